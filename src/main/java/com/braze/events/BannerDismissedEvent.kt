@@ -1,0 +1,6 @@
+package com.braze.events
+
+/**
+ * Carries only the placement id of the dismissed banner.
+ */
+data class BannerDismissedEvent(val placementId: String)

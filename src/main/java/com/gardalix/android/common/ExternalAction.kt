@@ -1,0 +1,9 @@
+package com.gardalix.android.common
+
+/**
+ * Names are parcelled, and sent lowercased as the open_attribution value.
+ */
+enum class ExternalAction {
+
+    SONG_STARTER,
+}

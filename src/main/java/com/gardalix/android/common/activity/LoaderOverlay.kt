@@ -1,0 +1,9 @@
+package com.gardalix.android.common.activity
+
+/**
+ * Contract for screens that can show and hide a loading overlay.
+ */
+interface LoaderOverlay {
+    fun showLoader()
+    fun hideLoader()
+}

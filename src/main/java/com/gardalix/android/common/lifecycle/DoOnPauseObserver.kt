@@ -1,0 +1,19 @@
+package com.gardalix.android.common.lifecycle
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * One-shot: after the first pause it detaches from the given lifecycle.
+ */
+class DoOnPauseObserver(
+    private val callback: () -> Unit,
+    private val lifecycle: Lifecycle
+) : DefaultLifecycleObserver {
+
+    override fun onPause(owner: LifecycleOwner) {
+        callback()
+        lifecycle.removeObserver(this)
+    }
+}

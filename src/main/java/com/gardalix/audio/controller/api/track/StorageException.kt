@@ -1,0 +1,9 @@
+package com.gardalix.audio.controller.api.track
+
+/**
+ * Being a data class, two instances with equal storageInfo compare equal.
+ */
+data class StorageException(
+    @PublishedApi
+    internal val storageInfo: StorageInfo,
+) : RuntimeException()

@@ -1,0 +1,6 @@
+package com.gardalix.audio.controller.voiceTransfer
+
+/**
+ * Unchecked, so callers need not declare it; it carries no message.
+ */
+class SampleTooLongException : RuntimeException()

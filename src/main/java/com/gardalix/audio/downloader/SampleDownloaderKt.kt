@@ -1,0 +1,21 @@
+@file:JvmName("SampleDownloaderKt")
+
+package com.gardalix.audio.downloader
+
+import com.gardalix.restutils.UnauthorizedFileService
+import com.gardalix.restutils.saveTo
+import com.gardalix.rx.Processed
+import io.reactivex.Flowable
+import java.io.File
+
+/**
+ * Emits the Processed states of saving the body of url into file.
+ */
+fun downloadFile(
+    unauthorizedUploadService: UnauthorizedFileService,
+    url: String,
+    file: File
+): Flowable<Processed<File>> {
+    return unauthorizedUploadService.downloadFile(url)
+        .saveTo(file)
+}

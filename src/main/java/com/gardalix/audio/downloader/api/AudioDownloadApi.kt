@@ -1,0 +1,24 @@
+package com.gardalix.audio.downloader.api
+
+import com.gardalix.audio.downloader.StreamType
+import io.reactivex.Single
+import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxSingle
+
+class AudioDownloadApi @Inject constructor(
+    private val audioService: AudioService
+) {
+    fun getStreamUri(sampleId: String, type: StreamType): Single<SampleUri> {
+        // Exhaustive when: a new StreamType will not compile until it is mapped here.
+        return when (type) {
+            StreamType.SAMPLE -> audioService.getSampleUrlM4a(sampleId)
+            StreamType.TRACK -> audioService.getTrackUrlM4a(sampleId)
+            StreamType.MIXDOWN,
+            StreamType.REVISIONS,
+            StreamType.SHARABLE_REVISION -> rxSingle { audioService.getRevisionUrlM4a(sampleId) }
+
+            StreamType.MIDI ->
+                audioService.getSampleUrlMid(sampleId)
+        }
+    }
+}

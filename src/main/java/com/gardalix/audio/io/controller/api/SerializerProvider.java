@@ -1,0 +1,26 @@
+package com.gardalix.audio.io.controller.api;
+
+import a31.EnumsKt;
+
+import java.lang.annotation.Annotation;
+
+import q11.Function0;
+
+import r11.Lambda;
+
+import w21.KSerializer;
+
+final class SerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+    public static final SerializerProvider INSTANCE = new SerializerProvider();
+
+    public SerializerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final KSerializer<Object> invoke() {
+        // The null entries mean no custom serial names and no per-constant annotations. Both
+        // arrays must stay as long as the enum's three constants.
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.audio.io.controller.api.AudioIoApi", AudioIoApi.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new AudioIoApiSerializableAnnotation()});
+    }
+}

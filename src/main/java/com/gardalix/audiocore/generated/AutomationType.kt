@@ -1,0 +1,13 @@
+/*
+ * Lists the kinds of automation that AutomationEntryMetadata can carry.
+ */
+package com.gardalix.audiocore.generated
+
+enum class AutomationType {
+    VOLUME,
+    PAN,
+    FXMIX,
+    FLOAT,
+    ENUM,
+    BOOL;
+}

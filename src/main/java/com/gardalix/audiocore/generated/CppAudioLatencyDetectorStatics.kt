@@ -1,0 +1,21 @@
+/*
+ * Creates a latency detector through create_native; a null result goes to Preconditions3.fail and
+ * is then returned as null.
+ */
+package com.gardalix.audiocore.generated
+
+import unnamed.Preconditions3
+
+public object CppAudioLatencyDetectorStatics {
+    public fun create(): AudioLatencyDetector? {
+        val __result__ = create_native()
+        if (__result__ != null) {
+            return __result__
+        } else {
+            Preconditions3.fail("audio_latency_detector.create returned null")
+            return null
+        }
+    }
+
+    private external fun create_native(): AudioLatencyDetector?
+}

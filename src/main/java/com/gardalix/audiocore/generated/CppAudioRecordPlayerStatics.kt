@@ -1,0 +1,15 @@
+package com.gardalix.audiocore.generated
+
+import unnamed.ThrowHelper2
+
+public object CppAudioRecordPlayerStatics {
+    public fun create(id: String, transport: Transport?): AudioRecordPlayer {
+        val _result = create_native(id, transport)
+        // A null from native code never escapes. The call below is the only other way out and
+        // cannot return.
+        if (_result != null) return _result
+        ThrowHelper2.throwIllegalState("audio_record_player.create returned null")
+    }
+
+    private external fun create_native(id: String, transport: Transport?): AudioRecordPlayer?
+}

@@ -1,0 +1,32 @@
+package com.gardalix.audiocore.generated
+
+import com.gardalix.efreeti.runtime.NativeObjectManager
+import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.ModeDispatcher
+
+/**
+ * Same handle rules as CppLooper. The handle must be nonzero, it is registered on construction,
+ * and the constructor is private.
+ */
+class CppMIDIInput private constructor(
+    @JvmField private val nativeRef: Long
+) : MIDIInput {
+
+    private val destroyed = AtomicBoolean(false)
+
+    init {
+        if (nativeRef == 0L) {
+            ModeDispatcher.throwRuntime("nativeRef is zero")
+        }
+        NativeObjectManager.register(this, nativeRef)
+    }
+    override fun disconnectAll() {
+        destroyed.get()
+        native_disconnectAll(nativeRef)
+    }
+    private external fun native_disconnectAll(`nativeRef`: Long)
+
+    companion object {
+        @JvmStatic external fun nativeDestroy(nativeRef: Long)
+    }
+}

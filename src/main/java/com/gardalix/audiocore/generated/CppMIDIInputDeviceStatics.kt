@@ -1,0 +1,19 @@
+package com.gardalix.audiocore.generated
+
+import unnamed.ThrowHelper2
+
+/**
+ * Maps a null from create_native to an error, so create always yields a device or throws.
+ */
+object CppMIDIInputDeviceStatics {
+    private external fun create_native(): MIDIInputDevice?
+    fun create(): MIDIInputDevice {
+        val declaredResult = create_native()
+        val result = if (declaredResult == null) {
+            ThrowHelper2.throwIllegalState("MIDI_input_device.create returned null")
+        } else {
+            declaredResult
+        }
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package com.gardalix.audiocore.generated
+
+import unnamed.ThrowHelper2
+
+@Suppress("unused", "RedundantVisibilityModifier")
+object CppMediaCodecStatics{
+
+
+    /**
+     * A null from create_native never reaches the caller. throwIllegalState must be typed Nothing
+     * for this function to compile.
+     */
+    public fun create(): MediaCodec {
+        val nativeRef = create_native()
+        if (nativeRef != null) {
+            return nativeRef
+        }
+        ThrowHelper2.throwIllegalState("media_codec.create returned null")
+    }
+
+    private external fun create_native(): MediaCodec?
+}

@@ -1,0 +1,17 @@
+/*
+ * Creates a Transport from an optional ClockSource through native code. A null result is reported
+ * via Preconditions.checkFailed and still returned if that call returns.
+ */
+package com.gardalix.audiocore.generated
+
+import unnamed.Preconditions
+
+object CppTransportStatics {
+    fun create(clockSource: ClockSource?): Transport? = create_native(clockSource).also {
+        if (it == null) {
+            Preconditions.checkFailed("transport.create returned null")
+        }
+    }
+
+    private external fun create_native(clockSource: ClockSource?): Transport?
+}

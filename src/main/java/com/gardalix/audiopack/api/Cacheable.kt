@@ -1,0 +1,6 @@
+package com.gardalix.audiopack.api
+
+interface Cacheable {
+
+    fun clearCache()
+}

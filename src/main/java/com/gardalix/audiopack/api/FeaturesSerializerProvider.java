@@ -1,0 +1,44 @@
+package com.gardalix.audiopack.api;
+
+import a31.l0_2;
+
+import java.lang.annotation.Annotation;
+
+import q11.a_2;
+
+import r11.o_2;
+
+import w21.d_2;
+
+final class FeaturesSerializerProvider extends o_2<d_2<Object>> implements a_2<d_2<Object>> {
+
+    public static final FeaturesSerializerProvider instance = new FeaturesSerializerProvider();
+
+    public FeaturesSerializerProvider() {
+        super(0);
+    }
+
+    /**
+     * Builds the Features serializer from values() in declaration order. Each array has one entry
+     * per constant, four in all, in the same order.
+     */
+    @Override
+    public final d_2<Object> invoke() {
+        return (d_2) l0_2.a(
+            "com.gardalix.audiopack.api.Features",
+            Features.values(),
+            new String[]{
+                null,
+                null,
+                null,
+                null},
+            new Annotation[][]{
+                null,
+                null,
+                null,
+                null},
+            new Annotation[]{
+                new FeaturesSerializableClassAnnotation()}
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package com.gardalix.audiopack.api
+
+data class PackExploreListItem(
+    val pack: AudioPack,
+    val collectionId: String?
+) : PackExploreItem()

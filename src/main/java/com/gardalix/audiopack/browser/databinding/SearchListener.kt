@@ -1,0 +1,6 @@
+package com.gardalix.audiopack.browser.databinding
+
+interface SearchListener {
+
+    fun onSearch(query: String)
+}

@@ -1,0 +1,18 @@
+package com.gardalix.auth
+
+import com.gardalix.common.utils.validator.TextValidator
+
+class EmailInPasswordValidator(
+    private var email: String? = null,
+    override val errorMessage: String
+) : TextValidator {
+
+    fun updateEmail(newEmail: String) {
+        email = newEmail
+    }
+
+    /**
+     * While email is null, every password is accepted.
+     */
+    override fun isValid(text: CharSequence): Boolean = !email.equals(text.toString(), true)
+}

@@ -1,0 +1,6 @@
+package com.gardalix.auth
+
+/**
+ * Every requested permission was present or at least not explicitly denied.
+ */
+object PermissionAuthorized : PermissionAuthorizedStatus()

@@ -1,0 +1,6 @@
+package com.gardalix.auth
+
+/**
+ * Single instance with no data; match it by identity or type.
+ */
+object ProfileRequestSuccess : ProfileRequestEvent()

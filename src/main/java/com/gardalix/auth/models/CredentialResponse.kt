@@ -1,0 +1,5 @@
+package com.gardalix.auth.models
+
+import android.os.Parcelable
+
+sealed class CredentialResponse : Parcelable

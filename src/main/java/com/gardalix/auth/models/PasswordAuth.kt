@@ -1,0 +1,11 @@
+package com.gardalix.auth.models
+
+data class PasswordAuth(
+    val login: String,
+    val password: String
+) : Auth() {
+    /**
+     * Fixed per subclass: a PasswordAuth always reports AuthProvider.Password.
+     */
+    override val provider: AuthProvider = AuthProvider.Password
+}

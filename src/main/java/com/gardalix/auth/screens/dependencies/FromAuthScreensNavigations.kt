@@ -1,0 +1,26 @@
+package com.gardalix.auth.screens.dependencies
+
+import com.gardalix.models.navigation.NavigationAction
+import com.gardalix.network.models.FirstTimeUXFlags
+
+/**
+ * Navigation targets that the host app supplies to the auth screens.
+ */
+interface FromAuthScreensNavigations {
+
+    fun onUpPressed(): NavigationAction
+
+    fun openStartScreen(): NavigationAction
+
+    /**
+     * The flags describe which profile details already exist, so the completion screen can skip
+     * them.
+     */
+    fun openCompleteProfile(
+        ftue: FirstTimeUXFlags?,
+        hasEmail: Boolean,
+        hasPhoneNumber: Boolean,
+        hasSkills: Boolean,
+        hasGenres: Boolean
+    ): NavigationAction
+}

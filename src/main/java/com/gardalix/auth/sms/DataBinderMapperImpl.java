@@ -1,0 +1,118 @@
+package com.gardalix.auth.sms;
+
+import strings.Messages;
+
+import listbinding.ListScreenBinding;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import smsbinding.ConnectWithPhoneBinding;
+import smsbinding.CountryItemBinding;
+
+import smslayouts.SmsLayoutLookup;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves binding classes for this module's three layouts. Unknown layout ids give null and
+ * unknown tags give 0.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    // Maps layout resource ids to the local case numbers used below.
+    public static final SparseIntArray layoutCodes = new SparseIntArray(3);
+
+    static {
+        // Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and 0
+        // means the layout is not handled here.
+        layoutCodes.put(2131623968, 1);
+        layoutCodes.put(2131623977, 2);
+        layoutCodes.put(2131624133, 3);
+    }
+
+    @Override
+    public final List<DataBinderMapper> collectDependencies() {
+        // Capacity 6 matches the number of mappers added below.
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.gardalix.common.databinding.DataBinderMapperImpl());
+        result.add(new com.gardalix.common.views.DataBinderMapperImpl());
+        result.add(new com.gardalix.loader.DataBinderMapperImpl());
+        result.add(new com.gardalix.pagination.databinding.DataBinderMapperImpl());
+        result.add(new com.gardalix.recyclerview.databinding.DataBinderMapperImpl());
+        return result;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+            int layoutId) {
+        int localizedLayoutId = layoutCodes.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            switch (localizedLayoutId) {
+                // Only the exact "layout/<name>_0" tag is accepted. A mismatched non-null tag
+                // throws.
+                case  1: {
+                    if ("layout/ac_connect_with_phone_0".equals(tag)) {
+                        return new ConnectWithPhoneBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(Messages.append(tag,
+                            "The tag for ac_connect_with_phone is invalid. Received: "));
+                }
+                case  2: {
+                    if ("layout/ac_select_country_0".equals(tag)) {
+                        // ListScreenBinding is built with 2 as its third argument for
+                        // ac_select_country.
+                        return new ListScreenBinding(bindingComponent, view, 2);
+                    }
+                    throw new IllegalArgumentException(Messages.append(tag,
+                            "The tag for ac_select_country is invalid. Received: "));
+                }
+                case  3: {
+                    if ("layout/item_country_0".equals(tag)) {
+                        return new CountryItemBinding(bindingComponent, view);
+                    }
+                    throw new IllegalArgumentException(Messages.append(tag,
+                            "The tag for item_country is invalid. Received: "));
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
+            View[] views, int layoutId) {
+        if (views.length == 0) {
+            return null;
+        }
+        int localizedLayoutId = layoutCodes.get(layoutId);
+        if (localizedLayoutId > 0) {
+            // Only views[0] is checked, and every path returns null.
+            final Object tag = views[0].getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        // The cast requires Integer values. A tag missing from the map gives 0.
+        final Integer tmpVal = (Integer) SmsLayoutLookup.keys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+}

@@ -1,0 +1,10 @@
+package com.gardalix.auth.sms.activities.verifycode
+
+import javax.inject.Scope
+
+/**
+ * Scope annotation; runtime retention keeps it visible through reflection.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class VerifyCodeScope

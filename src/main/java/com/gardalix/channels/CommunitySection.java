@@ -1,0 +1,250 @@
+package com.gardalix.channels;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import annotations.SerializableClass;
+
+import com.gardalix.community.models.Community;
+import com.gardalix.community.models.Community.CommunitySerializer;
+
+import helpers.ParcelHelper;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
+/**
+ * Section holding one required list, written both by the serialization plugin under the key "data"
+ * and as an Android Parcel; the two formats do not depend on each other.
+ */
+@SerializableClass(deserializable = true, serializable = true)
+public final class CommunitySection implements Parcelable {
+
+    public static final Companion Companion = new Companion();
+
+    public static final Parcelable.Creator<CommunitySection> CREATOR = new ParcelCreator();
+
+    /**
+     * Slot 0 matches the "data" element of the descriptor; writeSelf and deserialize both use
+     * index 0, so a new field needs a new slot in the same order.
+     */
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer(CommunitySerializer.INSTANCE)};
+    private final List<Community> data;
+
+    /**
+     * Used by the deserializer. Bit 0 of seen is set once "data" was read, and it must be set:
+     * seen = 0 fails with a missing-field error, while seen = 1 passes.
+     */
+    public CommunitySection(int seen, List data) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            throw null;
+        }
+        this.data = data;
+    }
+
+    public static final KSerializer[] getChildSerializers() {
+        return $childSerializers;
+    }
+
+    public static final void writeSelf(CommunitySection self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        output.p(serialDesc, 0, $childSerializers[0], self.data);
+    }
+
+    /**
+     * A null list is accepted, and the parcel format keeps it apart from an empty list.
+     */
+    public CommunitySection(ArrayList<Community> data) {
+        this.data = data;
+    }
+
+    public final List<Community> getData() {
+        return this.data;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // The layout must mirror createFromParcel: a 0 flag for a null list, otherwise flag 1, the
+        // size, then each element. For two communities this is 1, 2, then two parcelables.
+        if (parcel != null) {
+            List<Community> data = this.data;
+            if (data == null) {
+                parcel.writeInt(0);
+            } else {
+                // Writes the presence flag and the size, then hands back the elements to write
+                Iterator iterator = ParcelHelper.beginList(parcel, 1, data);
+                while (iterator.hasNext()) {
+                    // writeParcelable stores the class name with each element, which is why the
+                    // reader needs a class loader.
+                    parcel.writeParcelable((Parcelable) iterator.next(), flags);
+                }
+            }
+        } else {
+            Intrinsics.s("out");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CommunitySection)) {
+            return false;
+        }
+        // The comparison is null-safe, so two sections with null lists are equal; hashCode returns
+        // 0 in that case to stay consistent.
+        return Intrinsics.areEqual(this.data, ((CommunitySection) obj).data);
+    }
+
+    @Override
+    public int hashCode() {
+        List<Community> list = this.data;
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CommunitySection(data=" + this.data + ")";
+    }
+
+    public static final class ParcelCreator implements Parcelable.Creator<CommunitySection> {
+        @Override
+        public CommunitySection createFromParcel(Parcel parcel) {
+            if (parcel != null) {
+                ArrayList<Community> list = null;
+                // A 0 flag restores null. An empty list comes back as an empty list, not as null.
+                if (parcel.readInt() != 0) {
+                    int size = parcel.readInt();
+                    list = new ArrayList<>(size);
+                    for (int index = 0; index != size; index++) {
+                        // This class's loader resolves the class names that writeParcelable
+                        // stored.
+                        list.add(parcel.readParcelable(CommunitySection.class.getClassLoader()));
+                    }
+                }
+                return new CommunitySection(list);
+            }
+            Intrinsics.s("parcel");
+            throw null;
+        }
+
+        @Override
+        public CommunitySection[] newArray(int size) {
+            return new CommunitySection[size];
+        }
+    }
+
+    public static final class Serializer implements GeneratedSerializer<CommunitySection> {
+        public static final Serializer INSTANCE;
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            Serializer serializer = new Serializer();
+            INSTANCE = serializer;
+            // The element count of 1 must match the indices used in writeSelf and deserialize.
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gardalix.channels.CommunitySection", serializer, 1);
+            // false marks "data" as required. Renaming the key breaks reading payloads that use
+            // the old name.
+            serialDesc.addElement("data", false);
+            serialDesc.o(new Channel.Serializer.SerializableClassAnnotation());
+            descriptor = serialDesc;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public CommunitySection deserialize(Decoder decoder) {
+            if (decoder != null) {
+                PluginGeneratedSerialDescriptor serialDesc = descriptor;
+                CompositeDecoder input = decoder.b(serialDesc);
+                KSerializer[] childSerializers = CommunitySection.getChildSerializers();
+                input.x();
+                List list = null;
+                boolean reading = true;
+                int seen = 0;
+                while (reading) {
+                    int index = input.p(serialDesc);
+                    // -1 ends the structure. Any index other than 0 names no known element and
+                    // aborts the read with UnknownFieldException.
+                    if (index != -1) {
+                        if (index != 0) {
+                            throw new UnknownFieldException(index);
+                        }
+                        list = (List) input.u(serialDesc, 0, childSerializers[0], list);
+                        // Records that "data" was present, so the constructor's required-field
+                        // check passes.
+                        seen |= 1;
+                    } else {
+                        reading = false;
+                    }
+                }
+                input.c(serialDesc);
+                return new CommunitySection(seen, list);
+            }
+            Intrinsics.s("decoder");
+            throw null;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, CommunitySection communitySection) {
+            if (encoder == null) {
+                Intrinsics.s("encoder");
+                throw null;
+            } else if (communitySection != null) {
+                PluginGeneratedSerialDescriptor serialDesc = descriptor;
+                CompositeEncoder output = encoder.b(serialDesc);
+                CommunitySection.writeSelf(communitySection, output, serialDesc);
+                output.endStructure(serialDesc);
+            } else {
+                Intrinsics.s("value");
+                throw null;
+            }
+        }
+
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.g(CommunitySection.getChildSerializers()[0])};
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer<CommunitySection> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

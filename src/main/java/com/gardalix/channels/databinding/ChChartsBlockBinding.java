@@ -1,0 +1,75 @@
+package com.gardalix.channels.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gardalix.channels.ChannelChartsViewModel;
+import com.gardalix.channels.R;
+
+/**
+ * Base binding for the ch_charts_block layout. It holds the ChannelChartsViewModel and leaves
+ * setModel to the implementing class.
+ */
+public abstract class ChChartsBlockBinding extends ViewDataBinding {
+    @Bindable
+    protected ChannelChartsViewModel mModel;
+
+    protected ChChartsBlockBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ChChartsBlockBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component set on DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ChChartsBlockBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+
+        // Inflates ch_charts_block and returns its binding. When attachToRoot is false, root only
+        // supplies layout params.
+        return ViewDataBinding.<ChChartsBlockBinding>inflateInternal(inflater, R.layout.ch_charts_block, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ChChartsBlockBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ChChartsBlockBinding inflate(@NonNull LayoutInflater inflater
+            , @Nullable Object component) {
+        // With no parent the view is left unattached and gets no parent layout params.
+        return ViewDataBinding.<ChChartsBlockBinding>inflateInternal(inflater, R.layout.ch_charts_block, null, false, component);
+    }
+
+    public static ChChartsBlockBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ChChartsBlockBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view is expected to be the root of a ch_charts_block layout.
+        return (ChChartsBlockBinding) bind(component, view, R.layout.ch_charts_block);
+    }
+
+    public abstract void setModel(@Nullable ChannelChartsViewModel model);
+
+    @Nullable
+    public ChannelChartsViewModel getModel() {
+        return mModel;
+    }
+}

@@ -1,0 +1,11 @@
+package com.gardalix.chat.api
+
+/**
+ * States emitted by ChatRealTimeConnection.connect.
+ */
+enum class ConnectionStatus {
+    CONNECTING,
+    CONNECTED,
+    RECONNECTING,
+    DISCONNECTED,
+}

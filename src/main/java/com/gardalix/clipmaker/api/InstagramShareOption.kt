@@ -1,0 +1,6 @@
+package com.gardalix.clipmaker.api
+
+/**
+ * Carried by VideoSharingOption.Instagram to pick its destination.
+ */
+enum class InstagramShareOption { FEED, STORIES }

@@ -1,0 +1,3 @@
+package com.gardalix.collection.api
+
+private const val SEARCH_QUERY = "query"

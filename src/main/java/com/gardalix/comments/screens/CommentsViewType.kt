@@ -1,0 +1,6 @@
+package com.gardalix.comments.screens
+
+@Suppress("unused")
+private enum class CommentsViewType {
+    Comment, ViewMore
+}

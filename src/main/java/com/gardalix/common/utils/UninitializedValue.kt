@@ -1,0 +1,6 @@
+package com.gardalix.common.utils
+
+/**
+ * Marker for a value that has not been initialized yet.
+ */
+private object UninitializedValue

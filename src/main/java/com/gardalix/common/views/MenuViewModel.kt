@@ -1,0 +1,8 @@
+package com.gardalix.common.views
+
+interface MenuViewModel {
+
+    val menuList: List<Int>
+
+    val highlightItems: List<Int>
+}

@@ -1,0 +1,14 @@
+package com.gardalix.communities.viewmodels
+
+private const val KEY_REVOKE_ADMIN = 1
+private const val KEY_MAKE_ADMIN = 2
+private const val KEY_REMOVE_MEMBER = 3
+
+private const val KEY_SEND_MESSAGE = 4
+
+/**
+ * Adapter indices: members use 0 and invited use 1.
+ */
+private const val INVITED_ADAPTER = 1
+
+private const val MEMBERS_ADAPTER = 0

@@ -1,0 +1,5 @@
+package com.gardalix.createtab.block
+
+enum class CutAlignment {
+    BottomLeft, BottomRight, Right
+}

@@ -1,0 +1,6 @@
+package com.gardalix.custom.effects.objects
+
+/**
+ * Adds no members to EnumControllerData.
+ */
+interface DropdownData : EnumControllerData

@@ -1,0 +1,1 @@
+package com.gardalix.custom.effects.viewmodels

@@ -1,0 +1,43 @@
+package com.gardalix.db.appdb
+
+import com.squareup.sqldelight.db.SqlPreparedStatement
+
+internal class SongListByCreationDateQueryExecute : (SqlPreparedStatement) -> Unit {
+    private val query: SongQueriesImpl.SongListByCreationDateQuery
+    private val impl: SongQueriesImpl
+
+    internal constructor(query: SongQueriesImpl.SongListByCreationDateQuery, impl: SongQueriesImpl) {
+        this@SongListByCreationDateQueryExecute.query = query
+        this@SongListByCreationDateQueryExecute.impl = impl
+    }
+
+    /**
+     * authorType is encoded once and reused for placeholders 9 and 10. A null value skips the
+     * adapter and binds NULL.
+     */
+    override operator fun invoke(statement: SqlPreparedStatement) {
+        val authorType = query.authorType?.let {
+            impl.database.songsAdapter.authorTypeAdapter.encode(it)
+        }
+        // Each filter is bound to consecutive placeholders: two each, but three for authorId. Keep
+        // the copies in step when editing.
+        statement.bindString(1, query.userId)
+        statement.bindString(2, query.filter)
+        statement.bindString(3, query.filter)
+        // A nullable Boolean binds as 1L for true and 0L for false. Null stays null and binds SQL
+        // NULL.
+        statement.bindLong(4, query.isPublic?.let { if (it) 1L else 0L })
+        statement.bindLong(5, query.isPublic?.let { if (it) 1L else 0L })
+        statement.bindString(6, query.authorId)
+        statement.bindString(7, query.authorId)
+        statement.bindString(8, query.authorId)
+        statement.bindString(9, authorType)
+        statement.bindString(10, authorType)
+        statement.bindLong(11, query.onlyCollaborators)
+        statement.bindLong(12, query.isFork?.let { if (it) 1L else 0L})
+        statement.bindLong(13, query.isFork?.let { if (it) 1L else 0L})
+        // limit and offset always come last, as placeholders 14 and 15.
+        statement.bindLong(14, query.limit)
+        statement.bindLong(15, query.offset)
+    }
+}

@@ -1,0 +1,6 @@
+@file:JvmName("FeaturedTracksModuleKt")
+
+package com.gardalix.featured.tracks
+
+const val SPOTLIGHT = "spotlight"
+const val TITLE = "title"

@@ -1,0 +1,38 @@
+package com.gardalix.feed.suggestion;
+
+import com.gardalix.analytics.Tracker;
+import com.gardalix.settings.SettingsHolder;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PeopleToFollowTracker_Factory implements Factory<PeopleToFollowTracker> {
+  private final Provider<Tracker> trackerProvider;
+
+  private final Provider<SettingsHolder> settingsHolderProvider;
+
+  public PeopleToFollowTracker_Factory(Provider<Tracker> trackerProvider,
+      Provider<SettingsHolder> settingsHolderProvider) {
+    this.trackerProvider = trackerProvider;
+    this.settingsHolderProvider = settingsHolderProvider;
+  }
+
+  @Override
+  public PeopleToFollowTracker get() {
+    // A new tracker is built on every get(); nothing here caches it.
+    return newInstance(trackerProvider.get(), settingsHolderProvider.get());
+  }
+
+  public static PeopleToFollowTracker_Factory create(Provider<Tracker> trackerProvider,
+      Provider<SettingsHolder> settingsHolderProvider) {
+    return new PeopleToFollowTracker_Factory(trackerProvider, settingsHolderProvider);
+  }
+
+  /**
+   * Builds the tracker from already resolved dependencies, skipping the providers.
+   */
+  public static PeopleToFollowTracker newInstance(Tracker tracker, SettingsHolder settingsHolder) {
+    return new PeopleToFollowTracker(tracker, settingsHolder);
+  }
+}

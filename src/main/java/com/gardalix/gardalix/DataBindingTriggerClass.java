@@ -1,0 +1,7 @@
+package com.gardalix.gardalix;
+
+/**
+ * Trigger data binding processing.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,44 @@
+package com.gardalix.gardalix;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+/**
+ * Unlike the DataModule factories, this one calls an instance method, so it keeps the
+ * ShareCacheModule passed in and reuses it for every get().
+ */
+public final class ShareCacheModule_ProvideShareAudioCacheFactory implements Factory<File> {
+  private final ShareCacheModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ShareCacheModule_ProvideShareAudioCacheFactory(ShareCacheModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public File get() {
+    return provideShareAudioCache(module, contextProvider.get());
+  }
+
+  public static ShareCacheModule_ProvideShareAudioCacheFactory create(ShareCacheModule module,
+      Provider<Context> contextProvider) {
+    return new ShareCacheModule_ProvideShareAudioCacheFactory(module, contextProvider);
+  }
+
+  /**
+   * The static form takes the module explicitly; a null File from it throws NullPointerException.
+   */
+  public static File provideShareAudioCache(ShareCacheModule instance, Context context) {
+    return Preconditions.checkNotNull(instance.provideShareAudioCache(context),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,11 @@
+package com.gardalix.gardalix.core.intentfilters
+
+/**
+ * Query parameter naming the search tab, e.g. ?filter=users.
+ */
+private const val FILTER_PARAM = "filter"
+
+/**
+ * Query parameter that carries the search text.
+ */
+private const val SEARCH_QUERY = "q"

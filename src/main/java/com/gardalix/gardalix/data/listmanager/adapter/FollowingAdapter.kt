@@ -1,0 +1,20 @@
+package com.gardalix.gardalix.data.listmanager.adapter
+
+import com.gardalix.gardalix.data.listmanager.delegates.UsersAdapterDelegate
+import com.gardalix.gardalix.data.listmanager.managers.FollowingListManager
+import com.gardalix.network.models.User
+import com.gardalix.pagination.PaginationRecyclerAdapter
+import com.gardalix.pagination.cache.MemoryListCache
+import com.gardalix.socialactions.api.UserService
+
+/**
+ * Each adapter gets its own MemoryListCache, so loaded following pages live only as long as this
+ * adapter.
+ */
+class FollowingAdapter(userId: String, userService: UserService) : PaginationRecyclerAdapter<User, UsersAdapterDelegate.ViewHolder>() {
+    init {
+        initAdapter(
+            UsersAdapterDelegate().applyDefaultClickListener(),
+            FollowingListManager(userId, userService, MemoryListCache()))
+    }
+}

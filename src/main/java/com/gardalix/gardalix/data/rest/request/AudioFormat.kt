@@ -1,0 +1,7 @@
+package com.gardalix.gardalix.data.rest.request
+
+/**
+ * SOURCE retention keeps this marker out of compiled classes.
+ */
+@Retention(AnnotationRetention.SOURCE)
+annotation class AudioFormat

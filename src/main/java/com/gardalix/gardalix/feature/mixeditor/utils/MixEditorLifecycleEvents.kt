@@ -1,0 +1,6 @@
+package com.gardalix.gardalix.feature.mixeditor.utils
+
+interface MixEditorLifecycleEvents {
+    fun doOnStart()
+    fun doOnStop()
+}

@@ -1,0 +1,6 @@
+package com.gardalix.gardalix.feature.mixeditor.viewmodel
+
+interface RecordViewModel {
+
+    fun showRecorder(): Boolean
+}

@@ -1,0 +1,37 @@
+package com.gardalix.gardalix.feature.mixeditor.viewmodel
+
+import com.gardalix.units.Seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.shareIn
+
+/**
+ * Ticks stop when the last subscriber leaves, and restart with a fresh initial delay when the next
+ * one arrives.
+ */
+fun shareableTimer(
+    scope: CoroutineScope,
+    interval: Long
+): SharedFlow<Seconds> {
+    return flow {
+        val provider = SystemCurrentTimeProvider()
+
+        // The first value is emitted one interval after collection starts, not immediately.
+        delay(interval)
+
+        while (true) {
+            emit(provider.now())
+            delay(interval)
+        }
+    }
+        .flowOn(Dispatchers.IO)
+        .shareIn(
+            scope,
+            SharingStarted.WhileSubscribed()
+        )
+}

@@ -1,0 +1,93 @@
+package com.gardalix.gardalix.feature.mixeditor.viewmodel
+
+import com.gardalix.gardalix.utils.debug.DebugUtils
+import timber.log.Timber
+
+// Copies the given stack, keeping only its last [limit] states when limit is positive.
+class UndoStack<T>(stack: UndoStack<T>? = null, limit: Int = -1) {
+
+    val stateList = if (stack != null) ArrayList(
+        if (limit > 0) stack.stateList.takeLast(limit) else stack.stateList)
+    else ArrayList()
+
+    /**
+     * Clamped so a copy never points past its own list.
+     */
+    var statePointer = if (stack == null) -1 else stack.statePointer.coerceAtMost(stateList.lastIndex)
+    var blockedLevel = if (stack == null) -1 else stack.blockedLevel.coerceAtMost(stateList.lastIndex)
+
+    private val MAX_UNDO_SIZE = 21
+
+    /**
+     * Entries at or beyond size are stale redo states, ignored until overwritten.
+     */
+    var size = if (stack == null) 0 else stack.size.coerceAtMost(stateList.size)
+
+    var redoLocked = stack != null && stack.redoLocked
+
+    fun push(item: T) {
+        redoLocked = false
+        statePointer += 1
+        // After an undo, pushing overwrites the next slot and drops later redo states. With size 5
+        // and pointer 2, the push writes index 3 and size becomes 4.
+        if (statePointer < size) {
+            stateList[statePointer] = item
+            size = statePointer + 1
+        }
+        else if (statePointer == size) {
+            stateList.add(statePointer, item)
+            size += 1
+        }
+        // Past 21 states the oldest is dropped and the pointer shifts down to match.
+        if (size > MAX_UNDO_SIZE) {
+            stateList.removeAt(0)
+            statePointer -= 1
+            size -= 1
+        }
+    }
+
+    fun peek(): T {
+        Timber.d("Peek:: $statePointer")
+        if (statePointer < 0) {
+            // Recover by pointing at the latest state and report the inconsistency
+            statePointer = stateList.lastIndex
+            DebugUtils.debugThrow(IndexOutOfBoundsException("State pointer is $statePointer on peek operation. StateList size is ${stateList.size}"))
+        }
+        return stateList[statePointer]
+    }
+
+    /**
+     * No bounds check here; isNotEmpty() is what guards undo.
+     */
+    fun undo() {
+        statePointer -= 1
+        Timber.d("Peek:: Undo $statePointer")
+    }
+
+    fun redo() {
+        statePointer += 1
+    }
+
+    fun lock() {
+        blockedLevel = statePointer
+        redoLocked = true
+    }
+
+    fun unlock() {
+        blockedLevel = -1
+        redoLocked = false
+    }
+
+    /**
+     * Index 0 is the base state and can't be undone, nor can anything at or below the locked
+     * level.
+     */
+    fun isNotEmpty(): Boolean {
+        return statePointer > 0 && statePointer > blockedLevel
+    }
+
+    fun isNotFull(): Boolean {
+        return statePointer < size - 1 && !redoLocked
+    }
+
+}

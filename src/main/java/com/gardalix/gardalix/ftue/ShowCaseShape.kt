@@ -1,0 +1,9 @@
+package com.gardalix.gardalix.ftue
+
+import androidx.annotation.Keep
+
+@Keep
+enum class ShowCaseShape {
+    CIRCLE,
+    ROUND_SQUARE
+}

@@ -1,0 +1,109 @@
+package com.gardalix.gardalix.ftue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.gardalix.gardalix.ftue.FtueCardsViewModel;
+import com.gardalix.gardalix.ftue.R;
+
+/**
+ * Exposes the views of v_ftue_creator_connect_card that have ids, including the ftueClose image. A
+ * subclass implements the setters and applies the values.
+ */
+public abstract class VFtueCreatorConnectCardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View cardBg;
+    @NonNull
+    public final ImageView cardImage;
+    @NonNull
+    public final ImageView ftueClose;
+    @NonNull
+    public final AppCompatButton ftueCta;
+    @NonNull
+    public final TextView ftueText;
+
+    /**
+     * Holds the last value given to setModel, which stays null until it is set. The getter returns
+     * it without rebinding.
+     */
+    @Bindable
+    protected FtueCardsViewModel mModel;
+
+    /**
+     * This can stay null, and it is read through the getter exactly as it was stored.
+     */
+    @Bindable
+    protected Boolean mVisible;
+
+    protected VFtueCreatorConnectCardBinding(Object _bindingComponent, View _root, int _localFieldCount, View cardBg, ImageView cardImage, ImageView ftueClose, AppCompatButton ftueCta, TextView ftueText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.cardBg = cardBg;
+        this.cardImage = cardImage;
+        this.ftueClose = ftueClose;
+        this.ftueCta = ftueCta;
+        this.ftueText = ftueText;
+    }
+
+    public abstract void setModel(@Nullable FtueCardsViewModel Model);
+
+    @Nullable
+    public FtueCardsViewModel getModel() {
+        return mModel;
+    }
+
+    public abstract void setVisible(@Nullable Boolean Visible);
+
+    @Nullable
+    public Boolean getVisible() {
+        return mVisible;
+    }
+
+    /**
+     * Uses the default binding component. When attachToRoot is true, the inflated view is added to
+     * root.
+     */
+    @NonNull
+    public static VFtueCreatorConnectCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static VFtueCreatorConnectCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<VFtueCreatorConnectCardBinding>inflateInternal(inflater, R.layout.v_ftue_creator_connect_card, root, attachToRoot, (component));
+    }
+
+    @NonNull
+    public static VFtueCreatorConnectCardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Inflates with no parent, so layout params from a parent are not applied.
+     */
+    @NonNull
+    @Deprecated
+    public static VFtueCreatorConnectCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<VFtueCreatorConnectCardBinding>inflateInternal(inflater, R.layout.v_ftue_creator_connect_card, null, false, (component));
+    }
+
+    /**
+     * The view has to be the root of v_ftue_creator_connect_card for the cast to hold.
+     */
+    public static VFtueCreatorConnectCardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static VFtueCreatorConnectCardBinding bind(@NonNull View view, @Nullable Object component) {
+        return ((VFtueCreatorConnectCardBinding)bind((component), view, R.layout.v_ftue_creator_connect_card));
+    }
+}

@@ -1,0 +1,8 @@
+package com.gardalix.gardalix.media.medianotifications;
+
+public enum PlaybackState {
+    NONE,
+    PLAY,
+    PAUSE,
+    STOP
+}

@@ -1,0 +1,19 @@
+package com.gardalix.gardalix.posts.adapters
+
+import com.gardalix.gardalix.posts.features.PostViewModel
+import com.gardalix.media.player.playlist.PaginatedPlaylist
+import com.gardalix.post.objects.Post
+
+class ExclusivePostToViewModel(
+    private val factory: PostListManagerFactory,
+    private val playlistProvider: () -> PaginatedPlaylist
+) : (Post) -> PostViewModel {
+    override fun invoke(post: Post): PostViewModel {
+        return with(factory) {
+            // Only playlist is passed. The provider is called again for each post.
+            post.toViewModel(
+                playlist = playlistProvider(),
+            )
+        }
+    }
+}

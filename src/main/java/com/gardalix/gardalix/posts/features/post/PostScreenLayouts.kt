@@ -1,0 +1,8 @@
+package com.gardalix.gardalix.posts.features.post
+
+import androidx.annotation.LayoutRes
+
+interface PostScreenLayouts {
+    @get:LayoutRes
+    val commentLayoutId: Int
+}

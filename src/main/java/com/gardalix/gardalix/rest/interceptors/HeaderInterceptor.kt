@@ -1,0 +1,1 @@
+package com.gardalix.gardalix.rest.interceptors

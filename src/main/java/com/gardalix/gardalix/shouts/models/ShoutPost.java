@@ -1,0 +1,42 @@
+package com.gardalix.gardalix.shouts.models;
+
+import hw0.n_2;
+
+import annotations.Model;
+
+import models.Identifiable;
+
+@Model
+public final class ShoutPost implements Identifiable {
+
+    private String id;
+
+    @Override
+    public final String getId() {
+        return id;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash depends only on id, matching equals; a post whose id is null throws
+        // NullPointerException here.
+        return id.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ShoutPost)) return false;
+
+        ShoutPost that = (ShoutPost) obj;
+
+        if (!n_2.c(this.id, that.id)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return util.StringConcat.concat("ShoutPost(id=", this.id, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package com.gardalix.gardalix.ui.notifications
+
+interface NotificationTracker {
+    fun trackOpenContent()
+    fun trackScrollingEvent()
+    fun trackOpenUser()
+}

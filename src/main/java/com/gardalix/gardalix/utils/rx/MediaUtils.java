@@ -1,0 +1,51 @@
+package com.gardalix.gardalix.utils.rx;
+
+import com.gardalix.audio.pipeline.AudioPipe;
+import com.gardalix.gardalix.media.util.AndroidMp4Builder;
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.FileDataSourceImpl;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.tracks.AACTrackImpl;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.channels.WritableByteChannel;
+
+/**
+ * Media related utils
+ */
+public final class MediaUtils {
+
+    private MediaUtils() {
+        throw new IllegalStateException("No instances");
+    }
+
+    /**
+     * Wraps a raw AAC file into an M4A container. info is optional; when it is null, no encoder
+     * delay or remainder metadata is written.
+     */
+    public static void wrapAacToM4a(
+        String aacSource,
+        String m4aTarget,
+        AudioPipe.ProcessInfo info
+    ) throws IOException {
+        Movie movie = new Movie();
+        // "und" is the undetermined-language code for the track.
+        AACTrackImpl aacTrack = new AACTrackImpl(new FileDataSourceImpl(aacSource), "und");
+        movie.addTrack(aacTrack);
+        final AndroidMp4Builder builder =
+            new AndroidMp4Builder();
+        if (info != null) {
+            builder.setEncoderDelayInfo(info.getDelay(), info.getRemainder(), info.getLength());
+        }
+        Container out = builder.build(movie);
+        // The container is fully built before the target file is opened, so a failed build does
+        // not create the target file.
+        FileOutputStream fos = new FileOutputStream(m4aTarget);
+        WritableByteChannel fc = fos.getChannel();
+        out.writeContainer(fc);
+        fos.close();
+        aacTrack.close();
+    }
+
+}

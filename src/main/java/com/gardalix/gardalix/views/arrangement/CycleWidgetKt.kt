@@ -1,0 +1,10 @@
+@file:JvmName("CycleWidgetKt")
+
+package com.gardalix.gardalix.views.arrangement
+
+import com.gardalix.units.Dip
+
+/**
+ * Converted to pixels with the display density.
+ */
+val TAP_MAX_DISTANCE = Dip(10f)

@@ -1,0 +1,41 @@
+package com.gardalix.latency.api;
+
+import e11.Lazy;
+import e11.LazyKt;
+import e11.LazyThreadSafetyMode;
+
+import l11.EnumEntries;
+import l11.EnumEntriesKt;
+
+import w21.KSerializer;
+
+@cd.SerializableClass(serializable = true)
+public enum DeviceRouting {
+    Speaker,
+    Headphones,
+    Headset,
+    Bluetooth,
+    Usb,
+    UsbOut,
+    BluetoothOut;
+
+    public static final Companion Companion = new Companion();
+
+    private static final EnumEntries<DeviceRouting> $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    /**
+     * Built on the first serializer() call and then reused. The provider keeps one array slot per
+     * constant, so adding or removing a constant means updating it.
+     */
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DeviceRoutingSerializerProvider.INSTANCE);
+
+    public static final class Companion {
+        public final KSerializer<DeviceRouting> serializer() {
+            return (KSerializer) DeviceRouting.getCachedSerializer().getValue();
+        }
+    }
+
+    public static final Lazy getCachedSerializer() {
+        return cachedSerializerDelegate;
+    }
+}

@@ -1,0 +1,56 @@
+package com.gardalix.loop.api.manager.models;
+
+import annotations.JsonModel;
+
+import helpers.Outlined;
+
+import java.io.Serializable;
+
+import runtime.Checks;
+
+/**
+ * One sample of a sampler kit. Fields are filled only by deserialization, as no constructor or
+ * setter assigns them.
+ */
+@JsonModel
+public final class Sample implements Serializable {
+   private String file;
+   private String id;
+
+   @Override
+   public final String toString() {
+      return Outlined.concat("Sample(id=", this.id, ", file=", this.file, ")");
+   }
+
+   public final String getFile() {
+      return this.file;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if(this == o) {
+         return true;
+      } else if(!(o instanceof Sample)) {
+         return false;
+      } else {
+         Sample sample = (Sample)o;
+         // Equality covers both id and file, and hashCode below folds the same two fields.
+         if(Checks.areEqual(this.id, sample.id) && Checks.areEqual(this.file, sample.file)) {
+            return true;
+         } else {
+            return false;
+         }
+      }
+   }
+
+   public final String getId() {
+      return this.id;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.id.hashCode() * 31;
+      String file = this.file;
+      return result + (file == null ? 0 : file.hashCode());
+   }
+}

@@ -1,0 +1,8 @@
+package com.gardalix.mastering
+
+interface OnExportListener {
+    /**
+     * preset and sampleRate may be null. Implementations decide the fallbacks.
+     */
+    fun onDone(preset: MasteringType?, sampleRate: Int?)
+}

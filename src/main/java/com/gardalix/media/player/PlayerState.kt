@@ -1,0 +1,6 @@
+package com.gardalix.media.player
+
+/**
+ * Marker interface; each concrete state extends it with the actions it allows.
+ */
+interface PlayerState

@@ -1,0 +1,19 @@
+package com.gardalix.media.player.impl
+
+import com.gardalix.listmanager.ListManager
+import com.gardalix.listmanager.impl.empty
+import com.gardalix.media.player.playlist.MediaItemProvider
+import com.gardalix.media.player.playlist.PaginatedPlaylist
+import com.gardalix.models.PlaylistSource
+
+/**
+ * Playlist that keeps the given id and source but never has items: its list manager is always
+ * empty.
+ */
+internal class EmptyPaginatedPlaylist(
+    override val id: String,
+    override val source: PlaylistSource
+) : PaginatedPlaylist {
+
+    override val itemsListManager = ListManager.empty<MediaItemProvider>()
+}

@@ -1,0 +1,8 @@
+package com.gardalix.midiroll.view.gesture
+
+import com.gardalix.units.Dip
+
+/**
+ * This is the most the finger may travel between down and up and still count as a tap.
+ */
+internal val TAP_TOLERANCE = Dip(5f)

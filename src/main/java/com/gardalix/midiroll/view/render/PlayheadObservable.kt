@@ -1,0 +1,8 @@
+package com.gardalix.midiroll.view.render
+
+/**
+ * onChange is a single replaceable callback. Assigning it replaces the previous listener.
+ */
+internal interface PlayheadObservable {
+    var onChange: (Float) -> Unit
+}

@@ -1,0 +1,22 @@
+package com.gardalix.mixeditor.api;
+
+import tb.a_2;
+
+@a_2
+public enum MidiLayoutState {
+    /**
+     * Explicit values keep getValue stable even if the constants are reordered or more are
+     * inserted.
+     */
+    Keyboard(0), Pads(1);
+
+    private final int value;
+
+    private MidiLayoutState(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,52 @@
+package com.gardalix.mixeditor.library.sounds.mysounds.collections;
+
+import cd.SerializableClass;
+
+import e11.Lazy;
+import e11.LazyKt;
+import e11.LazyThreadSafetyMode;
+
+import l11.EnumEntries;
+import l11.EnumEntriesKt;
+
+import ly0.EnumValueName;
+
+import w21.KSerializer;
+
+@SerializableClass(serializable = true)
+public enum CollectionEntity {
+    /**
+     * Serialized as "loops" and "packs". These names are repeated in
+     * CollectionEntitySerializerInitializer and must change in both places.
+     */
+    @EnumValueName("loops")
+    Loops,
+    @EnumValueName("packs")
+    Packs;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion;
+    /**
+     * Built once on first use. PUBLICATION lets concurrent first calls each run the initializer,
+     * but every caller gets the first published serializer.
+     */
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate;
+
+    static {
+        Companion = new Companion();
+        cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CollectionEntitySerializerInitializer.INSTANCE);
+    }
+
+    private CollectionEntity() {
+    }
+
+    public static final Lazy getCachedSerializerDelegate() {
+        return cachedSerializerDelegate;
+    }
+
+    public static final class Companion {
+        public final KSerializer<CollectionEntity> serializer() {
+            return (KSerializer) getCachedSerializerDelegate().getValue();
+        }
+    }
+}

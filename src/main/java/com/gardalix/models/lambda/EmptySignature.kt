@@ -1,0 +1,8 @@
+package com.gardalix.models.lambda
+
+/**
+ * Callback with a single method that takes no arguments; the work happens in call.
+ */
+interface EmptySignature {
+    fun call()
+}

@@ -1,0 +1,8 @@
+package com.gardalix.navigation
+
+interface OnSelectedListener {
+    /**
+     * Called when this component becomes the selected one.
+     */
+    fun onSelected()
+}

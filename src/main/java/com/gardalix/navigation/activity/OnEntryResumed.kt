@@ -1,0 +1,16 @@
+package com.gardalix.navigation.activity
+
+import javax.inject.Qualifier
+
+/**
+ * Usage:
+ * class SomeModule {
+ *      @Provides @IntoSet @OnEntryResumed
+ *      fun setupAction(): (Activity) -> Unit = {
+ *          // your action
+ *      }
+ * }
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class OnEntryResumed

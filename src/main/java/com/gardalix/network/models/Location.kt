@@ -1,0 +1,28 @@
+package com.gardalix.network.models
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+import java.util.Locale
+import kotlin.jvm.JvmStatic
+
+/**
+ * Zero-pads to three digits, e.g. 4 becomes "004".
+ */
+private const val COUNTRY_CODE_FORMAT = "%03d"
+
+@Parcelize
+data class Location(val country: String? = null, val city: String? = null) : Parcelable {
+
+    companion object {
+        @JvmStatic
+        fun create(country: Int) = Location(String.format(Locale.ROOT, COUNTRY_CODE_FORMAT, country))
+
+        @JvmStatic
+        fun createOrNull(country: Int): Location? =
+            if (country == -1) {
+                Location()
+            } else {
+                create(country)
+            }
+    }
+}

@@ -1,0 +1,13 @@
+package com.gardalix.network.models
+
+/**
+ * Only objects with an id and type User convert; a missing name gives an empty nickname.
+ */
+fun NotificationObject.toUser(): User? =
+        if (id != null && type == NotificationObject.Type.User)
+            User(
+                id = id,
+                nickname = name ?: "",
+                realName = name,
+                picture = picture ?: Picture.EMPTY)
+        else null

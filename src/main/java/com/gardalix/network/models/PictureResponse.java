@@ -1,0 +1,191 @@
+package com.gardalix.network.models;
+
+import annotations.SerializableClass;
+
+import joins.StringJoins;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * Picture id and url. Instances come only from the serializer constructor, and the descriptor
+ * reports them as deserializable only.
+ */
+@SerializableClass(deserializable = true)
+public final class PictureResponse {
+    public static final SerializerProvider Companion = new SerializerProvider();
+
+    private final String id;
+    private final String url;
+
+    // Used by the serializer; each bit of seen marks a decoded field.
+    public PictureResponse(int seen, String id2, String url2) {
+        // Mask 3 needs both keys. seen 1 (id only) or seen 2 (url only) throws. The url value may
+        // still be null once its key is present.
+        if (3 != (seen & 3)) {
+            // throwMissingFieldException always throws. The throw null only ends the branch so
+            // both final fields stay definitely assigned.
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            throw null;
+        } else {
+            this.id = id2;
+            this.url = url2;
+        }
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public final String toString() {
+        return StringJoins.concat("PictureResponse(id=", this.id, ", url=", this.url, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PictureResponse)) {
+            return false;
+        }
+        PictureResponse other = (PictureResponse) obj;
+        if (!Intrinsics.c(this.id, other.id)) {
+            return false;
+        }
+        if (!Intrinsics.c(this.url, other.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The id hash times 31, plus the url hash, with a null url adding 0. Example: id "a" (hash
+        // 97) with a null url gives 3007.
+        int result = this.id.hashCode() * 31;
+        String url = this.url;
+        return result + (url == null ? 0 : url.hashCode());
+    }
+
+    public static final class Serializer implements GeneratedSerializer<PictureResponse> {
+        public static final Serializer INSTANCE = new Serializer();
+        public static final PluginGeneratedSerialDescriptor descriptor;
+
+        static {
+            // The indices are id 0 (bit 1) and url 1 (bit 2). deserialize, write and
+            // childSerializers all follow this order.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
+                    new PluginGeneratedSerialDescriptor("com.gardalix.network.models.PictureResponse", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            // Mask 2 forces the second argument to false, leaving deserializable true and
+            // serializable false.
+            pluginGeneratedSerialDescriptor.o(new SerializableAnnotation(true, false, 2));
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final Object deserialize(Decoder decoder) {
+            if (decoder == null) {
+                Intrinsics.s("decoder");
+                throw null;
+            }
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder input = decoder.b(descriptor2);
+            input.x();
+            String url = null;
+            String id = null;
+            boolean reading = true;
+            int seen = 0;
+            // Keys may arrive in any order. Index -1 ends the loop, and any index above 1 throws
+            // UnknownFieldException. Missing keys are rejected by the constructor through the seen
+            // bits.
+            while (reading) {
+                int index = input.p(descriptor2);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    id = input.l(descriptor2, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    url = (String) input.u(descriptor2, 1, StringSerializer.INSTANCE, url);
+                    seen |= 2;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+            input.c(descriptor2);
+            return new PictureResponse(seen, id, url);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public final void serialize(Encoder encoder, Object obj) {
+            // A null value is never encoded. An exception from write skips endStructure.
+            PictureResponse pictureResponse = (PictureResponse) obj;
+            if (encoder == null) {
+                Intrinsics.s("encoder");
+                throw null;
+            } else if (pictureResponse != null) {
+                PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+                CompositeEncoder output = encoder.b(descriptor2);
+                PictureResponse.write(pictureResponse, output, descriptor2);
+                output.endStructure(descriptor2);
+            } else {
+                Intrinsics.s("value");
+                throw null;
+            }
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // One entry per element in index order: id, then url with its serializer wrapped by
+            // BuiltinSerializersKt.g.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.g(stringSerializer)};
+        }
+    }
+
+    public static final class SerializerProvider {
+        public final KSerializer<PictureResponse> serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+
+    public static final void write(PictureResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        // output must be an AbstractEncoder, or the cast throws ClassCastException. id goes out as
+        // a string element. url goes out through StringSerializer and may be null.
+        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
+        abstractEncoder.encodeStringElement(serialDesc, 0, self.id);
+        abstractEncoder.p(serialDesc, 1, StringSerializer.INSTANCE, self.url);
+    }
+}

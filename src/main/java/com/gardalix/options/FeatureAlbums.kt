@@ -1,0 +1,6 @@
+package com.gardalix.options
+
+/**
+ * Albums stay inactive unless fetched options switch them on.
+ */
+data class FeatureAlbums(val isActive: Boolean = false)

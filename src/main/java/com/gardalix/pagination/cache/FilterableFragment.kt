@@ -1,0 +1,5 @@
+package com.gardalix.pagination.cache
+
+interface FilterableFragment : Filterable {
+    val isAdded: Boolean
+}

@@ -1,0 +1,10 @@
+package com.gardalix.payments.membership.resubscribe.screen
+
+import kotlinx.serialization.Serializable
+import unnamed.PageKey
+
+/**
+ * Stateless key with no arguments, so every navigation to this page is equal.
+ */
+@Serializable
+data object ResumeMembershipKey : PageKey

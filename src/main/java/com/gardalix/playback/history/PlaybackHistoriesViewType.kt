@@ -1,0 +1,8 @@
+package com.gardalix.playback.history
+
+/**
+ * Ordinals serve as adapter view-type ids in the adapter delegate.
+ */
+internal enum class PlaybackHistoriesViewType {
+    Track, Separator
+}

@@ -1,0 +1,26 @@
+package com.gardalix.projects.api;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+final class ProjectFilter$CachedSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+
+    public static final ProjectFilter$CachedSerializerInitializer INSTANCE = new ProjectFilter$CachedSerializerInitializer();
+
+    @Override
+    public final KSerializer<Object> invoke() {
+        // One null name and one null annotation array per constant, in declaration order. A null
+        // name keeps the constant's own name on the wire. The serial name is the fixed string, so
+        // renaming the enum does not change it.
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectFilter", ProjectFilter.values(), new String[]{(String)null, (String)null, (String)null, (String)null}, new Annotation[][] {(Annotation[])null, (Annotation[])null, (Annotation[])null, (Annotation[])null}, new Annotation[]{ (Annotation)(new ProjectFilter$Companion$SerializableAnnotation())});
+    }
+
+    public ProjectFilter$CachedSerializerInitializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.gardalix.projects.api;
+
+import java.lang.annotation.Annotation;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
+final class ProjectOrder$CachedSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+
+    public static final ProjectOrder$CachedSerializerInitializer INSTANCE = new ProjectOrder$CachedSerializerInitializer();
+
+    @Override
+    public final KSerializer<Object> invoke() {
+        // One null name and one null annotation array per constant, in declaration order. A null
+        // name keeps the constant's own name on the wire. The serial name is this fixed string,
+        // not the runtime class name.
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectOrder", ProjectOrder.values(), new String[]{(String)null, (String)null, (String)null}, new Annotation[][] {(Annotation[])null, (Annotation[])null, (Annotation[])null}, new Annotation[]{(Annotation)(new ProjectOrder$Companion$SerializableAnnotation())});
+    }
+
+    public ProjectOrder$CachedSerializerInitializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,28 @@
+package com.gardalix.rx
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.MainCoroutineDispatcher
+import kotlinx.coroutines.test.TestDispatcher
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlin.coroutines.CoroutineContext
+
+class TestDispatchers(
+    val Test: TestDispatcher = UnconfinedTestDispatcher(),
+) : CoroutineDispatchers {
+    /**
+     * Every dispatcher, including Main below, routes to Test, so advancing or draining the test
+     * scheduler also runs IO, Default and Main work.
+     */
+    override val Unconfined: CoroutineDispatcher get() = Test
+    override val Default: CoroutineDispatcher get() = Test
+    override val IO: CoroutineDispatcher get() = Test
+    override val Main: MainCoroutineDispatcher = object : MainCoroutineDispatcher() {
+        override fun dispatch(context: CoroutineContext, block: Runnable) {
+            Test.dispatch(context, block)
+        }
+
+        // Returning this keeps Main.immediate on Test as well.
+        override val immediate: MainCoroutineDispatcher get() = this
+    }
+    override fun toString() = "TestDispatchers"
+}

@@ -1,0 +1,9 @@
+package com.gardalix.settings
+
+/**
+ * Implementations carry out preference migration when migratePreferences is called.
+ */
+interface PreferenceMigrator {
+
+    fun migratePreferences()
+}

@@ -1,0 +1,12 @@
+/*
+ * Serializable key that carries one auth provider. Data class equality compares only that
+ * provider.
+ */
+package com.gardalix.settings.unlinksocial
+
+import kotlinx.serialization.Serializable
+import unnamed.GlobalKey
+import unnamed.AuthProvider
+
+@Serializable
+internal data class UnlinkSocialAccountGlobalKey(val authProvider: AuthProvider) : GlobalKey

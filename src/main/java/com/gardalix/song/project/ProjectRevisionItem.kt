@@ -1,0 +1,8 @@
+package com.gardalix.song.project
+
+import com.gardalix.models.UniqueItem
+
+/**
+ * Item of paginated layout
+ */
+interface ProjectRevisionItem : UniqueItem

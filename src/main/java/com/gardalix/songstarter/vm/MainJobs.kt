@@ -1,0 +1,11 @@
+package com.gardalix.songstarter.vm
+
+import kotlinx.coroutines.Job
+
+/**
+ * Tracks the current play and refresh jobs, each null when none.
+ */
+private data class MainJobs(
+    var play: Job? = null,
+    var refresh: Job? = null,
+)

@@ -1,0 +1,41 @@
+package com.gardalix.storage;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.io.File;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the File from StorageModule.provideShareImageCache. Nothing is cached, so every get()
+ * calls the module again with a Context fetched from the provider.
+ */
+public final class StorageModule_ProvideShareImageCacheFactory implements Factory<File> {
+  private final StorageModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public StorageModule_ProvideShareImageCacheFactory(StorageModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public File get() {
+    return provideShareImageCache(module, contextProvider.get());
+  }
+
+  public static StorageModule_ProvideShareImageCacheFactory create(StorageModule module,
+      Provider<Context> contextProvider) {
+    return new StorageModule_ProvideShareImageCacheFactory(module, contextProvider);
+  }
+
+  public static File provideShareImageCache(StorageModule instance, Context context) {
+    // A null from the module throws here instead of reaching the code that receives it.
+    return Preconditions.checkNotNullFromProvides(instance.provideShareImageCache(context));
+  }
+}

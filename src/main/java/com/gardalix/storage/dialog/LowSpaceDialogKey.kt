@@ -1,0 +1,17 @@
+package com.gardalix.storage.dialog
+
+import kotlinx.serialization.Serializable
+import unnamed.Features
+import unnamed.MemorySize
+import unnamed.NavKey
+
+/**
+ * Passes the available space and a message string into LowSpaceDialogModel.
+ */
+@Serializable
+internal data class LowSpaceDialogKey(
+    val availableSpace: MemorySize,
+    val message: String,
+) : NavKey {
+    override val features = setOf(Features.Storage)
+}

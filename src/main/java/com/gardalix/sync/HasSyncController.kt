@@ -1,0 +1,9 @@
+package com.gardalix.sync
+
+/**
+ * Implemented by components that expose the shared sync controller.
+ */
+interface HasSyncController {
+
+    val syncController: SyncController
+}

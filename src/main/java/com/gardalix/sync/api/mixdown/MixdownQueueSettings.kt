@@ -1,0 +1,6 @@
+package com.gardalix.sync.api.mixdown
+
+interface MixdownQueueSettings {
+
+    val processLeafRevisionsOnly: Boolean
+}

@@ -1,0 +1,21 @@
+package com.gardalix.track.looper
+
+import androidx.annotation.Keep
+import dagger.BindsInstance
+import dagger.Subcomponent
+
+@Keep
+@Subcomponent
+internal interface LooperEditPanelFragmentSubcomponent {
+
+    @Keep
+    @Subcomponent.Factory
+    interface Factory {
+        /**
+         * Binds the given fragment instance into this subcomponent's graph for injection.
+         */
+        fun create(
+            @BindsInstance instance: LooperEditPanelFragment
+        ): LooperEditPanelFragmentSubcomponent
+    }
+}

@@ -1,0 +1,6 @@
+package com.gardalix.translation.mlkit.api;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.gardalix.userprofile.followers;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the list type taken from the activity. Each get() asks the activity provider again, so
+ * nothing is cached here.
+ */
+public final class FollowersListActivityModule_ProvideListTypeFactory implements Factory<FollowersListType> {
+  private final Provider<FollowersListActivity> activityProvider;
+
+  public FollowersListActivityModule_ProvideListTypeFactory(
+      Provider<FollowersListActivity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  @Override
+  public FollowersListType get() {
+    return provideListType(activityProvider.get());
+  }
+
+  public static FollowersListActivityModule_ProvideListTypeFactory create(
+      Provider<FollowersListActivity> activityProvider) {
+    return new FollowersListActivityModule_ProvideListTypeFactory(activityProvider);
+  }
+
+  public static FollowersListType provideListType(FollowersListActivity activity) {
+    // A null list type from the module throws here instead of being injected.
+    return Preconditions.checkNotNullFromProvides(FollowersListActivityModule.INSTANCE.provideListType(activity));
+  }
+}

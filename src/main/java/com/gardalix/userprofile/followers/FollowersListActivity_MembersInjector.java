@@ -1,0 +1,72 @@
+package com.gardalix.userprofile.followers;
+
+import com.gardalix.analytics.ScreenTracker;
+import com.gardalix.auth.activities.dependencies.FromAuthActivityNavActions;
+import com.gardalix.auth.auth.AuthManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the activity's fields after the platform has created it. The fields are assigned directly,
+ * so they must not be private.
+ */
+public final class FollowersListActivity_MembersInjector implements MembersInjector<FollowersListActivity> {
+  private final Provider<FromAuthActivityNavActions> authNavActionsProvider;
+
+  private final Provider<AuthManager> authManagerProvider;
+
+  private final Provider<ScreenTracker> screenTrackerProvider;
+
+  private final Provider<FollowersListViewModel> viewModelProvider;
+
+  public FollowersListActivity_MembersInjector(
+      Provider<FromAuthActivityNavActions> authNavActionsProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ScreenTracker> screenTrackerProvider,
+      Provider<FollowersListViewModel> viewModelProvider) {
+    this.authNavActionsProvider = authNavActionsProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.screenTrackerProvider = screenTrackerProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<FollowersListActivity> create(
+      Provider<FromAuthActivityNavActions> authNavActionsProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ScreenTracker> screenTrackerProvider,
+      Provider<FollowersListViewModel> viewModelProvider) {
+    return new FollowersListActivity_MembersInjector(authNavActionsProvider, authManagerProvider, screenTrackerProvider, viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(FollowersListActivity instance) {
+    // Each provider is asked once per injection, so a fresh view model is bound if its binding is
+    // unscoped. The order matters only if one provider depends on state another sets.
+    injectAuthNavActions(instance, authNavActionsProvider.get());
+    injectAuthManager(instance, authManagerProvider.get());
+    injectScreenTracker(instance, screenTrackerProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  /**
+   * The static setters let one field be injected on its own, for example in a test.
+   */
+  public static void injectAuthNavActions(FollowersListActivity instance,
+      FromAuthActivityNavActions authNavActions) {
+    instance.authNavActions = authNavActions;
+  }
+
+  public static void injectAuthManager(FollowersListActivity instance, AuthManager authManager) {
+    instance.authManager = authManager;
+  }
+
+  public static void injectScreenTracker(FollowersListActivity instance,
+      ScreenTracker screenTracker) {
+    instance.screenTracker = screenTracker;
+  }
+
+  public static void injectViewModel(FollowersListActivity instance,
+      FollowersListViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,6 @@
+package com.gardalix.userprofile.followers
+
+/**
+ * Chooses which relation FollowersListViewModel loads, titles and shows when empty.
+ */
+enum class FollowersListType { Following, Followers }

@@ -1,0 +1,3 @@
+package com.gardalix.videomixer.service
+
+private const val PRESETS_TYPE = "videoMix"

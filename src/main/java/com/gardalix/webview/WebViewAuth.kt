@@ -1,0 +1,7 @@
+package com.gardalix.webview
+
+enum class WebViewAuth {
+    RequireAuth,
+    PreferAuth,
+    NoAuth
+}

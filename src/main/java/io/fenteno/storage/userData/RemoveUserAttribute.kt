@@ -1,0 +1,5 @@
+package io.fenteno.storage.userData
+
+// ── RemoveUserAttribute ──────────────────────────────────────────────────────
+
+internal suspend fun PLYUserDataStorage.removeUserAttribute(key: String, source: PLYUserAttributeSource) = PLYUserDataStorage.removeUserAttributeInternal(key, source)

@@ -1,0 +1,13 @@
+/*
+ * Supplies wall-clock milliseconds as a Function0, for code that expects a Long-returning time
+ * source.
+ */
+package io.fenteno.telemetry
+
+import unnamed.FunctionReferenceBase2
+
+// Function reference to System.currentTimeMillis().
+internal object TelemetryController12 : Function0<Long>,
+    FunctionReferenceBase2(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0) {
+    override fun invoke(): Long = System.currentTimeMillis()
+}

@@ -1,0 +1,18 @@
+/*
+ * Renders resource attributes for OTLP JSON as an array built by toJsonArray, with
+ * droppedAttributesCount always 0.
+ */
+package io.fenteno.telemetry.otlp
+
+import unnamed.dag
+import unnamed.wag
+import unnamed.yag
+
+internal data class Resource(val attributes: List<KeyValue>) {
+    fun toJson(): wag {
+        val json = yag()
+        json.b(attributes.toJsonArray(), "attributes")
+        json.b(dag.b(0), "droppedAttributesCount")
+        return json.a()
+    }
+}

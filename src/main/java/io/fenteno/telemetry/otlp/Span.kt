@@ -1,0 +1,57 @@
+/*
+ * Holds one span and renders it as OTLP JSON in toJson. IDs and name are written as given,
+ * parentSpanId only when non-null, kind as its numeric code and both timestamps as decimal
+ * strings. The dropped counts are always 0 and links is always an empty array. Events come from
+ * addEvents and status from SpanStatus.toJson.
+ */
+package io.fenteno.telemetry.otlp
+
+import unnamed.dag
+import unnamed.o9g
+import unnamed.t38
+import unnamed.wag
+import unnamed.yag
+
+internal data class Span(
+    val traceId: String,
+    val spanId: String,
+    val parentSpanId: String? = null,
+    val name: String,
+    val kind: SpanKind,
+    val startTimeUnixNano: Long,
+    val endTimeUnixNano: Long,
+    val attributes: List<KeyValue> = emptyList(),
+    val events: List<Any> = emptyList(),
+    val status: SpanStatus = SpanStatus.Unset,
+) {
+    fun toJson(): wag {
+        val json = yag()
+        json.b(dag.c(traceId), "traceId")
+        json.b(dag.c(spanId), "spanId")
+        parentSpanId?.let { json.b(dag.c(it), "parentSpanId") }
+        json.b(dag.c(name), "name")
+        json.b(dag.b(kind.code), "kind")
+        json.b(dag.c(startTimeUnixNano.toString()), "startTimeUnixNano")
+        json.b(dag.c(endTimeUnixNano.toString()), "endTimeUnixNano")
+        json.b(attributes.toJsonArray(), "attributes")
+        json.b(dag.b(0), "droppedAttributesCount")
+        val eventsJson = o9g()
+        // Because addEvents throws on any entry, toJson completes only when events is empty, its
+        // default.
+        eventsJson.addEvents()
+        json.b(eventsJson.b(), "events")
+        json.b(dag.b(0), "droppedEventsCount")
+        json.b(o9g().b(), "links")
+        json.b(dag.b(0), "droppedLinksCount")
+        json.b(status.toJson(), "status")
+        return json.a()
+    }
+
+    private fun o9g.addEvents() {
+        // No event type is supported: any entry fails here.
+        for (event in events) {
+            t38.y(event)
+            throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Models span status as Unset, Ok or Error with a message. toJson writes code 0, 1 or 2
+ * respectively, and only Error adds a "message" field.
+ */
+package io.fenteno.telemetry.otlp
+
+import unnamed.dag
+import unnamed.wag
+import unnamed.yag
+
+internal sealed class SpanStatus {
+    object Unset : SpanStatus()
+    object Ok : SpanStatus()
+    data class Error(val message: String) : SpanStatus()
+
+    fun toJson(): wag {
+        val json = yag()
+        when (this) {
+            Unset -> json.b(dag.b(0), "code")
+            Ok -> json.b(dag.b(1), "code")
+            is Error -> {
+                json.b(dag.b(2), "code")
+                json.b(dag.c(message), "message")
+            }
+        }
+        return json.a()
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to Action2.
+ */
+public abstract class AbstractAction extends Action2 {
+}

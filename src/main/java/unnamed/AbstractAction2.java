@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AbstractAction2 {
+  public abstract void execute();
+}

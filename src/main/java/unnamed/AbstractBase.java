@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract and memberless; all behaviour comes from TransportControlsKt.
+ */
+public abstract class AbstractBase extends TransportControlsKt {
+}

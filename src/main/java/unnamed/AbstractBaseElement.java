@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond Alignment's.
+ */
+public abstract class AbstractBaseElement extends Alignment {
+}

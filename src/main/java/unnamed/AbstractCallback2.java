@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class AbstractCallback2 {
+    public abstract void onBind(int i);
+
+    public void onReset() {
+    }
+
+    public abstract void onUnbind(int i);
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    /**
+     * The default implementation ignores the index and delegates to onReset.
+     */
+    public void onIndexReset(int index) {
+        onReset();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class AbstractFunctionLambda extends LambdaBase implements Function1 {
+    protected AbstractFunctionLambda() {
+        // It passes 0 to LambdaBase.
+        super(0);
+    }
+}

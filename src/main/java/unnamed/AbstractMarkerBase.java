@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses gain only this type.
+ */
+public abstract class AbstractMarkerBase {
+}

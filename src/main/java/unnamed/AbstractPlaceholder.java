@@ -1,0 +1,7 @@
+/*
+ * Declares an abstract class with no fields, constructors or methods.
+ */
+package unnamed;
+
+public abstract class AbstractPlaceholder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseSpecification.
+ */
+public abstract class AbstractSpecification extends BaseSpecification {
+}

@@ -1,0 +1,10 @@
+/*
+ * Declares an adapter whose concrete work is handed to another adapter returned by resolveAdapter.
+ */
+package unnamed;
+
+public abstract class AbstractTypeAdapter extends TypeAdapterBase2 {
+
+    public abstract TypeAdapterBase2 resolveAdapter();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those of BaseWrapper.
+ */
+public abstract class AbstractWrapper extends BaseWrapper {
+}

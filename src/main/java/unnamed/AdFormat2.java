@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order sets ordinal(); reordering the constants changes stored or compared ordinals.
+ */
+public enum AdFormat2 {
+    Rewarded,
+    Interstitial,
+    AppOpen
+}

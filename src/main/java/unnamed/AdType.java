@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum AdType {
+    Ads,
+    EndCard;
+
+    AdType() {}
+}

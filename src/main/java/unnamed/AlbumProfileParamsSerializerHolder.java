@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AlbumProfileParamsSerializerHolder {
+    public final eld serializer() {
+        return AlbumProfileParamsSerializer.INSTANCE;
+    }
+}

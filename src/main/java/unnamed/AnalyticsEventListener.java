@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.google.android.gms.internal.time.zzay;
+
+public interface AnalyticsEventListener extends zzay {
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Constant order fixes the ordinals, so adding a constant mid-list shifts every later ordinal.
+ */
+public enum AnalyticsScreen {
+    ExploreCreatorConnect,
+    ExploreTrendingArtists,
+    ExploreTrendingHits,
+    PlaybackHistory,
+    BandMembers,
+    Band,
+    CommunityMembers,
+    Community,
+    Collaborator,
+    Comment,
+    Chat,
+    GlobalPlayer,
+    ExploreCollabRecommend,
+    SearchArtistRecommend,
+    ProfileViewers,
+    PeopleToFollow,
+    SearchTrendingArtist,
+    ExpandYourConnections,
+    MutualFollowers,
+    VideoSwipeLeft,
+    ExploreHotNowGrid,
+    CommunityPostDetails,
+    FollowBackList,
+    ProfileStatus,
+    Feed,
+    MediaFeed,
+    MediaFeedHashtags,
+    FeaturedFeed,
+    UserProfile,
+    FeedVideo,
+    PostReactionList,
+    UserLibrary,
+    Search,
+    Hashtag,
+    TrackPage,
+    RevisionPage,
+    AlbumPage,
+    PlaylistPage,
+    QRCode,
+    VirtualOpenMic,
+    ProfileTab
+}

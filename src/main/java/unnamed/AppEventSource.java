@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to EventSource.
+ */
+public interface AppEventSource extends EventSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A function type that reports how many parameters it takes.
+ */
+public interface ArityFunction extends ParamHolder {
+	int getArity();
+}

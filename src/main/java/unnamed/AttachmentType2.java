@@ -1,0 +1,14 @@
+/*
+ * Seven attachment kinds; their ordinals follow declaration order, from Gif to Replies.
+ */
+package unnamed;
+
+public enum AttachmentType2 {
+    Gif,
+    Text,
+    Link,
+    Gallery,
+    Audio,
+    Emoji,
+    Replies
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AudibleTrackColor implements TrackColor {
+    public final Scheduler2 trackColor;
+
+    public AudibleTrackColor(Scheduler2 trackColor) {
+        this.trackColor = trackColor;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof AudibleTrackColor) {
+            AudibleTrackColor color = (AudibleTrackColor) other;
+            // Equal only when both hold the same Scheduler2 instance. hashCode uses that
+            // instance's hash and requires it to be non-null.
+            return this.trackColor == color.trackColor;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.trackColor.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Audible(trackColor=" + this.trackColor + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AudioRouteTypeSerializerProvider {
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) AudioRouteType.serializerLazy.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond CameraProvider.
+ */
+public interface AudioSessionListener extends CameraProvider {
+}

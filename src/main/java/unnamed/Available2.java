@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class Available2 implements SliceAvailability {
+    public final boolean canSlice;
+
+    public Available2(boolean canSlice) {
+        this.canSlice = canSlice;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Available2)) return false;
+        Available2 other = (Available2) obj;
+        // Equality depends only on canSlice.
+        return this.canSlice == other.canSlice;
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same single field that equals compares, so equal instances hash alike.
+        return Boolean.hashCode(this.canSlice);
+    }
+
+    @Override
+    public String toString() {
+        return StringFormat.wrap("Available(canSlice=", ")", this.canSlice);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public abstract class Awaitable {
+    /**
+     * timeout is read in the given TimeUnit, and the outcome is returned as a StatusResult2.
+     */
+    public abstract StatusResult2 await(long timeout, TimeUnit unit);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BaSerializerHolder {
+    public final eld serializer() {
+        return BaSerializer.INSTANCE;
+    }
+}

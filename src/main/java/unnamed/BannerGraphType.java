@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum BannerGraphType {
+   None,
+   Banner,
+   Graph,
+   BannerGraph,
+   GraphBanner
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single constant, ordinal 0.
+ */
+public enum BannerKind {
+    AddGearBanner;
+}

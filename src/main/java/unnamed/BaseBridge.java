@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base that implements TrackAction and declares nothing of its own.
+ */
+public abstract class BaseBridge implements TrackAction {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members, and subclasses supply all state.
+ */
+public abstract class BaseContent {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to SizeProvider.
+ */
+public interface BaseContract extends SizeProvider {
+}

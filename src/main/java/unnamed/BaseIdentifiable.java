@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses supply all of Identifiable3.
+ */
+public abstract class BaseIdentifiable implements Identifiable3 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to Listener.
+ */
+public interface BaseListener extends Listener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty abstract base with no state or behavior.
+ */
+public abstract class BaseMarker6 {}

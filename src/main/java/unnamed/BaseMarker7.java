@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract class with no members. Subclasses share only this type.
+ */
+public abstract class BaseMarker7 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract SubscriberCallback with no members of its own.
+ */
+public abstract class BaseSubscriber implements SubscriberCallback {
+}

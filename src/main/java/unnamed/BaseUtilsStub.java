@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond UtilsBase.
+ */
+public abstract class BaseUtilsStub extends UtilsBase {}

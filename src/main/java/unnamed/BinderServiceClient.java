@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Passes the binder, string and int unchanged to the base proxy.
+ */
+public final class BinderServiceClient extends BaseBinderProxy {
+    public BinderServiceClient(IBinder iBinder, String str, int i) {
+        super(iBinder, str, i);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+
+public final class BitmapUpscaler extends BitmapTransformation {
+    @Override
+    public final String getCacheKey() {
+        String m1 = BitmapUpscaler.class.getName();
+        return m1;
+    }
+
+    @Override
+    public final Bitmap transform(Bitmap bitmap, Size3 size /* unused */) {
+    // The output is eight times larger on each side; for example, 10x4 becomes 80x32. The float
+    // product is truncated toward zero.
+    int height = (int) (bitmap.getHeight() * 8.0f);
+    int width = (int) (bitmap.getWidth() * 8.0f);
+    Bitmap.Config config = bitmap.getConfig();
+    // A null config falls back to ARGB_8888.
+    Bitmap scaledBitmap = Bitmap.createBitmap(width, height, config == null ? Bitmap.Config.ARGB_8888 : config);
+    Canvas canvas = StringFormatter.canvasFor(scaledBitmap, scaledBitmap);
+    // Rect right and bottom are exclusive, so both spans cover width-1 by height-1 pixels. The
+    // pre-decrements run only after the bitmap has been created.
+    Rect source = new Rect(0, 0, bitmap.getWidth() - 1, bitmap.getHeight() - 1);
+    Rect dest = new Rect(0, 0, --width, --height);
+    canvas.drawBitmap(bitmap, source, dest, null);
+    return scaledBitmap;
+}
+}

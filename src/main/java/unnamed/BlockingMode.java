@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering changes any stored ordinal.
+ */
+public enum BlockingMode {
+    Blocking,
+    NonBlocking
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum BlockingMode2 {
+   NotRequired,
+   Async,
+   Blocking;
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class BoostProfile2 extends BoostButton {
+    public final ActionInvoker8 onClick;
+
+    public BoostProfile2(ActionInvoker8 actionInvoker8) {
+        ComponentFactory11 componentFactory = ResourceProvider.DEFAULT;
+        ResourceId label = new ResourceId(2132017609);
+        ButtonStyles buttonStyle = ButtonStyles.INSTANCE;
+        // The label resource and the test tag are fixed. Only onClick varies between instances.
+        super(label, "profile_boost_campaign_not_active_button_test_tag");
+        this.onClick = actionInvoker8;
+    }
+
+    public final Function0 getOnClick() {
+        return this.onClick;
+    }
+
+    /**
+     * Equality and hash depend on onClick alone.
+     */
+    public final boolean equals(Object obj) {
+        boolean z;
+        if (this != obj) {
+            if (!(obj instanceof BoostProfile2)) {
+                z = false;
+            } else {
+                z = Objects2.equal(this.onClick, ((BoostProfile2) obj).onClick);
+            }
+            return z;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.onClick.hashCode();
+    }
+
+    public final String toString() {
+        // Prints the name "BoostProfile" rather than the class name.
+        return "BoostProfile(onClick=" + this.onClick + ")";
+    }
+}

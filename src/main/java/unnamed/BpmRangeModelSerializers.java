@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class BpmRangeModelSerializers {
+
+    public final KSerializer serializer() {
+        return CharacterSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class BreathingExerciseDurationsCompanion {
+    /**
+     * Returns the shared serializer rather than building a new one per call.
+     */
+    public final KSerializer2 serializer() {
+        return BreathingExerciseDurationsSerializer.instance;
+    }
+}

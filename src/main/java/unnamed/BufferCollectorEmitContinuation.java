@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Holds the state of a suspended emit call between resumptions.
+ */
+public final class BufferCollectorEmitContinuation extends ContinuationImpl {
+
+    public final BufferCollector emitter;
+    public Object result;
+    public int label;
+
+    public BufferCollectorEmitContinuation(final BufferCollector emitter, final Continuation completion) {
+        super(completion);
+
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so emit continues from its saved state instead
+        // of starting again.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum BufferOverflow {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST;
+
+    BufferOverflow() {
+    }
+}

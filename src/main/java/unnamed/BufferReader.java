@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BufferReader {
+    int read(IntRect intRect, long j, int i, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BundleSerializers {
+    public final KSerializer serializer() {
+        return BundleSerializers5.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order sets each style's ordinal.
+ */
+public enum ButtonStyle3 {
+    Filled,
+    Outlined;
+
+    ButtonStyle3() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ByteSetting extends SampleKitStore {
+    public ByteSetting(byte b) {
+        super(b);
+    }
+}

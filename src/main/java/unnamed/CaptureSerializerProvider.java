@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CaptureSerializerProvider {
+
+    /**
+     * Always returns the same AfterTextIconPositionSerializer instance.
+     */
+    public final TypeSerializer serializer() {
+        return AfterTextIconPositionSerializer.INSTANCE;
+    }
+}

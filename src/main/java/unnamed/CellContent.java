@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseContent and only narrows the type.
+ */
+public interface CellContent extends BaseContent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ChainedModifier extends ChainElement {
+    public abstract ChainElement getDelegate();
+}

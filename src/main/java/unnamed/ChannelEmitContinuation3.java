@@ -1,0 +1,35 @@
+/*
+ * A suspended ChannelCollector.emit call is resumed through this object. It stores the result and
+ * calls emit again with itself, so emit can continue from its saved label.
+ */
+package unnamed;
+
+public final class ChannelEmitContinuation3 extends za8 {
+    public Object result;
+
+    public int label;
+
+    public final ChannelCollector flow;
+
+    public ChannelEmitContinuation3(
+            ChannelCollector flow,
+            ya8 continuation
+    ) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object result
+    ) {
+        this.result = result;
+        // Marks the continuation as resumed.
+        label |= 0x80000000;
+
+        return flow.emit(
+                null,
+                this
+        );
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassProvider2 extends TypedElement {
+    Class getType();
+}

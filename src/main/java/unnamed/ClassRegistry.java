@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassRegistry {
+    RegisteredAdapter getAdapter(Class cls);
+
+    boolean isRegistered(Class cls);
+}

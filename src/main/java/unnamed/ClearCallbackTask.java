@@ -1,0 +1,16 @@
+/*
+ * Background task whose only work is to null out a callback, returning no result.
+ */
+package unnamed;
+
+public final class ClearCallbackTask extends AsyncTaskBase {
+   @Override
+   public final Object doInBackground(Object[] params) {
+      holder.callback = null;
+      return null;
+   }
+
+   public ClearCallbackTask(DataSource2 source) {
+      super(source);
+   }
+}

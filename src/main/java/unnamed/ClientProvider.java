@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClientProvider {
+   Repository getRepository();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ClipHolder {
+
+    public final MapperSource clip;
+
+    public ClipHolder(MapperSource clip) {
+        this.clip = clip;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a single close call that implementers use to release what they hold.
+ */
+package unnamed;
+
+public interface CloseableResource {
+
+    void close();
+}

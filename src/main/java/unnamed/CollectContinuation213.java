@@ -1,0 +1,23 @@
+/*
+ * Resume state for a suspended SharedFlow.collect call: invokeSuspend records the result, sets the
+ * resume bit of label and calls collect again with this object.
+ */
+package unnamed;
+
+public final class CollectContinuation213 extends ContinuationImpl {
+    public final SharedFlow collectContinuation;
+    public Object result;
+    public int label;
+
+    public CollectContinuation213(SharedFlow sharedFlowWrapper, Continuation2 continuation) {
+        super(continuation);
+        this.collectContinuation = sharedFlowWrapper;
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.collectContinuation.collect(null, this);
+    }
+}

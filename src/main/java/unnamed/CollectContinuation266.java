@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CollectContinuation266 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow4 flow;
+
+    public CollectContinuation266(Flow4 flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so collect restores its state from this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation320 extends ContinuationImpl {
+   public Object label;
+   public int result;
+   public final Flow position;
+
+   public CollectContinuation320(Flow w, Continuation completion) {
+      this.position = w;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.label = $result;
+      // Setting the sign bit marks a resumption, so collect reuses this continuation and its saved
+      // state.
+      this.result |= Integer.MIN_VALUE;
+      return this.position.collect(null, this);
+   }
+}

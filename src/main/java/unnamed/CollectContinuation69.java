@@ -1,0 +1,23 @@
+/*
+ * Holds the resume state for Flow.collect. invokeSuspend stores the result, sets the top bit of
+ * label, and calls collect again with null and itself.
+ */
+package unnamed;
+
+public final class CollectContinuation69 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow this$0;
+
+    public CollectContinuation69(Flow flow, Continuation continuation) {
+        super(continuation);
+        this.this$0 = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.collect(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectState extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final Flow4 flow;
+
+    public CollectState(Flow4 flow, Continuation4 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed, so collect continues with it instead of
+        // starting a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

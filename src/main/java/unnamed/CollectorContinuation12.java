@@ -1,0 +1,24 @@
+/*
+ * Resumption state for FlowCollector6.emit: resuming keeps the result, marks label with its top
+ * bit, and re-enters emit with a null value and this continuation.
+ */
+package unnamed;
+
+public final class CollectorContinuation12 extends by6 {
+
+    public Object state;
+    public int label;
+    public final FlowCollector6 collector;
+
+    public CollectorContinuation12(final FlowCollector6 collector, final Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.state = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Four color slots, each supplied through a FloatSupplier.
+ */
+public interface ColorScheme2 {
+    FloatSupplier getBackground();
+
+    FloatSupplier getPrimary();
+
+    FloatSupplier getSecondary();
+
+    FloatSupplier getTertiary();
+}

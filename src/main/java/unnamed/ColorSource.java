@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations supply an integer sort order and a theme color.
+ */
+public interface ColorSource {
+   int getSortOrder();
+
+   ThemeTokens getColor();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CombinedSource2 extends ComponentFactory, ScreenDefinition, ScreenLifecycle {
+}

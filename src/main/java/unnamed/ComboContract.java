@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ActivityHelpers and ScopeProvider and adds no members.
+ */
+public interface ComboContract extends ActivityHelpers, ScopeProvider {
+}

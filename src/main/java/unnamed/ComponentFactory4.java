@@ -1,0 +1,10 @@
+package unnamed;
+
+@Serializable2
+public interface ComponentFactory4 extends ServiceBase {
+
+    /**
+     * The constant exposes the companion singleton through the interface.
+     */
+    ComponentFactory4Companion Companion = ComponentFactory4Companion.INSTANCE;
+}

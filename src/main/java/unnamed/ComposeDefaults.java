@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ComposeDefaults {
+
+    public static NullableValue defaultProvider = NullableDefaults.DEFAULT;
+    
+    private ComposeDefaults() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComposedContract extends
+        ActivityHelpers,
+        ScopeProvider {
+
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CompositeSource2 extends ComponentFactory, ScreenDefinition, ScreenLifecycle {
+}

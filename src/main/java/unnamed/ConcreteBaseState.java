@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final subclass of StateModel with no members of its own.
+ */
+public final class ConcreteBaseState extends StateModel {
+}

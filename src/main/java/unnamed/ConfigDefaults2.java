@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConfigDefaults2
+{
+    ConfigDefaultsCompanion COMPANION = ConfigDefaultsCompanion.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ConfigDefaultsHolder {
+
+    /**
+     * Interface fields are implicitly public, static and final; this re-exposes
+     * ConfigDefaults.INSTANCE.
+     */
+    ConfigDefaults INSTANCE = ConfigDefaults.INSTANCE;
+}

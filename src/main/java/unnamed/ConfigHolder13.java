@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfigHolder13 {
+   public ConfigData config;
+}

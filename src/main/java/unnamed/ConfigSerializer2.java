@@ -1,0 +1,10 @@
+/*
+ * Returns the shared ConfigSerializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class ConfigSerializer2 {
+    public final KSerializer serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

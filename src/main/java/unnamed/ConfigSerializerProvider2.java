@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ConfigSerializerProvider2 {
+    public final KSerializer serializer() {
+        // Returns the single shared ConfigSerializer instance.
+        return ConfigSerializer.INSTANCE;
+    }
+}

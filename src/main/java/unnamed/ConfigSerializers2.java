@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigSerializers2 {
+    public final ValueSerializer serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

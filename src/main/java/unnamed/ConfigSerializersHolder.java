@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigSerializersHolder {
+    /**
+     * Returns the shared ConfigSerializer singleton rather than building one per call.
+     */
+    public final KSerializer serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

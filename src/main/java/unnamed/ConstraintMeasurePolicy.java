@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Measures through the wrapped IndexMapping, which supplies the main-axis size for one dimension
+ * and size mode.
+ */
+public final class ConstraintMeasurePolicy implements MeasurableLayout {
+    public final IndexMapping intrinsicMeasurable;
+    public final SizeMode sizeMode;
+    public final Dimension dimension;
+
+    public ConstraintMeasurePolicy(IndexMapping intrinsicMeasurable, SizeMode sizeMode, Dimension dimension) {
+        super();
+        this.intrinsicMeasurable = intrinsicMeasurable;
+        this.sizeMode = sizeMode;
+        this.dimension = dimension;
+    }
+
+    @Override
+    public final int toStartIndex(int index) {
+        return intrinsicMeasurable.toStartIndex(index);
+    }
+
+    @Override
+    public final int toEndIndex(int index) {
+        return intrinsicMeasurable.toEndIndex(index);
+    }
+
+    @Override
+    public final int toRawIndex(int index) {
+        return intrinsicMeasurable.toRawIndex(index);
+    }
+
+    @Override
+    public final int fromRawIndex(int index) {
+        return intrinsicMeasurable.fromRawIndex(index);
+    }
+
+    @Override
+    public final Object getSource() {
+        return intrinsicMeasurable.getSource();
+    }
+
+    @Override
+    public final Placeable measure(long constraints) {
+        boolean isWidth = dimension == Dimension.Width;
+        boolean isMax = sizeMode == SizeMode.Max;
+        // The main size comes from one of four mappings. Width uses fromRawIndex for Max and
+        // toRawIndex otherwise, fed maxWidth. Height uses toStartIndex for Max and toEndIndex
+        // otherwise, fed maxHeight.
+        int main = isWidth ? (isMax ? intrinsicMeasurable.fromRawIndex(ConstraintsUtils.maxWidth(constraints)) : intrinsicMeasurable.toRawIndex(ConstraintsUtils.maxWidth(constraints))) : (isMax ? intrinsicMeasurable.toStartIndex(ConstraintsUtils.maxHeight(constraints)) : intrinsicMeasurable.toEndIndex(ConstraintsUtils.maxHeight(constraints)));
+        // An unbounded cross axis falls back to Short.MAX_VALUE
+        int cross = isWidth ? (ConstraintsUtils.hasBoundedWidth(constraints) ? ConstraintsUtils.maxWidth(constraints) : Short.MAX_VALUE) : (ConstraintsUtils.hasBoundedHeight(constraints) ? ConstraintsUtils.maxHeight(constraints) : Short.MAX_VALUE);
+        // For Width the main value is placed first in the pair. For Height the order is swapped.
+        return isWidth ? new PackedIntPair(main, cross) : new PackedIntPair(cross, main);
+    }
+
+}

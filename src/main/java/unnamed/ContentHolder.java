@@ -1,0 +1,8 @@
+/*
+ * Exposes a single ContentRow through getContent.
+ */
+package unnamed;
+
+public interface ContentHolder {
+	ContentRow getContent();
+}

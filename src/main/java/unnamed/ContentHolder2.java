@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ContentHolder2 {
+    public final FlowFactory content;
+
+    public ContentHolder2(FlowFactory content) {
+        this.content = content;
+    }
+}

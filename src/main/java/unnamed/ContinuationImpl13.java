@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ContinuationImpl13 extends InterceptingContinuation {
+    public final CollectFlowSource2 flow;
+    public int label;
+    public Object result;
+
+    public ContinuationImpl13(CollectFlowSource2 flow, Continuation4 continuation4) {
+        super(continuation4);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

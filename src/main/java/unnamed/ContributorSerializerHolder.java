@@ -1,0 +1,11 @@
+/*
+ * serializer() always returns the same shared ContributorSerializer.INSTANCE.
+ */
+package unnamed;
+
+public final class ContributorSerializerHolder {
+
+    public final KSerializer serializer() {
+        return ContributorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ControlType {
+    Dropdown,
+    SegmentedControl,
+    MetaParamSelect,
+    Slider;
+}

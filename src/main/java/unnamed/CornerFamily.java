@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum CornerFamily {
+
+    /**
+     * Each outline is built once, when the enum class initialises.
+     */
+    Circle(CornerShapes.defaultCorners),
+    RoundedCorners(CornerShapes.dpCorners(8.0F));
+    public final OutlineProvider outline;
+
+    CornerFamily(OutlineProvider outline) {
+        this.outline = outline;
+    }
+
+}

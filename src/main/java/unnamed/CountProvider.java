@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single method returning a count.
+ */
+public interface CountProvider {
+    int count();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * Forwards each emitted user id to Crashlytics when it is available.
+ */
+public final class CrashlyticsUserIdCollector implements FlowCollector3 {
+    public static final CrashlyticsUserIdCollector INSTANCE = new CrashlyticsUserIdCollector();
+
+    @Override
+    public final Object emit(Object obj, Continuation4 continuation4) {
+        String str = (String) obj;
+        CrashReporter.INSTANCE.getClass();
+        FirebaseCrashlytics crashlytics = CrashReporter.getCrashlytics();
+        if (crashlytics != null) {
+            // A null id is sent as an empty string rather than skipped.
+            if (str == null) {
+                str = "";
+            }
+            crashlytics.setUserId(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

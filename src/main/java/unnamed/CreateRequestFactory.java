@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CreateRequestFactory {
+    SizedLayout create(ParagraphLayout paragraphLayout, long constraints);
+}

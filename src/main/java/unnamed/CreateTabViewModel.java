@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CreateTabViewModel extends MessageHolder {
+    public CreateTabViewModel(GeneratedMessageBase arguments) {
+        super(arguments);
+    }
+}

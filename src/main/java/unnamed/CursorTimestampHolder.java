@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class CursorTimestampHolder extends ProjectComposables {
+
+    public PointerInputChange cursor;
+
+    public long timestamp;
+}

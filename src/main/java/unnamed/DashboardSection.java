@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum DashboardSection {
+    BoostDashboard,
+    BoostAgain,
+    ProfileViewers,
+    UserProfile,
+    ServicesPlaysCounter,
+    ProfileCampaignNotification,
+    ServicesDashboard;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DataSerializerCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) Avatar.cachedSerializer.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DataSource2 {
+   BandRepository getSpec();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DataSourceContinuation extends InterceptingContinuation  {
+    public Object result;
+    public int label;
+    public final DataSource6 source;
+
+    public DataSourceContinuation(DataSource6 source, InterceptingContinuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        // The value returned by source.a is discarded, and the caller always receives
+        // COROUTINE_SUSPENDED.
+        source.a(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+} // class DataSourceContinuation

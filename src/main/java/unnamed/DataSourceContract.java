@@ -1,0 +1,9 @@
+package unnamed;
+
+@Serializable2
+public interface DataSourceContract extends DisplayHolder {
+    /**
+     * Companion refers to the BrowsingModeSerializer singleton.
+     */
+    BrowsingModeSerializer Companion = BrowsingModeSerializer.INSTANCE;
+}

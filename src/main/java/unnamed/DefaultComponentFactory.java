@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultComponentFactory implements ResolverProvider {
+    @Override
+    public final Resolver2 create() {
+        return new ImageDecoderFactory();
+    }
+}

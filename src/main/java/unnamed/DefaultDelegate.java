@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from StreamUtils.
+ */
+public final class DefaultDelegate extends StreamUtils {
+}

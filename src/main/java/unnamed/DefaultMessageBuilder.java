@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultMessageBuilder extends MessageBuilder {
+    /**
+     * Only forwards message to MessageBuilder.
+     */
+    public DefaultMessageBuilder(final GeneratedMessage message) {
+        super(message);
+    }
+}

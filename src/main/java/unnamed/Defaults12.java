@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class Defaults12 {
+   public static final int DEFAULT_VALUE;
+
+   static {
+      DEFAULT_VALUE = 0;
+      // Reading the field makes sure Defaults13 is initialized.
+      Defaults13 defaults = Defaults13.DEFAULT;
+   }
+}

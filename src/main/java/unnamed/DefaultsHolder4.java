@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DefaultsHolder4 {
+    FlagDefaults DEFAULT_FLAGS = FlagDefaults.b;
+}

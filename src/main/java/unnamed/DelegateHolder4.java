@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder; delegate is null until assigned and has no synchronization.
+ */
+public class DelegateHolder4 {
+    public WrapperRemoteService delegate;
+}

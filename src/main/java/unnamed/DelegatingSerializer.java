@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DelegatingSerializer extends ContentBase
+{
+    public DelegatingSerializer(final ContentHost contentHost) {
+        super(contentHost);
+    }
+}

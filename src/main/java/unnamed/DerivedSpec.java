@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of BaseSpec with no members of its own.
+ */
+public interface DerivedSpec extends BaseSpec {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DetailsSerializers {
+    /**
+     * Returns the one shared SettingsParamsSerializer instance on every call.
+     */
+    public final eld serializer() {
+        return SettingsParamsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DialogAppearanceSerializerHolder {
+    /**
+     * Returns the shared singleton; no new instance is made per call.
+     */
+    public final KSerializer serializer() {
+        return DialogAppearanceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Dimension2 {
+    Width,
+    Height;
+
+    Dimension2() {}
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Equality, hash and order all follow Float.compare: NaN equals NaN, and 0f differs from -0f.
+ */
+public final class Dip implements Comparable, FloatValued {
+
+    public final float value;
+
+    public Dip(float value) {
+        this.value = value;
+    }
+
+    public static final boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static String formatDip(float value) {
+        return AnalyticsParams.formatFloat(value, "Dip(v=", ")");
+    }
+
+    @Override
+    public final float floatValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        // A non-Dip argument throws ClassCastException.
+        float otherValue = ((Dip) other).value;
+        return Float.compare(this.value, otherValue);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof Dip) {
+            float otherValue = ((Dip) other).value;
+
+            if (Float.compare(this.value, otherValue) == 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return formatDip(this.value);
+    }
+}

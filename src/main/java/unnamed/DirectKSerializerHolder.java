@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DirectKSerializerHolder {
+    public final KSerializer serializer() {
+        // Always returns the shared LyricNavKeySerializer.instance, without any lazy holder.
+        return LyricNavKeySerializer.instance;
+    }
+}

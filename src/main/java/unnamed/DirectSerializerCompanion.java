@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DirectSerializerCompanion {
+    /**
+     * Returns the single RouteFailover$$serializer instance with no delegate lookup.
+     */
+    public final eld serializer() {
+        return RouteFailover$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Returns the single DirectSerializer instance as this type's serializer.
+ */
+package unnamed;
+
+public final class DirectSerializerHolder {
+    public final KSerializer serializer() {
+        return DirectSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+    public final byte mode;
+
+    public DismissClickListener2(byte b) {
+        this.mode = b;
+    }
+
+    @Override
+    public final void onClick(DialogInterface p0, int p1) {
+        // Mode 0 dismisses without a null check and throws on a null dialog. Every other mode
+        // skips a null dialog.
+        switch (this.mode) {
+            case 0: {
+                p0.dismiss();
+                return;
+            }
+            default: {
+                if (p0 != null) {
+                    p0.dismiss();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Dismissable2 {
+
+    void dismiss();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Subclasses supply their display text through getLabel.
+ */
+public abstract class DisplayLabel {
+    public abstract String getLabel();
+}

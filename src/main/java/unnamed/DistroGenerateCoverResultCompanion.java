@@ -1,0 +1,12 @@
+/*
+ * Returns the serializer from DistroGenerateCoverResultSerializerProvider.INSTANCE rather than the
+ * serializer class directly.
+ */
+package unnamed;
+
+public final class DistroGenerateCoverResultCompanion
+{
+    public final KSerializer serializer() {
+        return DistroGenerateCoverResultSerializerProvider.INSTANCE;
+    }
+}

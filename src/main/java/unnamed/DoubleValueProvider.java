@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface DoubleValueProvider extends PreparingState {
+
+    /**
+     * The current value, as a double.
+     */
+    double value();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum DragPhase {
+    Start,
+    Drag,
+    Fling,
+    End,
+}

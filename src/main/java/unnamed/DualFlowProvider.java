@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a pair of functions, one primary and one secondary.
+ */
+public interface DualFlowProvider {
+    Function1 primary();
+
+    Function1 secondary();
+}

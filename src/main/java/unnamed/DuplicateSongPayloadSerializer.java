@@ -1,0 +1,95 @@
+package unnamed;
+
+public final class DuplicateSongPayloadSerializer implements GeneratedSerializer {
+    public static final DuplicateSongPayloadSerializer INSTANCE = new DuplicateSongPayloadSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gardalix.song.duplicate.DuplicateSongPayload", INSTANCE, 5);
+        generatedDescriptor.addElement("revisionId", false);
+        generatedDescriptor.addElement("name", false);
+        generatedDescriptor.addElement("isForkable", false);
+        generatedDescriptor.addElement("description", false);
+        generatedDescriptor.addElement("pictureId", false);
+        generatedDescriptor.addAnnotation(new SerialAnnotation(2, (byte) 1));
+        descriptor = generatedDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer revisionIdSerializer = SerializerUtils.nullable(stringSerializer);
+        KSerializer nameSerializer = SerializerUtils.nullable(stringSerializer);
+        KSerializer descriptionSerializer = SerializerUtils.nullable(stringSerializer);
+        KSerializer pictureIdSerializer = SerializerUtils.nullable(stringSerializer);
+        return new KSerializer[]{revisionIdSerializer, nameSerializer, BooleanSerializer.INSTANCE, descriptionSerializer, pictureIdSerializer};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = DuplicateSongPayloadSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        int reading = 1;
+        boolean isForkable = false;
+        int seen = 0;
+        String revisionId = null;
+        String name = null;
+        String description = null;
+        String pictureId = null;
+        while (reading != 0) {
+            int index = composite.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    pictureId = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, pictureId);
+                                    seen |= 0x10;
+                                    continue;
+                                }
+                                Exceptions.throwUnknownField(index);
+                                return null;
+                            }
+                            description = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
+                            seen |= 8;
+                            continue;
+                        }
+                        isForkable = composite.decodeBooleanElement(descriptor, 2);
+                        seen |= 4;
+                        continue;
+                    }
+                    name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                    seen |= 2;
+                    continue;
+                }
+                revisionId = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, revisionId);
+                seen |= 1;
+                continue;
+            }
+            reading = 0;
+        }
+        composite.endStructure(descriptor);
+        return new DuplicateSongPayload(revisionId, name, isForkable, description, seen, pictureId);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        DuplicateSongPayload payload = (DuplicateSongPayload) value;
+        payload.getClass();
+        SerialDescriptor descriptor = DuplicateSongPayloadSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        composite.encodeNullableSerializableElement(descriptor, 0, stringSerializer, payload.revisionId);
+        composite.encodeNullableSerializableElement(descriptor, 1, stringSerializer, payload.name);
+        composite.encodeBooleanElement(descriptor, 2, payload.isForkable);
+        composite.encodeNullableSerializableElement(descriptor, 3, stringSerializer, payload.description);
+        composite.encodeNullableSerializableElement(descriptor, 4, stringSerializer, payload.pictureId);
+        composite.endStructure(descriptor);
+    }
+}

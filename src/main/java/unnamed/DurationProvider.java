@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A MediaInfo that also reports a duration in milliseconds.
+ */
+public interface DurationProvider extends MediaInfo {
+    long getDurationMillis();
+}

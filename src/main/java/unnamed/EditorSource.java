@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum EditorSource {
+    CreateTab,
+    TrackScreen,
+    RevisionAction,
+    SongEditing,
+    TrackAction,
+    QuickUpload,
+    Studio
+}

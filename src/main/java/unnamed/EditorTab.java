@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum EditorTab implements TabKind {
+    Fx,
+    Edit,
+    MidiRoll,
+    Monitoring;
+
+    EditorTab() {}
+}

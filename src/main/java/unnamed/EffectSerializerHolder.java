@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EffectSerializerHolder {
+
+    /**
+     * Every call returns the same shared EffectSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return EffectSerializer.INSTANCE;
+    }
+}

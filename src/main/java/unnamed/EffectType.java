@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum EffectType {
+    Recorder,
+    Fx,
+    AutoPitch;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitCollectorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final FlowSource2 collector;
+
+    public EmitCollectorContinuation(FlowSource2 flowSource, Continuation2 continuation) {
+        super(continuation);
+        this.collector = flowSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class EmitContinuation161 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EmitCounter source;
+
+    public EmitContinuation161(EmitCounter source, Continuation2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells emit it is resuming through this object.
+        label |= 0x80000000;
+        return this.source.emit(null, this);
+    }
+}

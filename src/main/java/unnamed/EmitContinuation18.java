@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation18 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final CollectorWrapper3 this$0;
+
+    public EmitContinuation18(CollectorWrapper3 collectorWrapper, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = collectorWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.this$0.emit(null, this);
+    }
+}

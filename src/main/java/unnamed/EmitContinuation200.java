@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation200 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EmitCollector collector;
+
+    public EmitContinuation200(EmitCollector collector, Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Setting the sign bit of label marks this call as a resumption, so emit continues from
+        // its saved state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation201 extends ContinuationImpl {
+    public Object result;
+    public int flags;
+    public final SafeFlowCollector collector;
+
+    public EmitContinuation201(SafeFlowCollector safeFlowCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.collector = safeFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so emit continues from its saved
+        // state.
+        this.flags |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * A resumption point for a suspended emit on collector. Resuming stores the result and sets the
+ * top bit of stateFlags, then re-enters emit with this continuation.
+ */
+package unnamed;
+
+public final class EmitContinuation214 extends ContinuationImpl {
+
+    public final SwitchingFlowCollector6 collector;
+    public Object data;
+    public int stateFlags;
+
+    public EmitContinuation214(SwitchingFlowCollector6 flowCollector, Continuation2 completion) {
+        collector = flowCollector;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        data = result;
+        stateFlags |= 0x80000000;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class EmitContinuation233 extends ContinuationBase {
+    public final CollectorMapper collector;
+    public Object result;
+    public int label;
+
+    public EmitContinuation233(CollectorMapper collector, Continuation2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

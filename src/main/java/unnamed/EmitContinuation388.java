@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class EmitContinuation388 extends ContinuationImpl
+{
+    public final IndexedCollector flow;
+
+    public Object result;
+    public int label;
+
+    public EmitContinuation388(IndexedCollector collector, Continuation2 continuation)
+    {
+        super(continuation);
+        this.flow = collector;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, so emit continues from label instead of
+        // restarting.
+        this.label |= Integer.MIN_VALUE;
+
+        return this.flow.emit(null, this);
+    }
+}

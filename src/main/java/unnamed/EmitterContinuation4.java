@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitterContinuation4 extends ContinuationImpl {
+    public Object value;
+    public int label;
+    public final FlowCollector6 containingClass;
+
+    public EmitterContinuation4(FlowCollector6 collector, Continuation2 continuation) {
+        super(continuation);
+        containingClass = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        value = obj;
+        // The sign bit marks a resumption. emit then reads its state from this object, so null is
+        // passed.
+        label |= Integer.MIN_VALUE;
+        return containingClass.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members or state; it only implements SerializableMarker.
+ */
+public final class EmptyMarker3 implements SerializableMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods, so instances compare by identity only.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond TouchState.
+ */
+public final class EmptySpec extends TouchState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. All behaviour comes from GestureBase.
+ */
+public final class EmptyUiState extends GestureBase {}

@@ -1,0 +1,10 @@
+/*
+ * Spelling options for enharmonic pitch names: sharps, flats, or both.
+ */
+package unnamed;
+
+public enum EnharmonicSpelling {
+   UseSharp,
+   UseFlats,
+   UseBoth;
+}

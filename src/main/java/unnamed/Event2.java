@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Analytics event with a required type and four maps that may each be null. equals compares all
+ * five fields.
+ */
+public final class Event2 {
+    public final String eventType;
+    public final Map eventProperties;
+    public final Map userProperties;
+    public final Map groups;
+    public final Map groupProperties;
+
+    public Event2(String str, Map map, Map map2, Map map3, Map map4) {
+        // A null eventType throws here. The maps are stored as given, without checks.
+        str.getClass();
+        this.eventType = str;
+        this.eventProperties = map;
+        this.userProperties = map2;
+        this.groups = map3;
+        this.groupProperties = map4;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Event2)) {
+            return false;
+        }
+        Event2 event2 = (Event2) obj;
+        if (!Objects2.areEqual(this.eventType, event2.eventType)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.eventProperties, event2.eventProperties)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.userProperties, event2.userProperties)) {
+            return false;
+        }
+        if (!Objects2.areEqual(this.groups, event2.groups)) {
+            return false;
+        }
+        return Objects2.areEqual(this.groupProperties, event2.groupProperties);
+    }
+
+    public final int hashCode() {
+        // Fields are folded in declaration order, multiplying by 31 at each step. A null map
+        // contributes 0, so when all maps are null the hash is eventType.hashCode() * 923521
+        // (31^4), with int overflow wrapping.
+        int hashCode = this.eventType.hashCode() * 31;
+        Map map = this.eventProperties;
+        int hashCode2 = (hashCode + (map == null ? 0 : map.hashCode())) * 31;
+        Map map2 = this.userProperties;
+        int hashCode3 = (hashCode2 + (map2 == null ? 0 : map2.hashCode())) * 31;
+        Map map3 = this.groups;
+        int hashCode4 = (hashCode3 + (map3 == null ? 0 : map3.hashCode())) * 31;
+        Map map4 = this.groupProperties;
+        return hashCode4 + (map4 != null ? map4.hashCode() : 0);
+    }
+
+    public final String toString() {
+        // The text starts with "Event(", not the class name.
+        StringBuilder sb = new StringBuilder("Event(eventType=");
+        sb.append(this.eventType);
+        sb.append(", eventProperties=");
+        sb.append(this.eventProperties);
+        sb.append(", userProperties=");
+        sb.append(this.userProperties);
+        sb.append(", groups=");
+        sb.append(this.groups);
+        sb.append(", groupProperties=");
+        sb.append(this.groupProperties);
+        sb.append(')');
+        return sb.toString();
+    }
+}

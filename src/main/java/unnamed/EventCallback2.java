@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventCallback2 {
+    void onEvent();
+}

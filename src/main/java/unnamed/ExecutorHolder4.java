@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+/**
+ * Shared statics created once at class load; the pool keeps four core threads.
+ */
+public abstract class ExecutorHolder4 {
+    public static final Client dispatcher;
+    public static final ScheduledThreadPoolExecutor executor;
+    public static final LinkedHashMap cache;
+
+    static {
+        NamedThreadFactory2 threadFactory = new NamedThreadFactory2((byte) 1);
+        executor = new ScheduledThreadPoolExecutor(4, threadFactory);
+        dispatcher = new Client();
+        // LinkedHashMap has no locking, so access from several threads needs outside
+        // synchronization.
+        cache = new LinkedHashMap();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ExportFormat {
+   Midi,
+   Audio,
+   Mixdown;
+}

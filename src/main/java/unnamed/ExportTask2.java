@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * handle, file and onComplete stay null until assigned, and no constructor sets them.
+ */
+public final class ExportTask2 {
+    public final String key;
+    public final int priority;
+    public final String subtitle;
+    public final float[] samples;
+    public Runnable onComplete;
+
+    public final String title;
+    public TaskHandle handle;
+    public File file;
+
+    public ExportTask2(String key, String str, String str2, int i, float[] samples) {
+        this.key = key;
+        this.title = str;
+        this.subtitle = str2;
+        this.priority = i;
+        // The array is kept by reference. Changes made by the caller show through getSamples().
+        this.samples = samples;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final TaskHandle getHandle() {
+        return this.handle;
+    }
+
+    public final File getFile() {
+        return this.file;
+    }
+
+    public final float[] getSamples() {
+        return this.samples;
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final int getPriority() {
+        return this.priority;
+    }
+
+    public final void setOnComplete(Runnable onComplete) {
+        this.onComplete = onComplete;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of ContextElement that declares no members of its own.
+ */
+public interface ExtendedElement extends ContextElement {}

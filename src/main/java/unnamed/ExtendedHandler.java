@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds no members. Every implementation is a RandomAccessList.
+ */
+public interface ExtendedHandler extends RandomAccessList
+{
+
+}

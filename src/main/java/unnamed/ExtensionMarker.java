@@ -1,0 +1,6 @@
+/*
+ * Declares no members of its own beyond those of MarkerBase.
+ */
+package unnamed;
+
+public interface ExtensionMarker extends MarkerBase {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseTypeAdapter, so all behaviour is inherited.
+ */
+public final class FallbackTypeAdapter extends BaseTypeAdapter {}

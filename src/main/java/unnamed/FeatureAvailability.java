@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Two states: FeatureFlag and Unavailable.
+ */
+public enum FeatureAvailability {
+    FeatureFlag,
+    Unavailable;
+
+    FeatureAvailability() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FeedCompanion {
+
+    /**
+     * Always returns the shared PreviewMessageSerializer.INSTANCE.
+     */
+    public final KSerializer2 serializer() {
+        return PreviewMessageSerializer.INSTANCE;
+    }
+}

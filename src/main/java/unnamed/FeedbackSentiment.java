@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Dismissed sits beside the three sentiments as a separate outcome.
+ */
+public enum FeedbackSentiment {
+    Positive,
+    Negative,
+    Neutral,
+    Dismissed
+}

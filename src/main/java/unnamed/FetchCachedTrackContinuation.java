@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FetchCachedTrackContinuation extends InterceptingContinuation {
+   public Object result;
+   public int labelBits;
+   public final MediaRepository owner;
+
+   public FetchCachedTrackContinuation(MediaRepository owner, InterceptingContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit of labelBits marks a resumed call, and result holds the value passed back in.
+      this.labelBits |= Integer.MIN_VALUE;
+      return this.owner.fetchCachedTrack(null, this);
+   }
+}

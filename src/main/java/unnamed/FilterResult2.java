@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Available filters in insertion order, plus an item count.
+ */
+public final class FilterResult2 {
+    public final LinkedHashSet availableFilters;
+    public final int itemsCount;
+
+    public FilterResult2(LinkedHashSet linkedHashSet, int i) {
+        this.availableFilters = linkedHashSet;
+        this.itemsCount = i;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FilterResult2)) {
+            return false;
+        }
+        FilterResult2 filterResult2 = (FilterResult2) obj;
+        // A null filter set throws NullPointerException here and in hashCode.
+        return this.availableFilters.equals(filterResult2.availableFilters) && this.itemsCount == filterResult2.itemsCount;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // For example, a set hash h and a count of 3 give h * 31 + 3.
+        return Integer.hashCode(this.itemsCount) + (this.availableFilters.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "FilterResult(availableFilters=" + this.availableFilters + ", itemsCount=" + this.itemsCount + ')';
+    }
+}

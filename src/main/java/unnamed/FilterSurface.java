@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum FilterSurface {
+    ActiveFilters,
+    FiltersModal,
+    SearchSuggestion
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A contract for components that expose a collection of filters.
+ */
+public interface Filterable2 {
+
+    /**
+     * Gets the filters currently associated with this component.
+     */
+    FilterList getFilters();
+}

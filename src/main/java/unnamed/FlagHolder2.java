@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for one boolean flag, changed in place.
+ */
+public final class FlagHolder2 {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlagProvider extends Holder2 {
+    boolean isEnabled();
+}

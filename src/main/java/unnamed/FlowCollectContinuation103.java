@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FlowCollectContinuation103 extends ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final FlowCollector11 flow;
+
+    public FlowCollectContinuation103(FlowCollector11 flow, Continuation2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        this.result = data;
+        // The sign bit on label tells collect to resume from this frame, not start anew.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+
+}

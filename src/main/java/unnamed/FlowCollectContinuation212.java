@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Holds the suspended state of WindowedFlow.collect so it can resume.
+ */
+public final class FlowCollectContinuation212 extends InterceptingContinuation {
+    public Object lastResult;
+    public int labelBits;
+    public final WindowedFlow owner;
+
+    public FlowCollectContinuation212(WindowedFlow flow, Continuation4 completion) {
+        super(completion);
+        this.owner = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // The sign bit marks a resume of this frame.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class FlowCollectorContinuation15 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowCollector3 this$0;
+
+    public FlowCollectorContinuation15(FlowCollector3 flowCollector3, Continuation continuation) {
+        super(continuation);
+        this.this$0 = flowCollector3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Function reference to FlowCollector3.emit taking collector, value and continuation. Arity 3 and
+ * the signature string must match that method.
+ */
+public final class FlowCollectorEmitReference extends FunctionReference implements Function3 {
+    public static final FlowCollectorEmitReference INSTANCE = new FlowCollectorEmitReference(3, FlowCollector3.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    public FlowCollectorEmitReference(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object value, Object continuation) {
+        return ((FlowCollector3) collector).emit(value, (Continuation4) continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowEmitContinuation48 extends ContinuationImpl {
+    public Object result;
+    public final FlowCollector3 flow;
+    public int resultLabel;
+
+    public FlowEmitContinuation48(FlowCollector3 flowEmitting, Continuation2 completion) {
+        super(completion);
+        this.flow = flowEmitting;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resultLabel to mark a resumption, then re-enters emit with this
+        // continuation and a null value.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended FlowEmitter.emit call by storing the resumed value and re-entering emit with
+ * itself.
+ */
+package unnamed;
+
+public final class FlowEmitterContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowEmitter emitter;
+
+    public FlowEmitterContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+        super(continuation);
+        this.emitter = flowEmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption for emit to detect.
+        this.label |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface FlowSource3 extends FlowSourceBase {
+}

@@ -1,0 +1,23 @@
+/*
+ * Holds the state of a suspended FlowSource.collect call. On resume it stores the result, sets the
+ * top bit of label and calls collect again with itself and a null first argument.
+ */
+package unnamed;
+
+public final class FlowSourceContinuation extends ContinuationImpl {
+    public final FlowSource flow;
+    public Object result;
+    public int label;
+
+    public FlowSourceContinuation(FlowSource flow, Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

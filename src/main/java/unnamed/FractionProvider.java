@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a single float progress value read on demand.
+ */
+public interface FractionProvider {
+    float getProgress();
+}

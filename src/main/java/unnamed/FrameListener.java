@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.media.MediaFormat;
+
+public interface FrameListener {
+   void onFrameAvailable(long start, long end, FrameBuffer buffer, MediaFormat format);
+}

@@ -1,0 +1,8 @@
+/*
+ * Defines an enum whose only constant is AddGearBanner.
+ */
+package unnamed;
+
+public enum GearBannerAction {
+   AddGearBanner;
+}

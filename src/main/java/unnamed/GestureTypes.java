@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class GestureTypes {
+    /**
+     * This set is static, so every caller shares one set built at class load.
+     */
+    public static final Set names = ArrayHelpers.toSet(new String[]{"pinch", "rotation"});
+}

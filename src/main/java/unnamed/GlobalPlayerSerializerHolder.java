@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GlobalPlayerSerializerHolder {
+    public final SerializerHandle serializer() {
+        return BoostPricingParamsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class GradientInfo {
+    public final List backgroundGradientColors;
+    public final Pair4 start;
+    public final Pair4 end;
+
+    public GradientInfo(List backgroundGradientColors, Pair4 start, Pair4 end) {
+        this.backgroundGradientColors = backgroundGradientColors;
+        this.start = start;
+        this.end = end;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GradientInfo)) {
+            return false;
+        }
+        GradientInfo gradientInfo = (GradientInfo) obj;
+        return this.backgroundGradientColors.equals(gradientInfo.backgroundGradientColors) && this.start.equals(gradientInfo.start) && this.end.equals(gradientInfo.end);
+    }
+
+    public final int hashCode() {
+        return this.end.hashCode() + ((this.start.hashCode() + (this.backgroundGradientColors.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "GradientInfo(backgroundGradientColors=" + this.backgroundGradientColors + ", start=" + this.start + ", end=" + this.end + ")";
+    }
+}

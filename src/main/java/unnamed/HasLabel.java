@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Serializable type whose companion gives access to its serializer.
+ */
+@Serializable
+public interface HasLabel {
+   HasLabelCompanion Companion = HasLabelCompanion.INSTANCE;
+
+   String getLabel();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of a single value. ProgressIndicatorAction casts the value to ComposeColor.
+ */
+public interface Holder2 {
+    Object getValue();
+}

@@ -1,0 +1,23 @@
+/*
+ * Resumes IdFilterCollector.emit. invokeSuspend stores the incoming value, sets the sign bit of
+ * flags, and calls emit again with a null value and itself.
+ */
+package unnamed;
+
+public final class IdFilterEmitContinuation extends za8 {
+    public Object result;
+    public int flags;
+    public final IdFilterCollector emitter;
+
+    public IdFilterEmitContinuation(IdFilterCollector emitter, Continuation2 continuation) {
+        super(continuation);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        return this.emitter.emit(null, this);
+    }
+}

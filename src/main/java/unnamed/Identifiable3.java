@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Identifiable3 {
+    int getId();
+}

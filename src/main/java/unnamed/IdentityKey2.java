@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class IdentityKey2
+{
+    public final Object key;
+    public final int index;
+
+    public IdentityKey2(final int index, final KeyTarget key) {
+        this.key = key;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (!(o instanceof IdentityKey2)) {
+            return false;
+        }
+        final IdentityKey2 identityKey2 = (IdentityKey2)o;
+        // Keys match by identity, not equals(), and indexes must match too.
+        return this.key == identityKey2.key && this.index == identityKey2.index;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Matches equals through identityHashCode. Overflow wraps. Example: identity hash 1 with
+        // index 2 gives 65537.
+        return System.identityHashCode(this.key) * 65535 + this.index;
+    }
+}

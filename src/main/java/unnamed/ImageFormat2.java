@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals; reordering changes any ordinal-based mapping.
+ */
+public enum ImageFormat2 {
+    PRIV,
+    YUV,
+    JPEG,
+    JPEG_R,
+    RAW
+}

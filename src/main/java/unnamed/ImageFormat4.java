@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * JPEG is the only predefined instance.
+ */
+public final class ImageFormat4 {
+    public static final ImageFormat4 JPEG;
+    public final String mimeType;
+
+    static {
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+        JPEG = new ImageFormat4("image/jpeg");
+    }
+
+    public ImageFormat4(String str) {
+        this.mimeType = str;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any two instances are equal regardless of mimeType, which matches the constant hash
+        // code.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImageFormat4)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 344680541;
+    }
+
+    @Override
+    public final String toString() {
+        // Always prints JPEG, whatever the mimeType.
+        return "JPEG";
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ImageSize {
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return other instanceof ImageSize;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(360) + (Integer.hashCode(360) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ImageSize(width=360, height=360)";
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ImageSize2 {
+    public final int height;
+    public final int width;
+
+    /**
+     * Takes height first, then width; swapping the arguments silently swaps the dimensions.
+     */
+    public ImageSize2(int i, int i2) {
+        this.height = i;
+        this.width = i2;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof ImageSize2)) return false;
+
+        ImageSize2 size = (ImageSize2) object;
+        if (height != size.height) return false;
+        return width == size.width;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Height 2 and width 3 give 65. Large values wrap around in int arithmetic.
+        return (height * 31 ) + width;
+    }
+
+    @Override
+    public final String toString() {
+        String prefix = "ImageSize(height=";
+        String separator = ", width=";
+        String suffix = ")";
+        String str = prefix + height + separator + width + suffix;
+        return str;
+    }
+}

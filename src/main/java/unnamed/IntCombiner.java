@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Folds a start and an end into one int, honouring layout direction.
+ */
+public interface IntCombiner {
+    int combine(int start, int end, LayoutDirectionValue layoutDirection);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Mutable edges; nothing enforces left <= right or top <= bottom.
+ */
+public final class IntRect2 {
+   public int left;
+   public int top;
+   public int right;
+   public int bottom;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Java interface: marker (no methods)
+public interface InteractiveKeyboard extends ScreenOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemCreator {
+    CreatedItem create(RequestGuard requestGuard);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemDataOwner {
+  void setItemData(final ItemData p0);
+
+  ItemData getItemData();
+}

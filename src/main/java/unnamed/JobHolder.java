@@ -1,0 +1,11 @@
+/*
+ * Mutable holder for a single Job reference, null until assigned.
+ */
+package unnamed;
+
+public final class JobHolder {
+    public Job job;
+
+    public JobHolder() {
+    }
+}

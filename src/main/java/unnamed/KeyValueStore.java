@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyValueStore extends AutoCloseable {
+    SupportStatement open(String str);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a KeyValueStore. Each implementation decides how long the instance lives.
+ */
+public interface KeyValueStoreProvider {
+    KeyValueStore keyValueStore();
+}

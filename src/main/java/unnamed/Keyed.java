@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface exposing a string key.
+ */
+public interface Keyed {
+   String getKey();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface KeyedItem2 extends CoroutineScope2 {
+
+    ItemKey getKey();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LabelCount {
+    public int count;
+    public String label;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Text accessors only; nothing here fixes null or format rules.
+ */
+public interface LabelProvider2 {
+    String getDescription();
+
+    String getLabel();
+
+    String getSubtitle();
+
+    String getTitle();
+}

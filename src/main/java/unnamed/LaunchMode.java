@@ -1,0 +1,10 @@
+/*
+ * Enumerates three launch modes: Default, SingleTop and ClearTop.
+ */
+package unnamed;
+
+public enum LaunchMode {
+    Default,
+    SingleTop,
+    ClearTop
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl;
+
+    private LayoutDirection() {
+    }
+}

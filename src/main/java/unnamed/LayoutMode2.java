@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The two horizontal modes differ only in pane count: two or three.
+ */
+public enum LayoutMode2 {
+    VerticalMode,
+    HorizontalTwoPanes,
+    HorizontalThreePanes
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals, so both lookahead phases come before Measurement and
+ * Placement.
+ */
+public enum LayoutPhase {
+    LookaheadMeasurement,
+    LookaheadPlacement,
+    Measurement,
+    Placement;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LayoutSerializerHolder {
+    public final eld serializer() {
+        return LayoutSerializer.INSTANCE;
+    }
+}

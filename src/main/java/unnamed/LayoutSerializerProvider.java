@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LayoutSerializerProvider {
+    public final KSerializer serializer() {
+        return BeatOrderCompleteGlobalKeySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds a Function0 factory; nothing here invokes it.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue2 {
+    public final Function0 factory;
+
+    public LazyValue2(Function0 function0) {
+        this.factory = function0;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleHooks extends NodeCallbacks {
+
+    /**
+     * Empty default, so implementers override it only when they need release handling.
+     */
+    default void onRelease() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose the Lifecycle they report through.
+ */
+public interface LifecycleOwner {
+   Lifecycle getLifecycle();
+}

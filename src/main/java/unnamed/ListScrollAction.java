@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * List actions: reload the content, or scroll back to the top.
+ */
+public enum ListScrollAction {
+    Refresh,
+    ScrollToTop
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ActivityHelpers and ScopeProvider and adds no members of its own.
+ */
+public interface ListenableState extends ActivityHelpers, ScopeProvider {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ListenerSet2 extends ActivityHelpers, ScopeProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+public interface LoadableItems {
+    List getItems();
+
+    boolean isLoading();
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+public class LoadingToggleCoroutine(
+
+    val viewModel: LoadingViewModel,
+    val caseIndex: Int
+
+) {
+
+    public suspend fun run(u: WorkScope) {
+
+        when (caseIndex) {
+
+            0 -> {
+                val viewStateResumeFlow = viewModel.resumeFlow
+                Awaiters.await(viewStateResumeFlow)
+            }
+            else -> {
+
+                // loading is true only while waiting on resumeFlow.
+                viewModel.loading.setValue(true)
+                Awaiters.await(viewModel.resumeFlow)
+                viewModel.loading.setValue(false)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+
+/**
+ * Holds one Object meant for use as a lock; each instance creates its own.
+ */
+public final class LockHolder {
+    public final Object lock;
+
+    public LockHolder() {
+        this.lock = new Object();
+        new LinkedHashMap();
+        new LinkedHashSet();
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger8 {
+    public final String tag;
+    public final String prefix;
+
+    public Logger8(String str, String str2) {
+        int length = str.length();
+        Object[] objArr = {str, 23};
+        boolean z = true;
+        if (length > 23) {
+            z = false;
+        }
+        if (!z) {
+            throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", objArr));
+        }
+        this.tag = str;
+        if (str2 == null || str2.length() <= 0) {
+            str2 = null;
+        }
+        this.prefix = str2;
+    }
+
+    public final void debug(String str, String str2) {
+        if (Log.isLoggable(this.tag, 3)) {
+            Log.d(str, decorate(str2));
+        }
+    }
+
+    public final void error(Exception exc, String str, String str2) {
+        if (Log.isLoggable(this.tag, 6)) {
+            Log.e(str, decorate(str2), exc);
+        }
+    }
+
+    public final void errorMessage(String str, String str2) {
+        if (Log.isLoggable(this.tag, 6)) {
+            Log.e(str, decorate(str2));
+        }
+    }
+
+    public final void warn(String str, String str2) {
+        if (Log.isLoggable(this.tag, 5)) {
+            Log.w(str, decorate(str2));
+        }
+    }
+
+    public final String decorate(String str) {
+        String str2 = this.prefix;
+        if (str2 == null) {
+            return str;
+        }
+        return str2.concat(str);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongMapper {
+    long map(final long value);
+}

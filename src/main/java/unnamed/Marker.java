@@ -1,0 +1,7 @@
+/*
+ * Empty tag interface: implementing it adds no members or behavior.
+ */
+package unnamed;
+
+public interface Marker {
+}

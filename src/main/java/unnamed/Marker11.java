@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This interface declares no members, so implementing it adds no methods.
+ */
+public interface Marker11 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Any type may implement it.
+ */
+public interface Marker16 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so implementing types are recognised by type alone.
+ */
+public interface Marker4 {
+}

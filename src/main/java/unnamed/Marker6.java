@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members. Implementing it only adds the type.
+ */
+public interface Marker6 {
+}

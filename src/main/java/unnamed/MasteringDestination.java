@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinal() values.
+ */
+public enum MasteringDestination {
+    MasteringAddToLibrary,
+    Studio;
+
+    MasteringDestination() {
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Lists two targets a mastering step can use: adding to the library, or the studio.
+ */
+package unnamed;
+
+public enum MasteringTarget {
+    MasteringAddToLibrary,
+    Studio
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface MediaControllerApi extends ProviderFactory13, VideoListener, ValueProvider4 {
+}

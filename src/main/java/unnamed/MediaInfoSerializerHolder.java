@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MediaInfoSerializerHolder {
+    public final eld serializer() {
+        return MediaInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.media.MediaRouter;
+
+public final class MediaRouteVolumeController extends AbstractCallback2 {
+    public final MediaRouter.RouteInfo routeInfo;
+
+    public MediaRouteVolumeController(MediaRouter.RouteInfo routeInfo) {
+        super();
+        this.routeInfo = routeInfo;
+    }
+
+    @Override
+    public final void onBind(int volume) {
+        // Sets an absolute volume level.
+        this.routeInfo.requestSetVolume(volume);
+    }
+
+    @Override
+    public final void onUnbind(int volume) {
+        // Passes the value as an incremental volume change, not a level.
+        this.routeInfo.requestUpdateVolume(volume);
+    }
+}

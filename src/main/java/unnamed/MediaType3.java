@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal() value.
+ */
+public enum MediaType3 {
+    Audio,
+    Image,
+    Video
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum MediaType4 {
+    Audio,
+    Video;
+}

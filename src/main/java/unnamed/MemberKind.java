@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Field has ordinal 0 and List has ordinal 1.
+ */
+public enum MemberKind {
+    Field,
+    List;
+
+    private MemberKind() {
+    }
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: PrimaryMenu is 0 and SecondaryMenu is 1.
+ */
+public enum MenuKind {
+    PrimaryMenu,
+    SecondaryMenu;
+
+    MenuKind() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.app.Notification;
+import android.net.Uri;
+
+public abstract class MessagingStyleHelper2 {
+
+    public static Notification.MessagingStyle.Message withMessageData(
+            Notification.MessagingStyle.Message message, String dataMimeType, Uri dataUri) {
+        // Returns whatever the platform setter returns, so calls can chain.
+        return message.setData(dataMimeType, dataUri);
+    }
+}

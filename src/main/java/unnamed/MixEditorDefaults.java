@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MixEditorDefaults {
+   MixEditorDefaultsHolder defaults = MixEditorDefaultsHolder.INSTANCE;
+}

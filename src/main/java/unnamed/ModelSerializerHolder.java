@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModelSerializerHolder {
+    public final eld serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

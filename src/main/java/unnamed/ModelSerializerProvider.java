@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModelSerializerProvider {
+    /**
+     * Always returns ModelSerializer.INSTANCE, so every caller shares one serializer.
+     */
+    public final eld serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ModernMode implements ScreenMode {
+    public final ModernState state;
+
+    public ModernMode(ModernState modernState) {
+        this.state = modernState;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof ModernMode)) return false;
+        ModernMode modernMode = (ModernMode) obj;
+        // States are compared by reference. Two distinct ModernState objects therefore make the
+        // modes unequal even if they hold the same data.
+        if (this.state != modernMode.state) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.state.hashCode();
+    }
+
+    public final String toString() {
+        return "Modern(state=" + this.state + ")";
+    }
+}

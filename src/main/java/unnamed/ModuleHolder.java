@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ModuleHolder {
+
+    public static final AppModule instance = new AppModule();
+}

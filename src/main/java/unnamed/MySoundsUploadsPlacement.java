@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MySoundsUploadsPlacement extends Placement {
+    @Override
+    default String getPlacementId() {
+        return "mysounds_uploads";
+    }
+}

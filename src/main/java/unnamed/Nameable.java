@@ -1,0 +1,12 @@
+/*
+ * Serializable contract for anything that reports a name string.
+ */
+package unnamed;
+
+@SerializableClass
+public interface Nameable {
+
+    public final NameableCompanion Companion = NameableCompanion.INSTANCE;
+
+    String getName();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NamedStringValue extends TypedName {
+
+    /**
+     * Rejects a null str before passing it to TypedName with tag 6.
+     */
+    public NamedStringValue(String str) {
+        str.getClass();
+        super(str, (byte) 6);
+    }
+}

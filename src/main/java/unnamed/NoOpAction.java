@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NoOpAction extends SyncLock {
+    @Override // unnamed.SyncLock
+    public final void release() {
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Implements Marker with no fields or methods of its own.
+ */
+package unnamed;
+
+public final class NoOpMarker implements Marker {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface OptionalLabel
+{
+
+    /**
+     * No label by default; implementers override this to supply one.
+     */
+    default String getLabel()
+    {
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.hardware.camera2.params.OutputConfiguration;
+import android.view.Surface;
+
+/**
+ * Wraps a system OutputConfiguration and exposes it through the
+ * ResultHandler2 interface.
+ */
+public final class OutputConfigurationWrapper implements ResultHandler2 {
+
+  public final OutputConfiguration configuration;
+  public final Surface surface;
+
+  public OutputConfigurationWrapper(OutputConfiguration configuration) {
+    this.configuration = configuration;
+    OutputConfiguration config = this.configuration;
+    Surface s = config.getSurface();
+    this.surface = s;
+  }
+
+  @Override
+  public Object handle(KClass request) {
+    KClass expected = ReflectionHelper.createKClass(OutputConfiguration.class);
+    if (request.equals(expected)) {
+      OutputConfiguration result = this.configuration;
+      return result;
+    }
+    return null;
+  }
+
+  @Override
+  public String toString() {
+    OutputConfiguration config = this.configuration;
+    return config.toString();
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PaletteTrackTaskIdCompanion {
+    /**
+     * Returns the shared serializer singleton on every call.
+     */
+    public final KSerializer serializer() {
+        return PaletteTrackTaskIdSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes the ordinals: Viewer is 0 and AddGear is 1.
+ */
+public enum PanelMode {
+    Viewer,
+
+    AddGear
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing of its own; it only forwards the builder and iterators.
+ */
+public final class ParametrizedHolder extends MutableHashMapIterator {
+    public ParametrizedHolder(PersistentHashMapBuilder2 persistentHashMapBuilder, ArrayIteratorBase2[] iterators) {
+        super(persistentHashMapBuilder, iterators);
+    }
+}

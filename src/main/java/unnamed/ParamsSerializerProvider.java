@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ParamsSerializerProvider {
+   public final KSerializer serializer() {
+      return ParamsSerializer.INSTANCE;
+   }
+}

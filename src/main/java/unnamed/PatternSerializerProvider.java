@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PatternSerializerProvider {
+    public final eld serializer() {
+        return PatternSerializer.INSTANCE;
+    }
+}

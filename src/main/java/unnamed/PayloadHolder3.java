@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class PayloadHolder3 {
+    public Object json;
+    public final int status;
+    public final String message;
+
+    public PayloadHolder3(int i, String str) {
+        this.status = i;
+        this.message = str;
+    }
+
+    /**
+     * When json is not a JSONObject, including null, each call returns a fresh empty object, so
+     * changes made to it are not kept.
+     */
+    public final JSONObject getJson() {
+        Object obj = this.json;
+        return obj instanceof JSONObject ? (JSONObject) obj : new JSONObject();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PayloadSerializerProvider {
+    /**
+     * Always returns the shared FilterIdKeywordSerializer.instance. No new serializer is built.
+     */
+    public final eld serializer() {
+        return FilterIdKeywordSerializer.instance;
+    }
+}

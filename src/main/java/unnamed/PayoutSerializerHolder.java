@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PayoutSerializerHolder {
+
+    /**
+     * Always returns the shared CentSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return CentSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A value holding a single string that also serves as its title. Equality and hashing depend only
+ * on that string.
+ */
+package unnamed;
+
+public final class PersistentChatChild implements Labeled3 {
+    public final String child;
+
+    public PersistentChatChild(String child) {
+        this.child = child;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.child;
+    }
+
+    @Override
+    public final String toString() {
+        return TextFormat.join("PersistentChat(child=", this.child, ")");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof PersistentChatChild) {
+            // child is dereferenced directly, so a null child makes equals and hashCode throw.
+            return this.child.equals(((PersistentChatChild) obj).child);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.child.hashCode();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one Pipeline set at construction; the final reference is never replaced.
+ */
+public final class PipelineHolder {
+	public final Pipeline source;
+
+	public PipelineHolder(Pipeline source) {
+		this.source = source;
+	}
+}

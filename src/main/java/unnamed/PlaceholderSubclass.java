@@ -1,0 +1,6 @@
+/*
+ * An empty final subclass of BaseElement that adds no members.
+ */
+package unnamed;
+
+public final class PlaceholderSubclass extends BaseElement {}

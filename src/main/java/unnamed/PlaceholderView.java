@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to BaseView; all behaviour comes from the base class.
+ */
+public final class PlaceholderView extends BaseView {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports whether a placement is ready, and its id.
+ */
+public interface PlacementStatus {
+    boolean isPlacementReady();
+
+    String getPlacementId();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+@Serializable
+public interface PlatformConstants {
+    /**
+     * Companion is the single PlatformConstantsCompanion instance, the same object for every
+     * caller.
+     */
+    PlatformConstantsCompanion Companion = PlatformConstantsCompanion.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines ActivityHelpers and ScopeProvider and declares no members of its own.
+ */
+public interface PlaybackControl extends ActivityHelpers, ScopeProvider {
+
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class PlaybackSerializerProvider {
+    public PlaybackSerializerProvider() {
+    }
+
+    /**
+     * Always returns the single shared PlaybackCodec instance.
+     */
+    public final SerialCodec serializer() {
+        return PlaybackCodec.INSTANCE;
+    }
+}

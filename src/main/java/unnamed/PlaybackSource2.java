@@ -1,0 +1,23 @@
+package unnamed;
+
+public interface PlaybackSource2 {
+    /**
+     * Sources report available unless an implementation overrides this.
+     */
+    default boolean isAvailable() {
+        return true;
+    }
+
+    boolean isReady();
+
+    Flow2 getSource();
+
+    String getTitle();
+
+    boolean isLooping();
+
+    String getUrl();
+
+    boolean isPlaying();
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Implementations must supply the playback commands plus whatever Clearable and Resettable
+ * require.
+ */
+public interface PlayerControls3 extends Clearable, Resettable {
+   PlayerControls4 getPlaybackState();
+
+   void pause();
+
+   void play();
+
+   void release();
+
+   void stop();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PlayerState6 {
+    Play,
+    Pause,
+    Loading
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to PopupMenuListener.
+ */
+public interface PopupMenuCallbacks extends PopupMenuListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; implementers gain only the type.
+ */
+public interface PostMarker {
+}

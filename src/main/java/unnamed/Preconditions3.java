@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Throwing helpers. None of them ever returns normally.
+ */
+public abstract class Preconditions3 {
+    public static final void failIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final void failIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static final void failIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * The Void return type lets a call stand where a value is expected, but the method always
+     * throws.
+     */
+    public static final Void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static final Void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

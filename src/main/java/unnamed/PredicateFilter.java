@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface PredicateFilter {
+    BridgeHelper EMPTY = new BridgeHelper();
+    boolean accepts(SessionConfig config);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PreferenceSerializers {
+    /**
+     * Always returns the same ItemSerializer.INSTANCE.
+     */
+    public final KSerializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}

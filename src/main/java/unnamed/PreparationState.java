@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PreparationState {
+  Idle,
+  Preparing
+}

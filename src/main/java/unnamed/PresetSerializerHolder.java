@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PresetSerializerHolder {
+
+    /**
+     * Every call returns the same shared PresetSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PresetSerializer.INSTANCE;
+    }
+}

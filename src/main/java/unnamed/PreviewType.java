@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PreviewType
+{
+    ImageSendPreview, 
+    ImagePreview, 
+    VideoPreview, 
+    VideoSendPreview
+}

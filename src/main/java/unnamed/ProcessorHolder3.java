@@ -1,0 +1,12 @@
+/*
+ * Holds one Processor reference, set once at construction and never changed.
+ */
+package unnamed;
+
+public final class ProcessorHolder3 {
+    public final Processor processor;
+
+    public ProcessorHolder3(Processor processor) {
+        this.processor = processor;
+    }
+}

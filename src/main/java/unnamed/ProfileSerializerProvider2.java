@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProfileSerializerProvider2 {
+    public final KSerializer serializer() {
+        return SizeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProgressMessageInfo extends ProgressState2  {
+	public float getFraction();
+	public String getMessage();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ProgressSerializers {
+
+    public final DataSerializer serializer() {
+        return ProgressSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ProjectCallbacks extends ComponentFactory, VideoListener, ValueProvider4 {}

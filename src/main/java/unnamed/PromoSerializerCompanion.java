@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PromoSerializerCompanion {
+    public final KSerializer2 serializer() {
+        return EntrySerializer.INSTANCE;
+    }
+}

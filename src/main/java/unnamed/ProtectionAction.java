@@ -1,0 +1,9 @@
+/*
+ * Two choices, Unprotect and Dismiss, with ordinals in this order.
+ */
+package unnamed;
+
+public enum ProtectionAction {
+    Unprotect,
+    Dismiss;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoSerializerHolder {
+    public final eld serializer() {
+        return ProtoPayloadSerializer.INSTANCE;
+    }
+}

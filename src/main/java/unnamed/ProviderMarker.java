@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to DeferredSource.
+ */
+public interface ProviderMarker extends DeferredSource {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProviderSerializers {
+    /**
+     * Returns a shared singleton, so every call yields the same serializer.
+     */
+    public final KSerializer2 serializer() {
+        return StoreCountryPaywallSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two publishing states, whose declaration order fixes their ordinal values.
+ */
+public enum PublishingAction {
+    Deleting,
+    PublishingWarning
+}

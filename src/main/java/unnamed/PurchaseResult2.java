@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PurchaseResult2 {
+   UserCanceled,
+   PurchaseCompleted,
+   PurchaseFailed;
+}

@@ -1,0 +1,28 @@
+/*
+ * Value type with no fields. Its title is always null, every instance equals every other and
+ * hashes to 0, and toString returns fixed text.
+ */
+package unnamed;
+
+public final class QuickRevisionSaver implements Labeled3
+{
+    @Override
+    public String getTitle() {
+        return null;
+    }
+    
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        return this == o || o instanceof QuickRevisionSaver;
+    }
+    
+    @Override
+    public String toString() {
+        return "QuickRevisionSaver(child=null)";
+    }
+}

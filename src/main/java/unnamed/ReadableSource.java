@@ -1,0 +1,7 @@
+/*
+ * Marker subtype of SourceNode that adds no members.
+ */
+package unnamed;
+
+public interface ReadableSource extends SourceNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single readiness query.
+ */
+public interface Readiness {
+    boolean isReady();
+}

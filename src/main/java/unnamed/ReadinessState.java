@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ReadinessState {
+    Ready,
+    Generating,
+    Hidden;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Seven states. Code that uses ordinals depends on this order.
+ */
+public enum RecorderState2 {
+    Uninitialised,
+    Loading,
+    Ready,
+    Playing,
+    Recording,
+    Saving,
+    Broken
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ReleaseCompanion
+{
+  public final eld serializer() {
+    return ReleaseSerializer.INSTANCE;
+  }
+}

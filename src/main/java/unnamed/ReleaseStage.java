@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ReleaseStage {
+    New,
+    Ai,
+    Alpha,
+    Beta;
+
+    ReleaseStage() {
+    }
+}

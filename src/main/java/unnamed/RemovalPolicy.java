@@ -1,0 +1,10 @@
+/*
+ * Enumerates three constants: RemoveOnly, RemoveAndReorder and NotAllowed.
+ */
+package unnamed;
+
+public enum RemovalPolicy {
+   RemoveOnly,
+   RemoveAndReorder,
+   NotAllowed;
+}

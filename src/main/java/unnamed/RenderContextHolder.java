@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single ViewStateHolder, set at construction and never reassigned.
+ */
+public final class RenderContextHolder {
+    public final ViewStateHolder viewStateHolder;
+
+    public RenderContextHolder(ViewStateHolder viewStateHolder) {
+        this.viewStateHolder = viewStateHolder;
+    }
+}

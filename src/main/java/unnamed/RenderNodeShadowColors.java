@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.RenderNode;
+
+/**
+ * Static pass-throughs to the RenderNode ambient and spot shadow colour accessors. Colours are
+ * ARGB ints.
+ */
+public abstract class RenderNodeShadowColors {
+   public static int getAmbientShadowColor(RenderNode node) {
+      return node.getAmbientShadowColor();
+   }
+
+   public static int getSpotShadowColor(RenderNode node) {
+      return node.getSpotShadowColor();
+   }
+
+   public static void setAmbientShadowColor(RenderNode node, int color) {
+      node.setAmbientShadowColor(color);
+   }
+
+   public static void setSpotShadowColor(RenderNode node, int color) {
+      node.setSpotShadowColor(color);
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Pairs a request number with a signal. Equality and hash both use the two fields.
+ */
+public final class RequestSignal {
+    public final int requestNo;
+    public final ProviderMarker signal;
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof RequestSignal) {
+                RequestSignal request = (RequestSignal) other;
+                if (this.requestNo == request.requestNo && this.signal.equals(request.signal)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Integer.hashCode(this.requestNo);
+        return result * 31 + this.signal.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "RequestSignal(requestNo=" + this.requestNo + ", signal=" + this.signal + ")";
+    }
+
+    public RequestSignal(int requestNo, Continuation2 signal) {
+        // signal must be non-null. It is stored through the ProviderMarker field type.
+        signal.getClass();
+        this.requestNo = requestNo;
+        this.signal = signal;
+    }
+}

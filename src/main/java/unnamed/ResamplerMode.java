@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ResamplerMode {
+    Lsq2,
+    Impulse;
+}

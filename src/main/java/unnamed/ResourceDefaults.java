@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceDefaults {
+    ResourceDefault DEFAULT = ResourceDefault.INSTANCE;
+}

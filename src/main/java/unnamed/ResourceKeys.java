@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResourceKeys
+{
+	NullSerializerHolder defaultValue = NullSerializerHolder.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResponseSerializerHolder {
+    /**
+     * Always returns the shared ReleaseWizardStarterDialogParamsNewEmptySerializer singleton.
+     */
+    public final KSerializer serializer() {
+        return ReleaseWizardStarterDialogParamsNewEmptySerializer.INSTANCE;
+    }
+}

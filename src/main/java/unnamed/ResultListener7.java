@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks for a result or a cancellation. The result arrives untyped as Object.
+ */
+public abstract class ResultListener7 {
+    public abstract void onCancel();
+
+    public abstract void onResult(Object obj);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ResultSerializers {
+    /**
+     * Returns the same GroupIdSerializer.INSTANCE on every call.
+     */
+    public final eld serializer() {
+        return GroupIdSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Sink.
+ */
+public interface ResultSink2 extends Sink {
+}

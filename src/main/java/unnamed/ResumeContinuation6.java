@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ResumeHandler this$0;
+
+    public ResumeContinuation6(ResumeHandler this$0, ContinuationImpl continuationImpl) {
+        this.this$0 = this$0;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= 0x80000000;
+        return this.this$0.handle(null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ReviewSubmitAction {
+    FinishLater,
+    SubmitForReview,
+    SaveAsDraft,
+    SimpleClose
+}

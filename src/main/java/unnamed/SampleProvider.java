@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface SampleProvider {
+
+    static RealSizeResolver createInstance() {
+        Size3 zero = Size3.ZERO;
+        return new RealSizeResolver(zero);
+    }
+    /**
+     * Built once, when the interface is first initialised, with a zero size.
+     */
+    public static final RealSizeResolver instance = createInstance();
+
+    public abstract Object fetch(Continuation4 continuation);
+}

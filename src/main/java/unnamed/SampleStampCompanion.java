@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SampleStampCompanion {
+    /**
+     * Returns the shared sample stamp serializer on every call.
+     */
+    public final ClassSerializer serializer() {
+        return SampleStampSerializer.INSTANCE;
+    }
+}

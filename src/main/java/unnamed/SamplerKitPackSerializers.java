@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SamplerKitPackSerializers {
+    public final KSerializer serializer() {
+        return KitPackSerializer.INSTANCE;
+    }
+}

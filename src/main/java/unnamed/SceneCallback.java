@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Lets a single object serve both as scene event handler and as a no-argument function.
+ */
+public interface SceneCallback extends SceneEvents, Function0 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Subtype that adds no members to ScheduleSourceBase.
+ */
+public interface ScheduleSource extends ScheduleSourceBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface. It declares no members beyond those of ViewStateProvider2.
+ */
+public interface ScopedMarker extends ViewStateProvider2 {
+}

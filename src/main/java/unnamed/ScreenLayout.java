@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ScreenLayout {
+    Landscape,
+    LargePortrait,
+    Portrait
+}

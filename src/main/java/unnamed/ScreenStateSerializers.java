@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ScreenStateSerializers
+{
+
+    public ScreenStateSerializers()
+    {
+    }
+
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final TypeSerializer serializer()
+    {
+        return BeatsCollector.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ScrollAction {
+    Refresh,
+    ScrollToTop;
+
+    ScrollAction() {
+    }
+}

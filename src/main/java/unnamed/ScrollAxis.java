@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ScrollAxis {
+	Vertical,
+	Horizontal,
+	Both;
+}

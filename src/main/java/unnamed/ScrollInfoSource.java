@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ScrollInfoSource {
+
+	ScrollSource getSource();
+
+	float getSpeed();
+
+	PaneRouter getScrollTarget();
+
+}

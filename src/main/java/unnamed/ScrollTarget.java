@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members to NodeTarget.
+ */
+public interface ScrollTarget extends NodeTarget {
+}

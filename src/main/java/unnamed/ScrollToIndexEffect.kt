@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a block that scrolls to the list item with the given index, but only
+ * when [animated] is set and the index lies within the items.
+ */
+fun ScrollToIndexEffect(
+    animated: Boolean,
+    index: Int,
+    listState: Header,
+    itemsState: Holder2,
+): suspend CoroutineScope.() -> Unit = {
+    if (animated) {
+        // Negative or out-of-range indexes are skipped instead of being passed to scrollToItem.
+        if (index >= 0 && index < (itemsState.value as List<*>).size) {
+            listState.scrollToItem(index)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract type with no members; subclasses share only this supertype.
+ */
+public abstract class SealedBase {}

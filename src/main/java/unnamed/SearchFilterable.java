@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines ActivityHelpers and ScopeProvider without adding members.
+ */
+public interface SearchFilterable extends ActivityHelpers, ScopeProvider {
+}

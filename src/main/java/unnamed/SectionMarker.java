@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Implementing it is the whole contract.
+ */
+public interface SectionMarker {}

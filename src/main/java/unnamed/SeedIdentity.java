@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stateless singleton whose id is always "seed". Use INSTANCE.
+ */
+public final class SeedIdentity implements Identifiable2 {
+
+    public static final SeedIdentity INSTANCE = new SeedIdentity();
+
+    @Override
+    public final String getId() {
+        return "seed";
+    }
+
+}

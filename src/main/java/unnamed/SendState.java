@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ordinal order is Pending = 0, then Sent = 1.
+ */
+public enum SendState {
+    Pending,
+    Sent;
+
+    SendState() {
+    }
+}

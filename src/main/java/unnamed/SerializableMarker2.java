@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members beyond BaseMarker.
+ */
+public interface SerializableMarker2 extends BaseMarker {
+}

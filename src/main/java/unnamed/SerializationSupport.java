@@ -1,0 +1,9 @@
+package unnamed;
+
+@g4o
+public interface SerializationSupport {
+    /**
+     * Companion refers to a single shared instance, reachable as SerializationSupport.Companion.
+     */
+    SerializationSupportCompanion Companion = SerializationSupportCompanion.INSTANCE;
+}

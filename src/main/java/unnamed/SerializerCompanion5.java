@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion5 {
+    public final SerializerHandle serializer() {
+        return PlayingNowStatusSerializer.INSTANCE;
+    }
+}

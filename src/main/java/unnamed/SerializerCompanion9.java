@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerCompanion9 {
+    public final SerializerHandle serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SerializerFactory5 {
+    /**
+     * Receives one serializer per type argument of the generic type being serialized.
+     */
+    public abstract KSerializer createSerializer(List typeArgumentSerializers);
+}

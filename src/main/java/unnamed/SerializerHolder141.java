@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolder141 {
+
+    public final KSerializer2 serializer() {
+        return CommentsTriggeredFromCustomSerializer.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder79 {
+    public final TypeSerializer serializer() {
+        return SerializerSource.serializer;
+    }
+}

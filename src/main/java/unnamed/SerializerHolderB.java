@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolderB {
+   public final ValueSerializer serializer() {
+      return GeneratedSerializerB.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolderC {
+    /**
+     * Hands out the static serializer instead of building one per call.
+     */
+    public final KSerializer serializer() {
+        return GenreResponseModelSerializer.INSTANCE;
+    }
+}

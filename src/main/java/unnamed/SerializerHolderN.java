@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolderN {
+
+    public final eld serializer() {
+        return GeneratedSerializerN.INSTANCE;
+    }
+}

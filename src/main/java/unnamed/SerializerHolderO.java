@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerHolderO {
+
+    public final eld serializer() {
+        return GeneratedSerializerO.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolderR {
+    public final KSerializer serializer() {
+        return SyncRevisionMetadataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider159 {
+    public final KSerializer serializer() {
+        return UpdateReleaseSongsRequestSerializer.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider60 {
+    public final eld serializer() {
+        return MarketingConsentPayloadSerializer.INSTANCE;
+    }
+}

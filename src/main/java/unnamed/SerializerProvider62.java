@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider62 {
+    public final KSerializer serializer() {
+        return (KSerializer) VideoMixState.serializerDelegate.getValue();
+    }
+}

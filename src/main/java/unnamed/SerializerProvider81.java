@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider81 {
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerHolder.lazySerializer.getValue();
+    }
+}

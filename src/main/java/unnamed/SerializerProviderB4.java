@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProviderB4 {
+    /**
+     * Every call returns the same BeatPurchaseGlobalKeySerializer instance.
+     */
+    public final ModelSerializer serializer() {
+        return BeatPurchaseGlobalKeySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProviderTwo {
+    public final KSerializer serializer() {
+        return ProviderTwoSerializer.INSTANCE;
+    }
+}

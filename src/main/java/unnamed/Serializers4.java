@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Serializers4 {
+    /**
+     * Always returns the MidiSongStarterConfigSerializer singleton.
+     */
+    public final TypeSerializer serializer() {
+        return MidiSongStarterConfigSerializer.INSTANCE;
+    }
+}

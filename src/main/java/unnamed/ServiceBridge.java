@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it means implementing ServiceContract.
+ */
+public interface ServiceBridge extends ServiceContract {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Serializable interface; Companion exposes its shared companion instance.
+ */
+@Serializable
+public interface ServiceDefinition extends ServiceBase {
+    ServiceDefinitionCompanion Companion = ServiceDefinitionCompanion.INSTANCE;
+}

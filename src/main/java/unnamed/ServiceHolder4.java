@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ServiceHolder4 {
+    public final MutableStateHolder client;
+
+    public ServiceHolder4() {
+        ComposeRuntime.init();
+        this.client = ComposeStateUtils.mutableStateOf(null);
+    }
+}

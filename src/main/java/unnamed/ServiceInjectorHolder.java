@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ServiceInjectorHolder {
+    public final MediaPlaybackServiceInjector source;
+
+    public ServiceInjectorHolder(MediaPlaybackServiceInjector mediaPlaybackServiceInjector) {
+        this.source = mediaPlaybackServiceInjector;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SessionSource2 extends TrackDataSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members of its own beyond MarkerInterface4.
+ */
+public interface SettingsChangeListener extends MarkerInterface4 {
+}

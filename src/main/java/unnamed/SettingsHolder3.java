@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations hand out the CallbackProvider used for settings.
+ */
+public interface SettingsHolder3 {
+    CallbackProvider getSettings();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsSerializerHolder3 {
+    public final eld serializer() {
+        return FollowSourcePostSerializer.instance;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface SettingsSource3 extends StatusResult2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ShareDataSerializerProvider {
+
+    public final KSerializer serializer() {
+        return ShareDataSerializer.INSTANCE;
+    }
+}

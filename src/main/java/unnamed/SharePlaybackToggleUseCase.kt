@@ -1,0 +1,76 @@
+/*
+ * Toggles share-playback for the current track and keeps an observable enabled flag. The flag is
+ * set first, then the service call is made and analytics are sent; if either step throws, the flag
+ * returns to its value from before the call and the exception is rethrown. A user change resets
+ * the flag to null, meaning unknown.
+ */
+package unnamed
+
+import com.gardalix.analytics.MultiTracker
+import com.gardalix.gardalix.data.SharePlaybackService
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class SharePlaybackToggleUseCase(
+    context: ServiceLocator,
+    private val settings: AppRoot,
+    private val trackIdProvider: HistoryState,
+    private val analyticsTracker: MultiTracker,
+    private val amplitudeTracker: MultiTracker
+) : UserChangeListener {
+
+    private val sharePlaybackService by context.locate<SharePlaybackService>()
+
+    private val enabledState = MutableStateFlow<Boolean?>(null)
+    val enabledFlow = enabledState.asStateFlow()
+
+    suspend fun setSharePlaybackEnabled(enable: Boolean) {
+        // Without a current track id the call does nothing.
+        val trackId = trackIdProvider.currentTrackId() ?: return
+        // Captured once, so both restore blocks go back to the same pre-call value; if analytics
+        // fails after a successful service call, the flag is still restored.
+        val prev = enabledState.value
+
+        runOrRestore(prev) {
+            enabledState.update { enable }
+            val visibility =
+                if (enable) SharePlaybackVisibility.Everyone else SharePlaybackVisibility.Nobody
+            val settings = SharePlaybackSettings(visibility)
+
+            sharePlaybackService.setSharePlaybackSettings(trackId, settings)
+        }
+
+        runOrRestore(prev) {
+            val events = listOf(
+                AnalyticsEvent(
+                    name = "now_playing_toggle_enabled",
+                    value = enable
+                )
+            )
+            analyticsTracker.updateUserProperties(events)
+
+            val status = if (enable) "on" else "off"
+            val properties = listOf(
+                AnalyticsProperty(key = "status", value = status)
+            )
+            amplitudeTracker.trackEvent(
+                name = "now_playing_toggle_update",
+                properties = properties,
+                providers = AnalyticsProvider.AMPLITUDE
+            )
+        }
+    }
+
+    override suspend fun onUserChanged(userId: String) {
+        enabledState.update { null }
+    }
+
+    private inline fun runOrRestore(prev: Boolean?, block: () -> Unit) =
+        try {
+            block()
+        } catch (ex: Exception) {
+            enabledState.update { prev }
+            throw ex
+    }
+}

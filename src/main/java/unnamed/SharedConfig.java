@@ -1,0 +1,9 @@
+package unnamed;
+
+@SerializableModel
+public interface SharedConfig {
+   /**
+    * Exposes the shared companion instance through the interface as a constant.
+    */
+   SharedConfigCompanion Companion = SharedConfigCompanion.INSTANCE;
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SharedFlowCollectContinuation18 extends InterceptingContinuation {
+
+    public int label;
+    public final CollectableFlow flow;
+    public Object result;
+
+    public SharedFlowCollectContinuation18(CollectableFlow source, Continuation4 continuation0) {
+        super(continuation0);
+        this.flow = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label tells collect that it is being resumed with this
+        // continuation rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(
+                null,
+                this
+        );
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SharedFlowCollectContinuation5 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow4 flow;
+
+    public SharedFlowCollectContinuation5(Flow4 flow4, Continuation2 continuation2) {
+        super(continuation2);
+        this.flow = flow4;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SharedFlowSourceContinuation extends ContinuationImpl {
+
+    public final SharedFlowSource source;
+
+    public Object result;
+
+    public int label;
+
+    public SharedFlowSourceContinuation(SharedFlowSource source, Continuation2 continuation) {
+        super(continuation);
+
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resuming, so collect continues from label instead of
+        // starting over.
+        this.label |= 0x80000000;
+
+        return source.collect(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SharedInstanceHolder {
+
+	SharedInstance defaultInstance = new SharedInstance();
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class SharedInstanceHolder3 {
+
+    /**
+     * One lock object, created when the class loads and shared by every caller.
+     */
+    public static final LockObject instance = new LockObject();
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ShiftSerializerProvider {
+    public final eld serializer() {
+        return ShiftSerializer.INSTANCE;
+    }
+}

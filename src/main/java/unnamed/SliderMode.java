@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SliderMode {
+    PlusMinus,
+    Slide,
+    Reset,
+    ;
+    SliderMode() {
+    }
+}

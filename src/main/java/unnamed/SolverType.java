@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum SolverType {
+    Lsq2,
+    Impulse,
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing itself, so subclasses implement all of SongstarterProvider.
+ */
+public abstract class SongstarterBase implements SongstarterProvider {}

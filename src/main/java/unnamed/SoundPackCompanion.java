@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SoundPackCompanion {
+  public final KSerializer serializer() {
+    // Returns PendingParentalConsentSerializer.INSTANCE.
+    return PendingParentalConsentSerializer.INSTANCE;
+  }
+}

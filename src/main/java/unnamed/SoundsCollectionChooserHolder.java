@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class SoundsCollectionChooserHolder implements DataSource2 {
+    public final SavedTextState soundsCollectionChooser;
+
+    public SoundsCollectionChooserHolder(CoroutineScope4 coroutineScope, SavedStateCache savedStateCache) {
+        this.soundsCollectionChooser = SavedStates.textFieldState(savedStateCache, "sounds_collection_chooser", coroutineScope, null, 12);
+    }
+
+    @Override // unnamed.DataSource2
+    public final SavedTextState getSpec() {
+        return this.soundsCollectionChooser;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Returns the shared SoundsLibraryStateSerializer instance as a KSerializer.
+ */
+package unnamed;
+
+public final class SoundsLibraryStateSerializerAccess {
+
+    public final KSerializer serializer() {
+        return SoundsLibraryStateSerializer.INSTANCE;
+    }
+
+}

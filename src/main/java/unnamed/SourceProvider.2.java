@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a TextFieldState through getSource.
+ */
+public interface SourceProvider {
+	public TextFieldState getSource();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one pipeline and adds no behaviour.
+ */
+public final class SourceWrapper10 {
+    public final Pipeline pipeline;
+
+    public SourceWrapper10(Pipeline pipeline) {
+        this.pipeline = pipeline;
+    }
+}

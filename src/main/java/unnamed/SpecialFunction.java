@@ -1,0 +1,6 @@
+package unnamed;
+
+// Marker interface over ActionSpec.
+public interface SpecialFunction extends ActionSpec {
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The four tabs, in declaration order.
+ */
+public enum StarterTab {
+    MyTab,
+    InviteTab,
+    FromGardaLix,
+    ForMembers
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateFlowCollectContinuation12 extends ContinuationImpl {
+    public final StateFlow flow;
+    public int label;
+    public Object result;
+
+    public StateFlowCollectContinuation12(StateFlow stateFlow, Continuation2 continuation) {
+        super(continuation);
+        this.flow = stateFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Resumption frame for a suspended SwitchingCollector2.emit. It stores the resumed result, sets
+ * the top bit of label (Integer.MIN_VALUE) and calls emit again with itself.
+ */
+package unnamed;
+
+public final class StateFlowEmitContinuation extends ContinuationImpl {
+
+    public final SwitchingCollector2 flow;
+
+    public Object result;
+
+    public int label;
+
+    public StateFlowEmitContinuation(SwitchingCollector2 flow, Continuation2 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= -2147483648;
+        return flow.emit(null, this);
+    }
+}

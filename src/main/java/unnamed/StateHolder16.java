@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A mutable holder; state is null until it is assigned and can be replaced later.
+ */
+public final class StateHolder16 {
+
+    public StateValue state;
+}

@@ -1,0 +1,8 @@
+/*
+ * Extends StateHolderBase with one mutable StateHolderValue field.
+ */
+package unnamed;
+
+public final class StateHolder7 extends StateHolderBase {
+    public StateHolderValue state;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateSerializerHolder2 {
+    public final KSerializer serializer() {
+        return VisualStyleListResultSerializer.instance;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatusCompanion {
+    public final KSerializer serializer() {
+        return StatusSerializer.INSTANCE;
+    }
+}

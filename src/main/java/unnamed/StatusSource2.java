@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Exposes a slug, an automated flag and three state flows.
+ */
+public interface StatusSource2 {
+    String getSlug();
+
+    StateFlow getStatusFlow();
+
+    boolean isAutomated();
+
+    StateFlow getStateFlow();
+
+    StateFlow getMetadata();
+}

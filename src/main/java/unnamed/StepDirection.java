@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum StepDirection {
+    Decrease,
+    Increase,
+    Reset;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class StorageNotLowTag {
+
+	/**
+	 * Computed once, when the class is initialised.
+	 */
+	public static final String tag = ErrorCode3.makeTag("StorageNotLowTracker");
+
+	public static final String getTag() {
+		return tag;
+	}
+}

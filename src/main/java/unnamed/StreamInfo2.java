@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Snapshot of a stream descriptor's fields; offset is not copied and starts at 0.
+ */
+public final class StreamInfo2 {
+    public long offset;
+    public final String name;
+    public final long size;
+    public final int flags;
+    public final long start;
+    public final long end;
+
+    public StreamInfo2(final StreamDescriptor descriptor) {
+        super();
+        this.name = descriptor.name;
+        this.size = descriptor.size;
+        this.flags = descriptor.flags;
+        this.start = descriptor.start;
+        this.end = descriptor.end;
+    }
+}

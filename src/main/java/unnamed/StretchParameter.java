@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinals.
+ */
+public enum StretchParameter {
+    SPEED,
+    DURATION,
+    PITCH_SHIFT
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one string result.
+ */
+public interface StringCallback {
+    void onResult(String result);
+}

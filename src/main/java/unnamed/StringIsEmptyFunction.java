@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class StringIsEmptyFunction extends FunctionRef implements Function2 {
+
+  public static final StringIsEmptyFunction instance =
+      new StringIsEmptyFunction(2, StringUtils2.class, "isEmpty", "isEmpty(Ljava/lang/CharSequence;)Z", 5);
+
+  @Override
+  public Object invoke(Object param1, Object param2) {
+    // Returns true only for a zero-length string. A null text throws NullPointerException.
+    String text = (String) param1;
+    Continuation2 continuation = (Continuation2) param2;
+    return text.length() == 0;
+  }
+
+  public StringIsEmptyFunction(int arity, Class owner, String name, String signature, int flags) {
+    super(arity, owner, name, signature, flags);
+  }
+}

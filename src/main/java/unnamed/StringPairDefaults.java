@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class StringPairDefaults {
+   public static final ProtoSchema defaultStringPair = new ProtoSchema(ProtoTypes.STRING, ProtoTypes.STRING, "");
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface StringResolver {
+    /**
+     * Maps a track id to its TrackKind.
+     */
+    TrackKind resolve(String trackId);
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.iteratehq.iterate.model.StringToAnyMap
+
+/**
+ * [rrx] bound to [StringToAnyMap].
+ */
+internal class StringToAnyMapSerializer : rrx<StringToAnyMap>()

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StyleSerializerCompanion {
+    public final eld serializer() {
+        return StyleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Hands out the shared SubscribeToUserPostSerializer instance on every call.
+ */
+package unnamed;
+
+public final class SubscribeToUserPostSerializerProvider {
+    public final pcg serializer() {
+        return SubscribeToUserPostSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface SuggestionItem {
+
+  void click();
+
+  boolean isChecked();
+  ValueHolder19 getIconState();
+  String getText();
+
+  Object getEntity();
+  ValueHolder19 isEnabled();
+}

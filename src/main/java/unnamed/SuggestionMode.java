@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinals follow declaration order, so reordering the constants changes their ordinals.
+ */
+public enum SuggestionMode {
+    Disable,
+    Normal,
+    ShowSuggestionsIfOnlyMoreThanOneMatch
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.view.Surface;
+
+/**
+ * Each run sends one new SurfaceEvent for the surface to the consumer. Kind 0 sends code 2, kind 1
+ * sends code 3, and any other kind sends 4, so running it twice delivers two events.
+ */
+public final class SurfaceEventRunnable implements Runnable {
+    public final ValueAcceptor2 consumer;
+    public final Surface surface;
+    public final int kind;
+
+    public SurfaceEventRunnable(ValueAcceptor2 consumer, Surface surface, int i) {
+        this.kind = i;
+        this.consumer = consumer;
+        this.surface = surface;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Surface surface = this.surface;
+        int secondCode = 3;
+        int defaultCode = 4;
+        int firstCode = 2;
+        ValueAcceptor2 consumer = this.consumer;
+        switch (kind) {
+            case 0:
+                consumer.accept(new SurfaceEvent(firstCode, surface));
+                return;
+            case 1:
+                consumer.accept(new SurfaceEvent(secondCode, surface));
+                return;
+            default:
+                consumer.accept(new SurfaceEvent(defaultCode, surface));
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SurveyAnswerCompanion {
+    public final KSerializer serializer() {
+        return VideoItemsWithAdsSerializer.instance;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendCoroutine extends ContinuationImpl {
+    public Object first;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call for await.
+        int n = this.label | Integer.MIN_VALUE;
+        this.label = n;
+        AtomicHelperBase.await(null, null, null, this);
+        // Always reports suspension, regardless of what await returned.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendCoroutine(ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum SwipeDirection {
+
+    Up,
+    Down,
+    Left,
+    Right;
+
+    SwipeDirection() {
+    }
+}

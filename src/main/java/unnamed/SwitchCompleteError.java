@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Message text is always "switch complete"; only the record varies.
+ */
+public final class SwitchCompleteError extends ErrorBase {
+    public final SourceRecord record;
+
+    public SwitchCompleteError(SourceRecord sourceRecord) {
+        super(new TextValue2("switch complete"));
+        TextResources resources = TextSource.DEFAULT;
+        this.record = sourceRecord;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to TaggableBase.
+ */
+public interface Taggable extends TaggableBase {
+}

@@ -1,0 +1,6 @@
+/*
+ * Marker subtype of PagingRequest that adds no members.
+ */
+package unnamed;
+
+public interface TaggedMarker extends PagingRequest {}

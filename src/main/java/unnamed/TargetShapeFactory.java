@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface TargetShapeFactory {
+    /**
+     * Builds the target shape for view, using fadeRange.
+     */
+    ViewTarget createShape(View view, FadeRange fadeRange);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TaskExecutor2 {
+    /**
+     * Implementations choose the thread and timing. The task is passed alongside the runnable.
+     */
+    void execute(ExecutableTask task, Runnable runnable);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TempoInputMethod {
+    Wheel,
+    SingleTapButton,
+    LongTapButton,
+    TapTempo,
+    ManualEntry,
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class TextContent4 implements DisplayContent {
+    public final TextValue2 text;
+
+    public TextContent4(TextValue2 textValue2) {
+        this.text = textValue2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof TextContent4) && this.text.equals(((TextContent4) obj).text);
+    }
+
+    /**
+     * Hashes text.value while equals delegates to TextValue2.equals. The two agree only as long as
+     * that equals compares value.
+     */
+    public final int hashCode() {
+        return this.text.value.hashCode();
+    }
+
+    public final String toString() {
+        return "Text(text=" + this.text + ')';
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies text as a ResourceProvider.
+ */
+public interface TextProvider {
+    ResourceProvider getText();
+}

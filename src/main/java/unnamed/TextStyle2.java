@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TextStyle2 {
+    public final int styleCode;
+
+    public TextStyle2(int styleCode) {
+        this.styleCode = styleCode;
+    }
+
+    public static String styleName(int styleCode) {
+        String style;
+        if (styleCode == 0) {
+            style = "Normal";
+        } else if (styleCode == 1) {
+            style = "Italic";
+        } else {
+            style = "Invalid";
+        }
+
+        return style;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof TextStyle2) {
+            int otherCode = ((TextStyle2) other).styleCode;
+            if (this.styleCode == otherCode) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(this.styleCode);
+    }
+
+    @Override
+    public final String toString() {
+        return styleName(this.styleCode);
+    }
+}

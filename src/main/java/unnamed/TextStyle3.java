@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum TextStyle3 {
+    Bold,
+    Italic,
+    BoldItalic
+}

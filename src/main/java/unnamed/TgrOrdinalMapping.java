@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract with no members, so it holds nothing itself.
+ */
+public abstract class TgrOrdinalMapping {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@Serializable2
+public interface ThemeTokens {
+    ThemeTokensCompanion Companion = ThemeTokensCompanion.INSTANCE;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that can expose an associated Throwable.
+ */
+public interface ThrowableProvider {
+    Throwable getThrowable();
+}

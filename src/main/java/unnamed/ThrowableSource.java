@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ThrowableSource extends ErrorHolder {
+    Throwable getError();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum ThumbMode {
+    THUMB,
+    TRACK;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Tier {
+    Primary,
+    Secondary,
+    Tertiary;
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TimeRange2 {
+   public TimePoint end;
+   public TimePoint start;
+}

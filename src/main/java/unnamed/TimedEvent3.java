@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedEvent3 extends TimedEventBase {
+    long getTimestamp();
+}

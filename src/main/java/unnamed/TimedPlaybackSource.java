@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read-only access to a source's speed, timeline and volume.
+ */
+public interface TimedPlaybackSource {
+    float getSpeed();
+
+    Timeline getTimeline();
+
+    float getVolume();
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+class ToggleCoroutine(private val switchId: Int, private val owner: ChatListViewModel) {
+    suspend fun run() {
+        when (switchId) {
+            // The flag is true only while collectAll runs. It is reset only if collectAll returns
+            // normally.
+            2 -> {
+                owner.isMessageShared.updateState(null, true)
+                owner.conversationState.collectAll()
+                owner.isMessageShared.updateState(null, false)
+            }
+
+            else -> owner.conversationState.collectAll()
+        }
+    }
+}

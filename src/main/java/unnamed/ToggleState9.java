@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ToggleState9 {
+    public static final DataSource2 TYPE_ADAPTER = new DataSource2(new ToggleReader(21), new SwitchFunction13(17), 4);
+    public final MutableState enabledState;
+
+    public ToggleState9(boolean enabled) {
+        this.enabledState = ComposeStateUtils.mutableStateOf(enabled);
+    }
+
+    public final boolean isEnabled() {
+        return ((Boolean) this.enabledState.getValue()).booleanValue();
+    }
+}

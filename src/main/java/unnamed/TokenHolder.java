@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TokenHolder {
+    public final QuadCombiner token;
+
+    public TokenHolder(QuadCombiner token) {
+        this.token = token;
+    }
+}

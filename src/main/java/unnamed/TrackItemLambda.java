@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Captures TrackItem's arguments so it can be called again with the same ones.
+ */
+public final class TrackItemLambda implements Invokable2 {
+    public final int index;
+    public final TrackStyle style;
+    public final boolean selected;
+    public final CombinableContext modifier;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final short changed;
+    public final byte defaults;
+
+    public TrackItemLambda(int i, TrackStyle trackStyle, boolean z, CombinableContext modifier, boolean z2, boolean z3, int i2, int i3) {
+        this.index = i;
+        this.style = trackStyle;
+        this.selected = z;
+        this.modifier = modifier;
+        this.enabled = z2;
+        this.expanded = z3;
+        // Only the low 16 bits of i2 and the low 8 bits of i3 are kept. For example, i2 of 0x10001
+        // becomes 1.
+        this.changed = (short) i2;
+        this.defaults = (byte) i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only null-checked. Flags come from the captured changed value
+        // with bit 0 set.
+        int updatedFlags = ComposeUtils.interleaveBits(this.changed | 1);
+        PostCardKt.TrackItem(this.index, this.style, this.selected, this.modifier, this.enabled, this.expanded, composer, updatedFlags, this.defaults);
+        return UnitValue.INSTANCE;
+    }
+}

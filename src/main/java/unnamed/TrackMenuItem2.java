@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class TrackMenuItem2 {
+    public final TrackMenuItem key;
+    public final boolean isHighlighted;
+
+    public TrackMenuItem2(TrackMenuItem trackMenuItem, boolean z) {
+        this.key = trackMenuItem;
+        this.isHighlighted = z;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TrackMenuItem2) {
+                TrackMenuItem2 trackMenuItem2 = (TrackMenuItem2) obj;
+                // key is compared by reference. Two items match only with the same key instance
+                // and the same highlight flag.
+                if (this.key == trackMenuItem2.key && this.isHighlighted == trackMenuItem2.isHighlighted) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination of key and flag. A null key makes this throw
+        // NullPointerException.
+        int i = this.key.hashCode() * 31;
+        return Boolean.hashCode(this.isHighlighted) + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "TrackMenuItemImpl(key=" + this.key + ", isHighlighted=" + this.isHighlighted + ")";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface TrackSink {
+
+    void attach(TrackNode node);
+
+    int count();
+
+    void reset();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TracksCollectionCompanion {
+
+    /**
+     * Returns the single TracksCollectionSerializer instance on every call.
+     */
+    public eld serializer() {
+        return TracksCollectionSerializer.INSTANCE;
+    }
+}

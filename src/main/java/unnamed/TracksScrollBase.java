@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from EnumResolver.
+ */
+public abstract class TracksScrollBase extends EnumResolver {
+}

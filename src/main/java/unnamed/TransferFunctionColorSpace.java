@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Subclasses supply their transfer function as a Function1.
+ */
+public abstract class TransferFunctionColorSpace extends SerializerFactory5 {
+    public abstract Function1 getTransferFunction();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum TriggerSource {
+    UNKNOWN,
+    API,
+    GESTURE,
+    DEBUG_MENU;
+
+    TriggerSource() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies two ColorCompanion values, primary and secondary.
+ */
+public interface TwoStateProvider {
+    ColorCompanion getPrimaryState();
+
+    ColorCompanion getSecondaryState();
+}

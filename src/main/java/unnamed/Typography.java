@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * Fifteen base text roles plus fifteen emphasized variants. equals, hashCode and toString cover
+ * all thirty.
+ */
+public final class Typography {
+    public final TextStyle3 displayLarge;
+    public final TextStyle3 displayMedium;
+    public final TextStyle3 displaySmall;
+    public final TextStyle3 headlineLarge;
+    public final TextStyle3 headlineMedium;
+    public final TextStyle3 headlineSmall;
+    public final TextStyle3 titleLarge;
+    public final TextStyle3 titleMedium;
+    public final TextStyle3 titleSmall;
+    public final TextStyle3 bodyLarge;
+    public final TextStyle3 bodyMedium;
+    public final TextStyle3 bodySmall;
+    public final TextStyle3 labelLarge;
+    public final TextStyle3 labelMedium;
+    public final TextStyle3 labelSmall;
+    public final TextStyle3 displayLargeEmphasized;
+    public final TextStyle3 displayMediumEmphasized;
+    public final TextStyle3 displaySmallEmphasized;
+    public final TextStyle3 headlineLargeEmphasized;
+    public final TextStyle3 headlineMediumEmphasized;
+    public final TextStyle3 headlineSmallEmphasized;
+    public final TextStyle3 titleLargeEmphasized;
+    public final TextStyle3 titleMediumEmphasized;
+    public final TextStyle3 titleSmallEmphasized;
+    public final TextStyle3 bodyLargeEmphasized;
+    public final TextStyle3 bodyMediumEmphasized;
+    public final TextStyle3 bodySmallEmphasized;
+    public final TextStyle3 labelLargeEmphasized;
+    public final TextStyle3 labelMediumEmphasized;
+    public final TextStyle3 labelSmallEmphasized;
+
+    /**
+     * Every value comes from static TextStyles fields, so instances built from the same TextStyles
+     * values compare equal and hash alike.
+     */
+    public Typography() {
+        this.displayLarge = TextStyles.titleLarge;
+        this.displayMedium = TextStyles.titleMedium;
+        this.displaySmall = TextStyles.titleSmall;
+        this.headlineLarge = TextStyles.displayLarge;
+        this.headlineMedium = TextStyles.displayMedium;
+        this.headlineSmall = TextStyles.displaySmall;
+        this.titleLarge = TextStyles.bodyLarge;
+        this.titleMedium = TextStyles.bodyMedium;
+        this.titleSmall = TextStyles.bodySmall;
+        this.bodyLarge = TextStyles.labelLarge;
+        this.bodyMedium = TextStyles.labelMedium;
+        this.bodySmall = TextStyles.labelSmall;
+        this.labelLarge = TextStyles.headlineLarge;
+        this.labelMedium = TextStyles.headlineMedium;
+        this.labelSmall = TextStyles.headlineSmall;
+        // Each emphasized style is the same reference as its base style just assigned above. These
+        // lines read the base fields, so they must stay after those assignments. Changing a base
+        // style changes its emphasized twin too, unless the twin is given its own value.
+        this.displayLargeEmphasized = this.displayLarge;
+        this.displayMediumEmphasized = this.displayMedium;
+        this.displaySmallEmphasized = this.displaySmall;
+        this.headlineLargeEmphasized = this.headlineLarge;
+        this.headlineMediumEmphasized = this.headlineMedium;
+        this.headlineSmallEmphasized = this.headlineSmall;
+        this.titleLargeEmphasized = this.titleLarge;
+        this.titleMediumEmphasized = this.titleMedium;
+        this.titleSmallEmphasized = this.titleSmall;
+        this.bodyLargeEmphasized = this.bodyLarge;
+        this.bodyMediumEmphasized = this.bodyMedium;
+        this.bodySmallEmphasized = this.bodySmall;
+        this.labelLargeEmphasized = this.labelLarge;
+        this.labelMediumEmphasized = this.labelMedium;
+        this.labelSmallEmphasized = this.labelSmall;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Typography)) {
+            return false;
+        }
+        Typography typography = (Typography) obj;
+        // Objects2.equal accepts nulls on both sides. hashCode does not: it calls hashCode()
+        // directly on displayLarge and labelSmallEmphasized, so those two must be non-null.
+        return Objects2.equal(this.displayLarge, typography.displayLarge) && Objects2.equal(this.displayMedium, typography.displayMedium) && Objects2.equal(this.displaySmall, typography.displaySmall) && Objects2.equal(this.headlineLarge, typography.headlineLarge) && Objects2.equal(this.headlineMedium, typography.headlineMedium) && Objects2.equal(this.headlineSmall, typography.headlineSmall) && Objects2.equal(this.titleLarge, typography.titleLarge) && Objects2.equal(this.titleMedium, typography.titleMedium) && Objects2.equal(this.titleSmall, typography.titleSmall) && Objects2.equal(this.bodyLarge, typography.bodyLarge) && Objects2.equal(this.bodyMedium, typography.bodyMedium) && Objects2.equal(this.bodySmall, typography.bodySmall) && Objects2.equal(this.labelLarge, typography.labelLarge) && Objects2.equal(this.labelMedium, typography.labelMedium) && Objects2.equal(this.labelSmall, typography.labelSmall) && Objects2.equal(this.displayLargeEmphasized, typography.displayLargeEmphasized) && Objects2.equal(this.displayMediumEmphasized, typography.displayMediumEmphasized) && Objects2.equal(this.displaySmallEmphasized, typography.displaySmallEmphasized) && Objects2.equal(this.headlineLargeEmphasized, typography.headlineLargeEmphasized) && Objects2.equal(this.headlineMediumEmphasized, typography.headlineMediumEmphasized) && Objects2.equal(this.headlineSmallEmphasized, typography.headlineSmallEmphasized) && Objects2.equal(this.titleLargeEmphasized, typography.titleLargeEmphasized) && Objects2.equal(this.titleMediumEmphasized, typography.titleMediumEmphasized) && Objects2.equal(this.titleSmallEmphasized, typography.titleSmallEmphasized) && Objects2.equal(this.bodyLargeEmphasized, typography.bodyLargeEmphasized) && Objects2.equal(this.bodyMediumEmphasized, typography.bodyMediumEmphasized) && Objects2.equal(this.bodySmallEmphasized, typography.bodySmallEmphasized) && Objects2.equal(this.labelLargeEmphasized, typography.labelLargeEmphasized) && Objects2.equal(this.labelMediumEmphasized, typography.labelMediumEmphasized) && Objects2.equal(this.labelSmallEmphasized, typography.labelSmallEmphasized);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the thirty styles in declaration order, with a 31 multiplier at each step. Every
+        // field folded in here must also be compared in equals, or two equal instances could hash
+        // differently.
+        int hash = this.displayLarge.hashCode() * 31;
+        hash = HashCombiner.combineStyleHash(this.displayMedium, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.displaySmall, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.headlineLarge, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.headlineMedium, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.headlineSmall, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.titleLarge, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.titleMedium, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.titleSmall, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.bodyLarge, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.bodyMedium, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.bodySmall, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.labelLarge, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.labelMedium, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.labelSmall, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.displayLargeEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.displayMediumEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.displaySmallEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.headlineLargeEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.headlineMediumEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.headlineSmallEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.titleLargeEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.titleMediumEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.titleSmallEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.bodyLargeEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.bodyMediumEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.bodySmallEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.labelLargeEmphasized, hash, 31);
+        hash = HashCombiner.combineStyleHash(this.labelMediumEmphasized, hash, 31);
+        // The last style is added without a multiplier, so it only shifts the final sum.
+        return this.labelSmallEmphasized.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Typography(displayLarge=" + this.displayLarge + ", displayMedium=" + this.displayMedium + ',' + "displaySmall=" + this.displaySmall + ", headlineLarge=" + this.headlineLarge + ", headlineMedium=" + this.headlineMedium + ", headlineSmall=" + this.headlineSmall + ", titleLarge=" + this.titleLarge + ", titleMedium=" + this.titleMedium + ", titleSmall=" + this.titleSmall + ", bodyLarge=" + this.bodyLarge + ", bodyMedium=" + this.bodyMedium + ", bodySmall=" + this.bodySmall + ", labelLarge=" + this.labelLarge + ", labelMedium=" + this.labelMedium + ", labelSmall=" + this.labelSmall + ", displayLargeEmphasized=" + this.displayLargeEmphasized + ", displayMediumEmphasized=" + this.displayMediumEmphasized + ", displaySmallEmphasized=" + this.displaySmallEmphasized + ", headlineLargeEmphasized=" + this.headlineLargeEmphasized + ", headlineMediumEmphasized=" + this.headlineMediumEmphasized + ", headlineSmallEmphasized=" + this.headlineSmallEmphasized + ", titleLargeEmphasized=" + this.titleLargeEmphasized + ", titleMediumEmphasized=" + this.titleMediumEmphasized + ", titleSmallEmphasized=" + this.titleSmallEmphasized + ", bodyLargeEmphasized=" + this.bodyLargeEmphasized + ", bodyMediumEmphasized=" + this.bodyMediumEmphasized + ", bodySmallEmphasized=" + this.bodySmallEmphasized + ", labelLargeEmphasized=" + this.labelLargeEmphasized + ", labelMediumEmphasized=" + this.labelMediumEmphasized + ", labelSmallEmphasized=" + this.labelSmallEmphasized + ')';
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class UnfinishedWorkConfig {
+    /**
+     * TAG takes its prefix from WorkLogger.tagWithPrefix.
+     */
+    public static final String TAG = WorkLogger.tagWithPrefix("UnfinishedWorkListener");
+    public static final long INTERVAL_MILLIS;
+
+    static {
+        // One hour in milliseconds.
+        INTERVAL_MILLIS = 3600000L;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnitSerializerHolder {
+    public final KSerializer serializer() {
+        return UnitSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.gardalix.settings.unlinksocial.UnlinkSocialAccountGlobalKey;
+
+public final class UnlinkSocialAccountKeyHolder {
+
+    static {
+        // Reading the companion forces UnlinkSocialAccountGlobalKey to initialize when this class
+        // initializes.
+        UnlinkSocialAccountKeyCompanion companion = UnlinkSocialAccountGlobalKey.Companion;
+    }
+}

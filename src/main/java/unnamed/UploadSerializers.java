@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UploadSerializers {
+    /**
+     * Always returns the same PostRevisionEditingDialogSerializer singleton.
+     */
+    public final eld serializer() {
+        return PostRevisionEditingDialogSerializer.INSTANCE;
+    }
+}

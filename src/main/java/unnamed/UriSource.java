@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.net.Uri;
+
+public interface UriSource {
+
+    public Uri getUri();
+}

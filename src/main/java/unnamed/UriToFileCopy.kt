@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.ContentResolver
+
+import java.io.File
+
+class UriToFileCopy(
+    private val uri: String,
+    private val file: File
+) {
+    /**
+     * Null when no stream opens; use closes the stream even on failure.
+     */
+    suspend operator fun invoke(resolver: ContentResolver): Unit? =
+        resolver.openInputStream(parseUri(uri))?.use { input ->
+            input.writeToFile(file)
+            Unit
+        }
+}

@@ -1,0 +1,8 @@
+/*
+ * Callback that takes one untyped value and returns nothing.
+ */
+package unnamed;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

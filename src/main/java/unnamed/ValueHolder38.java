@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValueHolder38 {
+    /**
+     * Public and non-final: any holder may read or replace this value.
+     */
+    public Constraints value;
+}

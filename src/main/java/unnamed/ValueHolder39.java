@@ -1,0 +1,8 @@
+package unnamed;
+
+@SerialModel
+public interface ValueHolder39 {
+    FilterCategoryIdParser Companion = FilterCategoryIdParser.INSTANCE;
+
+    String getValue();
+}

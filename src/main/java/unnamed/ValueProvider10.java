@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider10 {
+    Object get();
+}

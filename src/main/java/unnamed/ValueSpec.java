@@ -1,0 +1,6 @@
+package unnamed;
+
+@g4o
+public interface ValueSpec {
+    public static final ValueSpecCompanion Companion = ValueSpecCompanion.INSTANCE;
+}

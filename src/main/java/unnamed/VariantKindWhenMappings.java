@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class VariantKindWhenMappings {
+  public static final int[] $EnumSwitchMapping$0;
+
+  static {
+    int[] mapping = new int[VariantKind.values().length];
+    try {
+      mapping[0] = 1;
+    } catch (NoSuchFieldError e) {}
+    try {
+      mapping[1] = 2;
+    } catch (NoSuchFieldError e) {}
+    try {
+      mapping[2] = 3;
+    } catch (NoSuchFieldError e) {}
+    $EnumSwitchMapping$0 = mapping;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class VideoPlayerShelfKeySerializerProvider {
+    public final KSerializer serializer() {
+        return VideoPlayerShelfKeySerializer.INSTANCE;
+    }
+}

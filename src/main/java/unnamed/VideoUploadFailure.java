@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class VideoUploadFailure {
+    public final String videoPath;
+    public final String sessionId;
+
+    /**
+     * Both strings must be non-null; getClass() throws NullPointerException on null. equals and
+     * hashCode depend on this.
+     */
+    public VideoUploadFailure(String videoPath, String sessionId) {
+        videoPath.getClass();
+        sessionId.getClass();
+        this.videoPath = videoPath;
+        this.sessionId = sessionId;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof VideoUploadFailure)) return false;
+        VideoUploadFailure vo = (VideoUploadFailure)other;
+        if (!ile.s(this.videoPath, vo.videoPath)) return false;
+        if (!ile.s(this.sessionId, vo.sessionId)) return false;
+        return true;
+    }
+
+    /**
+     * This combines the same two fields equals compares, so equal objects hash alike.
+     */
+    public final int hashCode() {
+        int n = this.videoPath.hashCode() * 31;
+        return n + this.sessionId.hashCode();
+    }
+
+    public final String toString() {
+        return StringFormat.o("VideoUploadFailures(videoPath=", this.videoPath, ", sessionId=", this.sessionId, ")");
+    }
+}

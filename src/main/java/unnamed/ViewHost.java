@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface ViewHost extends ProviderFactory13, VideoListener, ValueProvider4 {
+}

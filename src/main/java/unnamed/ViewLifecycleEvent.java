@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two view visibility events, appearing and disappearing.
+ */
+public enum ViewLifecycleEvent {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Callbacks that receive BackEventCompat updates between attach and release or detach.
+ */
+public interface ViewListener {
+    void onAttach(BackEventCompat backEventCompat);
+
+    void onDetach();
+
+    void onUpdate(BackEventCompat backEventCompat);
+
+    void onRelease();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public final class WeakCacheHolder {
+    public static final WeakCacheHolder INSTANCE = new WeakCacheHolder();
+    /**
+     * Keys are held weakly: an entry disappears once its key is otherwise unreachable. WeakHashMap
+     * is not synchronized.
+     */
+    public static final WeakHashMap cache = new WeakHashMap();
+}

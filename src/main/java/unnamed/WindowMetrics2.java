@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Window size stored as two dp values, compared and formatted as dp.
+ */
+public final class WindowMetrics2 {
+
+    public final float width;
+    public final float height;
+
+    public WindowMetrics2(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+        if (!(other instanceof WindowMetrics2))
+            return false;
+        WindowMetrics2 that = (WindowMetrics2) other;
+        if (!Dip.isEqualDip(this.width, that.width))
+            return false;
+        if (!Dip.isEqualDip(this.height, that.height))
+            return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Float.hashCode(this.width) * 31;
+        return result + Float.hashCode(this.height);
+    }
+
+    @Override
+    public final String toString() {
+        return GeneralUtils.formatDimensions("WindowMetrics(width=", Dip.formatDip(this.width), ", height=", Dip.formatDip(this.height), ")");
+    }
+}

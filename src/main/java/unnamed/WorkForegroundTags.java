@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkForegroundTags {
+    /**
+     * Tag built once, at class initialization, from "WorkForegroundRunnable".
+     */
+    public static final String TAG = ErrorCode3.makeTag("WorkForegroundRunnable");
+}

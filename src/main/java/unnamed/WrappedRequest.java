@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedRequest extends ContentBase {
+    public WrappedRequest(ContentSpec raw) {
+        super(raw);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Pluggable equality strategy: a() and b() default to equals and hashCode and may be overridden.
+ * c() is the null-safe entry point: identical references are equal, a single null is unequal, and
+ * all other pairs go to a().
+ */
+package unnamed;
+
+public abstract class i7b {
+    public i7b() {
+    }
+
+    public boolean a(Object a, Object b) {
+        return a.equals(b);
+    }
+
+    public int b(Object value) {
+        return value.hashCode();
+    }
+
+    public final boolean c(Object a, Object b) {
+        if (a == b) {
+            return true;
+        }
+        if (a == null || b == null) {
+            return false;
+        }
+        return a(a, b);
+    }
+
+    public i7b(int i) {
+    }
+}
