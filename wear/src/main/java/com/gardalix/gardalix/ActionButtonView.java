@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -247,6 +248,12 @@ public class ActionButtonView extends BoxInsetLayout implements ShapeWear.OnShap
      * (140, 240) and grows from 40.
      */
     private void startCircularAnimation(boolean show) {
+        // A page that the pager does not show has nothing to animate: it takes the end state at
+        // once, as a reveal cannot start on a detached view.
+        if (!revealBackground.isAttachedToWindow()) {
+            revealBackground.setVisibility(show ? View.VISIBLE : View.GONE);
+            return;
+        }
         int displaySize = getResources().getDisplayMetrics().heightPixels;
         int buttonSize = actionButton.getMeasuredHeight() / 2;
 
@@ -348,7 +355,16 @@ public class ActionButtonView extends BoxInsetLayout implements ShapeWear.OnShap
         updateDisplay(false);
     }
 
+    /**
+     * The ambient screen is black with white text and outlines: no colour fills, no reveal
+     * background and no anti-aliasing. Leaving it restores the state-driven colours.
+     */
     private void updateDisplay(boolean isAmbient) {
+        actionButton.setColor(isAmbient ? ColorStateList.valueOf(Color.BLACK)
+                : ContextCompat.getColorStateList(getContext(), R.color.foreground_color_selector));
+        revealBackground.setVisibility(!isAmbient && isActivated() ? View.VISIBLE : View.GONE);
+        actionTitle.getPaint().setAntiAlias(!isAmbient);
+        topTitle.getPaint().setAntiAlias(!isAmbient);
     }
 
     public void onUpdateAmbient(boolean ambient) {
