@@ -159,17 +159,8 @@ public class GridViewPager extends ViewGroup {
     }
 
     private void dataSetChanged() {
-        stopSettling();
-        int newRow = clamp(currentRow, adapter.getRowCount());
-        int newColumn = clamp(currentColumn, columnCount(newRow));
-        boolean changed = newRow != currentRow || newColumn != currentColumn;
-        currentRow = newRow;
-        currentColumn = newColumn;
-        populate();
-        scrollToCurrent();
-        if (changed) {
-            dispatchPageSelected();
-        }
+        // Clamps the position to the new counts and drops pages beyond them.
+        setCurrentItem(currentRow, currentColumn);
     }
 
     private static int clamp(int value, int count) {
