@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated;
 
-import unnamed.AnalyticsParams;
+import unnamed.HashUtils;
 
 /**
  * This class is immutable, since all four fields are final primitives. It has no equals or
@@ -60,6 +60,6 @@ public class VisualEqFilterState {
         sb.append(this.width);
         sb.append(',');
         sb.append("isActive=");
-        return AnalyticsParams.appendAndBuild(sb, isActive, "}");
+        return HashUtils.appendAndBuild(sb, isActive, "}");
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Holds a nonzero native self-test handle registered with NativeObjectManager; it exposes no
- * methods, and nativeDestroy takes the handle alone.
+ * Owns a nonzero native soundbank handle and registers it with NativeObjectManager; it has no
+ * methods beyond construction.
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class CppSelfTest private constructor(private val nativeRef: Long) {
+internal class CppSoundbank private constructor(private val nativeRef: Long) {
     companion object {
         @JvmStatic external fun nativeDestroy(nativeRef: Long)
     }

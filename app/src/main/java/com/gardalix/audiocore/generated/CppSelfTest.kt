@@ -1,13 +1,13 @@
 /*
- * Wraps a nonzero native handle for sampler kits and registers it with NativeObjectManager at
- * construction. The static nativeDestroy takes only the handle.
+ * Holds a nonzero native self-test handle registered with NativeObjectManager; it exposes no
+ * methods, and nativeDestroy takes the handle alone.
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class CppSamplerKits private constructor(private val nativeRef: Long) {
+internal class CppSelfTest private constructor(private val nativeRef: Long) {
     companion object {
         @JvmStatic external fun nativeDestroy(nativeRef: Long)
     }

@@ -1,13 +1,13 @@
 /*
- * Owns a nonzero native soundbank handle and registers it with NativeObjectManager; it has no
- * methods beyond construction.
+ * Wraps a nonzero native handle for sampler kits and registers it with NativeObjectManager at
+ * construction. The static nativeDestroy takes only the handle.
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class CppSoundbank private constructor(private val nativeRef: Long) {
+internal class CppSamplerKits private constructor(private val nativeRef: Long) {
     companion object {
         @JvmStatic external fun nativeDestroy(nativeRef: Long)
     }
