@@ -2,7 +2,7 @@ package com.gardalix.audio.io.controller.api;
 
 import annotations.SerializableClass;
 
-import e5.k_2;
+import unnamed.HashUtils;
 
 /**
  * Fixed at deserializable false and serializable true, matching the annotation on AudioRoute.
@@ -50,7 +50,7 @@ public final class SerializableClassAnnotation implements SerializableClass {
 
     @Override
     public String toString() {
-        return k_2.n(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue)
+        return HashUtils.appendAndBuild(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue)
                 .append(", serializable="), this.serializableValue, ")");
     }
 
