@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An input that an action handler receives. */
+public interface ActionInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Whether an activity is active. */
+public interface ActivityStatus {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Configuration of one ad network. */
+public interface AdConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state of an ad. */
+public interface AdState {
+}

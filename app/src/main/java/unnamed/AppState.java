@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state of the app that listeners are told about. */
+public interface AppState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the Application. */
+public interface ApplicationProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of an armed/disarmed control. */
+public interface ArmingState {
+}

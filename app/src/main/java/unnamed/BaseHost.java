@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of hosts. */
+public abstract class BaseHost {
+}

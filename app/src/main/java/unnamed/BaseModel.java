@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of UI models. */
+public abstract class BaseModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of specifications. */
+public abstract class BaseSpecification {
+}

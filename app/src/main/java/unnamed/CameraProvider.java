@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener marker for media sessions. */
+public interface CameraProvider {
+}

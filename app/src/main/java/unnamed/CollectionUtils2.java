@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of property holders. */
+public abstract class CollectionUtils2 {
+}

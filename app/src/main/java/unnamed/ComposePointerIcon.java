@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer icon that Compose shows. */
+public interface ComposePointerIcon {
+}

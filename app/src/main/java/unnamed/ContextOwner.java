@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owns a Context. */
+public interface ContextOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies a Context. */
+public interface ContextSource {
+}

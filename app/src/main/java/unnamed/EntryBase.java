@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of entries. */
+public abstract class EntryBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handle to a scheduled entry. */
+public interface EntryHandle {
+}

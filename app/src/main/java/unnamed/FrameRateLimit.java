@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A limit on the frame rate. */
+public interface FrameRateLimit {
+}

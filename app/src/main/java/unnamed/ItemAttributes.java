@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Attributes of an item. */
+public interface ItemAttributes {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener marker for audio controls. */
+public interface Knob {
+}

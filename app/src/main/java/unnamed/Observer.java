@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the values a source emits. */
+public interface Observer {
+}

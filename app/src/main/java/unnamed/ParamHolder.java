@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that takes parameters. */
+public interface ParamHolder {
+}

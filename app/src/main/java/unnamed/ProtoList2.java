@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message interface. */
+public interface ProtoList2 {
+}

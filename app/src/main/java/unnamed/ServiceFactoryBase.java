@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes services. */
+public interface ServiceFactoryBase {
+}

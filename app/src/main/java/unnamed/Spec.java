@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A specification. */
+public interface Spec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of states. */
+public abstract class StateBase {
+}

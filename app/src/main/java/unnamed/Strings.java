@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String building helpers. */
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String concatWithIntAndChar(String text, int value, char end) {
+        return text + value + end;
+    }
+}

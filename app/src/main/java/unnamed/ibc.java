@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback with no arguments. */
+public interface ibc {
+}
