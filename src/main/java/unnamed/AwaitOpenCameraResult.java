@@ -22,10 +22,10 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult result = (AwaitOpenCameraResult) other;
-        if (!Equality.areEqual(cameraDeviceWrapper, result.cameraDeviceWrapper)) {
+        if (!LangUtils.areEqual(cameraDeviceWrapper, result.cameraDeviceWrapper)) {
             return false;
         }
-        if (!Equality.areEqual(androidCameraState, result.androidCameraState)) {
+        if (!LangUtils.areEqual(androidCameraState, result.androidCameraState)) {
             return false;
         }
         return true;

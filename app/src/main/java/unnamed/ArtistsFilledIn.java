@@ -42,6 +42,6 @@ public final class ArtistsFilledIn {
     @Override
     public final String toString() {
         // ax5.r receives the three text pieces first and the two flags after, in field order.
-        return ax5.r("ArtistsFilledIn(isAllMandatoryArtistsFilledIn=", ", isLyricistsFilledIn=", ")", this.isAllMandatoryArtistsFilledIn, this.isLyricistsFilledIn);
+        return MessageFormatter.format("ArtistsFilledIn(isAllMandatoryArtistsFilledIn=", ", isLyricistsFilledIn=", ")", this.isAllMandatoryArtistsFilledIn, this.isLyricistsFilledIn);
     }
 }

@@ -24,7 +24,7 @@ public final class AttachedView {
         // root is compared with equals and binderProvider through Equality.areEqual. The hashCode
         // below calls hashCode on both fields, so both must be non-null there.
         return root.equals(that.root) &&
-                Equality.areEqual(binderProvider, that.binderProvider);
+                LangUtils.areEqual(binderProvider, that.binderProvider);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class AttributeMap extends AttributeBase {
 
    public AttributeMap(Map attributes) {
       // Rejects a null map and stores the map passed in.
-      attributes.getClass();
       super();
+      attributes.getClass();
       this.attributes = attributes;
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class AtomicFlagSet implements FlagSet {
-    public final AtomicIntValue flags;
+    public final java.util.concurrent.atomic.AtomicInteger flags;
 
     public AtomicFlagSet() {
-        this.flags = new AtomicIntValue(0);
+        this.flags = new java.util.concurrent.atomic.AtomicInteger(0);
     }
 
     /**

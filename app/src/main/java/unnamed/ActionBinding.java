@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Pairs a target with the action to run for it. Both are fixed at construction.
  */

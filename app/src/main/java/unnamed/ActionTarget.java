@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target of an action. */
+public interface ActionTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of loading an ad. */
+public interface AdLoadResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of an ad request. */
+public interface AdRequestOptions {
+}

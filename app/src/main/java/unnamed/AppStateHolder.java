@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds the app's state. */
+public interface AppStateHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An argument. */
+public interface Arg {
+}

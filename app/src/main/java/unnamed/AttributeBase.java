@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of attribute holders. */
+public abstract class AttributeBase {
+}

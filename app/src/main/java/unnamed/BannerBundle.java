@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bundle of banners. */
+public interface BannerBundle {
+}

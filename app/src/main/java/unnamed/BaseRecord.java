@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of records. */
+public abstract class BaseRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides a view's binder. */
+public interface BinderProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a category filter. */
+public interface CategoryFilterId {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default animation background. */
+public final class DefaultAnimationBackground extends AnimationBackground {
+}

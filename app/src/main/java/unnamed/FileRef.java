@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference to a file. */
+public interface FileRef {
+}

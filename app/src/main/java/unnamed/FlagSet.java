@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A set of bit flags. */
+public interface FlagSet {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A genre. */
+public interface Genre4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A header. */
+public interface Header2 {
+}

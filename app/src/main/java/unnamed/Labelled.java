@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something with a child label. */
+public interface Labelled {
+    String child();
+}

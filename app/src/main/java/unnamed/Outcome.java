@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a read. */
+public interface Outcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A track colour. */
+public interface Scheduler2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of the search screen. */
+public interface SearchEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to the events of a session. */
+public interface SessionEventListener {
+}

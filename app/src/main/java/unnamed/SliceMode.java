@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a slice is chosen. */
+public interface SliceMode {
+}

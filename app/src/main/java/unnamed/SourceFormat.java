@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The format of an audio source. */
+public interface SourceFormat {
+}

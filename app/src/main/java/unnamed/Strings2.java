@@ -1,0 +1,16 @@
+package unnamed;
+
+/** String building helpers. */
+public final class Strings2 {
+    private Strings2() {
+    }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the label, the number and the end to builder and returns the text. */
+    public static String build(StringBuilder builder, String label, int value, String end) {
+        return builder.append(label).append(value).append(end).toString();
+    }
+}

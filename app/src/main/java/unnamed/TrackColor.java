@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour state of a track. */
+public interface TrackColor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of type adapters. */
+public abstract class TypeAdapterBase2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A held value. */
+public interface acc {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source argument. */
+public interface arg {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscriber's delegate. */
+public interface jqb {
+}

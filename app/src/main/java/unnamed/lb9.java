@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An artwork. */
+public interface lb9 {
+}

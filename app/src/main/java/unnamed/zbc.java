@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An accessibility action's callback. */
+public interface zbc {
+}
