@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 // Purpose: Zero-arg lambda for close, load and invite-members actions
@@ -16,7 +18,7 @@ public final class ActionLambda9 implements Function0 {
     @Override
     public final Object invoke() {
         int id = this.id;
-        n9t unit = n9t.a;
+        Unit unit = Unit.INSTANCE;
         DeleteSource parent = this.parent;
 
         switch (id) {

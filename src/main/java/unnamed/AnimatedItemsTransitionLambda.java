@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,6 +34,6 @@ public final class AnimatedItemsTransitionLambda extends fpd implements Function
         // The lowest bit of changed is always set before passing it on.
         int updatedChanged = f8w.i(changed | 1);
         AnimatedItemsTransitionKt.AnimatedItemsTransition(items, modifier, animation, onItem, content, composer, updatedChanged);
-        return n9t.a;
+        return Unit.INSTANCE;
     }
 }

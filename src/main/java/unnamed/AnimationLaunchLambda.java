@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +30,7 @@ public final class AnimationLaunchLambda extends bxq implements Function2 {
     @Override
     public final Object invoke(Object obj, Object t2o) {
         AnimationLaunchLambda continuation = (AnimationLaunchLambda) create((u27) obj, (ay6) t2o);
-        n9t unit = n9t.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +54,7 @@ public final class AnimationLaunchLambda extends bxq implements Function2 {
             tv7.h(coroutineScope, null, null, new CardActionLambda(firstTask, null, 12), 3);
             tv7.h(coroutineScope, null, null, new CardActionLambda(secondTask, null, 13), 3);
         }
-        return n9t.a;
+        return Unit.INSTANCE;
     }
 
     public AnimationLaunchLambda(StateHolder19 stateHolder19State, boolean z, yl0 animatable, yl0 animatable2, ay6 continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -142,13 +144,13 @@ public final class AnnotatedText implements CharSequence {
             if (!hkr.c(this.selection, other.selection)) {
                 return false;
             }
-            if (!i7d.e(this.composition, other.composition)) {
+            if (!Intrinsics.areEqual(this.composition, other.composition)) {
                 return false;
             }
-            if (!i7d.e(this.timed, other.timed)) {
+            if (!Intrinsics.areEqual(this.timed, other.timed)) {
                 return false;
             }
-            if (!i7d.e(this.spanStyles, other.spanStyles)) {
+            if (!Intrinsics.areEqual(this.spanStyles, other.spanStyles)) {
                 return false;
             }
             // Characters are compared last, through eiq.q.

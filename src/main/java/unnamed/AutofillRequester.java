@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
@@ -28,6 +30,6 @@ public final class AutofillRequester extends ComposableBase implements Function4
         Rect rect = autofill.f;
         rect.set(intValue, intValue2, intValue3, intValue4);
         ((AutofillManager) canvas2.b).requestAutofill(panelView, i, rect);
-        return n9t.a;
+        return Unit.INSTANCE;
     }
 }

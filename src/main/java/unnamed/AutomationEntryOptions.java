@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,7 +57,7 @@ public final class AutomationEntryOptions {
         }
         AutomationEntryOptions automationEntryOptions = (AutomationEntryOptions) other;
         // hasActiveEffect is left out because it is derived from the compared fields.
-        if (i7d.e(this.volume, automationEntryOptions.volume) && i7d.e(this.pan, automationEntryOptions.pan) && i7d.e(this.fxMix, automationEntryOptions.fxMix) && this.effects.equals(automationEntryOptions.effects)) {
+        if (Intrinsics.areEqual(this.volume, automationEntryOptions.volume) && Intrinsics.areEqual(this.pan, automationEntryOptions.pan) && Intrinsics.areEqual(this.fxMix, automationEntryOptions.fxMix) && this.effects.equals(automationEntryOptions.effects)) {
             return true;
         }
         return false;

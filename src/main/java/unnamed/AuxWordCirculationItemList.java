@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class AuxWordCirculationItemList implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int selector = this.selector;
-        n9t unit = n9t.a;
+        Unit unit = Unit.INSTANCE;
         q2h modifier = this.modifier;
         List items = this.items;
         Composer composer = (Composer) composerArg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A label paired with an action. Both may be null, and both take part in equality and hashing.
  */
@@ -21,10 +23,10 @@ public final class AccessibilityAction {
             return false;
         }
         AccessibilityAction other = (AccessibilityAction) o;
-        if (!ile.s(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!ile.s(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class AnrSample {
@@ -31,8 +33,8 @@ public final class AnrSample {
         if (!(other instanceof AnrSample)) return false;
         AnrSample that = (AnrSample) other;
         if (this.timestampMs != that.timestampMs) return false;
-        if (!LangUtils.areEqual(this.stacktrace, that.stacktrace)) return false;
-        if (!LangUtils.areEqual(this.stacktraceReference, that.stacktraceReference)) return false;
+        if (!Intrinsics.areEqual(this.stacktrace, that.stacktrace)) return false;
+        if (!Intrinsics.areEqual(this.stacktraceReference, that.stacktraceReference)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Map;
 
@@ -27,7 +29,7 @@ public final class AnrStackEntry {
         AnrStackEntry anrStackEntry = (AnrStackEntry) obj;
         // The map is compared with equals, and hashCode reads both fields directly, so neither
         // field may be null.
-        return ile.s(this.stacktrace, anrStackEntry.stacktrace) && this.sampleOffsetsMsByRole.equals(anrStackEntry.sampleOffsetsMsByRole);
+        return Intrinsics.areEqual(this.stacktrace, anrStackEntry.stacktrace) && this.sampleOffsetsMsByRole.equals(anrStackEntry.sampleOffsetsMsByRole);
     }
 
     @Override

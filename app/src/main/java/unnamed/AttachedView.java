@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class AttachedView {
@@ -24,7 +26,7 @@ public final class AttachedView {
         // root is compared with equals and binderProvider through Equality.areEqual. The hashCode
         // below calls hashCode on both fields, so both must be non-null there.
         return root.equals(that.root) &&
-                LangUtils.areEqual(binderProvider, that.binderProvider);
+                Intrinsics.areEqual(binderProvider, that.binderProvider);
     }
 
     @Override

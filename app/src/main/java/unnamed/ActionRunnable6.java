@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +19,7 @@ public final class ActionRunnable6 implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        n9t unit = n9t.a;
+        Unit unit = Unit.INSTANCE;
         ItemEntry event = this.event;
         Function1 callback = this.callback;
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class AfterNetworkSuccess implements CacheResult {
@@ -18,8 +20,8 @@ public final class AfterNetworkSuccess implements CacheResult {
         if (this != obj) {
             if (obj instanceof AfterNetworkSuccess) {
                 AfterNetworkSuccess afterNetworkSuccess = (AfterNetworkSuccess) obj;
-                if (i7d.e(initialCache, afterNetworkSuccess.initialCache)) {
-                    if (i7d.e(updatedCache, afterNetworkSuccess.updatedCache)) {
+                if (Intrinsics.areEqual(initialCache, afterNetworkSuccess.initialCache)) {
+                    if (Intrinsics.areEqual(updatedCache, afterNetworkSuccess.updatedCache)) {
                         if (network.equals(afterNetworkSuccess.network)) {
                             return true;
                         }

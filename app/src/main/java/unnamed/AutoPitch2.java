@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -33,7 +35,7 @@ public final class AutoPitch2 implements EffectSettingsState
         }
         final AutoPitch2 autoPitch2 = (AutoPitch2)obj;
         // The note lists compare by List.equals, that is element by element in order.
-        return this.showAdvanceSettings == autoPitch2.showAdvanceSettings && this.openAutoKey == autoPitch2.openAutoKey && i7d.e((Object)this.autoPitchCategory, (Object)autoPitch2.autoPitchCategory) && i7d.e(this.customScaleTargetNotes, autoPitch2.customScaleTargetNotes);
+        return this.showAdvanceSettings == autoPitch2.showAdvanceSettings && this.openAutoKey == autoPitch2.openAutoKey && Intrinsics.areEqual((Object)this.autoPitchCategory, (Object)autoPitch2.autoPitchCategory) && Intrinsics.areEqual(this.customScaleTargetNotes, autoPitch2.customScaleTargetNotes);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result carrying the revision that is already synchronized.
  */
@@ -19,11 +21,11 @@ public final class AlreadySynchronized extends SyncResult {
         if (!(other instanceof AlreadySynchronized)) {
             return false;
         }
-        return i7d.e(this.revisionId, ((AlreadySynchronized) other).revisionId);
+        return Intrinsics.areEqual(this.revisionId, ((AlreadySynchronized) other).revisionId);
     }
 
     /**
-     * Hashes revisionId.value, so a null revisionId or value throws; equality goes through i7d.e
+     * Hashes revisionId.value, so a null revisionId or value throws; equality goes through Intrinsics.areEqual
      * on the whole ref.
      */
     public int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a camera device wrapper with its camera state. equals and hashCode use both fields and
  * accept null in either.
@@ -22,10 +24,10 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult result = (AwaitOpenCameraResult) other;
-        if (!LangUtils.areEqual(cameraDeviceWrapper, result.cameraDeviceWrapper)) {
+        if (!Intrinsics.areEqual(cameraDeviceWrapper, result.cameraDeviceWrapper)) {
             return false;
         }
-        if (!LangUtils.areEqual(androidCameraState, result.androidCameraState)) {
+        if (!Intrinsics.areEqual(androidCameraState, result.androidCameraState)) {
             return false;
         }
         return true;

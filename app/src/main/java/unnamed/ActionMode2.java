@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A contextual action mode. */
+public interface ActionMode2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks of a contextual action mode. */
+public interface ActionModeCallback2 {
+}

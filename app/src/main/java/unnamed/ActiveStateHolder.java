@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Whether something is active or cancelled. */
+public interface ActiveStateHolder {
+    Object self();
+
+    boolean isActive();
+
+    boolean isCancelled();
+}

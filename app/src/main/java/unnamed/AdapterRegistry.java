@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Caches the adapters made so far. */
+public interface AdapterRegistry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera's state. */
+public interface AndroidCameraState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A feature of an API. */
+public interface ApiFeature {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of reading a cache. */
+public interface CacheResult {
+}

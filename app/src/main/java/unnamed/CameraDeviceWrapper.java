@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Wraps a camera device. */
+public interface CameraDeviceWrapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Changes the app icon. */
+public interface ChangeIconAction {
+}

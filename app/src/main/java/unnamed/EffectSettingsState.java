@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings state of an effect. */
+public interface EffectSettingsState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An edit of an event list. */
+public abstract class EventListAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where library items come from. */
+public interface LibraryItemSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a linked list. */
+public abstract class LinkedListNodeBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An edit of the mix. */
+public interface MixAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handle to a player. */
+public interface PlayerHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a query is asked about. */
+public interface QueryTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Details of a session. */
+public interface SessionDetails {
+    boolean isActive();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** What is known of a session. */
+public interface SessionInfo {
+    boolean hasSessionId();
+
+    int getPrimaryCount();
+
+    int getSecondaryCount();
+
+    boolean hasDetails();
+
+    SessionDetails getDetails();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state value. */
+public interface StateValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of a track. */
+public interface TrackEntry {
+}

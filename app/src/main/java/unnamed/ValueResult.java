@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A result with a value. */
+public interface ValueResult {
+    Object getValue();
+}
