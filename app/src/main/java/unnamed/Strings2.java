@@ -10,7 +10,7 @@ public final class Strings2 {
     }
 
     /** Appends the label, the number and the end to builder and returns the text. */
-    public static String build(StringBuilder builder, String label, int value, String end) {
+    public static String build(StringBuilder builder, String label, long value, String end) {
         return builder.append(label).append(value).append(end).toString();
     }
 }

@@ -10,15 +10,15 @@ public final class AdShield2Options extends AdShield2OptionsBase {
    public final String clientVersion;
    public final boolean shouldGetAdvertisingId;
    public final boolean isGooglePlayServicesAvailable;
-   public final byte querySignalsTimeoutMs;
-   public final short querySignalsCacheTtlSeconds;
+   public final long querySignalsTimeoutMs;
+   public final long querySignalsCacheTtlSeconds;
 
    public AdShield2Options(String clientVersion, boolean shouldGetAdvertisingId, boolean isGooglePlayServicesAvailable, long enableQuerySignalsTimeoutMs, long querySignalsCacheTtlSeconds) {
       this.clientVersion = clientVersion;
       this.shouldGetAdvertisingId = shouldGetAdvertisingId;
       this.isGooglePlayServicesAvailable = isGooglePlayServicesAvailable;
-      this.querySignalsTimeoutMs = (byte) enableQuerySignalsTimeoutMs;
-      this.querySignalsCacheTtlSeconds = (short) querySignalsCacheTtlSeconds;
+      this.querySignalsTimeoutMs = enableQuerySignalsTimeoutMs;
+      this.querySignalsCacheTtlSeconds = querySignalsCacheTtlSeconds;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class AutomationEntryOptions {
         this.effects = effects;
         // Every element of effects is cast to EffectOption, so any other element type throws
         // ClassCastException.
-        Iterator it = fw5.o0(gw5.q(new AutomationParam[]{volume, pan, fxMix}), effects).iterator();
+        Iterator it = CollectionsKt.plus(CollectionsKt.listOf(new AutomationParam[]{volume, pan, fxMix}), effects).iterator();
         boolean z = false;
         while (it.hasNext()) {
             // The scan stops at the first active option.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An automation parameter of a track. */
+public interface AutomationParam extends EffectOption {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Reads JSON values. */
+public interface JsonInput {
+    boolean readBoolean();
+}
