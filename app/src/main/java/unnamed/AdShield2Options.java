@@ -1,7 +1,7 @@
 /*
  * Immutable value holding options for an ad signals client: a client version, two boolean
- * switches, a query timeout and a cache lifetime. Getters return the stored fields and widen the
- * two numeric ones back to long. equals and hashCode mix every field, and toString prints every
+ * switches, a query timeout and a cache lifetime. Getters return the stored fields. equals and
+ * hashCode mix every field, and toString prints every
  * field plus two enable flags that it always writes as false.
  */
 package unnamed;
