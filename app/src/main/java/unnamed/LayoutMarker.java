@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a layout of the app. */
+public interface LayoutMarker {
+}
