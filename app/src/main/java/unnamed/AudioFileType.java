@@ -1,17 +1,22 @@
 package unnamed;
 
-/** Audio file types and their MIME types. */
+import android.webkit.MimeTypeMap;
+
+/**
+ * Audio file types; each one's MIME type is the one the platform gives its file extension, null
+ * when the platform knows none.
+ */
 public enum AudioFileType {
-    WAVE("audio/x-wav"),
-    MIDI("audio/midi");
+    WAVE("wav"),
+    MIDI("mid");
 
-    private final String mimeType;
+    private final String extension;
 
-    AudioFileType(String mimeType) {
-        this.mimeType = mimeType;
+    AudioFileType(String extension) {
+        this.extension = extension;
     }
 
     public String getMimeType() {
-        return mimeType;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 }
