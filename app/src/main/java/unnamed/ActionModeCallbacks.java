@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
- * Callbacks for the start, finish and window-level creation of an ActionMode2.
+ * Callbacks for the start, finish and window-level creation of an ActionMode.
  */
 public interface ActionModeCallbacks {
-    void onSupportActionModeFinished(ActionMode2 actionMode);
+    void onSupportActionModeFinished(ActionMode actionMode);
 
-    void onSupportActionModeStarted(ActionMode2 actionMode);
+    void onSupportActionModeStarted(ActionMode actionMode);
 
-    ActionMode2 onWindowStartingSupportActionMode(ActionModeCallback2 actionModeCallback2);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback actionModeCallback2);
 }

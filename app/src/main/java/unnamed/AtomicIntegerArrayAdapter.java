@@ -6,27 +6,29 @@
 package unnamed;
 
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
-public class AtomicIntegerArrayAdapter extends j600 {
+public class AtomicIntegerArrayAdapter extends TypeAdapter {
     @Override
-    public final Object b(kbg jsonReader) throws MalformedJsonException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         ArrayList arrayList = new ArrayList();
-        jsonReader.a();
-        while (jsonReader.D()) {
+        jsonReader.beginArray();
+        while (jsonReader.hasNext()) {
             try {
                 // A value that does not parse as an int is rethrown as JsonSyntaxException,
                 // keeping the original cause.
-                arrayList.add(Integer.valueOf(jsonReader.l0()));
+                arrayList.add(Integer.valueOf(jsonReader.nextInt()));
             } catch (NumberFormatException e) {
                 throw new JsonSyntaxException(e);
             }
         }
-        jsonReader.e();
+        jsonReader.endArray();
         int size = arrayList.size();
         // When no elements were read, the result has length 0.
         AtomicIntegerArray atomicIntegerArray = new AtomicIntegerArray(size);
@@ -37,14 +39,14 @@ public class AtomicIntegerArrayAdapter extends j600 {
     }
 
     @Override
-    public final void c(vbg jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray) obj;
-        jsonWriter.b();
+        jsonWriter.beginArray();
         int length = atomicIntegerArray.length();
         for (int i = 0; i < length; i++) {
             // Each element is widened to long for writing, so values read back unchanged.
-            jsonWriter.o0((long) atomicIntegerArray.get(i));
+            jsonWriter.value((long) atomicIntegerArray.get(i));
         }
-        jsonWriter.e();
+        jsonWriter.endArray();
     }
 }

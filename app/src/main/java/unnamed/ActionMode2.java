@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A contextual action mode. */
-public interface ActionMode2 {
-}

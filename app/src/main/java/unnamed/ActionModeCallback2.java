@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Callbacks of a contextual action mode. */
-public interface ActionModeCallback2 {
-}

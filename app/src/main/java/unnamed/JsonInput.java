@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Reads JSON values. */
-public interface JsonInput {
-    boolean readBoolean();
-}

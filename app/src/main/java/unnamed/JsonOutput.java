@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-/** Writes JSON values. */
-public interface JsonOutput {
-    void writeBoolean(boolean value) throws IOException;
-}
