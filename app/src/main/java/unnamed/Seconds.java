@@ -1,6 +1,10 @@
 package unnamed;
 
-@Serializable2
+import kotlin.math.MathKt;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Seconds implements Comparable {
     public static final SecondsCompanion Companion = new SecondsCompanion();
     public final double value;
@@ -20,7 +24,7 @@ public final class Seconds implements Comparable {
      * Rounds to the nearest millisecond: 1.5 s gives 1500 and 0.0004 s gives 0.
      */
     public static final long toMillis(double seconds) {
-        return MathUtils.roundToLong(seconds * 1000.0);
+        return MathKt.roundToLong(seconds * 1000.0);
     }
 
     public static String asString(double seconds) {

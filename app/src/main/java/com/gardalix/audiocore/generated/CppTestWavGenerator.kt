@@ -5,9 +5,9 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Errors
+import unnamed.StateFailures
 
 class CppTestWavGenerator private constructor(
     private val nativeRef: Long,
@@ -16,7 +16,7 @@ class CppTestWavGenerator private constructor(
 
     init {
         if (nativeRef == 0L) {
-            Errors.fail("nativeRef is zero")
+            StateFailures.fail("nativeRef is zero")
             throw NullPointerException()
         }
         NativeObjectManager.register(this, nativeRef)

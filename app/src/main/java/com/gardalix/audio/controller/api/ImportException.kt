@@ -1,6 +1,6 @@
 package com.gardalix.audio.controller.api
 
-import unnamed.Constraint
+import unnamed.Seconds
 
 sealed class ImportException(message: String, cause: Throwable?) : Exception(message, cause) {
     class CopyToTempFail(message: String, cause: Throwable) : ImportException(message, cause)
@@ -20,13 +20,13 @@ sealed class ImportException(message: String, cause: Throwable?) : Exception(mes
     /**
      * Constraint failures never carry a cause; the broken constraint is kept in constraint.
      */
-    sealed class ConstraintFail(val constraint: Constraint, message: String) :
+    sealed class ConstraintFail(val constraint: Seconds, message: String) :
         ImportException(message, null) {
 
-        class TooLong(constraint: Constraint, message: String) :
+        class TooLong(constraint: Seconds, message: String) :
             ConstraintFail(constraint, message)
 
-        class TooShort(constraint: Constraint, message: String) :
+        class TooShort(constraint: Seconds, message: String) :
             ConstraintFail(constraint, message)
     }
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The companion of Seconds (Seconds.Companion).
+ */
+class SecondsCompanion

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Throws the exception a failed check calls for; it never returns.
+ */
+object ThrowHelper2 {
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
