@@ -6,4 +6,4 @@ const val LOCK_MAX_H_DP = 146f
  * isLocked turns true once root.progress passes this fraction.
  */
 const val LOCK_THRESHOLD = 0.5f
-private const val POPUP_DELAY_MS = 100L
+const val POPUP_DELAY_MS = 100L
