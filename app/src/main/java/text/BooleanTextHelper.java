@@ -1,0 +1,16 @@
+package text;
+
+/**
+ * Finishes a text built in pieces: appends a flag and a closing suffix, then gives the whole text.
+ */
+public final class BooleanTextHelper {
+
+    private BooleanTextHelper() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}
