@@ -2,7 +2,7 @@ package com.gardalix.mixeditor.api;
 
 import annotations.EnumMarker;
 
-import kotlinx.serialization.SerialName;
+import serialization.EnumValueName;
 
 /**
  * Serialized under the EnumValueName strings, not the constant names.
@@ -13,12 +13,12 @@ public enum NoiseGateTipSource {
     /**
      * Sampler pad's audio source
      */
-    @SerialName("sampler_pad")
+    @EnumValueName("sampler_pad")
     SamplerPad,
 
     /**
      * Track of audio type
      */
-    @SerialName("audio_track")
+    @EnumValueName("audio_track")
     AudioTrack
 }

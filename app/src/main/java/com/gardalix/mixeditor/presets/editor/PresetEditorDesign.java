@@ -2,14 +2,14 @@ package com.gardalix.mixeditor.presets.editor;
 
 import annotations.EnumMarker;
 
-import kotlinx.serialization.SerialName;
+import serialization.EnumValueName;
 
 /**
  * Serialized as the lowercase EnumValueName strings; keep them when renaming constants.
  */
 @EnumMarker
 public enum PresetEditorDesign {
-    @SerialName("control") Control,
+    @EnumValueName("control") Control,
 
-    @SerialName("variant") Variant
+    @EnumValueName("variant") Variant
 }

@@ -2,14 +2,14 @@ package com.gardalix.mixeditor.presets.editor.library;
 
 import annotations.EnumMarker;
 
-import kotlinx.serialization.SerialName;
+import serialization.EnumValueName;
 
 /**
  * Stored values are "control" and "variant", independent of constant names.
  */
 @EnumMarker
 public enum UpdatedEffectsLibrary {
-    @SerialName("control") Control,
+    @EnumValueName("control") Control,
 
-    @SerialName("variant") Variant
+    @EnumValueName("variant") Variant
 }
