@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
-import numbers.Rounding
+import kotlin.math.roundToInt
 import textview.BaseTextView
 
 class DigitsTextView(context: Context, attrs: AttributeSet?) : BaseTextView(context, attrs, 0) {
@@ -43,7 +43,7 @@ class DigitsTextView(context: Context, attrs: AttributeSet?) : BaseTextView(cont
 
     private fun setTextTime(time: Double) {
         // convert to millis, tenths are taken from the remainder
-        val t = Rounding.round(time * 1000)
+        val t = (time * 1000).roundToInt()
         // For example, 83.47 s gives t = 83470, tSeconds = 83, tenths = 4, min = 1 and sec = 23,
         // shown as "01:23" and ".4".
         val tSeconds = t / 1000
