@@ -1,6 +1,6 @@
 package com.gardalix.audio.io.controller.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import unnamed.HashUtils;
 
