@@ -1,0 +1,4 @@
+package io.fenteno.common
+
+/** Completes an [ExecutableAction] that failed, carrying the reason. */
+class ActionFailedException(val reason: String) : Exception(reason)

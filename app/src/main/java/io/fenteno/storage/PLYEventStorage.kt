@@ -1,0 +1,4 @@
+package io.fenteno.storage
+
+/** A queue of events waiting to be sent, each with the time it was added. */
+interface PLYEventStorage<T>

@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * What a function reference object refers to: the function [name] with JVM [signature], declared
+ * by [owner], taking [arity] arguments.
+ */
+open class FunctionReferenceBase2(
+    val arity: Int,
+    val owner: Class<*>,
+    val name: String,
+    val signature: String,
+    val flags: Int,
+) {
+    override fun toString(): String = "function $name (Kotlin reflection is not available)"
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A finished JSON object, as [yag] builds it. */
+typealias wag = kotlinx.serialization.json.JsonObject

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
+/** Builds a JSON object field by field; a later value for the same key replaces the earlier. */
+class yag {
+    private val fields = LinkedHashMap<String, JsonElement>()
+
+    /** Puts [value] under [key]. */
+    fun b(value: JsonElement, key: String): yag = apply { fields[key] = value }
+
+    /** The object built so far. */
+    fun a(): wag = JsonObject(LinkedHashMap(fields))
+}
