@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Finishes texts begun in a StringBuilder. */
+/** String building helpers. */
 public final class Strings2 {
-    private Strings2() {}
+    private Strings2() {
+    }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the label, the number and the end to builder and returns the text. */
+    public static String build(StringBuilder builder, String label, long value, String end) {
+        return builder.append(label).append(value).append(end).toString();
+    }
 
     /** Appends {@code value} and then {@code suffix} to {@code builder} and returns its text. */
     public static String appendAndBuild(long value, String suffix, StringBuilder builder) {

@@ -1,10 +1,10 @@
-// Stands in for androidx.databinding.ObservableField of the data binding runtime (not served): a
-// value whose callbacks run when it changes.
+// Stands in for androidx.databinding:databinding-runtime's ObservableField (not served).
 package androidx.databinding;
 
 import java.util.Objects;
 
 public class ObservableField<T> extends BaseObservable {
+
     private T value;
 
     public ObservableField() {
@@ -14,11 +14,26 @@ public class ObservableField<T> extends BaseObservable {
         this.value = value;
     }
 
+    /** A field that notifies whenever one of the given observables changes. */
+    public ObservableField(Observable... dependencies) {
+        if (dependencies != null) {
+            OnPropertyChangedCallback callback = new OnPropertyChangedCallback() {
+                @Override
+                public void onPropertyChanged(Observable sender, int propertyId) {
+                    notifyChange();
+                }
+            };
+            for (Observable dependency : dependencies) {
+                dependency.addOnPropertyChangedCallback(callback);
+            }
+        }
+    }
+
     public T get() {
         return value;
     }
 
-    /** Sets the value; callbacks run only when it differs from the current one. */
+    /** Notifies only when the value differs from the current one. */
     public void set(T value) {
         if (!Objects.equals(value, this.value)) {
             this.value = value;

@@ -1,5 +1,4 @@
-// Stands in for androidx.databinding.ObservableFloat of the data binding runtime (not served): a
-// float value whose callbacks run when it changes.
+// Stands in for androidx.databinding:databinding-runtime's ObservableFloat (not served).
 package androidx.databinding;
 
 public class ObservableFloat extends BaseObservable {

@@ -1,12 +1,11 @@
-// Stands in for androidx.databinding.ObservableInt of the data binding runtime (not served): a
-// int value whose callbacks run when it changes.
+// Stands in for androidx.databinding:databinding-runtime's ObservableInt (not served).
 package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {
+
     private int value;
 
     public ObservableInt() {
-        this(0);
     }
 
     public ObservableInt(int value) {
@@ -17,7 +16,6 @@ public class ObservableInt extends BaseObservable {
         return value;
     }
 
-    /** Sets the value; callbacks run only when it differs from the current one. */
     public void set(int value) {
         if (value != this.value) {
             this.value = value;
