@@ -13,4 +13,9 @@ public final class Strings2 {
     public static String build(StringBuilder builder, String label, long value, String end) {
         return builder.append(label).append(value).append(end).toString();
     }
+
+    /** Appends {@code value} and then {@code suffix} to {@code builder} and returns its text. */
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -2,7 +2,7 @@ package com.gardalix.audio.downloader.api;
 
 import java.lang.annotation.Annotation;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 public final class SampleUriSerializableAnnotation implements SerializableClass {
     public final boolean deserializableValue;

@@ -2,7 +2,7 @@ package com.gardalix.audio.io.controller.api;
 
 import java.lang.annotation.Annotation;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 public final class AudioIoApiSerializableAnnotation implements SerializableClass {
     public final boolean deserializableValue;

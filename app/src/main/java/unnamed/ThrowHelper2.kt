@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Throws the exception a failed check calls for; it never returns.
+ */
+object ThrowHelper2 {
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
+}
