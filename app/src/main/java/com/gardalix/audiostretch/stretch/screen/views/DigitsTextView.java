@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 
 import java.util.Arrays;
 
-import unnamed.BaseTextView;
+import textview.BaseTextView;
 
 public final class DigitsTextView extends BaseTextView {
     public int timeMs;
