@@ -15,7 +15,6 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.time.TimeMark
 import rotary.DOUBLE_TAP_RESET_TIMEOUT
-import rotary.R
 import rotary.RotarySliderListener
 import rotary.TooltipPreDrawListener
 import rotary.mapToRange
