@@ -7,7 +7,7 @@ import android.widget.AdapterView
 import android.widget.BaseAdapter
 import android.widget.SpinnerAdapter
 import androidx.appcompat.widget.AppCompatSpinner
-import resources.R
+import com.gardalix.common.views.R
 
 /**
  * Show default value hint if user has not changed selection

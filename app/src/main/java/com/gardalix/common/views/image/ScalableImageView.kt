@@ -1,6 +1,5 @@
 package com.gardalix.common.views.image
 
-import Og.Styleable
 import Qg.MatrixAlignment
 import Qg.ScaleOption
 import android.content.Context
@@ -9,6 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageView
+import com.gardalix.common.views.R
 
 class ScalableImageView(
     context: Context,
@@ -20,7 +20,7 @@ class ScalableImageView(
     init {
         val a = context.theme.obtainStyledAttributes(
             set,
-            Styleable.ScalableImageView,
+            R.styleable.ScalableImageView,
             -1,
             0
         )

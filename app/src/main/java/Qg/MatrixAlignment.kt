@@ -1,0 +1,9 @@
+package Qg
+
+/**
+ * Which edge of the drawable a matrix-scaled image keeps in view.
+ */
+enum class MatrixAlignment {
+    FIT_TOP,
+    FIT_BOTTOM,
+}
