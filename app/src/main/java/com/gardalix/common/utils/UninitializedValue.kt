@@ -3,4 +3,4 @@ package com.gardalix.common.utils
 /**
  * Marker for a value that has not been initialized yet.
  */
-private object UninitializedValue
+internal object UninitializedValue

@@ -3,14 +3,14 @@ package com.gardalix.common.views.listener
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import com.gardalix.android.common.utils.KeyboardUtils
+import com.gardalix.android.common.utils.hideKeyboard
 
 /**
  * Returns true only for Enter or Done, after hiding the keyboard and clearing focus.
  */
 fun onInputDone(view: View, actionId: Int, event: KeyEvent?, action: () -> Unit): Boolean {
     if ((event?.keyCode == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
-        KeyboardUtils.hideKeyboard(view)
+        view.hideKeyboard()
         view.clearFocus()
         action()
         return true

@@ -6,10 +6,10 @@ class IsoDate
 private constructor(private val dateTime: Date) {
 
     val isoDate: String
-        get() = DateUtils.toIso8601UtcDatetime(dateTime)
+        get() = dateTime.toIso8601UtcDatetime()
 
     val sqlDateTime: String
-        get() = DateUtils.toSqlDatetime(dateTime)
+        get() = dateTime.toSqlDatetime()
 
     // Equality and hash go by the instant, so the same moment parsed from SQL or ISO text compares
     // equal.
@@ -27,11 +27,11 @@ private constructor(private val dateTime: Date) {
 
     companion object {
         fun fromSqlDateTime(datetime: String): IsoDate {
-            return IsoDate(DateUtils.parseSqlDatetime(datetime))
+            return IsoDate(parseSqlDatetime(datetime))
         }
 
         fun fromIsoDateTime(datetime: String): IsoDate {
-            return IsoDate(DateUtils.parseIso8601UtcDatetime(datetime))
+            return IsoDate(parseIso8601UtcDatetime(datetime))
         }
 
         fun fromIsoDateTimeOrCurrent(datetime: String?): IsoDate {

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
-import com.gardalix.android.common.utils.KeyboardUtils
+import com.gardalix.android.common.utils.showKeyboard
 import com.gardalix.android.common.utils.ResourcesProvider
 
 inline fun View.show() = apply {
@@ -82,7 +82,7 @@ fun ScrollView.scrollTo(heightPercentage: Float) {
 fun EditText.focus() {
     isFocusable = true
     isFocusableInTouchMode = true
-    KeyboardUtils.showKeyboard(this)
+    showKeyboard()
 }
 
 @JvmOverloads

@@ -94,7 +94,7 @@ fun setVisibility(view: View, visibility: Int, duration: Int?) {
     val visibleAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, fromAlpha, toAlpha)
         .apply {
             // Starting this animator cancels any earlier one on the same view and property.
-            this.isAutoCancel = true
+            setAutoCancel(true)
             this.duration = duration?.toLong() ?: 300
             addListener(object : AnimatorListenerAdapter() {
                 private var isCanceled = false

@@ -17,5 +17,5 @@ fun fadeAnim(view: View, alpha: Float, animDuration: Long): Animator =
     ObjectAnimator.ofFloat(view, AlphaProperty(), view.alpha, alpha).apply {
         duration = animDuration
         interpolator = AccelerateDecelerateInterpolator()
-        autoCancel = true
+        setAutoCancel(true)
     }

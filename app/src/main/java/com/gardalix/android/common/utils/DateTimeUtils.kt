@@ -3,7 +3,7 @@
 package com.gardalix.android.common.utils
 
 import com.gardalix.common.android.R
-import com.gardalix.common.utils.DateUtils
+import com.gardalix.common.utils.parseTime
 import java.text.DateFormat
 import java.util.Calendar
 import java.util.Date
@@ -23,7 +23,7 @@ private val ONE_WEEK = TimeUnit.DAYS.toMillis(7)
 fun parseAsRelativeTime(
     iso8601Datetime: String,
     resourcesProvider: ResourcesProvider
-): String = convertToRelativeTime(DateUtils.parseTime(iso8601Datetime), resourcesProvider)
+): String = convertToRelativeTime(parseTime(iso8601Datetime), resourcesProvider)
 
 fun convertToRelativeTime(date: Date, resourcesProvider: ResourcesProvider): String =
     convertToRelativeTime(date.time, resourcesProvider)
