@@ -1,6 +1,0 @@
-package com.gardalix.common.utils
-
-/**
- * Marker for a value that has not been initialized yet.
- */
-private object UninitializedValue
