@@ -1,5 +1,7 @@
 package com.gardalix.audio.controller.api.track
 
+import com.gardalix.storage.StorageInfo
+
 /**
  * Being a data class, two instances with equal storageInfo compare equal.
  */
