@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Holds the confirmation gate currently shown, or null; a finished [AwaitableGate] clears it.
+ */
+class SessionHost {
+    val handlerFlow = MutableStateFlow<AwaitableGate?>(null)
+}
