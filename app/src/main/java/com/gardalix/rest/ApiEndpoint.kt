@@ -16,8 +16,6 @@ enum class ApiEndpoint {
     REALTIME,
     COVERUP,
     TIKTOK,
-    BASE,
-    SONG_STARTER,
     AWS_API_V3,
     AWS_API_V1_0,
     SOUNDS,
@@ -52,4 +50,6 @@ enum class ApiEndpoint {
     REVERB_NATION,
     ZIRE,
     UNSPECIFIED,
+    BASE,
+    SONG_STARTER,
 }
