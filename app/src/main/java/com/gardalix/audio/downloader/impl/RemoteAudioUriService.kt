@@ -7,29 +7,29 @@ package com.gardalix.audio.downloader.impl
 import com.gardalix.rest.ApiService
 import retrofit2.http.GET
 import retrofit2.http.Path
-import unnamed.Endpoint
-import unnamed.FileUri
+import com.gardalix.rest.ApiEndpoint
+import com.gardalix.network.models.SampleUri
 
-@ApiService(isFile = true, isAuthorized = true, endpoint = Endpoint.STREAM)
+@ApiService(isFile = true, isAuthorized = true, endpoint = ApiEndpoint.STREAM)
 interface RemoteAudioUriService {
 
     @GET("revisions/{id}?format=m4a")
     suspend fun getRevisionUrlM4a(
         @Path("id") id: String
-    ): FileUri
+    ): SampleUri
 
     @GET("tracks/{id}?format=m4a")
     suspend fun getTrackUrlM4a(
         @Path("id") id: String
-    ): FileUri
+    ): SampleUri
 
     @GET("samples/{id}?format=m4a")
     suspend fun getSampleUrlM4a(
         @Path("id") id: String
-    ): FileUri
+    ): SampleUri
 
     @GET("samples/{id}?format=mid")
     suspend fun getSampleUrlMid(
         @Path("id") id: String
-    ): FileUri
+    ): SampleUri
 }

@@ -9,21 +9,21 @@ import retrofit2.http.Headers
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Streaming
-import unnamed.DownloadBody
-import unnamed.Endpoint
+import okhttp3.ResponseBody
+import com.gardalix.rest.ApiEndpoint
 
-@ApiService(isAuthorized = true, endpoint = Endpoint.ML_MODEL_ARTIFACT)
+@ApiService(isAuthorized = true, endpoint = ApiEndpoint.ML_MODEL_ARTIFACT)
 internal interface MlModelArtifactService {
     /**
      * The leading slash makes the path resolve against the host root, replacing any path the base
      * URL has.
      */
-    @GET("/v1/model/{modelId}/{version}/{feature} ")
+    @GET("/v1/model/{modelId}/{version}/{feature}")
     @Streaming
     @Headers("accept: application/x-zip-compressed")
     suspend fun getModelArtifact(
         @Path("modelId") modelId: String,
         @Path("version") version: String,
         @Path("feature") feature: String
-    ): DownloadBody
+    ): ResponseBody
 }
