@@ -1,17 +1,16 @@
 package unnamed
 
+import com.gardalix.models.navigation.NavFeature
+
 /**
  * Names a page of the global page navigation. Keys travel serialized, so implementations are
- * @Serializable and compare by value; [filters] tell the host how to show the page (as a dialog,
- * with the navigation bar, ...) and [launchMode] how it joins the back stack.
+ * @Serializable and compare by value; [features] tell the host how to show the page and
+ * [launchMode] how it joins the back stack.
  */
 interface GlobalKey {
-    val filters: Set<Filter>
+    val features: Set<NavFeature>
         get() = emptySet()
 
     val launchMode: LaunchMode
         get() = LaunchMode.Default
-
-    /** A trait of a page the host reads. */
-    interface Filter
 }
