@@ -27,3 +27,14 @@ fun Throwable.toStringWithStacktrace(): String {
     printStackTrace(PrintWriter(writer))
     return writer.toString()
 }
+
+/**
+ * An IllegalStateException with [message], tagged with [tags]; [cause] becomes its cause only when
+ * [attachCause] is set.
+ */
+fun createTagged(
+    cause: Throwable?,
+    vararg tags: String,
+    attachCause: Boolean = false,
+    message: String? = null,
+): Throwable = TaggedException(IllegalStateException(message, cause.takeIf { attachCause }), tags)

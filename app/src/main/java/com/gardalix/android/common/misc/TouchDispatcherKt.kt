@@ -4,7 +4,7 @@ package com.gardalix.android.common.misc
 
 import android.graphics.PointF
 import android.view.MotionEvent
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 
 /**
@@ -51,13 +51,11 @@ fun singleTouch(
         isSwipe -> {
             // Reported because a platform-set bit would make ordinary events look like swipes.
             if (ev.flags and TouchDispatcher.FLAG_IS_SWIPE != 0) {
-                DebugUtils.throwOrLog(
-                    createTagged(
-                        null,
-                        "CRITICAL",
-                        message = "TouchDispatcher.FLAG_IS_SWIPE value used by the platform!",
-                    )
-                )
+                createTagged(
+                    null,
+                    "CRITICAL",
+                    message = "TouchDispatcher.FLAG_IS_SWIPE value used by the platform!",
+                ).handleThrowable()
             }
             ev.flags or TouchDispatcher.FLAG_IS_SWIPE
         }

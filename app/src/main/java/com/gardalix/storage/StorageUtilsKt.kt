@@ -6,7 +6,7 @@ import android.content.Context
 
 import androidx.core.content.ContextCompat
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.AudioFormat
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.deleteQuietly
@@ -193,14 +193,14 @@ fun deleteFiles(root: File?, deleteRoot: Boolean = false) {
     when {
         // && binds tighter than ||. A null root, or a file that fails to delete, is only logged,
         // and a successfully deleted file falls through.
-        root == null || root.isFile && !deleteQuietly(root) ->
+        root == null || root.isFile && !root.deleteQuietly() ->
             Timber.w("File %s not deleted", root?.absolutePath)
         root.isDirectory -> {
             // Children are always removed together with their own subdirectories. deleteRoot only
             // affects the top-level call.
             root.listFiles()?.forEach { deleteFiles(it, true) }
             if (deleteRoot) {
-                deleteQuietly(root)
+                root.deleteQuietly()
             }
         }
     }
@@ -257,7 +257,7 @@ fun migrateDirs(oldDir: File, newDir: File): Boolean {
         deleted
     } catch (e: Exception) {
         // When throwOrLog does not throw, the migration reports failure.
-        DebugUtils.throwOrLog(createTagged(e, arrayOf("CRITICAL"), true, "Dir migration exception"))
+        createTagged(e, "CRITICAL", attachCause = true, message = "Dir migration exception").handleThrowable()
         false
     }
 }

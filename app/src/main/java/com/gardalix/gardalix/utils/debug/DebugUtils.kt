@@ -4,6 +4,7 @@ package com.gardalix.gardalix.utils.debug
 
 import unnamed.AppInternalExceptionCallback
 import unnamed.ErrorCallback
+import com.gardalix.common.utils.TaggedException
 
 /**
  * Mutable so the error handling for every helper here can be swapped in one place.
