@@ -74,7 +74,7 @@ class ShadowedDrawable(
     }
 
     private fun reinitBitmaps() {
-        val blurBitmap = blurBitmap(bitmap, blurResizeScale, shadowRadius.roundToInt())
+        val blurBitmap = bitmap.blurBitmap(blurResizeScale, shadowRadius.roundToInt())
         this.blurBitmap = blurBitmap
         val scaledW = (blurBitmap.width * 1.0f).toInt()
         val scaledH = (blurBitmap.height * 1.0f).toInt()
