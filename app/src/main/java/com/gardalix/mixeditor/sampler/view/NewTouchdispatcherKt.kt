@@ -4,7 +4,7 @@ package com.gardalix.mixeditor.sampler.view
 
 import android.graphics.PointF
 import android.view.MotionEvent
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 
 /**
@@ -43,9 +43,8 @@ fun singleTouch(ev: MotionEvent, newAction: Int, index: Int, isSwipe: Boolean = 
         if (isSwipe) {
             // If the platform already set this bit, swipe events could not be told apart.
             if (ev.flags and NewTouchDispatcher.FLAG_IS_SWIPE != 0)
-                DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", message = "TouchDispatcher.FLAG_IS_SWIPE value used by the platform!")
-                )
+                createTagged(null, "CRITICAL", message = "TouchDispatcher.FLAG_IS_SWIPE value used by the platform!")
+                    .handleThrowable()
             ev.flags or NewTouchDispatcher.FLAG_IS_SWIPE
         } else ev.flags
     )
