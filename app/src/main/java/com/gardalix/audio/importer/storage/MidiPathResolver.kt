@@ -1,5 +1,6 @@
 package com.gardalix.audio.importer.storage
 
+import com.gardalix.mixeditor.storage.SampleLocation
 import java.io.File
 
 interface MidiPathResolver {
