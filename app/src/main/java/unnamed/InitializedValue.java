@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 /**
@@ -14,12 +16,12 @@ public final class InitializedValue implements Lazy, Serializable {
         this.value = value;
     }
 
-    @Override  // unnamed.Lazy
+    @Override  // kotlin.Lazy
     public final Object getValue() {
         return this.value;
     }
 
-    @Override  // unnamed.Lazy
+    @Override  // kotlin.Lazy
     public final boolean isInitialized() {
         return true;
     }
