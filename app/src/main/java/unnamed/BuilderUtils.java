@@ -10,4 +10,10 @@ public final class BuilderUtils {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String finish(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
