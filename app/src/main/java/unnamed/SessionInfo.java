@@ -10,5 +10,5 @@ public interface SessionInfo {
 
     boolean hasDetails();
 
-    SessionDetails getDetails();
+    Activatable getDetails();
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The companion of SessionDetails (SessionDetails.Companion).
+ */
+class SessionDetailsCompanion
