@@ -1,23 +1,23 @@
 /*
- * Wraps native library loading for the 360RA decoder: the static block runs lui.a when the class
- * loads, and a single zzg loader bound to System.loadLibrary serves both isAvailable and
- * setLibraries. Because setLibraries replaces the names the loader will use, it must come before
- * the first isAvailable call, which the decoder and renderers make.
+ * Wraps native library loading for the 360RA decoder: the static block registers the module with
+ * MediaLibraryInfo when the class loads, and a single LibraryLoader bound to System.loadLibrary
+ * serves both isAvailable and setLibraries. Because setLibraries replaces the names the loader
+ * will use, it must come before the first isAvailable call, which the decoder and renderers make.
  */
 package androidx.media3.decoder.mpegh.sony360ra;
 
-import unnamed.lui;
-import unnamed.zzg;
+import androidx.media3.common.MediaLibraryInfo;
+import androidx.media3.common.util.LibraryLoader;
 
 /** Configures and queries the underlying native Sony360Ra audio library. */
 public final class Sony360RaLibrary {
 
   static {
-    lui.a("media3.decoder.mpegh.sony360ra");
+    MediaLibraryInfo.registerModule("media3.decoder.mpegh.sony360ra");
   }
 
-  private static final zzg LOADER =
-      new zzg("sony360raJNI") {
+  private static final LibraryLoader LOADER =
+      new LibraryLoader("sony360raJNI") {
 
         @Override
         public void loadLibrary(String name) {
