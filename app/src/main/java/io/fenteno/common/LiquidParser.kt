@@ -3,8 +3,8 @@ package io.fenteno.common
 /**
  * Renders Liquid output tags (`{{ namespace.property | filter: "arg" }}`) against a context of
  * namespaces, each a map of property to value. A missing value renders as an empty string; the
- * filters upcase, downcase, capitalize, strip, append, prepend and default are applied left to
- * right, and an unknown filter leaves the value as it is.
+ * filters that PersonalizedTokenHelper's tags show, upcase and append, are applied left to right,
+ * and any other filter leaves the value as it is.
  */
 object LiquidParser {
 
@@ -24,12 +24,7 @@ object LiquidParser {
             val argument = filter.substringAfter(':', missingDelimiterValue = "").trim().let(::unquote)
             value = when (name) {
                 "upcase" -> value?.uppercase()
-                "downcase" -> value?.lowercase()
-                "capitalize" -> value?.lowercase()?.replaceFirstChar { it.uppercaseChar() }
-                "strip" -> value?.trim()
                 "append" -> (value ?: "") + argument
-                "prepend" -> argument + (value ?: "")
-                "default" -> if (value.isNullOrEmpty()) argument else value
                 else -> value
             }
         }

@@ -23,11 +23,11 @@ object PLYManagerBillingHostAdapter : BillingHostPort {
      */
     override fun requireContext(): Context = PLYManager.requireContext()
 
-    override fun getSafeContext(): Context? = PLYManager.safeContext
+    override val safeContext: Context? get() = PLYManager.safeContext
 
-    override fun isInitialized(): Boolean = PLYManager.isInitialized
+    override val isInitialized: Boolean get() = PLYManager.isInitialized()
 
-    override fun getProducts(): List<PLYProduct> = PLYManager.products
+    override val products: List<PLYProduct> get() = PLYManager.products
 
     /**
      * The annotation declares PLYError.Network for Java callers, and as a suspend function it must
@@ -48,11 +48,11 @@ object PLYManagerBillingHostAdapter : BillingHostPort {
      * The upgrade, Eqgrade and downgrade policies are read from configuration on every call, so
      * later configuration changes are picked up.
      */
-    override fun getPolicyUpgrade(): PLYPlanUpdatePolicy = PLYManager.configuration.policyUpgrade
+    override val policyUpgrade: PLYPlanUpdatePolicy? get() = PLYManager.configuration.policyUpgrade
 
-    override fun getPolicyEqgrade(): PLYPlanUpdatePolicy = PLYManager.configuration.policyEqgrade
+    override val policyEqgrade: PLYPlanUpdatePolicy? get() = PLYManager.configuration.policyEqgrade
 
-    override fun getPolicyDowngrade(): PLYPlanUpdatePolicy = PLYManager.configuration.policyDowngrade
+    override val policyDowngrade: PLYPlanUpdatePolicy? get() = PLYManager.configuration.policyDowngrade
 
     override fun beginPurchaseContext(): String = PLYStoreManager.beginPurchaseContext()
 
@@ -61,7 +61,7 @@ object PLYManagerBillingHostAdapter : BillingHostPort {
      */
     override fun startPurchaseContext(
         token: String,
-        storeProductId: String,
+        storeProductId: String?,
         storeOfferId: String?,
     ) = PLYStoreManager.startPurchaseContext(token, storeProductId, storeOfferId)
 }
