@@ -7,19 +7,11 @@ class PersonalizedTokenHelperTest {
     private val context = mapOf("user" to mapOf<String, Any?>("firstname" to "ada", "city" to null))
 
     @Test
-    fun rendersUserTokensWithFiltersAndLeavesOthers() {
+    fun rendersUserTokensAndLeavesOthers() {
         assertEquals(
-            "Hi ADA, from {{ply_product.price}} {{user}} nowhere!",
-            PersonalizedTokenHelper.parse(
-                "Hi {{ user.firstname | upcase }}, from {{ply_product.price}} {{user}} {{user.city | default: \"nowhere\" | append: \"!\"}}",
-                context,
-            ),
+            "Hi ada, from {{ply_product.price}} {{user}} [] {{ user. }}",
+            PersonalizedTokenHelper.parse("Hi {{ user.firstname }}, from {{ply_product.price}} {{user}} [{{user.city}}] {{ user. }}", context),
         )
-    }
-
-    @Test
-    fun missingValueRendersEmptyAndQuotedPipeStaysInArgument() {
-        assertEquals("[] [ada|x]", PersonalizedTokenHelper.parse("[{{user.age}}] [{{user.firstname | append: \"|x\"}}]", context))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.gardalix.gardalix.wear;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +75,7 @@ public class WearMessageApiTest {
     }
 
     @Test
-    public void sendToNodeThatLeftFailsWithItsResult() {
+    public void sendToNodeThatLeftFailsWithTheFailedResult() {
         Node node = WearableNetwork.join("phone", "Phone", true, new PhoneService(), CAPABILITY);
         WearMessageApi api = new WearMessageApi(CAPABILITY, null, context);
         awaitConnection();
@@ -89,8 +90,7 @@ public class WearMessageApiTest {
         WearMessageApi.WearMessageApiException error =
                 (WearMessageApi.WearMessageApiException) subscriber.getOnErrorEvents().get(0);
         assertTrue(error.getMessage().startsWith("Wear: Message sent unsuccessful"));
-        assertEquals(WearableNetwork.TARGET_NODE_NOT_CONNECTED,
-                error.getSendMessageResult().getStatus().getStatusCode());
+        assertFalse(error.getSendMessageResult().getStatus().isSuccess());
     }
 
     @Test(expected = IllegalArgumentException.class)

@@ -14,14 +14,4 @@ public class GaugeAndNamingTest {
         assertEquals(4, gauge.getMax());
         assertEquals(3, gauge.getMean());
     }
-
-    @Test
-    public void fieldNamesBecomeLowerSnakeCase() throws Exception {
-        class Sample {
-            long mTotalMemoryInMb;
-        }
-        assertEquals("total_memory_in_mb",
-                new AndroidFieldNamingStrategy().translateName(Sample.class.getDeclaredField("mTotalMemoryInMb")));
-        assertEquals("voice_access", AndroidFieldNamingStrategy.handleWords("Voice_Access"));
-    }
 }

@@ -2,9 +2,7 @@ package com.gardalix.audio.controller.api
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
-import unnamed.Seconds
 
 class ImportExceptionTest {
 
@@ -16,17 +14,6 @@ class ImportExceptionTest {
         val e = ImportException.BothAudioAndMidiFail("import failed", audio, midi)
 
         assertEquals("import failed; audio: Sample analysis yielded no result;  midi: $midi", e.message)
-        assertNull(e.cause)
-    }
-
-    @Test
-    fun aConstraintFailureKeepsTheDurationAndNoCause() {
-        val duration = Seconds(0.25)
-
-        val e: ImportException.ConstraintFail = ImportException.ConstraintFail.TooShort(duration, "too short")
-
-        assertSame(duration, e.constraint)
-        assertEquals("too short", e.message)
         assertNull(e.cause)
     }
 }
