@@ -1,8 +1,8 @@
 package com.gardalix.mixeditor.api;
 
-import tb.a_2;
+import annotations.StateModel;
 
-@a_2
+@StateModel
 public enum MidiLayoutState {
     /**
      * Explicit values keep getValue stable even if the constants are reordered or more are

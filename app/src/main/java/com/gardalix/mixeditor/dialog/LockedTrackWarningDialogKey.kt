@@ -1,10 +1,10 @@
 package com.gardalix.mixeditor.dialog
 
+import kotlinx.serialization.Serializable
 import unnamed.NavKey
 import unnamed.PageHostKey
-import unnamed.Serializable2
 
-@Serializable2
+@Serializable
 data object LockedTrackWarningDialogKey : NavKey {
     /**
      * The only feature requested is PageHostKey, so this key always opens inside a page host.

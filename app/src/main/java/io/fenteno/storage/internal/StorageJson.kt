@@ -1,6 +1,6 @@
 /*
  * Shared storage Json: tolerant reading of unknown keys, lenient syntax and invalid values;
- * defaults written and nulls omitted.
+ * defaults written and nulls omitted; alternative names are not looked up.
  */
 package io.fenteno.storage.internal
 
@@ -13,6 +13,6 @@ internal object StorageJson {
         isLenient = true
         explicitNulls = false
         coerceInputValues = true
-        f = false
+        useAlternativeNames = false
     }
 }
