@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CancelFutureAction implements Function1 {
 	public CancelFutureAction(Cancellable future, byte switch_field) {
 		this.switch_field = switch_field;

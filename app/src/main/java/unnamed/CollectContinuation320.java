@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class CollectContinuation320 extends ContinuationImpl {
    public Object label;
    public int result;
    public final Flow position;
 
    public CollectContinuation320(Flow w, Continuation completion) {
-      this.position = w;
       super(completion);
+      this.position = w;
    }
 
    @Override
