@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An availability that DefaultProvider stands for. */
+public interface Availability2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the derived specs. */
+public interface BaseSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The actions on a block; EmptyBlockActions has none. */
+public interface BlockActions {
+}

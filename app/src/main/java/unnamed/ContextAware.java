@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that holds an Android context. */
+public interface ContextAware {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of a set of defaults. */
+public abstract class DefaultsBase {
+}

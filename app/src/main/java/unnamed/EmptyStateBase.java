@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the empty states. */
+public abstract class EmptyStateBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract that EmptyEuiImpl fills with nothing. */
+public interface EuiContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of DefaultImplementation. */
+public interface ImplementationMarker {
+}

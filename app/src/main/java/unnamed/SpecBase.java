@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of a spec. */
+public abstract class SpecBase {
+}

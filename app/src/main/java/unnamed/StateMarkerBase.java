@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the editor's state markers. */
+public interface StateMarkerBase {
+}

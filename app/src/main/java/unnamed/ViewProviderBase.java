@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the view providers. */
+public interface ViewProviderBase {
+}
