@@ -5,6 +5,12 @@ package unnamed
  */
 object ThrowHelper2 {
     @JvmStatic
+    fun throwAssertionError(): Nothing = throw AssertionError()
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
