@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something known by a string id. */
+public interface Identifiable {
+    String getId();
+}

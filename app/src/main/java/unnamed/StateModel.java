@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the state models. */
+public abstract class StateModel {
+}
