@@ -12,4 +12,14 @@ public final class StringFormat {
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String format(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String finishWithLong(StringBuilder builder, long value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -15,4 +15,11 @@ public final class Strings4 {
     public static void logWarning(String prefix, String separator, String message, String tag) {
         Log.w(tag, prefix + separator + message);
     }
+
+    /** Appends {@code value} and {@code end} to {@code builder} and returns the text. */
+    public static String append(StringBuilder builder, long value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 
 public final class ConfigData {
@@ -24,7 +26,7 @@ public final class ConfigData {
          label29: {
             if (other instanceof ConfigData) {
                ConfigData otherData = (ConfigData)other;
-               if (Cue.areEqual(this.config, otherData.config) && this.timestamp == otherData.timestamp) {
+               if (Intrinsics.areEqual(this.config, otherData.config) && this.timestamp == otherData.timestamp) {
                   result = true;
                   break label29;
                }

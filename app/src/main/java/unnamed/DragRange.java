@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The range a drag may cover; DragRangeSystemDefault is the system default. */
+public abstract class DragRange {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value read as a long. */
+public interface LongSupplierValue {
+    long value();
+}

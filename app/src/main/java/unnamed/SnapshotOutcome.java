@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What taking a snapshot comes to; ConfirmWithUser is one outcome. */
+public interface SnapshotOutcome {
+}
