@@ -23,4 +23,24 @@ public final class HashUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** {@code prefix + first + middle + second + suffix}. */
+    public static String format(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** Folds an int into a running hash: {@code (hash + value) * multiplier}. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Folds a double into a running hash: {@code (hash + Double.hashCode(value)) * multiplier}. */
+    public static int hashDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    /** Folds a boolean into a running hash: {@code (hash + Boolean.hashCode(value)) * multiplier}. */
+    public static int hashBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -8,4 +8,14 @@ public final class Strings {
     public static String concatWithIntAndChar(String text, int value, char end) {
         return text + value + end;
     }
+
+    /** {@code prefix + first + middle + second + suffix}, as data classes print two flags. */
+    public static String joinBooleans(String prefix, String middle, String suffix, boolean first, boolean second) {
+        return prefix + first + middle + second + suffix;
+    }
+
+    /** {@code prefix + text + middle + flag + suffix}. */
+    public static String concatWithFlag(String prefix, String text, String middle, String suffix, boolean flag) {
+        return prefix + text + middle + flag + suffix;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item key whose equality covers both the item and the string key.
  */
@@ -18,10 +20,10 @@ public final class LazyListItemKey {
             return true;
         } else if (!(other instanceof LazyListItemKey)) {
             return false;
-        } else if (!EqualityUtils.areEqual(this.item, ((LazyListItemKey) other).item)) {
+        } else if (!Intrinsics.areEqual(this.item, ((LazyListItemKey) other).item)) {
             return false;
         } else {
-            return EqualityUtils.areEqual(this.key, ((LazyListItemKey) other).key);
+            return Intrinsics.areEqual(this.key, ((LazyListItemKey) other).key);
         }
     }
 

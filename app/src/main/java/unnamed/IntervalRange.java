@@ -14,11 +14,11 @@ public final class IntervalRange {
         this.end = end;
 
         if (!(start >= 0)) {
-            Preconditions4.check("negative start index");
+            ThrowHelper2.throwIllegalState("negative start index");
         }
 
         if (!(end >= start)) {
-            Preconditions4.check("end index greater than start");
+            ThrowHelper2.throwIllegalState("end index greater than start");
         }
     }
 

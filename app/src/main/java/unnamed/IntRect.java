@@ -142,14 +142,14 @@ public final class IntRect {
     public int hashCode() {
         // This must stay in step with equals, which compares the same four edges.
         final int leftHash = Integer.hashCode(this.left) * 31;
-        final int topHash = IntHashSteps.combine(this.top, leftHash, 31);
-        final int rightHash = IntHashSteps.combine(this.right, topHash, 31);
+        final int topHash = HashUtils.combine(this.top, leftHash, 31);
+        final int rightHash = HashUtils.combine(this.right, topHash, 31);
         return Integer.hashCode(this.bottom) + rightHash;
     }
 
     @Override
     public String toString() {
-        final StringBuilder sb = StringBuilderHelper.startWithPair(this.left, this.top, "IntRect.fromLTRB(", ", ", ", ");
-        return StringBuilderFinisher.finishWithPair(this.right, this.bottom, ", ", ")", sb);
+        final StringBuilder sb = Strings2.startWithPair(this.left, this.top, "IntRect.fromLTRB(", ", ", ", ");
+        return Strings2.finishWithPair(this.right, this.bottom, ", ", ")", sb);
     }
 }

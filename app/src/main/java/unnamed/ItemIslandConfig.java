@@ -43,6 +43,6 @@ public final class ItemIslandConfig {
     }
 
     public final String toString() {
-        return HashCombiner.concat("ItemIslandConfig(isFirst=", ", isLast=", ")", this.isFirst, this.isLast);
+        return Strings.joinBooleans("ItemIslandConfig(isFirst=", ", isLast=", ")", this.isFirst, this.isLast);
     }
 }

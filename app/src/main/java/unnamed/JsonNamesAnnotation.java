@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonNames;
+
 import java.util.Arrays;
 
 /**

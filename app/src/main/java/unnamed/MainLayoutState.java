@@ -32,6 +32,6 @@ public final class MainLayoutState {
 
     @Override
     public final String toString() {
-        return HashCombiner.formatFields("Main(horizontal=", ", overlapToolbar=", ")", this.isHorizontal, this.overlapToolbar);
+        return Strings.joinBooleans("Main(horizontal=", ", overlapToolbar=", ")", this.isHorizontal, this.overlapToolbar);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One data migration step. Every method suspends and resumes through the given continuation.
  */

@@ -60,6 +60,6 @@ public final class LogResponse {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("LogResponse{nextRequestWaitMillis=");
-        return StringBuilderUtil.appendLongAndSuffix(this.nextRequestWaitMillis, "}", sb);
+        return Strings2.appendAndBuild(this.nextRequestWaitMillis, "}", sb);
     }
 }

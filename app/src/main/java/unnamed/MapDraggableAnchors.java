@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -20,7 +22,7 @@ public final class MapDraggableAnchors {
      * Float.isNaN rather than ==.
      */
     public final float getMaxValue() {
-        Float maxOrNull = ListUtils.maxOrNull(this.anchors.values());
+        Float maxOrNull = CollectionsKt.maxOrNull((Iterable<Float>) this.anchors.values());
         if (maxOrNull != null) {
             return maxOrNull;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Arrays;
@@ -42,7 +44,7 @@ public final class IntArraySlice extends AbstractList<Integer> implements Random
     @Override
     public final Integer get(int index) {
         // The index is checked against the slice size, then shifted by start into the array.
-        IndexChecks.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         return Integer.valueOf(this.values[this.start + index]);
     }
 
@@ -160,7 +162,7 @@ public final class IntArraySlice extends AbstractList<Integer> implements Random
 
     @Override
     public final List<Integer> subList(int fromIndex, int toIndex) {
-        IndexChecks.checkPositionIndexes(fromIndex, toIndex, size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         // An empty range returns the shared immutable empty list rather than a slice.
         if (fromIndex == toIndex) {
             return Collections.EMPTY_LIST;
@@ -174,7 +176,7 @@ public final class IntArraySlice extends AbstractList<Integer> implements Random
 
     @Override
     public final Integer set(int index, Integer value) {
-        IndexChecks.checkElementIndex(index, size());
+        Preconditions.checkElementIndex(index, size());
         int[] array = this.values;
         int i = this.start + index;
         int intValue = array[i];

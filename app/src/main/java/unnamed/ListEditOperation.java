@@ -83,7 +83,7 @@ public final class ListEditOperation {
                 name = "??";
                 break;
         }
-        return TextJoiner.appendAndClose(builder.append(name).append(",s:").append(start).append("c:").append(end)
+        return HashUtils.appendWithSuffix(builder.append(name).append(",s:").append(start).append("c:").append(end)
                 .append(",p:"), payload, "]");
     }
 }

@@ -36,6 +36,6 @@ public final class MetronomeState {
    @Override
    public final String toString() {
       // Prints as "State(...)", not as the class name.
-      return StringConcat.joinBooleans("State(isMetronomeEnabled=", ", isMetronomeActivated=", ")", this.isMetronomeEnabled, this.isMetronomeActivated);
+      return Strings.joinBooleans("State(isMetronomeEnabled=", ", isMetronomeActivated=", ")", this.isMetronomeEnabled, this.isMetronomeActivated);
    }
 }

@@ -28,6 +28,6 @@ public final class InternalPath {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("InternalPath(path=", path, ")");
+        return Strings2.concat("InternalPath(path=", path, ")");
     }
 }

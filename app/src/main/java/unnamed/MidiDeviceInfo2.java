@@ -32,6 +32,6 @@ public final class MidiDeviceInfo2 {
 
     @Override
     public final String toString() {
-        return CombineUtils.concatWithFlag("MidiDevice(name=", name, ", connected=", ")", connected);
+        return Strings.concatWithFlag("MidiDevice(name=", name, ", connected=", ")", connected);
     }
 }
