@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Setters take a paramType code and a boxed value, which may be null.
  */

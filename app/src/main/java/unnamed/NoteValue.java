@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.OpenEndRange;
+
 /**
  * A note at a grid row spanning an open-ended tick range, where the end is excluded. The range
  * must be non-null, because equals and hashCode dereference it.
