@@ -8,4 +8,14 @@ public final class HashUtils2 {
     public static StringBuilder builderOf(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    /** {@code prefix + value + suffix}. */
+    public static String formatWrapped(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the flag and the suffix, and returns the builder's text. */
+    public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

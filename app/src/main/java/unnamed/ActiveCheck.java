@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether something is active. */
+public interface ActiveCheck {
+    boolean isActive();
+}

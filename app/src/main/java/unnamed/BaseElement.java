@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element. */
+public abstract class BaseElement {
+}

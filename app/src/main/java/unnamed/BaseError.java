@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An error value. */
+public abstract class BaseError {
+}

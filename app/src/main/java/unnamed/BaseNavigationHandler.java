@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Handles navigation. */
+public interface BaseNavigationHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view. */
+public abstract class BaseView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Fetches content. */
+public interface ContentFetcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source whose value comes later. */
+public interface DeferredSource {
+}

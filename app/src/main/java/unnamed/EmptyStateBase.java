@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty state. */
+public abstract class EmptyStateBase {
+}

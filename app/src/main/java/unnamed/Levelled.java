@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that has a level. */
+public interface Levelled {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that carries a name. */
+public abstract class NamedValueBase {
+}

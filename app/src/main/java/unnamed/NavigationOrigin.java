@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a navigation starts from. */
+public interface NavigationOrigin {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The play state of a pattern. */
+public interface PatternPlayState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A payload. */
+public abstract class PayloadBase {
+}

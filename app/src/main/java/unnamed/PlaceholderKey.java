@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A placeholder named by its key. */
+public interface PlaceholderKey {
+    String key();
+}

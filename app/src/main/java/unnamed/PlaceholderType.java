@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of placeholder. */
+public interface PlaceholderType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a popup menu. */
+public interface PopupMenuListener {
+}

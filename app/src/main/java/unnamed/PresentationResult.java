@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of loading a presentation. */
+public interface PresentationResult {
+}

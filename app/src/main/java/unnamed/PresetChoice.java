@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A preset to choose. */
+public interface PresetChoice {
+}

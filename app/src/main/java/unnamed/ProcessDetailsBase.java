@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Details of a process. */
+public abstract class ProcessDetailsBase {
+}

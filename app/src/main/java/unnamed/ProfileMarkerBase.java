@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a profile. */
+public interface ProfileMarkerBase {
+}

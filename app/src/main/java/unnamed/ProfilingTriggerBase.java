@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What triggered a profiling run. */
+public abstract class ProfilingTriggerBase {
+}

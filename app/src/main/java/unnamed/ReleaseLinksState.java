@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a release's links. */
+public interface ReleaseLinksState {
+}

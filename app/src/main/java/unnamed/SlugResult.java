@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a slug request. */
+public interface SlugResult {
+}

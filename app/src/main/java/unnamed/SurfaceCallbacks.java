@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Callbacks of a surface. */
+public interface SurfaceCallbacks {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of loading the tracks' settings. */
+public interface TracksSettingsResult {
+}

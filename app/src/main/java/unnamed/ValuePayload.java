@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of a labelled entry. */
+public interface ValuePayload {
+}
