@@ -26,4 +26,8 @@ public final class StringFormat {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
