@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 /**
  * One class serves as the SerializableClass value for 29 variants. Each variant fixes one pair of
  * member values, and every other method follows from that pair.

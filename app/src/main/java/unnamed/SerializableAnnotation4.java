@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 import java.lang.annotation.Annotation;
 
 /**

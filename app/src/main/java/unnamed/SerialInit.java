@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 public final class SerialInit implements SerializableClass {
 
     /**

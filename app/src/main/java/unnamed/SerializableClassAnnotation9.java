@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 // Runtime instance of the SerializableClass annotation; the variant selects its member values.
 public final class SerializableClassAnnotation9 implements SerializableClass {
     /**

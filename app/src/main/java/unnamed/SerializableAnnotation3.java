@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 public final class SerializableAnnotation3 implements SerializableClass {
 
     /**

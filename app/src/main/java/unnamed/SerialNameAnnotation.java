@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 // Runtime instance of the SerializableClass annotation; the variant selects the flag values.
 public final class SerialNameAnnotation implements SerializableClass {
    /**

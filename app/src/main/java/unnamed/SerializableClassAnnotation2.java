@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 // One instance per annotated class; $id selects which serializable/deserializable pair it reports.
 public final class SerializableClassAnnotation2 implements SerializableClass {
     /**

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 import java.lang.annotation.Annotation;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 /**
  * Runtime implementation of the SerializableClass annotation interface, where one byte selects
  * which pair of flags an instance reports. Four methods hold their own tables keyed by variant:
