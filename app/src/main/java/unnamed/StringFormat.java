@@ -9,6 +9,10 @@ public final class StringFormat {
         return prefix + value + suffix;
     }
 
+    public static String wrap(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -8,4 +8,8 @@ public final class Strings {
     public static String concatWithIntAndChar(String text, int value, char end) {
         return text + value + end;
     }
+
+    public static String joinFlags(String prefix, String middle, String suffix, boolean first, boolean second) {
+        return prefix + first + middle + second + suffix;
+    }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 public final class SerializableClassAnnotation implements SerializableClass {
 
     public byte kind;

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.os.IInterface;
-
-/**
- * Declares nothing beyond IInterface itself, which supplies asBinder.
- */
-public interface RemoteServiceInterface extends IInterface {
-}
