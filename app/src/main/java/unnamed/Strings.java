@@ -23,4 +23,8 @@ public final class Strings {
     public static String concatWithFlag(String prefix, String text, String middle, String suffix, boolean flag) {
         return prefix + text + middle + flag + suffix;
     }
+
+    public static String joinFlags(String prefix, String middle, String suffix, boolean first, boolean second) {
+        return prefix + first + middle + second + suffix;
+    }
 }
