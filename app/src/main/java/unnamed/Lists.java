@@ -12,4 +12,8 @@ public final class Lists {
     public static List listOf(Object[] elements) {
         return elements.length > 0 ? Arrays.asList(elements) : Collections.emptyList();
     }
+
+    public static List of(Object[] elements) {
+        return listOf(elements);
+    }
 }

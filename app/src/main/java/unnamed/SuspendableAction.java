@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface SuspendableAction
 {
     default Object handle(final ContinuationImpl continuationImpl) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Static pass-throughs to the RenderNode shadow colour methods, which exist only from API level
