@@ -26,6 +26,7 @@ public final class Strings {
 
     public static String joinFlags(String prefix, String middle, String suffix, boolean first, boolean second) {
         return prefix + first + middle + second + suffix;
+    }
 
     /** Two values between a prefix, a separator and a suffix. */
     public static String join(String prefix, String separator, String suffix, boolean first, boolean second) {
