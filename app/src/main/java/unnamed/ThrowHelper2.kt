@@ -14,11 +14,5 @@ object ThrowHelper2 {
     fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
-
-    @JvmStatic
     fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
-
-    @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
