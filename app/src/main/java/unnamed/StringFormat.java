@@ -16,4 +16,16 @@ public final class StringFormat {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String m(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    public static String formatInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String startBuilder(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
