@@ -28,4 +28,8 @@ public final class StringFormat {
     public static String startBuilder(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String surround(short value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
