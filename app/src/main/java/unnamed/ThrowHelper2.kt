@@ -5,10 +5,13 @@ package unnamed
  */
 object ThrowHelper2 {
     @JvmStatic
-    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    fun throwAssertionError(): Nothing = throw AssertionError()
 
     @JvmStatic
     fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
     fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)

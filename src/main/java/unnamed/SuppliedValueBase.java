@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Subclasses supply the function that produces the value.
- */
-public abstract class SuppliedValueBase implements ValueSupplier {
-    public abstract Function1 getProvider();
-}
