@@ -22,4 +22,8 @@ public final class StringFormat {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String surround(short value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
