@@ -9,7 +9,15 @@ public final class StringFormat {
         return prefix + value + suffix;
     }
 
+    public static String wrap(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
     public static String wrapInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String surround(short value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 
@@ -23,7 +31,7 @@ public final class StringFormat {
         return builder.toString();
     }
 
-    public static String surround(short value, String prefix, String suffix) {
+    public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
 }

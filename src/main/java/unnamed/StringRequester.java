@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-public interface StringRequester {
-    Object request(String key, Function1 block, ContinuationImpl continuation);
-}
