@@ -12,7 +12,4 @@ object ThrowHelper2 {
 
     @JvmStatic
     fun throwNullPointer(message: String): Nothing = throw NullPointerException(message)
-
-    @JvmStatic
-    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
