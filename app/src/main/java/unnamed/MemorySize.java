@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 @h4o(deserializable = true, serializable = true)
 public final class MemorySize implements Comparable {
     public static final MemorySizeCompanion Companion = new MemorySizeCompanion();
@@ -36,8 +39,7 @@ public final class MemorySize implements Comparable {
             if (i == 4) {
                 return j / 1073741824.0d;
             }
-            hus.q();
-            return 0.0d;
+            throw new NoWhenBranchMatchedException();
         }
         return j / 1048576.0d;
     }
@@ -50,7 +52,7 @@ public final class MemorySize implements Comparable {
     public final int compareTo(Object other) {
         // other must be a MemorySize, or the cast throws ClassCastException.
         long otherBytes = ((MemorySize) other).bytes;
-        return i7d.g(this.bytes, otherBytes);
+        return Intrinsics.compare(this.bytes, otherBytes);
     }
 
     @Override

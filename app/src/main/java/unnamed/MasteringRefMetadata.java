@@ -16,9 +16,9 @@ public final class MasteringRefMetadata {
             MasteringRefMetadata metadata = (MasteringRefMetadata) other;
             // Equality goes through Seconds.areEqual and MemorySize.areEqual rather than comparing
             // the raw fields.
-            if (!Seconds.areEqual(this.duration, metadata.duration)) {
+            if (!Seconds.equalValues(this.duration, metadata.duration)) {
                 return false;
-            } else if (!MemorySize.areEqual(this.size, metadata.size)) {
+            } else if (!MemorySize.equalsImpl0(this.size, metadata.size)) {
                 return false;
             } else {
                 return true;
@@ -36,7 +36,7 @@ public final class MasteringRefMetadata {
     @Override
     public final String toString() {
         // Logs print the name MasteringRefMatchingMetadata, not this class name.
-        return "MasteringRefMatchingMetadata(duration=" + Seconds.format(this.duration) + ", size=" + MemorySize.format(this.size) + ")";
+        return "MasteringRefMatchingMetadata(duration=" + Seconds.asString(this.duration) + ", size=" + MemorySize.describe(this.size) + ")";
     }
 
     public final double duration;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of {@link MemorySize}. */
+public final class MemorySizeCompanion {
+}
