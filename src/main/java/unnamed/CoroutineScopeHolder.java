@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A single accessor for a CoroutineContext; each implementation decides which context to return.
- */
-public interface CoroutineScopeHolder {
-   CoroutineContext getCoroutineContext();
-}
