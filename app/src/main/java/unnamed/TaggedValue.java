@@ -6,8 +6,7 @@ extends CodedMessage {
 
     public TaggedValue(String message, int priority) {
         // A null message is rejected before the superclass receives it.
-        message.getClass();
-        super(message, 4);
+        super(java.util.Objects.requireNonNull(message), 4);
         this.priority = priority;
     }
 }
