@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.Result;
+
 public interface Transformer2 {
     Result transform(Result input);
 }
