@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a no-argument click callback for the implementing item.
- */
-public interface OnClickProvider {
-    Function0 getOnClick();
-}
