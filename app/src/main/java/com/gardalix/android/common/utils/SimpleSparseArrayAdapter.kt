@@ -1,6 +1,6 @@
 package com.gardalix.android.common.utils
 
-import android.app.Activity
+import android.content.Context
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
@@ -12,18 +12,18 @@ import android.widget.TextView
  * Shows the values of a SparseArray as single-line text rows. A null array gives an empty list.
  */
 class SimpleSparseArrayAdapter(
-    activity: Activity,
-    itemMenuList: SparseArray<CharSequence>?
+    activity: Context,
+    itemMenuList: SparseArray<out CharSequence?>?
 ) : BaseAdapter() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(activity)
-    private var data: SparseArray<CharSequence>? = null
+    private var data: SparseArray<out CharSequence?>? = null
 
     init {
         setData(itemMenuList)
     }
 
-    fun setData(data: SparseArray<CharSequence>?) {
+    fun setData(data: SparseArray<out CharSequence?>?) {
         this.data = data
     }
 
