@@ -39,6 +39,11 @@ public final class HashUtils {
         return (hash + Double.hashCode(value)) * multiplier;
     }
 
+    /** Folds a float into a running hash: {@code (hash + Float.hashCode(value)) * multiplier}. */
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
     /** Folds a boolean into a running hash: {@code (hash + Boolean.hashCode(value)) * multiplier}. */
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;

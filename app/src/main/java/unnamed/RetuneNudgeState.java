@@ -22,6 +22,6 @@ public final class RetuneNudgeState {
     }
 
     public final String toString() {
-        return StringFormatter.wrap("RetuneNudgeState(nudgeArmed=", ")", this.nudgeArmed);
+        return StringFormat.wrap("RetuneNudgeState(nudgeArmed=", ")", this.nudgeArmed);
     }
 }

@@ -15,7 +15,7 @@ public final class RippleAlpha {
 
     @Override
     public final int hashCode() {
-        int result = HashCodes.mixFloat(0.08F, HashCodes.mixFloat(0.1F, Float.hashCode(0.16F) * 31, 31), 31);
+        int result = HashUtils.hashFloat(0.08F, HashUtils.hashFloat(0.1F, Float.hashCode(0.16F) * 31, 31), 31);
         return Float.hashCode(0.1F) + result;
     }
 

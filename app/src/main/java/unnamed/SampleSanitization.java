@@ -45,6 +45,6 @@ public final class SampleSanitization {
 
     @Override
     public final String toString() {
-        return CombineUtils.combine("SampleSanitization(newId=", this.newId, ", isMidi=", ")", this.isMidi);
+        return Strings.concatWithFlag("SampleSanitization(newId=", this.newId, ", isMidi=", ")", this.isMidi);
     }
 }

@@ -36,6 +36,6 @@ public final class SampleUploadStamp {
 
     @Override
     public final String toString() {
-        return StringTemplates.join("SampleUploadStamp(uploadStamp=", this.uploadStamp, ")");
+        return Strings2.concat("SampleUploadStamp(uploadStamp=", this.uploadStamp, ")");
     }
 }

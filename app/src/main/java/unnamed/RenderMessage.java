@@ -29,6 +29,6 @@ public final class RenderMessage extends AbstractBaseModel {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("Render(msg=", message, ")");
+        return Strings2.concat("Render(msg=", message, ")");
     }
 }
