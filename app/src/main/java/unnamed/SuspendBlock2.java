@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendBlock2 {
     /**
      * Takes the caller's continuation so an implementation can finish later instead of returning
      * its result at once.
      */
-    Object execute(Continuation2 continuation);
+    Object execute(Continuation continuation);
 }

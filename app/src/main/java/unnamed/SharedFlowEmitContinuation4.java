@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 public final class SharedFlowEmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MutableSharedFlow flow;
 
-    public SharedFlowEmitContinuation4(MutableSharedFlow mutableSharedFlow, Continuation2 continuation) {
+    public SharedFlowEmitContinuation4(MutableSharedFlow mutableSharedFlow, Continuation continuation) {
         super(continuation);
         this.flow = mutableSharedFlow;
     }

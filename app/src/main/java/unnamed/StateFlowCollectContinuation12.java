@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class StateFlowCollectContinuation12 extends ContinuationImpl {
     public final StateFlow flow;
     public int label;
     public Object result;
 
-    public StateFlowCollectContinuation12(StateFlow stateFlow, Continuation2 continuation) {
+    public StateFlowCollectContinuation12(StateFlow stateFlow, Continuation continuation) {
         super(continuation);
         this.flow = stateFlow;
     }
