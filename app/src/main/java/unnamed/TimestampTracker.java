@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Clock;
+
 public final class TimestampTracker {
     public final BooleanHolder listener;
     public final Clock clock;
