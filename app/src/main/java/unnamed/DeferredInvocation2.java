@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a block and its argument so the call can be made later. The block's result is discarded
  * and Unit is returned.
