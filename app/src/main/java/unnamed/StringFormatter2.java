@@ -44,8 +44,9 @@ public final class StringFormatter2 {
         return Strings2.startWithPair(first, second, prefix, middle, end);
     }
 
-    public static StringBuilder startWithInts(int first, int second, String prefix, String middle, String end) {
-        return Strings2.startWithPair(first, second, prefix, middle, end);
+    /** {@code prefix + first + middle + second + end}, for the caller to add to. */
+    public static String startWithInts(int first, int second, String prefix, String middle, String end) {
+        return Strings2.startWithPair(first, second, prefix, middle, end).toString();
     }
 
     public static StringBuilder buildHeader(int first, int second, String prefix, String middle, String end) {

@@ -26,6 +26,6 @@ public final class ErrorCode2 {
     }
 
     public final String toString() {
-        return StringHelpers.wrapInt(this.errorCode, "Code(errorCode=", ")");
+        return StringFormat.wrapInt(this.errorCode, "Code(errorCode=", ")");
     }
 }

@@ -29,6 +29,6 @@ public final class FavoriteState extends BooleanProvider2 {
     }
 
     public final String toString() {
-        return StringFormat.concatWithBoolean("Favorite(isSelected=", ")", this.isSelected);
+        return StringFormat.format("Favorite(isSelected=", ")", this.isSelected);
     }
 }

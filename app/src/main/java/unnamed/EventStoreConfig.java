@@ -42,7 +42,7 @@ public final class EventStoreConfig {
                 .append(", criticalSectionEnterTimeoutMs=").append(this.criticalSectionEnterTimeoutMs)
                 .append(", eventCleanUpAge=").append(this.eventCleanUpAge)
                 .append(", maxBlobByteSizePerRow=");
-        return TextBuilders.appendIntAndSuffix(this.maxBlobByteSizePerRow, "}", builder);
+        return StringFormatter2.appendAndBuild(this.maxBlobByteSizePerRow, "}", builder);
     }
 
     @Override

@@ -6,5 +6,5 @@ public abstract class GestureTypes {
     /**
      * This set is static, so every caller shares one set built at class load.
      */
-    public static final Set names = ArrayHelpers.toSet(new String[]{"pinch", "rotation"});
+    public static final Set names = ArrayUtils.toSet(new String[]{"pinch", "rotation"});
 }

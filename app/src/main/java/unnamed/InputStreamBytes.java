@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.google.common.primitives.Ints;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -33,7 +34,7 @@ return concatBuffers(arrayDeque, i);
 i2 += read;
 i += read;
 }
-min = CoroutineLauncher.saturatedCast((long) min * (min < 4096 ? 4 : 2));
+min = Ints.saturatedCast((long) min * (min < 4096 ? 4 : 2));
 }
 // At the cap, one more readable byte means the data cannot fit, so OutOfMemoryError is thrown.
 if (inputStream.read() != -1) {

@@ -63,6 +63,6 @@ public final class HeartBeatResult {
         StringBuilder sb = 
                 new StringBuilder("HeartBeatResult{userAgent=")
                 .append(this.userAgent).append(", usedDates=");
-        return HashUtilsKt.joinWith(sb, usedDates, "}");
+        return StringFormatter2.finish(sb, usedDates, "}");
     }
 }

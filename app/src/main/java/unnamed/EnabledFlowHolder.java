@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class EnabledFlowHolder {
     public final MutableStateFlow enabledFlow;
     public final MutableStateFlow enabledFlowAlias;
@@ -7,7 +9,7 @@ public final class EnabledFlowHolder {
     public EnabledFlowHolder() {
         // Both fields hold the same flow, which starts at false, so a write through either field
         // is seen through the other.
-        MutableStateFlow flow = FlowFactory2.stateFlowOf(Boolean.FALSE);
+        MutableStateFlow flow = CommonUtils3.stateFlowOf(Boolean.FALSE);
         this.enabledFlow = flow;
         this.enabledFlowAlias = flow;
     }
