@@ -4,7 +4,7 @@ package com.gardalix.audiopack.ui
  * Span layout of one staggered grid item. isFullSpan marks an item that takes every span of its
  * row.
  */
-private data class StaggeredGridItemData(
+internal data class StaggeredGridItemData(
     val spanCount: Int,
     val spanIndex: Int,
     val isFullSpan: Boolean

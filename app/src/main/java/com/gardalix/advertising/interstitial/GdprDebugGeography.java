@@ -1,15 +1,15 @@
 package com.gardalix.advertising.interstitial;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 @SerializableClass(
    deserializable = true,

@@ -1,14 +1,14 @@
 package com.gardalix.advertising.interstitial;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 // Creates the enum serializer on first use, carrying the class annotation.
 final class GdprDebugGeographySerializerFactory extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {

@@ -1,6 +1,6 @@
-package com.gardalix.audiopack.manager;
+package com.gardalix.auth.auth;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,12 +16,14 @@ import kotlinx.serialization.KSerializer;
  * that name.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public enum FilterState {
-    On,
-    Off,
-    Hidden;
+public enum UnAuthorizedAccessState {
+    FEED,
+    SIGN_UP_SCREEN,
+    CONTROL,
+    OFF,
+    NOT_INITIALIZED;
     public static final Companion Companion = new Companion();
-    private static final EnumEntries<FilterState> entries = EnumEntriesKt.enumEntries(FilterState.values());
+    private static final EnumEntries<UnAuthorizedAccessState> entries = EnumEntriesKt.enumEntries(UnAuthorizedAccessState.values());
     /**
      * PUBLICATION mode lets racing threads each build a serializer, but all callers afterwards get
      * the single stored instance.
@@ -32,12 +34,12 @@ public enum FilterState {
         return cachedSerializerDelegate;
     }
 
-    FilterState() {
+    UnAuthorizedAccessState() {
     }
 
     public static final class Companion {
-        public final KSerializer<FilterState> serializer() {
-            return (KSerializer) FilterState.getCachedSerializer().getValue();
+        public final KSerializer<UnAuthorizedAccessState> serializer() {
+            return (KSerializer) UnAuthorizedAccessState.getCachedSerializer().getValue();
         }
 
         public Companion() {

@@ -1,6 +1,6 @@
-package com.gardalix.auth.auth;
+package com.gardalix.audiopack.manager;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -16,14 +16,12 @@ import kotlinx.serialization.KSerializer;
  * that name.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public enum UnAuthorizedAccessState {
-    FEED,
-    SIGN_UP_SCREEN,
-    CONTROL,
-    OFF,
-    NOT_INITIALIZED;
+public enum FilterState {
+    On,
+    Off,
+    Hidden;
     public static final Companion Companion = new Companion();
-    private static final EnumEntries<UnAuthorizedAccessState> entries = EnumEntriesKt.enumEntries(UnAuthorizedAccessState.values());
+    private static final EnumEntries<FilterState> entries = EnumEntriesKt.enumEntries(FilterState.values());
     /**
      * PUBLICATION mode lets racing threads each build a serializer, but all callers afterwards get
      * the single stored instance.
@@ -34,12 +32,12 @@ public enum UnAuthorizedAccessState {
         return cachedSerializerDelegate;
     }
 
-    UnAuthorizedAccessState() {
+    FilterState() {
     }
 
     public static final class Companion {
-        public final KSerializer<UnAuthorizedAccessState> serializer() {
-            return (KSerializer) UnAuthorizedAccessState.getCachedSerializer().getValue();
+        public final KSerializer<FilterState> serializer() {
+            return (KSerializer) FilterState.getCachedSerializer().getValue();
         }
 
         public Companion() {

@@ -11,7 +11,7 @@ import android.os.Parcelable;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import common.Identifiable;
+import com.gardalix.models.UniqueItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 @SerializableClass(deserializable = true, serializable = true)
-public final class Country implements Identifiable, Parcelable {
+public final class Country implements UniqueItem, Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<Country> CREATOR = new Creator();
     private final String id;
