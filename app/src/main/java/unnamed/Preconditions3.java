@@ -12,6 +12,13 @@ public abstract class Preconditions3 {
         throw new IllegalStateException(message);
     }
 
+    /**
+     * The check that failed is named by the message alone, as in "nativeRef is zero".
+     */
+    public static final void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static final void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

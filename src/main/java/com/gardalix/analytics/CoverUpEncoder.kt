@@ -1,6 +1,6 @@
 package com.gardalix.analytics
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.monads.None
 import com.gardalix.monads.Option
@@ -59,9 +59,7 @@ class CoverUpEncoder @Inject constructor(
             val encodedUuid = uuid.xor(coverUp.mask)
             CoverUpEncoding(encodedId = encodedUuid.toString(), maskId = coverUp.mask_id)
         } catch (e: IllegalArgumentException) {
-            DebugUtils.throwOrLog(
-                e.createTagged("CRITICAL", critical = true, message = "Incorrect id format: $id")
-            )
+            e.createTagged("CRITICAL", critical = true, message = "Incorrect id format: $id").handleThrowable()
             // A malformed id still reports the mask id, but with no encoded value.
             CoverUpEncoding(encodedId = null, maskId = coverUp.mask_id)
         }

@@ -2,7 +2,7 @@ package com.gardalix.analytics
 
 import android.content.Context
 import android.os.Bundle
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -99,10 +99,10 @@ class GoogleAnalyticsTracker @Inject constructor(
             // An oversized list is reported, then only the first 25 entries are sent. When
             // throwOrLog just logs, the extra params are dropped.
             if (size > MAX_PARAMS_COUNT) {
-                DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Too long bundle (max $MAX_PARAMS_COUNT params): $this"))
+                createTagged(null, "CRITICAL", message = "Too long bundle (max $MAX_PARAMS_COUNT params): $this").handleThrowable()
             }
             take(MAX_PARAMS_COUNT).forEach { info ->
-                if (info.key.length > MAX_KEY_LENGTH) DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Too long param name (max $MAX_KEY_LENGTH chars): ${info.key}"))
+                if (info.key.length > MAX_KEY_LENGTH) createTagged(null, "CRITICAL", message = "Too long param name (max $MAX_KEY_LENGTH chars): ${info.key}").handleThrowable()
                 // Two keys that sanitize to the same string collide, and the later one overwrites
                 // the earlier one in the bundle.
                 val sanitizedKey = sanitizeKey(info)
@@ -119,7 +119,7 @@ class GoogleAnalyticsTracker @Inject constructor(
 
     private fun putFromStringMapping(bundle: Bundle, info: StringMapping, key: String) {
         if (info.value.length > MAX_PARAM_VALUE_LENGTH) {
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Too long param value (max $MAX_PARAM_VALUE_LENGTH chars): ${info.value}"))
+            createTagged(null, "CRITICAL", message = "Too long param value (max $MAX_PARAM_VALUE_LENGTH chars): ${info.value}").handleThrowable()
         }
         val value = info.value.take(MAX_PARAM_VALUE_LENGTH)
         // Encoding is chosen by the sanitized key and applied to the already truncated value.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.google.android.gms.ads.AdRequest
 import injection.AdvertisingInjector
@@ -84,9 +84,7 @@ class BannerBlockView(context: Context, attrs: AttributeSet?) : LinearLayout(con
                 holder.adView.loadAd(request)
                 holder.adView.adListener = BannerAdListener(holder)
             } catch (tr: Exception) {
-                DebugUtils.handleThrowable(
-                    createTagged(tr, "CRITICAL", "Advertising", critical = true, message = "Failed to show ads")
-                )
+                createTagged(tr, "CRITICAL", "Advertising", critical = true, message = "Failed to show ads").handleThrowable()
             }
         }
     }

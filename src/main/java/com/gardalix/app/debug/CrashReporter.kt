@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
 import com.gardalix.android.common.utils.dumpStorageDirsInfo
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.network.models.UserProvider
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -25,7 +25,7 @@ object CrashReporter {
     }
 
     /**
-     * Any failure getting the instance is reported through DebugUtils.throwOrLog and becomes null.
+     * Any failure getting the instance is reported through handleThrowable and becomes null.
      * Log, recordException and the user id update then do nothing.
      */
     private fun getCrashlytics(): FirebaseCrashlytics? =
@@ -33,7 +33,7 @@ object CrashReporter {
             try {
                 FirebaseCrashlytics.getInstance()
             } catch (e: Throwable) {
-                DebugUtils.throwOrLog(e.createTagged("CRITICAL", message = "Failed to get crashlytics instance"))
+                e.createTagged("CRITICAL", message = "Failed to get crashlytics instance").handleThrowable()
                 null
             }
         } else {

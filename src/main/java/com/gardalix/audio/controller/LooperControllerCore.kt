@@ -5,7 +5,7 @@ import com.gardalix.audiocore.generated.LaunchMode
 import com.gardalix.audiocore.generated.Looper
 import com.gardalix.audiocore.generated.MIDIInputDevice
 import com.gardalix.audiocore.generated.Snap
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixdata.adapter.makeNote
 import com.gardalix.revision.state.ClipPlayState
@@ -80,12 +80,10 @@ class LooperControllerCore(
             launchMode == LaunchMode.GATE && loop -> 2
             launchMode == LaunchMode.TRIGGER && !loop -> 3
             else -> {
-                DebugUtils.throwOrLog(
-                    createTagged(
+                createTagged(
                         null, "CRITICAL",
                         message = "Clip mode is not supported: launch mode $launchMode, loop mode $loop"
-                    )
-                )
+                    ).handleThrowable()
                 0
             }
         }

@@ -7,7 +7,8 @@ import com.gardalix.audiocore.generated.ClipStatus
 import com.gardalix.audiocore.generated.LaunchMode
 import com.gardalix.audiocore.generated.Snap
 import com.gardalix.audiocore.getWavDuration
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrowReturn
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.revision.state.ClipPlayState
 import com.gardalix.revision.state.ClipState
@@ -20,7 +21,7 @@ fun toCoreMode(mode: Int) = when (mode) {
     2 -> LaunchMode.GATE
     3 -> LaunchMode.TRIGGER
     else -> {
-        DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Invalid looper clip mode"))
+        createTagged(null, "CRITICAL", message = "Invalid looper clip mode").handleThrowable()
         LaunchMode.TOGGLE
     }
 }
@@ -33,9 +34,7 @@ fun toCoreQuantization(q: Int): Snap {
     return when {
         (q >= 0 && q < Snap.values().size) -> Snap.values()[q]
         else -> {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Invalid looper clip quantization value!")
-            )
+            createTagged(null, "CRITICAL", message = "Invalid looper clip quantization value!").handleThrowable()
             Snap.TO_NONE
         }
     }
@@ -64,7 +63,7 @@ fun ClipStatus.toPlayState(): ClipPlayState {
  */
 fun getSampleLength(path: String): Double {
     return getWavDuration(File(path))
-        ?: DebugUtils.debugThrowReturn("Can't open wav to get length", 0.0)
+        ?: debugThrowReturn("Can't open wav to get length", 0.0)
 }
 
 /**
@@ -95,7 +94,7 @@ fun toCoreLoop(mode: Int): Boolean {
         0, 2 -> true
         1, 3 -> false
         else -> {
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Invalid looper clip mode"))
+            createTagged(null, "CRITICAL", message = "Invalid looper clip mode").handleThrowable()
             false
         }
     }

@@ -2,7 +2,7 @@ package com.gardalix.audio.controller
 
 import com.gardalix.audiocore.generated.MidiReader
 import com.gardalix.audiocore.generated.WavUtils
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.storage.MixEditorStorage
 import com.gardalix.revision.objects.Metronome
@@ -49,14 +49,12 @@ fun RevisionState.removeInvalidSamples(storage: MixEditorStorage): List<SampleSt
                 iterator.remove()
 
                 // Each removed region is reported separately as critical.
-                DebugUtils.throwOrLog(
-                    createTagged(
+                createTagged(
                         null,
                         "CRITICAL",
                         "INVALID_SAMPLE",
                         message = "Region ${region.id} has invalid sample ${region.sampleId}"
-                    )
-                )
+                    ).handleThrowable()
             }
         }
     }
@@ -105,7 +103,7 @@ fun RevisionState.`changeSongSpeed-7sS4cFk`(speedChange: Float, maxSongDuration:
                 region.checkFades()
             }
         }
-    } else DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Invalid speed change: $speedChange"))
+    } else createTagged(null, "CRITICAL", message = "Invalid speed change: $speedChange").handleThrowable()
 }
 
 /**
@@ -122,8 +120,6 @@ fun RevisionState.`updateMetronome-7sS4cFk`(newMetronome: Metronome, maxSongDura
         if (oldBpm != 0 && newBpm != 0) {
             // Float division; integer 90 / 120 would truncate to 0.
             `changeSongSpeed-7sS4cFk`(newBpm / oldBpm.toFloat(), maxSongDuration)
-        } else DebugUtils.throwOrLog(
-            createTagged(null, "CRITICAL", message = "Invalid bpm when updating metronome. Old: $oldBpm, New: $newBpm")
-        )
+        } else createTagged(null, "CRITICAL", message = "Invalid bpm when updating metronome. Old: $oldBpm, New: $newBpm").handleThrowable()
     }
 }

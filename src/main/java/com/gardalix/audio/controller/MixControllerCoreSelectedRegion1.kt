@@ -1,6 +1,6 @@
 package com.gardalix.audio.controller
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.revision.objects.IRegion
 import com.gardalix.revision.objects.IRevision
@@ -14,7 +14,7 @@ internal fun IRevision<*, *>.selectedRegion(selectedRegionId: String?): IRegion?
     val region = selectedRegionId?.let { findRegionById(it) }
     if (region == null && selectedRegionId != null) {
         val msg = "ACR:: region $selectedRegionId not found for selection"
-        DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = msg))
+        createTagged(null, "CRITICAL", message = msg).handleThrowable()
     }
     return region
 }

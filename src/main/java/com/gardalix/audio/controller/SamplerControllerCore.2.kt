@@ -17,7 +17,7 @@ import com.gardalix.audiocore.generated.SamplerKitData
 import com.gardalix.audiocore.generated.SamplerPad
 import com.gardalix.audiocore.generated.SamplerType
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.shareableTimer
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.units.Seconds
 import kotlinx.coroutines.CoroutineScope
@@ -350,5 +350,5 @@ internal class SamplerControllerCore(
 
 // Reports a failure tagged as "CRITICAL".
 private inline fun critical(message: () -> String) {
-    DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = message()))
+    createTagged(null, "CRITICAL", message = message()).handleThrowable()
 }

@@ -7,7 +7,7 @@ import com.gardalix.audiocore.generated.Snap
 import com.gardalix.audiocore.generated.Transport
 import com.gardalix.audiocore.generated.TransportListener
 import com.gardalix.audiocore.generated.WaveformData
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.api.MixEditorPreferences
 import com.gardalix.units.Milliseconds
@@ -355,9 +355,7 @@ class TransportControllerImpl(
         }
         mixController.selectRegion(null)
         if (startPos < Seconds(0.0)) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Cannot start recording from negative time: $startPos")
-            )
+            createTagged(null, "CRITICAL", message = "Cannot start recording from negative time: $startPos").handleThrowable()
         }
         val startTicks = transport.playPositionTicks
         stateSubj.onNext(TransportState.Starting)
@@ -405,9 +403,7 @@ class TransportControllerImpl(
         mixController.selectTrack(trackId)
         mixController.isMidiMergeRecordings = isMergeRecordings
         if (startPos < Seconds(0.0)) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Cannot start recording from negative time: $startPos")
-            )
+            createTagged(null, "CRITICAL", message = "Cannot start recording from negative time: $startPos").handleThrowable()
         }
         transport.setNumCountInBars(numCountInBars)
         stateSubj.onNext(TransportState.Starting)

@@ -7,7 +7,7 @@ import com.gardalix.audiocore.generated.ProgressListener
 import com.gardalix.audiocore.generated.Result
 import com.gardalix.audiocore.generated.WavReader
 import com.gardalix.audiocore.generated.WavUtils
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.units.Seconds
 import java.io.File
@@ -110,9 +110,7 @@ internal class AudioCoreAudioImporter(
                 // and sent as an error.
                 if (settings == null) {
                     val e = IOException("Sample analysis yielded no result")
-                    DebugUtils.throwOrLog(
-                        createTagged(e, arrayOf("CRITICAL"), true, null)
-                    )
+                    createTagged(e, arrayOf("CRITICAL"), true, null).handleThrowable()
                     sendError(
                         error = e,
                         id = outputId

@@ -8,9 +8,9 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Checks
+import unnamed.Preconditions3
 
 public class CppAudioInputDevice private constructor(
     nativeRef: Long,
@@ -21,7 +21,7 @@ public class CppAudioInputDevice private constructor(
 
     init {
         if (nativeRef == 0L) {
-            Checks.fail("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
             throw NullPointerException()
         }
         this.nativeRef = nativeRef

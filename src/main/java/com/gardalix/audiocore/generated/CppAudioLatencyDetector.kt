@@ -5,20 +5,20 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Checks
+import unnamed.Preconditions3
 
 public class CppAudioLatencyDetector private constructor(
     nativeRef: Long,
-) : AudioLatencyDetector {
+) : AudioLatencyDetector() {
     private val nativeRef: Long
 
     private val destroyed = AtomicBoolean(false)
 
     init {
         if (nativeRef == 0L) {
-            Checks.fail("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
             throw NullPointerException()
         }
         this.nativeRef = nativeRef

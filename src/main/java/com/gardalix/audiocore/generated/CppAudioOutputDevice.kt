@@ -1,8 +1,8 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 /**
  * Device wrapper around a native handle. Every getter below calls into native code on each read,
@@ -17,7 +17,7 @@ internal class CppAudioOutputDevice private constructor(
     init {
         // Same zero-handle check as the other wrappers, done ahead of registration.
         if (nativeRef == 0L) {
-            ModeDispatcher.throwRuntime("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

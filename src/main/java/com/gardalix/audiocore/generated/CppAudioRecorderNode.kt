@@ -1,8 +1,8 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 /**
  * Recorder wrapper. Native code hands out both an input and an output for the node.
@@ -15,7 +15,7 @@ internal class CppAudioRecorderNode private constructor(
 
     init {
         if (nativeRef == 0L) {
-            ModeDispatcher.throwRuntime("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -1,8 +1,8 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 /**
  * Stretch-engine wrapper. All state lives in native code. Every property read or write below is
@@ -16,7 +16,7 @@ internal class CppAudioStretchEngine private constructor(
 
     init {
         if (nativeRef == 0L) {
-            ModeDispatcher.throwRuntime("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

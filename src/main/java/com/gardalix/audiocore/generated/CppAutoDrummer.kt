@@ -7,7 +7,7 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 public class CppAutoDrummer private constructor(
     private val nativeRef: Long,
-) : AutoDrummer {
+) : AutoDrummer() {
     private val destroyed = AtomicBoolean(false)
 
     init {

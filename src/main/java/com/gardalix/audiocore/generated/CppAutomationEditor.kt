@@ -8,12 +8,12 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 public class CppAutomationEditor private constructor(
     private val nativeRef: Long,
-) : AutomationEditor {
+) : AutomationEditor() {
     private val destroyed = AtomicBoolean(false)
 
     init {

@@ -5,12 +5,12 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 public class CppBoolParam private constructor(
     private val nativeRef: Long,
-) : BoolParam {
+) : BoolParam() {
     private val destroyed = AtomicBoolean(false)
 
     init {

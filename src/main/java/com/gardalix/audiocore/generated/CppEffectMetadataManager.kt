@@ -9,12 +9,12 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Diagnostics
+import unnamed.Preconditions3
 
 public class CppEffectMetadataManager private constructor(nativeRef: Long) :
-    EffectMetadataManager {
+    EffectMetadataManager() {
     /**
      * Every public method asserts that this is still false before using nativeRef. Kotlin's assert
      * is evaluated only when JVM assertions are enabled, so in other runs the check is skipped.
@@ -27,7 +27,7 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
      * other value, such as 42L, is stored as it is.
      */
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Diagnostics.log("nativeRef is zero")
+        Preconditions3.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

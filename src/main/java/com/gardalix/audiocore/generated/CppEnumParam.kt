@@ -7,9 +7,9 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Diagnostics
+import unnamed.Preconditions3
 
 /**
  * A parameter with an arbitrary number of choices (options).
@@ -17,7 +17,7 @@ import unnamed.Diagnostics
  * An enum param exposes the current chosen value and the text descriptions of the
  * choices of the enum.
  */
-public class CppEnumParam private constructor(nativeRef: Long) : EnumParam {
+public class CppEnumParam private constructor(nativeRef: Long) : EnumParam() {
     /**
      * Each public method asserts that this is still false. The assert is evaluated only when JVM
      * assertions are enabled.
@@ -29,7 +29,7 @@ public class CppEnumParam private constructor(nativeRef: Long) : EnumParam {
      * a zero handle. Nonzero values are kept unchanged.
      */
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Diagnostics.log("nativeRef is zero")
+        Preconditions3.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

@@ -8,14 +8,14 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Diagnostics
+import unnamed.Preconditions3
 
 /**
  * Native-backed implementation of [FloatParam].
  */
-public class CppFloatParam private constructor(nativeRef: Long) : FloatParam {
+public class CppFloatParam private constructor(nativeRef: Long) : FloatParam() {
     private val destroyed = AtomicBoolean(false)
 
     /**
@@ -23,7 +23,7 @@ public class CppFloatParam private constructor(nativeRef: Long) : FloatParam {
      * Nonzero values are kept unchanged.
      */
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Diagnostics.log("nativeRef is zero")
+        Preconditions3.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

@@ -5,10 +5,10 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class CppLevelMeter private constructor(private val nativeRef: Long) : LevelMeter {
+internal class CppLevelMeter private constructor(private val nativeRef: Long) : LevelMeter() {
     private val destroyed = AtomicBoolean(false)
 
     init {

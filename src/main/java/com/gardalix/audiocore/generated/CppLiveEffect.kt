@@ -9,14 +9,14 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The private constructor means instances are never created by outside Kotlin code; nativeRef
  * stays fixed for the wrapper's lifetime and is passed to every native call.
  */
-internal class CppLiveEffect private constructor(private val nativeRef: Long) : LiveEffect {
+internal class CppLiveEffect private constructor(private val nativeRef: Long) : LiveEffect() {
     private val destroyed = AtomicBoolean(false)
 
     init {

@@ -9,13 +9,13 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * nativeRef is fixed at construction and is the first argument of every native call below.
  */
-internal class CppLiveEffectChain private constructor(private val nativeRef: Long) : LiveEffectChain {
+internal class CppLiveEffectChain private constructor(private val nativeRef: Long) : LiveEffectChain() {
     private val destroyed = AtomicBoolean(false)
 
     init {

@@ -7,10 +7,10 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class CppLiveInstrument private constructor(private val nativeRef: Long) : LiveInstrument {
+internal class CppLiveInstrument private constructor(private val nativeRef: Long) : LiveInstrument() {
     private val destroyed = AtomicBoolean(false)
 
     init {

@@ -1,8 +1,8 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 /**
  * Kotlin wrapper over a native looper, reached only through nativeRef. The constructor is private,
@@ -10,7 +10,7 @@ import unnamed.ModeDispatcher
  */
 class CppLooper private constructor(
     @JvmField private val nativeRef: Long
-) : Looper {
+) : Looper() {
 
     /**
      * Starts false. Every public method reads it before calling into native code.
@@ -23,7 +23,7 @@ class CppLooper private constructor(
      */
     init {
         if (nativeRef == 0L) {
-            ModeDispatcher.throwRuntime("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         // nativeRef is a val, so every native call made by this wrapper uses the handle registered
         // here.

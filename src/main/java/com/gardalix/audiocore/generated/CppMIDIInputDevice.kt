@@ -1,18 +1,18 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 class CppMIDIInputDevice private constructor(
     @JvmField private val nativeRef: Long
-) : MIDIInputDevice {
+) : MIDIInputDevice() {
 
     private val destroyed = AtomicBoolean(false)
 
     init {
         if (nativeRef == 0L) {
-            ModeDispatcher.throwRuntime("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

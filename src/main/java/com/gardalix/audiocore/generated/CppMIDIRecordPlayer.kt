@@ -1,8 +1,8 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 /**
  * Same handle rules as CppLooper. The handle must be nonzero, it is registered on construction,
@@ -10,13 +10,13 @@ import unnamed.ModeDispatcher
  */
 class CppMIDIRecordPlayer private constructor(
     @JvmField private val nativeRef: Long
-) : MIDIRecordPlayer {
+) : MIDIRecordPlayer() {
 
     private val destroyed = AtomicBoolean(false)
 
     init {
         if (nativeRef == 0L) {
-            ModeDispatcher.throwRuntime("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -1,15 +1,15 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 @Suppress("unused", "RedundantVisibilityModifier")
-class CppMetronome private constructor(private val nativeRef: Long) : Metronome {
+class CppMetronome private constructor(private val nativeRef: Long) : Metronome() {
     private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
     init {
-        if (nativeRef == 0L) ModeDispatcher.throwRuntime("nativeRef is zero")
+        if (nativeRef == 0L) Preconditions3.fail("nativeRef is zero")
         NativeObjectManager.register(this, nativeRef)
     }
 

@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class CppMidiReader private constructor(
     private val nativeRef: Long,
-) : MidiReader {
+) : MidiReader() {
 
     private val destroyed: AtomicBoolean = AtomicBoolean(false)
 

@@ -1,8 +1,8 @@
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.ModeDispatcher
+import unnamed.Preconditions3
 
 /**
  * Thin JNI wrapper around one native object identified by nativeRef. Every public member checks
@@ -24,7 +24,7 @@ class CppMixHandler private constructor(
 		// A zero handle is reported here, before register is reached, so the manager is not handed
 		// a zero handle by this path.
 		if (nativeRef == 0L) {
-			ModeDispatcher.throwRuntime("nativeRef is zero")
+			Preconditions3.fail("nativeRef is zero")
 		}
 
 		// This runs only after the zero check. Both this object and the raw handle are passed in,

@@ -8,12 +8,12 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 public class CppMultibandComp private constructor(
     private val nativeRef: Long
-) : MultibandComp {
+) : MultibandComp() {
   /**
    * Read before every native call and only compared with false. The check sits inside assert, so
    * it runs only when JVM assertions are enabled.

@@ -8,12 +8,12 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class CppPitchTimeEditor private constructor(
     private val nativeRef: Long,
-) : PitchTimeEditor {
+) : PitchTimeEditor() {
     private val destroyed = AtomicBoolean(false)
 
     init {

@@ -7,12 +7,12 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class CppRotationTracker private constructor(
     private val nativeRef: Long,
-) : RotationTracker {
+) : RotationTracker() {
     private val destroyed = AtomicBoolean(false)
 
     init {

@@ -8,7 +8,7 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class CppSpatialMixHandler private constructor(private val nativeRef: Long):

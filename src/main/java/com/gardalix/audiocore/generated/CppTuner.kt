@@ -7,9 +7,9 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Errors
+import unnamed.Preconditions3
 
 /**
  * The private constructor means no Kotlin code builds a tuner directly; instances arrive from
@@ -17,12 +17,12 @@ import unnamed.Errors
  */
 class CppTuner private constructor(
     private val nativeRef: Long,
-) : Tuner {
+) : Tuner() {
     private val destroyed = AtomicBoolean()
 
     init {
         if (nativeRef == 0L) {
-            Errors.fail("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
             throw NullPointerException()
         }
         NativeObjectManager.register(this, nativeRef)

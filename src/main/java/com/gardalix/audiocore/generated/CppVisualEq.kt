@@ -8,22 +8,22 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions2
+import unnamed.Preconditions3
 
-class CppVisualEq private constructor(private val nativeRef: Long): VisualEq {
+class CppVisualEq private constructor(private val nativeRef: Long): VisualEq() {
 
     private val destroyed = AtomicBoolean(false)
 
     /**
      * Runs before any method can be called: a zero pointer is reported through
-     * Preconditions2.fail, and then the wrapper is registered with NativeObjectManager alongside
+     * Preconditions3.fail, and then the wrapper is registered with NativeObjectManager alongside
      * its pointer.
      */
     init {
         if (nativeRef == 0L) {
-            Preconditions2.fail("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -12,7 +12,7 @@ object CppVocalRangeDetectorStatics: VocalRangeDetectorStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.warn("vocal_range_detector.create returned null")
+            Preconditions3.fail("vocal_range_detector.create returned null")
         }
 
         return instance

@@ -8,9 +8,9 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions2
+import unnamed.Preconditions3
 
 class CppVoiceTrainer private constructor(private val nativeRef: Long): VoiceTrainer {
 
@@ -18,7 +18,7 @@ class CppVoiceTrainer private constructor(private val nativeRef: Long): VoiceTra
 
     init {
         if (nativeRef == 0L) {
-            Preconditions2.fail("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -6,17 +6,17 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions2
+import unnamed.Preconditions3
 
-class CppWavWriter private constructor(private val nativeRef: Long): WavWriter {
+class CppWavWriter private constructor(private val nativeRef: Long): WavWriter() {
 
     private val destroyed = AtomicBoolean(false)
 
     init {
         if (nativeRef == 0L) {
-            Preconditions2.fail("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -7,17 +7,17 @@
  */
 package com.gardalix.audiocore.generated
 
-import com.gardalix.efreeti.runtime.NativeObjectManager
+import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions2
+import unnamed.Preconditions3
 
-class CppWaveformGenerator private constructor(private val nativeRef: Long): WaveformGenerator {
+class CppWaveformGenerator private constructor(private val nativeRef: Long): WaveformGenerator() {
 
     private val destroyed = AtomicBoolean(false)
 
     init {
         if (nativeRef == 0L) {
-            Preconditions2.fail("nativeRef is zero")
+            Preconditions3.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -13,7 +13,7 @@ object CppWaveformGeneratorStatics: WaveformGeneratorStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.warn("waveform_generator.create returned null")
+            Preconditions3.fail("waveform_generator.create returned null")
         }
 
         return instance

@@ -4,7 +4,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import androidx.core.content.getSystemService
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.UserScope
 import com.gardalix.common.utils.createTagged
 import com.gardalix.coroutine.utils.cancelChildren
@@ -44,9 +44,7 @@ class LogoutManagerImpl @Inject constructor(
                     it.invoke()
                 } catch (e: Exception) {
                     // A failing stop action must not prevent the remaining ones from running
-                    DebugUtils.throwOrLog(
-                        e.createTagged("CRITICAL", throwInDebug = true, extra = null)
-                    )
+                    e.createTagged("CRITICAL", throwInDebug = true, extra = null).handleThrowable()
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import com.gardalix.android.common.utils.ClickableSpanImpl
 import com.gardalix.gardalix.font.semiBoldTypefaceSpan
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.positionOf
 
@@ -18,11 +18,9 @@ fun configureHaveAnAccountSpannable(context: Context): Spannable {
     val spannableString = SpannableString(text)
     val (start, end) = text.positionOf(loginText)
     // A start of -1 means the login text has no position in the formatted string. The error goes
-    // to DebugUtils.throwOrLog and the text comes back unstyled.
+    // to handleThrowable and the text comes back unstyled.
     if (start == -1) {
-        DebugUtils.throwOrLog(
-            createTagged(null, "CRITICAL", message = "Invalid span: $text for placeholder $loginText")
-        )
+        createTagged(null, "CRITICAL", message = "Invalid span: $text for placeholder $loginText").handleThrowable()
         return spannableString
     }
     spannableString.setSpan(
@@ -52,18 +50,14 @@ fun configureTosAndPpSpannable(
     val spannableString = SpannableString(text)
     val (tosStart, tosEnd) = text.positionOf(tos)
     if (tosStart == -1) {
-        DebugUtils.throwOrLog(
-            createTagged(null, "CRITICAL", message = "Invalid span: $text for placeholder $tos")
-        )
+        createTagged(null, "CRITICAL", message = "Invalid span: $text for placeholder $tos").handleThrowable()
         return spannableString
     }
     // Both positions are checked before any span is set, so a missing placeholder leaves the whole
     // text unstyled rather than half-styled.
     val (ppStart, ppEnd) = text.positionOf(pp)
     if (ppStart == -1) {
-        DebugUtils.throwOrLog(
-            createTagged(null, "CRITICAL", message = "Invalid span: $text for placeholder $pp")
-        )
+        createTagged(null, "CRITICAL", message = "Invalid span: $text for placeholder $pp").handleThrowable()
         return spannableString
     }
     // Each range gets its own span instance, because calling setSpan again with the same object

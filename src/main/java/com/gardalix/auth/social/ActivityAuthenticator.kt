@@ -3,7 +3,7 @@ package com.gardalix.auth.social
 import android.annotation.SuppressLint
 import android.app.Activity
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.toCritical
 
 import io.reactivex.Single
@@ -49,7 +49,7 @@ abstract class ActivityAuthenticator<T>(activity: Activity) : Authenticator<T> {
                 }
                 activity?.let { onSubscribe(it) }
             } else {
-                DebugUtils.throwOrLog("You cannot login multiple times to the same ActivityAuthenticator".toCritical())
+                ("You cannot login multiple times to the same ActivityAuthenticator".toCritical()).handleThrowable()
             }
         }.subscribeOn(Schedulers.io())
             .unsubscribeOn(AndroidSchedulers.mainThread())

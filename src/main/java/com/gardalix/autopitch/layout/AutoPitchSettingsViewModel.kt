@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.autopitch.layout.analytics.AutoPitchTracker
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.coroutine.utils.mapState
 import com.gardalix.revision.objects.AutoPitch
@@ -73,9 +73,7 @@ class AutoPitchSettingsViewModel @AssistedInject constructor(
             in 1..19 -> R.string.autopitch_lightest
             0 -> R.string.off
             else -> {
-                DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", message = "Auto pitch level $level is not supported")
-                )
+                createTagged(null, "CRITICAL", message = "Auto pitch level $level is not supported").handleThrowable()
                 0
             }
         }

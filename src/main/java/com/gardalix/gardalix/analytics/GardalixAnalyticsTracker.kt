@@ -11,10 +11,10 @@ import com.gardalix.auth.auth.Authorized
 import com.gardalix.auth.auth.Unauthorized
 import com.gardalix.gardalix.data.analytics.UserTracker
 import com.gardalix.gardalix.labels.api.Label
-import com.gardalix.models.analytics.BooleanMapping
-import com.gardalix.models.analytics.BundledInfo
-import com.gardalix.models.analytics.DoubleMapping
-import com.gardalix.models.analytics.StringMapping
+import com.gardalix.analytics.BooleanMapping
+import com.gardalix.analytics.BundledInfo
+import com.gardalix.analytics.DoubleMapping
+import com.gardalix.analytics.StringMapping
 import com.gardalix.models.analytics.Tracker
 import com.google.android.gms.analytics.HitBuilders
 import com.google.firebase.analytics.FirebaseAnalytics

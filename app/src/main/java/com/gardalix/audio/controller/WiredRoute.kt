@@ -3,7 +3,7 @@ package com.gardalix.audio.controller
 import java.util.HashSet
 
 // out IO port of source and in IO port of destination
-private data class WiredRoute(
+internal data class WiredRoute(
     var ins: HashSet<Int> = HashSet(),
     var outs: HashSet<Int> = HashSet(),
 )

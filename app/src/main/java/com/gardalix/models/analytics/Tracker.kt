@@ -1,5 +1,7 @@
 package com.gardalix.models.analytics
 
+import com.gardalix.analytics.BundledInfo
+
 interface Tracker {
     /**
      * Nullable, so readers must handle the case of no recorded action.

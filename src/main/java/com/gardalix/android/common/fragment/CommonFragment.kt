@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.gardalix.analytics.ScreenTracker
 import com.gardalix.android.common.utils.WindowUtils
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.models.navigation.Navigator
 
@@ -29,12 +29,10 @@ abstract class CommonFragment : Fragment() {
         // Reports a missing tracker through throwOrLog. If that does not throw, the safe call
         // below skips tracking.
         if (needToTrackEnter && screenTracker == null) {
-            DebugUtils.throwOrLog(
-                createTagged(
+            createTagged(
                     "Fragment ${javaClass.simpleName} needs to provide injection " +
                             "for screenTracker or set needToTrackEnter to false", "CRITICAL"
-                )
-            )
+                ).handleThrowable()
         }
 
         if (needToTrackEnter) {

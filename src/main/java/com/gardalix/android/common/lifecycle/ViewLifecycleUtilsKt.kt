@@ -7,7 +7,7 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.rx.android.bindTo
 import io.reactivex.disposables.Disposable
@@ -26,9 +26,7 @@ val View.viewLifecycleOwner: LifecycleOwner
         val errorMeta = "Cannot find lifecycle owner for $this (context $context). Probably this view is not attached\n" +
                 viewHierarchyToString(this)
 
-        DebugUtils.throwOrLog(
-            createTagged(null, "CRITICAL", "[LIFECYCLE LEAK]", message = errorMeta)
-        )
+        createTagged(null, "CRITICAL", "[LIFECYCLE LEAK]", message = errorMeta).handleThrowable()
 
         // Reached only after the report above did not throw; the view is then bound to its
         // context's lifecycle, which can outlive the view.

@@ -1,7 +1,7 @@
 package com.gardalix.android.common.preferences
 
 import android.content.Context
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 import com.gardalix.json.mapper.JsonMapper
 import java.lang.reflect.Type
 
@@ -25,7 +25,7 @@ abstract class AbstractJsonPreferences(
         } catch (e: Exception) {
             // Parse failures go to DebugUtils.debugThrow; if that returns, the value reads as
             // null, the same as a missing key.
-            DebugUtils.debugThrow(e, "Cannot parse $key value as $token")
+            e.debugThrow("Cannot parse $key value as $token")
             null
         }
     }
@@ -35,7 +35,7 @@ abstract class AbstractJsonPreferences(
         return try {
             string?.let { jsonMapper.fromJson(it, cls) }
         } catch (e: Exception) {
-            DebugUtils.debugThrow(e, "Cannot parse $key value as $cls")
+            e.debugThrow("Cannot parse $key value as $cls")
             null
         }
     }

@@ -18,7 +18,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.gardalix.android.common.activity.LoaderOverlay
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 
 /**
@@ -124,13 +124,11 @@ fun Window.enableImmerseMode() {
     } catch (throwable: IllegalStateException) {
         // A failure to hide the bars is reported here instead of thrown, and the swipe behaviour
         // below is still applied.
-        DebugUtils.throwOrLog(
-            throwable.createTagged(
+        throwable.createTagged(
                 "CRITICAL",
                 isCritical = true,
                 message = "Cannot hide status/navigation bar"
-            )
-        )
+            ).handleThrowable()
     }
     // Hidden bars reappear briefly when the user swipes from a screen edge.
     controller.systemBarsBehavior =
@@ -142,13 +140,11 @@ fun Window.showNavigationBars() {
     try {
         controller.show(WindowInsetsCompat.Type.navigationBars())
     } catch (throwable: IllegalStateException) {
-        DebugUtils.throwOrLog(
-            throwable.createTagged(
+        throwable.createTagged(
                 "CRITICAL",
                 isCritical = true,
                 message = "Cannot show navigation bar"
-            )
-        )
+            ).handleThrowable()
     }
 }
 

@@ -5,7 +5,7 @@ import com.gardalix.audio.controller.api.MetronomeSound
 import com.gardalix.audiocore.generated.MediaCodec
 import com.gardalix.audiocore.generated.Result
 import com.gardalix.audiocore.generated.WavUtils
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.deleteQuietly
 import java.io.File
@@ -81,7 +81,7 @@ internal class MetronomeSoundsLoader @Inject constructor(
         if (!result.ok) {
             deleteQuietly(wav)
             deleteQuietly(m4a)
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", msg = result.msg))
+            createTagged(null, "CRITICAL", msg = result.msg).handleThrowable()
         }
 
         return result.ok

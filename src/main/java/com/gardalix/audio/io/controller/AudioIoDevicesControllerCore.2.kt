@@ -10,7 +10,7 @@ import com.gardalix.audiocore.generated.AudioFormat
 import com.gardalix.audiocore.generated.AudioInputDevice
 import com.gardalix.audiocore.generated.AudioIoStateChange
 import com.gardalix.audiocore.generated.AudioOutputDevice
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.threadName
 import com.gardalix.coroutine.utils.childScope
@@ -193,12 +193,10 @@ internal class AudioIoDevicesControllerCore(
         val result = output.start()
 
         if (!result.ok) {
-            DebugUtils.throwOrLog(
-                createTagged(
+            createTagged(
                     null, "CRITICAL",
                     message = "IO:: failed to start audio device: ${result.msg} [${result.error}]"
-                )
-            )
+                ).handleThrowable()
 
             // A failed start goes back to Stopped rather than staying in Starting.
             _state.value = State.Stopped
@@ -222,12 +220,10 @@ internal class AudioIoDevicesControllerCore(
         val result = output.stop()
 
         if (!result.ok) {
-            DebugUtils.throwOrLog(
-                createTagged(
+            createTagged(
                     null, "CRITICAL",
                     message = "IO:: failed to stop audio device: ${result.msg}"
-                )
-            )
+                ).handleThrowable()
         }
 
         while (output.isRunning) {

@@ -23,7 +23,7 @@ import com.gardalix.android.common.utils.PENDING_FLAG_CANCEL_CURRENT_IMMUTABLE
 import com.gardalix.android.common.utils.WindowUtils
 import com.gardalix.audio.player.R
 import com.gardalix.gardalix.font.semiBoldTypefaceSpan
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.imageloader.ImageSize
@@ -256,13 +256,11 @@ class MediaNotificationManagerCompat @Inject constructor(
             Timber.d("Show notification $notification")
             notificationManager.notify(NOTIFICATION_ID, notification)
         } catch (e: Exception) {
-            DebugUtils.throwOrLog(
-                e.createTagged(
+            e.createTagged(
                     "CRITICAL",
                     critical = true,
                     message = "Media notification show exception:\n$notification"
-                )
-            )
+                ).handleThrowable()
         }
     }
 

@@ -8,7 +8,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.core.content.ContextCompat
 import com.gardalix.audio.player.notifications.MEDIA_NOTIFICATION_ID
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
@@ -97,7 +97,7 @@ internal class ForegroundNotificationService : Service() {
                     critical = true,
                     message = "Failed to start ForegroundNotificationService"
                 )
-                DebugUtils.throwOrLog(exception)
+                exception.handleThrowable()
 
                 // Fall back to starting the service in the foreground directly
                 intent.putExtra(ARG_START_FOREGROUND, true)

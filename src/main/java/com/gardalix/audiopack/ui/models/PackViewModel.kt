@@ -19,7 +19,7 @@ import com.gardalix.audiopack.ui.R
 import com.gardalix.audiopack.ui.SoundTracker
 import com.gardalix.auth.activities.dependencies.FromAuthActivityNavActions
 import com.gardalix.auth.auth.AuthManager
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.databinding.event.MutableEventSource
 import com.gardalix.common.databinding.utils.NonNullObservableGetter
 import com.gardalix.common.databinding.utils.combineLatestNonNull
@@ -255,9 +255,7 @@ class PackViewModel<T : AudioPack, P : PreparedAudioPack<out T>>(
             } catch (e: Throwable) {
                 // A failure to record the pack as recent is reported but does not stop the
                 // selection; tracking and the callback below still run.
-                DebugUtils.throwOrLog(
-                    e.createTagged("CRITICAL", "BLAN-6979", critical = true, message = "add to recent failed")
-                )
+                e.createTagged("CRITICAL", "BLAN-6979", critical = true, message = "add to recent failed").handleThrowable()
             }
             soundTracker.select(preparedPack.pack.slug, contentFeature)
             onPreparedPackSelected(preparedPack)

@@ -1,7 +1,7 @@
 package com.gardalix.auth.screens.dependencies
 
 import com.gardalix.auth.models.AuthProvider
-import com.gardalix.models.analytics.StringMapping
+import com.gardalix.analytics.StringMapping
 import com.gardalix.models.analytics.Tracker
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ import com.gardalix.auth.models.AuthProvider
 import com.gardalix.auth.models.SocialProfile
 import com.gardalix.auth.social.ActivityAuthenticator
 import com.gardalix.auth.social.Authenticator.Response
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.toCritical
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -240,7 +240,7 @@ class FacebookAuthenticator private constructor(
         try {
             LoginManager.getInstance()
         } catch (e: FacebookSdkNotInitializedException) {
-            DebugUtils.throwOrLog(e.toCritical())
+            e.toCritical().handleThrowable()
             null
         }
     }

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.feature.collections
 
-import com.gardalix.models.analytics.StringMapping
+import com.gardalix.analytics.StringMapping
 import com.gardalix.models.analytics.Trackable
 import com.gardalix.models.analytics.Tracker
 import javax.inject.Inject

@@ -29,7 +29,7 @@ import com.gardalix.contest.objects.EMPTY_CONTEST
 import com.gardalix.contest.objects.getContestStatus
 import com.gardalix.contest.objects.hasPost
 import com.gardalix.models.Playlist
-import com.gardalix.models.analytics.StringMapping
+import com.gardalix.analytics.StringMapping
 import com.gardalix.models.analytics.Tracker
 import com.gardalix.models.utils.ModelUtils
 import com.gardalix.revision.objects.toPlayerInfo

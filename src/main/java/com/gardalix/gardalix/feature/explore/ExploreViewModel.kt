@@ -16,7 +16,7 @@ import com.gardalix.collaborator.search.navigations.CollaboratorsSearchNavAction
 import com.gardalix.contest.objects.Contest
 import com.gardalix.loader.LoaderViewModel
 import com.gardalix.models.UniqueItem
-import com.gardalix.models.analytics.StringMapping
+import com.gardalix.analytics.StringMapping
 import com.gardalix.models.analytics.Tracker
 import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.models.navigation.NavigationActionStarter

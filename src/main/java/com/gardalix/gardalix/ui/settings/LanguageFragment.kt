@@ -10,7 +10,7 @@ import com.gardalix.gardalix.legacy.R
 import com.gardalix.gardalix.utils.navigation.NavigationActions
 import com.gardalix.gardalix.views.MultiCheckBoxPreference
 import com.gardalix.common.utils.UserScope
-import com.gardalix.models.analytics.StringMapping
+import com.gardalix.analytics.StringMapping
 import com.gardalix.models.analytics.Tracker
 
 import dagger.android.support.AndroidSupportInjection

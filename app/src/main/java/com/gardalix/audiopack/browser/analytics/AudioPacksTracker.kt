@@ -1,7 +1,7 @@
 package com.gardalix.audiopack.browser.analytics
 
-import com.gardalix.models.analytics.BundledInfo
-import com.gardalix.models.analytics.StringMapping
+import com.gardalix.analytics.BundledInfo
+import com.gardalix.analytics.StringMapping
 import com.gardalix.models.analytics.Tracker
 import javax.inject.Inject
 

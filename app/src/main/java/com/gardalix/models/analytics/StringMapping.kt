@@ -1,6 +1,0 @@
-package com.gardalix.models.analytics
-
-/**
- * Pairs a tracking key with a String value for Tracker.track.
- */
-class StringMapping(override val key: String, val value: String) : BundledInfo()
