@@ -43,4 +43,16 @@ public final class HashUtils {
     public static int hashBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Folds a boolean into a running hash: {@code (hash + Boolean.hashCode(value)) * multiplier}. */
+    public static int combine(int hash, int multiplier, boolean value) {
+        return hashBoolean(hash, multiplier, value);
+    }
+
+    /** Appends the last value and the closing character, and returns the built string. */
+    public static String finish(StringBuilder sb, boolean value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
 }

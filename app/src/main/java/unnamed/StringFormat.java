@@ -46,4 +46,17 @@ public final class StringFormat {
     public static String startBuilder(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    public static String concat3(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** {@code prefix + text + middle + value + suffix}. */
+    public static String format(String prefix, int value, String text, String middle, String suffix) {
+        return prefix + text + middle + value + suffix;
+    }
 }

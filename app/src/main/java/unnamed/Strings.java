@@ -32,4 +32,8 @@ public final class Strings {
     public static String join(String prefix, String separator, String suffix, boolean first, boolean second) {
         return prefix + first + separator + second + suffix;
     }
+
+    public static String wrap(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

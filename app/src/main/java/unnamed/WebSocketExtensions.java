@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebSocketExtensions {
     public final boolean perMessageDeflate;
     public final Integer clientMaxWindowBits;

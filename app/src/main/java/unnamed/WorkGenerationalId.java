@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkGenerationalId {
     public final int generation;
     public final String workSpecId;
