@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Shared property reference for KeyedEntry.key. The signature string must match the getKey getter.
  */
