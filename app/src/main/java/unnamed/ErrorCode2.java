@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ErrorCode2 {
+    /**
+     * Equality and hashing depend only on this int.
+     */
+    public final int errorCode;
+
+    public ErrorCode2(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorCode2)) {
+            return false;
+        }
+        return this.errorCode == ((ErrorCode2) obj).errorCode;
+    }
+
+    public final int hashCode() {
+        // Integer.hashCode returns the value itself, so code 42 hashes to 42.
+        return Integer.hashCode(this.errorCode);
+    }
+
+    public final String toString() {
+        return StringFormat.wrapInt(this.errorCode, "Code(errorCode=", ")");
+    }
+}
