@@ -4,7 +4,10 @@ import android.view.TextureView;
 
 import androidx.media3.common.Player;
 
-public final class SetVideoTextureViewFunction extends FunctionReference implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SetVideoTextureViewFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * Reference to Player.setVideoTextureView with arity 2: the player receiver first, then the
      * texture view.
