@@ -10,7 +10,7 @@ public abstract class NativeUnityConfig {
 	static {
 		new HashSet<>(Arrays.asList(new String[]{"native", "unity"}));
 		instances = new HashMap<>();
-		ProcessInfoFormatter.formatProcessInfo(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ")
+		Strings4.concatWithInts(android.os.Process.myUid(), android.os.Process.myPid(), "UID: [", "]  PID: [", "] ")
 				.concat("PlayCoreVersion");
 	}
 }

@@ -23,7 +23,7 @@ public final class NotificationTabParams {
         }
         NotificationTabParams notificationTabParams = (NotificationTabParams) other;
         // Tabs are compared by identity, item ids by null-safe equality.
-        return this.selectedTab == notificationTabParams.selectedTab && ObjectChecks.areEqual(this.itemIdForFocus, notificationTabParams.itemIdForFocus);
+        return this.selectedTab == notificationTabParams.selectedTab && Equality.areEqual(this.itemIdForFocus, notificationTabParams.itemIdForFocus);
     }
 
     @Override

@@ -30,6 +30,6 @@ public final class PanValue implements Comparable {
 
     @Override
     public final String toString() {
-        return AnalyticsBuilder.formatFloat(this.value, "PanValue(v=", ")");
+        return EncoderStateCode.formatFloat(this.value, "PanValue(v=", ")");
     }
 }

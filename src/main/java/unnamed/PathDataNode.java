@@ -17,7 +17,7 @@ public final class PathDataNode {
 
     public PathDataNode(PathDataNode n) {
         this.type = n.type;
-        this.params = FloatArrays.copyOf(n.params, n.params.length);
+        this.params = java.util.Arrays.copyOf(n.params, n.params.length);
     }
 
     /**

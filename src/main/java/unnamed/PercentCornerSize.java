@@ -42,6 +42,6 @@ implements RectMeasurer{
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         // The percentage is truncated toward zero, so a ratio of 0.125 shows 12.
-        return IntFormat.appendWithSuffix((int)(this.ratio * 100.0f), "%", stringBuilder);
+        return StringFormatter2.appendAndBuild((int)(this.ratio * 100.0f), "%", stringBuilder);
     }
 }

@@ -22,7 +22,7 @@ public final class PlaybackSliderDragContext {
     }
 
     public int hashCode() {
-        // Positions that BypassSubject.isEqual treats as equal must also share Double.hashCode.
+        // Positions that Seconds.equalValues treats as equal must also share Double.hashCode.
         // For example, 0.0 and -0.0 hash differently.
         return Double.hashCode(this.currentPos) + Boolean.hashCode(this.wasPlayingBefore) * 31;
     }
@@ -33,7 +33,7 @@ public final class PlaybackSliderDragContext {
         StringBuilder sb = new StringBuilder("PlaybackSliderDragContext(wasPlayingBefore=");
         sb.append(z);
         sb.append(", currentPos=");
-        sb.append(BypassSubject.format(d));
+        sb.append(Seconds.asString(d));
         sb.append(")");
         return sb.toString();
     }
@@ -46,7 +46,7 @@ public final class PlaybackSliderDragContext {
             return false;
         }
         PlaybackSliderDragContext playbackSliderDragContext = (PlaybackSliderDragContext) obj;
-        return this.wasPlayingBefore == playbackSliderDragContext.wasPlayingBefore && BypassSubject.isEqual(this.currentPos, playbackSliderDragContext.currentPos);
+        return this.wasPlayingBefore == playbackSliderDragContext.wasPlayingBefore && Seconds.equalValues(this.currentPos, playbackSliderDragContext.currentPos);
     }
 
     /**

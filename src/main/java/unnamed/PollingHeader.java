@@ -22,7 +22,7 @@ public final class PollingHeader extends TypedName {
         }
         PollingHeader pollingHeader = (PollingHeader) obj;
         // Only title is compared. The parent's values are the same constants for every instance.
-        if (!EqualityHelper.areEqual(this.title, pollingHeader.title)) {
+        if (!Equality.areEqual(this.title, pollingHeader.title)) {
             return false;
         }
         return true;

@@ -28,6 +28,6 @@ public final class PrepareIntegrityTokenRequest {
         // webViewRequestMode and sessionId are printed as fixed text and are not fields of this
         // class.
         StringBuilder sb = new StringBuilder("PrepareIntegrityTokenRequest{cloudProjectNumber=");
-        return StringHelpers.appendAndBuild(this.cloudProjectNumber, ", webViewRequestMode=0, sessionId=null}", sb);
+        return Strings2.appendAndBuild(this.cloudProjectNumber, ", webViewRequestMode=0, sessionId=null}", sb);
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Index helpers of lists seen in reverse. */
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** An immutable list of the elements, by Kotlin's listOf. */
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
     }
 
     /** The index in the underlying list of the element at index of its reversed view. */

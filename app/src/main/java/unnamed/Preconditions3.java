@@ -4,6 +4,10 @@ package unnamed;
  * Throwing helpers. None of them ever returns normally.
  */
 public abstract class Preconditions3 {
+    public static final void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static final void failIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -43,7 +43,7 @@ public final class PackedIntPair {
     long p = this.value;
     // The arithmetic shift recovers a negative high int and the mask isolates the low one, so a
     // value from pack(-2, 5) is passed on as -2 and 5.
-    return Strings4.join((int) (p >> 32), (int) (p & 0xffffffffL), "(", ", ", ")");
+    return Strings4.concatWithInts((int) (p >> 32), (int) (p & 0xffffffffL), "(", ", ", ")");
   }
 
 }

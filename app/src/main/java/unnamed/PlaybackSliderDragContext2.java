@@ -15,7 +15,7 @@ public final class PlaybackSliderDragContext2 {
    @Override
    public String toString() {
       // The position is formatted through Seconds rather than printed as a raw double.
-      String position = Seconds.formatValue(this.currentPos);
+      String position = Seconds.asString(this.currentPos);
       return "PlaybackSliderDragContext(wasPlayingBefore=" + this.wasPlayingBefore + ", currentPos=" + position + ")";
    }
 
@@ -35,7 +35,7 @@ public final class PlaybackSliderDragContext2 {
          PlaybackSliderDragContext2 context = (PlaybackSliderDragContext2)other;
          if (wasPlaying != context.wasPlayingBefore) {
             return false;
-         } else if (!Seconds.equalsValue(this.currentPos, context.currentPos)) {
+         } else if (!Seconds.equalValues(this.currentPos, context.currentPos)) {
             return false;
          } else {
             return true;

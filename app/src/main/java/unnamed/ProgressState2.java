@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A progress state: the type that the progress records implement. */
+public interface ProgressState2 {
+}
