@@ -9,7 +9,7 @@ import unnamed.Preconditions3
  * and the constructor is private.
  */
 class CppMIDIRecordPlayer private constructor(
-    @JvmField private val nativeRef: Long
+    private val nativeRef: Long
 ) : MIDIRecordPlayer() {
 
     private val destroyed = AtomicBoolean(false)

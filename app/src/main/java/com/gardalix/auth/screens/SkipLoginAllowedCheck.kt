@@ -6,7 +6,7 @@ import com.gardalix.auth.auth.isAllowed
 internal class SkipLoginAllowedCheck : suspend (UnAuthorizedAccessState?) -> Boolean {
 
     /**
-     * isAllowed works on the nullable type, so a null state reaches it unchanged.
+     * A null state allows nothing, like OFF.
      */
-    override suspend fun invoke(state: UnAuthorizedAccessState?): Boolean = state.isAllowed
+    override suspend fun invoke(state: UnAuthorizedAccessState?): Boolean = state?.isAllowed() ?: false
 }

@@ -9,7 +9,7 @@ import unnamed.Preconditions3
  * and the constructor is private.
  */
 class CppMIDIInput private constructor(
-    @JvmField private val nativeRef: Long
+    private val nativeRef: Long
 ) : MIDIInput() {
 
     private val destroyed = AtomicBoolean(false)

@@ -24,7 +24,7 @@ class JoinGardalixTracker @Inject constructor(
      * Sent to Amplitude only, unlike the other events here.
      */
     fun trackUueSkip() {
-        tracker.track("uue_skip", analytics = AnalyticsConfig.AMPLITUDE)
+        tracker.track("uue_skip", config = AnalyticsConfig.AMPLITUDE)
     }
 
     fun trackClickSms() {

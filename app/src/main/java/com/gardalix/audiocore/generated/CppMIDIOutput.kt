@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.Preconditions3
 
 class CppMIDIOutput private constructor(
-    @JvmField private val nativeRef: Long
+    private val nativeRef: Long
 ) : MIDIOutput() {
 
     private val destroyed = AtomicBoolean(false)
