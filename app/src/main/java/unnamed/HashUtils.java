@@ -34,6 +34,11 @@ public final class HashUtils {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** Folds a float into a running hash, as {@link #hashFloat}. */
+    public static int combine(float value, int hash, int multiplier) {
+        return hashFloat(value, hash, multiplier);
+    }
+
     /** Folds a double into a running hash: {@code (hash + Double.hashCode(value)) * multiplier}. */
     public static int hashDouble(double value, int hash, int multiplier) {
         return (hash + Double.hashCode(value)) * multiplier;

@@ -14,6 +14,11 @@ public final class HashUtils2 {
         return prefix + value + suffix;
     }
 
+    /** {@code prefix + value + suffix}, as {@link #formatWrapped}. */
+    public static String surround(String prefix, String suffix, Object value) {
+        return formatWrapped(prefix, suffix, value);
+    }
+
     /** Appends the flag and the suffix, and returns the builder's text. */
     public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
