@@ -137,6 +137,11 @@ public final class StringFormatter {
         return appendAll(builder, first, second, third, fourth).toString();
     }
 
+    /** Appends label, value and suffix to builder and returns its text. */
+    public static String appendAndBuild(StringBuilder builder, String label, Object value, String suffix) {
+        return builder.append(label).append(value).append(suffix).toString();
+    }
+
     public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.Player;
 
 /**
  * Holds a single Player reference, assigned once.

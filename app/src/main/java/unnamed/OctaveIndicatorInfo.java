@@ -32,7 +32,7 @@ public final class OctaveIndicatorInfo {
 
     @Override
     public final int hashCode() {
-        int result = HashCodeMixer.mixBoolean(Integer.hashCode(this.rowOffset) * 31, 31, this.fromTop);
+        int result = HashCodes.withBoolean(Integer.hashCode(this.rowOffset) * 31, 31, this.fromTop);
         // Uses the same three fields as equals, so equal objects hash alike.
         return Integer.hashCode(this.appearsEvery) + result;
     }
@@ -45,6 +45,6 @@ public final class OctaveIndicatorInfo {
         sb.append(", fromTop=");
         sb.append(this.fromTop);
         sb.append(", appearsEvery=");
-        return StringBuilderHelpers.appendWithSuffix(this.appearsEvery, ")", sb);
+        return StringFormatter2.appendAndBuild(this.appearsEvery, ")", sb);
     }
 }

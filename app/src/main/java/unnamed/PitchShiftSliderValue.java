@@ -22,6 +22,6 @@ public final class PitchShiftSliderValue {
 
     @Override
     public final String toString() {
-        return EncoderStateCode.wrapValue(this.value, "PitchShiftSliderValue(value=", ")");
+        return EncoderStateCode.formatFloat(this.value, "PitchShiftSliderValue(value=", ")");
     }
 }

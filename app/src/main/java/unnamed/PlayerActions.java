@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the three player callbacks. equals, hashCode and toString use all three.
@@ -40,7 +41,7 @@ public final class PlayerActions
     @Override
     public final String toString() {
         // The printed name is "Actions", not the class name.
-        return StringBuilderFormat.finish(new StringBuilder("Actions(onGoBackClick=").append(this.onGoBackClick).append(", onToStartClick=").append(this.onToStartClick)
+        return StringFormatter.finish(new StringBuilder("Actions(onGoBackClick=").append(this.onGoBackClick).append(", onToStartClick=").append(this.onToStartClick)
                 .append(", onPlayClick="), this.onPlayClick, ")");
     }
 }

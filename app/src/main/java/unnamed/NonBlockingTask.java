@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface NonBlockingTask {
-    Object execute(Continuation2 continuation2);
+    Object execute(Continuation continuation2);
 
     /**
      * Implementations report NonBlocking unless they override this.

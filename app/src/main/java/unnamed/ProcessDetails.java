@@ -40,10 +40,10 @@ public final class ProcessDetails {
     @Override
     public final int hashCode() {
         // Starts from the name's hash times 31 and folds in pid, then importance, with
-        // ValueUtils.mixInt, and finally adds the flag's Boolean hash. This covers the same fields
+        // HashCodes.combine, and finally adds the flag's Boolean hash. This covers the same fields
         // as equals.
-        int hash = ValueUtils.mixInt(this.pid, this.processName.hashCode() * 31, 31);
-        int hash2 = ValueUtils.mixInt(this.importance, hash, 31);
+        int hash = HashCodes.combine(this.pid, this.processName.hashCode() * 31, 31);
+        int hash2 = HashCodes.combine(this.importance, hash, 31);
         return Boolean.hashCode(this.isDefaultProcess) + hash2;
     }
 
@@ -56,6 +56,6 @@ public final class ProcessDetails {
         sb.append(", importance=");
         sb.append(this.importance);
         sb.append(", isDefaultProcess=");
-        return FileNameKt.appendAndClose(sb, this.isDefaultProcess, ')');
+        return HashUtils.finish(sb, this.isDefaultProcess, ')');
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always runs $first and then $second. If $first throws, $second does not run.

@@ -54,8 +54,8 @@ public final class PageDimensionInfo {
     public int hashCode() {
         // Fields are hashed in the same order equals compares them, multiplying by 31 at each
         // step.
-        int hash = BooleanHashes.combine(BooleanHashes.combine(Boolean.hashCode(this.isLargeScreen) * 31, 31, this.isLandScape), 31, this.isLargeScreenPortrait);
-        hash = IntHashes.combine(this.screenWidth, hash, 31);
+        int hash = HashCodes.withBoolean(HashCodes.withBoolean(Boolean.hashCode(this.isLargeScreen) * 31, 31, this.isLandScape), 31, this.isLargeScreenPortrait);
+        hash = HashCodes.combine(this.screenWidth, hash, 31);
         return Integer.hashCode(this.screenHeight) + hash;
     }
 

@@ -99,7 +99,7 @@ public final class OfflineAdAssets {
       // Capacity adds the fixed text lengths: 42 for the two labels before the name and URL, 7 for
       // the icon label and 1 for the closing brace.
       StringBuilder builder = new StringBuilder(imageUrl.length() + (nameLength + 42) + 7 + iconLength + 1);
-      BuilderAppender.appendAll(builder, "OfflineAdAssets{advertiserName=", advertiserName, ", imageUrl=", imageUrl);
-      return StringBuilders.appendAndBuild(builder, ", icon=", icon, "}");
+      StringFormatter.appendAll(builder, "OfflineAdAssets{advertiserName=", advertiserName, ", imageUrl=", imageUrl);
+      return StringFormatter.appendAndBuild(builder, ", icon=", icon, "}");
    }
 }

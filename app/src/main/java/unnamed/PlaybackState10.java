@@ -18,7 +18,7 @@ public final class PlaybackState10 {
         if (this == o) return true;
         if (!(o instanceof PlaybackState10)) return false;
         PlaybackState10 s = (PlaybackState10) o;
-        if (!Seconds.isEqual(this.position, s.position)) return false;
+        if (!Seconds.equalValues(this.position, s.position)) return false;
         return this.isPlaying == s.isPlaying;
     }
 
@@ -30,7 +30,7 @@ public final class PlaybackState10 {
 
     @Override
     public final String toString() {
-        return TextBuilders.joinWithBoolean("PlaybackState(position=", Seconds.toDisplayString(this.position),
+        return CombineUtils.joinBoolean("PlaybackState(position=", Seconds.asString(this.position),
                 ", isPlaying=", ")", this.isPlaying);
     }
 }
