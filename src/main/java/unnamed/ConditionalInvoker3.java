@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ConditionalInvoker3 implements Function0 {
     public final byte mode;
     public final FollowState2 callback;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class ConditionalSetter extends LambdaBase implements Function1 {
     public final boolean enabled;
     public final Function0 condition;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigCompanion {
     public final KSerializer serializer() {
         // The serializer comes from ItemType2's lazy and is reused after the first call.

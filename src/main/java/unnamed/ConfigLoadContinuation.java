@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * The L$ and Z$ fields keep setMembershipWithRetry's locals across suspension. result carries the
  * label, and its sign bit marks a resumption.

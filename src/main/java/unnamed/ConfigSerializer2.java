@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ConfigSerializer2 {
     public final KSerializer serializer() {
         return ConfigSerializer.INSTANCE;

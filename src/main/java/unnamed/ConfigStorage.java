@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.net.MalformedURLException;
 
 public interface ConfigStorage {
    Object resolveStep(
-      String uid, ConverterOwner converter, Continuation2 cont
+      String uid, ConverterOwner converter, Continuation cont
    );
 
    Object resolveSource(

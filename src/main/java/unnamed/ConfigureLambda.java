@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 public final class ConfigureLambda implements SuspendFunction {
 
     public final byte opcode;

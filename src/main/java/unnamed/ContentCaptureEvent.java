@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one capture event. Equality covers id, timestamp, type and structureCompat, and
  * structureCompat may be null.

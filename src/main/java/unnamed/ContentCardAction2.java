@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.braze.ui.contentcards.adapters.ContentCardAdapter;
 
 public final class ContentCardAction2 implements Function0 {

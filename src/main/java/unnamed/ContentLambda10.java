@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+
 public final class ContentLambda10 implements SuspendFunction {
   public final Presenter2 layout;
   public final float width;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ContentSerializerProvider2 {
     /**
      * Always returns the shared ForwardResultResponseSerializer instance.

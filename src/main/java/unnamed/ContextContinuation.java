@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ContextContinuation implements Continuation2, CoroutineFrame {
-    public final Continuation2 continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextContinuation implements Continuation, CoroutineFrame {
+    public final Continuation continuation;
     public final CoroutineContext context;
 
-    public ContextContinuation(Continuation2 continuation2, CoroutineContext coroutineContext) {
+    public ContextContinuation(Continuation continuation2, CoroutineContext coroutineContext) {
         this.continuation = continuation2;
         this.context = coroutineContext;
     }
 
     @Override
     public final CoroutineFrame getCallerFrame() {
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         if (continuation2 instanceof CoroutineFrame) {
             return (CoroutineFrame) continuation2;
         }

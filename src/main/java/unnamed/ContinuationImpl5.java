@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationImpl5 extends ContinuationImpl {
     public String text;
     public ChatMessage3 message;

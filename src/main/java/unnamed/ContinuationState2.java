@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
@@ -18,7 +22,7 @@ public final class ContinuationState2 extends ContinuationImpl {
         return StateTransform.transform(null, 0L, 0, this);
     }
 
-    public ContinuationState2(Continuation2 continuation2) {
+    public ContinuationState2(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ContinuationState4 extends by6 {
@@ -21,7 +23,7 @@ public final class ContinuationState4 extends by6 {
       return gy00.g(null, false, false, null, this);
    }
 
-   public ContinuationState4(Continuation2 completion) {
+   public ContinuationState4(Continuation completion) {
       super(completion);
    }
 }

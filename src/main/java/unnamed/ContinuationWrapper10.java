@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Resumes callerContinuation unchanged but reports context as its own. callerContinuation also
  * serves as the caller frame.
  */
-public final class ContinuationWrapper10 implements Continuation4, CallerFrame {
+public final class ContinuationWrapper10 implements Continuation, CallerFrame {
     public final Continuation5 callerContinuation;
-    public final ContinuationContext context;
+    public final CoroutineContext context;
 
-    public ContinuationWrapper10(Continuation5 callerContinuation, ContinuationContext context) {
+    public ContinuationWrapper10(Continuation5 callerContinuation, CoroutineContext context) {
         this.callerContinuation = callerContinuation;
         this.context = context;
     }
@@ -19,7 +22,7 @@ public final class ContinuationWrapper10 implements Continuation4, CallerFrame {
     }
 
     @Override
-    public final ContinuationContext getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

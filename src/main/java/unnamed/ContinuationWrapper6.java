@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper6 extends ContinuationImpl {
     public final FlowCollectorWrapper collector;
     public Object result;
     public int label;
 
-    public ContinuationWrapper6(FlowCollectorWrapper flowCollectorWrapper, Continuation2 continuation) {
+    public ContinuationWrapper6(FlowCollectorWrapper flowCollectorWrapper, Continuation continuation) {
         super(continuation);
         this.collector = flowCollectorWrapper;
     }

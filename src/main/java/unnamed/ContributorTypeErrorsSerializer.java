@@ -7,6 +7,13 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ContributorTypeErrorsSerializer implements GeneratedSerializer {
     public static final ContributorTypeErrorsSerializer INSTANCE = new ContributorTypeErrorsSerializer();
     private static final SerialDescriptor descriptor;

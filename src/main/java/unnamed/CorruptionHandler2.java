@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.datastore.core.CorruptionException;
 
 public final class CorruptionHandler2 implements CorruptionHandler3 {

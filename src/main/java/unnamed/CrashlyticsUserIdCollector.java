@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
@@ -9,7 +13,7 @@ public final class CrashlyticsUserIdCollector implements FlowCollector3 {
     public static final CrashlyticsUserIdCollector INSTANCE = new CrashlyticsUserIdCollector();
 
     @Override
-    public final Object emit(Object obj, Continuation4 continuation4) {
+    public final Object emit(Object obj, Continuation continuation4) {
         String str = (String) obj;
         CrashReporter.INSTANCE.getClass();
         FirebaseCrashlytics crashlytics = CrashReporter.getCrashlytics();

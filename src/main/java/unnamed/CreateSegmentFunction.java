@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.ChannelSegment;
+
 import java.util.Objects;
 
 /**

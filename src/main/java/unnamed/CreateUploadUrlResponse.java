@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Upload URL response. Every field is optional and is null when its element was absent.
  */

@@ -7,6 +7,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class CreateUploadUrlResponseSerializer implements GeneratedSerializer2 {
    private static final SerialDescriptor descriptor;
    public static final CreateUploadUrlResponseSerializer INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference to the CreditsIndicatorActionWrapper constructor with arity 1. invoke only
  * wraps its argument.

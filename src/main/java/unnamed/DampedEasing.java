@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 /**
  * Returns p minus (q - d) when d is above 0.7q and at most q; otherwise p minus 0.3q.
  */

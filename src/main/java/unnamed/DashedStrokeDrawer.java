@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+
 import android.graphics.DashPathEffect;
 
 import kotlin.jvm.functions.Function1;

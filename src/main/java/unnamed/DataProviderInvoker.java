@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred call into provider. Selector 0 calls c, 1 calls d, and any other value calls b. The
  * result is returned unchanged.

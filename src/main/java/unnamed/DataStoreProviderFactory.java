@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import com.braze.storage.BannersDataStoreProvider$Companion;
 import com.braze.storage.ContentCardsDataStoreProvider$Companion;
 import com.braze.storage.PushMaxDataStoreProvider$Companion;

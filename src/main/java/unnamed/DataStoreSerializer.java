@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.datastore.core.CorruptionException;
 
 import java.io.IOException;
@@ -12,7 +14,7 @@ public interface DataStoreSerializer {
     /**
      * Throws CorruptionException when the stored bytes cannot be read.
      */
-    Object readFrom(InputStream inputStream, Continuation4 continuation) throws CorruptionException;
+    Object readFrom(InputStream inputStream, Continuation continuation) throws CorruptionException;
 
-    Object writeTo(Object obj, OutputStream outputStream, Continuation4 continuation) throws IOException;
+    Object writeTo(Object obj, OutputStream outputStream, Continuation continuation) throws IOException;
 }

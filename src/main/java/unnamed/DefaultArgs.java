@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface DefaultArgs {
     static Object callWithDefaults(DefaultArgs instance,
                                    String name,

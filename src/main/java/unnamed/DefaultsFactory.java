@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import java.util.HashMap;
 
 public final class DefaultsFactory {

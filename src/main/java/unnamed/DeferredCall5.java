@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredCall5 implements Function0 {
     public final byte mode;
     public final bo.app.hd target;

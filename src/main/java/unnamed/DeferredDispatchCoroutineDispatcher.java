@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class DeferredDispatchCoroutineDispatcher extends CoroutineDispatcher {

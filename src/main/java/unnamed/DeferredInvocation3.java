@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import bo.app.f4;
 import bo.app.id;
 import bo.app.jd;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every default returns zero, so an implementation that overrides nothing adds no delay or
  * distance.
@@ -13,11 +15,11 @@ public interface DelayProvider {
         return 0;
     }
 
-    default Object delay(long j, Continuation4 continuation4) {
+    default Object delay(long j, Continuation continuation4) {
         return new PackedVelocity(0);
     }
 
-    default Object delayRange(long j, long j2, Continuation4 continuation4) {
+    default Object delayRange(long j, long j2, Continuation continuation4) {
         return new PackedVelocity(0);
     }
 }

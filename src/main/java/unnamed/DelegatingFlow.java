@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -22,7 +24,7 @@ public final class DelegatingFlow implements SharedFlowSource, Collectable, Valu
     }
 
     @Override
-    public final Object collect(FlowCollector8 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector8 collector, Continuation continuation) {
         return delegate.collect(collector, continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class DelegatingFlow5 implements Avatar {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector3, Continuation4 continuation4) {
+    public final Object collect(FlowCollector3 flowCollector3, Continuation continuation4) {
         return this.delegate.collect(flowCollector3, continuation4);
     }
 

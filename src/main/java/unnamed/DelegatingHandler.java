@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.android.HandlerContext;
+
 public final class DelegatingHandler extends BaseHandler {
     public final HandlerDelegate delegate = new HandlerDelegate();
 

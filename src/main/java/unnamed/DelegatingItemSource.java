@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 public final class DelegatingItemSource implements ValueHolder19 {
@@ -14,7 +16,7 @@ public final class DelegatingItemSource implements ValueHolder19 {
     public final List getItems() { return this.delegate.getItems(); }
 
     @Override
-    public final Object collect(FlowCollector8 arg, Continuation2 continuation) { return this.delegate.collect(arg, continuation); }
+    public final Object collect(FlowCollector8 arg, Continuation continuation) { return this.delegate.collect(arg, continuation); }
 
     @Override
     public final Object getValue() { return this.delegate.getValue(); }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class DelegatingLambda3 implements Function2 {

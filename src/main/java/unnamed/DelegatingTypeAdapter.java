@@ -5,6 +5,12 @@
  */
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.ads.interactivemedia.v3.internal.zzacj;
 
 import java.net.UnknownHostException;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @Serializable
 public final class DeletePhoneNumberWithoutEmail extends ClosedBase {
     public static final DeletePhoneNumberWithoutEmail INSTANCE = new DeletePhoneNumberWithoutEmail();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.google.android.gms.internal.ads.zzgew;
 
 public final class DeliveryContinuation extends ContinuationImpl {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutInfo;
+
 import java.util.Map;
 
 public final class DensityDelegate implements LayoutInfo, DensityScope {

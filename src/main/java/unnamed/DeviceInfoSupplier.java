@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each selector value maps to one fixed static supplier, and any value above 28 takes the default
  * branch. Values are positional, so reordering cases changes what existing callers get.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
 
 import gatewayprotocol.v1.DiagnosticEventRequestOuterClass;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogActionHandler implements Callback2 {
     /**
      * Selects the branch in invoke: the one-argument constructor sets 0 and the two-argument one

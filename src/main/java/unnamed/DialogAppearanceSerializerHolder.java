@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DialogAppearanceSerializerHolder {
     /**
      * Returns the shared singleton; no new instance is made per call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Shared size constants. The text sizes are longs because a TextUnit packs unit and value
  * together.

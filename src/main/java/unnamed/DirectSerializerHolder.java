@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DirectSerializerHolder {
     public final KSerializer serializer() {
         return DirectSerializer.INSTANCE;

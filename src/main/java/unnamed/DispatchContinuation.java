@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DispatchContinuation extends ContinuationImpl {
     
     public final DispatchOwner owner;

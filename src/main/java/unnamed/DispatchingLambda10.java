@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DispatchingLambda10 implements Function2 {
     public final byte $r8$classId;
     public final SelectionModel $context;

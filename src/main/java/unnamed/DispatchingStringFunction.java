@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds input until invoke, which then passes it to one of thirty fixed static calls.
  */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DistroGenerateCoverResultCompanion
 {
     public final KSerializer serializer() {

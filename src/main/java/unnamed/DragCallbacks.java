@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class DragCallbacks {
     public final Function0 onDragStarted;
     public final Function1 onDragged;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for DrainOwner.drain. The high label bit marks a resumption, and result holds
  * the resumed value.

@@ -7,6 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+
 public final class DrawIndicatorAction implements Callback {
     public final long color;
     public final boolean visible;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TransformScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class DualInvokerAdapter implements Transformer2 {
     public final Function2 effect;
     public final Function1 mapper;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EasingCurve {
 
     public static double computeEase(EasingCurve curve, float time) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @Serializable2
 public final class EditUserProfile implements SettingsType {
    public static final EditUserProfile INSTANCE = new EditUserProfile();

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EfoEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ForwardingCollectorIndexed collector;
 
-    public EfoEmitContinuation(ForwardingCollectorIndexed forwardingCollectorIndexed, Continuation2 continuation) {
+    public EfoEmitContinuation(ForwardingCollectorIndexed forwardingCollectorIndexed, Continuation continuation) {
         super(continuation);
         this.collector = forwardingCollectorIndexed;
     }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EmbeddedSerializerCompanion {
     public final KSerializer serializer() {
         return (KSerializer) Embedded.cachedSerializer.getValue();

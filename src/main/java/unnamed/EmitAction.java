@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
+
 public final class EmitAction implements Function0 {
     public final byte variant;
     public final SuspendProcessor processor;

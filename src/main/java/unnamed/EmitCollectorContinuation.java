@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final FlowSource2 collector;
 
-    public EmitCollectorContinuation(FlowSource2 flowSource, Continuation2 continuation) {
+    public EmitCollectorContinuation(FlowSource2 flowSource, Continuation continuation) {
         super(continuation);
         this.collector = flowSource;
     }

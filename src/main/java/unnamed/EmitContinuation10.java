@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.SafeFlow;
+
 public final class EmitContinuation10 extends ContinuationImpl {
    public int label;
    public Object result;

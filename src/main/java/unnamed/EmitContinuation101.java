@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation101 extends by6 {
    public final p2s flow;
    public Object result;
    public int suspendFlags;
 
-   public EmitContinuation101(p2s flow, Continuation2 completion) {
+   public EmitContinuation101(p2s flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation109 extends ContinuationImpl {
    public Object result;
    public int label;
    public final EmitOwner owner;
 
-   public EmitContinuation109(EmitOwner owner, Continuation2 completion) {
+   public EmitContinuation109(EmitOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -16,6 +20,6 @@ public final class EmitContinuation109 extends ContinuationImpl {
       // The sign bit on label marks a resumption, so emit continues its saved state from this
       // continuation. The null event is passed only because emit's signature requires one.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.emit((UiEvent)null, (Continuation2)this);
+      return this.owner.emit((UiEvent)null, (Continuation)this);
    }
 }

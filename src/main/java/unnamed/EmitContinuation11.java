@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation11 extends ContinuationImpl {
     public Object value;
     public int label;
     public final CollectorWrapper7 owner;
 
-    public EmitContinuation11(CollectorWrapper7 owner, Continuation2 continuation) {
+    public EmitContinuation11(CollectorWrapper7 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

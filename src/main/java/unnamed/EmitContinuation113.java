@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Saved state for a suspended FlowCollector6.emit call.
  */
@@ -17,7 +21,7 @@ public final class EmitContinuation113 extends ContinuationImpl {
       return this.owner.emit(null, this);
    }
 
-   public EmitContinuation113(FlowCollector6 owner, Continuation2 completion) {
+   public EmitContinuation113(FlowCollector6 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

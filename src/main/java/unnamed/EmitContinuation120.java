@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation120 extends ContinuationBase {
 
 	public Object result;
 	public int label;
 	public final EmitFilterMapper collector;
 
-	public EmitContinuation120(EmitFilterMapper mapper, Continuation2 continuation2) {
+	public EmitContinuation120(EmitFilterMapper mapper, Continuation continuation2) {
 		super(continuation2);
 		this.collector = mapper;
 	}

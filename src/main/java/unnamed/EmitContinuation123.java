@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation123 extends ContinuationImpl {
 
     public final ItemCollector flow;
     public Object result;
     public int label;
 
-    public EmitContinuation123(ItemCollector collector, Continuation2 completion) {
+    public EmitContinuation123(ItemCollector collector, Continuation completion) {
         super(completion);
         this.flow = collector;
     }

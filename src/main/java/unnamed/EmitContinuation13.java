@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation13 extends ContinuationBase {
     public Object result;
     public int label;
     public final ForwardingCollectorTwentyFive collector;
 
-    public EmitContinuation13(ForwardingCollectorTwentyFive collector, Continuation2 completion) {
+    public EmitContinuation13(ForwardingCollectorTwentyFive collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Saves emit's state across suspension. When resumed, emit is called again with a null value and
  * relies on this continuation for its state.
@@ -9,7 +11,7 @@ public final class EmitContinuation133 extends by6 {
     public int label;
     public final EmittingCollector this$0;
 
-    public EmitContinuation133(EmittingCollector emittingCollector, Continuation2 continuation2) {
+    public EmitContinuation133(EmittingCollector emittingCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = emittingCollector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation134 extends ContinuationImpl {
     public final EmitOwner owner;
     public Object result;
     public int label;
 
-    public EmitContinuation134(final EmitOwner owner, final Continuation2 completion) {
+    public EmitContinuation134(final EmitOwner owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,6 +19,6 @@ public final class EmitContinuation134 extends ContinuationImpl {
         this.result = result;
         // Flags the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit(null, (Continuation2)this);
+        return this.owner.emit(null, (Continuation)this);
     }
 }

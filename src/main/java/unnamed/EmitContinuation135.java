@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation135 extends by6 {
     public Object result;
     public int label;
     public final puk owner;
 
-    public EmitContinuation135(puk owner, Continuation2 continuation) {
+    public EmitContinuation135(puk owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

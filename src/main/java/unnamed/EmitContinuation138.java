@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation138 extends ContinuationImpl {
     public final EmittingCollector owner;
 
     public Object result;
     public int label;
 
-    public EmitContinuation138(EmittingCollector owner, Continuation2 completion) {
+    public EmitContinuation138(EmittingCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation144 extends ContinuationImpl {
     public Object result;
     public int state;
     public final EmitCollector collector;
 
-    public EmitContinuation144(EmitCollector emitCollector, Continuation2 continuation2) {
+    public EmitContinuation144(EmitCollector emitCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = emitCollector;
     }

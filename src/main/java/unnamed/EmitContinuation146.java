@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspend frame that re-enters EmitOwner2.emit. Only the result and the label bits are kept.
  */
@@ -9,7 +11,7 @@ public final class EmitContinuation146 extends SuspendFrame {
 
     public int labelBits;
 
-    public EmitContinuation146(final EmitOwner2 owner, final Continuation2 continuation) {
+    public EmitContinuation146(final EmitOwner2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation147 extends ResumableContinuation {
     public final CollectorFlow collector;
     public Object result;
     public int label;
 
-    public EmitContinuation147(CollectorFlow collector, Continuation2 continuation) {
+    public EmitContinuation147(CollectorFlow collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

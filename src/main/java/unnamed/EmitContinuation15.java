@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation15 extends ContinuationFrame {
    public Object result;
    public int label;
    public final ForwardingCollectorTwentyOne flow;
 
-   public EmitContinuation15(ForwardingCollectorTwentyOne flow, Continuation2 completion) {
+   public EmitContinuation15(ForwardingCollectorTwentyOne flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

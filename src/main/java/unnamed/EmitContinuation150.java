@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation150 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitOwner2 owner;
 
-    public EmitContinuation150(EmitOwner2 emitOwner2, Continuation2 continuation) {
+    public EmitContinuation150(EmitOwner2 emitOwner2, Continuation continuation) {
         super(continuation);
         this.owner = emitOwner2;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation154 extends SuspendContinuation {
 
     public Object result;
     public int label;
     public final Emitter owner;
 
-    public EmitContinuation154(Emitter owner, Continuation2 completion) {
+    public EmitContinuation154(Emitter owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.IntCompanionObject;
 
 /**
@@ -10,7 +14,7 @@ public final class EmitContinuation158 extends ContinuationImpl {
     public final CollectorSwitch method;
     public Object result;
 
-    public EmitContinuation158(CollectorSwitch collectorSwitch, Continuation2 continuation2) {
+    public EmitContinuation158(CollectorSwitch collectorSwitch, Continuation continuation2) {
         super(continuation2);
         this.method = collectorSwitch;
     }

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation16 extends ContinuationImpl {
 
     public Object value;
     public int stateBits;
     public final Emitter owner;
 
-    public EmitContinuation16(Emitter receiver, Continuation2 completion) {
+    public EmitContinuation16(Emitter receiver, Continuation completion) {
         super(completion);
         this.owner = receiver;
     }

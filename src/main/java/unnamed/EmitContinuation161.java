@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation161 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitCounter source;
 
-    public EmitContinuation161(EmitCounter source, Continuation2 continuation) {
+    public EmitContinuation161(EmitCounter source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

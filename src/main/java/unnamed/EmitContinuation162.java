@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for EmitOwner.emit. It holds the resumed value and re-enters emit with itself.
  */
@@ -8,7 +12,7 @@ public final class EmitContinuation162 extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public EmitContinuation162(EmitOwner eventEmitter, Continuation2 continuation) {
+    public EmitContinuation162(EmitOwner eventEmitter, Continuation continuation) {
         super(continuation);
         this.owner = eventEmitter;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for collector.emit, holding its label and result.
  */
@@ -10,7 +14,7 @@ public final class EmitContinuation164 extends ContinuationImpl {
 
     public final EmitOwner collector;
 
-    public EmitContinuation164(EmitOwner emit, Continuation2 completion) {
+    public EmitContinuation164(EmitOwner emit, Continuation completion) {
         super(completion);
         this.collector = emit;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation167
 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitOwner2 collector;
 
-    public EmitContinuation167(EmitOwner2 emitOwner2, Continuation2 continuation2) {
+    public EmitContinuation167(EmitOwner2 emitOwner2, Continuation continuation2) {
         super(continuation2);
         this.collector = emitOwner2;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation169 extends ContinuationImpl {
    public Object result;
    public int label;
    public final EmitCounter flow;
 
-   public EmitContinuation169(EmitCounter counter, Continuation2 completion) {
+   public EmitContinuation169(EmitCounter counter, Continuation completion) {
       super(completion);
       this.flow = counter;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitContinuation171 extends ContinuationImpl {
    public SwitchingFlowCollector6 owner;
    public Object result;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation173 extends ContinuationImpl {
 
     public Object result;
@@ -8,7 +12,7 @@ public final class EmitContinuation173 extends ContinuationImpl {
 
     public final Emitter this$0;
 
-    public EmitContinuation173(Emitter emitter, Continuation2 completion) {
+    public EmitContinuation173(Emitter emitter, Continuation completion) {
         super(completion);
         this.this$0 = emitter;
     }

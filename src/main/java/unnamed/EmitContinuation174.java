@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation174 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector2 this$0;
 
-    public EmitContinuation174(FlowCollector2 flowCollector2, Continuation2 continuation2) {
+    public EmitContinuation174(FlowCollector2 flowCollector2, Continuation continuation2) {
         super(continuation2);
         this.this$0 = flowCollector2;
     }

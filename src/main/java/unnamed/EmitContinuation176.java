@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation176 extends by6 {
         public Object result;
         public int label;
         public final EmitOwner2 flow;
-    public EmitContinuation176(final EmitOwner2 flow, final Continuation2 completion) {
+    public EmitContinuation176(final EmitOwner2 flow, final Continuation completion) {
         super(completion);
         this.flow = flow;
     }
@@ -17,7 +19,7 @@ public final class EmitContinuation176 extends by6 {
         label |= Integer.MIN_VALUE;
         return this.flow.emit(
                 (Object)                null,
-                (Continuation2) (this)
+                (Continuation) (this)
         );
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation178 extends ContinuationImpl {
     public final Emitter emitter;
     public int label;
     public Object result;
 
-    public EmitContinuation178(Emitter emitter, Continuation2 continuation) {
+    public EmitContinuation178(Emitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

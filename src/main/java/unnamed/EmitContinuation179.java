@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for collector.emit. It keeps the resumed value in result and calls emit again with
  * itself.
@@ -9,7 +11,7 @@ public final class EmitContinuation179 extends ContinuationBase {
 	public Object result;
 	public final ValueEmitter collector;
 
-	public EmitContinuation179(ValueEmitter collector, Continuation2 continuation) {
+	public EmitContinuation179(ValueEmitter collector, Continuation continuation) {
 		super(continuation);
 		this.collector = collector;
 	}

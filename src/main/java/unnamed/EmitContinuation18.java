@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation18 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorWrapper3 this$0;
 
-    public EmitContinuation18(CollectorWrapper3 collectorWrapper, Continuation2 continuation2) {
+    public EmitContinuation18(CollectorWrapper3 collectorWrapper, Continuation continuation2) {
         super(continuation2);
         this.this$0 = collectorWrapper;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation180 extends by6 {
     public final FlowCollector5 collector;
     public Object result;
     public int label;
 
-    public EmitContinuation180(FlowCollector5 collector, Continuation2 completion) {
+    public EmitContinuation180(FlowCollector5 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

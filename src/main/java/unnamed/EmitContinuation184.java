@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Purpose: Suspend continuation for emit in a Flow collector
 public final class EmitContinuation184 extends by6 {
     public final FlowCollector6 collector;
     public Object result;
     public int label;
 
-    public EmitContinuation184(FlowCollector6 flowCollector, Continuation2 continuation) {
+    public EmitContinuation184(FlowCollector6 flowCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector;
     }

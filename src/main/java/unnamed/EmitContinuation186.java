@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used while the collector's emit suspends. It only holds the state needed to resume.
  */
@@ -8,7 +10,7 @@ public final class EmitContinuation186 extends by6 {
     public Object result;
     public final FlowCollector5 collector;
 
-    public EmitContinuation186(FlowCollector5 flowCollector5, Continuation2 continuation2) {
+    public EmitContinuation186(FlowCollector5 flowCollector5, Continuation continuation2) {
         super(continuation2);
         collector = flowCollector5;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspension frame for CollectorSwitch.emit. On resume it stores the result, sets the top bit of
  * resultFlags and re-enters emit with null.
@@ -9,7 +11,7 @@ public final class EmitContinuation19 extends ContinuationFrame {
     public Object value;
     public int resultFlags;
 
-    public EmitContinuation19(CollectorSwitch owner, Continuation2 completion) {
+    public EmitContinuation19(CollectorSwitch owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation194 extends ContinuationFrame {
     public Object result;
     public int label;
     public final ValueCollector owner;
 
-    public EmitContinuation194(ValueCollector collector, Continuation2 continuation) {
+    public EmitContinuation194(ValueCollector collector, Continuation continuation) {
         owner = collector;
         super(continuation);
     }

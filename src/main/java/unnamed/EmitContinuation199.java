@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state for the owner's emit across suspension.
  */
@@ -8,7 +12,7 @@ public final class EmitContinuation199 extends ContinuationImpl {
     public int label;
     public final EmitOwner owner;
 
-    public EmitContinuation199(EmitOwner emitOwner, Continuation2 continuation2) {
+    public EmitContinuation199(EmitOwner emitOwner, Continuation continuation2) {
         super(continuation2);
         this.owner = emitOwner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation200 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmitCollector collector;
 
-    public EmitContinuation200(EmitCollector collector, Continuation2 continuation) {
+    public EmitContinuation200(EmitCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

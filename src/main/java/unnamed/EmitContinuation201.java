@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation201 extends ContinuationImpl {
     public Object result;
     public int flags;
     public final SafeFlowCollector collector;
 
-    public EmitContinuation201(SafeFlowCollector safeFlowCollector, Continuation2 continuation2) {
+    public EmitContinuation201(SafeFlowCollector safeFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = safeFlowCollector;
     }

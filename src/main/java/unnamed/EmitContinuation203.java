@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state needed to resume collector.emit after it suspends.
  */
@@ -9,7 +11,7 @@ public final class EmitContinuation203 extends by6 {
     public int                           label;
     public final gl5 collector;
 
-    public EmitContinuation203(gl5 collector2, Continuation2 continuation) {
+    public EmitContinuation203(gl5 collector2, Continuation continuation) {
         super(continuation);
         this.collector = collector2;
     }
@@ -21,6 +23,5 @@ public final class EmitContinuation203 extends by6 {
         this.label |= Integer.MIN_VALUE;
         return collector.emit(null, this);
     }
-
 
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation205 extends by6 {
 
     public Object result;
     public int label;
     public final ValueCollector collector;
 
-    public EmitContinuation205(ValueCollector collector, Continuation2 continuation2) {
+    public EmitContinuation205(ValueCollector collector, Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation210 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSink emitter;
 
-    public EmitContinuation210(FlowSink flowSink, Continuation2 continuation) {
+    public EmitContinuation210(FlowSink flowSink, Continuation continuation) {
         super(continuation);
         this.emitter = flowSink;
     }

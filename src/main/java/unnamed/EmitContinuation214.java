@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation214 extends ContinuationImpl {
 
     public final SwitchingFlowCollector6 collector;
     public Object data;
     public int stateFlags;
 
-    public EmitContinuation214(SwitchingFlowCollector6 flowCollector, Continuation2 completion) {
+    public EmitContinuation214(SwitchingFlowCollector6 flowCollector, Continuation completion) {
         collector = flowCollector;
         super(completion);
     }

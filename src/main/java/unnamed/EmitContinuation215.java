@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation215 extends by6 {
    public Object result;
    public int label;
    public final SwitchingFlowCollector6 collector;
 
-   public EmitContinuation215(SwitchingFlowCollector6 collector, Continuation2 continuation) {
+   public EmitContinuation215(SwitchingFlowCollector6 collector, Continuation continuation) {
       super(continuation);
       this.collector = collector;
    }

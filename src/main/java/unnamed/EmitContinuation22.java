@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation22 extends za8 {
     public final EmittingCollector collector;
     public Object result;
     public int resumeFlags;
 
-    public EmitContinuation22(EmittingCollector collector, Continuation2 continuation) {
+    public EmitContinuation22(EmittingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Frame for a suspended emit call. L$0 and I$0 keep the collector and an int across suspension.
  */
@@ -10,7 +14,7 @@ public final class EmitContinuation230 extends ContinuationImpl {
     public int I$0;
     public final DispatchedFlow this$0;
 
-    public EmitContinuation230(DispatchedFlow dispatchedFlow, Continuation4 continuation) {
+    public EmitContinuation230(DispatchedFlow dispatchedFlow, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatchedFlow;
     }

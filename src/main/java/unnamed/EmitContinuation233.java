@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation233 extends ContinuationBase {
     public final CollectorMapper collector;
     public Object result;
     public int label;
 
-    public EmitContinuation233(CollectorMapper collector, Continuation2 continuation) {
+    public EmitContinuation233(CollectorMapper collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation265 extends ContinuationImpl {
 
    public Object result;
@@ -7,7 +11,7 @@ public final class EmitContinuation265 extends ContinuationImpl {
 
    public final SwitchCollector2 this$0;
 
-   public EmitContinuation265(SwitchCollector2 p_this, Continuation2 p_continuation) {
+   public EmitContinuation265(SwitchCollector2 p_this, Continuation p_continuation) {
       super(p_continuation);
       this.this$0 = p_this;
    }

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation28 extends za8 {
 
     public final ForwardingCollectorTwentyOne flow;
     public Object result;
     public int label;
 
-    public EmitContinuation28(ForwardingCollectorTwentyOne forwardingCollector, Continuation2 continuation) {
+    public EmitContinuation28(ForwardingCollectorTwentyOne forwardingCollector, Continuation continuation) {
         super(continuation);
         this.flow = forwardingCollector;
     }

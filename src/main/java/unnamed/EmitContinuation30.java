@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Each resume stores the result and calls emit again with null as the value and this same
  * continuation.
@@ -9,7 +13,7 @@ public final class EmitContinuation30 extends ContinuationImpl {
     public int stateFlags;
     public final FlowCollector5 collector;
 
-    public EmitContinuation30(FlowCollector5 collector, Continuation2 continuation) {
+    public EmitContinuation30(FlowCollector5 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation31 extends ContinuationImpl {
     public int label;
     public Object result;
     public final EmittingCollector collector;
 
-    public EmitContinuation31(EmittingCollector collector, Continuation2 continuation) {
+    public EmitContinuation31(EmittingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation329 extends ContinuationImpl {
     public final Collector collector;
     public Object result;
     public int label;
 
-    public EmitContinuation329(final Collector collector, final Continuation2 continuation) {
+    public EmitContinuation329(final Collector collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation33 extends ContinuationImpl
 {
     public final CollectorWrapper4 collector;
     public Object result;
     public int label;
     
-    public EmitContinuation33(final CollectorWrapper4 collector, final Continuation2 continuation2) {
+    public EmitContinuation33(final CollectorWrapper4 collector, final Continuation continuation2) {
         super(continuation2);
         this.collector = collector;
     }

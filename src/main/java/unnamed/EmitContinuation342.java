@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation342 extends ContinuationImpl {
     public FlowCollector3 currentValue;
     public final CollectorAdapter flow;
     public int label;
     public Object result;
 
-    public EmitContinuation342(CollectorAdapter createStyleDataCollector, Continuation2 continuation) {
+    public EmitContinuation342(CollectorAdapter createStyleDataCollector, Continuation continuation) {
         super(continuation);
         this.flow = createStyleDataCollector;
     }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ValueCollector.emit.
  *
@@ -15,7 +19,7 @@ public final class EmitContinuation37 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public EmitContinuation37(ValueCollector owner, Continuation2 completion) {
+    public EmitContinuation37(ValueCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for ItemCollector.emit.
  *
@@ -15,7 +19,7 @@ public final class EmitContinuation38 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public EmitContinuation38(ItemCollector owner, Continuation2 completion) {
+    public EmitContinuation38(ItemCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation382 extends ContinuationBase {
     public Object result;
     public int label;
     public final SwitchCollector2 collector;
 
-    public EmitContinuation382(SwitchCollector2 safeFlow, Continuation4 continuation) {
+    public EmitContinuation382(SwitchCollector2 safeFlow, Continuation continuation) {
         super(continuation);
         this.collector = safeFlow;
     }

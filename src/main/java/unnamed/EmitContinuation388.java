@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation388 extends ContinuationImpl
 {
     public final IndexedCollector flow;
@@ -7,12 +11,11 @@ public final class EmitContinuation388 extends ContinuationImpl
     public Object result;
     public int label;
 
-    public EmitContinuation388(IndexedCollector collector, Continuation2 continuation)
+    public EmitContinuation388(IndexedCollector collector, Continuation continuation)
     {
         super(continuation);
         this.flow = collector;
     }
-
 
     @Override
     public final Object invokeSuspend(Object result)

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation4 extends ContinuationBase {
     public Object result;
     public int label;
     public final ForwardingCollectorTwentyOne flow;
 
-    public EmitContinuation4(ForwardingCollectorTwentyOne flow, Continuation2 continuation2) {
+    public EmitContinuation4(ForwardingCollectorTwentyOne flow, Continuation continuation2) {
         super(continuation2);
         this.flow = flow;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation41 extends SuspendContinuation {
     public Object result;
     public final SwitchingFlowCollector6 flow;
     public int stateFlags;
     public FlowState collectorState;
 
-    public EmitContinuation41(SwitchingFlowCollector6 flow, Continuation2 completion) {
+    public EmitContinuation41(SwitchingFlowCollector6 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

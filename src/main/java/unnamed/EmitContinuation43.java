@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation43 extends ContinuationImpl {
     public int label;
     public final Emitter emitter;
     public Object result;
 
-    public EmitContinuation43(Emitter emitter, Continuation2 continuation) {
+    public EmitContinuation43(Emitter emitter, Continuation continuation) {
         super(continuation);
         this.emitter = emitter;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation46 extends za8 {
     public final CollectorWrapper6 flow;
     public int label;
     public Object result;
 
-    public EmitContinuation46(CollectorWrapper6 collectorWrapper6, Continuation2 continuation) {
+    public EmitContinuation46(CollectorWrapper6 collectorWrapper6, Continuation continuation) {
         super(continuation);
         this.flow = collectorWrapper6;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation5 extends Continuation3 {
     public Object result;
     public int label;
     public final CollectorWrapper2 owner;
 
-    public EmitContinuation5(CollectorWrapper2 owner, Continuation2 continuation) {
+    public EmitContinuation5(CollectorWrapper2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation50 extends ContinuationImpl {
    public Object result;
    public int label;
    public final EmitFilterMapper flow;
 
-   public EmitContinuation50(EmitFilterMapper flow, Continuation2 completion) {
+   public EmitContinuation50(EmitFilterMapper flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation53 extends ContinuationImpl {
 
    public final EmitTarget target;
@@ -12,7 +16,7 @@ public final class EmitContinuation53 extends ContinuationImpl {
 
    public int state;
 
-   public EmitContinuation53(EmitTarget target, Continuation2 completion) {
+   public EmitContinuation53(EmitTarget target, Continuation completion) {
       super(completion);
       this.target = target;
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation54 extends ContinuationImpl {
     public Object result;
     public final FlowCollector5 emitter;
     public int label;
 
-    public EmitContinuation54(FlowCollector5 emitter, Continuation2 completion) {
+    public EmitContinuation54(FlowCollector5 emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }

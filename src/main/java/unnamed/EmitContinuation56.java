@@ -5,12 +5,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation56 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorWrapper7 outer;
 
-    public EmitContinuation56(CollectorWrapper7 collectorWrapper7, Continuation2 continuation2) {
+    public EmitContinuation56(CollectorWrapper7 collectorWrapper7, Continuation continuation2) {
         super(continuation2);
         this.outer = collectorWrapper7;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation57 extends za8 {
     public Object result;
     public int flags;
     public final FlowCollector2 collector;
 
-    public EmitContinuation57(FlowCollector2 $super, Continuation2 $completion) {
+    public EmitContinuation57(FlowCollector2 $super, Continuation $completion) {
         super($completion);
         this.collector = $super;
     }

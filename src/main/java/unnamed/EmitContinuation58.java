@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation58 extends ContinuationImpl {
     public final CollectorWrapper5 flow;
     public Object result;
     public int resumeState;
 
-    public EmitContinuation58(final CollectorWrapper5 flow, final Continuation2 continuation2) {
+    public EmitContinuation58(final CollectorWrapper5 flow, final Continuation continuation2) {
         super(continuation2);
         this.flow = flow;
     }

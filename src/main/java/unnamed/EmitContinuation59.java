@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation59 extends ContinuationBase
 {
     public Object result;
     public final CollectorWrapper8 owner;
     public int continuationState;
     
-    public EmitContinuation59(final CollectorWrapper8 owner, final Continuation2 continuation2) {
+    public EmitContinuation59(final CollectorWrapper8 owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

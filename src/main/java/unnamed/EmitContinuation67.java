@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation67 extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final CollectorWrapper3 flow;
 
-    public EmitContinuation67(CollectorWrapper3 flow, Continuation2 completion)
+    public EmitContinuation67(CollectorWrapper3 flow, Continuation completion)
     {
         super(completion);
         this.flow = flow;

@@ -4,13 +4,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation7 extends ContinuationImpl {
 
     public Object result;
     public int stateBits;
     public final LayerTransformFlow emitter;
 
-    public EmitContinuation7(LayerTransformFlow emitter, Continuation2 completion2) {
+    public EmitContinuation7(LayerTransformFlow emitter, Continuation completion2) {
         this.emitter = emitter;
         super(completion2);
     }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation73 extends ContinuationImpl {
    public Object result;
    public int continuationState;
    public final Emitter flow;
 
-   public EmitContinuation73(Emitter flow, Continuation2 continuation) {
+   public EmitContinuation73(Emitter flow, Continuation continuation) {
       super(continuation);
       this.flow = flow;
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation79 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectorWrapper6 collector;
 
-    public EmitContinuation79(CollectorWrapper6 collectorWrapper6, Continuation2 continuation2) {
+    public EmitContinuation79(CollectorWrapper6 collectorWrapper6, Continuation continuation2) {
         super(continuation2);
         this.collector = collectorWrapper6;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation82 extends za8 {
     public final ForwardingCollectorThree collector;
     public int label;
     public Object result;
 
-    public EmitContinuation82(ForwardingCollectorThree forwardingCollectorThree, Continuation2 continuation) {
+    public EmitContinuation82(ForwardingCollectorThree forwardingCollectorThree, Continuation continuation) {
         super(continuation);
         this.collector = forwardingCollectorThree;
     }

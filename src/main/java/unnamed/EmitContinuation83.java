@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation83 extends by6 {
     public int label;
     public Object result;
     public final ForwardingCollector collector;
 
-    public EmitContinuation83(ForwardingCollector forwardingCollector, Continuation2 continuation2) {
+    public EmitContinuation83(ForwardingCollector forwardingCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = forwardingCollector;
     }

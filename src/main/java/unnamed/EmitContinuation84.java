@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation84 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ForwardingCollector flow;
 
-    public EmitContinuation84(ForwardingCollector flow, Continuation2 continuation) {
+    public EmitContinuation84(ForwardingCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

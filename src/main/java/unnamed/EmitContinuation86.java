@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation86 extends ContinuationImpl {
     public final FlowStateCollector collectContinuation;
     public Object result;
     public int label;
 
-    public EmitContinuation86(FlowStateCollector flowStateCollector, Continuation2 continuation) {
+    public EmitContinuation86(FlowStateCollector flowStateCollector, Continuation continuation) {
         super(continuation);
         this.collectContinuation = flowStateCollector;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation89 extends za8 {
    public Object result;
    public int label;
    public final ForwardingCollectorIndexed collector;
 
-   public EmitContinuation89(ForwardingCollectorIndexed collector, Continuation2 completion) {
+   public EmitContinuation89(ForwardingCollectorIndexed collector, Continuation completion) {
       this.collector = collector;
       super(completion);
    }

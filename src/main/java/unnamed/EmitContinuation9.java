@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation9 extends ContinuationBase {
     public int label;
     public Object result;
     
     public final CollectorWrapper6 collector;
     
-    public EmitContinuation9(final CollectorWrapper6 collector, final Continuation2 continuation) {
+    public EmitContinuation9(final CollectorWrapper6 collector, final Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

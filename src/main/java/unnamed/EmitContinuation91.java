@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation91 extends ContinuationBase {
 
     public Object result;
     public int label;
     public final ValueCollector collector;
 
-    public EmitContinuation91(final ValueCollector collector, final Continuation2 completion) {
+    public EmitContinuation91(final ValueCollector collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

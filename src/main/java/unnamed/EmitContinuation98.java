@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation98 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final EmittingCollector flow;
 
-    public EmitContinuation98(EmittingCollector emittingCollector, Continuation2 continuation2) {
+    public EmitContinuation98(EmittingCollector emittingCollector, Continuation continuation2) {
         super(continuation2);
         this.flow = emittingCollector;
     }

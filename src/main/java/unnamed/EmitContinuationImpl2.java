@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuationImpl2 extends ContinuationImpl {
     public final FlowCollector5 collector;
     public int label;
     public Object result;
 
-    public EmitContinuationImpl2(FlowCollector5 collector, Continuation2 completion) {
+    public EmitContinuationImpl2(FlowCollector5 collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitDelegateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StageFlow flow;
 
-    public EmitDelegateContinuation(StageFlow stageFlow, Continuation2 continuation) {
+    public EmitDelegateContinuation(StageFlow stageFlow, Continuation continuation) {
         super(continuation);
         this.flow = stageFlow;
     }

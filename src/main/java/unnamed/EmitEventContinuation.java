@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitEventContinuation extends ContinuationImpl {
     public final EmitCounter collector;
     public Object result;
     public int label;
 
-    public EmitEventContinuation(EmitCounter emitCounter, Continuation2 continuation2) {
+    public EmitEventContinuation(EmitCounter emitCounter, Continuation continuation2) {
         super(continuation2);
         this.collector = emitCounter;
     }

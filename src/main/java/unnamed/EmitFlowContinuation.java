@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitFlowContinuation extends ContinuationImpl {
     public final EmitFlow flow;
     public Object result;

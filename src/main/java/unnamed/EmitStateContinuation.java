@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class EmitStateContinuation extends ContinuationImpl {
   /**
    * Keeps a FlowCollector5 alongside the label and result as part of the suspended state.

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitStateContinuation2 extends SuspendContinuation {
     public final ForwardingCollectorIndexed flow;
     public Object result;
     public int label;
 
-    public EmitStateContinuation2(ForwardingCollectorIndexed collector, Continuation2 continuation) {
+    public EmitStateContinuation2(ForwardingCollectorIndexed collector, Continuation continuation) {
         super(continuation);
         flow = collector;
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineOwner owner;
 
     public EmitStateMachine(StateMachineOwner owner,
-                            Continuation4 completion) {
+                            Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitTargetContinuation extends ContinuationImpl {
     public final EmitTarget source;
     public Object result;
     public int resumeState;
 
-    public EmitTargetContinuation(final EmitTarget source, final Continuation2 continuation2) {
+    public EmitTargetContinuation(final EmitTarget source, final Continuation continuation2) {
         super(continuation2);
         this.source = source;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitValueContinuation extends ContinuationImpl {
     public final ValueFlowCollector collector;
     public Object result;
     public int label;
 
-    public EmitValueContinuation(ValueFlowCollector valueFlowCollector, Continuation2 continuation2) {
+    public EmitValueContinuation(ValueFlowCollector valueFlowCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = valueFlowCollector;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitterContinuation2 extends ContinuationBase {
     public Object L$0;
     public int label;
     public final ForwardingCollectorFourteen this$0;
 
-    public EmitterContinuation2(ForwardingCollectorFourteen forwardingCollectorFourteen, Continuation2 continuation2) {
+    public EmitterContinuation2(ForwardingCollectorFourteen forwardingCollectorFourteen, Continuation continuation2) {
         super(continuation2);
         this.this$0 = forwardingCollectorFourteen;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class EmitterContinuation4 extends ContinuationImpl {
     public Object value;
     public int label;
     public final FlowCollector6 containingClass;
 
-    public EmitterContinuation4(FlowCollector6 collector, Continuation2 continuation) {
+    public EmitterContinuation4(FlowCollector6 collector, Continuation continuation) {
         super(continuation);
         containingClass = collector;
     }

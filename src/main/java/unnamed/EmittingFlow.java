@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Flow that wraps each collector in FlowCollector3 before collecting the upstream.
  */
@@ -11,7 +13,7 @@ public final class EmittingFlow implements Flow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector8 collector, Continuation2 continuation) {
+    public final Object collect(FlowCollector8 collector, Continuation continuation) {
         Object collect = this.upstream.collect(new FlowCollector3(collector, 12), continuation);
         // Passes the suspension marker through when upstream suspends; otherwise reports
         // completion.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmptyFiltersState implements FiltersState {
     public final FilterList filters;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class d9q extends qte {
     public final ste continuation;
 

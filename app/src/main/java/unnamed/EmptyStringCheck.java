@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Adapts the isEmpty reference to a two-argument function; the second argument is cast but never
  * read.
@@ -10,7 +15,7 @@ public final class EmptyStringCheck extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
-        Continuation4 p1 = (Continuation4) obj2;
+        Continuation p1 = (Continuation) obj2;
         // Empty means length zero; a null string throws here instead of counting as empty.
         return Boolean.valueOf(str.length() == 0);
     }
