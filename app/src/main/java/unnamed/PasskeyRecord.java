@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PasskeyRecord {
     public static final PasskeyRecordCompanion Companion = new PasskeyRecordCompanion();

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 @SerializableClass
 public interface Nameable {
 

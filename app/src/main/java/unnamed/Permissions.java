@@ -61,8 +61,8 @@ public final class Permissions {
         // Folds the four flags in declaration order with multiplier 31, and the last flag is added
         // without a multiply. It matches equals, which compares the same four flags.
         int result = Boolean.hashCode(sendAttachment) * 31;
-        result = BooleanHashing.combine(result, 31, seeReadReceipts);
-        result = BooleanHashing.combine(result, 31, createMessageReaction);
+        result = HashCodes.withBoolean(result, 31, seeReadReceipts);
+        result = HashCodes.withBoolean(result, 31, createMessageReaction);
         return result + Boolean.hashCode(message);
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Serializable marker type whose companion is exposed as an interface constant.

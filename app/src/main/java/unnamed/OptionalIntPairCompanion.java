@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of OptionalIntPair. */
+public final class OptionalIntPairCompanion {
+}

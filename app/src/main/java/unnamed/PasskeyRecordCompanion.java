@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of PasskeyRecord. */
+public final class PasskeyRecordCompanion {
+}

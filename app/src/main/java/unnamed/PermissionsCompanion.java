@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of Permissions. */
+public final class PermissionsCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of PostPermissions. */
+public final class PostPermissionsCompanion {
+}
