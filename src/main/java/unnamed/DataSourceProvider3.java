@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members; it only gives Iterator2 a distinct name.
+ * Adds no members; it only gives Kotlin's mapped-collection marker a distinct name.
  */
-public interface DataSourceProvider3 extends Iterator2 {
+public interface DataSourceProvider3 extends KMappedMarker {
 }

@@ -114,4 +114,20 @@ public final class EncoderStateCode {
     public static int capacityOf(int first, int second, int third, int fourth, int fifth) {
         return sumLengths(first, second, third, fourth, fifth);
     }
+
+    // Float steps of a curve's sampling, (a, b, c, d).
+    /** {@code (a - b) * c + d}: the value at a on the line through (b, d) with slope c. */
+    public static float extrapolate(float a, float b, float c, float d) {
+        return (a - b) * c + d;
+    }
+
+    /** {@code (a - b) / c + d}: with c = 2 and d = b, the midpoint of b and a. */
+    public static float midpoint(float a, float b, float c, float d) {
+        return (a - b) / c + d;
+    }
+
+    /** {@code (a * b + c) * d}. */
+    public static float polynomial(float a, float b, float c, float d) {
+        return (a * b + c) * d;
+    }
 }
