@@ -12,7 +12,7 @@ abstract class AbstractJsonPreferences(
 
     fun store(key: String, obj: Any?) {
         sharedPreferences.edit()
-            .putString(key, jsonMapper.toJson(obj))
+            .putString(key, obj?.let { jsonMapper.toJson(it) })
             .apply()
     }
 

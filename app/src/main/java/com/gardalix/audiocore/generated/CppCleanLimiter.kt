@@ -24,37 +24,35 @@ public class CppCleanLimiter private constructor(
     /**
      * The setter passes any Float, including NaN or out-of-range values, straight to native code.
      */
-    override var inputLevel: Float
-        get() {
-            destroyed.get()
-            return native_getInputLevel(nativeRef)
-        }
-        set(value) {
-            destroyed.get()
-            return native_setInputLevel(nativeRef, value)
-        }
+    override fun getInputLevel(): Float {
+        destroyed.get()
+        return native_getInputLevel(nativeRef)
+    }
+
+    override fun setInputLevel(value: Float) {
+        destroyed.get()
+        return native_setInputLevel(nativeRef, value)
+    }
 
     /**
      * Left and right meters are separate reads, so a stereo display that reads both makes two
      * native calls, and this code does not tie them to one instant.
      */
-    override val inputMeterL: CleanLimiterMeterState
-        get() {
-            destroyed.get()
-            return native_getInputMeterL(nativeRef)
-        }
+    override fun getInputMeterL(): CleanLimiterMeterState {
+        destroyed.get()
+        return native_getInputMeterL(nativeRef)
+    }
 
-    override val inputMeterR: CleanLimiterMeterState
-        get() {
-            destroyed.get()
-            return native_getInputMeterR(nativeRef)
-        }
+    override fun getInputMeterR(): CleanLimiterMeterState {
+        destroyed.get()
+        return native_getInputMeterR(nativeRef)
+    }
 
     /**
      * The whole list goes to native code in one call rather than one call per level, and an empty
      * list is still forwarded.
      */
-    override fun getLocsNormForInputLevel(absInputLevelList: List<Float>): List<Float> {
+    override fun getLocsNormForInputLevel(absInputLevelList: ArrayList<Float>): ArrayList<Float> {
         destroyed.get()
         return native_getLocsNormForInputLevel(nativeRef, absInputLevelList)
     }
@@ -63,32 +61,30 @@ public class CppCleanLimiter private constructor(
      * This helper has the same list-in, list-out shape as the input-level helper, but works on
      * threshold levels.
      */
-    override fun getLocsNormForThresholdLevel(absThresholdLevelList: List<Float>): List<Float> {
+    override fun getLocsNormForThresholdLevel(absThresholdLevelList: ArrayList<Float>): ArrayList<Float> {
         destroyed.get()
         return native_getLocsNormForThresholdLevel(nativeRef, absThresholdLevelList)
     }
 
-    override val outputMeterL: CleanLimiterMeterState
-        get() {
-            destroyed.get()
-            return native_getOutputMeterL(nativeRef)
-        }
+    override fun getOutputMeterL(): CleanLimiterMeterState {
+        destroyed.get()
+        return native_getOutputMeterL(nativeRef)
+    }
 
-    override val outputMeterR: CleanLimiterMeterState
-        get() {
-            destroyed.get()
-            return native_getOutputMeterR(nativeRef)
-        }
+    override fun getOutputMeterR(): CleanLimiterMeterState {
+        destroyed.get()
+        return native_getOutputMeterR(nativeRef)
+    }
 
-    override var thresholdLevel: Float
-        get() {
-            destroyed.get()
-            return native_getThresholdLevel(nativeRef)
-        }
-        set(value) {
-            destroyed.get()
-            return native_setThresholdLevel(nativeRef, value)
-        }
+    override fun getThresholdLevel(): Float {
+        destroyed.get()
+        return native_getThresholdLevel(nativeRef)
+    }
+
+    override fun setThresholdLevel(value: Float) {
+        destroyed.get()
+        return native_setThresholdLevel(nativeRef, value)
+    }
 
     private external fun native_getInputLevel(nativeRef: Long): Float
 
@@ -98,11 +94,11 @@ public class CppCleanLimiter private constructor(
 
     private external fun native_getLocsNormForInputLevel(
         nativeRef: Long,
-        absInputLevelList: List<Float>,
-    ): List<Float>
+        absInputLevelList: ArrayList<Float>,
+    ): ArrayList<Float>
 
     private external fun native_getLocsNormForThresholdLevel(nativeRef: Long,
-            absThresholdLevelList: List<Float>): List<Float>
+            absThresholdLevelList: ArrayList<Float>): ArrayList<Float>
 
     private external fun native_getOutputMeterL(nativeRef: Long): CleanLimiterMeterState
 

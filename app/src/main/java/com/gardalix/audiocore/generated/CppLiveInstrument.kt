@@ -18,8 +18,8 @@ internal class CppLiveInstrument private constructor(private val nativeRef: Long
       NativeObjectManager.register(this, nativeRef)
     }
 
-      private external fun native_getAllParamsSlugs(nativeRef: Long): List<String>
-  override fun getAllParamsSlugs(): List<String> {
+      private external fun native_getAllParamsSlugs(nativeRef: Long): ArrayList<String>
+  override fun getAllParamsSlugs(): ArrayList<String> {
         if (destroyed.get()) {}
         val value = native_getAllParamsSlugs(nativeRef)
         return value

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 @SerializableClass(serializable = true)
 public final class PhoneUpdate {

@@ -27,17 +27,15 @@ public class CppMultibandComp private constructor(
     NativeObjectManager.register(this, nativeRef)
   }
 
-  override val numBands: Int
-    get() {
-      assert(!destroyed.get())
-      return native_getNumBands(nativeRef)
-    }
+  override fun getNumBands(): Int {
+    assert(!destroyed.get())
+    return native_getNumBands(nativeRef)
+  }
 
-  override val numCrossoverFreq: Int
-    get() {
-      assert(!destroyed.get())
-      return native_getNumCrossoverFreq(nativeRef)
-    }
+  override fun getNumCrossoverFreq(): Int {
+    assert(!destroyed.get())
+    return native_getNumCrossoverFreq(nativeRef)
+  }
 
   public override fun getCrossoverFreq(crossoverIndex: Int): Float {
     assert(!destroyed.get())
@@ -53,12 +51,12 @@ public class CppMultibandComp private constructor(
     native_setCrossoverFreq(nativeRef, crossoverIndex, normFreq)
   }
 
-  public override fun getBandCrossoverFreqsIdx(bandIndex: Int): List<Int> {
+  public override fun getBandCrossoverFreqsIdx(bandIndex: Int): ArrayList<Int> {
     assert(!destroyed.get())
     return native_getBandCrossoverFreqsIdx(nativeRef, bandIndex)
   }
 
-  public override fun getParamSlugsForBand(bandIndex: Int): List<String> {
+  public override fun getParamSlugsForBand(bandIndex: Int): ArrayList<String> {
     assert(!destroyed.get())
     return native_getParamSlugsForBand(nativeRef, bandIndex)
   }
@@ -87,12 +85,12 @@ public class CppMultibandComp private constructor(
    * Converts the whole list in one native call instead of one call per value. The returned list's
    * length is not compared with the input's here.
    */
-  public override fun getLocsNormFreqFromList(absFreqList: List<Float>): List<Float> {
+  public override fun getLocsNormFreqFromList(absFreqList: ArrayList<Float>): ArrayList<Float> {
     assert(!destroyed.get())
     return native_getLocsNormFreqFromList(nativeRef, absFreqList)
   }
 
-  public override fun getLocsNormDbFromList(absDbList: List<Float>): List<Float> {
+  public override fun getLocsNormDbFromList(absDbList: ArrayList<Float>): ArrayList<Float> {
     assert(!destroyed.get())
     return native_getLocsNormDbFromList(nativeRef, absDbList)
   }
@@ -105,9 +103,9 @@ public class CppMultibandComp private constructor(
     normFreq: Float
   )
 
-  private external fun native_getBandCrossoverFreqsIdx(_nativeRef: Long, bandIndex: Int): List<Int>
+  private external fun native_getBandCrossoverFreqsIdx(_nativeRef: Long, bandIndex: Int): ArrayList<Int>
 
-  private external fun native_getParamSlugsForBand(_nativeRef: Long, bandIndex: Int): List<String>
+  private external fun native_getParamSlugsForBand(_nativeRef: Long, bandIndex: Int): ArrayList<String>
 
   private external fun native_getThresholdForBand(_nativeRef: Long, bandIndex: Int): Float
 
@@ -121,11 +119,11 @@ public class CppMultibandComp private constructor(
 
   private external fun native_isBandSoloed(_nativeRef: Long, bandIndex: Int): Boolean
 
-  private external fun native_getLocsNormFreqFromList(_nativeRef: Long, absFreqList: List<Float>):
-      List<Float>
+  private external fun native_getLocsNormFreqFromList(_nativeRef: Long, absFreqList: ArrayList<Float>):
+      ArrayList<Float>
 
-  private external fun native_getLocsNormDbFromList(_nativeRef: Long, absDbList: List<Float>):
-      List<Float>
+  private external fun native_getLocsNormDbFromList(_nativeRef: Long, absDbList: ArrayList<Float>):
+      ArrayList<Float>
 
   private external fun native_getNumBands(_nativeRef: Long): Int
 

@@ -30,21 +30,20 @@ public class CppAutoDrummer private constructor(
      * Getter and setter are separate native calls, and nothing is cached, so each read of swing
      * reaches native code.
      */
-    override var swing: Float
-        get() {
-            destroyed.get()
-            return native_getSwing(nativeRef)
-        }
-        set(value) {
-            destroyed.get()
-            return native_setSwing(nativeRef, value)
-        }
+    override fun getSwing(): Float {
+        destroyed.get()
+        return native_getSwing(nativeRef)
+    }
 
-    override val isFillPlaying: Boolean
-        get() {
-            destroyed.get()
-            return native_isFillPlaying(nativeRef)
-        }
+    override fun setSwing(value: Float) {
+        destroyed.get()
+        return native_setSwing(nativeRef, value)
+    }
+
+    override fun isFillPlaying(): Boolean {
+        destroyed.get()
+        return native_isFillPlaying(nativeRef)
+    }
 
     override fun loadDrummer(drummerData: AutoDrummerData): Unit {
         destroyed.get()

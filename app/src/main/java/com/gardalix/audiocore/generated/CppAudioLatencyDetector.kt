@@ -54,7 +54,7 @@ public class CppAudioLatencyDetector private constructor(
         numMeasurements: Int,
         gain: Float,
         listener: ProgressListener?,
-    ): List<LatencyMeasurement> {
+    ): ArrayList<LatencyMeasurement> {
         assert(!destroyed.get())
         return native_runMultipleMeasurements(nativeRef, numMeasurements, gain, listener)
     }
@@ -74,7 +74,7 @@ public class CppAudioLatencyDetector private constructor(
         numMeasurements: Int,
         gain: Float,
         listener: ProgressListener?,
-    ): List<LatencyMeasurement>
+    ): ArrayList<LatencyMeasurement>
 
     public companion object {
         @JvmStatic

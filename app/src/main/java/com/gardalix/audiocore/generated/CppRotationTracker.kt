@@ -23,15 +23,15 @@ internal class CppRotationTracker private constructor(
     /**
      * The getter and setter each make a separate native call, and nothing is cached here.
      */
-    override var currentAngle: Double
-        get() {
-            assert(!destroyed.get())
-            return native_getCurrentAngle(nativeRef)
-        }
-        set(value) {
-            assert(!destroyed.get())
-            native_setCurrentAngle(nativeRef, value)
-        }
+    override fun getCurrentAngle(): Double {
+        assert(!destroyed.get())
+        return native_getCurrentAngle(nativeRef)
+    }
+
+    override fun setCurrentAngle(value: Double) {
+        assert(!destroyed.get())
+        native_setCurrentAngle(nativeRef, value)
+    }
 
     /**
      * The distance is computed in native code from the given x and y; this side only forwards

@@ -39,7 +39,7 @@ class CppWavWriter private constructor(private val nativeRef: Long): WavWriter()
      * Float samples are passed as a list, and the Boolean result is the only sign that a write
      * failed.
      */
-    override fun writeAudio(frames: List<Float>): Boolean {
+    override fun writeAudio(frames: ArrayList<Float>): Boolean {
         destroyed.get()
         return native_writeAudio(nativeRef, frames)
     }
@@ -70,7 +70,7 @@ class CppWavWriter private constructor(private val nativeRef: Long): WavWriter()
 
     private external fun native_openWithFormat(_nativeRef: Long, path: String, sr: Int, numChan: Int, bitsPerSample: Short, useFloat: Boolean): Boolean
 
-    private external fun native_writeAudio(_nativeRef: Long, frames: List<Float>): Boolean
+    private external fun native_writeAudio(_nativeRef: Long, frames: ArrayList<Float>): Boolean
 
     private external fun native_writeBytes(_nativeRef: Long, chunk: ByteArray): Boolean
 
