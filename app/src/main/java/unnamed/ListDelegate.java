@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ListDelegate {
     int getCount();
     Object getItem(int i);

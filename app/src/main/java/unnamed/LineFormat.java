@@ -14,7 +14,7 @@ public final class LineFormat {
         // matches tests the whole string, so "\r\n" passes and "\n " fails. The star also accepts
         // an empty string, which Empty depends on.
         if (!newline.matches("[\r\n]*")) {
-            ArgumentErrors.illegalArgument(
+            Failures.illegalArgument(
                     "Only combinations of \\n and \\r are allowed in newline."
             );
             // If illegalArgument returns, throw null raises a NullPointerException, so
@@ -22,7 +22,7 @@ public final class LineFormat {
             throw null;
         }
         if (!indent.matches("[ \t]*")) {
-            ArgumentErrors.illegalArgument(
+            Failures.illegalArgument(
                     "Only combinations of spaces and tabs are allowed in indent."
             );
             throw null;

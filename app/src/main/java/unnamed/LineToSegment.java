@@ -36,6 +36,6 @@ public final class LineToSegment extends OptionFlags {
     public final String toString() {
         float f = this.x;
         float f2 = this.y;
-        return StringHelpers.concat("LineTo(x=", f, ", y=", f2, ")");
+        return StringConcat.concat("LineTo(x=", f, ", y=", f2, ")");
     }
 }

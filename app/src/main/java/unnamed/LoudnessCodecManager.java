@@ -53,7 +53,7 @@ public final class LoudnessCodecManager {
             this.controller = null;
         }
         LoudnessUpdateListener loudnessCodecInfoListener = new LoudnessUpdateListener();
-        this.controller = LoudnessCodecController.create(sessionId, ImmediateExecutor.INSTANCE, loudnessCodecInfoListener);
+        this.controller = LoudnessCodecController.create(sessionId, DirectExecutor.INSTANCE, loudnessCodecInfoListener);
         // Codecs the new controller refuses are dropped from the set.
         Iterator iterator = this.mediaCodecs.iterator();
         while (iterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Replaces one half of a TimeSignatureInfo and passes the new pair to action. The held point
  * itself is never modified.

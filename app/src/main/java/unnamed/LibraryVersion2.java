@@ -12,7 +12,7 @@ public final class LibraryVersion2 {
         if (str2 != null) {
             this.version = str2;
         } else {
-            ErrorHelpers.nullPointer("Null version");
+            CoroutineErrors.throwNullPointer("Null version");
             throw null;
         }
     }
