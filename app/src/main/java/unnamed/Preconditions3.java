@@ -4,11 +4,22 @@ package unnamed;
  * Throwing helpers. None of them ever returns normally.
  */
 public abstract class Preconditions3 {
+    public static final void reportNull(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static final void failIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
     public static final void failIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /**
+     * The check that failed is named by the message alone, as in "nativeRef is zero".
+     */
+    public static final void fail(String message) {
         throw new IllegalStateException(message);
     }
 
