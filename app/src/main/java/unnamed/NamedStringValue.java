@@ -6,7 +6,6 @@ public final class NamedStringValue extends TypedName {
      * Rejects a null str before passing it to TypedName with tag 6.
      */
     public NamedStringValue(String str) {
-        str.getClass();
-        super(str, (byte) 6);
+        super(java.util.Objects.requireNonNull(str), (byte) 6);
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import okio.Timeout;
 
 /**
  * A timeout that never expires. Both setters return this unchanged, and throwIfReached never
  * throws.
  */
-public final class NoOpTimeout extends TimeoutBase {
+public final class NoOpTimeout extends Timeout {
     @Override
-    public final TimeoutBase deadlineNanoTime(long deadlineNanoTime) {
+    public final Timeout deadlineNanoTime(long deadlineNanoTime) {
         return this;
     }
 
@@ -17,7 +18,7 @@ public final class NoOpTimeout extends TimeoutBase {
     }
 
     @Override
-    public final TimeoutBase timeout(long duration, TimeUnit unit) {
+    public final Timeout timeout(long duration, TimeUnit unit) {
         return this;
     }
 }
