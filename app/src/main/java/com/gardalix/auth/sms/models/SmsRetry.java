@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 @SerializableClass(deserializable = true)
 public final class SmsRetry implements Parcelable {

@@ -1,6 +1,6 @@
 package com.gardalix.auth.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.gardalix.auth.models;
 
-import a0.f_2;
+import unnamed.StringConcat;
 
 import java.util.Arrays;
 
@@ -37,6 +37,6 @@ public final class AuthProvider$Companion$JsonNamesAnnotation implements JsonNam
     }
 
     public final String toString() {
-        return f_2.C("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
+        return StringConcat.concat("@kotlinx.serialization.json.JsonNames(names=", Arrays.toString(this.names), ")");
     }
 }
