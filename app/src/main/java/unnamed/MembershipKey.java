@@ -23,6 +23,6 @@ public final class MembershipKey implements IdentifiableKey {
     }
 
     public final String toString() {
-        return StringFormat.concatBoolean("Key(hasMembership=", ")", this.hasMembership);
+        return StringConcat.concat("Key(hasMembership=", ")", this.hasMembership);
     }
 }

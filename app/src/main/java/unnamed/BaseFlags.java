@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the flag holders (LayoutFlags). */
+public class BaseFlags {
+}

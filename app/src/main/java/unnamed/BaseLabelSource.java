@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the label sources (LabelSource). */
+public interface BaseLabelSource {
+}

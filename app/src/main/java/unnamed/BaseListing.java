@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the listing entries (ListingEntry). */
+public interface BaseListing {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the keyed callbacks (KeyedBooleanCallback). */
+public abstract class CallbackBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the item lists (ItemList). */
+public abstract class ItemListBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the item providers (ItemsProvider2). */
+public interface ItemsBase {
+}

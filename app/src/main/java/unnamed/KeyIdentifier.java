@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A key that names itself by a string id (ListManagerGlobalKey). */
+public interface KeyIdentifier {
+    String getId();
+}

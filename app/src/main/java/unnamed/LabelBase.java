@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the labels (LabelHolder). */
+public abstract class LabelBase {
+}

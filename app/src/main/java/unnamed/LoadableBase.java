@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the loadable types (LoadableMarker). */
+public interface LoadableBase {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A check of a mode number (ModeValidator). */
+public interface ModeCheck {
+    boolean isValidMode(int mode);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks a node takes; LifecycleHooks adds its release hook. */
+public interface NodeCallbacks {
+}
