@@ -89,8 +89,8 @@ internal class CppLiveEffectChain private constructor(private val nativeRef: Lon
         return value
     }
 
-      private external fun native_getState(nativeRef: Long): List<EffectData>
-  override fun getState(): List<EffectData> {
+      private external fun native_getState(nativeRef: Long): ArrayList<EffectData>
+  override fun getState(): ArrayList<EffectData> {
         if (destroyed.get()) {}
         val value = native_getState(nativeRef)
         return value
@@ -163,8 +163,8 @@ internal class CppLiveEffectChain private constructor(private val nativeRef: Lon
        * The whole list is handed over in one call, in the order given, and the native Result is
        * the only report of the outcome.
        */
-      private external fun native_setState(nativeRef: Long, state: List<EffectData>): Result
-  override fun setState(state: List<EffectData>): Result {
+      private external fun native_setState(nativeRef: Long, state: ArrayList<EffectData>): Result
+  override fun setState(state: ArrayList<EffectData>): Result {
         if (destroyed.get()) {}
         val value = native_setState(nativeRef, state)
         return value

@@ -9,7 +9,7 @@ import unnamed.Preconditions3
  * so no Kotlin code outside this class can wrap an arbitrary handle.
  */
 class CppLooper private constructor(
-    @JvmField private val nativeRef: Long
+    private val nativeRef: Long
 ) : Looper() {
 
     /**
@@ -252,7 +252,7 @@ class CppLooper private constructor(
      * The list is passed as is and the native Result is returned unchanged. The same holds for
      * verifyClips.
      */
-    override fun setClips(clipDataList: List<ClipData>): Result {
+    override fun setClips(clipDataList: ArrayList<ClipData>): Result {
         destroyed.get()
         return native_setClips(nativeRef, clipDataList)
     }
@@ -263,7 +263,7 @@ class CppLooper private constructor(
         destroyed.get()
         native_setTransport(nativeRef, transport)
     }
-    override fun verifyClips(clipDataList: List<ClipData>): Result {
+    override fun verifyClips(clipDataList: ArrayList<ClipData>): Result {
         destroyed.get()
         return native_verifyClips(nativeRef, clipDataList)
     }
@@ -271,9 +271,9 @@ class CppLooper private constructor(
     private external fun native_pause(`nativeRef`: Long)
     private external fun native_stop(`nativeRef`: Long)
     private external fun native_midiInput(`nativeRef`: Long): MIDIInput
-    private external fun native_setClips(`nativeRef`: Long, `clipDataList`: List<ClipData>): Result
+    private external fun native_setClips(`nativeRef`: Long, `clipDataList`: ArrayList<ClipData>): Result
     private external fun native_setTransport(`nativeRef`: Long, `transport`: Transport?)
-    private external fun native_verifyClips(`nativeRef`: Long, `clipDataList`: List<ClipData>): Result
+    private external fun native_verifyClips(`nativeRef`: Long, `clipDataList`: ArrayList<ClipData>): Result
 
     companion object {
         /**

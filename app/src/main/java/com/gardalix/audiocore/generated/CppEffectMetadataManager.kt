@@ -53,8 +53,8 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
      * through untouched, and the Kotlin side does no element-by-element check.
      */
     public override fun effectChainsEqual(
-        effectChainA: List<EffectData>,
-        effectChainB: List<EffectData>,
+        effectChainA: ArrayList<EffectData>,
+        effectChainB: ArrayList<EffectData>,
         includeAutomation: Boolean
     ): Boolean {
         assert(!destroyed.get())
@@ -69,17 +69,17 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
         native_exposeInvisibleEffects(nativeRef, expose)
     }
 
-    public override fun getAvailableEffects(): List<String> {
+    public override fun getAvailableEffects(): ArrayList<String> {
         assert(!destroyed.get())
         return native_getAvailableEffects(nativeRef)
     }
 
-    public override fun getAvailablePresets(): List<String> {
+    public override fun getAvailablePresets(): ArrayList<String> {
         assert(!destroyed.get())
         return native_getAvailablePresets(nativeRef)
     }
 
-    public override fun getEffectGroups(): List<EffectGroup> {
+    public override fun getEffectGroups(): ArrayList<EffectGroup> {
         assert(!destroyed.get())
         return native_getEffectGroups(nativeRef)
     }
@@ -109,12 +109,12 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
         return native_getNumPresets(nativeRef)
     }
 
-    public override fun getPresetGroups(): List<EffectGroup> {
+    public override fun getPresetGroups(): ArrayList<EffectGroup> {
         assert(!destroyed.get())
         return native_getPresetGroups(nativeRef)
     }
 
-    public override fun getRecommendedPresetsForTrackType(trackType: String): List<String> {
+    public override fun getRecommendedPresetsForTrackType(trackType: String): ArrayList<String> {
         assert(!destroyed.get())
         return native_getRecommendedPresetsForTrackType(nativeRef, trackType)
     }
@@ -143,7 +143,7 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
         return native_isEffectAvailable(nativeRef, effectSlug)
     }
 
-    public override fun isEffectChainSupported(effectChain: List<EffectData>): Boolean {
+    public override fun isEffectChainSupported(effectChain: ArrayList<EffectData>): Boolean {
         assert(!destroyed.get())
         return native_isEffectChainSupported(nativeRef, effectChain)
     }
@@ -187,18 +187,18 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
 
     private external fun native_effectChainsEqual(
         _nativeRef: Long,
-        effectChainA: List<EffectData>,
-        effectChainB: List<EffectData>,
+        effectChainA: ArrayList<EffectData>,
+        effectChainB: ArrayList<EffectData>,
         includeAutomation: Boolean
     ): Boolean
 
     private external fun native_exposeInvisibleEffects(_nativeRef: Long, expose: Boolean)
 
-    private external fun native_getAvailableEffects(_nativeRef: Long): List<String>
+    private external fun native_getAvailableEffects(_nativeRef: Long): ArrayList<String>
 
-    private external fun native_getAvailablePresets(_nativeRef: Long): List<String>
+    private external fun native_getAvailablePresets(_nativeRef: Long): ArrayList<String>
 
-    private external fun native_getEffectGroups(_nativeRef: Long): List<EffectGroup>
+    private external fun native_getEffectGroups(_nativeRef: Long): ArrayList<EffectGroup>
 
     private external fun native_getMaxEffectsPerChain(_nativeRef: Long): Int
 
@@ -212,14 +212,14 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
 
     private external fun native_getNumPresets(_nativeRef: Long): Int
 
-    private external fun native_getPresetGroups(_nativeRef: Long): List<EffectGroup>
+    private external fun native_getPresetGroups(_nativeRef: Long): ArrayList<EffectGroup>
 
     private
         external fun native_getRecommendedPresetsForTrackType(
         _nativeRef: Long,
         trackType: String
     ):
-        List<String>
+        ArrayList<String>
 
     private external fun native_getVersion(_nativeRef: Long): String
 
@@ -229,7 +229,7 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
 
     private external fun native_isEffectAvailable(_nativeRef: Long, effectSlug: String) : Boolean;
 
-    private external fun native_isEffectChainSupported(_nativeRef: Long, effectChain: List<EffectData>) : Boolean;
+    private external fun native_isEffectChainSupported(_nativeRef: Long, effectChain: ArrayList<EffectData>) : Boolean;
 
     private external fun native_isEffectDeprecated(_nativeRef: Long, effectSlug: String) : Boolean;
 

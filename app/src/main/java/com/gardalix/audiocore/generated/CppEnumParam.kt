@@ -55,7 +55,7 @@ public class CppEnumParam private constructor(nativeRef: Long) : EnumParam() {
         return native_get(nativeRef)
     }
 
-    public override fun getChoices(): List<EnumChoice> {
+    public override fun getChoices(): ArrayList<EnumChoice> {
         assert(!destroyed.get())
         return native_getChoices(nativeRef)
     }
@@ -133,7 +133,7 @@ public class CppEnumParam private constructor(nativeRef: Long) : EnumParam() {
      * Several external declarations end in semicolons. Kotlin accepts them and they change
      * nothing.
      */
-    private external fun native_getChoices(_nativeRef: Long) : List<EnumChoice>;
+    private external fun native_getChoices(_nativeRef: Long) : ArrayList<EnumChoice>;
 
     private external fun native_getDisplayValue(_nativeRef: Long): String
 

@@ -41,7 +41,7 @@ public class CppAutomationEditor private constructor(
      * The returned list comes from native code, and selectedPoints makes a fresh native read each
      * time, so it reflects whatever state the deletion left.
      */
-    override fun deleteSelectedPoints(): List<FloatParamAutomationData> {
+    override fun deleteSelectedPoints(): ArrayList<FloatParamAutomationData> {
         destroyed.get()
         return native_deleteSelectedPoints(nativeRef)
     }
@@ -50,8 +50,8 @@ public class CppAutomationEditor private constructor(
      * This method and normToDisplayCurve both take and return whole curves rather than single
      * points; an empty list is still handed to native code.
      */
-    override fun displayToNormCurve(displayCurve: List<FloatParamAutomationData>):
-            List<FloatParamAutomationData> {
+    override fun displayToNormCurve(displayCurve: ArrayList<FloatParamAutomationData>):
+            ArrayList<FloatParamAutomationData> {
         destroyed.get()
         return native_displayToNormCurve(nativeRef, displayCurve)
     }
@@ -60,7 +60,7 @@ public class CppAutomationEditor private constructor(
      * The String-to-String map is built natively and its keys are not defined here, so callers
      * must match whatever native code puts in.
      */
-    override fun getEffectNameAndIconUrl(effectId: String): Map<String, String> {
+    override fun getEffectNameAndIconUrl(effectId: String): HashMap<String, String> {
         destroyed.get()
         return native_getEffectNameAndIconUrl(nativeRef, effectId)
     }
@@ -69,36 +69,33 @@ public class CppAutomationEditor private constructor(
      * This property is read-only here: it changes only through setSelectedAutomationParam, and
      * each read makes a new native call.
      */
-    override val selectedAutomationParam: AutomationEntry
-        get() {
-            destroyed.get()
-            return native_getSelectedAutomationParam(nativeRef)
-        }
+    override fun getSelectedAutomationParam(): AutomationEntry {
+        destroyed.get()
+        return native_getSelectedAutomationParam(nativeRef)
+    }
 
-    override val selectedPoints: List<FloatParamAutomationData>
-        get() {
-            destroyed.get()
-            return native_getSelectedPoints(nativeRef)
-        }
+    override fun getSelectedPoints(): ArrayList<FloatParamAutomationData> {
+        destroyed.get()
+        return native_getSelectedPoints(nativeRef)
+    }
 
-    override val trackAutomationParams: List<AutomationEntryMetadata>
-        get() {
-            destroyed.get()
-            return native_getTrackAutomationParams(nativeRef)
-        }
+    override fun getTrackAutomationParams(): ArrayList<AutomationEntryMetadata> {
+        destroyed.get()
+        return native_getTrackAutomationParams(nativeRef)
+    }
 
     /**
      * deltaTicks and deltaNormVal are passed as given, and the result nests one list deeper than
      * the single-curve methods.
      */
     override fun moveSelectedPoints(deltaTicks: Double, deltaNormVal: Double):
-            List<List<FloatParamAutomationData>> {
+            ArrayList<ArrayList<FloatParamAutomationData>> {
         destroyed.get()
         return native_moveSelectedPoints(nativeRef, deltaTicks, deltaNormVal)
     }
 
-    override fun normToDisplayCurve(normCurve: List<FloatParamAutomationData>):
-            List<FloatParamAutomationData> {
+    override fun normToDisplayCurve(normCurve: ArrayList<FloatParamAutomationData>):
+            ArrayList<FloatParamAutomationData> {
         destroyed.get()
         return native_normToDisplayCurve(nativeRef, normCurve)
     }
@@ -107,8 +104,8 @@ public class CppAutomationEditor private constructor(
      * The conversion receives this editor's handle, so its result can depend on the native object
      * and not only on the input list.
      */
-    override fun secsToTicksCurve(secsCurve: List<FloatParamAutomationData>):
-            List<FloatParamAutomationData> {
+    override fun secsToTicksCurve(secsCurve: ArrayList<FloatParamAutomationData>):
+            ArrayList<FloatParamAutomationData> {
         destroyed.get()
         return native_secsToTicksCurve(nativeRef, secsCurve)
     }
@@ -131,8 +128,8 @@ public class CppAutomationEditor private constructor(
         return native_setSelectedAutomationParam(nativeRef, type, effectId, paramSlug)
     }
 
-    override fun ticksToSecsCurve(ticksCurve: List<FloatParamAutomationData>):
-            List<FloatParamAutomationData> {
+    override fun ticksToSecsCurve(ticksCurve: ArrayList<FloatParamAutomationData>):
+            ArrayList<FloatParamAutomationData> {
         destroyed.get()
         return native_ticksToSecsCurve(nativeRef, ticksCurve)
     }
@@ -160,33 +157,33 @@ public class CppAutomationEditor private constructor(
 
     private external fun native_completeMovePoints(nativeRef: Long, confirmApply: Boolean): Unit
 
-    private external fun native_deleteSelectedPoints(nativeRef: Long): List<FloatParamAutomationData>
+    private external fun native_deleteSelectedPoints(nativeRef: Long): ArrayList<FloatParamAutomationData>
 
     private external fun native_displayToNormCurve(nativeRef: Long, displayCurve:
-            List<FloatParamAutomationData>): List<FloatParamAutomationData>
+            ArrayList<FloatParamAutomationData>): ArrayList<FloatParamAutomationData>
 
     private external fun native_getEffectNameAndIconUrl(nativeRef: Long, effectId: String):
-            Map<String, String>
+            HashMap<String, String>
 
     private external fun native_getSelectedAutomationParam(nativeRef: Long): AutomationEntry
 
     private external fun native_getSelectedPoints(nativeRef: Long):
-            List<FloatParamAutomationData>
+            ArrayList<FloatParamAutomationData>
 
     private external fun native_getTrackAutomationParams(nativeRef: Long):
-            List<AutomationEntryMetadata>
+            ArrayList<AutomationEntryMetadata>
 
     private external fun native_moveSelectedPoints(
         nativeRef: Long,
         deltaTicks: Double,
         deltaNormVal: Double,
-    ): List<List<FloatParamAutomationData>>
+    ): ArrayList<ArrayList<FloatParamAutomationData>>
 
     private external fun native_normToDisplayCurve(nativeRef: Long, normCurve:
-            List<FloatParamAutomationData>): List<FloatParamAutomationData>
+            ArrayList<FloatParamAutomationData>): ArrayList<FloatParamAutomationData>
 
     private external fun native_secsToTicksCurve(nativeRef: Long, secsCurve:
-            List<FloatParamAutomationData>): List<FloatParamAutomationData>
+            ArrayList<FloatParamAutomationData>): ArrayList<FloatParamAutomationData>
 
     private external fun native_selectAutomationPoint(nativeRef: Long, point:
             FloatParamAutomationData): Unit
@@ -199,7 +196,7 @@ public class CppAutomationEditor private constructor(
     ): Unit
 
     private external fun native_ticksToSecsCurve(nativeRef: Long, ticksCurve:
-            List<FloatParamAutomationData>): List<FloatParamAutomationData>
+            ArrayList<FloatParamAutomationData>): ArrayList<FloatParamAutomationData>
 
     private external fun native_toDisplayString(nativeRef: Long, normVal: Double): String
 

@@ -27,8 +27,8 @@ internal class CppLevelMeter private constructor(private val nativeRef: Long) : 
        * numPoints goes to native code unchecked, so the size and contents of the returned List
        * come entirely from the native side.
        */
-      private external fun native_getWaveform(nativeRef: Long, numPoints: Int): List<Float>
-  override fun getWaveform(numPoints: Int): List<Float> {
+      private external fun native_getWaveform(nativeRef: Long, numPoints: Int): ArrayList<Float>
+  override fun getWaveform(numPoints: Int): ArrayList<Float> {
         if (destroyed.get()) {}
         val value = native_getWaveform(nativeRef, numPoints)
         return value

@@ -42,22 +42,22 @@ class CppVisualEq private constructor(private val nativeRef: Long): VisualEq() {
      * The frequency list goes to native code and the list it builds comes back. Kotlin does no
      * conversion or length check, so any mapping from input to output comes from native code.
      */
-    override fun getFrequencyGridLocsNorm(freqs: List<Float>): List<Float> {
+    override fun getFrequencyGridLocsNorm(freqs: ArrayList<Float>): ArrayList<Float> {
         destroyed.get()
         return native_getFrequencyGridLocsNorm(nativeRef, freqs)
     }
 
-    override fun getAmplitudeGridLocsNorm(amps: List<Float>): List<Float> {
+    override fun getAmplitudeGridLocsNorm(amps: ArrayList<Float>): ArrayList<Float> {
         destroyed.get()
         return native_getAmplitudeGridLocsNorm(nativeRef, amps)
     }
 
-    override fun getAmplitudeSpectrumLogFreq(): List<Float> {
+    override fun getAmplitudeSpectrumLogFreq(): ArrayList<Float> {
         destroyed.get()
         return native_getAmplitudeSpectrumLogFreq(nativeRef)
     }
 
-    override fun getLogSpacedFreqsNorm(): List<Float> {
+    override fun getLogSpacedFreqsNorm(): ArrayList<Float> {
         destroyed.get()
         return native_getLogSpacedFreqsNorm(nativeRef)
     }
@@ -85,7 +85,7 @@ class CppVisualEq private constructor(private val nativeRef: Long): VisualEq() {
      * numPoints is forwarded unchanged, so the size of the returned list is decided by native
      * code.
      */
-    override fun getFrequencyResponseAmplitude(numPoints: Int): List<Float> {
+    override fun getFrequencyResponseAmplitude(numPoints: Int): ArrayList<Float> {
         destroyed.get()
         return native_getFrequencyResponseAmplitude(nativeRef, numPoints)
     }
@@ -104,13 +104,13 @@ class CppVisualEq private constructor(private val nativeRef: Long): VisualEq() {
 
     private external fun native_setFftSize(_nativeRef: Long, n: Int)
 
-    private external fun native_getFrequencyGridLocsNorm(_nativeRef: Long, freqs: List<Float>): List<Float>
+    private external fun native_getFrequencyGridLocsNorm(_nativeRef: Long, freqs: ArrayList<Float>): ArrayList<Float>
 
-    private external fun native_getAmplitudeGridLocsNorm(_nativeRef: Long, amps: List<Float>): List<Float>
+    private external fun native_getAmplitudeGridLocsNorm(_nativeRef: Long, amps: ArrayList<Float>): ArrayList<Float>
 
-    private external fun native_getAmplitudeSpectrumLogFreq(_nativeRef: Long): List<Float>
+    private external fun native_getAmplitudeSpectrumLogFreq(_nativeRef: Long): ArrayList<Float>
 
-    private external fun native_getLogSpacedFreqsNorm(_nativeRef: Long): List<Float>
+    private external fun native_getLogSpacedFreqsNorm(_nativeRef: Long): ArrayList<Float>
 
     private external fun native_getNumFilters(_nativeRef: Long): Int
 
@@ -118,6 +118,6 @@ class CppVisualEq private constructor(private val nativeRef: Long): VisualEq() {
 
     private external fun native_setFilterState(_nativeRef: Long, index: Int, state: VisualEqFilterState): Result
 
-    private external fun native_getFrequencyResponseAmplitude(_nativeRef: Long, numPoints: Int): List<Float>
+    private external fun native_getFrequencyResponseAmplitude(_nativeRef: Long, numPoints: Int): ArrayList<Float>
 
 }

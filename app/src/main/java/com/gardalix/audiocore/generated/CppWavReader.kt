@@ -40,7 +40,7 @@ class CppWavReader private constructor(private val nativeRef: Long): WavReader()
      * fromFrame and numFrames are forwarded unchanged, and the returned list is not checked
      * against getNumFrames here.
      */
-    override fun getAudio(fromFrame: Int, numFrames: Int): List<Float> {
+    override fun getAudio(fromFrame: Int, numFrames: Int): ArrayList<Float> {
         destroyed.get()
         return native_getAudio(nativeRef, fromFrame, numFrames)
     }
@@ -102,7 +102,7 @@ class CppWavReader private constructor(private val nativeRef: Long): WavReader()
 
     private external fun native_openFile(_nativeRef: Long, wavPath: String): Result
 
-    private external fun native_getAudio(_nativeRef: Long, fromFrame: Int, numFrames: Int): List<Float>
+    private external fun native_getAudio(_nativeRef: Long, fromFrame: Int, numFrames: Int): ArrayList<Float>
 
     private external fun native_read(_nativeRef: Long, from: Float, length: Float, fade: Float, chunkSizeFrames: Int, listener: OnChunkRead?)
 

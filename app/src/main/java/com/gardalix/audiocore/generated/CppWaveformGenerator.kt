@@ -27,7 +27,7 @@ class CppWaveformGenerator private constructor(private val nativeRef: Long): Wav
         return native_isGenerating(nativeRef)
     }
 
-    override fun startGenerating(wavFilePath: String, ptsPerSec: List<Double>): Boolean {
+    override fun startGenerating(wavFilePath: String, ptsPerSec: ArrayList<Double>): Boolean {
         destroyed.get()
         return native_startGenerating(nativeRef, wavFilePath, ptsPerSec)
     }
@@ -36,7 +36,7 @@ class CppWaveformGenerator private constructor(private val nativeRef: Long): Wav
      * Takes the same inputs as startGenerating but reports the outcome as a Result instead of a
      * Boolean.
      */
-    override fun startGeneration(wavFilePath: String, ptsPerSec: List<Double>): Result {
+    override fun startGeneration(wavFilePath: String, ptsPerSec: ArrayList<Double>): Result {
         destroyed.get()
         return native_startGeneration(nativeRef, wavFilePath, ptsPerSec)
     }
@@ -45,7 +45,7 @@ class CppWaveformGenerator private constructor(private val nativeRef: Long): Wav
      * The nested list comes straight from native code, and its outer size is not tied to ptsPerSec
      * on this side. numFramesToProcess is forwarded unchanged.
      */
-    override fun getWaveformData(numFramesToProcess: Int): List<List<Float>> {
+    override fun getWaveformData(numFramesToProcess: Int): ArrayList<ArrayList<Float>> {
         destroyed.get()
         return native_getWaveformData(nativeRef, numFramesToProcess)
     }
@@ -66,11 +66,11 @@ class CppWaveformGenerator private constructor(private val nativeRef: Long): Wav
 
     private external fun native_isGenerating(_nativeRef: Long): Boolean
 
-    private external fun native_startGenerating(_nativeRef: Long, wavFilePath: String, ptsPerSec: List<Double>): Boolean
+    private external fun native_startGenerating(_nativeRef: Long, wavFilePath: String, ptsPerSec: ArrayList<Double>): Boolean
 
-    private external fun native_startGeneration(_nativeRef: Long, wavFilePath: String, ptsPerSec: List<Double>): Result
+    private external fun native_startGeneration(_nativeRef: Long, wavFilePath: String, ptsPerSec: ArrayList<Double>): Result
 
-    private external fun native_getWaveformData(_nativeRef: Long, numFramesToProcess: Int): List<List<Float>>
+    private external fun native_getWaveformData(_nativeRef: Long, numFramesToProcess: Int): ArrayList<ArrayList<Float>>
 
     private external fun native_stopGenerating(_nativeRef: Long)
 

@@ -30,8 +30,8 @@ internal class CppLiveEffect private constructor(private val nativeRef: Long) : 
        * The three typed parameter lists come from separate native calls, so the Kotlin side does
        * no merging or filtering of them.
        */
-      private external fun native_getBoolParams(nativeRef: Long): List<BoolParam>
-  override fun getBoolParams(): List<BoolParam> {
+      private external fun native_getBoolParams(nativeRef: Long): ArrayList<BoolParam>
+  override fun getBoolParams(): ArrayList<BoolParam> {
         if (destroyed.get()) {}
         val value = native_getBoolParams(nativeRef)
         return value
@@ -44,22 +44,22 @@ internal class CppLiveEffect private constructor(private val nativeRef: Long) : 
         return value
     }
 
-      private external fun native_getEffectParamTemplates(nativeRef: Long): List<EffectParamTemplate>
-  override fun getEffectParamTemplates(): List<EffectParamTemplate> {
+      private external fun native_getEffectParamTemplates(nativeRef: Long): ArrayList<EffectParamTemplate>
+  override fun getEffectParamTemplates(): ArrayList<EffectParamTemplate> {
         if (destroyed.get()) {}
         val value = native_getEffectParamTemplates(nativeRef)
         return value
     }
 
-      private external fun native_getEnumParams(nativeRef: Long): List<EnumParam>
-  override fun getEnumParams(): List<EnumParam> {
+      private external fun native_getEnumParams(nativeRef: Long): ArrayList<EnumParam>
+  override fun getEnumParams(): ArrayList<EnumParam> {
         if (destroyed.get()) {}
         val value = native_getEnumParams(nativeRef)
         return value
     }
 
-      private external fun native_getFloatParams(nativeRef: Long): List<FloatParam>
-  override fun getFloatParams(): List<FloatParam> {
+      private external fun native_getFloatParams(nativeRef: Long): ArrayList<FloatParam>
+  override fun getFloatParams(): ArrayList<FloatParam> {
         if (destroyed.get()) {}
         val value = native_getFloatParams(nativeRef)
         return value
@@ -72,8 +72,8 @@ internal class CppLiveEffect private constructor(private val nativeRef: Long) : 
         return value
     }
 
-      private external fun native_getParamList(nativeRef: Long): List<String>
-  override fun getParamList(): List<String> {
+      private external fun native_getParamList(nativeRef: Long): ArrayList<String>
+  override fun getParamList(): ArrayList<String> {
         if (destroyed.get()) {}
         val value = native_getParamList(nativeRef)
         return value

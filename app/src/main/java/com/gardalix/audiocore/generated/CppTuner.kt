@@ -80,7 +80,7 @@ class CppTuner private constructor(
         native_setTuning(nativeRef, value)
     }
 
-    override fun getListOfTunings(): List<Tuning>? {
+    override fun getListOfTunings(): ArrayList<Tuning>? {
         destroyed.get()
         return native_getListOfTunings(nativeRef)
     }
@@ -89,12 +89,12 @@ class CppTuner private constructor(
      * instrumentName is passed non-null and unchanged. The returned list is nullable, and the
      * Kotlin side does no filtering.
      */
-    override fun getListOfTuningsForInstrument(instrumentName: String): List<Tuning>? {
+    override fun getListOfTuningsForInstrument(instrumentName: String): ArrayList<Tuning>? {
         destroyed.get()
         return native_getListOfTuningsForInstrument(nativeRef, instrumentName)
     }
 
-    override fun getListOfInstrumentNames(): List<String>? {
+    override fun getListOfInstrumentNames(): ArrayList<String>? {
         destroyed.get()
         return native_getListOfInstrumentNames(nativeRef)
     }
@@ -184,14 +184,14 @@ class CppTuner private constructor(
 
     private external fun native_setTuning(_nativeRef: Long, value: Tuning?): Unit
 
-    private external fun native_getListOfTunings(_nativeRef: Long): List<Tuning>?
+    private external fun native_getListOfTunings(_nativeRef: Long): ArrayList<Tuning>?
 
     private external fun native_getListOfTuningsForInstrument(
         _nativeRef: Long,
         instrumentName: String,
-    ): List<Tuning>?
+    ): ArrayList<Tuning>?
 
-    private external fun native_getListOfInstrumentNames(_nativeRef: Long): List<String>?
+    private external fun native_getListOfInstrumentNames(_nativeRef: Long): ArrayList<String>?
 
     private external fun native_setTargetString(
         _nativeRef: Long,

@@ -48,7 +48,7 @@ public class CppFloatParam private constructor(nativeRef: Long) : FloatParam() {
     /**
      * The curve comes back as a list built by the native call. The wrapper returns it as received.
      */
-    public override fun getAutomationCurve(): List<FloatParamAutomationData> {
+    public override fun getAutomationCurve(): ArrayList<FloatParamAutomationData> {
         assert(!destroyed.get())
         return native_getAutomationCurve(nativeRef)
     }
@@ -111,7 +111,7 @@ public class CppFloatParam private constructor(nativeRef: Long) : FloatParam() {
      * Sends the whole list in one call and returns nothing, so the caller gets no indication of
      * failure.
      */
-    public override fun setAutomationCurve(value: List<FloatParamAutomationData>) {
+    public override fun setAutomationCurve(value: ArrayList<FloatParamAutomationData>) {
         assert(!destroyed.get())
         native_setAutomationCurve(nativeRef, value)
     }
@@ -150,7 +150,7 @@ public class CppFloatParam private constructor(nativeRef: Long) : FloatParam() {
 
     private external fun native_get(_nativeRef: Long): Double
 
-    private external fun native_getAutomationCurve(_nativeRef: Long) : List<FloatParamAutomationData>;
+    private external fun native_getAutomationCurve(_nativeRef: Long) : ArrayList<FloatParamAutomationData>;
 
     private external fun native_getDisplayUnit(_nativeRef: Long): String
 
@@ -173,7 +173,7 @@ public class CppFloatParam private constructor(nativeRef: Long) : FloatParam() {
     private external fun native_set(_nativeRef: Long, value: Double) : Result;
 
     private
-        external fun native_setAutomationCurve(_nativeRef: Long, value: List<FloatParamAutomationData>);
+        external fun native_setAutomationCurve(_nativeRef: Long, value: ArrayList<FloatParamAutomationData>);
 
     private external fun native_setNorm(_nativeRef: Long, normValue: Double) : Double;
 

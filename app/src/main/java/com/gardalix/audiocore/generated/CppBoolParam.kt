@@ -33,27 +33,24 @@ public class CppBoolParam private constructor(
         return native_get(nativeRef)
     }
 
-    override val metadata: BoolParamMetadata
-        get() {
-            destroyed.get()
-            return native_getMetadata(nativeRef)
-        }
+    override fun getMetadata(): BoolParamMetadata {
+        destroyed.get()
+        return native_getMetadata(nativeRef)
+    }
 
     /**
      * isActive and isAutomated are separate native calls, so checking both takes two reads rather
      * than one combined snapshot.
      */
-    override val isActive: Boolean
-        get() {
-            destroyed.get()
-            return native_isActive(nativeRef)
-        }
+    override fun isActive(): Boolean {
+        destroyed.get()
+        return native_isActive(nativeRef)
+    }
 
-    override val isAutomated: Boolean
-        get() {
-            destroyed.get()
-            return native_isAutomated(nativeRef)
-        }
+    override fun isAutomated(): Boolean {
+        destroyed.get()
+        return native_isAutomated(nativeRef)
+    }
 
     override fun name(): String {
         destroyed.get()

@@ -22,7 +22,7 @@ internal class CppRecordPlayerListener private constructor(
      * The region list is handed over as is, and an empty list still makes the native call.
      */
     override fun onNewRecordingFinished(
-        recordedRegions: List<RegionData>,
+        recordedRegions: ArrayList<RegionData>,
         result: Result,
     ) {
         assert(!destroyed.get())
@@ -36,7 +36,7 @@ internal class CppRecordPlayerListener private constructor(
 
     private external fun native_onNewRecordingFinished(
         _nativeRef: Long,
-        recordedRegions: List<RegionData>,
+        recordedRegions: ArrayList<RegionData>,
         result: Result,
     )
 }

@@ -38,57 +38,53 @@ class CppMidiReader private constructor(
     /**
      * Each access makes a native call and returns a new String.
      */
-    override val path: String
-        get() {
-            if (destroyed.get()) {
-                // TODO handle destroyed at real time thread
-            }
-            return native_getPath(
-                _nativeRef = nativeRef,
-            )
+    override fun getPath(): String {
+        if (destroyed.get()) {
+            // TODO handle destroyed at real time thread
         }
+        return native_getPath(
+            _nativeRef = nativeRef,
+        )
+    }
     private external fun native_getPath(
         _nativeRef: Long,
     ): String
 
-    override val pianorollScore: List<PianorollElement>
-        get() {
-            if (destroyed.get()) {
-                // TODO handle destroyed at real time thread
-            }
-            return native_getPianorollScore(
-                _nativeRef = nativeRef,
-            )
+    override fun getPianorollScore(): ArrayList<PianorollElement> {
+        if (destroyed.get()) {
+            // TODO handle destroyed at real time thread
         }
+        return native_getPianorollScore(
+            _nativeRef = nativeRef,
+        )
+    }
     private external fun native_getPianorollScore(
         _nativeRef: Long,
-    ): List<PianorollElement>
+    ): ArrayList<PianorollElement>
 
     /**
      * An Int here, while CppMidiReaderStatics.createTestFile takes ticks per quarter as a Long.
      */
-    override val ticksPerQuarter: Int
-        get() {
-            if (destroyed.get()) {
-                // TODO handle destroyed at real time thread
-            }
-            return native_getTicksPerQuarter(
-                _nativeRef = nativeRef,
-            )
+    override fun getTicksPerQuarter(): Int {
+        if (destroyed.get()) {
+            // TODO handle destroyed at real time thread
         }
+        return native_getTicksPerQuarter(
+            _nativeRef = nativeRef,
+        )
+    }
     private external fun native_getTicksPerQuarter(
         _nativeRef: Long,
     ): Int
 
-    override val isValid: Boolean
-        get() {
-            if (destroyed.get()) {
-                // TODO handle destroyed at real time thread
-            }
-            return native_isValid(
-                _nativeRef = nativeRef,
-            )
+    override fun isValid(): Boolean {
+        if (destroyed.get()) {
+            // TODO handle destroyed at real time thread
         }
+        return native_isValid(
+            _nativeRef = nativeRef,
+        )
+    }
     private external fun native_isValid(
         _nativeRef: Long,
     ): Boolean
