@@ -1,6 +1,6 @@
 package com.gardalix.explore.links
 
-internal enum class LinkAction {
+enum class LinkAction {
     OpenCreatorConnect,
     OpenRecentContests,
     OpenFeaturedShows,

@@ -1,11 +1,11 @@
-package com.gardalix.explore.track;
+package com.gardalix.explore.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * A hand-written instance of SerializableClass with both values fixed at true.
  */
-public final class CrowdPicksModeSerializableAnnotation implements SerializableClass {
+public final class RadioSerializableAnnotation implements SerializableClass {
    public Class annotationType() {
       return SerializableClass.class;
    }

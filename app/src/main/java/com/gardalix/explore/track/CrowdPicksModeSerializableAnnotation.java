@@ -1,11 +1,11 @@
-package com.gardalix.explore.api;
+package com.gardalix.explore.track;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * A hand-written instance of SerializableClass with both values fixed at true.
  */
-public final class RadioSerializableAnnotation implements SerializableClass {
+public final class CrowdPicksModeSerializableAnnotation implements SerializableClass {
    public Class annotationType() {
       return SerializableClass.class;
    }

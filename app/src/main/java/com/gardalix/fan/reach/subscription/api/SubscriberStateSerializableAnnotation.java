@@ -1,6 +1,6 @@
 package com.gardalix.fan.reach.subscription.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Its values are fixed by the constructor: deserializable is true and serializable is false.

@@ -12,10 +12,10 @@ interface ToolbarViewModel {
     val isHideUpNavigation: Boolean
         get() = false
 
-    @MenuRes
+    @get:MenuRes
     val menu: Int
 
-    @StringRes
+    @get:StringRes
     val title: Int
 
     fun onNavigationClick()

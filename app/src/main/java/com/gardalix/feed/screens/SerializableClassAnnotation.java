@@ -1,6 +1,6 @@
-package com.gardalix.feed.foryou.filter;
+package com.gardalix.feed.screens;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
@@ -21,8 +21,8 @@ public final class SerializableClassAnnotation implements SerializableClass {
             return false;
         }
         SerializableClass serializableClass = (SerializableClass) obj;
-        // Compared by values, so any SerializableClass with both members true is equal to this
-        // one.
+        // Equality is by member values, so it matches any SerializableClass whose members are both
+        // true.
         if (deserializable() == serializableClass.deserializable()) {
             if (serializable() == serializableClass.serializable()) {
                 return true;
@@ -33,8 +33,8 @@ public final class SerializableClassAnnotation implements SerializableClass {
 
     @Override
     public final int hashCode() {
-        // Constant for the fixed true/true values. It must stay equal to the hash of any other
-        // true/true instance.
+        // Fixed hash for true/true. It has to agree with any other true/true instance to keep
+        // equals and hashCode consistent.
         return (Boolean.hashCode(true) ^ 0x4baf5400) + (Boolean.hashCode(true) ^ 0x75da2681);
     }
 
