@@ -5,6 +5,6 @@ package com.gardalix.gardalix.feature.post.writepost
  */
 const val WRITE_POST_BG_NONE = "none"
 
-private const val CATEGORY = "write_post"
-private const val WRITE_POST_OPEN = "write_post_open"
-private const val WRITE_POST_POST = "write_post_post"
+internal const val CATEGORY = "write_post"
+internal const val WRITE_POST_OPEN = "write_post_open"
+internal const val WRITE_POST_POST = "write_post_post"

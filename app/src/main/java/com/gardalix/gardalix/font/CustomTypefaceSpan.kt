@@ -9,7 +9,7 @@ import android.text.style.TypefaceSpan
  * A [TypefaceSpan] that applies a custom [Typeface],
  * faking bold/italic when the previous style had them and the new one doesn't.
  */
-class CustomTypefaceSpan(private val newType: Typeface) : TypefaceSpan(null) {
+class CustomTypefaceSpan(private val newType: Typeface) : TypefaceSpan(null as String?) {
 
     override fun updateDrawState(ds: TextPaint) {
         applyCustomTypeFace(ds, newType)

@@ -16,7 +16,7 @@ internal class CollectionTracker @Inject constructor(
      */
     fun trackPlay(id: String, name: String) =
         tracker.track(
-            "collection_track_play", "", mappings = listOf(
+            "collection_track_play", "", bundledInfo = listOf(
                 StringMapping("item_name", id),
                 StringMapping("collection_name", name)
             )
@@ -27,7 +27,7 @@ internal class CollectionTracker @Inject constructor(
      */
     fun trackShuffle(id: String, name: String) =
         tracker.track(
-            "collection_shuffle", "", mappings = listOf(
+            "collection_shuffle", "", bundledInfo = listOf(
                 StringMapping("item_name", id),
                 StringMapping("collection_name", name)
             )

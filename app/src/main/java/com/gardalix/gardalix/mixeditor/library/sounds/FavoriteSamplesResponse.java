@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.mixeditor.library.sounds;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.membership.paywall;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Kept from shrinking, so the names Monthly and Annual stay as written.

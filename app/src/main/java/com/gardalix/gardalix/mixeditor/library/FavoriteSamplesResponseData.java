@@ -1,13 +1,13 @@
 package com.gardalix.gardalix.mixeditor.library;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 import java.util.List;
 
 /**
  * Holds favorite sample ids. getIds returns null when the field is absent.
  */
-@JsonModel
+@Dto
 public final class FavoriteSamplesResponseData {
    private List<String> ids;
 

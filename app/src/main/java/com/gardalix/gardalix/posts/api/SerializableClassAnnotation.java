@@ -1,8 +1,8 @@
 package com.gardalix.gardalix.posts.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import helpers.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 import java.lang.annotation.Annotation;
 
@@ -66,6 +66,6 @@ public final class SerializableClassAnnotation implements SerializableClass {
         StringBuilder builder = new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=");
         builder.append(this.deserializable);
         builder.append(", serializable=");
-        return BooleanTextHelper.appendBooleanAndBuild(builder, this.serializable, ")");
+        return BooleanTextHelper.appendAndBuild(builder, this.serializable, ")");
     }
 }

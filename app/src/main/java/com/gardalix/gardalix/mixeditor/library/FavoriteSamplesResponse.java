@@ -1,11 +1,11 @@
 package com.gardalix.gardalix.mixeditor.library;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 /**
  * Wrapper for the favorite samples response. getData returns null if the payload had no data.
  */
-@JsonModel
+@Dto
 public final class FavoriteSamplesResponse {
    private FavoriteSamplesResponseData data;
 
