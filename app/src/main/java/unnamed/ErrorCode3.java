@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Log tags, as some of the project's files make them: the name they give is the tag. */
+public final class ErrorCode3 {
+    private ErrorCode3() {
+    }
+
+    public static String createTag(String name) {
+        return name;
+    }
+
+    public static String tagged(String name) {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** String steps that some of the project's files call under this name. */
+public final class StringUtils3 {
+    private StringUtils3() {
+    }
+
+    // The characters from start (inclusive) to end (exclusive) as a string.
+    public static String concatToString(char[] chars, int start, int end) {
+        return StringsKt.concatToString(chars, start, end);
+    }
+}
