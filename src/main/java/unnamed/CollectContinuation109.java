@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation109 extends ContinuationImpl {
     public final ForwardingCollector collectContinuation;
     public Object result;
     public int label;
 
-    public CollectContinuation109(ForwardingCollector collectContinuation, Continuation2 continuation) {
+    public CollectContinuation109(ForwardingCollector collectContinuation, Continuation continuation) {
         super(continuation);
         this.collectContinuation = collectContinuation;
     }

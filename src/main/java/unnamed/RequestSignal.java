@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Pairs a request number with a signal. Equality and hash both use the two fields.
  */
@@ -34,7 +36,7 @@ public final class RequestSignal {
         return "RequestSignal(requestNo=" + this.requestNo + ", signal=" + this.signal + ")";
     }
 
-    public RequestSignal(int requestNo, Continuation2 signal) {
+    public RequestSignal(int requestNo, Continuation signal) {
         // signal must be non-null. It is stored through the ProviderMarker field type.
         signal.getClass();
         this.requestNo = requestNo;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SecondEmitCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ForwardingCollector collector;
 
-    public SecondEmitCollectorContinuation(ForwardingCollector collector, Continuation2 continuation) {
+    public SecondEmitCollectorContinuation(ForwardingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SharedFlowCollectContinuation3 extends SuspendContinuation {
     public int label;
     public Object result;
     public final SharedFlowWrapper flow;
 
-    public SharedFlowCollectContinuation3(SharedFlowWrapper flow, Continuation2 completion) {
+    public SharedFlowCollectContinuation3(SharedFlowWrapper flow, Continuation completion) {
         this.flow = flow;
         super(completion);
     }

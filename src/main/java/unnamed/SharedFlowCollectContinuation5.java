@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SharedFlowCollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow4 flow;
 
-    public SharedFlowCollectContinuation5(Flow4 flow4, Continuation2 continuation2) {
+    public SharedFlowCollectContinuation5(Flow4 flow4, Continuation continuation2) {
         super(continuation2);
         this.flow = flow4;
     }

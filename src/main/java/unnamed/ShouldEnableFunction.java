@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference to shouldEnable over two booleans plus a continuation. The result is true
  * only when both inputs are false, and the continuation is ignored.
@@ -11,7 +15,7 @@ public final class ShouldEnableFunction extends FunctionReferenceImpl implements
     public final Object invoke(Object bool, Object bool2, Object continuation) {
         boolean of = (Boolean) bool;
         boolean booleanValue = (Boolean) bool2;
-        Continuation4 completion = (Continuation4) continuation;
+        Continuation completion = (Continuation) continuation;
         return Boolean.valueOf(!(of || booleanValue));
     }
 

@@ -4,13 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SignalContinuation extends ContinuationImpl {
 
     public Object value;
     public int stateBits;
     public final SignalEmitter owner;
 
-    public SignalContinuation(SignalEmitter receiver, Continuation2 completion) {
+    public SignalContinuation(SignalEmitter receiver, Continuation completion) {
         super(completion);
         this.owner = receiver;
     }

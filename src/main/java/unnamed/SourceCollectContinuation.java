@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SourceCollectContinuation extends ContinuationImpl {
     public final StateSource source;
     public Object result;
     public int resumeState;
 
-    public SourceCollectContinuation(final StateSource source, final Continuation2 continuation2) {
+    public SourceCollectContinuation(final StateSource source, final Continuation continuation2) {
         super(continuation2);
         this.source = source;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class StateEmitContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector3 collector;
 
-    public StateEmitContinuation3(FlowCollector3 collector, Continuation2 continuation) {
+    public StateEmitContinuation3(FlowCollector3 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

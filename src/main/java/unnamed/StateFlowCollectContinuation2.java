@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class StateFlowCollectContinuation2 extends ContinuationImpl {
 
     public Object result;
@@ -12,7 +15,7 @@ public final class StateFlowCollectContinuation2 extends ContinuationImpl {
 
     public final StateSource flow;
 
-    public StateFlowCollectContinuation2(final StateSource flow, Continuation2 completion) {
+    public StateFlowCollectContinuation2(final StateSource flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation213 extends ContinuationImpl {
     public final SharedFlow collectContinuation;
     public Object result;
     public int label;
 
-    public CollectContinuation213(SharedFlow sharedFlowWrapper, Continuation2 continuation) {
+    public CollectContinuation213(SharedFlow sharedFlowWrapper, Continuation continuation) {
         super(continuation);
         this.collectContinuation = sharedFlowWrapper;
     }

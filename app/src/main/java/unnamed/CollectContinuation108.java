@@ -5,12 +5,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation108 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow collector;
 
-    public CollectContinuation108(Flow flow, Continuation2 continuation) {
+    public CollectContinuation108(Flow flow, Continuation continuation) {
         super(continuation);
         this.collector = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A channel with a non-suspending offer, a suspending send and a close.
  */
@@ -7,7 +9,7 @@ public interface ValueChannel {
 
     Object offerValue(Object obj);
 
-    Object sendValue(Continuation2 continuation2, Object obj);
+    Object sendValue(Continuation continuation2, Object obj);
 
     boolean closeWith(Throwable th);
 }
