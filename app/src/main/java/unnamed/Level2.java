@@ -21,6 +21,6 @@ public final class Level2 {
 
     @Override
     public final String toString() {
-        return ColorMapper.formatFloat(this.value, "Level(value=", ")");
+        return StringConcat.wrap(this.value, "Level(value=", ")");
     }
 }

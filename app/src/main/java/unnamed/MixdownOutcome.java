@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of a mixdown (MixdownResultHolder). */
+public abstract class MixdownOutcome {
+}
