@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
- * Stands in for a FieldTag annotation that always uses the DEFAULT encoding, so only the tag
+ * Stands in for a Protobuf annotation that always uses the DEFAULT encoding, so only the tag
  * number varies between instances.
  */
-public final class ProtobufTagAnnotation implements FieldTag {
+public final class ProtobufTagAnnotation implements Protobuf {
     public final int tagNumber;
 
     public ProtobufTagAnnotation(int tagNumber) {
@@ -13,16 +16,16 @@ public final class ProtobufTagAnnotation implements FieldTag {
 
     @Override
     public final Class annotationType() {
-        return FieldTag.class;
+        return Protobuf.class;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof FieldTag) {
-                FieldTag other = (FieldTag) obj;
-                // Any FieldTag counts as equal when its tag matches and its encoding is DEFAULT,
-                // so this can equal a FieldTag of another class.
+            if (obj instanceof Protobuf) {
+                Protobuf other = (Protobuf) obj;
+                // Any Protobuf counts as equal when its tag matches and its encoding is DEFAULT,
+                // so this can equal a Protobuf of another class.
                 if (this.tagNumber == other.tag() && IntEncoding.DEFAULT.equals(other.intEncoding())) {
                     return true;
                 }

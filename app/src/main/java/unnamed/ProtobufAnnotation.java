@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 public final class ProtobufAnnotation implements Protobuf {
     public final byte tag;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Accepts progress messages and exposes them as a flow.
  */
@@ -8,5 +10,5 @@ public interface ProgressReporter2 {
     void report(String format);
 
 
-    Flow2 getProgressFlow();
+    Flow getProgressFlow();
 }

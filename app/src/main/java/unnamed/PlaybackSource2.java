@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface PlaybackSource2 {
     /**
      * Sources report available unless an implementation overrides this.
@@ -10,7 +12,7 @@ public interface PlaybackSource2 {
 
     boolean isReady();
 
-    Flow2 getSource();
+    Flow getSource();
 
     String getTitle();
 

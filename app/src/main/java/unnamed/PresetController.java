@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 import java.util.Map;
 
 /**
- * Presets are keyed by string. observePreset returns a Flow2 rather than a single value.
+ * Presets are keyed by string. observePreset returns a Flow rather than a single value.
  */
 public interface PresetController {
     public abstract void start();
@@ -14,7 +16,7 @@ public interface PresetController {
 
     public abstract Map getPresets();
 
-    public abstract Flow2 observePreset();
+    public abstract Flow observePreset();
 
     public abstract void setMonitoring(boolean z);
 

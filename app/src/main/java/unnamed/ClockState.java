@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state that each PlaybackClock owns, created fresh with it. */
+public final class ClockState {
+}
