@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of NamedEntry3. */
+public abstract class AbstractAdsMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A gesture state handed to OnGestureStateListener.onStateChanged. */
+public interface GestureStateChange {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event handed to NicListener.onNic. */
+public interface NicEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a PaintHolder's paints. */
+public interface PaintOwner {
+}

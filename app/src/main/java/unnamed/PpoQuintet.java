@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that a PpoQuintetHolder holds. */
+public interface PpoQuintet {
+}

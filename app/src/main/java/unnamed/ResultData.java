@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result handed to OnResultListener.onResult. */
+public interface ResultData {
+}
