@@ -1,7 +1,5 @@
 package com.gardalix.gardalix.media.editor
 
-import com.gardalix.audio.core.common.AudioEngineException
-
 fun engineExceptionFromAssert(assertMsg: String?) : AudioEngineException {
     if(assertMsg == null)
         return AudioEngineException("Unknown assert")
