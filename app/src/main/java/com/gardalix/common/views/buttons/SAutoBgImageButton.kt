@@ -17,8 +17,8 @@ class SAutoBgImageButton @JvmOverloads constructor(
     defStyle: Int = 0
 ) : AppCompatImageButton(context, attrs, defStyle) {
 
-    override fun setBackgroundDrawable(d: Drawable) {
-        super.setBackgroundDrawable(SAutoBgButtonBackgroundDrawable(d))
+    override fun setBackgroundDrawable(d: Drawable?) {
+        super.setBackgroundDrawable(SAutoBgButtonBackgroundDrawable(d!!))
     }
 
     override fun setBackground(d: Drawable) {

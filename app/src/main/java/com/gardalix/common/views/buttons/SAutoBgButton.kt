@@ -18,10 +18,10 @@ open class SAutoBgButton @JvmOverloads constructor(
      * In the layout editor no background is set at all. Otherwise it is wrapped so pressed and
      * disabled states restyle it.
      */
-    override fun setBackgroundDrawable(d: Drawable) {
+    override fun setBackgroundDrawable(d: Drawable?) {
         if (isInEditMode) return
         @ColorInt val color = ContextCompat.getColor(context, R.color.cv_light_grey)
-        super.setBackgroundDrawable(SAutoBgButtonBackgroundDrawable(d, color))
+        super.setBackgroundDrawable(SAutoBgButtonBackgroundDrawable(d!!, color))
     }
 
     /**
