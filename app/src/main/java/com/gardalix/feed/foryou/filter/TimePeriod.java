@@ -1,6 +1,6 @@
-package com.gardalix.feed.screens;
+package com.gardalix.feed.foryou.filter;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,30 +12,36 @@ import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 
 @SerializableClass(deserializable = true, serializable = true)
-public enum FeedDefaultTab {
-    Following,
-    Trending,
-    For_You,
-    Remember;
+public enum TimePeriod {
+    Day,
+    Week,
+    Month;
 
+    /**
+     * Constants in declaration order.
+     */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
-     * Created once on first use. Under PUBLICATION mode concurrent callers may build it more than
-     * once, but all of them see a single stored serializer.
+     * Built on first use. PUBLICATION mode may run the factory on several threads, but every
+     * caller gets the first stored serializer.
      */
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
 
-    FeedDefaultTab() {
+    TimePeriod() {
     }
 
     public static final Lazy $get$cachedSerializer$delegate() {
         return $cachedSerializer$delegate;
     }
 
+    public static EnumEntries<TimePeriod> getEntries() {
+        return $ENTRIES;
+    }
+
     public static final class Companion {
-        public final KSerializer<FeedDefaultTab> serializer() {
-            return (KSerializer) FeedDefaultTab.$get$cachedSerializer$delegate().getValue();
+        public final KSerializer<TimePeriod> serializer() {
+            return (KSerializer) TimePeriod.$get$cachedSerializer$delegate().getValue();
         }
     }
 }

@@ -1,6 +1,6 @@
-package com.gardalix.feed.foryou.filter;
+package com.gardalix.feed.screens;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,36 +12,30 @@ import kotlin.enums.EnumEntriesKt;
 import kotlinx.serialization.KSerializer;
 
 @SerializableClass(deserializable = true, serializable = true)
-public enum TimePeriod {
-    Day,
-    Week,
-    Month;
+public enum FeedDefaultTab {
+    Following,
+    Trending,
+    For_You,
+    Remember;
 
-    /**
-     * Constants in declaration order.
-     */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
-     * Built on first use. PUBLICATION mode may run the factory on several threads, but every
-     * caller gets the first stored serializer.
+     * Created once on first use. Under PUBLICATION mode concurrent callers may build it more than
+     * once, but all of them see a single stored serializer.
      */
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerFactory.INSTANCE);
 
-    TimePeriod() {
+    FeedDefaultTab() {
     }
 
     public static final Lazy $get$cachedSerializer$delegate() {
         return $cachedSerializer$delegate;
     }
 
-    public static EnumEntries<TimePeriod> getEntries() {
-        return $ENTRIES;
-    }
-
     public static final class Companion {
-        public final KSerializer<TimePeriod> serializer() {
-            return (KSerializer) TimePeriod.$get$cachedSerializer$delegate().getValue();
+        public final KSerializer<FeedDefaultTab> serializer() {
+            return (KSerializer) FeedDefaultTab.$get$cachedSerializer$delegate().getValue();
         }
     }
 }
