@@ -101,6 +101,6 @@ public abstract class ItemMixeditorSettingsIntBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMixeditorSettingsIntBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_mixeditor_settings_int layout.
-    return ViewDataBinding.<ItemMixeditorSettingsIntBinding>bind(component, view, R.layout.item_mixeditor_settings_int);
+    return (ItemMixeditorSettingsIntBinding) bind(component, view, R.layout.item_mixeditor_settings_int);
   }
 }

@@ -11,7 +11,7 @@ import java.util.Locale
  * give 0, not a drawable.
  */
 @DrawableRes
-fun getPlatformIconResId(clientId: String?): Int = when (clientId?.toLowerCase(Locale.ROOT)) {
+fun getPlatformIconResId(clientId: String?): Int = when (clientId?.lowercase(Locale.ROOT)) {
     "android", "gardalix-android" -> R.drawable.ic_android_platform
     "ios", "gardalix-ios" -> R.drawable.ic_ios_platform
     "gardalix-web", "angular" -> R.drawable.ic_web_platform
