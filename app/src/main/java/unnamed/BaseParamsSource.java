@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source that BaseParams is built from. */
+public interface BaseParamsSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract that OverflowState implements. */
+public interface OverflowContract {
+}

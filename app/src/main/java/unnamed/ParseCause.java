@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a parse failed, as ParseFailure keeps it. */
+public interface ParseCause {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of a parse; ParseFailure is one. */
+public interface ParseResult {
+}

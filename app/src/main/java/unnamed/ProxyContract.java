@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract that ProxyHolder implements. */
+public interface ProxyContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source that a ProxyHolder holds. */
+public interface ProxySource {
+}
