@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a project overlay. */
+public interface ProjectOverlayOwner {
+}
