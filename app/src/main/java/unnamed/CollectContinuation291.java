@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Resume state for a suspended collect on MyFlow.
+ */
+public final class CollectContinuation291 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final Flow MyFlow;
+
+    public CollectContinuation291(Flow flow, Continuation continuation) {
+        super(continuation);
+        this.MyFlow = flow;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so collect reuses this object instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.MyFlow.collect(null, this);
+    }
+}
