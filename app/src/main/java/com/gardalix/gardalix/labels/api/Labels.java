@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.labels.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.Objects;
 import java.util.Set;
