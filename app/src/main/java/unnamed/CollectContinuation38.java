@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.SharedFlow;
+
 /**
  * Continuation for SharedFlow.collect.
  *
@@ -15,7 +19,7 @@ public final class CollectContinuation38 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CollectContinuation38(SharedFlow owner, Continuation2 completion) {
+    public CollectContinuation38(SharedFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

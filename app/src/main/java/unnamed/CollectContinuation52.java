@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class CollectContinuation52 extends ContinuationImpl {
     public int label;
     public Object result;
     public final Flow flow;
 
-    public CollectContinuation52(Flow flow, Continuation2 continuation) {
+    public CollectContinuation52(Flow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

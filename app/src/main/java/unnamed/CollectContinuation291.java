@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Resume state for a suspended collect on MyFlow.
  */
@@ -8,7 +12,7 @@ public final class CollectContinuation291 extends ContinuationImpl {
     public int label;
     public final Flow MyFlow;
 
-    public CollectContinuation291(Flow flow, Continuation2 continuation) {
+    public CollectContinuation291(Flow flow, Continuation continuation) {
         super(continuation);
         this.MyFlow = flow;
     }

@@ -4,12 +4,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.SharedFlow;
+
 public final class CollectContinuation213 extends ContinuationImpl {
     public final SharedFlow collectContinuation;
     public Object result;
     public int label;
 
-    public CollectContinuation213(SharedFlow sharedFlowWrapper, Continuation2 continuation) {
+    public CollectContinuation213(SharedFlow sharedFlowWrapper, Continuation continuation) {
         super(continuation);
         this.collectContinuation = sharedFlowWrapper;
     }

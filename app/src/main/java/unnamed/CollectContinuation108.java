@@ -5,12 +5,16 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+
 public final class CollectContinuation108 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Flow collector;
 
-    public CollectContinuation108(Flow flow, Continuation2 continuation) {
+    public CollectContinuation108(Flow flow, Continuation continuation) {
         super(continuation);
         this.collector = flow;
     }
