@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The provider that a ProviderHolder2 holds. */
+public interface ProviderImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that ProviderHolder2 and SignupWithSsoRequest implement. */
+public interface ProviderInterface {
+}
