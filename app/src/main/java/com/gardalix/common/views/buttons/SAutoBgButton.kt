@@ -1,0 +1,35 @@
+package com.gardalix.common.views.buttons
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.util.AttributeSet
+import androidx.annotation.ColorInt
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.content.ContextCompat
+import com.gardalix.common.views.R
+
+open class SAutoBgButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : AppCompatButton(context, attrs, defStyle) {
+
+    /**
+     * In the layout editor no background is set at all. Otherwise it is wrapped so pressed and
+     * disabled states restyle it.
+     */
+    override fun setBackgroundDrawable(d: Drawable?) {
+        if (isInEditMode) return
+        @ColorInt val color = ContextCompat.getColor(context, R.color.cv_light_grey)
+        super.setBackgroundDrawable(SAutoBgButtonBackgroundDrawable(d!!, color))
+    }
+
+    /**
+     * Same wrapping as setBackgroundDrawable, for the newer API.
+     */
+    override fun setBackground(d: Drawable) {
+        if (isInEditMode) return
+        @ColorInt val color = ContextCompat.getColor(context, R.color.cv_light_grey)
+        super.setBackground(SAutoBgButtonBackgroundDrawable(d, color))
+    }
+}
