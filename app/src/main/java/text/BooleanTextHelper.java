@@ -13,4 +13,8 @@ public final class BooleanTextHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendFlagAndFinish(StringBuilder builder, boolean value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

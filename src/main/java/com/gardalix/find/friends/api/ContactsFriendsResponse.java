@@ -1,6 +1,6 @@
 package com.gardalix.find.friends.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.User;
 

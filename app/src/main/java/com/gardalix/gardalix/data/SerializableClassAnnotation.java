@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.data;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import text.BooleanTextHelper;
 

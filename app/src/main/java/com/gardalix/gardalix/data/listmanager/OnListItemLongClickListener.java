@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.data.listmanager;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Called with the long-pressed item's model and its view holder.
