@@ -2,8 +2,8 @@ package com.gardalix.gardalix.media.playback.impl;
 
 import android.support.annotation.NonNull;
 
-import com.gardalix.gardalix.media.playback.PlaybackListener;
-import com.gardalix.gardalix.media.playback.Player;
+import com.gardalix.audio.player.playback.PlaybackListener;
+import com.gardalix.audio.player.playback.Player;
 
 import java.util.ArrayList;
 import java.util.List;
