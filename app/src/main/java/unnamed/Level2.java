@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class Level2 {
+    public final float value;
+
+    public Level2(float f) {
+        this.value = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Float.compare treats NaN as equal to NaN and 0.0 as distinct from -0.0, which matches
+        // Float.hashCode.
+        return (obj instanceof Level2) && Float.compare(this.value, ((Level2) obj).value) == 0;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.value);
+    }
+
+    @Override
+    public final String toString() {
+        return StringConcat.wrap(this.value, "Level(value=", ")");
+    }
+}
