@@ -2,6 +2,8 @@ package com.gardalix.global.player
 
 import androidx.recyclerview.widget.RecyclerView
 
+private const val MIN_ALPHA = 0f
+
 /**
  * Fades the mini player while the list scrolls horizontally: alpha is MIN_ALPHA + range *
  * percentage, recomputed on every scroll event.

@@ -4,10 +4,10 @@ import com.gardalix.android.common.utils.StateProperty
 import com.gardalix.android.common.utils.stateIn
 import com.gardalix.coroutine.utils.mapState
 import com.gardalix.mastering.R
-import com.gardalix.mastering.getIcon
-import com.gardalix.mastering.getSelectedBackground
-import com.gardalix.mastering.getSlug
-import com.gardalix.mastering.getTitle
+import com.gardalix.mastering.icon
+import com.gardalix.mastering.selectedBackground
+import com.gardalix.mastering.slug
+import com.gardalix.mastering.title
 import com.gardalix.models.UniqueItem
 import com.gardalix.revision.objects.MasteringType
 import kotlinx.coroutines.CoroutineScope
@@ -22,11 +22,11 @@ class MasteringPresetViewModel(
     /**
      * The preset slug serves as the item id, so list items are keyed by preset.
      */
-    override val id = getSlug(preset)
+    override val id = preset.slug
 
-    val title get() = getTitle(preset)
+    val title get() = preset.title
 
-    val icon get() = getIcon(preset)
+    val icon get() = preset.icon
 
     /**
      * Every preset item observes the same current preset, so selecting one clears the selection on
@@ -35,10 +35,10 @@ class MasteringPresetViewModel(
     val isSelected = currentPreset.stateIn(coroutineScope).mapState { it == preset }
 
     val background = isSelected.mapState { isActivated ->
-        if (isActivated) getSelectedBackground(preset) else R.drawable.mastering_item_bg
+        if (isActivated) preset.selectedBackground else R.drawable.mastering_item_bg
     }
 
     fun select() {
-        currentPreset.setValue(preset)
+        currentPreset.value = preset
     }
 }

@@ -22,7 +22,7 @@ class SimpleDoubleTapListener(val view: View, val listener: View.OnClickListener
      * The detector's result decides whether the event is consumed or passed on to the view's own
      * touch handling.
      */
-    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(v: View?, event: MotionEvent): Boolean {
         return detector.onTouchEvent(event)
     }
 }

@@ -1,10 +1,10 @@
 package com.gardalix.mastering.viewmodel
 
-import com.gardalix.common.utils.DateUtils
+import com.gardalix.common.utils.getTimeStringFromSeconds
 
 /**
  * Formats elapsed seconds with the same helper as the total duration.
  */
 private val timePassedLambda = { it: Double ->
-    DateUtils.getTimeStringFromSeconds(it)
+    getTimeStringFromSeconds(it)
 }

@@ -3,8 +3,8 @@ package com.gardalix.mastering.ui
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.gardalix.mastering.getIcon
-import com.gardalix.mastering.getTitle
+import com.gardalix.mastering.icon
+import com.gardalix.mastering.title
 import com.gardalix.revision.objects.MasteringType
 
 fun initMasteringBlock(
@@ -16,8 +16,8 @@ fun initMasteringBlock(
 ) {
     // A null preset is shown as Original, so the block always displays an icon and a title.
     val type = preset ?: MasteringType.Original
-    masteringIcon.setImageResource(getIcon(type))
-    masteringType.setText(getTitle(type))
+    masteringIcon.setImageResource(type.icon)
+    masteringType.setText(type.title)
 
     masteringBlock.setOnClickListener { onMasteringSelect() }
 }
