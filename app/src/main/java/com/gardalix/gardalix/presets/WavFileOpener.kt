@@ -15,5 +15,5 @@ class WavFileOpener @Inject constructor() {
     /**
      * Returns null for a missing file without calling openWavReader.
      */
-    fun open(file: File): WavFileReader? = if (file.exists()) openWavReader(file) else null
+    fun open(file: File): WavFileReader? = if (file.exists()) file.openWavReader() else null
 }

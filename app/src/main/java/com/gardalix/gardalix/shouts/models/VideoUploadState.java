@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.shouts.models;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Reordering constants changes their ordinal values. Renaming them changes name() and toString().
