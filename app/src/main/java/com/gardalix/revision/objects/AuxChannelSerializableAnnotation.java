@@ -1,0 +1,50 @@
+package com.gardalix.revision.objects;
+
+import com.gardalix.annotations.SerializableClass;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * An instance of SerializableClass with both members true, pushed onto the AuxChannel descriptor.
+ */
+public final class AuxChannelSerializableAnnotation implements SerializableClass {
+    @Override
+    public final Class<? extends Annotation> annotationType() {
+        return SerializableClass.class;
+    }
+
+    @Override
+    public final boolean deserializable() {
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Matches any SerializableClass whose deserializable and serializable are both true,
+        // whatever its class.
+        if (!(o instanceof SerializableClass)) {
+            return false;
+        }
+        SerializableClass other = (SerializableClass) o;
+        if (true != other.deserializable()) {
+            return false;
+        }
+        return true == other.serializable();
+    }
+
+    @Override
+    public final int hashCode() {
+        // A constant, because both members are fixed at true.
+        return (Boolean.hashCode(true) ^ 0x4baf5400) + (Boolean.hashCode(true) ^ 0x75da2681);
+    }
+
+    @Override
+    public final boolean serializable() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "@com.gardalix.annotations.SerializableClass(deserializable=true, serializable=true)";
+    }
+}

@@ -1,0 +1,47 @@
+package com.gardalix.revision.objects;
+
+import com.gardalix.annotations.SerializableClass;
+
+// Runtime instance of @SerializableClass(deserializable = true, serializable = true) for the PatternData descriptor.
+public final class PatternDataSerializableClassImpl implements SerializableClass {
+    @Override
+    public final Class annotationType() {
+        return SerializableClass.class;
+    }
+
+    @Override
+    public final boolean deserializable() {
+        return true;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal to any SerializableClass whose members are both true, matching how PatternData is
+        // declared.
+        if (!(obj instanceof SerializableClass)) {
+            return false;
+        }
+        SerializableClass other = (SerializableClass) obj;
+        if (true != other.deserializable()) {
+            return false;
+        }
+        return true == other.serializable();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both members are constant true, so the hash is fixed. It is the same value
+        // MetronomeSerializableClassImpl returns.
+        return (Boolean.hashCode(true) ^ 0x4baf5400) + (Boolean.hashCode(true) ^ 0x75da2681);
+    }
+
+    @Override
+    public final boolean serializable() {
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "@com.gardalix.annotations.SerializableClass(deserializable=true, serializable=true)";
+    }
+}
