@@ -7,10 +7,10 @@ import android.view.ViewTreeObserver;
  * Detaches listener from the view's draw observer at the next global layout pass.
  */
 public final class GlobalLayoutRemover implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final DrawListener listener;
+    public final ViewTreeObserver.OnDrawListener listener;
     public final View view;
 
-    public GlobalLayoutRemover(DrawListener listener, View view) {
+    public GlobalLayoutRemover(ViewTreeObserver.OnDrawListener listener, View view) {
         this.listener = listener;
         this.view = view;
     }
