@@ -10,7 +10,7 @@ class FilterItemViewModel(
     val filter: Filter,
     private val onFilterClick: (Filter) -> Unit,
 ) : UniqueItem {
-    val selected = MutableStateFlow(filter.isSelected)
+    val selected = MutableStateFlow(filter.isSelected())
 
     /**
      * Selected items round both ends; unselected ones only at the first or last category or last

@@ -3,9 +3,9 @@ package com.gardalix.gardalix.shouts.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an id and an optional preview URL. The no-argument form starts with an empty
