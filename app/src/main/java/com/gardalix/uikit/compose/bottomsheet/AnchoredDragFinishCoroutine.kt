@@ -4,6 +4,7 @@
  */
 package com.gardalix.uikit.compose.bottomsheet
 
+import com.gardalix.uikit.compose.AnchoredDragFinishedSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 

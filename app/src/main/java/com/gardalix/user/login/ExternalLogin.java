@@ -1,6 +1,6 @@
 package com.gardalix.user.login;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.auth.models.AuthProvider;
 

@@ -1,11 +1,11 @@
 package com.gardalix.video.uploader;
 
-import annotations.ApiModel;
+import annotations.Dto;
 
 /**
  * Constants keep their declared order; reordering changes each ordinal.
  */
-@ApiModel
+@Dto
 public enum VideoUploadState {
 
     Empty,

@@ -1,16 +1,16 @@
 package com.gardalix.track.midi;
 
-import jsonmodel.JsonModel;
+import annotations.Dto;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serialized as "control" for Disabled and "variant" for Enabled.
  */
-@JsonModel
+@Dto
 public enum MidiScalesAndLayouts {
-    @JsonName("control")
+    @SerializedName("control")
     Disabled,
-    @JsonName("variant")
+    @SerializedName("variant")
     Enabled
 }

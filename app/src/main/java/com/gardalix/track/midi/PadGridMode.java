@@ -1,6 +1,6 @@
 package com.gardalix.track.midi;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public enum PadGridMode {
