@@ -1,9 +1,0 @@
-package unnamed;
-
-public interface Fetcher {
-
-    /**
-     * The caller's continuation is passed last, as in a suspend function.
-     */
-    Object fetch(String key, Continuation2 continuation);
-}
