@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+
 
 /**
  * A slot keyed by an object: content composes it and dispose releases that key.

@@ -2,6 +2,8 @@
  * Immutable pair of an Owner reference and a byte flag.
  */
 package unnamed;
+import androidx.compose.ui.node.Owner;
+
 
 public final class ByteRefPair {
   public final Owner owner;

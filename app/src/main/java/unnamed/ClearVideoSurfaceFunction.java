@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 
 import android.view.SurfaceView;
 
@@ -8,7 +12,7 @@ import androidx.media3.common.Player;
  * A function reference to Player.clearVideoSurfaceView. The first argument is the Player and the
  * second is the SurfaceView to detach.
  */
-public final class ClearVideoSurfaceFunction extends FunctionReference implements Function2 {
+public final class ClearVideoSurfaceFunction extends FunctionReferenceImpl implements Function2 {
     public static final ClearVideoSurfaceFunction INSTANCE = new ClearVideoSurfaceFunction(2, Player.class, "clearVideoSurfaceView",
             "clearVideoSurfaceView(Landroid/view/SurfaceView;)V", 0);
 

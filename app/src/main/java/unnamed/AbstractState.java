@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of `BaseState`. */
+public abstract class AbstractState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of `ClockSource2`. */
+public interface BaseClock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of `CaptureCallbackHolder`. */
+public abstract class CaptureCallbackBase {
+}

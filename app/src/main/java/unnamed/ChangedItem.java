@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item whose change a `ChangeNotifier` reports. */
+public interface ChangedItem {
+}

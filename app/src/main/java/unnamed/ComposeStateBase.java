@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of `BaseFeatureState`. */
+public abstract class ComposeStateBase {
+}

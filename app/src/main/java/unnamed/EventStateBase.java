@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of `BaseEventState`. */
+public abstract class EventStateBase {
+}

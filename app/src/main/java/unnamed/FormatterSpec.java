@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A formatter; `BaseFormatter` implements it. */
+public interface FormatterSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A handler; `BaseHandler` implements it. */
+public interface HandlerContract {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What `ClassRegistry.getAdapter` hands out for a registered class. */
+public interface RegisteredAdapter {
+}

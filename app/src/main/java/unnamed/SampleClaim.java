@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A claim of samples; `BatchClaim` is one. */
+public interface SampleClaim {
+}

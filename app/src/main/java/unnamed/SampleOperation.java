@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An operation on samples; `ClaimSamples` is one. */
+public interface SampleOperation {
+}

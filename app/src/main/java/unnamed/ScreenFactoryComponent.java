@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component that `ComponentProvider5` hands out. */
+public interface ScreenFactoryComponent {
+}

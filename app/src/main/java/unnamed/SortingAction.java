@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action on a search's sorting; `ChangeSorting` is one. */
+public interface SortingAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A subscriber's callback; `BaseSubscriber` implements it. */
+public interface SubscriberCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of `BaseUtilsStub`. */
+public abstract class UtilsBase {
+}
