@@ -23,4 +23,9 @@ public final class HashUtils2 {
     public static String appendAndBuild(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** {@code (a - b) / divisor + offset}: a hue sector as {@code ColorUtils.colorToHsl} computes it. */
+    public static float ratioWithOffset(float a, float b, float divisor, float offset) {
+        return (a - b) / divisor + offset;
+    }
 }

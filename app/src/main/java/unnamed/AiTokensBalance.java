@@ -1,6 +1,6 @@
 /*
  * Value holding an AI token balance and a low-balance flag. Two instances are equal only when both
- * fields match. Printing shows the balance through AiTokens.format rather than as a raw long.
+ * fields match. Printing shows the balance through AiTokens.asString rather than as a raw long.
  */
 package unnamed;
 
@@ -36,6 +36,6 @@ public final class AiTokensBalance {
 
     @Override
     public final String toString() {
-        return StringFormatter.join("AiTokensBalance(balance=", AiTokens.format(this.balance), ", isLowBalance=", ")", this.isLowBalance);
+        return StringFormatter.join("AiTokensBalance(balance=", AiTokens.asString(this.balance), ", isLowBalance=", ")", this.isLowBalance);
     }
 }

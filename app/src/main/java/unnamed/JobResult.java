@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result that a `CancelableJob` exposes. */
+public interface JobResult {
+}

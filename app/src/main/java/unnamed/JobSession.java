@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session that a `CancelableJob` exposes. */
+public interface JobSession {
+}
