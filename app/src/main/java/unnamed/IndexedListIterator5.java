@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableListIterator;
+
 import java.util.List;
 import java.util.ListIterator;
 
@@ -7,7 +9,7 @@ import java.util.ListIterator;
  * The cursor is the index of the element last returned by next. A start index i gives i - 1, so -1
  * means before the first element.
  */
-public final class IndexedListIterator5 implements ListIterator, Iterator2 {
+public final class IndexedListIterator5 implements ListIterator, KMutableListIterator {
 
     public final List list;
     public int cursor;
