@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A string value. */
+public abstract class BaseStringValue {
+}

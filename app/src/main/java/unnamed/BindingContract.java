@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a binding is. */
+public interface BindingContract {
+}

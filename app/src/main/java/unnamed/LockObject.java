@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object to lock on. */
+public final class LockObject {
+}

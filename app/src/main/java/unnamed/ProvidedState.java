@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a StateProvider4 gives. */
+public interface ProvidedState {
+}

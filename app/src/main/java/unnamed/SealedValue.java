@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value of one of several cases. */
+public abstract class SealedValue {
+}

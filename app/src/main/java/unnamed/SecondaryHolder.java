@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second instance that Singletons creates. */
+public final class SecondaryHolder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a shared instance holder is. */
+public interface SharedInstanceContract {
+}

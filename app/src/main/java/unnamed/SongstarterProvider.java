@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a song starter provides. */
+public interface SongstarterProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of sorting. */
+public abstract class SortingSubtypeBase {
+}

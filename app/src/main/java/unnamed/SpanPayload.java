@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a Span carries. */
+public interface SpanPayload {
+}

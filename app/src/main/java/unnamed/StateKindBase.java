@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of state. */
+public abstract class StateKindBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of one string value. */
+public interface StringValueSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A stub. */
+public abstract class StubBase {
+}

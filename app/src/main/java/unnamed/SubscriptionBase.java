@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a subscription handle is. */
+public interface SubscriptionBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a sync marker is. */
+public interface SyncBase {
+}

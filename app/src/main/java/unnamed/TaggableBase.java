@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a taggable type is. */
+public interface TaggableBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SourceHolderBase holds. */
+public interface ZeroCaseSource {
+}
