@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lookup operation named by its id. */
+public interface LookupOperation {
+    String getId();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for a page. */
+public interface PagingRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a SessionSuccess carries. */
+public interface Session4 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal. */
+public abstract class SignalBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sort choice. */
+public interface SortMarker {
+}

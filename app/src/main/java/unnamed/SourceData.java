@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a ShareSource holds. */
+public interface SourceData {
+}

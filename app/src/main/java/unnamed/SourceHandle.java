@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a SourceHolder21 holds. */
+public interface SourceHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data of one stat entry. */
+public interface StatData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The data a StateDataHolder holds. */
+public interface StateData {
+}

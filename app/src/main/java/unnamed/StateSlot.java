@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third slot of a StateHolderTriple. */
+public interface StateSlot {
+}

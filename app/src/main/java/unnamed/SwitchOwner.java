@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a SwitchableTask is made for. */
+public interface SwitchOwner {
+}
