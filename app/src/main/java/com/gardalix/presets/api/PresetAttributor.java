@@ -21,9 +21,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import stringbuilders.StringBuilders;
+import unnamed.StringConcat;
 
-import text.Strings;
+import unnamed.StringFormatter2;
 
 /**
  * Three nullable strings. The order userId, username, timeStamp must match in the parcel write and
@@ -167,7 +167,7 @@ public final class PresetAttributor implements Parcelable {
     public final String toString() {
         String str = this.userId;
         String str2 = this.username;
-        return Strings.finish(StringBuilders.of("PresetAttributor(userId=", str, ", username=", str2, ", timeStamp="), this.timeStamp, ")");
+        return StringFormatter2.finish(StringConcat.builder("PresetAttributor(userId=", str, ", username=", str2, ", timeStamp="), this.timeStamp, ")");
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.gardalix.projects;
 
-import annotations.SerializedModel;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.R;
 
-import sorting.SortOrder;
+import unnamed.SortOrder;
 
 import kotlin.NoWhenBranchMatchedException;
 
-@SerializedModel
+@SerializableClass
 public enum ProjectOrder {
 
     LAST_MODIFIED(R.string.lib_list_by_last_modified),

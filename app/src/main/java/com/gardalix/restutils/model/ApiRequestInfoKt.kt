@@ -6,13 +6,13 @@ import okhttp3.HttpUrl
 import okhttp3.Request
 
 fun Request.toApiRequestInfo(resolver: EndpointResolver) =
-    ApiRequestInfo(url().url(), url().pathBaseWithoutEndpoint(resolver), method())
+    ApiRequestInfo(url.toUrl(), url.pathBaseWithoutEndpoint(resolver), method)
 
 fun HttpUrl.pathBaseWithoutEndpoint(resolver: EndpointResolver): String {
     // Falls back to the host when the resolver cannot match this URL to an endpoint.
-    val endpoint = resolver.inferEndpoint(url()) ?: host()
+    val endpoint = resolver.inferEndpoint(toUrl()) ?: host
     // First path segment that is neither part of the endpoint nor an API version
-    return pathSegments()
+    return pathSegments
         .firstOrNull { !endpoint.contains(it) && !it.matches(Regex("""v\d.\d""")) }
         ?.replaceUuid() ?: "empty-path"
 }

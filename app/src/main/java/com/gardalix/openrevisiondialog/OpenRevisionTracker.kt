@@ -17,6 +17,6 @@ class OpenRevisionTracker @Inject constructor(
         }
         // The event goes out with the Braze config, and its "created_on" property carries the
         // caller's source.
-        tracker.track("revision_fork", bundledInfo = properties, config = AnalyticsConfig.BRAZE)
+        tracker.track("revision_fork", bundle = properties, config = AnalyticsConfig.BRAZE)
     }
 }

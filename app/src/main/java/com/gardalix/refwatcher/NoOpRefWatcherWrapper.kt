@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Every watch call returns immediately; references are neither held nor reported.
  */
 class NoOpRefWatcherWrapper @Inject constructor() : RefWatcherWrapper {
-    override fun watch(watchedReference: Any, description: String) {
+    override fun watch(watchedReference: Any?, description: String?) {
 
     }
 }

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
-import unnamed.ApiEndpoint
+import com.gardalix.rest.ApiEndpoint
 
 @ApiService(endpoint = ApiEndpoint.UNSPECIFIED, isAuthorized = true, isFile = true)
 interface SongStarterFileService {

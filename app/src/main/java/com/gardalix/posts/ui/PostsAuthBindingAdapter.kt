@@ -21,7 +21,7 @@ class PostsAuthBindingAdapter @Inject constructor(
             setOnClickListener {
                 // Authorization is checked at click time, so a sign-in after binding takes effect;
                 // signed-out users get the signup action instead.
-                val action = if (authManager.isAuthorized())
+                val action = if (authManager.isAuthorized)
                     onClickIfAuthorized.get()
                 else authNavActions.openSignupForUnAuthorizedUser("social_post_like")
 

@@ -1,10 +1,10 @@
 package com.gardalix.projects;
 
-import annotations.SerializedModel;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.R;
 
-@SerializedModel
+@SerializableClass
 public enum ProjectFilter {
 
     ALL(R.string.all),

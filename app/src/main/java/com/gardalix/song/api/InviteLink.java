@@ -1,6 +1,6 @@
 package com.gardalix.song.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCombiner;
+import unnamed.StringConcat;
 
 /**
  * This holds one required, non-null string.
@@ -60,7 +60,7 @@ public final class InviteLink {
     }
 
     public final String toString() {
-        return HashCombiner.concat("InviteLink(inviteLink=", this.inviteLink, ")");
+        return StringConcat.concat("InviteLink(inviteLink=", this.inviteLink, ")");
     }
 
     /**

@@ -7,7 +7,7 @@ package com.gardalix.projects.core.impl
 import com.gardalix.rest.ApiService
 import retrofit2.http.DELETE
 import retrofit2.http.Path
-import unnamed.ApiEndpoint
+import com.gardalix.rest.ApiEndpoint
 
 @ApiService(isAuthorized = true, endpoint = ApiEndpoint.SOCIAL)
 internal interface RemoteProjectsService {
