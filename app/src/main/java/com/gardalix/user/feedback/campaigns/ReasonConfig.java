@@ -1,6 +1,6 @@
 package com.gardalix.user.feedback.campaigns;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.FiveStrings;
+import unnamed.StringFormat;
 
 /**
  * Two fields: "id" is a non-null string and "name" may be null. Both keys are required in the
@@ -152,7 +152,7 @@ public final class ReasonConfig {
 
     @Override
     public final String toString() {
-        return FiveStrings.join("ReasonConfig(id=", this.id, ", name=", this.name, ")");
+        return StringFormat.concat("ReasonConfig(id=", this.id, ", name=", this.name, ")");
     }
 
     @Override

@@ -4,8 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import annotations.DataModel;
-import checks.NullSafeEquality;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.Equality;
+import unnamed.StringFormatter;
 
 /**
  * Immutable background option; id is the only field checked for null.
@@ -35,7 +37,7 @@ public final class WritePostBackground implements Parcelable {
             Integer previewResource) {
         // A null id throws here. hashCode dereferences id unchecked, and a parcel whose id reads
         // as null also fails at this check.
-        NullSafeEquality.checkNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.color = color;
         this.isActive = isActive;
@@ -70,7 +72,7 @@ public final class WritePostBackground implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringUtils.newBuilder("WritePostBackground(id=", id, ", color=", color, ", isActive=")
+        return StringFormatter.newBuilder("WritePostBackground(id=", id, ", color=", color, ", isActive=")
                 .append(isActive)
                 .append(", imageUrl=")
                 .append(imageUrl)
@@ -97,22 +99,22 @@ public final class WritePostBackground implements Parcelable {
         }
 
         WritePostBackground that = (WritePostBackground) other;
-        if (!NullSafeEquality.areEqual(this.id, that.id)) {
+        if (!Equality.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(this.color, that.color)) {
+        if (!Equality.areEqual(this.color, that.color)) {
             return false;
         }
         if (this.isActive != that.isActive) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(this.imageUrl, that.imageUrl)) {
+        if (!Equality.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(this.previewImageUrl, that.previewImageUrl)) {
+        if (!Equality.areEqual(this.previewImageUrl, that.previewImageUrl)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(this.previewResource, that.previewResource)) {
+        if (!Equality.areEqual(this.previewResource, that.previewResource)) {
             return false;
         }
         return true;
@@ -138,7 +140,7 @@ public final class WritePostBackground implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        NullSafeEquality.checkNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in createFromParcel; reordering or inserting a
         // field misaligns every later read.
         out.writeString(this.id);
@@ -161,7 +163,7 @@ public final class WritePostBackground implements Parcelable {
 
         @Override
         public final WritePostBackground createFromParcel(Parcel parcel) {
-            NullSafeEquality.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the write order; the
             // final readInt runs only when the flag is nonzero.
             return new WritePostBackground(parcel.readString(), parcel.readString(),

@@ -4,6 +4,7 @@
  */
 package com.gardalix.uikit.compose.bottomsheet
 
+import com.gardalix.uikit.compose.AnchoredDragFinishedSignal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart

@@ -2,7 +2,7 @@ package com.gardalix.tracktype;
 
 import com.gardalix.gardalix.R;
 
-import annotation.EnumMarker;
+import annotations.EnumMarker;
 
 /**
  * Icons are not unique: Brass reuses the wind icon and four constants share the synth-piano icon,

@@ -1,6 +1,6 @@
 package com.gardalix.splitter.utils;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.ArrayUtils;
+import unnamed.ArrayUtils;
 
 /**
  * Three int settings, all optional on the wire. An absent key decodes to 0, and a 0 is left out on
