@@ -30,4 +30,9 @@ public final class CollectionUtils {
         }
         return size - position;
     }
+
+    /** The collection's size, or the default when it is some other iterable, by Kotlin's collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
 }
