@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A stage of a job known by its name: IdleState2, DownloadingState, PollingState, FailureState and
+ * the other stages hand their name to this constructor.
+ */
+public abstract class StateException {
+    public final String name;
+
+    public StateException(String name) {
+        this.name = name;
+    }
+}
