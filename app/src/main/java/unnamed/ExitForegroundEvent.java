@@ -35,6 +35,6 @@ public final class ExitForegroundEvent extends AppStateEvent {
     public final String toString() {
         StringBuilder sb = new StringBuilder("ExitForeground(timestamp=");
         // For timestamp 42 this yields "ExitForeground(timestamp=42)", with ')' closing the text.
-        return Strings4.appendLong(sb, this.timestamp, ')');
+        return Strings4.append(sb, this.timestamp, ')');
     }
 }
