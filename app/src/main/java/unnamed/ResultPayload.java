@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload that result callbacks ({@link ResultCallback2}, {@link ResultListener}) receive. */
+public interface ResultPayload {
+}
