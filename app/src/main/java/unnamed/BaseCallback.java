@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callback; {@link ScopedCallback} is one. */
+public interface BaseCallback {
+}

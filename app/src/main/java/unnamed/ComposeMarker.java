@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type that subscribers receive; {@link SavedStateMarker} is one. */
+public interface ComposeMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reference that a {@link ReferenceCallback} accepts. */
+public interface ReferenceValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The contract that {@link ServiceBridge} stands for. */
+public interface ServiceContract {
+}
