@@ -12,4 +12,8 @@ public final class ErrorCode3 {
     public static String tagged(String name) {
         return name;
     }
+
+    public static String makeTag(String name) {
+        return name;
+    }
 }

@@ -20,4 +20,8 @@ public final class StringBuilders {
     public static String appendAndClose(StringBuilder builder, Object value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    public static String appendIntAndText(int value, String end, StringBuilder builder) {
+        return builder.append(value).append(end).toString();
+    }
 }

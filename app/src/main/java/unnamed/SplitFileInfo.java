@@ -48,6 +48,6 @@ public final class SplitFileInfo {
     }
 
     public final String toString() {
-        return TextConcat.concat("SplitFileInfo{splitFile=", this.file.toString(), ", splitId=", this.splitId, "}");
+        return StringConcat.concat("SplitFileInfo{splitFile=", this.file.toString(), ", splitId=", this.splitId, "}");
     }
 }
