@@ -3,10 +3,10 @@ package com.gardalix.settings
 interface SettingsHolder {
 
     fun set(name: String, value: Int)
-    fun set(name: String, value: Long)
+    operator fun set(name: String, value: Long)
     fun set(name: String, value: Float)
     fun set(name: String, value: Boolean)
-    fun set(name: String, value: String?)
+    operator fun set(name: String, value: String?)
 
     fun remove(name: String)
 
