@@ -14,6 +14,11 @@ public final class Strings {
         return first + firstValue + second + secondValue + end;
     }
 
+    /** {@code prefix + value + suffix}, as data classes print one flag. */
+    public static String format(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
     /** {@code prefix + first + middle + second + suffix}, as data classes print two flags. */
     public static String joinBooleans(String prefix, String middle, String suffix, boolean first, boolean second) {
         return prefix + first + middle + second + suffix;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Closed range of doubles. Values are read with Number.doubleValue, so any Comparable passed in
  * must be a Number or the cast throws.
  */
-public final class ClosedComparableRange implements ClosedRangeBase {
+public final class ClosedComparableRange implements ClosedFloatingPointRange {
     public final double endInclusive;
     public final double start;
 
@@ -20,7 +22,7 @@ public final class ClosedComparableRange implements ClosedRangeBase {
     }
 
     @Override
-    public boolean lessThanOrEqual(Comparable a, Comparable b) {
+    public boolean lessThanOrEquals(Comparable a, Comparable b) {
         return ((Number) a).doubleValue() <= ((Number) b).doubleValue();
     }
 

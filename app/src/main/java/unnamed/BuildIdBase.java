@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of `BuildIdMappingForArch`. */
+public abstract class BuildIdBase {
+}
