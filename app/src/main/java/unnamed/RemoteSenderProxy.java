@@ -13,7 +13,7 @@ public final class RemoteSenderProxy implements ResultReceiverBinder {
       Parcel _data = Parcel.obtain();
 
       try {
-         _data.writeInterfaceToken(ResultReceiverBinder.DESCRIPTOR);
+         _data.writeInterfaceToken(ResultReceiverBinder.L1);
          _data.writeInt(resultCode);
          _data.writeTypedObject(resultData, 0);
          // Flag 1 is a one-way call with no reply parcel, so send does not wait. A false return
