@@ -7,7 +7,7 @@ import com.gardalix.android.common.utils.dumpStorageDirsInfo
 import com.gardalix.audiocore.generated.ErrorListener
 import com.gardalix.audiocore.generated.ErrorReporting
 import com.gardalix.gardalix.media.editor.engineExceptionFromAssert
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import timber.log.Timber
 
@@ -29,14 +29,12 @@ private val SIMPLE_AUDIOCORE_ERROR_LISTENER = object : ErrorListener {
             msg + "\nSTORAGE INFO (def. error listener):\n${storageInfo}\n"
         )
 
-        DebugUtils.throwOrLog(
-            createTagged(
-                exception,
-                arrayOf("CRITICAL", AC_ASSERT_TAG),
-                false,
-                null
-            )
-        )
+        createTagged(
+            exception,
+            arrayOf("CRITICAL", AC_ASSERT_TAG),
+            false,
+            null
+        ).handleThrowable()
     }
 
     override fun onError(msg: String) {

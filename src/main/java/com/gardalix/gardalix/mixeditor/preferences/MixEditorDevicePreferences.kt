@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.mixeditor.preferences
 
 import android.os.Build
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.latency.api.Latency
 import com.gardalix.mixeditor.api.MixEditorDevicePreferences
@@ -49,9 +49,7 @@ internal class MixEditorDevicePreferencesImpl @Inject constructor(
         get() {
             return preferredNumInputChannels.let { preferred ->
                 if (preferred < 1 || preferred > 2) {
-                    DebugUtils.throwOrLog(
-                        createTagged(null, "CRITICAL", message = "Invalid stored input channels preference: $preferred")
-                    )
+                    createTagged(null, "CRITICAL", message = "Invalid stored input channels preference: $preferred").handleThrowable()
                     // An out-of-range stored value is replaced by the device default and written
                     // back, so later reads see a valid value.
                     getDefaultInputChannels().also { preferredNumInputChannels = it }
@@ -63,13 +61,11 @@ internal class MixEditorDevicePreferencesImpl @Inject constructor(
         set(value) {
             // Values outside 1..2 are rejected and the stored value is kept.
             if (value < 1 || value > 2) {
-                DebugUtils.throwOrLog(
-                    createTagged(
-                        null,
-                        "CRITICAL",
-                        message = "Invalid input channels preference being set: $value. Keeping it at $preferredNumInputChannels"
-                    )
-                )
+                createTagged(
+                    null,
+                    "CRITICAL",
+                    message = "Invalid input channels preference being set: $value. Keeping it at $preferredNumInputChannels"
+                ).handleThrowable()
             } else {
                 preferredNumInputChannels = value
             }
@@ -92,9 +88,7 @@ internal class MixEditorDevicePreferencesImpl @Inject constructor(
                     try {
                         Latency.Type.valueOf(it)
                     } catch (e: IllegalArgumentException) {
-                        DebugUtils.throwOrLog(
-                            createTagged(e, "CRITICAL", critical = true, message = "Invalid latency type string: $it")
-                        )
+                        createTagged(e, "CRITICAL", critical = true, message = "Invalid latency type string: $it").handleThrowable()
                         // An unrecognised type name makes the whole cached latency null.
                         null
                     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.gardalix.gardalix.mixeditor.R
 import com.gardalix.gardalix.mixeditor.databinding.SavePublishDialogBinding
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.models.lambda.EmptySignature
 
@@ -48,9 +48,7 @@ fun showSaveDialog(
         alertDialog.show()
         alertDialog
     } else {
-        DebugUtils.throwOrLog(
-            createTagged(null, "CRITICAL", message = "Try to show save dialog when ME activity is finished")
-        )
+        createTagged(null, "CRITICAL", message = "Try to show save dialog when ME activity is finished").handleThrowable()
         null
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.feature.mixeditor.states
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 import com.gardalix.common.utils.ModelUtils
 import com.gardalix.common.utils.NumberUtils
 import com.gardalix.revision.objects.EMPTY_REGION
@@ -44,7 +44,7 @@ class RegionState(region: IRegion = EMPTY_REGION) : IRegion {
         return when {
             this >= 0 -> this
             else -> {
-                DebugUtils.debugThrow("Invalid region edge position: $this")
+                debugThrow("Invalid region edge position: $this")
                 0L
             }
         }

@@ -7,7 +7,7 @@ import android.content.Context
 import com.gardalix.gardalix.data.rest.request.model.PostFileModel
 import com.gardalix.gardalix.data.rest.uploads.uploadImage
 import com.gardalix.gardalix.feature.band.BandFileModel
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 import com.gardalix.communities.models.CommunityFileModel
 import com.gardalix.models.FileModel
 
@@ -26,6 +26,6 @@ fun Context.uploadPostImage(fileModel: FileModel) {
         is BandFileModel -> fileModel.uploadImage(this)
         is CommunityFileModel -> fileModel.uploadImage(this)
         is PostFileModel -> fileModel.uploadImage(this)
-        else -> DebugUtils.debugThrow("fileModel does not support ${fileModel::class.java.simpleName}")
+        else -> debugThrow("fileModel does not support ${fileModel::class.java.simpleName}")
     }
 }

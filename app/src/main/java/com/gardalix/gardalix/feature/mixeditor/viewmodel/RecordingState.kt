@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.flowOf
 
 internal suspend fun FlowCollector<Boolean>.collectRecordingState(controller: SamplerController?) {
     // With no controller, a single false is emitted and this returns instead of suspending.
-    emitAll(controller?.isRecording() ?: flowOf(false))
+    emitAll(controller?.isRecording ?: flowOf(false))
 }

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.feature.mixeditor.metronome
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 
 internal class NumberPickerViewModel(
@@ -18,13 +18,11 @@ internal class NumberPickerViewModel(
     private val Int.safeValue: Int
         get() {
             if (selectedPosition !in minValue..maxValue) {
-                DebugUtils.throwOrLog(
-                    createTagged(
-                        null,
-                        "CRITICAL",
-                        message = "Selected position $selectedPosition is out of range $minValue..$maxValue"
-                    )
-                )
+                createTagged(
+                    null,
+                    "CRITICAL",
+                    message = "Selected position $selectedPosition is out of range $minValue..$maxValue"
+                ).handleThrowable()
             }
             return coerceIn(minValue, maxValue)
         }

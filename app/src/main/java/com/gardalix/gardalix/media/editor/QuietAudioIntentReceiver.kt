@@ -10,7 +10,7 @@ import android.media.AudioManager
 
 import androidx.core.content.ContextCompat
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ class QuietAudioIntentReceiver(val context: Context) : BroadcastReceiver() {
 
         val aManager = this.aManager
         if (aManager == null) {
-            DebugUtils.debugThrow("No audio manager on this system!?! Give up monitoring routing events")
+            debugThrow("No audio manager on this system!?! Give up monitoring routing events")
             return
         }
 

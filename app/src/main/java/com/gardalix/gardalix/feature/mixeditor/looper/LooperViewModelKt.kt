@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 
 import com.gardalix.audiocore.generated.Snap
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.looper.layout.Quantization
 
@@ -32,7 +32,7 @@ fun getRealQuantization(quantization: Quantization) = when (quantization) {
     Quantization.BEAT -> Snap.TO_4TH.ordinal
     Quantization.BAR -> Snap.TO_1BAR.ordinal
     Quantization.UNKNOWN -> {
-        DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Unknown UI quantization somehow got into when block"))
+        createTagged(null, "CRITICAL", message = "Unknown UI quantization somehow got into when block").handleThrowable()
         Snap.TO_NONE.ordinal
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatEditText
 
 import com.gardalix.gardalix.mixeditor.R
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 
 class FullscreenEditText(context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
@@ -48,12 +48,12 @@ class FullscreenEditText(context: Context, attrs: AttributeSet) : AppCompatEditT
     private var bottomPadding: Int
         get() = paddingBottom
         set(bottom) {
-            // Padding errors go to DebugUtils.throwOrLog instead of propagating out of the layout
+            // Padding errors go to handleThrowable instead of propagating out of the layout
             // callback.
             try {
                 setPadding(paddingLeft, paddingTop, paddingRight, bottom)
             } catch (e: Throwable) {
-                DebugUtils.throwOrLog(e, null)
+                e.handleThrowable()
             }
         }
 

@@ -4,11 +4,9 @@ import retrofit2.http.GET
 
 import com.gardalix.rest.ContributesApiService
 
-import di.AppScope
+import com.gardalix.common.utils.AppScope
 
-import api.ApiEndpoint
-
-import labels.Labels
+import com.gardalix.rest.ApiEndpoint
 
 /**
  * Marked unauthorized, unlike the song starter services shown alongside.
