@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The common type of the shared singleton objects that extend it. */
+public abstract class ObjectBase {
+}
