@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Yields everything from left, then everything from right. Kind 0 also turns each element into a
@@ -20,7 +21,7 @@ public final class ConcatIterator implements Iterator {
     /**
      * kindMarker only selects this overload and is not stored.
      */
-    public ConcatIterator(KindMarker kindMarker, Iterator left, Iterator right) {
+    public ConcatIterator(DefaultConstructorMarker kindMarker, Iterator left, Iterator right) {
         this.kind = 0;
         this.left = left;
         this.right = right;

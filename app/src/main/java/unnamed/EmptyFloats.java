@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
 import java.util.Arrays;
 
 /**
@@ -10,11 +11,11 @@ public abstract class EmptyFloats {
     public static final float[] emptyFloats;
 
     static {
-        long[] group = ScatterMapHelpers.EMPTY_GROUP;
-        int capacity = ScatterMapHelpers.unloadedCapacity(0);
+        long[] group = ScatterMapKt.EmptyGroup;
+        int capacity = ScatterMapKt.unloadedCapacity(0);
         int max;
         if (capacity > 0) {
-            max = Math.max(7, ScatterMapHelpers.normalizeCapacity(capacity));
+            max = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             max = 0;
         }
