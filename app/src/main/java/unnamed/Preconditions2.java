@@ -11,4 +11,8 @@ public abstract class Preconditions2 {
     public static final void failWithIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

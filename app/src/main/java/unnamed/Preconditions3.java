@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /**
  * Throwing helpers. None of them ever returns normally.
  */
@@ -37,5 +39,9 @@ public abstract class Preconditions3 {
 
     public static final Void throwIllegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static final void throwNoSuchElement() {
+        throw new NoSuchElementException();
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Stateless singleton with no items. Any InitialState equals any other.
  */
@@ -15,7 +17,7 @@ public final class InitialState implements ItemsProvider3 {
 
     @Override
     public final List getItems() {
-        return EmptyListObject.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class IndexedIterator implements Iterator, ElementSource {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class IndexedIterator implements Iterator, KMappedMarker {
     public boolean canRemove;
     public int index;
     public int size;
