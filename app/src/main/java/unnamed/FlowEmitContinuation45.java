@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowEmitContinuation45 extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowCollector5 collector;
+   public final FlowCollector collector;
 
-   public FlowEmitContinuation45(FlowCollector5 collector, Continuation2 completion) {
+   public FlowEmitContinuation45(FlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

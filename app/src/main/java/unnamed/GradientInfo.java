@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class GradientInfo {
     public final List backgroundGradientColors;
-    public final Pair4 start;
-    public final Pair4 end;
+    public final Pair start;
+    public final Pair end;
 
-    public GradientInfo(List backgroundGradientColors, Pair4 start, Pair4 end) {
+    public GradientInfo(List backgroundGradientColors, Pair start, Pair end) {
         this.backgroundGradientColors = backgroundGradientColors;
         this.start = start;
         this.end = end;

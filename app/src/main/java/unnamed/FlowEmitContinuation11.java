@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowEmitContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector5 collector;
+    public final FlowCollector collector;
 
-    public FlowEmitContinuation11(FlowCollector5 flowCollector5, Continuation continuation) {
+    public FlowEmitContinuation11(FlowCollector flowCollector5, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector5;
     }
