@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public interface FeatureSetDefaults extends ContentDescriptor {
     @Override
     default String getTitle() {
@@ -12,11 +14,11 @@ public interface FeatureSetDefaults extends ContentDescriptor {
     @Override
     default List getGenres() {
         // Returns a new ArrayList on every call, so callers may modify it.
-        return new ArrayList<>(CollectionUtils.take(EmptyItemList.INSTANCE, 10));
+        return new ArrayList<>(CollectionUtils.take(EmptyList.INSTANCE, 10));
     }
 
     @Override
     default List getFeatures() {
-        return EmptyItemList.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }
