@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the ScopeMarker marker type; it declares no members.
+ */
+public interface ScopeMarkerBase {
+}
