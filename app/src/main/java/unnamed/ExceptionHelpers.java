@@ -9,4 +9,9 @@ public final class ExceptionHelpers {
     public static void throwAssertionError() {
         throw new AssertionError();
     }
+
+    // An operation the receiver does not support, such as reducing an empty array.
+    public static void throwUnsupportedOperation(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

@@ -28,4 +28,9 @@ public final class HashUtils2 {
     public static float ratioWithOffset(float a, float b, float divisor, float offset) {
         return (a - b) / divisor + offset;
     }
+
+    /** {@code text + value + suffix}: a toString text with its last flag and closing part. */
+    public static String concat(String text, boolean value, String suffix) {
+        return text + value + suffix;
+    }
 }

@@ -11,4 +11,9 @@ public final class StringUtils3 {
     public static String concatToString(char[] chars, int start, int end) {
         return StringsKt.concatToString(chars, start, end);
     }
+
+    // Two values with their labels, as a data class's toString writes them.
+    public static String o(int first, int second, String prefix, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
 }

@@ -43,6 +43,6 @@ public final class WhitePoint {
         StringBuilder sb = new StringBuilder("WhitePoint(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return BootstrapHelper.appendClosing(sb, this.y, ')');
+        return BootstrapHelper.appendRange(sb, this.y, ')');
     }
 }

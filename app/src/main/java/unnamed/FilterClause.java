@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A clause of a filter; ValueFilter is one of its kinds. */
+public interface FilterClause {
+}

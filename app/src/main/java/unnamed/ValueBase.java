@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A held value; TimestampedValue is one of its kinds. */
+public abstract class ValueBase {
+}
