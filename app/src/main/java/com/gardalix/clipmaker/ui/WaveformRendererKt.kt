@@ -11,9 +11,9 @@ const val BAR_X2 = 2
 
 const val BAR_Y2 = 3
 
-private const val BAR_WIDTH = 3f
+internal const val BAR_WIDTH = 3f
 
-private const val BAR_GAP = 1f
+internal const val BAR_GAP = 1f
 
 const val WAVE_TOP = 0
 

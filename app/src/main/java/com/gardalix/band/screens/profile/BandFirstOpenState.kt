@@ -2,6 +2,7 @@ package com.gardalix.band.screens.profile
 
 import android.content.Intent
 import android.os.Bundle
+import com.gardalix.gardalix.ui.profile.band.BAND_FIRST_OPEN_ARG
 
 class BandFirstOpenState(intent: Intent, savedInstanceState: Bundle?) {
 

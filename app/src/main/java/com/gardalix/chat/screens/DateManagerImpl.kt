@@ -2,7 +2,7 @@ package com.gardalix.chat.screens
 
 import android.content.Context
 import android.text.format.DateUtils
-import com.gardalix.android.common.utils.DateTimeUtils
+import com.gardalix.gardalix.utils.DateTimeUtils
 import java.util.Date
 
 class DateManagerImpl(private val context: Context) : DateManager {
