@@ -30,9 +30,9 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class ExplicitPost implements Parcelable {
 
     public static final ExplicitPost.Companion Companion;
-    private static final ExplicitPost PRIVATE;
+    public static final ExplicitPost PRIVATE;
 
-    private static final ExplicitPost PUBLIC;
+    public static final ExplicitPost PUBLIC;
     public static final Creator<ExplicitPost> CREATOR;
 
     static {

@@ -70,7 +70,7 @@ public abstract class VPresetLoadingItemBinding extends ViewDataBinding {
     @Deprecated
     public static VPresetLoadingItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view that must come from v_preset_loading_item.
-        return bind(bindingComponent, view, R.layout.v_preset_loading_item);
+        return (VPresetLoadingItemBinding) bind(bindingComponent, view, R.layout.v_preset_loading_item);
     }
 
 
