@@ -4,7 +4,7 @@ import com.gardalix.analytics.AnalyticsConfig
 import com.gardalix.analytics.Tracker
 import com.gardalix.analytics.bundledAction
 import com.gardalix.analytics.bundledInfo
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import javax.inject.Inject
 
@@ -51,9 +51,8 @@ class MixEditorSettingsTracker @Inject constructor(private val tracker: Tracker)
                 CountInAction.CountInTwo -> "count_in_two"
             }
         } ?: run {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Wrong CountInAction index: $index")
-            )
+            createTagged(null, "CRITICAL", message = "Wrong CountInAction index: $index")
+                .handleThrowable()
             // Returns without sending any event for an invalid index.
             return
         }

@@ -1,0 +1,6 @@
+package com.gardalix.media.player.playback
+
+/**
+ * The state of playback; each state offers the actions it allows.
+ */
+sealed class PlayerState
