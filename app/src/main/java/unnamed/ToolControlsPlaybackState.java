@@ -29,6 +29,6 @@ public final class ToolControlsPlaybackState {
 
     @Override
     public final String toString() {
-        return ToStringHelper.wrap("ToolControlsPlaybackState(isPlaying=", ")", isPlaying);
+        return StringFormatter3.formatBoolean("ToolControlsPlaybackState(isPlaying=", ")", isPlaying);
     }
 }

@@ -22,6 +22,6 @@ public final class UndoRedoState2 {
     }
 
     public final String toString() {
-        return StringFormats.formatFlags("State(isUndoEnabled=", ", isRedoEnabled=", ")", this.isUndoEnabled, this.isRedoEnabled);
+        return ToStringHelpers.twoFlags("State(isUndoEnabled=", ", isRedoEnabled=", ")", this.isUndoEnabled, this.isRedoEnabled);
     }
 }
