@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntMinFunction extends FunctionReference2 implements SuspendFunction2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntMinFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntMinFunction MIN =
             new IntMinFunction(2, MathUtils.class, "min", "min(II)I", 1);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IterableIteratorFunction extends FunctionReference2 implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IterableIteratorFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * Refers to Iterable.iterator with arity 1. Passing a non-Iterable to invoke throws
      * ClassCastException.
