@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * This is a runtime instance of SerializableClass with both members true, attached as the class

@@ -1,6 +1,6 @@
 package com.gardalix.listmanager.pagination;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Implements the SerializableClass interface so an instance can be pushed onto the Cursors

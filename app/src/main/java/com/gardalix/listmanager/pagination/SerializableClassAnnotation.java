@@ -1,21 +1,21 @@
 package com.gardalix.listmanager.pagination;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-public final class DeserializableClassAnnotation implements SerializableClass {
+public final class SerializableClassAnnotation implements SerializableClass {
     @Override
     public Class<? extends SerializableClass> annotationType() {
         return SerializableClass.class;
     }
 
-    public final boolean deserializable = true;
+    public final boolean deserializable = false;
 
     @Override
     public boolean deserializable() {
         return deserializable;
     }
 
-    public final boolean serializable = false;
+    public final boolean serializable = true;
 
     @Override
     public boolean serializable() {
@@ -32,8 +32,8 @@ public final class DeserializableClassAnnotation implements SerializableClass {
     }
 
     /**
-     * Equal to any SerializableClass with the same two values. Since both values differ, it never
-     * equals the instance on PaginationParams' descriptor.
+     * Equal to any SerializableClass with the same two values, not only to instances of this
+     * class.
      */
     @Override
     public boolean equals(Object other) {
@@ -51,8 +51,8 @@ public final class DeserializableClassAnnotation implements SerializableClass {
     }
 
     /**
-     * A sum of terms, each a constant XOR Boolean.hashCode of one member, so member order doesn't
-     * matter.
+     * A sum of per-member terms. Each term is a constant XOR Boolean.hashCode (1231 for true, 1237
+     * for false), so member order doesn't matter.
      */
     @Override
     public int hashCode() {
