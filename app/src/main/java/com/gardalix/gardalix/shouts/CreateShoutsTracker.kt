@@ -12,6 +12,6 @@ interface CreateShoutsTracker {
         postType: PostType,
         isRepost: Boolean,
         destination: PostDestination,
-        backgroundId: String
+        backgroundId: String?
     )
 }

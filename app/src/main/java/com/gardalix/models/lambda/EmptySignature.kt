@@ -3,6 +3,6 @@ package com.gardalix.models.lambda
 /**
  * Callback with a single method that takes no arguments; the work happens in call.
  */
-interface EmptySignature {
+fun interface EmptySignature {
     fun call()
 }

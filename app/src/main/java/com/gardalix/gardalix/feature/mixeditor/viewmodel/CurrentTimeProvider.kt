@@ -1,8 +1,10 @@
 package com.gardalix.gardalix.feature.mixeditor.viewmodel
 
+import com.gardalix.units.Seconds
+
 /**
- * Returns the current time as a Double. Each implementation defines the unit.
+ * Returns the current time in seconds. Each implementation defines the clock.
  */
 internal interface CurrentTimeProvider {
-    fun now(): Double
+    fun now(): Seconds
 }

@@ -3,4 +3,4 @@ package com.gardalix.gardalix.feature.mixeditor.viewmodel
 /**
  * Both fields are var, so holders can update one instance in place.
  */
-internal data class ImportProgressViewModel(var trackId: String = "", var progress: Float = 0f)
+data class ImportProgressViewModel(var trackId: String = "", var progress: Float = 0f)

@@ -15,14 +15,14 @@ data class PedalPreviewImpl(
     override val name: String
         get() = pedal.name ?: ""
 
-    override val subTitle: String?
-        get() = pedal.subTitle
+    override val subTitle: String
+        get() = pedal.subTitle.orEmpty()
 
-    override val darkImageUrl: String?
-        get() = pedal.previewImages?.dark?.url
+    override val darkImageUrl: String
+        get() = pedal.previewImages?.dark?.url.orEmpty()
 
-    override val lightImageUrl: String?
-        get() = pedal.previewImages?.light?.url
+    override val lightImageUrl: String
+        get() = pedal.previewImages?.light?.url.orEmpty()
 
     /**
      * Sizes come from the dark preview only; defaults apply when it is absent.

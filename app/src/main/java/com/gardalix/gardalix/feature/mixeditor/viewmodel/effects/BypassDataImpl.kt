@@ -9,8 +9,8 @@ class BypassDataImpl(private val effect: LiveEffect, private val pedal: Pedal) :
     override val name: String
         get() = pedal.name ?: ""
 
-    override val subTitle: String?
-        get() = pedal.subTitle
+    override val subTitle: String
+        get() = pedal.subTitle.orEmpty()
 
     /**
      * The UI value means "enabled", so it is the inverse of the bypass flag; setting true clears

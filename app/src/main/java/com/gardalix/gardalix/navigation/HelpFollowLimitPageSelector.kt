@@ -7,7 +7,7 @@ import com.gardalix.remote.config.StringConfigSelector
  * is set.
  */
 object HelpFollowLimitPageSelector : StringConfigSelector {
-    override fun getKey(): String = "helpFollowLimitPage"
-    override fun getDefaultValue(): String = "https://support.example/hc/en-us/articles/360038284894"
-    override fun getHierarchicalKey(): String = "help.followLimitPage"
+    override val key: String = "helpFollowLimitPage"
+    override val defaultValue: String = "https://support.example/hc/en-us/articles/360038284894"
+    override val hierarchicalKey: String = "help.followLimitPage"
 }
