@@ -32,7 +32,7 @@ private fun fixSemClipboardManagerLeak(context: Context) {
             )
             // Points the manager's stored mContext at the application context, so it no longer
             // holds the passed-in context.
-            setPrivateField(clipManager, "mContext", context.applicationContext)
+            clipManager.setPrivateField("mContext", context.applicationContext)
         }
     } catch (e: Exception) {
         Timber.d("Cannot fix leaked context on ${Build.MANUFACTURER} ${Build.DEVICE}")
@@ -47,7 +47,7 @@ private fun fixSemEmergencyManager(context: Context) {
             field.isAccessible = true
             // sInstance is static, so get takes null. The singleton's mContext is then replaced
             // with the application context.
-            setPrivateField(field.get(null), "mContext", context.applicationContext)
+            field.get(null).setPrivateField("mContext", context.applicationContext)
         }
     } catch (e: Exception) {
         Timber.d("Cannot fix leaked context on ${Build.MANUFACTURER} ${Build.DEVICE}: ${e.message}")

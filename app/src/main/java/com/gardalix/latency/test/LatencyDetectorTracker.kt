@@ -60,7 +60,7 @@ constructor(
             resultCategory,
             listOf(
                 StringMapping("device", Build.DEVICE),
-                DoubleMapping("latency", latency.value.toDouble())
+                DoubleMapping("latency", latency.v.toDouble())
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.audio;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Runtime instance of the class annotation. Serializer pushes it onto the descriptor so format

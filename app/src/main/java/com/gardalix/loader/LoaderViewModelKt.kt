@@ -8,11 +8,11 @@ import com.gardalix.android.common.activity.LoaderOverlay
 fun LoaderViewModel.toLoaderOverlay(): LoaderOverlay {
     return object : LoaderOverlay {
         override fun showLoader() {
-            isLoaderVisible.set(true)
+            isLoaderVisible.value = true
         }
 
         override fun hideLoader() {
-            isLoaderVisible.set(false)
+            isLoaderVisible.value = false
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.hashtag.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.R;
 
