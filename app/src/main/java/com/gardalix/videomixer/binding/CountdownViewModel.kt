@@ -77,7 +77,7 @@ class CountdownViewModel(private val camera: CameraController) : CountdownModel 
      * Recording starts here and only here; a cancelled countdown never starts the camera.
      */
     override fun countdownFinished() {
-        camera.setCameraRecording(true)
+        camera.isCameraRecording = true
         currentlyAnimating = false
         onVisibilityChange(false)
         onFinished()

@@ -23,7 +23,7 @@ class AudioFocus(
     var isGranted: Boolean = false
 
     private val theRequest: AudioFocusRequest?
-    val am: AudioManager = requireAudioManager(context)
+    val am: AudioManager = context.requireAudioManager()
     var listener: (State) -> Unit = {}
 
     init {

@@ -1,7 +1,7 @@
 package com.gardalix.track.looper
 
 import com.gardalix.audiocore.generated.Snap
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.looper.layout.Quantization
 
@@ -30,9 +30,8 @@ fun Quantization.getRealQuantization(): Int {
         // UNKNOWN has no Snap counterpart. After reporting it, fall back to no snapping so callers
         // still get a valid ordinal.
         Quantization.UNKNOWN -> {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Unknown UI quantization somehow got into when block")
-            )
+            createTagged(null, "CRITICAL", message = "Unknown UI quantization somehow got into when block")
+                .handleThrowable()
             Snap.TO_NONE.ordinal
         }
     }

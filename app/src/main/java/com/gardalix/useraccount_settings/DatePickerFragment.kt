@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import com.gardalix.common.utils.DateUtils
+import com.gardalix.common.utils.getUtcCalendar
 import java.util.Calendar
 
 class DatePickerFragment : DialogFragment() {
@@ -14,7 +14,7 @@ class DatePickerFragment : DialogFragment() {
         // Without a date argument, the picker opens on the current UTC date.
         val birthday: Calendar = arguments?.run {
             getSerializable(DATE_ARG) as Calendar?
-        } ?: DateUtils.getUtcCalendar()
+        } ?: getUtcCalendar()
         val dialog = DatePickerDialog(
             requireActivity(),
             listener,

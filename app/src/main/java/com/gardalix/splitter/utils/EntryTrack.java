@@ -1,10 +1,8 @@
 package com.gardalix.splitter.utils;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import floats.FloatHashCombiner;
-
-import hashing.HashCombiner;
+import unnamed.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.BooleanTextHelper;
+import unnamed.StringConcat;
 
 /**
  * type, name and sampleId are required. volume, mute and solo are optional and default to 0.0f,
@@ -230,7 +228,7 @@ final class EntryTrack {
     public final int hashCode() {
         // Starts from type.hashCode(), so it needs a non-null type. The other fields are then
         // folded in with multiplier 31, covering the same fields equals compares.
-        return Boolean.hashCode(this.solo) + HashCombiner.addBooleanHash(this.mute, FloatHashCombiner.addFloatHash(this.volume, HashCombiner.addStringHash(this.sampleId, HashCombiner.addStringHash(this.name, this.type.hashCode() * 31, 31), 31), 31), 31);
+        return Boolean.hashCode(this.solo) + HashCodes.withBoolean(HashCodes.addFloat(this.volume, HashCodes.add(this.sampleId, HashCodes.add(this.name, this.type.hashCode() * 31, 31), 31), 31), 31, this.mute);
     }
 
     public final String toString() {
@@ -240,7 +238,7 @@ final class EntryTrack {
         float volume = this.volume;
         boolean mute = this.mute;
         boolean solo = this.solo;
-        StringBuilder builder = BooleanTextHelper.buildText("EntryTrack(type=", type, ", name=", name, ", sampleId=");
+        StringBuilder builder = StringConcat.builder("EntryTrack(type=", type, ", name=", name, ", sampleId=");
         builder.append(sampleId);
         builder.append(", volume=");
         builder.append(volume);
