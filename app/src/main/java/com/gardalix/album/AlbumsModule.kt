@@ -7,4 +7,4 @@ import com.gardalix.options.Options
  * Reads the cached option value, not a freshly fetched one.
  */
 val OptionsManager.isAlbumsEnabled: Boolean
-    get() = cachedOption(Options::featureAlbums).isActive()
+    get() = cachedOption(Options::featureAlbums).isActive

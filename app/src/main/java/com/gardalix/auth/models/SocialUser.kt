@@ -12,9 +12,8 @@ data class SocialUser(
     /**
      * Only token and provider go into the login model; socialProfile is not used.
      */
-    override fun getLoginModel(): Auth {
-        return SocialAuth(token, type)
-    }
+    override val loginModel: Auth
+        get() = SocialAuth(token, type)
 
     companion object {
         @JvmField

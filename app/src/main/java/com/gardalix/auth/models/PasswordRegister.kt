@@ -7,4 +7,6 @@ data class PasswordRegister(
     val email: String,
     val name: String,
     val password: String
-) : Auth(AuthProvider.Password, withUser = true)
+) : Auth() {
+    override val provider: AuthProvider = AuthProvider.Password
+}

@@ -16,6 +16,6 @@ data class AppUser(
      */
     override val loginModel: Auth get() = PasswordAuth(login, password)
 
-    override val registerModel get() = PasswordRegister(email, name, password)
+    val registerModel get() = PasswordRegister(email, name, password)
 
 }
