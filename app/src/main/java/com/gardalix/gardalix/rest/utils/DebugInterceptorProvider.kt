@@ -9,5 +9,5 @@ interface DebugInterceptorProvider {
     /**
      * A debug interceptor instance for the OkHttp client.
      */
-    val debugInterceptor: Interceptor
+    val debugInterceptor: Interceptor?
 }

@@ -19,7 +19,7 @@ class PeopleToFollowTracker @Inject constructor(
         inAppMessagePreferences.incFollowCounter()
         // Checked after incrementing and compared with equality, so the event fires only when this
         // follow brings the counter to exactly 3.
-        if (inAppMessagePreferences.getFollowCounter() == FOLLOW_NUMBER_TO_SEND_CREATOR_CONNECT_EVENT) {
+        if (inAppMessagePreferences.followCounter == FOLLOW_NUMBER_TO_SEND_CREATOR_CONNECT_EVENT) {
             tracker.track(CATEGORY_PREFIX + "creator_connect", "Show Message")
         }
     }

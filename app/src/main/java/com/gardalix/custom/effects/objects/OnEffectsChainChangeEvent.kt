@@ -5,7 +5,7 @@ import com.gardalix.network.models.ParcelableJsonElement
 /**
  * A change in the effects chain, from one position to another, with an optional state.
  */
-internal sealed class OnEffectsChainChangeEvent {
+sealed class OnEffectsChainChangeEvent {
     abstract val fromPosition: Int
     abstract val toPosition: Int
     abstract val state: ParcelableJsonElement?

@@ -29,11 +29,11 @@ class NotificationState private constructor(val type: Int) {
     }
 
     internal fun createStyle() = if (linesCount > 1) {
-        NotificationCompat.InboxStyle().apply {
+        NotificationCompat.InboxStyle().also { style ->
             // Lines are added newest first, e.g. ["a","b","c"] shows c, b, a.
             var i = lines.size
             while (--i >= 0) {
-                addLine(lines[i])
+                style.addLine(lines[i])
             }
         }
     } else {
