@@ -16,10 +16,11 @@ data class Pedal(
     )
 
     /**
-     * type and enumType both default to null when absent.
+     * name, type and enumType all default to null when absent.
      */
     data class Param(
         val slug: String = "",
+        val name: String? = null,
         val type: PedalType? = null,
         val enumType: EnumParamType? = null
     )

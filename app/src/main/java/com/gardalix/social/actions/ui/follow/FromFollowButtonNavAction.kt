@@ -7,7 +7,7 @@ import com.gardalix.models.navigation.NavigationAction
  */
 interface FromFollowButtonNavAction {
 
-    fun checkFollowPermission(): NavigationAction
+    fun checkFollowPermission(): NavigationAction?
 
     fun openFollowingLimitLink(): NavigationAction
 }

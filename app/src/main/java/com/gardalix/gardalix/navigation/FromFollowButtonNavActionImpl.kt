@@ -18,7 +18,7 @@ class FromFollowButtonNavActionImpl @Inject constructor(
     private val remoteConfig: RemoteConfig
 ) : FromFollowButtonNavAction {
 
-    override fun checkFollowPermission(): NavigationAction = authNavActions.checkActionPermission(
+    override fun checkFollowPermission(): NavigationAction? = authNavActions.checkActionPermission(
         UnvalidatedAction.FollowUser,
         -1
     )
