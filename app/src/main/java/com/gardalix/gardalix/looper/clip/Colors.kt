@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 
+import com.gardalix.gardalix.R
+
 /**
  * In the background configs, playing reuses the selected colour.
  */

@@ -7,6 +7,8 @@ import android.graphics.Typeface
 
 import androidx.core.content.res.ResourcesCompat
 
+import com.gardalix.gardalix.R
+
 import timber.log.Timber
 
 /**
