@@ -1,6 +1,6 @@
 package com.gardalix.json.mapper
 
-import com.gardalix.json.mapper.impl.GsonMapper
+import com.gardalix.json.mapper.gson.GsonMapper
 import dagger.Binds
 
 @dagger.Module

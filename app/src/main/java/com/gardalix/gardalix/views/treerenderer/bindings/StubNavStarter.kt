@@ -10,7 +10,7 @@ object StubNavStarter : NavigationActionStarter {
 
     override fun start(action: NavigationAction): Boolean = false
 
-    override fun startClearTop(action: NavigationAction): Boolean = false
+    fun startClearTop(action: NavigationAction): Boolean = false
 
-    override fun startNewTask(action: NavigationAction): Boolean = false
+    fun startNewTask(action: NavigationAction): Boolean = false
 }
