@@ -4,7 +4,7 @@ import com.gardalix.monads.Option
 import com.gardalix.sync.api.queue.SyncState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class WaitForLocalMixdownFilterCollector(
+internal class WaitForLocalMixdownFilterCollector(
     private val collector: FlowCollector<Option<SyncState>>,
 ) : FlowCollector<Option<SyncState>> {
 

@@ -4,7 +4,7 @@ import com.gardalix.monads.Option
 import com.gardalix.sync.api.queue.SyncState
 import kotlinx.coroutines.flow.FlowCollector
 
-private class WaitForLocalMixdownMapCollector(
+internal class WaitForLocalMixdownMapCollector(
     private val collector: FlowCollector<Unit>
 ) : FlowCollector<Option<SyncState>> {
 

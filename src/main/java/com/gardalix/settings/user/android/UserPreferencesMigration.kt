@@ -2,7 +2,7 @@ package com.gardalix.settings.user.android
 
 import android.content.SharedPreferences
 import com.gardalix.auth.UserIdProvider
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.settings.PreferenceMigrator
 import timber.log.Timber
@@ -120,7 +120,7 @@ class UserPreferencesMigration @Inject constructor(
         }
         else -> {
             val msg = "Type of $value is not supported"
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = msg))
+            createTagged(null, "CRITICAL", message = msg).handleThrowable()
             false
         }
     }

@@ -1,6 +1,6 @@
 package com.gardalix.revision.state
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 
 /**
@@ -17,14 +17,12 @@ fun adjustFades(start: Double, end: Double, fadeIn: Double, fadeOut: Double): Pa
     // A negative length is only reported. The scaling below then goes negative and is coerced to
     // 0.
     if (length < 0) {
-        DebugUtils.throwOrLog(
-            createTagged(
-                null,
-                "CRITICAL",
-                message =
-                    "Region size invalid when adjusting fades: $length = $end - $start"
-            )
-        )
+        createTagged(
+            null,
+            "CRITICAL",
+            message =
+                "Region size invalid when adjusting fades: $length = $end - $start"
+        ).handleThrowable()
     }
     val sum = fadeInSafe + fadeOutSafe
     return if (sum <= 0.0) {
