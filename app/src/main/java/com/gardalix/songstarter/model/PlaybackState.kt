@@ -5,7 +5,7 @@ import com.gardalix.units.Seconds
 /**
  * Snapshot of one idea's playback; position is measured in Seconds.
  */
-internal data class PlaybackState(
+data class PlaybackState(
     val idea: Idea,
     val position: Seconds,
     val isPlaying: Boolean

@@ -13,6 +13,6 @@ interface SecondsConfigSelector : BaseDoubleConfigSelector<Seconds> {
     /**
      * Returns the raw seconds, so parseConfig of this result gives an equal value.
      */
-    override fun serialize(parsedConfig: Seconds): Double = parsedConfig.value
+    override fun serialize(parsedConfig: Seconds): Double = parsedConfig.v
 
 }

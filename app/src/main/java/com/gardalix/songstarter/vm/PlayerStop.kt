@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PlayerStop(
     private val player: IdeasPlayer,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(
         scope: CoroutineScope,
     ) {

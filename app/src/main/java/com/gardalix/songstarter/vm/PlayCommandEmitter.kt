@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class PlayCommandEmitter(
     private val cmd: PlayCommand,
-) : suspend FlowCollector<PlayCommand>.() -> Unit {
+) : suspend (FlowCollector<PlayCommand>) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<PlayCommand>,
     ) {
