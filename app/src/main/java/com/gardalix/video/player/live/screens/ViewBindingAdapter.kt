@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 
-import com.gardalix.android.common.utils.KeyboardUtils
+import com.gardalix.android.common.utils.hideKeyboard
 
 @BindingAdapter("layout_constraintBottom_toBottomOf")
 fun View.setConstraints(bottomToBottom: Int?) {
@@ -42,7 +42,7 @@ fun View.animatedVisible(root: ViewGroup?, animatedVisible: Boolean, animDuratio
 @BindingAdapter("hideSoftKeyboard")
 fun View.hideSoftKeyboard(hideSoftKeyboard: Boolean) {
     if (hideSoftKeyboard) {
-        KeyboardUtils.hideKeyboard(this)
+        hideKeyboard()
     }
 }
 
