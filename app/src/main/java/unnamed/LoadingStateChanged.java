@@ -27,6 +27,6 @@ public final class LoadingStateChanged extends ScreenEvent {
 
 	@Override
 	public final String toString() {
-		return StringFormatter3.concatBoolean("LoadingStateChanged(loading=", ")", this.loading);
+		return StringFormatter3.formatBoolean("LoadingStateChanged(loading=", ")", this.loading);
 	}
 }
