@@ -7,6 +7,4 @@ data class PasswordRegister(
     val email: String,
     val name: String,
     val password: String
-) : Auth() {
-    override val provider: AuthProvider = AuthProvider.Password
-}
+) : Auth(AuthProvider.Password, withUser = true)

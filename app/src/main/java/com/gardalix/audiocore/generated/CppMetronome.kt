@@ -23,7 +23,7 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
         native_stop(nativeRef)
     }
 
-    override val isPlaying: Boolean get() {
+    override fun isPlaying(): Boolean {
         destroyed.get()
         return native_isPlaying(nativeRef)
     }
@@ -33,29 +33,29 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
         native_setTransport(nativeRef, transport)
     }
 
-    override var volume: Float
-        get() {
+    override fun getVolume(): Float {
         destroyed.get()
         return native_getVolume(nativeRef)
     }
-        set(value) {
+
+    override fun setVolume(value: Float) {
         destroyed.get()
         native_setVolume(nativeRef, value)
     }
 
-    override val tempoName: String get() {
+    override fun getTempoName(): String {
         destroyed.get()
         return native_getTempoName(nativeRef)
     }
 
-    override val bpm: Double get() {
+    override fun getBpm(): Double {
         destroyed.get()
         return native_getBpm(nativeRef)
     }
 
     /**
-     * bpm is read as a property but set through setBpm, which returns a Result. Starting beat,
-     * time signature and subdivisions per beat follow the same read-property, Result-setter split.
+     * bpm is read through getBpm and set through setBpm, which returns a Result. Starting beat,
+     * time signature and subdivisions per beat follow the same plain-getter, Result-setter split.
      */
     override fun setBpm(bpm: Double): Result {
         destroyed.get()
@@ -67,12 +67,12 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
         return native_setStartingBeat(nativeRef, startingBeat)
     }
 
-    override val startingBeat: Int get() {
+    override fun getStartingBeat(): Int {
         destroyed.get()
         return native_getStartingBeat(nativeRef)
     }
 
-    override val timeSignature: TimeSignature get() {
+    override fun getTimeSignature(): TimeSignature {
         destroyed.get()
         return native_getTimeSignature(nativeRef)
     }
@@ -105,27 +105,27 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
         return native_tapTempo(nativeRef, timestamp)
     }
 
-    override val tapCount: Int get() {
+    override fun getTapCount(): Int {
         destroyed.get()
         return native_getTapCount(nativeRef)
     }
 
-    override var tapTempoMakeSound: Boolean
-        get() {
+    override fun getTapTempoMakeSound(): Boolean {
         destroyed.get()
         return native_getTapTempoMakeSound(nativeRef)
     }
-        set(value) {
+
+    override fun setTapTempoMakeSound(value: Boolean) {
         destroyed.get()
         native_setTapTempoMakeSound(nativeRef, value)
     }
 
-    override var tapTempoAutoPlay: Boolean
-        get() {
+    override fun getTapTempoAutoPlay(): Boolean {
         destroyed.get()
         return native_getTapTempoAutoPlay(nativeRef)
     }
-        set(value) {
+
+    override fun setTapTempoAutoPlay(value: Boolean) {
         destroyed.get()
         native_setTapTempoAutoPlay(nativeRef, value)
     }
@@ -149,7 +149,7 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
         return native_setBeatState(nativeRef, beatIndex, beatState)
     }
 
-    override val subdivsPerBeat: Int get() {
+    override fun getSubdivsPerBeat(): Int {
         destroyed.get()
         return native_getSubdivsPerBeat(nativeRef)
     }
@@ -173,17 +173,17 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
         return native_toggleBeatSubdivState(nativeRef, subdiv)
     }
 
-    override fun setBeatSubdivStates(subdivStates: List<Boolean>): Result {
+    override fun setBeatSubdivStates(subdivStates: ArrayList<Boolean>): Result {
         destroyed.get()
         return native_setBeatSubdivStates(nativeRef, subdivStates)
     }
 
-    override val beatSubdivStates: List<Boolean> get() {
+    override fun getBeatSubdivStates(): ArrayList<Boolean> {
         destroyed.get()
         return native_getBeatSubdivStates(nativeRef)
     }
 
-    override val soundDisplayName: String get() {
+    override fun getSoundDisplayName(): String {
         destroyed.get()
         return native_getSoundDisplayName(nativeRef)
     }
@@ -192,27 +192,27 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
      * soundIndex, numSounds, setSoundIndex and changeSound all act on the native sound list. No
      * index range is checked on this side.
      */
-    override val soundIndex: Int get() {
+    override fun getSoundIndex(): Int {
         destroyed.get()
         return native_getSoundIndex(nativeRef)
     }
 
-    override val position: MetronomePosition get() {
+    override fun getPosition(): MetronomePosition {
         destroyed.get()
         return native_getPosition(nativeRef)
     }
 
-    override var useBeatUnitForBpm: Boolean
-        get() {
+    override fun getUseBeatUnitForBpm(): Boolean {
         destroyed.get()
         return native_getUseBeatUnitForBpm(nativeRef)
     }
-        set(value) {
+
+    override fun setUseBeatUnitForBpm(value: Boolean) {
         destroyed.get()
         native_setUseBeatUnitForBpm(nativeRef, value)
     }
 
-    override val numSounds: Int get() {
+    override fun getNumSounds(): Int {
         destroyed.get()
         return native_getNumSounds(nativeRef)
     }
@@ -226,7 +226,7 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
      * Three lists and a directory string cross as they are. Nothing here checks that the lists
      * have matching sizes, so any such rule is enforced natively.
      */
-    override fun loadCustomSounds(baseFileNames: List<String>, directory: String, fileNameSuffixes: List<String>, displayNames: List<String>): Result {
+    override fun loadCustomSounds(baseFileNames: ArrayList<String>, directory: String, fileNameSuffixes: ArrayList<String>, displayNames: ArrayList<String>): Result {
         destroyed.get()
         return native_loadCustomSounds(nativeRef, baseFileNames, directory, fileNameSuffixes, displayNames)
     }
@@ -250,7 +250,7 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
         return native_setState(nativeRef, jsonStr)
     }
 
-    override val state: String get() {
+    override fun getState(): String {
         destroyed.get()
         return native_getState(nativeRef)
     }
@@ -318,7 +318,7 @@ class CppMetronome private constructor(private val nativeRef: Long) : Metronome(
 
     private external fun native_setBeatSubdivStates(_nativeRef: Long, subdivStates: List<Boolean>): Result
 
-    private external fun native_getBeatSubdivStates(_nativeRef: Long): List<Boolean>
+    private external fun native_getBeatSubdivStates(_nativeRef: Long): ArrayList<Boolean>
 
     private external fun native_getSoundDisplayName(_nativeRef: Long): String
 

@@ -10,5 +10,5 @@ class MetronomeToolPreferencesImpl @Inject constructor(
     @DefaultDeviceSettings settings: SettingsHolder
 ) : MetronomeToolPreferences {
 
-    override var metronomeToolState by bindString(settings)
+    override var metronomeToolState by settings.bindString()
 }

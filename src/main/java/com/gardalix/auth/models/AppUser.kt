@@ -16,6 +16,6 @@ data class AppUser(
      */
     override val loginModel: Auth get() = PasswordAuth(login, password)
 
-    val registerModel get() = PasswordRegister(email, name, password)
+    override val registerModel get() = PasswordRegister(email, name, password)
 
 }

@@ -46,12 +46,12 @@ class CppMasteringService private constructor(private val nativeRef: Long) : Mas
         native_pause(nativeRef)
     }
 
-    override val isPaused: Boolean get() {
+    override fun isPaused(): Boolean {
         destroyed.get()
         return native_isPaused(nativeRef)
     }
 
-    override val duration: Double get() {
+    override fun getDuration(): Double {
         destroyed.get()
         return native_getDuration(nativeRef)
     }
@@ -60,12 +60,12 @@ class CppMasteringService private constructor(private val nativeRef: Long) : Mas
      * currentTime, cycleStartTime and cycleEndTime are Doubles read and written straight through.
      * No range, and no ordering between cycle start and end, is enforced on this side.
      */
-    override var currentTime: Double
-        get() {
+    override fun getCurrentTime(): Double {
         destroyed.get()
         return native_getCurrentTime(nativeRef)
     }
-        set(value) {
+
+    override fun setCurrentTime(value: Double) {
         destroyed.get()
         native_setCurrentTime(nativeRef, value)
     }
@@ -75,32 +75,32 @@ class CppMasteringService private constructor(private val nativeRef: Long) : Mas
         native_setBypass(nativeRef, bypass)
     }
 
-    override var cycleState: Boolean
-        get() {
+    override fun getCycleState(): Boolean {
         destroyed.get()
         return native_getCycleState(nativeRef)
     }
-        set(value) {
+
+    override fun setCycleState(value: Boolean) {
         destroyed.get()
         native_setCycleState(nativeRef, value)
     }
 
-    override var cycleStartTime: Double
-        get() {
+    override fun getCycleStartTime(): Double {
         destroyed.get()
         return native_getCycleStartTime(nativeRef)
     }
-        set(value) {
+
+    override fun setCycleStartTime(value: Double) {
         destroyed.get()
         native_setCycleStartTime(nativeRef, value)
     }
 
-    override var cycleEndTime: Double
-        get() {
+    override fun getCycleEndTime(): Double {
         destroyed.get()
         return native_getCycleEndTime(nativeRef)
     }
-        set(value) {
+
+    override fun setCycleEndTime(value: Double) {
         destroyed.get()
         native_setCycleEndTime(nativeRef, value)
     }
@@ -124,7 +124,7 @@ class CppMasteringService private constructor(private val nativeRef: Long) : Mas
         return native_setInputGainNorm(nativeRef, normGain)
     }
 
-    override val masteringEffect: LiveEffect get() {
+    override fun getMasteringEffect(): LiveEffect {
         destroyed.get()
         return native_getMasteringEffect(nativeRef)
     }
@@ -134,32 +134,32 @@ class CppMasteringService private constructor(private val nativeRef: Long) : Mas
         return native_audioOutput(nativeRef)
     }
 
-    override val masteringData: MasteringData get() {
+    override fun getMasteringData(): MasteringData {
         destroyed.get()
         return native_getMasteringData(nativeRef)
     }
 
-    override val preset: String get() {
+    override fun getPreset(): String {
         destroyed.get()
         return native_getPreset(nativeRef)
     }
 
-    override val inputGain: Float get() {
+    override fun getInputGain(): Float {
         destroyed.get()
         return native_getInputGain(nativeRef)
     }
 
-    override val inputGainNorm: Float get() {
+    override fun getInputGainNorm(): Float {
         destroyed.get()
         return native_getInputGainNorm(nativeRef)
     }
 
-    override val inputGainDisplay: String get() {
+    override fun getInputGainDisplay(): String {
         destroyed.get()
         return native_getInputGainDisplay(nativeRef)
     }
 
-    override val intensity: Int get() {
+    override fun getIntensity(): Int {
         destroyed.get()
         return native_getIntensity(nativeRef)
     }
