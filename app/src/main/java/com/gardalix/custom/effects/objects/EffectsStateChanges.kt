@@ -3,7 +3,7 @@ package com.gardalix.custom.effects.objects
 /**
  * Positions of a moved entry; a null fromIndex or toIndex may occur.
  */
-internal data class EffectsStateChanges(
+data class EffectsStateChanges(
     val fromIndex: Int?,
     val toIndex: Int?,
     val filename: String

@@ -25,6 +25,15 @@ fun Any?.debugThrowIfNull(msg: String, vararg tags: String): Boolean {
 }
 
 /**
+ * Reports [error] when [value] is null or empty; returns true in that case, as debugThrowIfNull.
+ */
+fun debugThrowIfEmpty(value: CharSequence?, error: Throwable): Boolean {
+    val empty = value.isNullOrEmpty()
+    if (empty) error.handleThrowable()
+    return empty
+}
+
+/**
  * msg is only evaluated when the check fails, so building it costs nothing on success.
  */
 fun debugThrowIfFalse(condition: Boolean, msg: () -> String): Boolean {

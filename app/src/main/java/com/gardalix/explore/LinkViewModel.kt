@@ -17,6 +17,7 @@ class LinkViewModel(
         when (val action = link.action) {
             is ScrollToSection -> scrollToSection.invoke(action.section)
             is OpenLatestNews -> openLatestNews.invoke()
+            else -> Unit
         }
     }
 }
