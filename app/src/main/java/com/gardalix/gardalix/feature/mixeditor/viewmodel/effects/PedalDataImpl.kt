@@ -5,7 +5,7 @@ import com.gardalix.audiocore.generated.EnumParam
 import com.gardalix.audiocore.generated.FloatParam
 import com.gardalix.audiocore.generated.LiveEffect
 import com.gardalix.audiocore.generated.LiveEffectChain
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.custom.effects.objects.ControllerData
 import com.gardalix.custom.effects.objects.PedalData
@@ -53,14 +53,14 @@ class PedalDataImpl(
     override val name: String
         get() = pedal.name ?: ""
 
-    override val subTitle: String?
-        get() = pedal.subTitle
+    override val subTitle: String
+        get() = pedal.subTitle.orEmpty()
 
-    override val darkImageUrl: String?
-        get() = pedal.previewImages?.dark?.url
+    override val darkImageUrl: String
+        get() = pedal.previewImages?.dark?.url.orEmpty()
 
-    override val lightImageUrl: String?
-        get() = pedal.previewImages?.light?.url
+    override val lightImageUrl: String
+        get() = pedal.previewImages?.light?.url.orEmpty()
 
     /**
      * Width and height both come from the dark preview, falling back to 80 by 112.
@@ -137,13 +137,11 @@ class PedalDataImpl(
                             Pedal.EnumParamType.Slide -> enumParam?.let { ToggleDataImpl(it, param) }
                             Pedal.EnumParamType.Dropdown -> enumParam?.let { DropdownDataImpl(it, param) }
                             else -> {
-                                DebugUtils.throwOrLog(
-                                    createTagged(
-                                        null,
-                                        "CRITICAL",
-                                        message = "Enum param of unsupported type: ${param.enumType}"
-                                    )
-                                )
+                                createTagged(
+                                    null,
+                                    "CRITICAL",
+                                    message = "Enum param of unsupported type: ${param.enumType}"
+                                ).handleThrowable()
                                 null
                             }
                         }
@@ -153,13 +151,11 @@ class PedalDataImpl(
 
             else -> {
                 // Unsupported types are reported and the param is skipped.
-                DebugUtils.throwOrLog(
-                    createTagged(
-                        null,
-                        "CRITICAL",
-                        message = "Pedal param of unsupported type: ${param.type}"
-                    )
-                )
+                createTagged(
+                    null,
+                    "CRITICAL",
+                    message = "Pedal param of unsupported type: ${param.type}"
+                ).handleThrowable()
                 null
             }
         }
