@@ -1,5 +1,6 @@
 package com.gardalix.projects
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import android.text.TextUtils
 import androidx.annotation.DrawableRes
 import androidx.lifecycle.Lifecycle
@@ -8,13 +9,12 @@ import com.gardalix.android.common.Toaster
 import com.gardalix.android.common.dialogs.PromptHandler
 import com.gardalix.android.common.utils.DateTimeUtils
 import com.gardalix.android.common.utils.ResourcesProvider
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.CRITICAL
 import com.gardalix.common.utils.DateUtils
 import com.gardalix.models.UniqueItem
 import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.models.navigation.ReportManager
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isNetworkId
 import com.gardalix.popupmenu.BaseListPopupWindowModel
 import com.gardalix.popupmenu.SimpleMenuItemViewModel
 import com.gardalix.popupmenu.createMenuItem
@@ -162,7 +162,7 @@ class ProjectCardViewModel @AssistedInject constructor(
             // flags, so it must match the list the popup was shown with.
             override val onItemClickListener: (Int) -> NavigationAction? = { position ->
                 val songId = song.id
-                if (songId != null && ModelUtils.isNetworkId(songId)) {
+                if (songId != null && isNetworkId(songId)) {
                     when (items[position].textResId) {
                         R.string.update_project -> fromProjectsNavigationActions.openEditSong(songId, song.bandId)
                         R.string.invite_collaborators -> fromProjectsNavigationActions.openInviteSongCollaborators(songId)
@@ -172,7 +172,7 @@ class ProjectCardViewModel @AssistedInject constructor(
                         R.string.leave -> null.also { showLeaveCollaborationDialog() }
                         R.string.report -> reportManager.reportSong(songId)
                         R.string.delete -> null.also { showDeleteSongDialog() }
-                        else -> null.also { DebugUtils.throwOrLog(CRITICAL("Menu item is not supported")) }
+                        else -> null.also { CRITICAL("Menu item is not supported").handleThrowable() }
                     }
                 } else {
                     toaster.showError(R.string.project_is_syncing)

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.graphics.drawable.StateListDrawable
 import androidx.annotation.ColorRes
 
-internal data class KeyRenderData(
+data class KeyRenderData(
     val whiteBitmap: Bitmap? = null,
     val pressedWhiteBitmap: Bitmap? = null,
     val disabledWhiteBitmap: Bitmap? = null,

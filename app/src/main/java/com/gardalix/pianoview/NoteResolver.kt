@@ -6,7 +6,7 @@ import kotlin.sequences.take
 
 private const val KEYS_IN_OCTAVE = 12
 
-internal class NoteResolver {
+class NoteResolver {
     var midiNotes: List<Int> = listOf()
         set(value) {
             field = value

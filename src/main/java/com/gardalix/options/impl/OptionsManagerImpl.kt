@@ -1,6 +1,6 @@
 package com.gardalix.options.impl
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 import com.gardalix.options.Options
 import com.gardalix.options.OptionsManager
 import com.gardalix.options.OptionsService
@@ -68,7 +68,7 @@ class OptionsManagerImpl(
             options.validateFields()
         } catch (error: IllegalStateException) {
             Timber.e(error)
-            DebugUtils.debugThrow(
+            debugThrow(
                 "Something went wrong and we obtain Options with " +
                     "inconsistent state (some value is null?)"
             )

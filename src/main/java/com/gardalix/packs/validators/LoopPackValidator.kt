@@ -5,7 +5,7 @@ import com.gardalix.audiocore.generated.WavUtils
 import com.gardalix.audiopack.api.PackState
 import com.gardalix.audiopack.api.PackValidator
 import com.gardalix.loop.api.manager.audio.PreparedLoopPack
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isLocalId
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -16,7 +16,7 @@ import timber.log.Timber
 internal class LoopPackValidator @Inject constructor() : PackValidator<PreparedLoopPack> {
 
     override fun isValid(pack: PreparedLoopPack): PackState {
-        if (ModelUtils.isLocalId(pack.pack.id)) {
+        if (isLocalId(pack.pack.id)) {
             Timber.e("PackValidation: Invalid pack id: ${pack.pack}")
             return PackState.Invalid("Invalid pack id: ${pack.pack}")
         }

@@ -5,7 +5,7 @@ import com.gardalix.audiocore.generated.WavUtils
 import com.gardalix.audiopack.api.PackState
 import com.gardalix.audiopack.api.PackValidator
 import com.gardalix.loop.api.manager.audio.PreparedLoopSample
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isLocalId
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -18,12 +18,12 @@ internal class LoopSampleValidator @Inject constructor() : PackValidator<Prepare
     override fun isValid(pack: PreparedLoopSample): PackState {
         // Id failures return the same generic message as a missing directory. Only the log tells
         // the causes apart.
-        if (ModelUtils.isLocalId(pack.pack.id)) {
+        if (isLocalId(pack.pack.id)) {
             Timber.e("PackValidation: Pack id is incorrect for pack $pack")
             return PackState.Invalid("Corrupted loop pack: ${pack.pack.name}")
         }
 
-        if (ModelUtils.isLocalId(pack.pack.sampleId)) {
+        if (isLocalId(pack.pack.sampleId)) {
             Timber.e("PackValidation: Samples id is incorrect for pack $pack")
             return PackState.Invalid("Corrupted loop pack: ${pack.pack.name}")
         }

@@ -6,7 +6,7 @@ import com.gardalix.audiopack.api.PackState
 import com.gardalix.audiopack.api.PackValidator
 import com.gardalix.loop.api.manager.models.PreparedSamplerKit
 import com.gardalix.mixeditor.sampler.browser.manager.SamplerKitRepository
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isLocalId
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -16,7 +16,7 @@ internal class SamplerKitValidator
 
     override fun isValid(pack: PreparedSamplerKit): PackState {
         // A pack with a local id is rejected before the repository is asked to check any files.
-        if (ModelUtils.isLocalId(pack.pack.id)) {
+        if (isLocalId(pack.pack.id)) {
             Timber.e("PackValidation: Invalid pack id: ${pack.pack}")
             return PackState.Invalid("Invalid pack id: ${pack.pack}")
         }

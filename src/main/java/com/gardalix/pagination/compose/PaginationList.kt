@@ -1,5 +1,6 @@
 package com.gardalix.pagination.compose
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
@@ -23,7 +24,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.listmanager.ListManager
 import com.gardalix.listmanager.ListManagerState
@@ -249,17 +249,15 @@ private fun <T : UniqueItem> LazyListScope.paginationLazyListContent(
 }
 
 /**
- * Null ids are reported through DebugUtils.throwOrLog. If that returns, an empty key is used
+ * Null ids are reported through handleThrowable. If that returns, an empty key is used
  * instead, so at most one such item can be in a list before keys collide.
  */
 internal fun UniqueItem.requireId(): String {
-    if (id == null) DebugUtils.throwOrLog(
-        createTagged(
-            null,
-            "CRITICAL",
-            message = "PaginationList:: id of an item in the list shouldn't be null $this"
-        ),
-    )
+    if (id == null) createTagged(
+        null,
+        "CRITICAL",
+        message = "PaginationList:: id of an item in the list shouldn't be null $this"
+    ).handleThrowable()
     return id ?: ""
 }
 

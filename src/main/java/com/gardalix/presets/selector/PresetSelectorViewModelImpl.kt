@@ -1,11 +1,11 @@
 package com.gardalix.presets.selector
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 
 import com.gardalix.analytics.AnalyticsConfig
 import com.gardalix.analytics.Tracker
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.coroutine.utils.mapState
 import com.gardalix.mixeditor.api.viewmodels.PresetSelectorViewModel
@@ -63,13 +63,11 @@ class PresetSelectorViewModelImpl @AssistedInject constructor(
         { _, index ->
             presets.value.let {
                 if (index >= it.size) {
-                    DebugUtils.throwOrLog(
-                        createTagged(
+                    createTagged(
                             null,
                             "CRITICAL",
                             message = "Presets index $index out of bound of presets list $it"
-                        )
-                    )
+                        ).handleThrowable()
                 } else {
                     // getOrNull skips a negative index without any report, unlike the
                     // out-of-bounds branch above.

@@ -1,8 +1,8 @@
 package com.gardalix.presets.selector
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import androidx.lifecycle.lifecycleScope
 import com.gardalix.android.common.lifecycle.viewLifecycleOwner
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.api.viewmodels.PresetSelectorViewModel
 import com.gardalix.mixeditor.api.viewmodels.PresetViewModel
@@ -38,7 +38,7 @@ class PresetsSelectorBinding(
                 val selectedPresetIndex = presets.indexOfFirst { it.id == selectedPresetId }
                 // An id missing from the list is reported via DebugUtils instead of scrolling.
                 if (selectedPresetIndex == -1)
-                    DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "CuratedPreset $selectedPresetId not found in $presets"))
+                    createTagged(null, "CRITICAL", message = "CuratedPreset $selectedPresetId not found in $presets").handleThrowable()
                 else
                     view.smoothScrollToPosition(selectedPresetIndex)
             }

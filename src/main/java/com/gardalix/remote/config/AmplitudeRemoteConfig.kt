@@ -1,7 +1,7 @@
 package com.gardalix.remote.config
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.amplitude.experiment.Variant
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.AppScope
 import com.gardalix.common.utils.createTagged
 import com.gardalix.remote.config.utils.parseConfigValue
@@ -68,13 +68,11 @@ class AmplitudeRemoteConfig @Inject constructor(
                             } catch (e: Exception) {
                                 // A failed conversion is logged or thrown as critical, then null
                                 // goes to parseConfigValue.
-                                DebugUtils.throwOrLog(
-                                    e.createTagged(
+                                e.createTagged(
                                         arrayOf("CRITICAL"),
                                         true,
                                         "Wrong config value for selector $configSelector: $value"
-                                    )
-                                )
+                                    ).handleThrowable()
                                 null
                             }
                         )

@@ -1,6 +1,6 @@
 package com.gardalix.remote.config
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.AppScope
 import com.gardalix.common.utils.createTagged
 import com.gardalix.remote.config.utils.parseConfigValue
@@ -84,13 +84,11 @@ internal class GoogleRemoteConfig @Inject constructor(
 
 			config.all
 		} catch (e: Exception) {
-			DebugUtils.throwOrLog(
-				e.createTagged(
+			e.createTagged(
 					"CRITICAL",
 					report = true,
 					msg = "FirebaseRemoteConfig init failed"
-				)
-			)
+				).handleThrowable()
 			// Emitting an empty map makes every selector fall back to its default.
 			emptyMap()
 		}
@@ -131,13 +129,11 @@ internal class GoogleRemoteConfig @Inject constructor(
 		val configValue = try {
 			value.toConfigType(configSelector)
 		} catch (e: Exception) {
-			DebugUtils.throwOrLog(
-				e.createTagged(
+			e.createTagged(
 					"CRITICAL",
 					report = true,
 					msg = "Wrong config value for selector $configSelector: $value"
-				)
-			)
+				).handleThrowable()
 			null
 		}
 		return configSelector.parseConfigValue(configValue)

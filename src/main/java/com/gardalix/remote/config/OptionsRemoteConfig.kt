@@ -1,6 +1,6 @@
 package com.gardalix.remote.config
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.AppScope
 import com.gardalix.common.utils.createTagged
 import com.gardalix.remote.config.utils.parseConfigValue
@@ -87,13 +87,11 @@ class OptionsRemoteConfig @Inject constructor(
         val value = try {
             toConfigType(json, configSelector)
         } catch (t: Exception) {
-            DebugUtils.throwOrLog(
-                t.createTagged(
+            t.createTagged(
                     tags = arrayOf("CRITICAL"),
                     logStackTraceToCrashlytics = true,
                     "Wrong config value for selector $configSelector: $json"
-                )
-            )
+                ).handleThrowable()
             // A value of the wrong JSON type is reported and replaced by null instead of
             // propagating.
             null

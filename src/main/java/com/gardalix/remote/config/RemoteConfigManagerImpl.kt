@@ -1,6 +1,6 @@
 package com.gardalix.remote.config
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 import com.gardalix.units.Seconds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -54,7 +54,7 @@ class RemoteConfigManagerImpl @Inject constructor(
         } catch (e: Exception) {
             // On failure firebaseRemoteConfig stays null, so callers get defaults and no fetch
             // runs.
-            DebugUtils.debugThrow(e, "FirebaseRemoteConfig init failed")
+            e.debugThrow("FirebaseRemoteConfig init failed")
             null
         }
         firebaseRemoteConfig = remoteConfig

@@ -1,6 +1,6 @@
 package com.gardalix.revision.objects
 
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.randomUuid
 import com.gardalix.network.models.ParcelableJsonElement
 
 // Placeholder name for tracks created without a name
@@ -29,7 +29,7 @@ val EMPTY_TRACK =
  * default of null replaces the template's empty list.
  */
 fun createTrack(
-    id: String = ModelUtils.randomUuid(),
+    id: String = randomUuid(),
     colorName: String = DEFAULT_TRACK_COLOR_NAME.name,
     name: String = TRACK_NAME_UNDEFINED,
     type: String? = null,

@@ -1,8 +1,8 @@
 package com.gardalix.revision.state
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.audiocore.generated.EffectData
 import com.gardalix.audiocore.generated.EffectMetadataManager
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.ArrayUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.network.models.ParcelableJsonElement
@@ -18,7 +18,7 @@ fun List<EffectData>.toParcelableJsonElement(): ParcelableJsonElement? {
         ParcelableJsonElement(jsonString)
     } catch (e: Exception) {
         // A serialization failure is reported and then treated as no chain.
-        DebugUtils.throwOrLog(createTagged(e, "CRITICAL", isCritical = true, message = null))
+        createTagged(e, "CRITICAL", isCritical = true, message = null).handleThrowable()
         null
     }
 }
@@ -31,9 +31,7 @@ fun ParcelableJsonElement?.toEffectChain(): List<EffectData> {
         val effectChain = EffectMetadataManager.jsonToEffectData(this.toString())
         effectChain
     } catch (e: Exception) {
-        DebugUtils.throwOrLog(
-            createTagged(e, "CRITICAL", isCritical = true, message = "Effects Chain parsing failed")
-        )
+        createTagged(e, "CRITICAL", isCritical = true, message = "Effects Chain parsing failed").handleThrowable()
         mutableListOf()
     }
 }

@@ -1,7 +1,7 @@
 package com.gardalix.revision.state
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import cd.SerializableClass
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.revision.objects.PlaybackRegion
 import kotlinx.serialization.SerialName
@@ -209,6 +209,6 @@ class MutableRegionState : RegionState {
 // Reports a non-finite fade value as critical and falls back to 0.0
 private fun Double.checkBounds(name: String): Double {
     if (isFinite()) return this
-    DebugUtils.handleThrowable(createTagged(null, "CRITICAL", message = "Invalid $name value: $this"))
+    createTagged(null, "CRITICAL", message = "Invalid $name value: $this").handleThrowable()
     return 0.0
 }

@@ -1,8 +1,8 @@
 package com.gardalix.revision.state
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.annotations.SerializableClass
 import com.gardalix.gardalix.labels.api.Label
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.models.ExplicitPost
 import com.gardalix.network.models.ContentCreator
@@ -296,9 +296,7 @@ class MutableRevisionState internal constructor(
             trackId == null -> null
             findTrackById(trackId) != null -> trackId
             else -> {
-                DebugUtils.handleThrowable(
-                    createTagged(null, "CRITICAL", message = "Trying to select non-existent track $trackId")
-                )
+                createTagged(null, "CRITICAL", message = "Trying to select non-existent track $trackId").handleThrowable()
                 null
             }
         }

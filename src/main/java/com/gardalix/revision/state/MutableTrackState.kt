@@ -1,9 +1,10 @@
 package com.gardalix.revision.state
 
+import com.gardalix.gardalix.utils.debug.debugThrowIfNull
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import annotations.SerializableClass
 import com.gardalix.audiocore.generated.SamplerKitData
 import com.gardalix.audiocore.generated.SamplerKits
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.loop.api.manager.audio.PreparedLoopPack
 import com.gardalix.network.models.ParcelableJsonElement
@@ -115,7 +116,7 @@ class MutableTrackState private constructor(
             SamplerKits.fromJson(json.toString()).also {
                 // A kit that fails to parse is reported, but whatever fromJson returned, including
                 // null, is still stored.
-                DebugUtils.debugThrowIfNull(it, "Kit's json was not null but de-serialization failed")
+                it.debugThrowIfNull("Kit's json was not null but de-serialization failed")
             }
         },
         selected = (track as? MutableTrackState)?.selected ?: false,
@@ -145,13 +146,11 @@ class MutableTrackState private constructor(
             // Setting a looper track's clips to null is reported as critical, and the report
             // includes the previous count or "null".
             if (trackType == TrackType.Looper && value == null) {
-                DebugUtils.handleThrowable(
-                    createTagged(
+                createTagged(
                         null,
                         "CRITICAL",
                         message = "Setting looper track ($name) clips from ${_clipStates?.size?.toString() ?: "null"} elements to null!"
-                    )
-                )
+                    ).handleThrowable()
             }
 
             // The value is stored even after a report, so reporting never blocks clearing the

@@ -1,8 +1,8 @@
 package com.gardalix.revision.state
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.randomUuid
 import com.gardalix.revision.objects.EMPTY_REGION
 import com.gardalix.revision.objects.IRegion
 import com.gardalix.revision.objects.isPlaceholderId
@@ -12,7 +12,7 @@ import com.gardalix.units.Seconds
 class RegionState(region: IRegion = EMPTY_REGION) : IRegion {
 
     // The empty template region gets a fresh id instead of sharing its own
-    override var id: String = if (region == EMPTY_REGION) ModelUtils.randomUuid() else region.id
+    override var id: String = if (region == EMPTY_REGION) randomUuid() else region.id
     /**
      * Negative edges are reported and stored as 0.0.
      */
@@ -32,14 +32,14 @@ class RegionState(region: IRegion = EMPTY_REGION) : IRegion {
     override var fadeIn = region.fadeIn
         set(value) {
             field = if (value.isInfinite() || value.isNaN()) {
-                DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Invalid fadeIn value: $value"))
+                createTagged(null, "CRITICAL", message = "Invalid fadeIn value: $value").handleThrowable()
                 0.0
             } else value
         }
     override var fadeOut = region.fadeOut
         set(value) {
             field = if (value.isInfinite() || value.isNaN()) {
-                DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Invalid fadeOut value: $value"))
+                createTagged(null, "CRITICAL", message = "Invalid fadeOut value: $value").handleThrowable()
                 0.0
             } else value
         }
@@ -100,7 +100,7 @@ class RegionState(region: IRegion = EMPTY_REGION) : IRegion {
 
     private fun clampPosition(position: Double): Double {
         return if (position < 0.0) {
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Invalid region edge position: $position"))
+            createTagged(null, "CRITICAL", message = "Invalid region edge position: $position").handleThrowable()
             0.0
         } else {
             position

@@ -1,7 +1,7 @@
 package com.gardalix.revision.state
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.gardalix.labels.api.Label
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.models.ExplicitPost
 import com.gardalix.models.isPublic
@@ -47,9 +47,7 @@ class RevisionState(revision: IRevision<*, *> = EMPTY_REVISION) :
             // reported.
             field = value?.takeIf { findTrackById(it) != null } ?: run {
                 value?.let {
-                    DebugUtils.throwOrLog(
-                        createTagged(null, "CRITICAL", message = "Trying to select non-existent track $it")
-                    )
+                    createTagged(null, "CRITICAL", message = "Trying to select non-existent track $it").handleThrowable()
                 }
                 null
             }

@@ -1,8 +1,8 @@
 package com.gardalix.revision.state
 
+import com.gardalix.gardalix.utils.debug.debugThrow
 import com.gardalix.audiocore.generated.EffectData
 import com.gardalix.audiocore.generated.EffectMetadataManager
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.network.models.ParcelableJsonElement
 import com.gardalix.revision.objects.ITrack
 
@@ -17,7 +17,7 @@ internal fun <T> List<T>.asArrayList() = (this as? ArrayList<T> ?: ArrayList(thi
 internal fun List<EffectData>.toParcelableJsonElement(): ParcelableJsonElement? = if (isEmpty()) null else try {
     ParcelableJsonElement(EffectMetadataManager.effectDataToJson(asArrayList()))
 } catch (e: Exception) {
-    DebugUtils.debugThrow(e)
+    e.debugThrow()
     null
 }
 
@@ -35,7 +35,7 @@ internal fun ParcelableJsonElement?.toEffectChain(): List<EffectData> {
     return if (this == null || this.isEmpty()) arrayListOf() else try {
         EffectMetadataManager.jsonToEffectData(this.toString())
     } catch (e: Exception) {
-        DebugUtils.debugThrow(e, "Effects Chain parsing failed")
+        e.debugThrow("Effects Chain parsing failed")
         arrayListOf<EffectData>()
     }
 }

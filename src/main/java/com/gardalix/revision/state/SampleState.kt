@@ -1,7 +1,7 @@
 package com.gardalix.revision.state
 
 import com.gardalix.common.utils.NumberUtils
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.randomUuid
 import com.gardalix.revision.objects.ISample
 import com.gardalix.revision.objects.Sample
 
@@ -9,7 +9,7 @@ class SampleState(sample: ISample = Sample.EMPTY_SAMPLE) : ISample {
     /**
      * A default-constructed instance gets a fresh random id, never a shared one.
      */
-    override val id: String = if (sample == Sample.EMPTY_SAMPLE) ModelUtils.randomUuid() else sample.id
+    override val id: String = if (sample == Sample.EMPTY_SAMPLE) randomUuid() else sample.id
     override val stamp: String? = sample.stamp
     val durationMs: Long = NumberUtils.toMillis(sample.duration)
     /**

@@ -1,12 +1,13 @@
 package com.gardalix.revision.state
 
+import com.gardalix.gardalix.utils.debug.debugThrowIfNull
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.audiocore.generated.SamplerKitData
 import com.gardalix.audiocore.generated.SamplerKits
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.loop.api.manager.audio.PreparedLoopPack
 import com.gardalix.loop.api.manager.models.LoopPack
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.randomUuid
 import com.gardalix.network.models.ParcelableJsonElement
 import com.gardalix.revision.objects.AutoPitch
 import com.gardalix.revision.objects.AuxSend
@@ -24,7 +25,7 @@ class TrackState(track: ITrack<*> = EMPTY_TRACK) : ITrack<RegionState> {
      * An empty template track gets a fresh random id; any other source keeps its id, so a copied
      * TrackState has the same id.
      */
-    override var id = if (track == EMPTY_TRACK) ModelUtils.randomUuid() else track.id
+    override var id = if (track == EMPTY_TRACK) randomUuid() else track.id
     /**
      * Regions are wrapped in RegionState, and a null list becomes an empty one.
      */
@@ -90,13 +91,11 @@ class TrackState(track: ITrack<*> = EMPTY_TRACK) : ITrack<RegionState> {
             // Only a looper track set to null is reported, and the value is still assigned
             // afterwards.
             if (trackType == TrackType.Looper && value == null) {
-                DebugUtils.throwOrLog(
-                    createTagged(
+                createTagged(
                         null,
                         "CRITICAL",
                         message = "Setting looper track ($name) clips from ${field?.size} elements to null!"
-                    )
-                )
+                    ).handleThrowable()
             }
             field = value
         }
@@ -136,7 +135,7 @@ class TrackState(track: ITrack<*> = EMPTY_TRACK) : ITrack<RegionState> {
         val samplerJson = track.samplerKit
         samplerKitData = samplerJson?.let { json ->
             SamplerKits.fromJson(json.toString()).also {
-                DebugUtils.debugThrowIfNull(it, "Kit's json was not null but de-serialization failed")
+                it.debugThrowIfNull("Kit's json was not null but de-serialization failed")
             }
         }
     }

@@ -2,7 +2,7 @@
 
 package com.gardalix.revision.state
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.revision.objects.isMidi
 import com.gardalix.tracktype.TrackType
@@ -20,9 +20,7 @@ fun TrackState.getTempoAndKey(): Pair<Int, String>? {
 
             // A missing pack tempo or key is reported but not fatal.
             if (tempo == null || key == null) {
-                DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", message = "pack tempo/key info invalid: ${loopPackObject}")
-                )
+                createTagged(null, "CRITICAL", message = "pack tempo/key info invalid: ${loopPackObject}").handleThrowable()
             }
 
             val clip = clipStates?.firstOrNull { it.key.isNotEmpty() }

@@ -5,7 +5,7 @@ import com.gardalix.gardalix.db.api.SongDao
 import com.gardalix.common.utils.UserScope
 import com.gardalix.media.player.utils.PlayCountHandler
 import com.gardalix.models.PlayerInfo
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isNetworkId
 import com.gardalix.revision.objects.Revision
 import com.gardalix.revision.objects.Song
 import com.gardalix.socialactions.states.PostActionsRepo
@@ -33,7 +33,7 @@ class PlayCountHandlerImpl @Inject constructor(
         scope.launch {
             // A non-network revision id only updates the post's count, and only when postId is
             // present; local DAOs are left untouched.
-            if (!ModelUtils.isNetworkId(id)) {
+            if (!isNetworkId(id)) {
                 postId?.let { postId ->
                     postActionsRepository.increasePostPlayCount(
                         postId,

@@ -1,12 +1,12 @@
 package com.gardalix.revision.utils
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.api.MixEditorPreferences
 import com.gardalix.mixeditor.api.MixEditorStateProvider
 import com.gardalix.mixeditor.api.state.MixEditorState
 import com.gardalix.mixeditor.api.state.RevisionSaveProcessor
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.randomLocalId
 import com.gardalix.revision.objects.IRevision
 import com.gardalix.sync.api.SyncAddResult
 import com.gardalix.sync.api.SyncRegister
@@ -26,10 +26,10 @@ internal class RevisionSaveProcessorImpl @Inject constructor(
         // below.
         if (result == SyncAddResult.AlreadyRegistered) {
             // Report it, then retry once with a fresh local stamp
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = result.toString()))
+            createTagged(null, "CRITICAL", message = result.toString()).handleThrowable()
             // The stamp is changed on the shared revision before the retry, so it stays changed
             // even if the retry fails.
-            state.revision.stamp = ModelUtils.randomLocalId()
+            state.revision.stamp = randomLocalId()
             result = internalSaveRevision(state, source)
         }
         if (result != SyncAddResult.Ok) {

@@ -11,7 +11,7 @@ import com.gardalix.common.databinding.utils.mapNonNull
 import com.gardalix.common.databinding.utils.toObservableField
 import com.gardalix.mixeditor.api.MixEditorNavigation
 import com.gardalix.models.navigation.NavigationAction
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isLocalId
 import com.gardalix.revision.objects.Revision
 import com.gardalix.revision.objects.idOrStamp
 import com.gardalix.revision.objects.isUploading
@@ -128,7 +128,7 @@ class RevisionViewModel(
         val revId = revision.get().id
         // A missing or local id means the revision is not on the server yet, so a processing
         // message is shown instead.
-        return if (revId != null && !ModelUtils.isLocalId(revId))
+        return if (revId != null && !isLocalId(revId))
             fromRevisionNavActions.openShareActivity(revision.get())
         else {
             toaster.showMessage(R.string.processing_overlay)

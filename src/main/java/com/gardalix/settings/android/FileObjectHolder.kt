@@ -1,6 +1,6 @@
 package com.gardalix.settings.android
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.json.mapper.JsonMapper
 import com.gardalix.settings.AsyncSettingsObjectHolder
@@ -85,13 +85,11 @@ internal class FileObjectHolder<T : Any>(
                         when {
                             // An empty file is reported, deleted and replaced by the default.
                             json.isEmpty() -> {
-                                DebugUtils.throwOrLog(
-                                    createTagged(
+                                createTagged(
                                         null,
                                         "CRITICAL",
                                         message = "FilesObjectHolder:: settings file $file is empty"
-                                    )
-                                )
+                                    ).handleThrowable()
                                 deleteAndDefault()
                             }
                             else -> {
@@ -102,14 +100,12 @@ internal class FileObjectHolder<T : Any>(
                                     cache = value
                                     value
                                 } catch (exception: Exception) {
-                                    DebugUtils.throwOrLog(
-                                        createTagged(
+                                    createTagged(
                                             exception,
                                             "CRITICAL",
                                             isCritical = true,
                                             message = null
-                                        )
-                                    )
+                                        ).handleThrowable()
                                     deleteAndDefault()
                                 }
                             }
@@ -126,13 +122,11 @@ internal class FileObjectHolder<T : Any>(
     private fun deleteAndDefault(): T {
         lock.write {
             if (file.exists() && !file.delete()) {
-                DebugUtils.throwOrLog(
-                    createTagged(
+                createTagged(
                         null,
                         "CRITICAL",
                         message = "FilesObjectHolder:: cannot delete file $file"
-                    )
-                )
+                    ).handleThrowable()
             }
             return default
         }

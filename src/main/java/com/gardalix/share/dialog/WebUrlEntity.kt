@@ -1,11 +1,11 @@
 package com.gardalix.share.dialog
 
+import com.gardalix.gardalix.utils.debug.debugThrowIfNull
 import com.gardalix.album.model.Album
 import com.gardalix.gardalix.data.network.objects.Band
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.collection.api.PlaylistCollection
 import com.gardalix.models.PlayerInfo
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isLocalId
 import com.gardalix.network.models.User
 import com.gardalix.post.objects.LiveVideo
 import com.gardalix.post.objects.Post
@@ -35,7 +35,7 @@ fun LiveVideo.webUrl(domain: String): String = "$domain/shows/$id"
 
 fun Album.webUrl(domain: String): String {
     // If execution continues past the check, a null username renders as "null" in the path.
-    val creatorName = creator?.username.also { DebugUtils.debugThrowIfNull(it, "Creator name is null") }
+    val creatorName = creator?.username.also { it.debugThrowIfNull("Creator name is null") }
     return "$domain/$creatorName/albums/$id"
 }
 
@@ -43,6 +43,6 @@ fun Album.webUrl(domain: String): String {
  * Throws for null or local ids; otherwise returns the id as non-null.
  */
 private fun String?.requireIsNotLocalId(): String {
-    require(this != null && !ModelUtils.isLocalId(this)) { "Revision id is null or local, unable to share" }
+    require(this != null && !isLocalId(this)) { "Revision id is null or local, unable to share" }
     return this
 }

@@ -1,10 +1,10 @@
 package com.gardalix.songstarter.vm
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import androidx.lifecycle.SavedStateHandle
 import com.gardalix.android.common.External
 import com.gardalix.android.common.ExternalAction
 import com.gardalix.android.common.Toaster
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.MutableEventFlow
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.sendEvent
@@ -112,7 +112,7 @@ internal class IdeasViewModelImp @AssistedInject constructor(
                     IdeasViewModel.Source.Char(character.fgAnim, character.bgAnim)
                 } else {
                     val message = "Character ${s.name} should be prepared"
-                    DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = message))
+                    createTagged(null, "CRITICAL", message = message).handleThrowable()
                     // Falls back to empty animation names so the screen still opens after the
                     // problem is logged.
                     IdeasViewModel.Source.Char("", "")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 /**
  * Tracks the current play and refresh jobs, each null when none.
  */
-private data class MainJobs(
+internal data class MainJobs(
     var play: Job? = null,
     var refresh: Job? = null,
 )

@@ -1,7 +1,7 @@
 package com.gardalix.playback.history.model
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.auth.isMyself
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.databinding.event.MutableEventSource
 import com.gardalix.common.utils.createTagged
 import com.gardalix.media.player.playlist.AudioItem
@@ -76,9 +76,7 @@ internal class PlaybackHistoryViewModel @AssistedInject constructor(
     val playerButtonModel: PlayerButtonViewModel? = mediaItem?.let {
         playerButtonFactory.create(it, playlist, mode = PlayerButtonMode(autoPlay = true))
     } ?: run {
-        DebugUtils.throwOrLog(
-            createTagged(null, "CRITICAL", "Player", message = "Audio item is absent in user track $id")
-        )
+        createTagged(null, "CRITICAL", "Player", message = "Audio item is absent in user track $id").handleThrowable()
         null
     }
 
@@ -114,9 +112,7 @@ internal class PlaybackHistoryViewModel @AssistedInject constructor(
                 R.string.view_post -> navSource.send(navActions.openPost(id))
                 R.string.report -> navSource.send(reportManager.reportPost(id))
                 R.string.remove_from_history -> interactor.remove(this@PlaybackHistoryViewModel)
-                else -> DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", message = "Menu item is not supported")
-                )
+                else -> createTagged(null, "CRITICAL", message = "Menu item is not supported").handleThrowable()
             }
             null
         }

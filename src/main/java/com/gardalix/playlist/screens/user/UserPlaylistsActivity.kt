@@ -1,5 +1,6 @@
 package com.gardalix.playlist.screens.user
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import activity.AuthActivity
 
 import android.os.Bundle
@@ -10,7 +11,6 @@ import auth.AuthSession
 
 import binding.UserPlaylistsBinding
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.CriticalError
 import com.gardalix.common.utils.TaggedException
 import com.google.android.gms.internal.ads.hp1
@@ -60,12 +60,10 @@ class UserPlaylistsActivity : AuthActivity() {
         if (postId == null) {
             // Report the missing post id as a critical error and close the screen.
             val tags = emptyArray<String>()
-            DebugUtils.handleThrowable(
-                TaggedException(
+            TaggedException(
                     CriticalError("Empty postId for UserPlaylistsActivity"),
                     *arrayOf("CRITICAL", *tags)
-                )
-            )
+                ).handleThrowable()
             // finish() alone does not stop onCreate, so the return keeps setModel from running
             // without a post id.
             finish()

@@ -1,7 +1,7 @@
 package com.gardalix.presets.services.repository
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.auth.UserIdProvider
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.deleteQuietly
 import com.gardalix.json.mapper.JsonMapper
@@ -194,7 +194,7 @@ class EditedPresetsRepositoryImpl @Inject constructor(
                                 }.toMutableList()
                         } catch (e: Exception) {
                             val logMessage = "EditedPresetsRepository:: corrupted file ${file.name}: $json"
-                            DebugUtils.throwOrLog(e.createTagged(arrayOf("CRITICAL"), true, logMessage))
+                            e.createTagged(arrayOf("CRITICAL"), true, logMessage).handleThrowable()
                             // The corrupted file is removed so later loads don't fail on it again.
                             // Its track maps to an empty list and is filtered out.
                             file.deleteQuietly()

@@ -1,6 +1,6 @@
 package com.gardalix.remote.config.utils
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.remote.config.ConfigSelector
 import timber.log.Timber
@@ -21,7 +21,7 @@ fun <R, T> parseConfigValue(
         } catch (e: Throwable) {
             // Any parse failure, including Errors, is reported as CRITICAL before falling back to
             // the default.
-            DebugUtils.throwOrLog(createTagged(e, arrayOf("CRITICAL"), true, null))
+            createTagged(e, arrayOf("CRITICAL"), true, null).handleThrowable()
             Timber.d("Remote Config: can't parse config, fall back to ${configSelector.defaultValue}")
             configSelector.defaultValue
         }

@@ -1,18 +1,18 @@
 package com.gardalix.song.ui.collabs
 
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import com.gardalix.android.common.ClipboardManager
 import com.gardalix.android.common.Toaster
 import com.gardalix.auth.UserIdProvider
 import com.gardalix.auth.auth.AuthManager
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.listmanager.loadAllData
 import com.gardalix.listmanager.pagination.Paginator
 import com.gardalix.listmanager.pagination.impl.create
 import com.gardalix.models.navigation.NavigationAction
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isNetworkId
 import com.gardalix.network.models.User
 import com.gardalix.network.models.isOwner
 import com.gardalix.song.api.SongCollaboratorsService
@@ -70,7 +70,7 @@ class SongCollabsCellViewModel @AssistedInject constructor(
         @Suppress("ControlFlowWithEmptyBody")
         if (!authManager.isAuthorized) {
             // don't make any request
-        } else if (songId != "empty-song" && ModelUtils.isNetworkId(songId)) {
+        } else if (songId != "empty-song" && isNetworkId(songId)) {
             lifecycle.coroutineScope.launch {
                 try {
                     // The full list is parsed once, so the owner and visibility are decided from
@@ -115,7 +115,7 @@ class SongCollabsCellViewModel @AssistedInject constructor(
             // false.
             collaborators.value = collabs
             val msg = "This project don't have owner for some reason, songId: $songId"
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = msg))
+            createTagged(null, "CRITICAL", message = msg).handleThrowable()
         }
 
         // if I am owner or I invited to a project as a collaborator

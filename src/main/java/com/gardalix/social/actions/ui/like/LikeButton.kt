@@ -7,7 +7,7 @@ import com.gardalix.android.common.Toaster
 import com.gardalix.auth.activities.dependencies.FromAuthActivityNavActions
 import com.gardalix.auth.auth.AuthManager
 import com.gardalix.models.LikesModel
-import com.gardalix.models.utils.ModelUtils
+import com.gardalix.models.utils.isLocalId
 import com.gardalix.social.actions.ui.R
 import com.gardalix.socialactions.states.LikeActionManager
 import com.gardalix.socialactions.states.LikeSource
@@ -88,7 +88,7 @@ abstract class LikeButton @JvmOverloads constructor(
         val id = likesModel.likeEntityId
         // A null, empty or local id means the entity is not on the server yet, so only an error
         // toast is shown.
-        if (!id.isNullOrEmpty() && !ModelUtils.isLocalId(id)) {
+        if (!id.isNullOrEmpty() && !isLocalId(id)) {
             setIsLiked(!isActivated)
             // isActivated was flipped just above, so this reads the new state: liked with 5 likes,
             // then clicked, becomes unliked with 4.

@@ -46,18 +46,18 @@ class RandomViewModelImp @AssistedInject constructor(
 
     private suspend fun load() {
         // Resetting to Progress first clears any earlier Fail before the new attempt.
-        state.value = state.value.copy(error = LoadingState.Progress())
+        state.value = state.value.copy(loading = LoadingState.Progress())
 
         try {
             val (data, character) = interactor.startRandomSession {
-                state.value = state.value.copy(error = LoadingState.Progress(it))
+                state.value = state.value.copy(loading = LoadingState.Progress(it))
             }
 
             onSessionCreated.sendEvent(data to character)
         } catch (e: CancellationException) {
             // Ignore
         } catch (e: Exception) {
-            state.value = state.value.copy(error = LoadingState.Fail(e))
+            state.value = state.value.copy(loading = LoadingState.Fail(e))
         }
     }
 
