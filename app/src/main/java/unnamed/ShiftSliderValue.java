@@ -21,6 +21,6 @@ public final class ShiftSliderValue {
 
     @Override
     public final String toString() {
-        return Outlines.wrapFloat(this.value, "ShiftSliderValue(value=", ")");
+        return EncoderStateCode.formatFloat(this.value, "ShiftSliderValue(value=", ")");
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.widget.EditText;
 
+import com.gardalix.android.common.utils.KeyboardUtils;
+
 import java.lang.ref.WeakReference;
 
 public final class ShowKeyboardRunnable extends TaskCallback implements Runnable {
@@ -31,6 +33,6 @@ public final class ShowKeyboardRunnable extends TaskCallback implements Runnable
     @Override
     public final void run() {
         // The EditText may be gone by now, so null can be passed here.
-        KeyboardUtils.showKeyboard(this.textRef.get(), 1);
+        KeyboardUtils.showKeyboard(this.textRef.get());
     }
 }
