@@ -2,9 +2,9 @@ package com.gardalix.bands.library;
 
 import com.gardalix.gardalix.R;
 
-import ic.SerializableModel;
+import com.gardalix.annotations.SerializableClass;
 
-@SerializableModel
+@SerializableClass
 public enum BandOrder {
 
     BY_NAME;
