@@ -14,5 +14,6 @@ object RefWatcherModule {
      */
     @Provides
     @Reusable
+    @JvmName("refWatcherWrapper\$ref_watcher_no_op_release")
     internal fun refWatcherWrapper(impl: NoOpRefWatcherWrapper): RefWatcherWrapper = impl
 }

@@ -10,7 +10,7 @@ class NonNullSettingsObjectHolderDelegate<T : Any>(
     settings: SettingsObjectHolder,
     private val default: T,
     onUpdate: (T, T) -> Unit,
-    key: String?
+    key: String? = null
 ) : SettingsObjectHolderDelegate<T>(clazz, type, settings, onUpdate, key) {
 
     /**

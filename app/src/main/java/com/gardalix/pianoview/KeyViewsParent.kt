@@ -14,7 +14,7 @@ class KeyViewsParent(
      */
     val keys by lazy(NONE) { container.blackWhite }
 
-    override fun getChildCount() = container.keys.size
+    override val childCount get() = container.keys.size
 
     override fun getChildAt(index: Int) = keys[index]
 

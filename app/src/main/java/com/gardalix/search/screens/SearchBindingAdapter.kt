@@ -11,6 +11,6 @@ fun ViewPager.searchQuery(adapter: SectionsPagerAdapter?, query: String?) {
     // Only a fragment that is already added receives the query. Null or blank queries never reach
     // it.
     if (fragment.isAdded) {
-        (fragment as? Filterable)?.setQuery(query)
+        (fragment as? Filterable)?.query = query
     }
 }

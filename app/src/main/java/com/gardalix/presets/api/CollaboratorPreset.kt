@@ -12,5 +12,5 @@ data class CollaboratorPreset(
     /**
      * Every collaborator preset reports the same slug regardless of its id.
      */
-    override fun getSlug() = "custom"
+    override val slug get() = "custom"
 }

@@ -1,13 +1,13 @@
 package com.gardalix.social.actions.follow.api
 
-import api.Api
+import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiService
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-@ApiService(endpoint = Api.SOCIAL, isAuthorized = true)
+@ApiService(endpoint = ApiEndpoint.SOCIAL, isAuthorized = true)
 interface FollowService {
 
     @POST("users/{id}/followers")

@@ -1,6 +1,7 @@
 package com.gardalix.pagination2.databinding
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.pagination2.delegates.provider.MutableAdapterDelegateProvider
@@ -12,7 +13,9 @@ abstract class LiveDataAdapterDelegateProvider<Model, ViewModel, ViewHolder : Re
     init {
         // Every emission sends a change signal whatever the value; LiveData drops this observer
         // once lifecycle is destroyed.
-        viewModel.observe({ lifecycle }) { onChangeSubject.onNext(Unit) }
+        viewModel.observe(object : LifecycleOwner {
+            override val lifecycle get() = this@LiveDataAdapterDelegateProvider.lifecycle
+        }) { onChangeSubject.onNext(Unit) }
     }
 
     override fun createViewModel(model: Model): ViewModel {

@@ -20,7 +20,7 @@ class CommentLikeManager @Inject constructor(
     ) = with(entityId) {
         // The user id is read on every call, not stored, so each like goes out as the currently
         // active user.
-        val userId = requireId(userIdProvider)
+        val userId = userIdProvider.requireId()
         if (isLike)
             commentService.like(postId, commentId, userId)
         else

@@ -64,7 +64,7 @@ abstract class ProjectsFilterViewModel : FilterViewModel {
     override val isCreateButtonVisible = MutableStateFlow(true)
 
     open fun setProjectFilter(projectFilter: ProjectFilter) {
-        filterSubject.setValue(projectFilter)
+        filterSubject.value = projectFilter
     }
 
     val filter: StateFlow<ProjectFilter> get() = filterSubject

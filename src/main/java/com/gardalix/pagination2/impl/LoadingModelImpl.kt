@@ -1,8 +1,0 @@
-package com.gardalix.pagination2.impl
-
-import com.gardalix.pagination2.LoadingModel
-
-/**
- * isFirstLoading separates the initial load from any later one.
- */
-internal class LoadingModelImpl(override val isFirstLoading: Boolean) : LoadingModel
