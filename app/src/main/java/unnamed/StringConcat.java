@@ -102,4 +102,9 @@ public final class StringConcat {
     public static String finish(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Appends the first int, the middle text, the second int and the end to the builder. */
+    public static StringBuilder appendIntPair(StringBuilder builder, int first, String middle, int second, String end) {
+        return builder.append(first).append(middle).append(second).append(end);
+    }
 }

@@ -6,7 +6,7 @@
 package io.fenteno.analytics
 
 /** The queue of analytics records waiting to be sent. */
-interface EventQueue {
+internal interface EventQueue {
     /** Up to [max] records from the head of the queue; [Batch.backlogSize] is how many remain. */
     fun snapshot(max: Int): Batch
 

@@ -10,10 +10,10 @@ class QuantizationFlow(
 ) : Flow<Quantization> {
 
     /**
-     * Every source value passes through QuantizationCollector before reaching the downstream
+     * Every source value passes through LooperTrackQuantizationCollector before reaching the downstream
      * collector.
      */
     override suspend fun collect(collector: FlowCollector<Quantization>) {
-        source.collect(QuantizationCollector(collector))
+        source.collect(LooperTrackQuantizationCollector(collector))
     }
 }

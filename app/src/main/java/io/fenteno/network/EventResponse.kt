@@ -8,7 +8,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class EventResponse(
+internal data class EventResponse(
     @SerialName("unacknowledged_events_count") val unacknowledgedEventsCount: Int = 0,
     @SerialName("unacknowledged_events") val unacknowledgedEvents: List<UnacknowledgedEvent> = listOf()
 )

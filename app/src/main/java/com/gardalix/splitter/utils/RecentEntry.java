@@ -1,14 +1,9 @@
 package com.gardalix.splitter.utils;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import arrays.ArrayUtils;
-
-import hashing.HashCombiner;
-
-import strings.StringUtils;
-
-import text.BooleanTextHelper;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -289,16 +284,16 @@ final class RecentEntry {
         // Combines the same fields that equals compares. A null metronome or key contributes 0,
         // while name and tracks are dereferenced directly.
         int result = this.name.hashCode() * 31;
-        result = HashCombiner.combineString(this.hash, result, 31);
-        result = ArrayUtils.combineInt(this.order, result, 31);
-        result = BooleanTextHelper.combineDouble(this.position, result, 31);
-        result = HashCombiner.combineBoolean(this.loopEnabled, result, 31);
-        result = BooleanTextHelper.combineDouble(this.loopStart, result, 31);
-        result = BooleanTextHelper.combineDouble(this.loopEnd, result, 31);
-        result = ArrayUtils.combineInt(this.speed, result, 31);
-        result = ArrayUtils.combineInt(this.pitch, result, 31);
-        result = BooleanTextHelper.combineDouble(this.duration, result, 31);
-        result = BooleanTextHelper.combineDouble(this.sampleOffset, result, 31);
+        result = HashCodes.add(this.hash, result, 31);
+        result = HashCodes.combine(this.order, result, 31);
+        result = HashCodes.mix(result, this.position, 31);
+        result = HashCodes.withBoolean(result, 31, this.loopEnabled);
+        result = HashCodes.mix(result, this.loopStart, 31);
+        result = HashCodes.mix(result, this.loopEnd, 31);
+        result = HashCodes.combine(this.speed, result, 31);
+        result = HashCodes.combine(this.pitch, result, 31);
+        result = HashCodes.mix(result, this.duration, 31);
+        result = HashCodes.mix(result, this.sampleOffset, 31);
         result = (result + (this.metronome == null ? 0 : this.metronome.hashCode())) * 31;
         result = (result + (this.key == null ? 0 : this.key.hashCode())) * 31;
         return this.tracks.hashCode() + result;
@@ -306,7 +301,7 @@ final class RecentEntry {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BooleanTextHelper.startBuilder("RecentEntry(name=", this.name, ", hash=", this.hash, ", order=");
+        StringBuilder builder = StringConcat.builder("RecentEntry(name=", this.name, ", hash=", this.hash, ", order=");
         builder.append(this.order);
         builder.append(", position=");
         builder.append(this.position);
@@ -317,8 +312,8 @@ final class RecentEntry {
         builder.append(", loopEnd=");
         builder.append(this.loopEnd);
         builder.append(", speed=");
-        BooleanTextHelper.appendIntPair(builder, this.speed, ", pitch=", this.pitch, ", duration=");
-        return StringUtils.appendAndBuild(builder.append(this.duration).append(", sampleOffset=").append(this.sampleOffset).append(", metronome=")
+        StringConcat.appendIntPair(builder, this.speed, ", pitch=", this.pitch, ", duration=");
+        return StringConcat.finish(builder.append(this.duration).append(", sampleOffset=").append(this.sampleOffset).append(", metronome=")
                 .append(this.metronome).append(", key=").append(this.key).append(", tracks="), this.tracks, ")");
     }
 
@@ -412,7 +407,7 @@ final class RecentEntry {
             pluginGeneratedSerialDescriptor.addElement("metronome", false);
             pluginGeneratedSerialDescriptor.addElement("key", false);
             pluginGeneratedSerialDescriptor.addElement("tracks", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new EntryTrack.EntryTrackSerializer.AnnotationImpl());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,6 +1,6 @@
 package com.gardalix.splitter.utils;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.ArrayList;
 import java.util.List;

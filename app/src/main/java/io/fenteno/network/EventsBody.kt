@@ -7,6 +7,6 @@ import io.fenteno.analytics.AnalyticsRecord
 import kotlinx.serialization.Serializable
 
 @Serializable
-class EventsBody(
+internal class EventsBody(
     val events: List<AnalyticsRecord>
 )

@@ -7,7 +7,7 @@ package io.fenteno.telemetry
  * and every absent cell mean "this source carries no opinion". Sources compose by shallow-merging
  * per cell (later wins, see [overlaidWith]).
  */
-data class TelemetryFamilyMatrix(private val cells: Map<TelemetryContext, Boolean>) {
+internal data class TelemetryFamilyMatrix(private val cells: Map<TelemetryContext, Boolean>) {
 
     /**
      * Null means abstain, which is not the same as an explicit `false`; callers fall back to
