@@ -19,6 +19,6 @@ final class AdmobAdDensitySerializerInitializer extends Lambda<KSerializer<Objec
     public final KSerializer<Object> invoke() {
         // Each array has one slot per constant. Nulls mean no custom serial names and no
         // per-constant annotations, so constants encode by their own names.
-        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.advertising.admob.AdmobAdDensity", AdmobAdDensity.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new UnitTypeSerializableAnnotation()});
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.advertising.admob.AdmobAdDensity", AdmobAdDensity.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new UnitType.Companion.SerializableAnnotation()});
     }
 }

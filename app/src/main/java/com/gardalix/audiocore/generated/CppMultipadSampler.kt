@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 public class CppMultipadSampler private constructor(
     private val nativeRef: Long
-) : MultipadSampler {
+) : MultipadSampler() {
   /**
    * Only read, inside assert, before each native call. With JVM assertions off, the calls run with
    * no check at all.
@@ -33,57 +33,54 @@ public class CppMultipadSampler private constructor(
    * Each get and set is its own native call with no Kotlin backing field, so reading right after
    * setting returns whatever native code now holds.
    */
-  override var kitName: String
-    get() {
-      assert(!destroyed.get())
-      return native_getKitName(nativeRef)
-    }
-    set(value) {
-      assert(!destroyed.get())
-      native_setKitName(nativeRef, value)
-    }
+  override fun getKitName(): String {
+    assert(!destroyed.get())
+    return native_getKitName(nativeRef)
+  }
 
-  override val kit: SamplerKitData
-    get() {
-      assert(!destroyed.get())
-      return native_getKit(nativeRef)
-    }
+  override fun setKitName(value: String) {
+    assert(!destroyed.get())
+    native_setKitName(nativeRef, value)
+  }
 
-  override var autoOnsetDetection: Boolean
-    get() {
-      assert(!destroyed.get())
-      return native_getAutoOnsetDetection(nativeRef)
-    }
-    set(value) {
-      assert(!destroyed.get())
-      native_setAutoOnsetDetection(nativeRef, value)
-    }
+  override fun getKit(): SamplerKitData {
+    assert(!destroyed.get())
+    return native_getKit(nativeRef)
+  }
 
-  override var denoiseAfterRecording: Boolean
-    get() {
-      assert(!destroyed.get())
-      return native_getDenoiseAfterRecording(nativeRef)
-    }
-    set(value) {
-      assert(!destroyed.get())
-      native_setDenoiseAfterRecording(nativeRef, value)
-    }
+  override fun getAutoOnsetDetection(): Boolean {
+    assert(!destroyed.get())
+    return native_getAutoOnsetDetection(nativeRef)
+  }
 
-  override val isRecording: Boolean
-    get() {
-      assert(!destroyed.get())
-      return native_isRecording(nativeRef)
-    }
+  override fun setAutoOnsetDetection(value: Boolean) {
+    assert(!destroyed.get())
+    native_setAutoOnsetDetection(nativeRef, value)
+  }
+
+  override fun getDenoiseAfterRecording(): Boolean {
+    assert(!destroyed.get())
+    return native_getDenoiseAfterRecording(nativeRef)
+  }
+
+  override fun setDenoiseAfterRecording(value: Boolean) {
+    assert(!destroyed.get())
+    native_setDenoiseAfterRecording(nativeRef, value)
+  }
+
+  override fun isRecording(): Boolean {
+    assert(!destroyed.get())
+    return native_isRecording(nativeRef)
+  }
 
   /**
    * Keyed by Int slot, the same numbering used by getPadAt and removePadFrom, and fetched from
    * native code on every read.
    */
-  override val allPads: Map<Int, SamplerPad>
-    get() {
-      assert(!destroyed.get())
-      return native_getAllPads(nativeRef)
-    }
+  override fun getAllPads(): HashMap<Int, SamplerPad> {
+    assert(!destroyed.get())
+    return native_getAllPads(nativeRef)
+  }
 
   public override fun audioInput(): AudioInput {
     assert(!destroyed.get())
@@ -220,7 +217,7 @@ public class CppMultipadSampler private constructor(
 
   private external fun native_isRecording(_nativeRef: Long): Boolean
 
-  private external fun native_getAllPads(_nativeRef: Long): Map<Int, SamplerPad>
+  private external fun native_getAllPads(_nativeRef: Long): HashMap<Int, SamplerPad>
 
   private external fun native_audioInput(_nativeRef: Long): AudioInput
 

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * The constructor is private, so Kotlin code outside this class cannot build a pad, and nativeRef
  * never changes after construction.
  */
-internal class CppSamplerPad private constructor(private val nativeRef: Long): SamplerPad {
+internal class CppSamplerPad private constructor(private val nativeRef: Long): SamplerPad() {
     companion object {
         /**
          * Static, so it can be called with only the raw handle and needs no live CppSamplerPad
@@ -71,7 +71,7 @@ internal class CppSamplerPad private constructor(private val nativeRef: Long): S
 
     private external fun native_getSampleLength(_nativeRef: Long): Float
 
-    private external fun native_getSlices(_nativeRef: Long, maxNumSlices: Int): List<Range>
+    private external fun native_getSlices(_nativeRef: Long, maxNumSlices: Int): ArrayList<Range>
 
     private external fun native_getStartTime(_nativeRef: Long): Float
 
@@ -83,7 +83,7 @@ internal class CppSamplerPad private constructor(private val nativeRef: Long): S
 
     private external fun native_getVolumeDisplayValue(_nativeRef: Long): String
 
-    private external fun native_getWaveform(_nativeRef: Long, numPoints: Int, cropped: Boolean): List<Float>
+    private external fun native_getWaveform(_nativeRef: Long, numPoints: Int, cropped: Boolean): ArrayList<Float>
 
     private external fun native_getWaveformId(_nativeRef: Long, numPoints: Int, cropped: Boolean): String
 
@@ -304,10 +304,10 @@ internal class CppSamplerPad private constructor(private val nativeRef: Long): S
     }
 
     /**
-     * The List<Range> comes from native; maxNumSlices is passed with no Kotlin check, so a cap of
+     * The ArrayList<Range> comes from native; maxNumSlices is passed with no Kotlin check, so a cap of
      * zero or a negative cap reaches native as is.
      */
-    override fun getSlices(maxNumSlices: Int): List<Range> {
+    override fun getSlices(maxNumSlices: Int): ArrayList<Range> {
         destroyed.get()
         return native_getSlices(nativeRef, maxNumSlices)
     }
@@ -341,7 +341,7 @@ internal class CppSamplerPad private constructor(private val nativeRef: Long): S
      * numPoints and cropped go to native unchanged; for example, 512 and true are handed over
      * exactly as given, and the list size is whatever native returns.
      */
-    override fun getWaveform(numPoints: Int, cropped: Boolean): List<Float> {
+    override fun getWaveform(numPoints: Int, cropped: Boolean): ArrayList<Float> {
         destroyed.get()
         return native_getWaveform(nativeRef, numPoints, cropped)
     }

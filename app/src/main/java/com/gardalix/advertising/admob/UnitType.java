@@ -1,6 +1,6 @@
 package com.gardalix.advertising.admob;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 

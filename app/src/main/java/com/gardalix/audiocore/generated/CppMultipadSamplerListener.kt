@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class CppMultipadSamplerListener private constructor(
     private val nativeRef: Long
-) : MultipadSamplerListener {
+) : MultipadSamplerListener() {
   private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
   init {
@@ -39,7 +39,7 @@ class CppMultipadSamplerListener private constructor(
   /**
    * Passes the kit and the slot-to-pad map in one call, so native code receives both together.
    */
-  override fun onNewState(kit: SamplerKitData, pads: Map<Int, SamplerPad>): Unit {
+  override fun onNewState(kit: SamplerKitData, pads: HashMap<Int, SamplerPad>): Unit {
     assert(!destroyed.get())
     native_onNewState(nativeRef, kit, pads)
   }
@@ -54,7 +54,7 @@ class CppMultipadSamplerListener private constructor(
   private external fun native_onPadRemoved(_nativeRef: Long, id: String, slot: Int)
 
   private external
-      fun native_onNewState(_nativeRef: Long, kit: SamplerKitData, pads: Map<Int, SamplerPad>)
+      fun native_onNewState(_nativeRef: Long, kit: SamplerKitData, pads: HashMap<Int, SamplerPad>)
 
   companion object {
     @JvmStatic
