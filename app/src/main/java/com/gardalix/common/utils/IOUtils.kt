@@ -34,6 +34,19 @@ inline fun <A : Closeable, B : Closeable, R> use(a: A, b: B, block: (A, B) -> R)
 }
 
 /**
+ * Closes each non-null closeable in turn; an [IOException] from one is dropped and the rest are
+ * still closed.
+ */
+fun closeQuietly(vararg closeables: Closeable?) {
+    closeables.forEach { closeable ->
+        try {
+            closeable?.close()
+        } catch (ignored: IOException) {
+        }
+    }
+}
+
+/**
  * Writes this [InputStream] to the [out] file.
  *
  * The data will be written into temporary file first and then moved to [out] file.

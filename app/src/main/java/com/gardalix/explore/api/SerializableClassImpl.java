@@ -1,8 +1,8 @@
 package com.gardalix.explore.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import builders.BuilderStrings;
+import text.BooleanTextHelper;
 
 import java.lang.annotation.Annotation;
 
@@ -31,7 +31,7 @@ public final class SerializableClassImpl implements SerializableClass {
 
     @Override
     public final String toString() {
-        return BuilderStrings.appendBooleanAndSuffix(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializable)
+        return BooleanTextHelper.appendAndBuild(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializable)
                 .append(", serializable="), this.serializable, ")");
     }
 

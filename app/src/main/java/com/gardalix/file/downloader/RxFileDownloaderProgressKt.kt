@@ -2,7 +2,7 @@
 
 package com.gardalix.file.downloader
 
-import com.gardalix.common.utils.IOUtils
+import com.gardalix.common.utils.closeQuietly
 import com.gardalix.rx.Processed
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -74,7 +74,7 @@ fun Single<ResponseBody>.saveTo(file: File): Flowable<Processed<File>> {
             }
         } finally {
             // Runs on success, error and cancel alike.
-            IOUtils.closeQuietly(body, output, source)
+            closeQuietly(body, output, source)
         }
     }, BackpressureStrategy.LATEST).unsubscribeOn(Schedulers.io())
 }

@@ -1,0 +1,14 @@
+package com.gardalix.network.models
+
+import com.gardalix.models.UniqueItem
+
+/**
+ * A user of the service. No file of the tree holds this model: it is written from its callers,
+ * which build it from an author's id, name and username (IAuthor.toUser) and list it in explore
+ * blocks by its id.
+ */
+data class User(
+    override val id: String,
+    val name: String?,
+    val username: String,
+) : UniqueItem
