@@ -29,7 +29,7 @@ fun View.highlightViewOnClick(
             val anchor = (container ?: rootView).findViewById<View>(anchorId)
             // With no show case view, the highlight is skipped but onViewClick still runs.
             attachedView?.highlightView(
-                anchor = anchor,
+                anchorView = anchor,
                 cutShape = cutShape,
                 cutScale = cutScale,
                 nextAction = nextAction?.let { { it() } }

@@ -15,7 +15,7 @@ import timber.log.Timber
 internal const val AC_ASSERT_TAG = "ASSERT"
 
 // Default listener: asserts are reported with storage info, errors are logged on the main thread
-private val SIMPLE_AUDIOCORE_ERROR_LISTENER = object : ErrorListener {
+private val SIMPLE_AUDIOCORE_ERROR_LISTENER = object : ErrorListener() {
 
     // Stays null until setupDefaultAudioCoreErrorListener runs, so asserts reported before that
     // carry the placeholder text instead of storage info.
@@ -31,9 +31,9 @@ private val SIMPLE_AUDIOCORE_ERROR_LISTENER = object : ErrorListener {
 
         createTagged(
             exception,
-            arrayOf("CRITICAL", AC_ASSERT_TAG),
-            false,
-            null
+            "CRITICAL", AC_ASSERT_TAG,
+            attachCause = false,
+            message = null
         ).handleThrowable()
     }
 

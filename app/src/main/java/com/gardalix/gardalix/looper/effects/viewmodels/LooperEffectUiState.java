@@ -1,13 +1,13 @@
 package com.gardalix.gardalix.looper.effects.viewmodels;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable visibility and effect states for the looper effects panel. Either effect may be null.
  */
-@JsonModel
+@Dto
 public final class LooperEffectUiState {
    private final LooperEffectState filter;
    private final LooperEffectState gater;
@@ -37,10 +37,10 @@ public final class LooperEffectUiState {
          LooperEffectUiState state = (LooperEffectUiState)o;
          if(this.isVisible != state.isVisible) {
             return false;
-         } else if(!Checks.areEqual(this.filter, state.filter)) {
+         } else if(!Intrinsics.areEqual(this.filter, state.filter)) {
             return false;
          } else {
-            return Checks.areEqual(this.gater, state.gater);
+            return Intrinsics.areEqual(this.gater, state.gater);
          }
       }
    }

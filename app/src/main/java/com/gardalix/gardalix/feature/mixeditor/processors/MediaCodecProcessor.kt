@@ -21,7 +21,7 @@ internal class MediaCodecProcessor @Inject constructor(
             .create<Processed<File>>({ emitter ->
                 val listener = object : ProgressListener() {
                     override fun onProgress(progress: Float): Boolean {
-                        emitter.onNext(Processed(progress = progress))
+                        emitter.onNext(Processed(value = null, progress = progress))
                         // Returns false once the subscriber has cancelled.
                         return !emitter.isCancelled
                     }
@@ -36,7 +36,7 @@ internal class MediaCodecProcessor @Inject constructor(
                 // Nothing is emitted after cancellation, not even completion.
                 if (!emitter.isCancelled) {
                     // A failed conversion still ends at progress 1 but with a null result.
-                    emitter.onNext(Processed(result = output.takeIf { result.ok }, progress = 1f))
+                    emitter.onNext(Processed(value = output.takeIf { result.ok }, progress = 1f))
                     emitter.onComplete()
                 }
             }, BackpressureStrategy.LATEST)

@@ -119,9 +119,9 @@ internal class LooperEffectViewModelImpl(
     private fun addCurrentUiState(trackId: String?) {
         trackId ?: return
         val state = LooperEffectUiState(
-            isVisible = isVisible.value,
-            filter = filter.state,
-            gater = gater.state
+            isVisible.value,
+            filter.state,
+            gater.state
         )
         states[trackId] = state
     }

@@ -46,7 +46,7 @@ internal class LooperEffect(
      */
     var state: LooperEffectState?
         get() = if (isLocked.get()) {
-            LooperEffectState(isLocked.get(), xValue, yValue)
+            LooperEffectState(xValue, yValue, isLocked.get())
         } else {
             null
         }

@@ -1,13 +1,13 @@
 package com.gardalix.gardalix.looper.effects.viewmodels;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 import hashing.Hashes;
 
 /**
  * Immutable position of one looper effect on its X/Y pad, plus whether it is locked.
  */
-@JsonModel
+@Dto
 public final class LooperEffectState {
    private final boolean isLocked;
    private final float xValue;
