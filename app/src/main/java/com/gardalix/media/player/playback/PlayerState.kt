@@ -3,4 +3,4 @@ package com.gardalix.media.player.playback
 /**
  * The state of playback; each state offers the actions it allows.
  */
-sealed class PlayerState
+abstract class PlayerState

@@ -24,7 +24,7 @@ data class UndoState(
 
     companion object {
         @JvmField
-        val CREATOR = object : Creator<UndoState> {
+        val CREATOR = object : Parcelable.Creator<UndoState> {
             override fun createFromParcel(parcel: Parcel): UndoState {
                 val cursor = parcel.readInt()
                 val states = mutableListOf<UndoStackState>()

@@ -85,7 +85,7 @@ data class UndoStackState(
 
     companion object {
         @JvmField
-        val CREATOR = object : Creator<UndoStackState> {
+        val CREATOR = object : Parcelable.Creator<UndoStackState> {
             override fun createFromParcel(parcel: Parcel): UndoStackState =
                 UndoStackState(
                     if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -2,7 +2,7 @@
 
 package com.gardalix.midiroll.screen
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.midiroll.view.PlayState
 import com.gardalix.rx.utils.subscribeBy
@@ -15,12 +15,12 @@ private const val QUARTERS_IN_WHOLE = 4
 private const val MS_IN_ONE_MINUTE = 60f * 1000f
 
 /**
- * Delivers items on the main thread. Errors go to throwOrLog tagged CRITICAL, and completion only
+ * Delivers items on the main thread. Errors go to handleThrowable tagged CRITICAL, and completion only
  * logs a warning, so the source is expected to stay open.
  */
 fun <T : Any> Flowable<T>.quickSubscribe(onNext: (T) -> Unit, d: CompositeDisposable) {
     d.add(observeOn(AndroidSchedulers.mainThread()).subscribeBy({
-        DebugUtils.throwOrLog(createTagged(it, arrayOf("CRITICAL"), true, "Midi editor subscription error"))
+        createTagged(it, "CRITICAL", attachCause = true, message = "Midi editor subscription error").handleThrowable()
     }, {
         Timber.w("We are not supposed to get this")
     }, onNext))

@@ -1,5 +1,6 @@
 package com.gardalix.media.player.video
 
+import androidx.media3.common.VideoSize
 import com.gardalix.media.player.playback.MediaInteractor
 import kotlinx.coroutines.flow.StateFlow
 

@@ -71,9 +71,9 @@ class PlayerButtonViewModel @AssistedInject constructor(
 
     val playbackProgress: StateFlow<Int> =
         mediaInteractor.currentPosition.mapState {
-            // Duration is read once per position update, not observed. Zero yields 0 to avoid
+            // Duration is read once per position update, not observed. Unknown (null) or zero yields 0 to avoid
             // dividing by zero; 30000 of 120000 ms gives 25.
-            val duration = mediaInteractor.duration.value
+            val duration = mediaInteractor.duration.value ?: 0L
             if (duration == 0L) 0 else (it.position * 100 / duration).toInt()
         }
 

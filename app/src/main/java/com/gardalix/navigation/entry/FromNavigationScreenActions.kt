@@ -1,7 +1,7 @@
 package com.gardalix.navigation.entry
 
 import com.gardalix.models.navigation.NavigationAction
-import com.gardalix.network.models.FirstTimeUXFlags
+import com.gardalix.gardalix.data.network.auth.FirstTimeUXFlags
 
 interface FromNavigationScreenActions {
 

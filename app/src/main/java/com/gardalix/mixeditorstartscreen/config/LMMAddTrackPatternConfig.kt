@@ -2,7 +2,7 @@ package com.gardalix.mixeditorstartscreen.config
 
 import com.gardalix.remote.config.EnumConfigSelector
 
-object LMMAddTrackPatternConfig : EnumConfigSelector<AddTrackPattern> {
+internal object LMMAddTrackPatternConfig : EnumConfigSelector<AddTrackPattern> {
 
     override val key = "lmm_addTrack"
 

@@ -1,7 +1,5 @@
 package com.gardalix.navigation
 
-import com.gardalix.common.navigation.NavItem
-
 /**
  * Declaration order sets tab indices; Notifications and Library require auth.
  */

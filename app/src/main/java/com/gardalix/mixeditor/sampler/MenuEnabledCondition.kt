@@ -7,5 +7,5 @@ internal class MenuEnabledCondition : suspend (List<SlotViewModel>, Boolean) -> 
     override suspend fun invoke(
         padSlots: List<SlotViewModel>,
         isRecording: Boolean
-    ): Boolean = !isRecording && padSlots.any { !it.isEmpty() }
+    ): Boolean = !isRecording && padSlots.any { !it.isEmpty }
 }
