@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Wraps content that can be consumed only once.
  */
-data class Event<T>(private val content: T?) {
+data class Event<out T>(private val content: T?) {
     var consumed = false
         private set
 

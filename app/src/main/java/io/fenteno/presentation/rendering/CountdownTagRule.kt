@@ -48,7 +48,7 @@ internal object CountdownTagRule {
                         result = if (daytime != null) {
                             if (date == null) Date(daytime * 1000 + currentDate().time) else date
                         } else {
-                            DateUtils.toDate(params[0].trim())
+                            DateUtils.fromISO8601(params[0].trim())
                         }
                     }
 

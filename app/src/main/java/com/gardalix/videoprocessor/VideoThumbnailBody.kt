@@ -2,7 +2,7 @@ package com.gardalix.videoprocessor
 
 import android.graphics.Bitmap
 import android.os.Build
-import com.gardalix.android.common.ThumbnailUtilsCompat
+import com.gardalix.android.common.createVideoThumbnail
 import com.gardalix.android.common.ThumbnailsKind
 import java.io.File
 import okhttp3.MediaType
@@ -103,7 +103,7 @@ class VideoThumbnailBody private constructor(
         ): VideoThumbnailBody? {
             return try {
                 val kind = if (fullScreen) ThumbnailsKind.FULL_SCREEN else ThumbnailsKind.MINI
-                val bitmap = ThumbnailUtilsCompat.createVideoThumbnail(video, kind)
+                val bitmap = createVideoThumbnail(video, kind)
                 when {
                     bitmap == null -> {
                         Timber.e("Thumbnail is not available for file $video")

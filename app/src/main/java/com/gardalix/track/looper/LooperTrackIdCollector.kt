@@ -3,7 +3,7 @@ package com.gardalix.track.looper
 import com.gardalix.revision.objects.ITrack
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LooperTrackIdCollector<T : ITrack>(
+internal class LooperTrackIdCollector<T : ITrack<*>>(
     private val downstream: FlowCollector<String>
 ) : FlowCollector<T> {
 

@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import com.gardalix.android.common.ThumbnailUtilsCompat
+import com.gardalix.android.common.createVideoThumbnail
 import com.gardalix.android.common.ThumbnailsKind
 import com.gardalix.android.common.utils.PENDING_FLAG_UPDATE_CURRENT_IMMUTABLE
 import java.io.File
@@ -44,7 +44,7 @@ class StorageNotificationManager @Inject constructor(private val context: Contex
     private fun extractThumbnail(file: File, fileType: FileSavingType): Bitmap? {
         // Only videos get a thumbnail; other types have no large icon.
         if (fileType != FileSavingType.Video) return null
-        return ThumbnailUtilsCompat.createVideoThumbnail(File(file.path), ThumbnailsKind.MINI)
+        return createVideoThumbnail(File(file.path), ThumbnailsKind.MINI)
     }
 
     private fun viewFilePendingIntent(

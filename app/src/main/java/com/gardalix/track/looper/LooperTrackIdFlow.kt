@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class LooperTrackIdFlow(
-    private val source: Flow<ITrack>
+    private val source: Flow<ITrack<*>>
 ) : Flow<String> {
 
     /**

@@ -1,6 +1,6 @@
 package io.fenteno.storage.userData
 
-import io.fenteno.views.toDate
+import io.fenteno.internal.util.DateUtils
 import java.time.Instant
 import kotlinx.serialization.Serializable
 
@@ -36,7 +36,7 @@ sealed class PLYUserAttributeValue {
     /**
      * Only the string is serialized; it is converted to a date again on every call.
      */
-    override fun value() = value.toDate()
+    override fun value() = DateUtils.fromISO8601(value)
   }
   @Serializable
   data class InstantValue(val value: String): PLYUserAttributeValue() {
