@@ -8,8 +8,8 @@ package com.gardalix.media.player.impl
 
 import android.os.Looper
 import androidx.media3.exoplayer.ExoPlayer
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import kotlin.reflect.KProperty
 
 class LazyExoPlayer(
@@ -32,7 +32,7 @@ class LazyExoPlayer(
         if (ensureWorkerThread && !suppressBuilderCheck) {
             val logTags = arrayOf("CRITICAL")
             val exception = IllegalStateException("ExoPlayer.Builder must be created on a worker thread")
-            DebugUtils.handleThrowable(TaggedException(exception, *logTags))
+            TaggedException(exception, logTags).handleThrowable()
         }
         builderFactory.invoke()
     }
