@@ -54,4 +54,6 @@ class AudioOutputDevice_Stub : AudioOutputDevice() {
     override fun addEventListener(l: AudioIoEventListener?) {}
 
     override fun removeEventListener(l: AudioIoEventListener?) {}
+
+    override fun setLowLatency(lowLatency: Boolean) {}
 }

@@ -38,4 +38,6 @@ class AudioInputDevice_Stub : AudioInputDevice() {
     override fun addEventListener(l: AudioIoEventListener?) {}
 
     override fun removeEventListener(l: AudioIoEventListener?) {}
+
+    override fun setLowLatency(lowLatency: Boolean) {}
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class CppPatternEditor private constructor(
     private val nativeRef: Long,
-) : PatternEditor {
+) : PatternEditor() {
     /**
      * Every member checks this flag through assert before it touches nativeRef. Kotlin asserts run
      * only when JVM assertions are enabled; otherwise the check does nothing and the call goes
@@ -54,13 +54,12 @@ internal class CppPatternEditor private constructor(
      * Each read makes a new native call and nothing is cached here, so two reads can differ if the
      * patterns changed in between.
      */
-    override val allPatterns: List<Pattern>
-        get() {
-            assert(!destroyed.get())
-            return native_getAllPatterns(nativeRef)
-        }
+    override fun getAllPatterns(): ArrayList<Pattern> {
+        assert(!destroyed.get())
+        return native_getAllPatterns(nativeRef)
+    }
 
-    override fun getAvailableNotesForRow(row: Int): List<Byte> {
+    override fun getAvailableNotesForRow(row: Int): ArrayList<Byte> {
         assert(!destroyed.get())
         return native_getAvailableNotesForRow(nativeRef, row)
     }
@@ -69,11 +68,10 @@ internal class CppPatternEditor private constructor(
      * This is the same per-read native call as allPatterns. This side does not check that the list
      * has numPatterns entries, nor that it lines up index by index with allPatterns.
      */
-    override val emptyStatusForAllPatterns: List<Boolean>
-        get() {
-            assert(!destroyed.get())
-            return native_getEmptyStatusForAllPatterns(nativeRef)
-        }
+    override fun getEmptyStatusForAllPatterns(): ArrayList<Boolean> {
+        assert(!destroyed.get())
+        return native_getEmptyStatusForAllPatterns(nativeRef)
+    }
 
     /**
      * The row index goes to native code unchecked, so any range rule for row lives on the native
@@ -84,62 +82,55 @@ internal class CppPatternEditor private constructor(
         return native_getNoteForRow(nativeRef, row)
     }
 
-    override val numPatterns: Int
-        get() {
-            assert(!destroyed.get())
-            return native_getNumPatterns(nativeRef)
-        }
+    override fun getNumPatterns(): Int {
+        assert(!destroyed.get())
+        return native_getNumPatterns(nativeRef)
+    }
 
-    override val patternIndexAtPlayhead: Int
-        get() {
-            assert(!destroyed.get())
-            return native_getPatternIndexAtPlayhead(nativeRef)
-        }
+    override fun getPatternIndexAtPlayhead(): Int {
+        assert(!destroyed.get())
+        return native_getPatternIndexAtPlayhead(nativeRef)
+    }
 
-    override val selectedPattern: Pattern
-        get() {
-            assert(!destroyed.get())
-            return native_getSelectedPattern(nativeRef)
-        }
+    override fun getSelectedPattern(): Pattern {
+        assert(!destroyed.get())
+        return native_getSelectedPattern(nativeRef)
+    }
 
-    override val selectedPatternIndex: Int
-        get() {
-            assert(!destroyed.get())
-            return native_getSelectedPatternIndex(nativeRef)
-        }
+    override fun getSelectedPatternIndex(): Int {
+        assert(!destroyed.get())
+        return native_getSelectedPatternIndex(nativeRef)
+    }
 
-    override val supportedNotes: List<Byte>
-        get() {
-            assert(!destroyed.get())
-            return native_getSupportedNotes(nativeRef)
-        }
+    override fun getSupportedNotes(): ArrayList<Byte> {
+        assert(!destroyed.get())
+        return native_getSupportedNotes(nativeRef)
+    }
 
-    override val swingAmount: Int
-        get() {
-            assert(!destroyed.get())
-            return native_getSwingAmount(nativeRef)
-        }
+    override fun getSwingAmount(): Int {
+        assert(!destroyed.get())
+        return native_getSwingAmount(nativeRef)
+    }
 
     /**
      * This is the only read-write property here, and its getter and setter each assert liveness
      * before calling their own external function. The setter's native call returns nothing, so a
      * rejected value cannot be reported back to the caller.
      */
-    override var velocityMode: Boolean
-        get() {
-            assert(!destroyed.get())
-            return native_getVelocityMode(nativeRef)
-        }
-        set(value) {
-            assert(!destroyed.get())
-            native_setVelocityMode(nativeRef, value)
-        }
+    override fun getVelocityMode(): Boolean {
+        assert(!destroyed.get())
+        return native_getVelocityMode(nativeRef)
+    }
 
-    override val isClipboardEmpty: Boolean
-        get() {
-            assert(!destroyed.get())
-            return native_isClipboardEmpty(nativeRef)
-        }
+    override fun setVelocityMode(value: Boolean) {
+        assert(!destroyed.get())
+        native_setVelocityMode(nativeRef, value)
+    }
+
+    override fun isClipboardEmpty(): Boolean {
+        assert(!destroyed.get())
+        return native_isClipboardEmpty(nativeRef)
+    }
 
     /**
      * The pattern index is forwarded without a bounds check against numPatterns, here and in
@@ -155,17 +146,15 @@ internal class CppPatternEditor private constructor(
         return native_isPatternEmpty(nativeRef, patternIndex)
     }
 
-    override val isPlaying: Boolean
-        get() {
-            assert(!destroyed.get())
-            return native_isPlaying(nativeRef)
-        }
+    override fun isPlaying(): Boolean {
+        assert(!destroyed.get())
+        return native_isPlaying(nativeRef)
+    }
 
-    override val isSelectedPatternEmpty: Boolean
-        get() {
-            assert(!destroyed.get())
-            return native_isSelectedPatternEmpty(nativeRef)
-        }
+    override fun isSelectedPatternEmpty(): Boolean {
+        assert(!destroyed.get())
+        return native_isSelectedPatternEmpty(nativeRef)
+    }
 
     override fun pasteIntoSelectedPattern(): Result {
         assert(!destroyed.get())
@@ -277,11 +266,11 @@ internal class CppPatternEditor private constructor(
 
     private external fun native_copySelectedPattern(_nativeRef: Long): Result
 
-    private external fun native_getAllPatterns(_nativeRef: Long): List<Pattern>
+    private external fun native_getAllPatterns(_nativeRef: Long): ArrayList<Pattern>
 
-    private external fun native_getAvailableNotesForRow(_nativeRef: Long, row: Int): List<Byte>
+    private external fun native_getAvailableNotesForRow(_nativeRef: Long, row: Int): ArrayList<Byte>
 
-    private external fun native_getEmptyStatusForAllPatterns(_nativeRef: Long): List<Boolean>
+    private external fun native_getEmptyStatusForAllPatterns(_nativeRef: Long): ArrayList<Boolean>
 
     private external fun native_getNoteForRow(_nativeRef: Long, row: Int): Byte
 
@@ -293,7 +282,7 @@ internal class CppPatternEditor private constructor(
 
     private external fun native_getSelectedPatternIndex(_nativeRef: Long): Int
 
-    private external fun native_getSupportedNotes(_nativeRef: Long): List<Byte>
+    private external fun native_getSupportedNotes(_nativeRef: Long): ArrayList<Byte>
 
     private external fun native_getSwingAmount(_nativeRef: Long): Int
 
