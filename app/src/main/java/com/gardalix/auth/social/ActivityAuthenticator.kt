@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference
  * per instance, and it completes at most once.
  */
 @SuppressLint("CheckResult")
-abstract class ActivityAuthenticator<T>(activity: Activity) : Authenticator<T> {
+abstract class ActivityAuthenticator<T : Any>(activity: Activity) : Authenticator<T> {
 
     /**
      * Held weakly so a pending login does not keep the activity alive.
