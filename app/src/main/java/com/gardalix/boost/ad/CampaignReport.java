@@ -2,9 +2,9 @@ package com.gardalix.boost.ad;
 
 import java.time.Instant;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field is nullable, so any value may be absent. isCompleted is a Boolean and must be

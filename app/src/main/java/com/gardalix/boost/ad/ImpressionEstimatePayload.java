@@ -1,8 +1,8 @@
 package com.gardalix.boost.ad;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ImpressionEstimatePayload {

@@ -34,8 +34,8 @@ class AudioStretchUnlockerMonitoring @Inject constructor(
             .subscribeOn(Schedulers.io())
             .subscribe({ (isActive, sessionState) ->
                 audioStretchUnlocker.setAbleToUnlock(
-                    isActive = isActive,
-                    authorized = sessionState == Authorized
+                    unlockFromOptions = isActive,
+                    isAuthorised = sessionState == Authorized
                 )
             }, { Timber.e(it) })
     }

@@ -1,8 +1,8 @@
 package com.gardalix.boost.ad;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both bounds are nullable, and nothing here checks that minimum is at most maximum.

@@ -11,5 +11,5 @@ class MenuViewModel(
     val anchorAction: () -> NavigationAction? = { null },
     items: List<MenuItemViewModel>
 ) {
-    val listManager: ListManager<MenuItemViewModel> = ListManager.fromList(items = items)
+    val listManager: ListManager<MenuItemViewModel> = ListManager.fromList(list = items)
 }
