@@ -2,7 +2,7 @@ package com.gardalix.gardalix.chat
 
 import android.content.Context
 
-import com.gardalix.gardalix.data.storage.getChatCacheStorage
+import com.gardalix.storage.getChatCacheStorage
 
 import dagger.Module
 import dagger.Provides
@@ -21,5 +21,5 @@ object ChatStorageModule {
     @Provides
     @Named("chat_cache_storage_folder")
     @JvmStatic
-    fun provideChatCacheStorageFolder(context: Context): File = context.getChatCacheStorage()
+    fun provideChatCacheStorageFolder(context: Context): File = getChatCacheStorage(context)
 }

@@ -1,9 +1,9 @@
 package com.gardalix.gardalix
 
 import android.content.Context
-import com.gardalix.gardalix.data.storage.getShareAudioCacheStorage
-import com.gardalix.gardalix.data.storage.getShareImagesCacheStorage
-import com.gardalix.gardalix.data.storage.getShareVideoCacheStorage
+import com.gardalix.storage.getShareAudioCacheStorage
+import com.gardalix.storage.getShareImagesCacheStorage
+import com.gardalix.storage.getShareVideoCacheStorage
 import dagger.Module
 import dagger.Provides
 import java.io.File

@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.data.rest.services
 
 import com.gardalix.auth.models.SocialAuth
-import com.gardalix.gardalix.data.network.objects.ExternalLogin
+import com.gardalix.user.login.ExternalLogin
 
 import io.reactivex.Completable
 import io.reactivex.Single

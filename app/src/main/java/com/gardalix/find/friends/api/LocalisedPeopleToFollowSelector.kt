@@ -1,7 +1,6 @@
 package com.gardalix.find.friends.api
 
 import com.gardalix.remote.config.BaseStringConfigSelector
-import java.util.Locale
 
 object LocalisedPeopleToFollowSelector : BaseStringConfigSelector<LocalisedPeopleToFollow> {
 
@@ -12,17 +11,17 @@ object LocalisedPeopleToFollowSelector : BaseStringConfigSelector<LocalisedPeopl
     override val defaultValue: LocalisedPeopleToFollow = LocalisedPeopleToFollow.NotInvolved
 
     override fun parseConfig(rawConfig: String): LocalisedPeopleToFollow {
-        // Locale.ROOT keeps lowercasing independent of the device locale, such as the Turkish
-        // dotless i. Matching is case-insensitive, so "TRUE" gives Localised. Any other text gives
-        // NotInvolved.
-        return when (rawConfig.toLowerCase(Locale.ROOT)) {
+        // lowercase() uses the root locale, so lowercasing is independent of the device locale,
+        // such as the Turkish dotless i. Matching is case-insensitive, so "TRUE" gives Localised.
+        // Any other text gives NotInvolved.
+        return when (rawConfig.lowercase()) {
             "true" -> LocalisedPeopleToFollow.Localised
             "false" -> LocalisedPeopleToFollow.UnLocalised
             else -> LocalisedPeopleToFollow.NotInvolved
         }
     }
 
-    override fun serialize(parsedConfig: LocalisedPeopleToFollow): String? {
+    override fun serialize(parsedConfig: LocalisedPeopleToFollow): String {
         return when (parsedConfig) {
             // Each value round-trips through parseConfig. "true" and "false" map back directly,
             // and NotInvolved's output lands in the else branch.
