@@ -48,9 +48,9 @@ fun PromptHandler.showDeletePresetDialog(
 ): Prompt = showChoice(
     title = R.string.me_delete_preset_confirmation,
     message = stringProvider(R.string.general_delete_warning),
-    success = R.string.delete,
-    onSuccess = onDelete,
-    cancelable = true
+    positiveLabel = R.string.delete,
+    positiveAction = onDelete,
+    isCancelable = true
 )
 
 private fun PromptHandler.showPresetNamingDialog(
@@ -71,10 +71,10 @@ private fun PromptHandler.showPresetNamingDialog(
     val dialog = showChoice(
         message = "",
         title = title,
-        messageView = view,
-        success = positiveLabel,
-        onSuccess = { positiveAction(text.text.toString()) },
-        cancelable = true
+        customView = view,
+        positiveLabel = positiveLabel,
+        positiveAction = { positiveAction(text.text.toString()) },
+        isCancelable = true
     )
     // Validates the initial text once, since the watcher only reacts to later edits.
     validateText(
