@@ -7,7 +7,7 @@ import com.gardalix.models.navigation.NavigationAction
 interface WebIntentHandler {
 
     /**
-     * data may be null, and a null result lets an implementation decline the intent.
+     * A null result lets an implementation decline the intent.
      */
-    fun handleAction(context: Context, data: Uri?): NavigationAction?
+    fun handleAction(context: Context, data: Uri): NavigationAction?
 }

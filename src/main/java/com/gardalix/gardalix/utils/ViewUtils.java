@@ -3,6 +3,7 @@ package com.gardalix.gardalix.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -21,7 +22,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.gardalix.gardalix.legacy.R;
-import com.gardalix.gardalix.utils.debug.DebugUtils;
 import com.gardalix.models.navigation.Navigator;
 
 /**
@@ -163,5 +163,15 @@ public final class ViewUtils {
             });
         }
         return toolbar;
+    }
+
+    /**
+     * Looks up a framework ("android") dimen by name, such as the status bar height; when the
+     * platform has none, fallback is returned.
+     */
+    public static int getInternalDimensionSize(Context context, String key, int fallback) {
+        Resources res = context.getResources();
+        int resourceId = res.getIdentifier(key, "dimen", "android");
+        return resourceId > 0 ? res.getDimensionPixelSize(resourceId) : fallback;
     }
 }

@@ -13,7 +13,7 @@ import com.gardalix.community.models.Community;
 import com.gardalix.network.models.User;
 import com.gardalix.revision.objects.Song;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.time.Instant;
 

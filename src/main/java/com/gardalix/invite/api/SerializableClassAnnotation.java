@@ -1,6 +1,6 @@
 package com.gardalix.invite.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import strings.BooleanTextHelper;
 

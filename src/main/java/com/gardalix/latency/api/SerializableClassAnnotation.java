@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Equality and hashing use only the two flags, so this equals any SerializableClass with the same
  * values.
  */
-public final class SerializableClassAnnotation implements cd.SerializableClass {
+public final class SerializableClassAnnotation implements com.gardalix.annotations.SerializableClass {
     public final boolean deserializable;
     public final boolean serializable;
 

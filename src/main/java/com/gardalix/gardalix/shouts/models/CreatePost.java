@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.shouts.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.post.objects.Sharing;
 

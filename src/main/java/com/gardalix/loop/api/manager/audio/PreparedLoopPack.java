@@ -11,7 +11,7 @@ import a31.StringSerializer;
 import com.gardalix.loop.api.manager.models.LoopPack;
 import com.gardalix.loop.api.manager.models.LoopSample;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.io.File;
 import java.util.List;

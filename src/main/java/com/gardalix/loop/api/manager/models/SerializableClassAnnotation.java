@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Runtime instance of SerializableClass, with both members fixed at true.

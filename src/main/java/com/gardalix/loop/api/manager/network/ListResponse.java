@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.network;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.listmanager.pagination.Paging;
 import com.gardalix.loop.api.manager.models.LoopsFilter;
