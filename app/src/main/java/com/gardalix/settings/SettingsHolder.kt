@@ -4,8 +4,8 @@ interface SettingsHolder {
 
     fun set(name: String, value: Int)
     operator fun set(name: String, value: Long)
-    fun set(name: String, value: Float)
-    fun set(name: String, value: Boolean)
+    operator fun set(name: String, value: Float)
+    operator fun set(name: String, value: Boolean)
     operator fun set(name: String, value: String?)
 
     fun remove(name: String)

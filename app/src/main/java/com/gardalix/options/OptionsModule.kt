@@ -18,6 +18,7 @@ internal class OptionsModule {
      * Reusable lets Dagger share one built service without a strict singleton guarantee.
      */
     @[Provides Reusable]
+    @JvmName("provideOptionsService\$options_impl_release")
     internal fun provideOptionsService(factory: ApiServiceFactory): OptionsService =
             factory.createService(OptionsService::class, ApiEndpoint.CURATOR, false, false)
 
@@ -26,6 +27,7 @@ internal class OptionsModule {
      * Lazy defers building OptionsService until the manager first asks for it; Singleton keeps one
      * manager and cache app-wide.
      */
+    @JvmName("provideOptionsManager\$options_impl_release")
     internal fun provideOptionsManager(
         @DefaultSettings cache: SettingsObjectHolder,
         optionsService: Lazy<OptionsService>): OptionsManager {

@@ -31,8 +31,9 @@ class OptionsManagerImpl(
         Options::class,
         OPTIONS_TYPE,
         cache,
-        DEFAULT_OPTIONS
-    ) { _, _ -> }
+        DEFAULT_OPTIONS,
+        { _, _ -> }
+    )
 
     /**
      * A start of -1 makes the first check stale, so the first mapOption call starts a load.
@@ -65,7 +66,7 @@ class OptionsManagerImpl(
 
     private fun validate(options: Options): Options {
         return try {
-            options.validateFields()
+            validateFields(options)
         } catch (error: IllegalStateException) {
             Timber.e(error)
             debugThrow(

@@ -15,7 +15,7 @@ class PreferencesObjectHolder(
      */
     private val cache: MutableMap<String, Any?> = mutableMapOf()
 
-    override fun <T> set(name: String, value: T?) {
+    override fun <T> set(name: String, value: T) {
         cache[name] = value
         // Null is stored as a null string, which clears the preference.
         preferences[name] = value?.let(jsonMapper::toJson)
@@ -41,11 +41,11 @@ class PreferencesObjectHolder(
         }
     }
 
-    override fun <T> get(name: String, clazz: Class<T>): T? {
-        return getInternal(name) { jsonMapper.fromJson<T>(it, clazz) }
+    override fun <T> get(name: String, clazz: Class<T>): T {
+        return getInternal(name) { jsonMapper.fromJson<T>(it, clazz) } as T
     }
 
-    override fun <T> get(name: String, type: Type): T? {
-        return getInternal(name) { jsonMapper.fromJson<T>(it, type) }
+    override fun <T> get(name: String, type: Type): T {
+        return getInternal(name) { jsonMapper.fromJson<T>(it, type) } as T
     }
 }

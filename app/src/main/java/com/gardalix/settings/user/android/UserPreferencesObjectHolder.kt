@@ -40,7 +40,7 @@ class UserPreferencesObjectHolder(
      * Every call re-resolves the user, so a value set before login lands in the unknown file and
      * only reaches the user's file through migratePreferences.
      */
-    override fun <T : Any> set(name: String, value: T) {
+    override fun <T> set(name: String, value: T) {
         getUserSettingsHolder().set(name, value)
     }
 
@@ -48,15 +48,13 @@ class UserPreferencesObjectHolder(
         getUserSettingsHolder().remove(name)
     }
 
-    override fun <T : Any> get(name: String, clazz: Class<T>): T? {
+    override fun <T> get(name: String, clazz: Class<T>): T {
         return getUserSettingsHolder().get(name, clazz)
     }
 
-    override fun <T : Any> get(name: String, type: Type): T? {
+    override fun <T> get(name: String, type: Type): T {
         return getUserSettingsHolder().get(name, type)
     }
 }
-
-private const val USER_PREFERENCES_NAME_PATTERN = "user_preferences_%s_%s"
 
 private const val UNKNOWN_USER_PREFERENCES_NAME_PATTERN = "user_preferences_unknown_%s"

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import com.gardalix.gardalix.data.listmanager.OnListItemLongClickListener
 import com.gardalix.pagination.listeners.OnListItemClickListener
-import com.gardalix.pagination.listeners.OnListItemLongClickListener
 import com.gardalix.pagination2.delegates.AdapterDelegate
 import com.gardalix.pagination2.delegates.ItemPosition
 
@@ -39,11 +39,11 @@ abstract class AbsAdapterDelegate<Item, ViewHolder : RecyclerView.ViewHolder> : 
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Not attached here; RecyclerView adds the view to the parent itself.
-        val view = inflater(parent).inflate(getItemResource(viewType), parent, false)
+        val view = inflaterFor(parent).inflate(getItemResource(viewType), parent, false)
         return createViewHolder(view, viewType)
     }
 
-    private fun inflater(view: View): LayoutInflater {
+    private fun inflaterFor(view: View): LayoutInflater {
         if (!this::inflater.isInitialized) {
             inflater = LayoutInflater.from(view.context)
         }

@@ -5,6 +5,6 @@ package com.gardalix.settings
  */
 fun SettingsHolder.observableStringValue(name: String, defValue: String? = null): ObservableSettingsValue<String> =
     GenericObservableSettingsValue(
-        getFunction = { getString(name, defValue) },
-        setFunction = { set(name, it) }
+        getBlocking = { getString(name, defValue) },
+        setter = { set(name, it) }
     )

@@ -70,7 +70,7 @@ class SettingsRemoteConfig(
             )
         ) { _, value ->
             @Suppress("UNCHECKED_CAST")
-            (config[key] ?: value) as R
+            (config[key] ?: value) as (R & Any)
         }
     }
 

@@ -30,7 +30,7 @@ public final class PreferencesSettingsFactory_Factory implements Factory<Prefere
   public PreferencesSettingsFactory get() {
     // DoubleCheck.lazy delays creating the mapper until it is first used, then keeps it. Each call
     // makes a new wrapper, so instances do not share it.
-    return newInstance(contextProvider.get(), DoubleCheck.<JsonMapper>lazy(jsonMapperProvider));
+    return newInstance(contextProvider.get(), DoubleCheck.lazy(jsonMapperProvider));
   }
 
   public static PreferencesSettingsFactory_Factory create(Provider<Context> contextProvider,

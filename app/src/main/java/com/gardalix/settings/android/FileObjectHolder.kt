@@ -51,9 +51,8 @@ internal class FileObjectHolder<T : Any>(
     /**
      * Each subscriber first gets the current value, then every later set.
      */
-    override val observable: Observable<T>
-        get() = valuesSubject
-            .startWith(rxSingle { get() }.toObservable())
+    override fun getObservable(): Observable<T> = valuesSubject
+        .startWith(rxSingle { get() }.toObservable())
 
     /**
      * A null value, or one whose JSON is empty, deletes the file so later reads return the
@@ -103,7 +102,7 @@ internal class FileObjectHolder<T : Any>(
                                     createTagged(
                                             exception,
                                             "CRITICAL",
-                                            isCritical = true,
+                                            attachCause = true,
                                             message = null
                                         ).handleThrowable()
                                     deleteAndDefault()

@@ -29,7 +29,7 @@ internal object SettingsModule {
     @Provides
     @Named(SETTINGS_FOLDER_ATTR)
     fun provideSettingsFolder(context: Context): File =
-        context.getSettingsStorage()
+        getSettingsStorage(context)
 
     /**
      * Singleton so every consumer of device settings shares one holder instead of each opening its

@@ -12,8 +12,7 @@ class MemoryFilteredListCache<T : UniqueItem>(
     private val memoryCache = ConcurrentHashMap<String, MemoryListCache<T>>()
     override var filter: String? = ""
 
-    override val isEmpty: Boolean
-        get() = filteredCache.isEmpty
+    override fun isEmpty(): Boolean = filteredCache.isEmpty
 
     /**
      * A null or empty filter is invalid unless validEmptyState is set. Then appends are dropped
@@ -34,9 +33,9 @@ class MemoryFilteredListCache<T : UniqueItem>(
     /**
      * Clears the caches of every filter, not only the current one.
      */
-    override fun replace(items: List<T>) {
+    override fun replace(items: List<T>?) {
         clear()
-        append(items)
+        if (items != null) append(items)
     }
 
     // An invalid filter gets a throwaway cache that is never stored
@@ -96,6 +95,5 @@ class MemoryFilteredListCache<T : UniqueItem>(
     /**
      * Always true for this cache.
      */
-    override val isUniqueItems: Boolean
-        get() = true
+    override fun isUniqueItems(): Boolean = true
 }

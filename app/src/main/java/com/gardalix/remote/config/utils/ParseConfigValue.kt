@@ -21,7 +21,7 @@ fun <R, T> parseConfigValue(
         } catch (e: Throwable) {
             // Any parse failure, including Errors, is reported as CRITICAL before falling back to
             // the default.
-            createTagged(e, arrayOf("CRITICAL"), true, null).handleThrowable()
+            createTagged(e, "CRITICAL", attachCause = true).handleThrowable()
             Timber.d("Remote Config: can't parse config, fall back to ${configSelector.defaultValue}")
             configSelector.defaultValue
         }

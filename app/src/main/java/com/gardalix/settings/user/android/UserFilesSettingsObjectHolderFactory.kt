@@ -45,7 +45,7 @@ class UserFilesSettingsObjectHolderFactory @Inject constructor(
      * The user is resolved per call; holders already returned stay bound to the user current when
      * they were created.
      */
-    override fun <T> createObjectHolder(name: String, type: Type, default: T): AsyncSettingsObjectHolder<T> {
+    override fun <T : Any> createObjectHolder(name: String, type: Type, default: T): AsyncSettingsObjectHolder<T> {
         return settingsObjectHolderFactory().createObjectHolder(name, type, default)
     }
 }

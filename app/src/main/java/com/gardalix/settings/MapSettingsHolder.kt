@@ -38,7 +38,7 @@ class MapSettingsHolder(
         setEventSubject?.onNext(name)
     }
 
-    override fun <T> set(name: String, value: T?) {
+    override fun <T> set(name: String, value: T) {
         cache[name] = value
         setEventSubject?.onNext(name)
     }
@@ -60,8 +60,8 @@ class MapSettingsHolder(
     /**
      * The cast is unchecked, so a wrong type fails only where the caller uses the result.
      */
-    override fun <T> get(name: String, clazz: Class<T>): T? = cache[name] as T?
-    override fun <T> get(name: String, type: Type): T? = cache[name] as T?
+    override fun <T> get(name: String, clazz: Class<T>): T = cache[name] as T
+    override fun <T> get(name: String, type: Type): T = cache[name] as T
     override fun contains(name: String) = cache.contains(name)
 
     companion object {
