@@ -1,6 +1,6 @@
 package com.gardalix.revision.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 // Runtime instance of @SerializableClass attached to the serial descriptor.
 public final class SerializableClassAnnotation implements SerializableClass {

@@ -1,8 +1,8 @@
 package com.gardalix.socialactions.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import concat.ThreeStrings;
+import unnamed.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class Wallet {
 
     @Override
     public final String toString() {
-        return ThreeStrings.join("Wallet(gateway=", this.gateway, ")");
+        return StringConcat.join("Wallet(gateway=", this.gateway, ")");
     }
 
     @Override
