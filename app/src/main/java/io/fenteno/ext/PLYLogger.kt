@@ -26,6 +26,8 @@ object PLYLogger {
 
     fun d(message: String, throwable: Throwable? = null) = log(message, throwable, LogLevel.DEBUG)
 
+    fun w(message: String, throwable: Throwable? = null) = log(message, throwable, LogLevel.WARN)
+
     fun e(message: String, throwable: Throwable? = null) = log(message, throwable, LogLevel.ERROR)
 
     fun log(message: String, throwable: Throwable? = null, logLevel: LogLevel = LogLevel.ERROR) {

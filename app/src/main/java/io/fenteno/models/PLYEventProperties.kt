@@ -9,7 +9,7 @@ import io.fenteno.common.mapJsonValue
 import io.fenteno.ext.PLYLogger
 import io.fenteno.storage.userData.PLYUserAttributeType
 import java.util.Date
-import unnamed.JsonValue
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Derives the attribute type for a custom event property value.
@@ -35,7 +35,7 @@ private fun customEventPropertyType(value: Any): PLYUserAttributeType? = when (v
  * Maps custom event properties to JSON values. Entries that [mapJsonValue] rejects are
  * logged and excluded per property. Returns null when nothing remains.
  */
-fun Map<String, Any?>.toCustomEventProperties(): Map<String, JsonValue>? {
+fun Map<String, Any?>.toCustomEventProperties(): Map<String, JsonElement>? {
     // An empty input returns null at once, the same result as when every entry is dropped.
     if (isEmpty()) return null
     return entries

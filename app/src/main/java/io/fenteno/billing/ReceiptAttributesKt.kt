@@ -7,9 +7,9 @@
 package io.fenteno.billing
 
 import io.fenteno.common.mapJsonValue
-import unnamed.JsonValue
+import kotlinx.serialization.json.JsonElement
 
-internal fun Map<String, Any?>.toAttributeMap(): Map<String, JsonValue>? =
+internal fun Map<String, Any?>.toAttributeMap(): Map<String, JsonElement>? =
     entries.mapNotNull { entry -> entry.mapJsonValue()?.let { entry.key to it } }
         .toMap()
         .takeIf { it.isNotEmpty() }

@@ -3,8 +3,8 @@
  */
 package com.gardalix.track.edit.screen
 
+import kotlinx.serialization.Serializable
 import unnamed.GlobalKey
-import unnamed.Serializable
 
 @Serializable
 data class EditTrackGlobalKey(
