@@ -14,7 +14,7 @@ internal class EffectsTransportViewModel(
     override val metronomeEnabled: StateFlow<Boolean>,
     override val isRecording: StateFlow<Boolean>,
     override val isPlaying: StateFlow<Boolean>,
-    override val uiPosition: StateFlow<Double>,
+    val uiPosition: StateFlow<Double>,
     private val onToggleMetronome: () -> Unit,
     private val onTogglePlay: () -> Unit,
     private val onSeekToStart: () -> Unit,
