@@ -23,7 +23,7 @@ import z21.StreamingCompositeEncoder;
 /**
  * All seven fields are required whenever this class is read through Serializer.
  */
-@cd.SerializableClass(serializable = true)
+@com.gardalix.annotations.SerializableClass(serializable = true)
 public final class DeviceProperties {
     public static final Companion Companion = new Companion();
     /**

@@ -9,7 +9,7 @@ import l11.EnumEntriesKt;
 
 import w21.KSerializer;
 
-@cd.SerializableClass(serializable = true)
+@com.gardalix.annotations.SerializableClass(serializable = true)
 public enum DeviceRouting {
     Speaker,
     Headphones,

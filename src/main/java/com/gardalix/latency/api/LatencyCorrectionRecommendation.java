@@ -23,7 +23,7 @@ import z21.StreamingCompositeEncoder;
 /**
  * The annotation marks this class deserializable only, yet the serializer below can also write it.
  */
-@cd.SerializableClass(deserializable = true)
+@com.gardalix.annotations.SerializableClass(deserializable = true)
 public final class LatencyCorrectionRecommendation {
     public static final Companion Companion = new Companion();
     private final boolean isDefault;

@@ -2,12 +2,12 @@ package com.gardalix.loop.api.manager.network;
 
 import java.lang.annotation.Annotation;
 
-import util.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Runtime instance of the SerializableClass annotation with both flags stored.
  */
-public final class SerializableClassAnnotation implements annotations.SerializableClass {
+public final class SerializableClassAnnotation implements com.gardalix.annotations.SerializableClass {
     public final boolean deserializable;
     public final boolean serializable;
 
@@ -22,10 +22,10 @@ public final class SerializableClassAnnotation implements annotations.Serializab
 
     @Override // java.lang.annotation.Annotation
     public Class<? extends Annotation> annotationType() {
-        return annotations.SerializableClass.class;
+        return com.gardalix.annotations.SerializableClass.class;
     }
 
-    @Override // annotations.SerializableClass
+    @Override // com.gardalix.annotations.SerializableClass
     public boolean deserializable() {
         return this.deserializable;
     }
@@ -35,10 +35,10 @@ public final class SerializableClassAnnotation implements annotations.Serializab
      * equal.
      */
     public boolean equals(Object obj) {
-        if (!(obj instanceof annotations.SerializableClass)) {
+        if (!(obj instanceof com.gardalix.annotations.SerializableClass)) {
             return false;
         }
-        annotations.SerializableClass serializableClass = (annotations.SerializableClass) obj;
+        com.gardalix.annotations.SerializableClass serializableClass = (com.gardalix.annotations.SerializableClass) obj;
         return this.deserializable == serializableClass.deserializable() && this.serializable == serializableClass.serializable();
     }
 
@@ -48,7 +48,7 @@ public final class SerializableClassAnnotation implements annotations.Serializab
         return (Boolean.hashCode(this.deserializable) ^ 0x4baf5400) + (Boolean.hashCode(this.serializable) ^ 0x75da2681);
     }
 
-    @Override // annotations.SerializableClass
+    @Override // com.gardalix.annotations.SerializableClass
     public boolean serializable() {
         return this.serializable;
     }

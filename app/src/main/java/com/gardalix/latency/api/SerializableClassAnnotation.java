@@ -34,7 +34,7 @@ public final class SerializableClassAnnotation implements com.gardalix.annotatio
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return cd.SerializableClass.class;
+        return com.gardalix.annotations.SerializableClass.class;
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class SerializableClassAnnotation implements com.gardalix.annotatio
 
     @Override
     public boolean equals(Object obj) {
-        if (!(obj instanceof cd.SerializableClass)) {
+        if (!(obj instanceof com.gardalix.annotations.SerializableClass)) {
             return false;
         }
-        cd.SerializableClass serializableClass = (cd.SerializableClass) obj;
+        com.gardalix.annotations.SerializableClass serializableClass = (com.gardalix.annotations.SerializableClass) obj;
         return deserializable() == serializableClass.deserializable() && serializable() == serializableClass.serializable();
     }
 
