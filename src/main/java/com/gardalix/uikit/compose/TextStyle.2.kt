@@ -2,23 +2,7 @@ package com.gardalix.uikit.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
-
-/**
- * Faces listed without a weight or style default to FontWeight.Normal and FontStyle.Normal. Only
- * the normal weight has an italic file, so italic text at Medium or Bold has no face of its own
- * and is left to Compose's font matching.
- */
-val GardaLixSans: FontFamily = FontFamily(
-    Font(R.font.default_normal),
-    Font(R.font.default_normal_italic, style = FontStyle.Italic),
-    Font(R.font.default_medium, weight = FontWeight.Medium),
-    Font(R.font.default_bold, weight = FontWeight.Bold)
-)
 
 //region Preview
 @Preview

@@ -25,7 +25,7 @@ fun Text(
         modifier = modifier,
         style = style.toComposeTextStyle().copy(
             color = color,
-            textAlign = textAlign,
+            textAlign = textAlign ?: TextAlign.Unspecified,
         ),
         maxLines = maxLines?.maxLines ?: Int.MAX_VALUE,
         overflow = maxLines?.overflow ?: TextOverflow.Clip,

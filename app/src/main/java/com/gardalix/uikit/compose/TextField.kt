@@ -52,7 +52,7 @@ fun TextField(
 
     val textStyle = style
         .toComposeTextStyle()
-        .copy(color = color, textAlign = textAlign)
+        .copy(color = color, textAlign = textAlign ?: TextAlign.Unspecified)
 
     BasicTextField(
         value = textFieldValue,
