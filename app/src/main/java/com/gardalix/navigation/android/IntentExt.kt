@@ -15,7 +15,7 @@ fun <T : Activity> KClass<T>.intent(ctx: Context): Intent {
 /**
  * The block runs after the component is set, so it can add extras or flags to the explicit intent.
  */
-inline fun <reified T : Activity> activityIntent(ctx: Context, block: (Intent.() -> Unit)? = null): Intent {
+inline fun <reified T : Activity> activityIntent(ctx: Context, noinline block: (Intent.() -> Unit)? = null): Intent {
     return Intent(ctx, T::class.java).apply {
         block?.invoke(this)
     }
@@ -24,7 +24,7 @@ inline fun <reified T : Activity> activityIntent(ctx: Context, block: (Intent.()
 inline fun <reified T : Activity> activityAction(
     ctx: Context,
     requestCode: Int = -1,
-    block: (Intent.() -> Unit)? = null
+    noinline block: (Intent.() -> Unit)? = null
 ): NavigationAction {
     return activityIntent<T>(ctx, block).toAction(requestCode)
 }
