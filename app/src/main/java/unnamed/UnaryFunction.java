@@ -2,4 +2,5 @@ package unnamed;
 
 /** A function of one argument. */
 public interface UnaryFunction {
+    Object invoke(Object obj);
 }
