@@ -1,0 +1,73 @@
+package com.gardalix.uikit.compose
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import kotlin.math.ceil
+import androidx.compose.ui.text.TextStyle as ComposeTextStyle
+
+/**
+ * Faces listed without a weight or style default to FontWeight.Normal and FontStyle.Normal. Only
+ * the normal weight has an italic file, so italic text at Medium or Bold has no face of its own
+ * and is left to Compose's font matching.
+ */
+val GardaLixSans: FontFamily = FontFamily(
+    Font(R.font.default_normal),
+    Font(R.font.default_normal_italic, style = FontStyle.Italic),
+    Font(R.font.default_medium, weight = FontWeight.Medium),
+    Font(R.font.default_bold, weight = FontWeight.Bold)
+)
+
+/**
+ * The constructor is private, so every style comes from the presets or tabular() in the companion.
+ */
+class TextStyle private constructor(
+    private val fontSize: Float,
+    private val lineHeight: Float = ceil(1.33f * fontSize),
+    private val fontWeight: FontWeight? = null,
+    private val fontFeatureSettings: String? = null,
+) {
+
+    internal fun toComposeTextStyle() = ComposeTextStyle(
+        fontSize = fontSize.sp,
+        fontWeight = fontWeight,
+        fontFamily = GardaLixSans,
+        fontFeatureSettings = fontFeatureSettings,
+        lineHeight = lineHeight.sp
+    )
+
+    companion object {
+        // Headings
+        val BigToolbarTextStyle = TextStyle(28f, fontWeight = FontWeight.Bold)
+        val Headings_28_Medium = TextStyle(28f, fontWeight = FontWeight.Medium)
+        val Headings_24_Medium = TextStyle(24f, fontWeight = FontWeight.Medium)
+        val Headings_20_Medium = TextStyle(20f, fontWeight = FontWeight.Medium)
+        val Headings_18_Medium = TextStyle(18f, fontWeight = FontWeight.Medium)
+        val Headings_16_Medium = TextStyle(16f, fontWeight = FontWeight.Medium)
+        val Headings_14_Medium = TextStyle(14f, fontWeight = FontWeight.Medium)
+        val Headings_12_Medium = TextStyle(12f, fontWeight = FontWeight.Medium)
+
+        // Paragraphs
+        val Paragraph_28 = TextStyle(28f)
+        val Paragraph_20 = TextStyle(20f)
+        val Paragraph_18 = TextStyle(18f)
+        val Paragraph_16 = TextStyle(16f)
+        val Paragraph_14 = TextStyle(14f)
+        val Paragraph_12 = TextStyle(12f)
+
+        // Labels
+        val Labels_18_Medium = TextStyle(18f, fontWeight = FontWeight.Medium)
+        val Labels_16_Medium = TextStyle(16f, fontWeight = FontWeight.Medium)
+        val Labels_14_Medium = TextStyle(14f, fontWeight = FontWeight.Medium)
+
+        // Tabular Numbers
+        val Tabular_14 = tabular(14f)
+        val Tabular_12 = tabular(12f)
+
+        // "tnum" turns on the OpenType tabular-figures feature, so digits share one width and
+        // numbers don't shift as they change.
+        fun tabular(fontSizeSp: Float) = TextStyle(fontSizeSp, fontFeatureSettings = "tnum")
+    }
+}
