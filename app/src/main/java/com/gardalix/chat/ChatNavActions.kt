@@ -2,7 +2,7 @@ package com.gardalix.chat
 
 import com.gardalix.models.navigation.NavigationAction
 
-internal interface ChatNavActions {
+interface ChatNavActions {
     /**
      * Both optional arguments default to null, so callers may pass just the conversation id.
      */

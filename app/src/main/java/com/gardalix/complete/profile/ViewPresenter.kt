@@ -34,11 +34,12 @@ abstract class ViewPresenter<V, T : ComponentActivity> constructor(activity: T) 
      * Replacing a view first drops the old one, which resets the loaded flag, so onLoad runs
      * again.
      */
+    @Suppress("UNCHECKED_CAST")
     fun takeView(view: V) {
         Objects.requireNonNull(view, "new view must not be null")
 
         if (viewRef != null) {
-            dropView(viewRef!!.get())
+            dropView(viewRef!!.get() as V)
         }
 
         viewRef = WeakReference(view)

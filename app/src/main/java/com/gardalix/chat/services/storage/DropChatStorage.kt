@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class DropChatStorage @Inject constructor(private val context: Context) : () -> Unit {
     override fun invoke() {
-        val folder = context.getChatCacheStorage()
+        val folder = getChatCacheStorage(context)
         try {
             folder.deleteRecursively()
             Timber.d("Chat storage was cleared")

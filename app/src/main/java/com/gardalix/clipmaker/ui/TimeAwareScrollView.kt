@@ -1,7 +1,5 @@
 package com.gardalix.clipmaker.ui
 
-import timeline.TimeAwareView
-
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
@@ -40,7 +38,7 @@ class TimeAwareScrollView(
     ) {
         if (child is TimeAwareView) {
             timeAwareView = child
-            child.setPixelsPerSecond(pixelsPerSecond)
+            child.pixelsPerSecond = pixelsPerSecond
             updateScroll()
         } else {
             error("WaveformScrollview only accepts TimeAwareView as child")
@@ -129,7 +127,7 @@ class TimeAwareScrollView(
         if (width <= 0) return
         // Fits the window into the view: a width of 1000 and 10 s give 100 px/s.
         pixelsPerSecond = width / timeWindow
-        timeAwareView?.setPixelsPerSecond(pixelsPerSecond)
+        timeAwareView?.pixelsPerSecond = pixelsPerSecond
         updateScroll()
     }
 }
