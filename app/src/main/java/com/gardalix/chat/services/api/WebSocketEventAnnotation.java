@@ -1,8 +1,8 @@
 package com.gardalix.chat.services.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import strings.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 public final class WebSocketEventAnnotation implements SerializableClass {
     public final boolean deserializable;

@@ -1,8 +1,8 @@
 package com.gardalix.chat.media;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import texthelpers.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Runtime instance of the SerializableClass annotation. The no-argument form gives deserializable
@@ -58,7 +58,7 @@ public final class SerializableClassImpl implements SerializableClass {
         StringBuilder sb = new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=");
         sb.append(this.deserializable);
         sb.append(", serializable=");
-        return BooleanTextHelper.appendBoolean(sb, this.serializable, ")");
+        return BooleanTextHelper.appendAndBuild(sb, this.serializable, ")");
     }
 
     public SerializableClassImpl(boolean deserializable, boolean serializable) {

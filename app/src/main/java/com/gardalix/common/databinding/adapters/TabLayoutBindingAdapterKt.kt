@@ -6,7 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.databinding.BindingAdapter
-import com.gardalix.gardalix.theme.AppFontProvider
+import com.gardalix.gardalix.theme.defaultMediumFont
+import com.gardalix.gardalix.theme.defaultNormalFont
 import com.gardalix.common.databinding.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.Tab
@@ -50,12 +51,12 @@ private fun tabs(tabLayout: TabLayout): Sequence<Tab> =
         .mapNotNull { tabLayout.getTabAt(it) }
 
 private fun setMediumFont(tab: Tab?) {
-    getTabTitle(tab)?.let { it.typeface = AppFontProvider.getDefaultMediumFont(it.context) }
+    getTabTitle(tab)?.let { it.typeface = it.context.defaultMediumFont }
 }
 
 private fun setNormalFont(tab: Tab?) {
     getTabTitle(tab)
-        ?.let { it.typeface = AppFontProvider.getDefaultNormalFont(it.context) }
+        ?.let { it.typeface = it.context.defaultNormalFont }
 }
 
 /**

@@ -10,7 +10,7 @@ import android.text.style.CharacterStyle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
-import com.gardalix.gardalix.font.AppFontProvider
+import com.gardalix.gardalix.font.defaultBoldFont
 import com.gardalix.common.databinding.R
 
 private const val placeholder = "__T__"
@@ -138,7 +138,7 @@ private fun generateSpannable(
         override fun updateDrawState(textPaint: TextPaint) {
             textPaint.isUnderlineText = false
             textPaint.color = color
-            textPaint.typeface = AppFontProvider.getDefaultBoldFont(textView.context)
+            textPaint.typeface = textView.context.defaultBoldFont
         }
     }, ss.indexOf(clickableText) + 3, ss.indexOf(clickableText) + clickableText.length, 0)
 
@@ -147,7 +147,7 @@ private fun generateSpannable(
         override fun updateDrawState(textPaint: TextPaint) {
             textPaint.isUnderlineText = false
             textPaint.color = color
-            textPaint.typeface = AppFontProvider.getDefaultBoldFont(textView.context)
+            textPaint.typeface = textView.context.defaultBoldFont
         }
     }, ss.indexOf(placeholder), ss.indexOf(placeholder) + placeholder.length, 0)
 

@@ -5,15 +5,16 @@ import androidx.databinding.Observable
 import ru.lanralor.databinding.observables.NonNullObservable
 
 /**
- * Holds no cached value; each read runs block on the current values of both fields.
+ * Three-source variant; each read runs block on all three current values, and nothing is cached.
  */
-internal class CombineLatestNonNullObservableGetterField<A, B, R>(
+internal class CombineLatestNonNullObservableGetterField3<A, B, C, R : Any>(
     field1: NonNullObservable<A>,
     field2: NonNullObservable<B>,
-    block: (A, B) -> R
-) : NonNullObservableGetter<R>(getter = { block(field1.get(), field2.get()) }) {
+    field3: NonNullObservable<C>,
+    block: (A, B, C) -> R
+) : NonNullObservableGetter<R>(getter = { block(field1.get(), field2.get(), field3.get()) }) {
     init {
-        // One callback serves both sources, since which one changed does not matter.
+        // Shared by all three sources; sender and property id are ignored.
         val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 notifyChange()
@@ -21,5 +22,6 @@ internal class CombineLatestNonNullObservableGetterField<A, B, R>(
         }
         field1.addOnPropertyChangedCallback(onPropertyChangedCallback)
         field2.addOnPropertyChangedCallback(onPropertyChangedCallback)
+        field3.addOnPropertyChangedCallback(onPropertyChangedCallback)
     }
 }

@@ -1,18 +1,19 @@
 package com.gardalix.common.databinding.utils
 
 import androidx.databinding.Observable
-import androidx.databinding.ObservableField
+
+import ru.lanralor.databinding.observables.NonNullObservable
 
 /**
- * Nullable sources feed a NonNullObservableGetter, so block must handle null for either input.
+ * Holds no cached value; each read runs block on the current values of both fields.
  */
-internal class CombineLatestToNonNullObservableGetterField<A, B, R>(
-    field1: ObservableField<A>,
-    field2: ObservableField<B>,
-    block: (A?, B?) -> R
+internal class CombineLatestNonNullObservableGetterField<A, B, R : Any>(
+    field1: NonNullObservable<A>,
+    field2: NonNullObservable<B>,
+    block: (A, B) -> R
 ) : NonNullObservableGetter<R>(getter = { block(field1.get(), field2.get()) }) {
     init {
-        // A change in either source makes listeners re-read the combined value.
+        // One callback serves both sources, since which one changed does not matter.
         val onPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 notifyChange()

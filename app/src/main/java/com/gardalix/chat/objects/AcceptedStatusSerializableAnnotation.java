@@ -1,6 +1,6 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import text.BooleanTextHelper;
 
@@ -72,6 +72,6 @@ public final class AcceptedStatusSerializableAnnotation implements SerializableC
 		StringBuilder builder = new StringBuilder( "@com.gardalix.annotations.SerializableClass(deserializable=" );
 		builder.append( this.deserializableValue );
 		builder.append( ", serializable=" );
-		return BooleanTextHelper.appendAndToString( builder, this.serializableValue, ")" );
+		return BooleanTextHelper.appendAndBuild( builder, this.serializableValue, ")" );
 	}
 }

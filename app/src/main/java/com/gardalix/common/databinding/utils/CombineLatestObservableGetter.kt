@@ -7,10 +7,10 @@ import androidx.databinding.ObservableField
  * Sources may hold null, so block receives nullable values; each read recomputes the result from
  * both.
  */
-internal class CombineLatestObservableGetter<A, B, R>(
+internal class CombineLatestObservableGetter<A, B, R : Any>(
     field1: ObservableField<A>,
     field2: ObservableField<B>,
-    block: (A?, B?) -> R
+    block: (A?, B?) -> R?
 ) : ObservableGetter<R>(getter = { block(field1.get(), field2.get()) }) {
     init {
         // Fires on any change of either field.

@@ -24,7 +24,7 @@ fun <A : Any, B : Any> combineLatestNonNull(
 /**
  * Unlike the ToNonNull variant, block may return null here.
  */
-fun <A, B, R> combineLatest(
+fun <A, B, R : Any> combineLatest(
     field1: ObservableField<A>,
     field2: ObservableField<B>,
     block: (A?, B?) -> R?

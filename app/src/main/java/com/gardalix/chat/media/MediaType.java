@@ -1,6 +1,6 @@
 package com.gardalix.chat.media;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
@@ -16,22 +16,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 @SerializableClass(deserializable = true, serializable = true)
-public enum MessageQueueStatus {
+public enum MediaType {
 
-    Pending,
-    Failed,
-    Progress,
-    Sent;
+    Audio,
+    Image,
+    Video;
 
     private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
-     * Each null name means a constant is encoded by its own name, so renaming one breaks stored
-     * values. Adding a constant needs one more null in both arrays.
+     * Each null name means a constant is encoded by its own name, so renaming a constant changes
+     * encoded values. Adding a constant needs one more null in both arrays.
      */
     private static final Lazy cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> EnumsKt.createAnnotatedEnumSerializer("com.gardalix.chat.media.MessageQueueStatus", values(),
-                    new String[]{null, null, null, null}, new Annotation[][]{null, null, null, null},
+            () -> EnumsKt.createAnnotatedEnumSerializer("com.gardalix.chat.media.MediaType", values(),
+                    new String[]{null, null, null}, new Annotation[][]{null, null, null},
                     new Annotation[]{new SerializableClassImpl(true, true)}));
 
     public static final class Companion {
