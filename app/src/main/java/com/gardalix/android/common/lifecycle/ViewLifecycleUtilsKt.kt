@@ -30,7 +30,7 @@ val View.viewLifecycleOwner: LifecycleOwner
 
         // Reached only after the report above did not throw; the view is then bound to its
         // context's lifecycle, which can outlive the view.
-        return context.getLifecycleOwner()
+        return context.findLifecycleOwner()
     }
 
 /**
