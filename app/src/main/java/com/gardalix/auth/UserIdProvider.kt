@@ -4,7 +4,7 @@ interface UserIdProvider {
 
     val id: String?
 
-    val username: String
+    val username: String?
 }
 
 fun UserIdProvider.requireId(): String {

@@ -5,7 +5,8 @@ import android.widget.TextView
 
 import androidx.databinding.BindingAdapter
 
-import com.gardalix.gardalix.theme.AppFontProvider
+import com.gardalix.gardalix.theme.defaultMediumFont
+import com.gardalix.gardalix.theme.defaultNormalFont
 
 /**
  * Bound from XML as semiboldFontFamily: true applies the default medium font, false the default
@@ -14,9 +15,9 @@ import com.gardalix.gardalix.theme.AppFontProvider
 @BindingAdapter("semiboldFontFamily")
 fun TextView.setSemiboldFontFamily(semibold: Boolean) {
     val font: Typeface = if (semibold) {
-        AppFontProvider.getDefaultMediumFont(context)
+        context.defaultMediumFont
     } else {
-        AppFontProvider.getDefaultNormalFont(context)
+        context.defaultNormalFont
     }
     typeface = font
 }

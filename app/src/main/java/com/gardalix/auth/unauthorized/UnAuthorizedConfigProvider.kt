@@ -37,18 +37,15 @@ class UnAuthorizedConfigProvider @Inject constructor(
     private val remoteConfig: RemoteConfig
 ) {
 
-    private var unAuthorizedAccessStateOrdinal by bindInt(
-        settingsHolder,
+    private var unAuthorizedAccessStateOrdinal by settingsHolder.bindInt(
         OldUnAuthorizedAccessState.NotInitialized.ordinal
     )
 
-    private var hasUpdatedOldUueState by bindBoolean(
-        settingsHolder,
+    private var hasUpdatedOldUueState by settingsHolder.bindBoolean(
         false
     )
 
     private var uueState by settingsObjectHolder.bind(
-        UnAuthorizedAccessState::class,
         UnAuthorizedAccessState.NOT_INITIALIZED
     )
 
