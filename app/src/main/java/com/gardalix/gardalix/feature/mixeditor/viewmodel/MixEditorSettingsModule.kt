@@ -14,8 +14,7 @@ object MixEditorSettingsModule {
     @Provides
     @Named("maxSongDurationMs")
     fun provideMaxSongDurationMs(remoteConfig: RemoteConfig): Long {
-        // Reads the config value synchronously while injecting, then widens the toMs() result to
-        // Long.
-        return remoteConfig.getBlocking(MeMaxTrackDurationSec).toMs().toLong()
+        // Reads the config value synchronously while injecting; the Long is the toMs() value.
+        return remoteConfig.getBlocking(MeMaxTrackDurationSec).toMs().v
     }
 }
