@@ -17,4 +17,8 @@ public final class BooleanTextHelper {
     public static String appendFlagAndFinish(StringBuilder builder, boolean value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
+
+    public static String appendBooleanAndFinish(StringBuilder builder, boolean value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

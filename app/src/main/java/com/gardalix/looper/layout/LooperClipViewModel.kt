@@ -10,8 +10,8 @@ import androidx.databinding.ObservableInt
 import com.gardalix.gardalix.looper.clip.ColorConfig
 import com.gardalix.gardalix.looper.clip.DrawableResConfig
 import com.gardalix.gardalix.looper.clip.ProgressColorConfig
-import com.gardalix.gardalix.looper.clip.redBgColorConfig
-import com.gardalix.gardalix.looper.clip.redProgressConfig
+import com.gardalix.gardalix.looper.clip.RedBgColorConfig
+import com.gardalix.gardalix.looper.clip.RedProgressConfig
 
 /**
  * Bindable state for one looper clip; every field is observable so layout bindings refresh when it
@@ -23,13 +23,13 @@ class LooperClipViewModel {
      */
     val numberOfBeats = ObservableInt(8)
     val playPosition = ObservableFloat(0F)
-    val bgColorConfig = ObservableField<ColorConfig>(redBgColorConfig)
+    val bgColorConfig = ObservableField<ColorConfig>(RedBgColorConfig)
     /**
      * Unlike the color and progress configs, which start red, this has no default and stays null
      * until set.
      */
     val bgDrawableConfig = ObservableField<DrawableResConfig>()
-    val progressColorConfig = ObservableField<ProgressColorConfig>(redProgressConfig)
+    val progressColorConfig = ObservableField<ProgressColorConfig>(RedProgressConfig)
     val mode = ObservableInt()
     val customDrawable = ObservableInt()
     val inEdit = ObservableBoolean(false)

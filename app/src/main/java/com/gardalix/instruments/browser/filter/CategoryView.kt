@@ -83,13 +83,13 @@ internal class CategoryView @JvmOverloads constructor(
 
         view.toggleActivated()
         val newStates = states.toMutableMap()
+        // This stays true when a subfilter is switched off. When a parent is switched off, its
+        // active children are switched off with it and false is reported.
+        var singleParentFilterActivated = true
         if (view.isActivated) {
             newStates[name] = FilterState.On
         } else {
             newStates[name] = FilterState.Off
-            // This stays true when a subfilter is switched off. When a parent is switched off, its
-            // active children are switched off with it and false is reported.
-            var singleParentFilterActivated = true
             category.filters.forEach { parentFilter ->
                 if (parentFilter.slug == name) {
                     parentFilter.subfilters?.forEach { childFilter ->

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import com.gardalix.android.common.ThumbnailUtilsCompat
+import com.gardalix.android.common.createVideoThumbnail
 import com.gardalix.android.common.ThumbnailsKind
 import java.io.File
 
@@ -49,7 +49,7 @@ class ResultNotification(private val context: Context) {
 
     private fun extractThumbnail(file: File): Bitmap? {
         // May return null when no frame can be read; the notification then has no large icon.
-        return ThumbnailUtilsCompat.createVideoThumbnail(File(file.path), ThumbnailsKind.MINI)
+        return createVideoThumbnail(File(file.path), ThumbnailsKind.MINI)
     }
 
     private fun viewVideoPendingIntent(file: File): PendingIntent {

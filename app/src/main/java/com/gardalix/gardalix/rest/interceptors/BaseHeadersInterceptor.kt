@@ -22,10 +22,8 @@ class BaseHeadersInterceptor @Inject constructor(
      * construction.
      */
     private val headersInterceptor = HeadersInterceptor(
-        baseHeaders = arrayOf(
-            "X-Device" to "${Build.MANUFACTURER} ${Build.MODEL}".flattenToAscii(),
-        ),
-        additionalHeadersProvider = { additionalHeaders.get() },
+        "X-Device" to "${Build.MANUFACTURER} ${Build.MODEL}".flattenToAscii(),
+        dynamicHeaders = { additionalHeaders.get() },
     )
 
     override fun intercept(chain: Interceptor.Chain): Response {

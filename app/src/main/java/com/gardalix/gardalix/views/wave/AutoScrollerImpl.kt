@@ -70,7 +70,7 @@ class AutoScrollerImpl(
             (xDirection == (-1).toByte() && view.scrollX > 0)) {
             // Each 16 ms tick moves speed × 0.016 px: 1.6 px at 100, rising by 100 per tick to 16
             // px at 1000 after nine ticks.
-            val px = xDirection * currentSpeed * Milliseconds(UPDATE_INTERVAL).toSec()
+            val px = xDirection * currentSpeed * Milliseconds(UPDATE_INTERVAL).toSec().v
             currentSpeed = min(currentSpeed + ACCELERATION, MAX_SPEED)
             // toInt truncates toward zero, so a slow right step moves 1 px while a slow left step
             // from 50 lands on 48.
@@ -85,7 +85,7 @@ class AutoScrollerImpl(
 
     private fun moveY() {
         if (isMoving && endY < totalHeight && view.scrollY > 0) {
-            val px = yDirection * currentSpeed * Milliseconds(UPDATE_INTERVAL).toSec()
+            val px = yDirection * currentSpeed * Milliseconds(UPDATE_INTERVAL).toSec().v
             currentSpeed = min(currentSpeed + ACCELERATION, MAX_SPEED)
             view.scrollY = (view.scrollY + px).toInt()
             view.invalidate()
