@@ -21,11 +21,11 @@ internal object PortHolder {
     @Volatile
     var diagnosticsHostPort: DiagnosticsHostPort = DiagnosticsHostPort.NoOp
 
-    /** Logger port. NoOp until the host SDK wires one. */
+    /** Logger port. A no-op until the host SDK wires one. */
     @Volatile
-    var loggerPort: LoggerPort = LoggerPort.NoOp
+    var loggerPort: LoggerPort = LoggerPort.noOp
 
-    /** Network configuration port. NoOp until the host SDK wires one. */
+    /** Network configuration port. A no-op until the host SDK wires one. */
     @Volatile
-    var networkConfiguration: NetworkConfigurationPort = NetworkConfigurationPort.NoOp
+    var networkConfiguration: NetworkConfigurationPort = NetworkConfigurationPort.noOp
 }

@@ -1,8 +1,8 @@
 package io.fenteno.views.flows
 
 import androidx.fragment.app.Fragment
-import unnamed.DefaultLifecycleObserver
-import unnamed.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Defers [retry] while the fragment's state is saved.

@@ -11,7 +11,7 @@ import java.io.File
  * than failing the call.
  */
 suspend fun File.toVideoRequestData(progress: ProgressListener? = null): VideoRequestData {
-    val body = awaitRequestBody(this, "video/mp4", progress)
+    val body = awaitRequestBody("video/mp4", progress)
     val previewBody = VideoThumbnailBody.createOrNull(this)
     return VideoRequestData(body, previewBody)
 }
