@@ -12,7 +12,7 @@ class ResamplerProcessor(private val resampler: IResampler,
                               inputFormat: String,
                               metaData: AudioPipe.MetaData?) = metaData
 
-    override fun process(bytes: ByteArray, changedMetaData: AudioPipe.MetaData?): ByteArray? {
+    override fun process(bytes: ByteArray, changedMetaData: AudioPipe.MetaData): ByteArray {
 
         // Initialised from the first non-null metadata; chunks before that are dropped as empty
         // arrays.
@@ -27,7 +27,7 @@ class ResamplerProcessor(private val resampler: IResampler,
         return if (changedMetaData != null && changedMetaData.samplingRate == targetSr) {
             bytes
         } else {
-            if (bytes.isNotEmpty()) resampler.process(bytes, updatedMetaData!!.channels) else ByteArray(0)
+            if (bytes.isNotEmpty()) resampler.process(bytes, updatedMetaData!!.channels)!! else ByteArray(0)
 
         }
     }

@@ -1,7 +1,7 @@
 package com.gardalix.audio.pipeline.processor;
 
 import com.gardalix.audio.pipeline.AudioPipe;
-import com.gardalix.audio.pipeline.exceptions.UnsupportedBitrateException;
+import com.gardalix.gardalix.media.exceptions.UnsupportedBitrateException;
 
 import java.io.IOException;
 

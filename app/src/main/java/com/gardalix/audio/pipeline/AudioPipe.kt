@@ -2,7 +2,7 @@ package com.gardalix.audio.pipeline
 
 import android.text.TextUtils
 import com.gardalix.audio.codecs.SoundStreamDecoderException
-import com.gardalix.audio.pipeline.exceptions.UnsupportedFrameRateException
+import com.gardalix.gardalix.media.exceptions.UnsupportedFrameRateException
 import timber.log.Timber
 import java.io.FileDescriptor
 import java.io.IOException
