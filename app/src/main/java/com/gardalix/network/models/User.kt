@@ -12,3 +12,8 @@ data class User(
     val name: String?,
     val username: String,
 ) : UniqueItem
+
+/**
+ * The username as the lists show it, after an "@"; null stays null.
+ */
+fun usernameWithPrefix(username: String?): String? = username?.let { "@$it" }

@@ -3,7 +3,7 @@ package com.gardalix.gallery.picker
 import android.net.Uri
 import androidx.annotation.DrawableRes
 
-import com.gardalix.common.utils.DateUtils
+import com.gardalix.common.utils.getTimeStringFromSeconds
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -20,9 +20,9 @@ data class GalleryItemViewModel(
      */
     private val selectSubject = PublishSubject.create<GalleryItemViewModel>()
 
-    val videoDuration: String? get() = videoDurationSec?.let { DateUtils.getTimeStringFromSeconds(it) }
+    val videoDuration: String? get() = videoDurationSec?.let { getTimeStringFromSeconds(it) }
 
-    @DrawableRes
+    @get:DrawableRes
     val placeholder: Int get() = if (isVideo) R.drawable.ic_video_default else R.drawable.ic_image_default
 
     /**

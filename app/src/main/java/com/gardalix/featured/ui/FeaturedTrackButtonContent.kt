@@ -18,8 +18,8 @@ internal val featuredTrackButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         R.string.open,
         color = colorResource(R.color.primary_color),
-        style = TextStyle.labels_14_Medium,
+        style = TextStyle.Labels_14_Medium,
         modifier = Modifier.padding(FeaturedTracksTheme.featuredTrackButtonContentPadding),
-        maxLines = MaxLines.singleLineEllipsis
+        maxLines = MaxLines.SingleLineEllipsis
     )
 }
