@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.media;
 
 import com.gardalix.gardalix.utils.DebugUtils;
-import com.gardalix.gardalix.utils.IOUtils;
+import com.gardalix.common.utils.IOUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;

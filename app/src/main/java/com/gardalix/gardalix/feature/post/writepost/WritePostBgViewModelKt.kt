@@ -6,4 +6,4 @@ import com.gardalix.gardalix.legacy.R
 /**
  * Always the first item; any background unequal to this counts as custom.
  */
-internal val DEFAULT_BACKGROUND = Background(color = R.color.uikit_pale_grey)
+internal val DEFAULT_BACKGROUND = Background(drawable = R.color.uikit_pale_grey)

@@ -5,7 +5,7 @@ import com.gardalix.gardalix.posts.data.models.PostHeader
 import com.gardalix.pagination.delegates.AbsMultiTypeAdapterDelegate
 
 class MultiPostHeaderAdapterDelegate : AbsMultiTypeAdapterDelegate<PostHeader>(
-    containers = mapOf(
+    delegates = mapOf(
         406 to R.layout.feed_header_pinned_posts,
         407 to R.layout.feed_header_recent_activity,
         408 to R.layout.feed_header_popular_entries,
