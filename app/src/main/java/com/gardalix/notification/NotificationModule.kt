@@ -15,6 +15,7 @@ import javax.inject.Provider
 object NotificationModule {
 
     @Provides
+    @JvmName("provideNotificationManager\$system_notification_release")
     internal fun provideNotificationManager(context: Context): NotificationManagerCompat =
         NotificationManagerCompat.from(context)
 
@@ -25,6 +26,7 @@ object NotificationModule {
     @Provides
     @IntoSet
     @Named("app_init_actions")
+    @JvmName("provideNotificationChannelsCreation\$system_notification_release")
     internal fun provideNotificationChannelsCreation(
         notificationChannelManagerCompat: NotificationChannelManagerCompat,
         channels: Provider<Set<NotificationChannel>>): () -> Unit =
@@ -40,6 +42,7 @@ object NotificationModule {
      */
     @Provides
     @IntoSet
+    @JvmName("provideDefaultNotificationChannel\$system_notification_release")
     internal fun provideDefaultNotificationChannel(context: Context) =
         NotificationChannel(
             DEFAULT_NOTIFICATIONS_CHANNEL_ID,

@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.dialog.save.ui.MixEditorSaveDialogBinding
 import kotlinx.coroutines.Dispatchers
@@ -36,11 +36,11 @@ class MixEditorSaveDialog : DialogFragment() {
 
         val config = arguments?.getParcelable<MixEditorSaveDialogConfig>(SAVE_DIALOG_CONFIG)
 
-        // If the config argument is missing, this is reported through DebugUtils.throwOrLog and
+        // If the config argument is missing, this is reported through handleThrowable and
         // the fragment dismisses itself. The base dialog is still returned because onCreateDialog
         // must return one.
         if (config == null) {
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "MixEditorSaveDialog:: config is null"))
+            createTagged(null, "CRITICAL", message = "MixEditorSaveDialog:: config is null").handleThrowable()
             dismiss()
             return super.onCreateDialog(savedInstanceState)
         }

@@ -44,7 +44,8 @@ abstract class RemoteFilterListAdapter<T>(
                 ViewHolder(binding)
             }!!
         } else {
-            holder = convertView.tag as ViewHolder
+            @Suppress("UNCHECKED_CAST")
+            holder = convertView.tag as RemoteFilterListAdapter<T>.ViewHolder
         }
 
         // Bindings are flushed immediately so the row shows this item before it is measured or

@@ -2,7 +2,7 @@ package com.gardalix.navigation
 
 import androidx.fragment.app.Fragment
 
-import com.gardalix.common.navigation.FragmentFactory
+import com.gardalix.gardalix.navigation.FragmentFactory
 import com.gardalix.navigation.AppNavItem.Explore
 import com.gardalix.navigation.AppNavItem.Home
 import com.gardalix.navigation.AppNavItem.Library

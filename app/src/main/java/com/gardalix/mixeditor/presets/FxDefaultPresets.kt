@@ -1,5 +1,6 @@
 package com.gardalix.mixeditor.presets
 
+import com.gardalix.gardalix.feature.mixeditor.viewmodel.effects.DefaultPresets
 import com.gardalix.json.mapper.JsonMapper
 import com.gardalix.remote.config.JsonConfigSelector
 

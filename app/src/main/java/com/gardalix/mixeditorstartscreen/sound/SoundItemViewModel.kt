@@ -32,7 +32,7 @@ class SoundItemViewModel @AssistedInject constructor(
      * tracking, navigate is not called, and closeOnAction is not applied.
      */
     fun openMixEditor() {
-        if (model.isAuthRequired && !authManager.isAuthorized()) {
+        if (model.isAuthRequired && !authManager.isAuthorized) {
             val action = authActivityNavActions.openSignupForUnAuthorizedUser()
             navigation.send(action)
             return

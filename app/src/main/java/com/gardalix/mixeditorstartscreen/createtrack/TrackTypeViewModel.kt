@@ -13,7 +13,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-class TrackTypeViewModel @AssistedInject constructor(
+class TrackTypeViewModel @AssistedInject internal constructor(
     @Assisted val type: Type,
     @Assisted("title") @StringRes val titleRes: Int,
     @Assisted("description") @StringRes val descriptionRes: Int,
