@@ -1,6 +1,6 @@
 package com.gardalix.version.checker
 
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedDispatcher
 import com.gardalix.android.common.dialogs.PromptHandler
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.auth.auth.dependencies.SessionStorage
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.databinding.event.MutableEventSource
 import com.gardalix.common.utils.createTagged
 import com.gardalix.models.navigation.NavigationAction
@@ -20,7 +20,7 @@ private const val CLIENT_ID_COOKIE = "X-Client-Id"
 private const val CLIENT_VERSION_COOKIE = "X-Client-Version"
 private const val FEATURE_URL_HOST = "feature.gardalix.com"
 
-class WebViewModel(
+internal class WebViewModel(
     uri: Uri,
     title: String,
     auth: WebViewAuth,
@@ -52,9 +52,7 @@ class WebViewModel(
 
     init {
         if (!isInternal && auth == WebViewAuth.RequireAuth) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Cannot authorize third party url $originalUrl")
-            )
+            createTagged(null, "CRITICAL", message = "Cannot authorize third party url $originalUrl").handleThrowable()
         }
         if (isInternal) {
             setWebViewCookie()
