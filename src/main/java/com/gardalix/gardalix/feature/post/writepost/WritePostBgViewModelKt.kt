@@ -1,9 +1,0 @@
-package com.gardalix.gardalix.feature.post.writepost
-
-import com.gardalix.gardalix.data.network.version.Background
-import com.gardalix.gardalix.legacy.R
-
-/**
- * Always the first item; any background unequal to this counts as custom.
- */
-internal val DEFAULT_BACKGROUND = Background(color = R.color.uikit_pale_grey)
