@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class AutomaticScroller @Inject constructor(
-    val processor: ScrollProcessor,
+class AutomaticScroller @Inject internal constructor(
+    internal val processor: ScrollProcessor,
     val scope: CoroutineScope,
     val timer: Flow<Seconds>
 ) {
@@ -29,13 +29,13 @@ class AutomaticScroller @Inject constructor(
         // position set here.
         job?.cancel("cancelled by position set externally")
         processor.setPosition(pos)
-        _position.value = Position(processor.getCurrentPosition(), true)
+        _position.value = Position(processor.currentPosition, true)
     }
 
     fun dragBy(delta: Double) {
         job?.cancel("cancelled by dragging-by")
         processor.dragBy(delta)
-        _position.value = Position(processor.getCurrentPosition(), false)
+        _position.value = Position(processor.currentPosition, false)
     }
 
     fun endDrag(flingSpeed: Double = 0.0) {
@@ -45,7 +45,7 @@ class AutomaticScroller @Inject constructor(
             job?.cancel("cancelled by end drag")
             startUpdateJob()
         } else {
-            _position.value = Position(processor.getCurrentPosition(), true)
+            _position.value = Position(processor.currentPosition, true)
         }
     }
 
@@ -63,7 +63,7 @@ class AutomaticScroller @Inject constructor(
         job = timer
             .onEach {
                 val moving = processor.update(it)
-                _position.value = Position(processor.getCurrentPosition(), !moving)
+                _position.value = Position(processor.currentPosition, !moving)
                 // Cancelling the job from inside its own collector stops the timer once the
                 // processor settles. The final position is published as settled before that.
                 if (!moving) job?.cancel("Flinging/Autoscroll is done")
@@ -77,7 +77,7 @@ class AutomaticScroller @Inject constructor(
         // The flag is true only while the processor is Still, so a range change mid-fling reports
         // a moving position.
         _position.value = Position(
-            processor.getCurrentPosition(),
+            processor.currentPosition,
             processor.state == ScrollProcessor.State.Still
         )
     }

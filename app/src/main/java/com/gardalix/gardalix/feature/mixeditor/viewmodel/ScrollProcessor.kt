@@ -28,7 +28,7 @@ internal class ScrollProcessor @Inject constructor(
 
     var v0 = 0.0
     var x0 = 0.0
-    var t0: Seconds = Seconds(0f)
+    var t0: Seconds = Seconds(0.0)
 
     /**
      * Time constant of the fling's exponential decay: after TAU, speed has fallen to v0/e, about
@@ -109,7 +109,7 @@ internal class ScrollProcessor @Inject constructor(
         val t = now - t0
         // For example, v0 = 1000 and t = TAU give a speed of about 368. The fling stops once
         // |speed| drops below 1.
-        val speed = v0 * kotlin.math.exp(-(t / TAU))
+        val speed = v0 * kotlin.math.exp(-(t.v / TAU))
 
         if (kotlin.math.abs(speed) < 1.0 || v0 * speed < 0.0) {
             state = State.Still
@@ -138,7 +138,7 @@ internal class ScrollProcessor @Inject constructor(
             return false
         }
 
-        val p = x0 + (now - t0) * currentSpeed
+        val p = x0 + (now - t0).v * currentSpeed
         currentPosition = p.coerceIn(allowedRange)
         return if (currentSpeed == 0.0 || !allowedRange.contains(p)) {
             state = State.Still

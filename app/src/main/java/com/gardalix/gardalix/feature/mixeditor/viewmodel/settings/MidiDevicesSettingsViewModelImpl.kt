@@ -46,8 +46,8 @@ internal class MidiDevicesSettingsViewModelImpl @Inject constructor(
             transform = { selectedDevice, devices ->
                 devices.map { device ->
                     MeDialogOptionItemViewModel(
-                        value = device.name,
-                        isSelected = device == selectedDevice,
+                        text = device.name,
+                        isChecked = device == selectedDevice,
                     )
                 }
             }

@@ -37,7 +37,7 @@ class WritePostBgItem(
     val colorDrawable: Drawable
         get() {
             // Falls back to the secondary background color when parseColor gives null.
-            val color = parseColor(background.color)
+            val color = background.color.parseColor()
                 ?: resProvider.getColor(R.color.background_secondary_color)
             return ColorDrawable(color)
         }
