@@ -24,7 +24,7 @@ interface RemoteConfig {
     /**
      * Returns the first value observe emits for the selector, suspending until it does.
      */
-    suspend fun <T, R> get(configSelector: ConfigSelector<T, R>): R = observe(configSelector).awaitFirst()
+    suspend operator fun <T, R> get(configSelector: ConfigSelector<T, R>): R = observe(configSelector).awaitFirst()
 
     /**
      * @return actual config value

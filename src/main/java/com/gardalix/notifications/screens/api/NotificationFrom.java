@@ -1,6 +1,6 @@
 package com.gardalix.notifications.screens.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.models.FollowingState;
 import com.gardalix.network.models.Picture;

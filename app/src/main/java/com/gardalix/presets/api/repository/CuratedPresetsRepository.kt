@@ -19,7 +19,7 @@ interface CuratedPresetsRepository {
      * Checks if repository contains a preset by slug.
      * Note: does not suspend.
      */
-    fun contains(slug: String): Boolean
+    operator fun contains(slug: String): Boolean
 
     /**
      * Returns a [CuratedPreset], by the preset's slug.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.gardalix.mixeditor.presets.library.EffectsLibraryState
 import com.gardalix.mixeditor.presets.undostack.UndoState
 import com.gardalix.network.models.ParcelableJsonElement
+import kotlinx.parcelize.parcelableCreator
 
 data class PresetEditorState(
     val trackId: String,
@@ -59,7 +60,7 @@ data class PresetEditorState(
                     presetEffects = parcel.readParcelable(PresetEditorState::class.java.classLoader),
                     selectedPos = if (parcel.readInt() == 0) null else parcel.readInt(),
                     undoState = if (parcel.readInt() == 0) null else UndoState.CREATOR.createFromParcel(parcel),
-                    libraryState = if (parcel.readInt() != 0) EffectsLibraryState.CREATOR.createFromParcel(parcel) else null
+                    libraryState = if (parcel.readInt() != 0) parcelableCreator<EffectsLibraryState>().createFromParcel(parcel) else null
                 )
 
                 override fun newArray(size: Int) = arrayOfNulls<PresetEditorState>(size)
