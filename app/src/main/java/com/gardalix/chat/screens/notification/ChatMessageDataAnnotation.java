@@ -1,8 +1,8 @@
 package com.gardalix.chat.screens.notification;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import strings.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Fixed flags are deserializable = true and serializable = false, matching the annotation on

@@ -3,7 +3,7 @@ package com.gardalix.billing.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.InlineClassDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import text.BuilderUtils;
+import text.BooleanTextHelper;
 
 /**
  * An amount in whole cents, held as an int. The annotation allows deserializing only, and the
@@ -78,7 +78,7 @@ public final class Cent implements Comparable, Parcelable {
 
             @Override
             public final String toString() {
-                return BuilderUtils.finish(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue)
+                return BooleanTextHelper.appendAndBuild(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue)
                         .append(", serializable="), this.serializableValue, ")");
             }
         }

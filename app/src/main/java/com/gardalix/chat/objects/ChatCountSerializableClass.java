@@ -1,6 +1,6 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
@@ -66,6 +66,6 @@ public final class ChatCountSerializableClass implements SerializableClass {
         StringBuilder sb = new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=");
         sb.append(z);
         sb.append(", serializable=");
-        return BooleanTextHelper.appendSuffix(sb, z2, ")");
+        return BooleanTextHelper.appendAndBuild(sb, z2, ")");
     }
 }

@@ -1,8 +1,8 @@
 package com.gardalix.beat.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import util.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Fixed value of the SerializableClass annotation: deserializable is always true and serializable
@@ -29,7 +29,7 @@ public final class SerializableClassAnnotation implements SerializableClass {
     @Override
     public final String toString()
     {
-        return BooleanTextHelper.appendAndToString(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(deserialize)
+        return BooleanTextHelper.appendAndBuild(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(deserialize)
                 .append(", serializable="), serialize, ")");
     }
 
