@@ -12,7 +12,7 @@ class RxAudioPipe<I : AudioPipe.Input, O : AudioPipe.Output>(input: I, output: O
     /**
      * Returns this typed as RxAudioPipe, so a call can chain straight into execute().
      */
-    override fun chunkProcessor(chunkProcessor: AudioPipe.ChunkProcessor): RxAudioPipe<I, O> {
+    override fun chunkProcessor(chunkProcessor: AudioPipe.ChunkProcessor?): RxAudioPipe<I, O> {
         super.chunkProcessor(chunkProcessor)
         return this
     }
