@@ -121,7 +121,7 @@ implements Parcelable {
             // bits.
             pluginGeneratedSerialDescriptor.addElement("primaryUrl", false);
             pluginGeneratedSerialDescriptor.addElement("secondaryUrl", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new PostLiveVideo.Serializer.SerializableClassAnnotation(true, false));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation(true, false));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -43,8 +43,8 @@ internal class OpenSourceLicensesViewModel @Inject constructor(
     fun onCustomFFmpegCheckStateChange(checked: Boolean) {
         if (checked) {
             // Enabling needs confirmation; the stored flag changes only on the positive choice.
-            promptHandler.showChoice(R.string.custom_ffmpeg_warning) {
-                positiveCase(R.string.enable) {
+            promptHandler.showChoice(R.string.custom_ffmpeg_warning) { prompt ->
+                prompt.positiveCase(R.string.enable) {
                     ffmpegInfo.useCustomFFmpeg = true
 
                     tracker.track(FFMPEG_TRACK_CATEGORY, bundledAction(ENABLED_CUSTOM_FFMPEG))
@@ -54,7 +54,7 @@ internal class OpenSourceLicensesViewModel @Inject constructor(
                     // checkbox to refresh either way.
                     useCustomFFmpeg.notifyChange()
                 }
-                negativeCase(R.string.dont_enable) {
+                prompt.negativeCase(R.string.dont_enable) {
                     // Reverts the checkbox the user already ticked; without notifyChange an
                     // unchanged false would leave it shown as checked.
                     useCustomFFmpeg.set(false)

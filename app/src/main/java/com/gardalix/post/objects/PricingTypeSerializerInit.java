@@ -20,7 +20,7 @@ final class PricingTypeSerializerInit extends Lambda<KSerializer<Object>> implem
     @Override
     public final KSerializer<Object> invoke() {
         // One null name and annotation slot per constant, so Paid and Free serialize under their
-        // own names. SerializableAnnotation is passed as the class annotation.
-        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.post.objects.PricingType", PricingType.values(), new String[]{null, null}, new Annotation[][]{null, null}, new Annotation[]{new SerializableAnnotation()});
+        // own names. SerializableClassAnnotation is passed as the class annotation.
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.post.objects.PricingType", PricingType.values(), new String[]{null, null}, new Annotation[][]{null, null}, new Annotation[]{new SerializableClassAnnotation()});
     }
 }

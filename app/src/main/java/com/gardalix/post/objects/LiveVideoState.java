@@ -58,7 +58,7 @@ public enum LiveVideoState {
                             {new Companion.JsonNamesAnnotation(new String[]{"ENDED"})},
                             {new Companion.JsonNamesAnnotation(new String[]{"BLOCKED"})}},
                     new Annotation[]{
-                            new PostLiveVideo.Serializer.SerializableClassAnnotation(true, true)
+                            new SerializableClassAnnotation(true, true)
                     }
             ));
 

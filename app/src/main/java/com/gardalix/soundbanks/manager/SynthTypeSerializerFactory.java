@@ -23,7 +23,7 @@ final class SynthTypeSerializerFactory extends Lambda implements Function0 {
         String[] names = new String[]{null, null, null};
         Annotation[][] entryAnnotations = new Annotation[][]{null, null, null};
         // This annotation instance is attached to the enum's descriptor as its class annotation.
-        Annotation[] classAnnotations = new Annotation[]{new SoundBanksLibrary.SerializableClassAnnotation()};
+        Annotation[] classAnnotations = new Annotation[]{new SerializableClassAnnotation()};
         return EnumsKt.createAnnotatedEnumSerializer("com.gardalix.soundbanks.manager.SynthType", values, names, entryAnnotations, classAnnotations);
     }
 }
