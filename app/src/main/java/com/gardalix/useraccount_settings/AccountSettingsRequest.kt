@@ -1,6 +1,6 @@
 package com.gardalix.useraccount_settings
 
-import com.gardalix.network.models.Gender
+import com.gardalix.gardalix.data.network.type.Gender
 import com.gardalix.network.models.User
 import io.reactivex.Completable
 import io.reactivex.Single
