@@ -21,4 +21,8 @@ public final class BooleanTextHelper {
     public static String appendBooleanAndFinish(StringBuilder builder, boolean value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
+
+    public static String appendBooleanAndSuffix(StringBuilder builder, boolean value, String suffix) {
+        return appendAndBuild(builder, value, suffix);
+    }
 }

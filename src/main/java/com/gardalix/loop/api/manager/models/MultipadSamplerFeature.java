@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.models;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 import com.gardalix.network.models.ParcelableJsonElement;
 
@@ -12,7 +12,7 @@ import runtime.Checks;
 /**
  * Sampler feature of a pack. Every field may be null, and equals and hashCode handle that.
  */
-@JsonModel
+@Dto
 public final class MultipadSamplerFeature implements Serializable {
    private final ParcelableJsonElement kit;
    private final String originalKitId;

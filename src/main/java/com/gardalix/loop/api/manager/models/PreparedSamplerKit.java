@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.models;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ import runtime.Checks;
  * A sampler kit paired with the directory its samples were unpacked into. Identity depends only on
  * pack and samplesDir.
  */
-@JsonModel
+@Dto
 public final class PreparedSamplerKit implements PreparedPack<SamplerKit> {
    private String key;
    private final SamplerKit pack;

@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.models;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 import helpers.Outlined;
 
@@ -12,7 +12,7 @@ import runtime.Checks;
  * One sample of a sampler kit. Fields are filled only by deserialization, as no constructor or
  * setter assigns them.
  */
-@JsonModel
+@Dto
 public final class Sample implements Serializable {
    private String file;
    private String id;

@@ -1,6 +1,6 @@
 package com.gardalix.loop.api.manager.models;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 import com.gardalix.audiopack.api.Features;
 import com.gardalix.audiopack.api.MediaUrls;
@@ -16,7 +16,7 @@ import runtime.Checks;
 /**
  * Pack model for a sampler kit. id is the only required field; every other field may be null.
  */
-@JsonModel
+@Dto
 public final class SamplerKit implements Pack {
    private final String archiveUrl;
    private final ArrayList<String> characters;

@@ -8,7 +8,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
-import com.gardalix.android.common.utils.DateTimeUtils;
+import com.gardalix.common.utils.DateUtils;
+import com.gardalix.gardalix.utils.DateTimeUtils;
 import com.gardalix.gardalix.legacy.R;
 
 import java.util.Calendar;
@@ -35,7 +36,7 @@ public class DatePickerFragment extends DialogFragment {
             date = (Calendar) args.getSerializable(DATE_ARG);
         }
         if (date == null) {
-            date = DateTimeUtils.getUtcCalendar();
+            date = DateUtils.getUtcCalendar();
         }
         // The listener is handed over here, so setOnDateSetListener must be called before the
         // dialog is created for a picked date to reach it.

@@ -2,7 +2,7 @@ package com.gardalix.invite.api;
 
 import com.gardalix.annotations.SerializableClass;
 
-import strings.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Runtime instance of the SerializableClass annotation, attached to Invite's serial descriptor.

@@ -1,11 +1,11 @@
 package com.gardalix.loop.api.manager.models;
 
-import annotations.JsonModel;
+import annotations.Dto;
 
 /**
  * MultipadSamplerFeature.equals compares these constants by identity.
  */
-@JsonModel
+@Dto
 public enum SamplerKitType {
    MultipadSampler,
    Unknown;
