@@ -5,12 +5,15 @@ import com.gardalix.models.UniqueItem
 /**
  * A user of the service. No file of the tree holds this model: it is written from its callers,
  * which build it from an author's id, name and username (IAuthor.toUser) and list it in explore
- * blocks by its id.
+ * blocks by its id. Profile screens also read its small picture and whether it takes tips
+ * (TipJarViewModel, CreatePostViewModel).
  */
 data class User(
     override val id: String,
     val name: String?,
     val username: String,
+    val smallPicture: String? = null,
+    val isTippable: Boolean = false,
 ) : UniqueItem
 
 /**

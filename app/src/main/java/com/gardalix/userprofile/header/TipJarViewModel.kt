@@ -56,7 +56,7 @@ internal class TipJarViewModel @AssistedInject constructor(
     }
 
     private fun support(username: String?): NavigationAction {
-        tracker.track("tipjar_send_tip_start", analytics = AnalyticsConfig.AMPLITUDE)
+        tracker.track("tipjar_send_tip_start", config = AnalyticsConfig.AMPLITUDE)
         return openTipJarUrl("$username/tip")
     }
 
