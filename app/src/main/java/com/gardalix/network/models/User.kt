@@ -11,7 +11,19 @@ data class User(
     override val id: String,
     val name: String?,
     val username: String,
-) : UniqueItem
+    val permissions: Permissions? = null,
+) : UniqueItem {
+
+    /**
+     * What the user may do; checkPermissions and the chat screens read these flags.
+     */
+    data class Permissions(
+        val canCreateConversations: Boolean,
+        val canComment: Boolean,
+        val canInvite: Boolean,
+        val canFollow: Boolean,
+    )
+}
 
 /**
  * The username as the lists show it, after an "@"; null stays null.

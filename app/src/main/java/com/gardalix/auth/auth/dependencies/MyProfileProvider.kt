@@ -8,7 +8,7 @@ import com.gardalix.network.models.UserProvider
  * Combines user and user-id lookup; getUser may return null, so callers must handle it.
  */
 interface MyProfileProvider : UserProvider, UserIdProvider {
-    override fun getUser(): User?
+    override val user: User?
     val isLoaded: Boolean
     fun clear()
 }
