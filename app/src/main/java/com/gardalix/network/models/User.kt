@@ -14,7 +14,19 @@ data class User(
     val username: String,
     val smallPicture: String? = null,
     val isTippable: Boolean = false,
-) : UniqueItem
+    val permissions: Permissions? = null,
+) : UniqueItem {
+
+    /**
+     * What the user may do; checkPermissions and the chat screens read these flags.
+     */
+    data class Permissions(
+        val canCreateConversations: Boolean,
+        val canComment: Boolean,
+        val canInvite: Boolean,
+        val canFollow: Boolean,
+    )
+}
 
 /**
  * The username as the lists show it, after an "@"; null stays null.
