@@ -9,7 +9,7 @@ class PermissionValidatorTest {
 
     private val requested = listOf(UserPermission.Comment, UserPermission.Follow)
 
-    private fun user(permissions: User.Permissions?) = User("1", "Ann", "ann", permissions)
+    private fun user(permissions: User.Permissions?) = User("1", "Ann", "ann", permissions = permissions)
 
     @Test
     fun missingUserOrPermissionsRequiresTheWholeList() {
