@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.di
 
-import com.gardalix.common.navigation.FragmentFactory
+import com.gardalix.gardalix.navigation.FragmentFactory
 import com.gardalix.navigation.AppFragmentFactory
 import dagger.Binds
 import dagger.Module

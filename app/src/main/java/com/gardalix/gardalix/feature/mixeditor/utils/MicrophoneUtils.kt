@@ -33,14 +33,14 @@ fun getMicrophonePermission(
     finishAction: () -> Unit,
     goToSettingsAction: () -> Unit
 ) = PermissionCallback(
-    permission = Manifest.permission.RECORD_AUDIO,
-    onGranted = { successAction() },
-    onShowRationale = {
+    code = Manifest.permission.RECORD_AUDIO,
+    grantedCallback = { successAction() },
+    deniedCallback = {
         showNoMicrophonePermissionDialog(activity, positiveLabel = R.string.enable_permission,
             openPermissionAction = { activity.requestMicrophonePermission() },
             exitAction = { finishAction() })
     },
-    onNeverAskAgain = {
+    deniedPermanentCallback = {
         showNoMicrophonePermissionDialog(activity, positiveLabel = R.string.go_to_settings,
             openPermissionAction = { goToSettingsAction() },
             exitAction = { finishAction() })
