@@ -1,29 +1,29 @@
 package com.gardalix.gardalix.feature.mixeditor.viewmodel
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 import timber.log.Timber
 
 // Copies the given stack, keeping only its last [limit] states when limit is positive.
 class UndoStack<T>(stack: UndoStack<T>? = null, limit: Int = -1) {
 
-    val stateList = if (stack != null) ArrayList(
+    val stateList: ArrayList<T> = if (stack != null) ArrayList(
         if (limit > 0) stack.stateList.takeLast(limit) else stack.stateList)
     else ArrayList()
 
     /**
      * Clamped so a copy never points past its own list.
      */
-    var statePointer = if (stack == null) -1 else stack.statePointer.coerceAtMost(stateList.lastIndex)
-    var blockedLevel = if (stack == null) -1 else stack.blockedLevel.coerceAtMost(stateList.lastIndex)
+    var statePointer: Int = if (stack == null) -1 else stack.statePointer.coerceAtMost(stateList.lastIndex)
+    var blockedLevel: Int = if (stack == null) -1 else stack.blockedLevel.coerceAtMost(stateList.lastIndex)
 
     private val MAX_UNDO_SIZE = 21
 
     /**
      * Entries at or beyond size are stale redo states, ignored until overwritten.
      */
-    var size = if (stack == null) 0 else stack.size.coerceAtMost(stateList.size)
+    var size: Int = if (stack == null) 0 else stack.size.coerceAtMost(stateList.size)
 
-    var redoLocked = stack != null && stack.redoLocked
+    var redoLocked: Boolean = stack != null && stack.redoLocked
 
     fun push(item: T) {
         redoLocked = false
@@ -51,7 +51,7 @@ class UndoStack<T>(stack: UndoStack<T>? = null, limit: Int = -1) {
         if (statePointer < 0) {
             // Recover by pointing at the latest state and report the inconsistency
             statePointer = stateList.lastIndex
-            DebugUtils.debugThrow(IndexOutOfBoundsException("State pointer is $statePointer on peek operation. StateList size is ${stateList.size}"))
+            IndexOutOfBoundsException("State pointer is $statePointer on peek operation. StateList size is ${stateList.size}").debugThrow()
         }
         return stateList[statePointer]
     }
