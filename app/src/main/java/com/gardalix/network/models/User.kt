@@ -6,7 +6,8 @@ import com.gardalix.models.UniqueItem
  * A user of the service. No file of the tree holds this model: it is written from its callers,
  * which build it from an author's id, name and username (IAuthor.toUser) and list it in explore
  * blocks by its id. Profile screens also read its small picture and whether it takes tips
- * (TipJarViewModel, CreatePostViewModel).
+ * (TipJarViewModel, CreatePostViewModel), and the collaboration settings its collaboration status
+ * ("Ready" or "None", see CollaborationStatus).
  */
 data class User(
     override val id: String,
@@ -15,6 +16,7 @@ data class User(
     val smallPicture: String? = null,
     val isTippable: Boolean = false,
     val permissions: Permissions? = null,
+    @CollaborationStatus val collaborationStatus: String? = null,
 ) : UniqueItem {
 
     /**

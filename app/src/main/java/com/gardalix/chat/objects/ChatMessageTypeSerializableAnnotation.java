@@ -1,6 +1,6 @@
 package com.gardalix.chat.objects;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 

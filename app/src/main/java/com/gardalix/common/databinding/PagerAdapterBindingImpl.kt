@@ -2,7 +2,7 @@ package com.gardalix.common.databinding
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import com.gardalix.android.common.lifecycle.getViewLifecycleOwner
+import com.gardalix.android.common.lifecycle.viewLifecycleOwner
 
 class PagerAdapterBindingImpl(
     val b: ViewDataBinding
@@ -16,6 +16,6 @@ class PagerAdapterBindingImpl(
 
         // The owner is looked up from the root on every bind, so it follows the view's current
         // owner.
-        b.lifecycleOwner = b.root.getViewLifecycleOwner()
+        b.lifecycleOwner = b.root.viewLifecycleOwner
     }
 }

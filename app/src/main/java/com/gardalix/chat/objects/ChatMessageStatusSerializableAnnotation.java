@@ -1,14 +1,14 @@
 package com.gardalix.chat.objects;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
 /**
- * Runtime instance of the SerializableClass annotation on ChatMember, with both flags true. It is
- * attached to the serial descriptor.
+ * Runtime instance of the SerializableClass annotation on ChatMessageStatus, with both flags true,
+ * attached to its enum serializer.
  */
-public final class ChatMemberSerializableAnnotation
+public final class ChatMessageStatusSerializableAnnotation
 implements SerializableClass {
     @Override
     public boolean serializable() {
@@ -30,7 +30,8 @@ implements SerializableClass {
     }
 
     /**
-     * Equal to any SerializableClass whose two flags are both true, whatever its concrete class.
+     * Equal to any SerializableClass with both flags true, so it compares equal to the ChatMember
+     * and ChatMessageType instances.
      */
     @Override
     public boolean equals(Object other) {
@@ -45,8 +46,7 @@ implements SerializableClass {
     }
 
     /**
-     * Depends only on the two flags. Both are fixed, so every instance has the same hash, which
-     * stays consistent with equals.
+     * Built only from the two fixed flags, so the hash is the same constant for every instance.
      */
     @Override
     public int hashCode() {

@@ -1,14 +1,14 @@
 package com.gardalix.chat.objects;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
 /**
- * Runtime instance of the SerializableClass annotation on ChatMessageStatus, with both flags true,
- * attached to its enum serializer.
+ * Runtime instance of the SerializableClass annotation on ChatMember, with both flags true. It is
+ * attached to the serial descriptor.
  */
-public final class ChatMessageStatusSerializableAnnotation
+public final class ChatMemberSerializableAnnotation
 implements SerializableClass {
     @Override
     public boolean serializable() {
@@ -30,8 +30,7 @@ implements SerializableClass {
     }
 
     /**
-     * Equal to any SerializableClass with both flags true, so it compares equal to the ChatMember
-     * and ChatMessageType instances.
+     * Equal to any SerializableClass whose two flags are both true, whatever its concrete class.
      */
     @Override
     public boolean equals(Object other) {
@@ -46,7 +45,8 @@ implements SerializableClass {
     }
 
     /**
-     * Built only from the two fixed flags, so the hash is the same constant for every instance.
+     * Depends only on the two flags. Both are fixed, so every instance has the same hash, which
+     * stays consistent with equals.
      */
     @Override
     public int hashCode() {
