@@ -90,7 +90,7 @@ public final class SampleLoopFeature implements Serializable {
             // childSerializers and bits 1 and 2.
             serialDescriptor.addElement("key", true);
             serialDescriptor.addElement("tempo", true);
-            serialDescriptor.pushClassAnnotation(new LoopSample.Serializer.SerializableClassImpl());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

@@ -106,7 +106,7 @@ public final class FilterRange implements Serializable {
             pluginDescriptor.addElement("maxValue", true);
             pluginDescriptor.addElement("step", true);
             // The class annotation is exposed through the descriptor.
-            pluginDescriptor.pushClassAnnotation(new LoopsFilterSerializableClassImpl());
+            pluginDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = pluginDescriptor;
         }
 

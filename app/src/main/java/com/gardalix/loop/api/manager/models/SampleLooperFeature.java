@@ -110,7 +110,7 @@ public final class SampleLooperFeature implements Serializable {
             serialDescriptor.addElement("tempo", true);
             serialDescriptor.addElement("quantization", true);
             serialDescriptor.addElement("mode", true);
-            serialDescriptor.pushClassAnnotation(new LoopSample.Serializer.SerializableClassImpl());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

@@ -91,7 +91,7 @@ public final class PackLooperFeature implements Serializable {
             // wrong fields.
             serialDescriptor.addElement("key", true);
             serialDescriptor.addElement("tempo", true);
-            serialDescriptor.pushClassAnnotation(new LoopPack.Serializer.SerializableClassImpl());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

@@ -25,7 +25,7 @@ class CursorsPreferences @Inject constructor(
 
     fun saveListCursors(cursorType: ListCursorsType, cursors: Cursors?) {
         // Writes nothing when not authorized.
-        if (authManager.isAuthorized()) {
+        if (authManager.isAuthorized) {
             cache.set(toKey(cursorType), cursors)
         }
     }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.DataClassHelper;
+import unnamed.ArrayUtils;
 
 /**
  * Pagination cursors. Both elements are optional, and an absent one decodes as null.
@@ -46,7 +46,7 @@ public final class Cursors {
     }
 
     public String toString() {
-        return DataClassHelper.concat("Cursors(after=", this.after, ", before=", this.before, ")");
+        return ArrayUtils.concat("Cursors(after=", this.after, ", before=", this.before, ")");
     }
 
     public boolean equals(Object obj) {

@@ -97,7 +97,7 @@ public final class SampleFeatures implements Serializable {
             serialDescriptor.addElement("oneShot", true);
             serialDescriptor.addElement("loop", true);
             serialDescriptor.addElement("looper", true);
-            serialDescriptor.pushClassAnnotation(new LoopSample.Serializer.SerializableClassImpl());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

@@ -107,7 +107,7 @@ public final class SamplerOneShotFeature {
             // changing all of them together. Passing false makes both elements required.
             serialDescriptor.addElement("name", false);
             serialDescriptor.addElement("key", false);
-            serialDescriptor.pushClassAnnotation(new LoopSampleSerializableAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

@@ -6,7 +6,7 @@ import com.gardalix.models.UniqueItem
 import com.gardalix.models.navigation.NavigationActionStarter
 import com.gardalix.network.models.User
 
-class SuggestedUserViewModel(
+class SuggestedUserViewModel internal constructor(
     val user: User,
     private val tracker: PeopleToFollowTracker,
     private val navActions: NavigationActions,

@@ -17,6 +17,6 @@ final class CachedSerializerProvider extends Lambda<KSerializer<Object>> impleme
 
     @Override
     public final KSerializer<Object> invoke() {
-        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.loop.api.manager.models.FilterType", FilterType.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new LoopsFilterSerializableClassImpl()});
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.loop.api.manager.models.FilterType", FilterType.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new SerializableClassImpl()});
     }
 }
