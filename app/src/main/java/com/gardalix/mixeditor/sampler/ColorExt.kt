@@ -24,13 +24,13 @@ val DEFAULT_COLOR = PAD_COLORS_PALETTE.first()
 fun SamplerPadPlayer.nextColorIndex(): Int =
     (color.value + 1) % PAD_COLORS_PALETTE.size
 
-fun pickFromPalette(index: Int): Int =
-    PAD_COLORS_PALETTE.getOrElse(index) { DEFAULT_COLOR }
+fun Int.pickFromPalette(): Int =
+    PAD_COLORS_PALETTE.getOrElse(this) { DEFAULT_COLOR }
 
 // Build a two-colour gradient from a colour.
 // Returns (startColor, endColor) obtained by adjusting lightness.
-fun toGradient(color: Int): Pair<Int, Int> {
-    val hsl = color.asHsl
+fun Int.toGradient(): Pair<Int, Int> {
+    val hsl = asHsl
     // Lightness rises by 0.1 and is capped at 1, so 0.95 gives 1.0.
-    return color to hsl.apply { lightness = min(lightness + 0.1f, 1f) }.asRgb
+    return this to hsl.apply { lightness = min(lightness + 0.1f, 1f) }.asRgb
 }

@@ -15,7 +15,7 @@ interface SlotViewModel: PadEventsListener {
     val label: String?
         get() = (slot + 1).takeIf { it == 1 || it == 16 }?.toString()
 
-    val loadingProgress: StateFlow<Float>
+    val loadingProgress: StateFlow<Float?>
 
     val waveform: StateFlow<SampleWaveform?>
 
@@ -31,7 +31,7 @@ interface SlotViewModel: PadEventsListener {
 
     val fromColor: StateFlow<Int>
 
-    val toColor: StateFlow<Int>
+    val toColor: StateFlow<Int?>
 
     val isSelected: StateFlow<Boolean>
 
