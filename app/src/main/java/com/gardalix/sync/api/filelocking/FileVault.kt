@@ -33,7 +33,7 @@ interface FileVault {
      */
     fun <T : ReadableFile> readLock(
         file: java.io.File,
-        validate: (ReadableFile) -> T
+        validate: (ReadableFile) -> T?
     ): Lock<T>
 
     /**

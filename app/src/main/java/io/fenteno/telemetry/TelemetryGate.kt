@@ -16,7 +16,7 @@ package io.fenteno.telemetry
  *    from [environment]. A missing cell (`null`) falls back to that family's existing source
  *    instead: the legacy mode decision for tracing, the crash-reporting flag for crash detection.
  */
-object TelemetryGate {
+internal object TelemetryGate {
 
     /**
      * @param wireMode the server-provided mode; `DISABLED` turns everything off.
@@ -50,7 +50,7 @@ object TelemetryGate {
         if (toggle == TelemetryToggleState.ON) return BOTH_ON
         if (debugModeEnabled) return BOTH_ON
 
-        val context = telemetryContext(environment)
+        val context = environment.telemetryContext()
         // This is computed even when a tracing cell exists; it has no side effects, and only the
         // null-cell path uses it.
         val legacy = legacyModeAllows(mode, environment)

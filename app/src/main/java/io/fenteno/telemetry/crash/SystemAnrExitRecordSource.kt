@@ -55,11 +55,11 @@ internal class SystemAnrExitRecordSource(private val context: Context) : AnrExit
     private fun ApplicationExitInfo.toRecord(): AnrExitRecord =
         AnrExitRecord(
             reason = reason,
-            timestamp = timestamp,
+            timestampMillis = timestamp,
             pid = pid,
             description = description,
             // lazy: the trace stream is read only when this lambda is invoked, not at scan build
-            trace = { readTrace(this) },
+            traceProvider = { readTrace(this) },
         )
 
     companion object

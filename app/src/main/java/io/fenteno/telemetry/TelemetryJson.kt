@@ -1,14 +1,13 @@
 package io.fenteno.telemetry
 
-import unnamed.DateConverter
-import unnamed.JsonCodec2
+import kotlinx.serialization.json.Json
 
 /**
  * The canonical telemetry JSON codec.
  */
 object TelemetryJson {
-    val json = DateConverter.create(JsonCodec2.defaultFormat) {
-        with(it) {
+    val json = Json(Json.Default) {
+        with(this) {
             isLenient = true
             ignoreUnknownKeys = true
             allowStructuredMapKeys = true

@@ -134,7 +134,7 @@ internal class FileVaultImpl @Inject constructor() :
                         return Lock.Invalid("Write lock error: ${e.message}")
                     }
                     val writableFile = WritableFileImpl(
-                        tempFile = tempFile,
+                        workFile = tempFile,
                         lockedFile = file.canonicalFile,
                         inStream = tempStream,
                         outStream = tempOutStream,

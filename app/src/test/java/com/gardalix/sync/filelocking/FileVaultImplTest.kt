@@ -1,0 +1,48 @@
+package com.gardalix.sync.filelocking
+
+import com.gardalix.sync.api.filelocking.Lock
+import com.gardalix.sync.api.filelocking.ReadableFile
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+
+class FileVaultImplTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+
+    @Test
+    fun readersShareAFileAndAWriterWaitsUntilTheLastReleases() {
+        val file = tmp.newFile("a.wav").apply { writeText("old") }
+        val vault = FileVaultImpl()
+        val first = vault.readLock(file).grantedOrThrow()
+        val second = vault.readLock(file).grantedOrThrow()
+        first.close()
+        assertTrue(vault.writeLock(file) is Lock.Busy)
+        second.close()
+
+        val writer = vault.writeLock(file).grantedOrThrow()
+        assertTrue(vault.readLock(file) is Lock.Busy)
+        writer.outStream.write("new".toByteArray())
+        writer.close()
+        assertEquals("new", file.readText())
+        assertTrue(vault.lockedFiles().isEmpty())
+    }
+
+    @Test
+    fun aRejectedOrMissingFileIsInvalidAndLeavesNoLock() {
+        val file = tmp.newFile("b.wav").apply { writeText("kept") }
+        val vault = FileVaultImpl()
+        assertTrue(vault.readLock<ReadableFile>(file) { null } is Lock.Invalid)
+        assertTrue(vault.readLock(File(tmp.root, "missing.wav")) is Lock.Invalid)
+        assertTrue(vault.lockedFiles().isEmpty())
+
+        val writer = vault.writeLock(file).grantedOrThrow()
+        writer.outStream.write("dropped".toByteArray())
+        writer.discardChanges()
+        assertEquals("kept", file.readText())
+        assertTrue(vault.lockedFiles().isEmpty())
+    }
+}
