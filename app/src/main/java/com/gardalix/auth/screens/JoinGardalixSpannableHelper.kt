@@ -24,7 +24,7 @@ fun configureHaveAnAccountSpannable(context: Context): Spannable {
         return spannableString
     }
     spannableString.setSpan(
-        context.semiBoldTypefaceSpan(),
+        semiBoldTypefaceSpan(context),
         start,
         end,
         SPAN_INCLUSIVE_INCLUSIVE
@@ -63,13 +63,13 @@ fun configureTosAndPpSpannable(
     // Each range gets its own span instance, because calling setSpan again with the same object
     // moves it instead of adding it.
     spannableString.setSpan(
-        context.semiBoldTypefaceSpan(),
+        semiBoldTypefaceSpan(context),
         tosStart,
         tosEnd,
         SPAN_INCLUSIVE_INCLUSIVE
     )
     spannableString.setSpan(
-        context.semiBoldTypefaceSpan(),
+        semiBoldTypefaceSpan(context),
         ppStart,
         ppEnd,
         SPAN_INCLUSIVE_INCLUSIVE
