@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.databinding.BindingAdapter
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
-import com.gardalix.android.common.AttrUtils
+import com.gardalix.android.common.getIntFromAttr
 
 private const val DEFAULT_ANIMATION_DURATION_MS = 200L
 
@@ -154,7 +154,7 @@ fun ViewGroup.setRectangleShapeBackground(shapeColorAttr: Int, shapeTopLeftRadiu
     val shape = GradientDrawable().apply {
         this.shape = GradientDrawable.RECTANGLE
         // shapeColorAttr is a theme attribute, resolved against this view's context.
-        val color = AttrUtils.getIntFromAttr(context, shapeColorAttr)
+        val color = context.getIntFromAttr(shapeColorAttr)
         setColor(color)
         // cornerRadii takes x/y pairs clockwise from top-left, so each radius appears twice: 8
         // floats.

@@ -20,7 +20,9 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.BindingAdapter
-import com.gardalix.android.common.AttrUtils
+import com.gardalix.android.common.getDrawableFromAttr
+import com.gardalix.android.common.getIntFromAttr
+import com.gardalix.android.common.getResIdFromAttr
 import com.gardalix.android.common.scrollTo
 import com.gardalix.common.utils.Event
 import com.gardalix.models.lambda.EmptySignature
@@ -36,7 +38,7 @@ class ViewDataBindings @Inject constructor() {
     @BindingAdapter("tintAttr")
     fun setTintAttr(view: ImageView, @AttrRes tintAttr: Int?) {
         tintAttr ?: return
-        setTint(view, AttrUtils.getIntFromAttr(view.context, tintAttr))
+        setTint(view, view.context.getIntFromAttr(tintAttr))
     }
 
     @BindingAdapter("tintSelector")
@@ -56,7 +58,7 @@ class ViewDataBindings @Inject constructor() {
     @BindingAdapter("tintSelectorAttr")
     fun setTintSelectorAttr(view: ImageView, @AttrRes tintAttr: Int?) {
         tintAttr ?: return
-        setTintSelector(view, AttrUtils.getResIdFromAttr(view.context, tintAttr))
+        setTintSelector(view, view.context.getResIdFromAttr(tintAttr))
     }
 
     @BindingAdapter("backgroundRes")
@@ -80,7 +82,7 @@ class ViewDataBindings @Inject constructor() {
     fun setBackgroundColorFromAttr(view: View, @AttrRes colorAttr: Int, bgDrawable: Drawable?) {
         if (colorAttr == 0 && bgDrawable == null) return
 
-        val itemBgColor = colorAttr.takeIf { it != 0 }?.let { AttrUtils.getIntFromAttr(view.context, colorAttr) }
+        val itemBgColor = colorAttr.takeIf { it != 0 }?.let { view.context.getIntFromAttr(colorAttr) }
         when {
             // With both attributes, the drawable is tinted with the attribute colour; a zero
             // attribute counts as unset.
@@ -147,7 +149,7 @@ class ViewDataBindings @Inject constructor() {
             object : GestureDetector.SimpleOnGestureListener() {
                 override fun onFling(
                     event1: MotionEvent?,
-                    event2: MotionEvent?,
+                    event2: MotionEvent,
                     velocityX: Float,
                     velocityY: Float,
                 ): Boolean {
@@ -181,12 +183,12 @@ class ViewDataBindings @Inject constructor() {
 
     @BindingAdapter("backgroundAttrTint")
     fun setBackgroundAttrTint(view: View, @AttrRes tint: Int) {
-        setBackgroundTint(view, AttrUtils.getIntFromAttr(view.context, tint))
+        setBackgroundTint(view, view.context.getIntFromAttr(tint))
     }
 
     @BindingAdapter("backgroundAttr")
     fun setBackgroundAttr(view: View, @AttrRes bg: Int) {
-        view.background = AttrUtils.getDrawableFromAttr(view.context, bg)
+        view.background = view.context.getDrawableFromAttr(bg)
     }
 
     @BindingAdapter(value = ["textRes", "textDefault"], requireAll = false)

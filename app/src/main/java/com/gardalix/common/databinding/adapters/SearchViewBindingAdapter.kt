@@ -7,9 +7,9 @@ import android.view.MenuItem
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.BindingAdapter
-import com.gardalix.gardalix.font.AppFontProvider
+import com.gardalix.gardalix.font.defaultNormalFont
 import com.gardalix.common.databinding.R
-import com.jakewharton.rxbinding3.appcompat.RxSearchView
+import com.jakewharton.rxbinding3.appcompat.queryTextChanges
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -31,7 +31,7 @@ fun SearchView.setSearchListener(searchListener: SearchListener?) {
     val lastDisposable = getTag(R.id.action_search) as? Disposable
     lastDisposable?.dispose()
 
-    val disposable = RxSearchView.queryTextChanges(this)
+    val disposable = queryTextChanges()
         .skipInitialValue()
         .debounce(500L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())
@@ -64,7 +64,7 @@ fun SearchView.applyStyle(applyDefaultSearchStyle: Boolean?, disableActionMode: 
 
         if (applyDefaultSearchStyle == true) {
             searchTextView.setHint(R.string.search_hint)
-            searchTextView.typeface = AppFontProvider.getDefaultNormalFont(searchTextView.context)
+            searchTextView.typeface = searchTextView.context.defaultNormalFont
             // getDimension returns pixels, so the size is set in px.
             searchTextView.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
