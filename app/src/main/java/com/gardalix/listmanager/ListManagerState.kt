@@ -1,6 +1,6 @@
 package com.gardalix.listmanager
 
-sealed class ListManagerState<T> {
+sealed class ListManagerState<out T> {
 
     /**
      * Every state carries the items loaded so far, so Loading and Error still expose earlier data.

@@ -1,14 +1,14 @@
 package com.gardalix.gardalix.utils.authenticators
 
 import android.app.Activity
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.DebugUtils
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
-abstract class ActivityAuthenticator<T>(activity: Activity) : Authenticator<T> {
+abstract class ActivityAuthenticator<T : Any>(activity: Activity) : Authenticator<T> {
 
     /**
      * Held weakly so a pending login does not keep a finished activity in memory.

@@ -61,7 +61,8 @@ class MutableListManagerImpl<T>(list: List<T>) : StaticListManager<T>(list), Mut
         updateAndEmit { clear() }
     }
 
-    override fun getSize() = list.size
+    override val size: Int
+        get() = list.size
 
     // Applies the change to the backing list and emits an immutable snapshot of it.
     private fun updateAndEmit(update: MutableList<T>.() -> Unit) {

@@ -25,7 +25,7 @@ class HashtagFilterViewModel @Inject constructor(
      */
     fun getInitialFilter(): HashtagFilter = remoteConfig.getBlocking(HashtagSortingConfig)
 
-    val filterText = filter.mapState(HashtagFilter::textRes)
+    val filterText = filter.mapState(HashtagFilter::getTextRes)
 
     val filtersPopupMenuModel = object : BaseListPopupWindowModel<OptionMenuItemViewModel>() {
 
@@ -39,11 +39,10 @@ class HashtagFilterViewModel @Inject constructor(
         }
 
         // The list is rebuilt on each call so the checked item follows the current filter.
-        override fun getItems(): List<OptionMenuItemViewModel> {
-            return HashtagFilter.values().map {
+        override val items: List<OptionMenuItemViewModel>
+            get() = HashtagFilter.values().map {
                 OptionMenuItemViewModel(it.textRes, filter.value == it)
             }
-        }
     }
 
 }

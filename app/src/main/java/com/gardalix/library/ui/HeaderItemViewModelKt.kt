@@ -44,9 +44,7 @@ fun createHeaderItemViewModel(
         override val iconDrawable = iconDrawable
         override val title = title
 
-        override fun getId(): String {
-            return id
-        }
+        override val id: String = id
 
         override fun onClick(): NavigationAction? {
             return onClick.invoke()

@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.utils.authenticators
 
 import com.gardalix.gardalix.data.network.auth.SocialProfile
-import com.gardalix.gardalix.data.network.type.AuthProvider
+import com.gardalix.auth.models.AuthProvider
 import io.reactivex.Single
 
 interface Authenticator<T> {
