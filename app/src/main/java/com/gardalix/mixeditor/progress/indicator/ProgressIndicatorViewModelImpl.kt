@@ -74,19 +74,19 @@ internal class ProgressIndicatorViewModelImpl @Inject constructor(
         }.launchIn(lifecycle.coroutineScope)
     }
 
-    override fun isVisible(): StateFlow<Boolean> = visibleState
+    override val isVisible: StateFlow<Boolean> get() = visibleState
 
-    override fun isBlocking(): StateFlow<Boolean> = blockingState
+    override val isBlocking: StateFlow<Boolean> get() = blockingState
 
-    override fun getMessage(): StateFlow<String> = messageState
+    override val message: StateFlow<String> get() = messageState
 
-    override fun getProgress(): StateFlow<Int> = progressState
+    override val progress: StateFlow<Int> get() = progressState
 
-    override fun isError(): StateFlow<Boolean> = errorState
+    override val isError: StateFlow<Boolean> get() = errorState
 
-    override fun isSuccess(): StateFlow<Boolean> = successState
+    override val isSuccess: StateFlow<Boolean> get() = successState
 
-    override fun getShowRetry(): StateFlow<Boolean> = retryState
+    override val showRetry: StateFlow<Boolean> get() = retryState
 
     override fun onAction() {
         val state = manager.state.value
