@@ -25,4 +25,18 @@ public final class BooleanTextHelper {
     public static String appendBooleanAndSuffix(StringBuilder builder, boolean value, String suffix) {
         return appendAndBuild(builder, value, suffix);
     }
+
+    public static void appendParts(StringBuilder builder, Object first, String second, Object third,
+            String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
+    public static String appendPartsAndBuild(StringBuilder builder, Object first, String second,
+            Object third, String fourth) {
+        appendParts(builder, first, second, third, fourth);
+        return builder.toString();
+    }
 }

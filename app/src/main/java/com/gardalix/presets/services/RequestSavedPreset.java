@@ -1,6 +1,6 @@
 package com.gardalix.presets.services;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.ParcelableJsonElement;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Request body for saving a preset. All six fields are optional and nullable. An absent key

@@ -2,6 +2,7 @@ package com.gardalix.socialactions.states
 
 import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiServiceFactory
+import com.gardalix.rest.createService
 import com.gardalix.socialactions.states.impl.LikesRepoImpl
 import com.gardalix.socialactions.states.service.CommentEntityId
 import com.gardalix.socialactions.states.service.CommentLikeManager
@@ -21,6 +22,7 @@ interface LikesRepoModule {
          */
         @Provides
         @Reusable
+        @JvmName("provideCommentService\$social_actions_states_release")
         internal fun provideCommentService(
             factory: ApiServiceFactory
         ): CommentService {

@@ -35,7 +35,7 @@ abstract class RemoteFilterListAdapter<T>(private val layoutResource: Int,
             ViewHolder(binding)
         } else {
             // A reused view carries the ViewHolder that was stored in its tag on first inflation.
-            view.tag as ViewHolder
+            view.tag as RemoteFilterListAdapter<T>.ViewHolder
         }
         holder.binding.setVariable(itemBRId, getItem(position))
         holder.binding.executePendingBindings()

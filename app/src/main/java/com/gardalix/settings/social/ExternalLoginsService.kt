@@ -1,5 +1,6 @@
 package com.gardalix.settings.social
 
+import com.gardalix.user.login.ExternalLogin
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body

@@ -1,6 +1,6 @@
 package com.gardalix.post.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
@@ -16,18 +16,21 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 /**
- * Publication state of an album. The per-constant name array below is all null, so constants are
- * serialized under their own names, and renaming one changes the stored value.
+ * Kind of album release. With no per-constant serial names, each constant is serialized under its
+ * own name, so renaming one changes the stored value.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public enum AlbumState {
-    Released,
-    Draft;
+public enum AlbumType {
+    Album,
+    LP,
+    EP,
+    Single,
+    Mixtape;
     
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
-     * Built on first use by SerializerProvider. PUBLICATION lets concurrent first callers each
-     * build one, but all of them see the first value stored.
+     * Created lazily by SerializerProvider. Under PUBLICATION, racing first calls may each build a
+     * serializer, but only the first stored one is returned.
      */
     private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(
             LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
@@ -38,7 +41,7 @@ public enum AlbumState {
     }
 
     public static final class Companion {
-        public final KSerializer<AlbumState> serializer() {
+        public final KSerializer<AlbumType> serializer() {
             return (KSerializer) getCachedSerializer().getValue();
         }
     }
@@ -54,11 +57,12 @@ public enum AlbumState {
         @Override
         public final KSerializer<Object> invoke() {
             KSerializer<Object> serializer;
-            // The name and annotation arrays need one entry per constant, in values() order.
-            // Adding a constant means lengthening both.
-            serializer = (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.post.objects.AlbumState",
-                    values(), new String[]{null, null}, new Annotation[][]{null, null},
-                    new Annotation[]{new Album.Counters.Serializer.SerializableAnnotation()});
+            // Both per-constant arrays hold five entries, one per constant in values() order. They
+            // must grow together with the enum.
+            serializer = (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.post.objects.AlbumType",
+                    values(), new String[]{null, null, null, null, null},
+                    new Annotation[][]{null, null, null, null, null},
+                    new Annotation[]{new SerializableClassAnnotation()});
             return serializer;
         }
     }
