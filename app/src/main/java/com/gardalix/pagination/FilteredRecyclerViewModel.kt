@@ -21,7 +21,7 @@ abstract class FilteredRecyclerViewModel<T>(
                 // Unchecked cast: a manager that isn't filterable keeps the stored filter but
                 // never applies it.
                 @Suppress("UNCHECKED_CAST")
-                (listManager as? FilterableListManager<T, String>)?.setFilter(field)
+                (listManager as? FilterableListManager<T, String>)?.filter = field
             }
         }
 
