@@ -17,7 +17,7 @@ import com.gardalix.gardalix.looper.clip.RedProgressConfig
  * Bindable state for one looper clip; every field is observable so layout bindings refresh when it
  * changes.
  */
-class LooperClipViewModel {
+open class LooperClipViewModel {
     /**
      * Starts at 8 beats until a clip sets its own length.
      */
