@@ -2,7 +2,8 @@ package com.gardalix.uikit.compose
 
 import android.annotation.SuppressLint
 import androidx.annotation.ColorRes
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
@@ -45,7 +46,7 @@ fun <S> AnimatedContent(
     targetState: S,
     modifier: Modifier = Modifier,
     contentKey: (S) -> Any? = { it },
-    transitionSpec: (AnimatedContentScope<S>.() -> ContentTransform)? = null,
+    transitionSpec: (AnimatedContentTransitionScope<S>.() -> ContentTransform)? = null,
     contentAlignment: Alignment = Alignment.TopStart,
     content: @Composable AnimatedVisibilityScope.(targetState: S) -> Unit
 ) {
@@ -55,8 +56,7 @@ fun <S> AnimatedContent(
     // The library's transitionSpec parameter takes a non-null lambda, so the null case needs a
     // separate call that leaves it out.
     if (transitionSpec != null) {
-        androidx.compose.animation.AnimatedContent(
-            transition = updateTransition,
+        updateTransition.AnimatedContent(
             modifier = modifier,
             transitionSpec = transitionSpec,
             contentAlignment = contentAlignment,
@@ -64,8 +64,7 @@ fun <S> AnimatedContent(
             content = content
         )
     } else {
-        androidx.compose.animation.AnimatedContent(
-            transition = updateTransition,
+        updateTransition.AnimatedContent(
             modifier = modifier,
             contentAlignment = contentAlignment,
             contentKey = contentKey,
