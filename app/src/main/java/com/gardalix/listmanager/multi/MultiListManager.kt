@@ -21,7 +21,8 @@ class MultiListManager(
     private val listManagersHasChanged: Subject<Unit> = BehaviorSubject.createDefault(Unit)
     private val lastLoadedState = AtomicReference<Pair<Int, ListManagerState<Any>>>()
 
-    override fun getState(): Observable<ListManagerState<Any>> {
+    override val state: Observable<ListManagerState<Any>>
+        get() {
         // BehaviorSubject replays Unit on subscribe, so the first subscription combines the
         // current managers; each later emission combines the new list.
         return listManagersHasChanged.flatMap {
