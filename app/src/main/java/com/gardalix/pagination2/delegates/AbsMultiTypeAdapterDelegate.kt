@@ -13,7 +13,7 @@ abstract class AbsMultiTypeAdapterDelegate<Item> :
      * Keys are view types. The same type is then passed to the chosen delegate for both creating
      * and binding.
      */
-    abstract fun getViewTypeMapping(): Map<Int, AdapterDelegate<Item, out RecyclerView.ViewHolder>>
+    abstract val viewTypeMapping: Map<Int, AdapterDelegate<Item, out RecyclerView.ViewHolder>>
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return this.getItemDelegate(viewType).onCreateViewHolder(parent, viewType)
@@ -22,7 +22,7 @@ abstract class AbsMultiTypeAdapterDelegate<Item> :
     private fun getItemDelegate(viewType: Int): AdapterDelegate<Item, RecyclerView.ViewHolder> {
         // The mapping allows any holder subtype, so the holder passed to bind must be the one that
         // delegate created. A missing key throws IllegalStateException.
-        val delegate = this.getViewTypeMapping()[viewType] as? AdapterDelegate<Item, RecyclerView.ViewHolder>
+        val delegate = this.viewTypeMapping[viewType] as? AdapterDelegate<Item, RecyclerView.ViewHolder>
         return delegate ?: error("Can't find view type $viewType in delegates list")
     }
 
