@@ -3,10 +3,12 @@ package com.gardalix.settings.social
 import com.gardalix.settings.DefaultUserSettings
 import com.gardalix.settings.NonNullSettingsObjectHolderDelegate
 import com.gardalix.settings.SettingsObjectHolder
+import com.gardalix.user.login.ExternalLogin
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import kotlin.reflect.KClass
 
 class ExternalLoginStore @Inject constructor(
     @DefaultUserSettings userSettings: SettingsObjectHolder
@@ -17,7 +19,8 @@ class ExternalLoginStore @Inject constructor(
      * subject, which is only read at write time, after construction.
      */
     var externalLogins: List<ExternalLogin> by NonNullSettingsObjectHolderDelegate(
-        List::class,
+        @Suppress("UNCHECKED_CAST")
+        (List::class as KClass<List<ExternalLogin>>),
         object : TypeToken<List<ExternalLogin>>() {}.type,
         userSettings,
         emptyList(),
