@@ -59,6 +59,11 @@ public final class HashUtils {
         return hashBoolean(hash, multiplier, value);
     }
 
+    /** Folds a string into a running hash: {@code (hash + Objects.hashCode(value)) * multiplier}. */
+    public static int hashWith(int hash, int multiplier, String value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+
     /** Appends the last value and the closing character, and returns the built string. */
     public static String finish(StringBuilder sb, boolean value, char end) {
         sb.append(value);
