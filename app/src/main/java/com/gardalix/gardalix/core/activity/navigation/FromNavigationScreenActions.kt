@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.core.activity.navigation
 
 import com.gardalix.models.navigation.NavigationAction
-import com.gardalix.network.models.FirstTimeUXFlags
+import com.gardalix.gardalix.data.network.auth.FirstTimeUXFlags
 import com.gardalix.notification.api.NotificationTab
 
 /**

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.data.db.mixeditor
 
-import com.gardalix.mixeditor.api.exceptions.MixdownException
+import com.gardalix.gardalix.feature.mixeditor.exception.MixdownException
 
 /**
  * createMixdown sets duration to -1 and ok to false on every failure.
