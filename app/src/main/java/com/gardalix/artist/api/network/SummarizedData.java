@@ -107,7 +107,7 @@ public final class SummarizedData implements Parcelable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.artist.api.network.SummarizedData", INSTANCE, 2);
             pluginGeneratedSerialDescriptor.addElement("plays", false);
             pluginGeneratedSerialDescriptor.addElement("followers", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

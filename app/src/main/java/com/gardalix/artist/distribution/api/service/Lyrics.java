@@ -1,6 +1,6 @@
 package com.gardalix.artist.distribution.api.service;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.io.Serializable;
 

@@ -73,7 +73,7 @@ public final class PeriodData implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("plays", false);
             pluginGeneratedSerialDescriptor.addElement("followers", false);
             pluginGeneratedSerialDescriptor.addElement("profileVisits", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -15,8 +15,8 @@ fun createPacksCardZeroCaseViewModel(
     @DrawableRes iconRes: Int = R.drawable.ib_ic_zero_case_sound_library
 ): ZeroCaseModel {
     return createZeroCaseModel(
-        bodyIconRes = iconRes,
-        titleRes = titleRes,
-        descRes = descriptionRes
+        icon = iconRes,
+        title = titleRes,
+        description = descriptionRes
     )
 }

@@ -79,9 +79,9 @@ internal class MetronomeSoundsLoader @Inject constructor(
 
         // Both files are removed so the next run starts again from the assets.
         if (!result.ok) {
-            deleteQuietly(wav)
-            deleteQuietly(m4a)
-            createTagged(null, "CRITICAL", msg = result.msg).handleThrowable()
+            wav.deleteQuietly()
+            m4a.deleteQuietly()
+            createTagged(null, "CRITICAL", message = result.msg).handleThrowable()
         }
 
         return result.ok
