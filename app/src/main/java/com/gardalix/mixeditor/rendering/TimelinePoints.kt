@@ -1,7 +1,7 @@
 package com.gardalix.mixeditor.rendering
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
-import com.gardalix.common.utils.critical
+import com.gardalix.gardalix.utils.debug.handleThrowable
+import com.gardalix.common.utils.toCritical
 import kotlin.math.ceil
 import kotlin.math.max
 
@@ -102,7 +102,7 @@ internal class TimelinePoints {
     ) {
         // A write that would run past the array is reported and skipped.
         if (start > points.size - DOTS_PER_LINE) {
-            DebugUtils.throwOrLog("BLAN-5149: points array size: ${points.size}, index: $start".critical())
+            "BLAN-5149: points array size: ${points.size}, index: $start".toCritical().handleThrowable()
         } else {
             points[start] = posX
             // Every stroke ends at measureSize - strokeRadius, so a smaller size gives a shorter

@@ -20,12 +20,12 @@ internal class FadeTracker @Inject constructor(private val tracker: Tracker) {
     ) {
         // Lengths are sent rounded to three decimals.
         tracker.track(
-            eventName = "me_region_fades_changed",
-            extraInfo = bundledInfo {
-                put("start_fade_length", start.value.roundToMilli())
-                put("end_fade_length", end.value.roundToMilli())
+            "me_region_fades_changed",
+            bundledInfo {
+                put("start_fade_length", start.v.roundToMilli())
+                put("end_fade_length", end.v.roundToMilli())
                 put("is_snap_on", snapOn)
-                put("region_length", regionLength.value.roundToMilli())
+                put("region_length", regionLength.v.roundToMilli())
             }
         )
     }
