@@ -123,8 +123,8 @@ class SmartLockAuthenticator @Inject constructor(
     private fun onSocialCredentialReceived(credential: Credential, authProvider: AuthProvider) {
         publishResponse(
             SocialCredential(
-                provider = authProvider,
-                id = credential.id
+                auth = authProvider,
+                email = credential.id
             )
         )
     }
