@@ -16,6 +16,6 @@ class InAppMessagingFeedTrigger @Inject constructor(
      * read.
      */
     override fun invoke(activity: ComponentActivity, saveStateHelper: SaveStateHelper) {
-        tracker.track("feed_load_complete", destinations = AnalyticsConfig.BRAZE)
+        tracker.track("feed_load_complete", config = AnalyticsConfig.BRAZE)
     }
 }

@@ -40,7 +40,7 @@ sealed class LatencyPage(
         private val decentLatency = latency <= DECENT_LATENCY
         private val goodLatency = latency <= GOOD_LATENCY
 
-        val result: Int = latency.value.toInt()
+        val result: Int = latency.v.toInt()
 
         /**
          * Good (up to 15 ms) is checked before decent (up to 50 ms) because every good value is
@@ -97,7 +97,7 @@ sealed class LatencyPage(
         /**
          * Starts from the given amount as is. Only increase and decrease keep it within 0..500.
          */
-        val amount = ObservableInt(initialAmount.value.toInt())
+        val amount = ObservableInt(initialAmount.v.toInt())
 
         fun increase() {
             amount.set((amount.get() + 1).coerceIn(0, 500))
