@@ -2,7 +2,7 @@ package com.gardalix.mixdata.adapter
 
 import com.gardalix.audiocore.generated.EffectData
 import com.gardalix.audiocore.generated.EffectMetadataManager
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.asArrayList
 import com.gardalix.common.utils.createTagged
 import com.gardalix.network.models.ParcelableJsonElement
@@ -18,7 +18,7 @@ class EffectDataParserCore @Inject constructor() : EffectDataParser {
         EffectMetadataManager.effectDataToJson(effects.asArrayList())
             .let { ParcelableJsonElement(it) }
     } catch (e: Exception) {
-        DebugUtils.throwOrLog(createTagged(e, arrayOf("CRITICAL"), true, null))
+        createTagged(e, arrayOf("CRITICAL"), true, null).handleThrowable()
         null
     } else {
         null
@@ -32,7 +32,7 @@ class EffectDataParserCore @Inject constructor() : EffectDataParser {
         try {
             EffectMetadataManager.jsonToEffectData(json.toString())
         } catch (e: Exception) {
-            DebugUtils.throwOrLog(createTagged(e, arrayOf("CRITICAL"), true, "Effects Chain parsing failed"))
+            createTagged(e, arrayOf("CRITICAL"), true, "Effects Chain parsing failed").handleThrowable()
             arrayListOf()
         }
     } else {

@@ -12,7 +12,7 @@ import com.gardalix.audio.controller.AudioControllerState
 import com.gardalix.audio.controller.api.AudioController
 import com.gardalix.audio.controller.api.AudioControllerProvider
 import com.gardalix.audiocore.generated.LiveEffectChain
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.databinding.utils.inflateDataBinding
 import com.gardalix.common.utils.asArrayList
 import com.gardalix.common.utils.createTagged
@@ -115,14 +115,12 @@ class PresetEditorFragment : Fragment() {
         // The track may be gone from the current revision; the editor then reports the error and
         // closes with the empty preset instead of showing a model.
         if (track == null) {
-            DebugUtils.throwOrLog(
-                createTagged(
-                    null,
-                    "CRITICAL",
-                    *arrayOf("PRESETS", "EDITOR"),
-                    message = "PresetEditor:: track with id ${state.trackId} is missing in $revision",
-                )
-            )
+            createTagged(
+                null,
+                "CRITICAL",
+                *arrayOf("PRESETS", "EDITOR"),
+                message = "PresetEditor:: track with id ${state.trackId} is missing in $revision",
+            ).handleThrowable()
             toaster.showError("Track with id ${state.trackId} is missing")
             manager.hide(curatedPresets.emptyPreset)
             return
@@ -131,14 +129,12 @@ class PresetEditorFragment : Fragment() {
         val liveFxChain = controller.mixer.getLiveEffectsChain(state.trackId)
         // The track exists but has no live chain to edit, so the editor closes the same way.
         if (liveFxChain == null) {
-            DebugUtils.throwOrLog(
-                createTagged(
-                    null,
-                    "CRITICAL",
-                    *arrayOf("PRESETS", "EDITOR"),
-                    message = "PresetEditor:: live effect chain is missing for $track (revision $revision)",
-                )
-            )
+            createTagged(
+                null,
+                "CRITICAL",
+                *arrayOf("PRESETS", "EDITOR"),
+                message = "PresetEditor:: live effect chain is missing for $track (revision $revision)",
+            ).handleThrowable()
             toaster.showError("Cannot open preset editor for $track")
             manager.hide(curatedPresets.emptyPreset)
             return

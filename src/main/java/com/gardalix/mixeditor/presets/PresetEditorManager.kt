@@ -1,7 +1,7 @@
 package com.gardalix.mixeditor.presets
 
 import com.gardalix.android.common.SnackbarBuilder
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.json.mapper.JsonMapper
 import com.gardalix.mixeditor.presets.library.EffectsLibraryState
@@ -68,14 +68,12 @@ internal class PresetEditorManager @Inject constructor(
             _state.value = state
         } catch (e: Exception) {
             // Parse failures are caught here and reported, and the current state is not touched.
-            DebugUtils.throwOrLog(
-                createTagged(
-                    e,
-                    "CRITICAL",
-                    bugsnag = true,
-                    message = "Cannot open preset editor from $jsonState"
-                )
-            )
+            createTagged(
+                e,
+                "CRITICAL",
+                bugsnag = true,
+                message = "Cannot open preset editor from $jsonState"
+            ).handleThrowable()
         }
     }
 
@@ -89,9 +87,7 @@ internal class PresetEditorManager @Inject constructor(
     internal fun openLibrary(libraryState: EffectsLibraryState) {
         val currentState = _state.value
         if (currentState == null) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Try to open library when editor is closed")
-            )
+            createTagged(null, "CRITICAL", message = "Try to open library when editor is closed").handleThrowable()
             return
         }
 
@@ -101,9 +97,7 @@ internal class PresetEditorManager @Inject constructor(
     internal fun hideLibrary() {
         val currentState = _state.value
         if (currentState == null) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Try to hide library when editor is closed")
-            )
+            createTagged(null, "CRITICAL", message = "Try to hide library when editor is closed").handleThrowable()
             return
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import com.gardalix.auth.activities.dependencies.FromAuthActivityNavActions
 import com.gardalix.auth.auth.AuthManager
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.presets.controller.PresetController
 import com.gardalix.models.navigation.NavigationAction
@@ -102,20 +102,16 @@ class PresetEditorMenuViewModel @AssistedInject constructor(
                 action = presetEditorNavigation.openRenameDialog(id, name)
             }
             R.string.delete -> {
-                // Unlike rename, a missing id goes through DebugUtils.throwOrLog instead of
+                // Unlike rename, a missing id goes through handleThrowable instead of
                 // checkNotNull, and no dialog opens.
                 val id = presetId
                 if (id != null) {
                     action = presetEditorNavigation.openDeleteDialog(id)
                 } else {
-                    DebugUtils.throwOrLog(
-                        createTagged(null, "CRITICAL", message = "Preset id cannot be null here")
-                    )
+                    createTagged(null, "CRITICAL", message = "Preset id cannot be null here").handleThrowable()
                 }
             }
-            else -> DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Menu item is not supported")
-            )
+            else -> createTagged(null, "CRITICAL", message = "Menu item is not supported").handleThrowable()
         }
         action
     }

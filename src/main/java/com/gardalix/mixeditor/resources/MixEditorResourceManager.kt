@@ -5,7 +5,7 @@ import com.gardalix.audio.controller.api.UndoStack
 import com.gardalix.audiocore.generated.EffectMetadataManager
 import com.gardalix.audiopack.api.AudioPacksApi
 import com.gardalix.audiopack.api.InvalidPackException
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.AudioFormat
 import com.gardalix.common.utils.deleteQuietly
 import com.gardalix.common.utils.moveTo
@@ -101,7 +101,7 @@ class MixEditorResourceManager @Inject constructor(
                 if (sample == null) {
                     val errorMessage =
                         "Tried to download corrupted sample $result which doesn't exist in revision state: $this"
-                    DebugUtils.throwOrLog(CRITICAL(errorMessage, "BE_INVALID_SAMPLES"))
+                    CRITICAL(errorMessage, "BE_INVALID_SAMPLES").handleThrowable()
                     samples.removeAll { it.id == result.sampleId }
                 } else {
                     Timber.e(BE_INVALID_SAMPLES("Invalid sample from BE $sample"))
@@ -273,7 +273,7 @@ class MixEditorResourceManager @Inject constructor(
         // Non-blocking. A second concurrent call reports and returns without discarding anything
         // rather than waiting.
         if (!discardMutex.tryLock()) {
-            DebugUtils.throwOrLog(CRITICAL("Concurrent discarding of unused samples"))
+            CRITICAL("Concurrent discarding of unused samples").handleThrowable()
             return
         }
 
@@ -333,7 +333,7 @@ class MixEditorResourceManager @Inject constructor(
                         "(cache exist? ${cache.exists()}, " +
                         "target exists? ${target.exists()}"
                     // One failing file is reported and the loop carries on with the rest.
-                    DebugUtils.throwOrLog(CRITICAL(t, errorMessage))
+                    CRITICAL(t, errorMessage).handleThrowable()
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.gardalix.audio.controller.api.AudioController
 import com.gardalix.audio.controller.api.MixController
 import com.gardalix.auth.activities.dependencies.FromAuthActivityNavActions
 import com.gardalix.auth.auth.AuthManager
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.ArrayUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.progress.indicator.CompletedProgressIndicator
@@ -109,7 +109,7 @@ class SamplerMenuViewModel @AssistedInject constructor(
             else -> {
                 // An index outside the list, or an unknown item, is reported and produces no
                 // navigation.
-                DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Menu item is not supported"))
+                createTagged(null, "CRITICAL", message = "Menu item is not supported").handleThrowable()
                 null
             }
         }

@@ -2,7 +2,7 @@ package com.gardalix.media.player.impl
 
 import android.net.Uri
 import com.gardalix.android.common.utils.ResourcesProvider
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.media.player.InitialState
 import com.gardalix.media.player.PlayerController
@@ -88,7 +88,7 @@ abstract class ExoPlayerController(
      */
     override val error: Throwable
         get() = _error ?: run {
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "Error couldn't be null here"))
+            createTagged(null, "CRITICAL", message = "Error couldn't be null here").handleThrowable()
             IllegalStateException(resProvider.getString(R.string.default_error_title))
         }
 

@@ -10,7 +10,7 @@ import androidx.media3.common.TrackGroup
 import androidx.media3.common.TrackSelectionOverrides
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.AppScope
 import com.gardalix.common.utils.createTagged
 import com.gardalix.media.player.playback.BufferingState
@@ -157,9 +157,7 @@ class MediaInteractorImpl @AssistedInject constructor(
                 setTextureView(it)
                 Timber.d("Video playback: Activated TextureView ${playbackConfig.fromItem?.mediaId?.id}")
             } ?: run {
-                DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", "Player", message = "Texture is null, can't render video.")
-                )
+                createTagged(null, "CRITICAL", "Player", message = "Texture is null, can't render video.").handleThrowable()
                 stop.invoke()
                 return
             }

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.auth.auth.AuthManager
 import com.gardalix.gardalix.labels.api.LabelsApi
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.api.state.MixEditorState
 import com.gardalix.mixeditor.api.state.RevisionSaveProcessor
@@ -177,14 +177,12 @@ internal class MixEditorSaveManager @Inject constructor(
                 // goes ahead.
                 revisionValidator(state.revision).exceptionOrNull()?.let { error ->
                     Timber.i("REVISION TO SAVE:: ${state.revision}")
-                    DebugUtils.throwOrLog(
-                        error.createTagged(
-                            "CRITICAL",
-                            "AC-MIX-CHECK",
-                            isCritical = true,
-                            message = "Revision to save has issues AFTER sanitization!"
-                        )
-                    )
+                    error.createTagged(
+                        "CRITICAL",
+                        "AC-MIX-CHECK",
+                        isCritical = true,
+                        message = "Revision to save has issues AFTER sanitization!"
+                    ).handleThrowable()
                 }
                 null
             }

@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.presets.controller
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.indexOfFirstOrNull
 import com.gardalix.effects.ui.models.EffectsUi
@@ -102,13 +102,11 @@ class ParamsController @AssistedInject constructor(
                 val enumType = param.enumType
                 if (enumType == null) {
                     // If throwOrLog returns, the param is skipped.
-                    DebugUtils.throwOrLog(
-                        createTagged(
-                            null,
-                            "CRITICAL",
-                            message = "Enum param of unsupported type: $param",
-                        ),
-                    )
+                    createTagged(
+                        null,
+                        "CRITICAL",
+                        message = "Enum param of unsupported type: $param",
+                    ).handleThrowable()
                     null
                 } else {
                     getEnumParamBySlug(liveEffect, param.slug)?.let { enumParam ->
@@ -122,13 +120,11 @@ class ParamsController @AssistedInject constructor(
                 }
             }
             else -> {
-                DebugUtils.throwOrLog(
-                    createTagged(
-                        null,
-                        "CRITICAL",
-                        message = "Pedal param of unsupported type: ${param.type}",
-                    ),
-                )
+                createTagged(
+                    null,
+                    "CRITICAL",
+                    message = "Pedal param of unsupported type: ${param.type}",
+                ).handleThrowable()
                 null
             }
         }

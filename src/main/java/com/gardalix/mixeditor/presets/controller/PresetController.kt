@@ -4,7 +4,7 @@ import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.audio.controller.api.MixController
 import com.gardalix.audiocore.generated.EffectMetadataManager
 import com.gardalix.audiocore.generated.Result
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.ArrayUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.coroutine.utils.mapState
@@ -105,22 +105,18 @@ internal class PresetController @AssistedInject constructor(
             val isLiveSupported = effectMetadataManager.isEffectChainSupported(liveEffects)
             when {
                 !isOriginalSupported -> {
-                    DebugUtils.throwOrLog(
-                        createTagged(
-                            null, "CRITICAL",
-                            message = "Original fx chain unsupported: ${originalEffects.joinToString { it.slug }}"
-                        )
-                    )
+                    createTagged(
+                        null, "CRITICAL",
+                        message = "Original fx chain unsupported: ${originalEffects.joinToString { it.slug }}"
+                    ).handleThrowable()
                     false
                 }
 
                 !isLiveSupported -> {
-                    DebugUtils.throwOrLog(
-                        createTagged(
-                            null, "CRITICAL",
-                            message = "Current fx chain unsupported: ${liveEffects.joinToString { it.slug }}"
-                        )
-                    )
+                    createTagged(
+                        null, "CRITICAL",
+                        message = "Current fx chain unsupported: ${liveEffects.joinToString { it.slug }}"
+                    ).handleThrowable()
                     false
                 }
 

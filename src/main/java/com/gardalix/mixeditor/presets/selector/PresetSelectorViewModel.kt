@@ -7,7 +7,7 @@ import com.gardalix.android.common.SnackbarBuilder
 import com.gardalix.android.common.Toaster
 import com.gardalix.audio.controller.api.MixController
 import com.gardalix.audio.controller.api.TrackProperty
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.listmanager.ListManager
 import com.gardalix.listmanager.pagination.impl.fromFlow
@@ -174,16 +174,12 @@ class PresetSelectorViewModel @AssistedInject constructor(
         // Both the track and the preset must be known before the editor can open; otherwise
         // nothing is launched.
         if (trackId == null) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "PresetSelector:: cannot open preset editor because track is missing")
-            )
+            createTagged(null, "CRITICAL", message = "PresetSelector:: cannot open preset editor because track is missing").handleThrowable()
             return
         }
         val preset = currentPreset
         if (preset == null) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "PresetSelector:: cannot open preset editor because preset is missing")
-            )
+            createTagged(null, "CRITICAL", message = "PresetSelector:: cannot open preset editor because preset is missing").handleThrowable()
             return
         }
         // The loading flag is reset in finally, so it also clears when opening fails.

@@ -1,7 +1,7 @@
 package com.gardalix.mixeditor.resources.impl
 
 import com.gardalix.audio.downloader.StreamType
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.mixeditor.resources.DownloadResult
 import com.gardalix.mixeditor.resources.RevisionSamplesDownloader
@@ -49,26 +49,22 @@ class RevisionSamplesDownloaderImpl @Inject constructor(
                 // Only a track that has regions is reported; an empty one needs no mix.
                 if (regionsMix == null) {
                     track.regions?.takeIf { it.isNotEmpty() }?.let {
-                        DebugUtils.throwOrLog(
-                            createTagged(
-                                null,
-                                "CRITICAL",
-                                message = "Region mix is null, while can edit is false. Check this with backend"
-                            )
-                        )
+                        createTagged(
+                            null,
+                            "CRITICAL",
+                            message = "Region mix is null, while can edit is false. Check this with backend"
+                        ).handleThrowable()
                     }
                 } else {
                     // An unknown id becomes a non-MIDI placeholder sample, so the mix is still
                     // requested.
                     val sample = revision.findSampleById(regionsMix.sampleId) ?: run {
                         Sample(id = regionsMix.sampleId, isMidi = false).also {
-                            DebugUtils.throwOrLog(
-                                createTagged(
-                                    null,
-                                    "CRITICAL",
-                                    message = "Not able to find sample for regions mix $regionsMix in $revision"
-                                )
-                            )
+                            createTagged(
+                                null,
+                                "CRITICAL",
+                                message = "Not able to find sample for regions mix $regionsMix in $revision"
+                            ).handleThrowable()
                         }
                     }
                     samplesSet.add(SampleDownloadRequest(sample, StreamType.TRACK))
@@ -76,9 +72,7 @@ class RevisionSamplesDownloaderImpl @Inject constructor(
             }
             track.regions?.forEach { region ->
                 val sample = revision.findSampleById(region.sampleId) ?: run {
-                    DebugUtils.throwOrLog(
-                        createTagged(null, "CRITICAL", message = "Sample for region is not found $region")
-                    )
+                    createTagged(null, "CRITICAL", message = "Sample for region is not found $region").handleThrowable()
                     // Skips only this region; the remaining regions are still processed.
                     return@forEach
                 }

@@ -1,7 +1,7 @@
 package com.gardalix.mixeditor.tool.loop
 
 import com.gardalix.audio.controller.api.AudioController
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrowIfNull
 import com.gardalix.mixeditor.api.MeMaxTrackDurationSec
 import com.gardalix.mixeditor.api.utils.RegionManager
 import com.gardalix.remote.config.RemoteConfig
@@ -109,7 +109,7 @@ internal class LoopEditorImpl @AssistedInject constructor(
 
     internal fun updateRevisionWithNewRegion(revision: RevisionState, region: RegionState): RevisionState? {
         val track = revision.findTrackById(region.trackId)
-        DebugUtils.debugThrowIfNull(track, "No track with id ${region.trackId} in the revision")
+        track.debugThrowIfNull("No track with id ${region.trackId} in the revision")
         if (track == null) {
             return null
         }

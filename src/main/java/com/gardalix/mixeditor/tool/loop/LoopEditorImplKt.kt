@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.tool.loop
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.revision.objects.IRegion
 import com.gardalix.revision.objects.IRevision
@@ -15,7 +15,7 @@ internal fun findFirstRegionAfter(
 ): IRegion? {
     val track = revision.findTrackById(trackId)
     if (track == null) {
-        DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = "No track id with $trackId in revision"))
+        createTagged(null, "CRITICAL", message = "No track id with $trackId in revision").handleThrowable()
         return null
     }
     // Returns the first region in list order that starts at or after time. Returns null when the

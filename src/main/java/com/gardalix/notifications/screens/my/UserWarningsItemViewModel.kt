@@ -2,7 +2,7 @@ package com.gardalix.notifications.screens.my
 
 import android.graphics.drawable.Drawable
 import com.gardalix.android.common.utils.ResourcesProvider
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.models.UniqueItem
 import com.gardalix.models.navigation.NavigationAction
@@ -55,7 +55,7 @@ class UserWarningsItemViewModel @AssistedInject constructor(
     }
 
     /**
-     * An unknown severity is reported through DebugUtils.throwOrLog. If that returns, the
+     * An unknown severity is reported through handleThrowable. If that returns, the
      * medium-severity icon is used.
      */
     private val Warning.imageWarning: Drawable
@@ -63,9 +63,7 @@ class UserWarningsItemViewModel @AssistedInject constructor(
             Warning.Severity.High -> resourcesProvider.getDrawable(R.drawable.ic_error_case_high_severity)
             Warning.Severity.Medium -> resourcesProvider.getDrawable(R.drawable.ic_error_case_warning)
             null -> {
-                DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", message = "Unknown warning.severity $warning")
-                )
+                createTagged(null, "CRITICAL", message = "Unknown warning.severity $warning").handleThrowable()
                 resourcesProvider.getDrawable(R.drawable.ic_error_case_warning)
             }
         }
@@ -85,9 +83,7 @@ class UserWarningsItemViewModel @AssistedInject constructor(
             Warning.Severity.High -> resourcesProvider.getColor(R.color.high_severity_warning_header_background_color)
             Warning.Severity.Medium -> resourcesProvider.getColor(R.color.warning_header_background_color)
             null -> {
-                DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", message = "Unknown warning.severity $warning")
-                )
+                createTagged(null, "CRITICAL", message = "Unknown warning.severity $warning").handleThrowable()
                 resourcesProvider.getColor(R.color.warning_header_background_color)
             }
         }

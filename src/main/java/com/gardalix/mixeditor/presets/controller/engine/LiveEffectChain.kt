@@ -2,7 +2,7 @@ package com.gardalix.mixeditor.presets.controller.engine
 
 import com.gardalix.audiocore.generated.EffectData
 import com.gardalix.audiocore.generated.Result
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.asArrayList
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.indexOfFirstOrNull
@@ -89,9 +89,7 @@ class LiveEffectChain(private val liveEffectChain: com.gardalix.audiocore.genera
         // be shorter than numEffects.
         _effects.value = List(liveEffectChain.numEffects) {
             getEffectAt(it) ?: run {
-                DebugUtils.throwOrLog(
-                    createTagged(null, "CRITICAL", message = "Cannot find live effect at $it")
-                )
+                createTagged(null, "CRITICAL", message = "Cannot find live effect at $it").handleThrowable()
                 return@List null
             }
         }.filterNotNull()

@@ -5,7 +5,7 @@ import com.gardalix.audiopack.api.AudioPacksCache
 import com.gardalix.audiopack.api.AudioProcessor
 import com.gardalix.auth.UserIdProvider
 import com.gardalix.auth.requireId
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.DateUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.deleteQuietly
@@ -265,13 +265,11 @@ internal class SamplerKitRepository @Inject constructor(
             // Remove pack file from cache
             val samplerKit = jsonMapper.fromJson(metaFile.readText(), SamplerKit::class.java)
             if (samplerKit == null) {
-                DebugUtils.throwOrLog(
-                    createTagged(
-                        null,
-                        "CRITICAL",
-                        message = "Sampler kit $samplerKitId meta file is empty"
-                    )
-                )
+                createTagged(
+                    null,
+                    "CRITICAL",
+                    message = "Sampler kit $samplerKitId meta file is empty"
+                ).handleThrowable()
                 // The server copy is already deleted at this point, and this return skips the
                 // deleted event.
                 return

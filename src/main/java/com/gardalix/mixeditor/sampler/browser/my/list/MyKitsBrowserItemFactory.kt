@@ -15,7 +15,7 @@ import com.gardalix.audiopack.ui.models.PackDownloadViewModel
 import com.gardalix.audiopack.ui.models.PackViewModel
 import com.gardalix.auth.UserIdProvider
 import com.gardalix.auth.requireId
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.DateUtils
 import com.gardalix.common.utils.createTagged
 import com.gardalix.loop.api.manager.models.LoopBrowserState
@@ -137,9 +137,7 @@ class MyKitsBrowserItemFactory @Inject constructor(
                         RenameSamplerKitDialog.newInstance(samplerKit).show(fragmentManager, "sampler_kit_rename_dialog")
                     R.string.delete ->
                         DeleteSamplerKitDialog.newInstance(samplerKit.id).show(fragmentManager, "sampler_kit_delete_dialog")
-                    else -> DebugUtils.throwOrLog(
-                        createTagged(null, "CRITICAL", message = "Menu item is not supported")
-                    )
+                    else -> createTagged(null, "CRITICAL", message = "Menu item is not supported").handleThrowable()
                 }
                 null
             }

@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.presets.undostack
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.coroutine.utils.mapState
 import com.gardalix.mixeditor.transport.controls.UndoViewModel
@@ -26,7 +26,7 @@ class PresetEditorUndoStack private constructor(
      * One buffered slot with DROP_OLDEST means tryEmit never fails and only the newest pending
      * change waits for a slow collector. Replay is zero, so late collectors see nothing earlier.
      */
-    private val _stateChanged = MutableSharedFlow<Pair<Int, UndoStackState>>(
+    private val _stateChanged = MutableSharedFlow<Pair<Int?, UndoStackState>>(
         replay = 0,
         extraBufferCapacity = 1,
         BufferOverflow.DROP_OLDEST
@@ -35,7 +35,7 @@ class PresetEditorUndoStack private constructor(
     /**
      * Emits the position to move to together with the effects of the state to apply
      */
-    val stateChanged: Flow<Pair<Int, ParcelableJsonElement>> =
+    val stateChanged: Flow<Pair<Int?, ParcelableJsonElement?>> =
         _stateChanged
             .map { (nextPosition, state) -> nextPosition to state.getEffects() }
 
@@ -51,9 +51,7 @@ class PresetEditorUndoStack private constructor(
     override fun undo() {
         val state = _states.value
         if (state.cursor == 0) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Cannot undo: cursor at the position 0")
-            )
+            createTagged(null, "CRITICAL", message = "Cannot undo: cursor at the position 0").handleThrowable()
 
             return
         }
@@ -74,9 +72,7 @@ class PresetEditorUndoStack private constructor(
     override fun redo() {
         val state = _states.value
         if (state.cursor == state.states.lastIndex) {
-            DebugUtils.throwOrLog(
-                createTagged(null, "CRITICAL", message = "Cannot redo: don't have more states in the undo stack}")
-            )
+            createTagged(null, "CRITICAL", message = "Cannot redo: don't have more states in the undo stack}").handleThrowable()
             return
         }
         _states.value = UndoState(

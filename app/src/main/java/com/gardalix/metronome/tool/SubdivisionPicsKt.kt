@@ -1,6 +1,6 @@
 package com.gardalix.metronome.tool
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrowIfNull
 import com.gardalix.mixeditor.metronome.tool.R
 
 /**
@@ -94,26 +94,26 @@ private val SUBDIVISION_PICS = mapOf(
 /**
  * Maps a subdivision on/off pattern to a drawable. Example: beatUnit 4 with [true, false, true]
  * builds "div4_3_101". Returns null when no entry matches, and that name is passed to
- * DebugUtils.debugThrowIfNull for reporting.
+ * debugThrowIfNull for reporting.
  */
 fun List<Boolean>.toPictureId(beatUnit: Int): Int? {
     val nameBuilder = StringBuilder().apply {
         append("div${beatUnit}_")
         // all is true for an empty list too, so an empty list and an all-off list both give
         // "div<unit>_0" with no size part.
-        if (all { !it }) {
+        if (this@toPictureId.all { !it }) {
             append("0")
         } else {
             // The size comes before the digits so that patterns of different lengths never share a
             // key.
             append("${size}_")
-            forEach { beat ->
+            this@toPictureId.forEach { beat ->
                 append(if (beat) "1" else "0")
             }
         }
     }
     val name = nameBuilder.toString()
     return SUBDIVISION_PICS[name].also {
-        DebugUtils.debugThrowIfNull(it, "Subdivisions state cannot be represented: $name")
+        it.debugThrowIfNull("Subdivisions state cannot be represented: $name")
     }
 }
