@@ -1,15 +1,18 @@
 package com.gardalix.network.models;
 
-import annotations.SerializableClass;
-
-import builders.StringBuilders;
+import com.gardalix.annotations.SerializableClass;
 
 /**
- * SerializableClass implementation carrying explicit flags, attached to serial descriptors.
+ * A runtime instance of the annotation that the serializer descriptors attach. The no-argument
+ * form fixes both members to true; the other carries explicit flags.
  */
 public final class SerializableAnnotation implements SerializableClass {
     public final boolean deserializable;
     public final boolean serializable;
+
+    public SerializableAnnotation() {
+        this(true, true, 0);
+    }
 
     // A set bit in i means the matching argument falls back to false.
     public SerializableAnnotation(boolean deserializable2, boolean serializable2, int i) {
@@ -19,12 +22,6 @@ public final class SerializableAnnotation implements SerializableClass {
         serializable2 = (i & 2) != 0 ? false : serializable2;
         this.deserializable = deserializable2;
         this.serializable = serializable2;
-    }
-
-    @Override
-    public final String toString() {
-        return StringBuilders.finishWithBoolean(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializable)
-                .append(", serializable="), this.serializable, ")");
     }
 
     @Override
@@ -61,5 +58,11 @@ public final class SerializableAnnotation implements SerializableClass {
     @Override
     public final boolean serializable() {
         return this.serializable;
+    }
+
+    @Override
+    public final String toString() {
+        return "@com.gardalix.annotations.SerializableClass(deserializable=" + this.deserializable
+                + ", serializable=" + this.serializable + ")";
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.network.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class NamePayload {
             // constructor.
             serialDesc.addElement("name", false);
             // The descriptor carries this annotation instance as its class annotation.
-            serialDesc.pushClassAnnotation(new PicturePayloadSerializableAnnotation(false, true, 1));
+            serialDesc.pushClassAnnotation(new SerializableAnnotation(false, true, 1));
             descriptor = serialDesc;
         }
 

@@ -3,7 +3,7 @@ package com.gardalix.mixeditor.sampler.browser.manager;
 import com.gardalix.loop.api.manager.models.SamplerKitType;
 import com.gardalix.network.models.ParcelableJsonElement;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.DataModel;
 
@@ -22,7 +22,7 @@ public final class SamplerKitRequest {
      * Only type is checked; displayName, originalSamplerKitId, kit and sampleIds may be null here.
      */
     public SamplerKitRequest(String displayName, String originalSamplerKitId, SamplerKitType type, ParcelableJsonElement kit, List<String> sampleIds) {
-        Checks.checkNotNull(type, "type");
+        Intrinsics.checkNotNull(type, "type");
         
         this.displayName = displayName;
         this.originalSamplerKitId = originalSamplerKitId;
@@ -37,10 +37,10 @@ public final class SamplerKitRequest {
      * references; throws if displayName, type, kit or sampleIds is null.
      */
     public static SamplerKitRequest copyWithDisplayName(SamplerKitRequest request, String displayName) {
-        Checks.checkNotNull(displayName, "displayName");
-        Checks.checkNotNull(request.type, "type");
-        Checks.checkNotNull(request.kit, "kit");
-        Checks.checkNotNull(request.sampleIds, "sampleIds");
+        Intrinsics.checkNotNull(displayName, "displayName");
+        Intrinsics.checkNotNull(request.type, "type");
+        Intrinsics.checkNotNull(request.kit, "kit");
+        Intrinsics.checkNotNull(request.sampleIds, "sampleIds");
         return new SamplerKitRequest(displayName, request.originalSamplerKitId, request.type, request.kit, request.sampleIds);
     }
 
@@ -71,13 +71,13 @@ public final class SamplerKitRequest {
 
         SamplerKitRequest samplerKitRequest = (SamplerKitRequest) o;
 
-        // type is compared with ==; the other fields go through Checks.areEqual, so nulls on both
+        // type is compared with ==; the other fields go through Intrinsics.areEqual, so nulls on both
         // sides match.
-        return (Checks.areEqual(this.displayName, samplerKitRequest.displayName)) &&
-                (Checks.areEqual(this.originalSamplerKitId, samplerKitRequest.originalSamplerKitId)) &&
+        return (Intrinsics.areEqual(this.displayName, samplerKitRequest.displayName)) &&
+                (Intrinsics.areEqual(this.originalSamplerKitId, samplerKitRequest.originalSamplerKitId)) &&
                 this.type == samplerKitRequest.type &&
-                (Checks.areEqual(this.kit, samplerKitRequest.kit)) &&
-                (Checks.areEqual(this.sampleIds, samplerKitRequest.sampleIds));
+                (Intrinsics.areEqual(this.kit, samplerKitRequest.kit)) &&
+                (Intrinsics.areEqual(this.sampleIds, samplerKitRequest.sampleIds));
     }
 
 

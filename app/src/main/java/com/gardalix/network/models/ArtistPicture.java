@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Three nullable strings. Each is a required key when deserialized, but its value may be null.
  * Parcel and serializer both use the order url, xs, m.
  */
-@annotations.SerializableClass(deserializable = true, serializable = true)
+@com.gardalix.annotations.SerializableClass(deserializable = true, serializable = true)
 public final class ArtistPicture implements Parcelable {
     public static final ArtistPictureCompanion Companion = new ArtistPictureCompanion();
     public static final Parcelable.Creator<ArtistPicture> CREATOR = new ArtistPictureCreator();
@@ -131,7 +131,7 @@ public final class ArtistPicture implements Parcelable {
             serialDescriptor.addElement("url", false);
             serialDescriptor.addElement("xs", false);
             serialDescriptor.addElement("m", false);
-            serialDescriptor.pushClassAnnotation(new ArtistPictureSerializableAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableAnnotation());
             descriptor = serialDescriptor;
         }
 
