@@ -3,9 +3,9 @@ package com.gardalix.post.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public final class CommentCounters implements Parcelable {

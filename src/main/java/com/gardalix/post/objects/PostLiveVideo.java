@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.gardalix.network.models.Picture;
 import com.gardalix.network.models.User;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import model.Identifiable;
 

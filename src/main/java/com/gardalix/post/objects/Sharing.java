@@ -1,6 +1,6 @@
 package com.gardalix.post.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.io.Serializable;
 import java.util.List;

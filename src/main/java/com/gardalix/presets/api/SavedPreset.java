@@ -10,7 +10,7 @@ import serialinternal.StringSerializer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.ParcelableJsonElement;
 

@@ -1,6 +1,6 @@
 package com.gardalix.projects.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.R;
 
@@ -13,10 +13,10 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.KSerializer;
 
-import sorting.ProjectSortOrder;
+import unnamed.SortOrder;
 
 /**
- * Each constant carries the string resource for its label and maps to a ProjectSortOrder.
+ * Each constant carries the string resource for its label and maps to a SortOrder.
  */
 @SerializableClass(deserializable = true, serializable = true)
 public enum ProjectOrder {
@@ -51,17 +51,17 @@ public enum ProjectOrder {
      * three current constants. A new constant without its own case compiles but throws
      * NoWhenBranchMatchedException here when called.
      */
-    public final ProjectSortOrder toSortOrder() {
-        ProjectSortOrder sortOrder;
+    public final SortOrder toSortOrder() {
+        SortOrder sortOrder;
         switch(this) {
             case LAST_MODIFIED:
-                sortOrder = ProjectSortOrder.BY_LAST_MODIFIED;
+                sortOrder = SortOrder.BY_LAST_MODIFIED;
                 break;
             case BY_NAME:
-                sortOrder = ProjectSortOrder.BY_NAME;
+                sortOrder = SortOrder.BY_NAME;
                 break;
             case BY_CREATION_DATE:
-                sortOrder = ProjectSortOrder.BY_CREATION_DATE;
+                sortOrder = SortOrder.BY_CREATION_DATE;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();

@@ -8,7 +8,7 @@ import a31.p0_2;
 import a31.v2_2;
 import a31.y0_2;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import b31.h_2;
 import b31.o_2;

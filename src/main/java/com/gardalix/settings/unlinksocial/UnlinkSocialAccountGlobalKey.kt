@@ -6,7 +6,7 @@ package com.gardalix.settings.unlinksocial
 
 import kotlinx.serialization.Serializable
 import unnamed.GlobalKey
-import unnamed.AuthProvider
+import com.gardalix.auth.models.AuthProvider
 
 @Serializable
 internal data class UnlinkSocialAccountGlobalKey(val authProvider: AuthProvider) : GlobalKey

@@ -2,7 +2,7 @@ package com.gardalix.songstarter.model;
 
 import android.net.Uri;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 

@@ -31,7 +31,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Pack provider whose six fields may all be null; any field absent from the serialized form is

@@ -1,6 +1,6 @@
 package com.gardalix.soundbanks.manager;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.audiopack.api.MediaUrls;
 

@@ -1,6 +1,6 @@
 package com.gardalix.playback.history.model;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.post.objects.Post;
 

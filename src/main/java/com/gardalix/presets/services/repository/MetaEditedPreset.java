@@ -1,15 +1,15 @@
 package com.gardalix.presets.services.repository;
 
-import annotations.SerializedModel;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.ParcelableJsonElement;
 
-import nullsafety.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preset reference with id and type required. effects may be null.
  */
-@SerializedModel
+@SerializableClass
 final class MetaEditedPreset {
 
     private final String id;
@@ -22,8 +22,8 @@ final class MetaEditedPreset {
             PresetType type,
             ParcelableJsonElement effects) {
         // Only id and type are checked. A null effects value is accepted and stored as is.
-        NullSafeEquality.checkNotNullParameter(id, "id");
-        NullSafeEquality.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.type = type;
         this.effects = effects;
@@ -52,14 +52,14 @@ final class MetaEditedPreset {
 
         MetaEditedPreset that = (MetaEditedPreset) other;
 
-        if (!NullSafeEquality.areEqual(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
         // Enum constants are singletons, so an identity check is enough here.
         if (type != that.type) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(effects, that.effects)) {
+        if (!Intrinsics.areEqual(effects, that.effects)) {
             return false;
         }
 

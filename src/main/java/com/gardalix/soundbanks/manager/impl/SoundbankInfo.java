@@ -1,6 +1,6 @@
 package com.gardalix.soundbanks.manager.impl;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.soundbanks.manager.MidiSample;
 

@@ -2,6 +2,8 @@ package com.gardalix.pagination;
 
 import androidx.annotation.Nullable;
 
+import com.gardalix.listmanager.pagination.Cursors;
+
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
@@ -115,8 +117,9 @@ public class PaginationList<T> {
         public static Paging createPaging(final int limit,
                                           @Nullable final String beforeCursor,
                                           @Nullable final String afterCursor) {
-            // A Cursors object is always created, even when both cursors are null.
-            return new Paging(limit, new Cursors(beforeCursor, afterCursor));
+            // A Cursors object is always created, even when both cursors are null. The built
+            // Cursors takes the after cursor first.
+            return new Paging(limit, new Cursors(afterCursor, beforeCursor));
         }
 
         /**
