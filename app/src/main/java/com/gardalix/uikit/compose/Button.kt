@@ -32,7 +32,7 @@ fun TextButton(
     color: Color,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    style: TextStyle = TextStyle.paragraph_14,
+    style: TextStyle = TextStyle.Paragraph_14,
     indication: Indication = rememberRipple(),
     enabled: Boolean = true,
 ) {

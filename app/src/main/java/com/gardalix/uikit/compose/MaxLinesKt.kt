@@ -43,8 +43,8 @@ private fun MaxLinesPreview(maxLines: MaxLines?) {
     // Sample text is long enough to overflow 180 dp, so each overflow mode shows.
     Text(
         text = "Tunebox lets you make and share music, no matter your skill level or background. 0123456789",
-        textColor = Color(0xFF0F1214),
-        textStyle = TextStyle.Headings_24_Medium,
+        color = Color(0xFF0F1214),
+        style = TextStyle.Headings_24_Medium,
         maxLines = maxLines,
     )
 }
