@@ -3,6 +3,6 @@ package com.gardalix.midiroll.view.render
 /**
  * onChange is a single replaceable callback. Assigning it replaces the previous listener.
  */
-internal interface PlayheadObservable {
+interface PlayheadObservable {
     var onChange: (Float) -> Unit
 }

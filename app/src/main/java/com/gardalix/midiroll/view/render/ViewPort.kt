@@ -105,11 +105,12 @@ class ViewPort(
 
     private fun unfollowPlayhead() {
         // Replaces the centering listener with a no-op.
-        playheadObservable.setOnChange {}
+        playheadObservable.onChange = {}
     }
 
-    private fun followPlayhead() =
-        playheadObservable.setOnChange { centerPosition(it) }
+    private fun followPlayhead() {
+        playheadObservable.onChange = { centerPosition(it) }
+    }
 
     fun checkIsMoving() = isMoving
     /**

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.gardalix.utils.WindowUtils
 import com.gardalix.midiroll.view.R
 
 internal class PlayheadRenderer(
