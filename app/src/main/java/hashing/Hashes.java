@@ -14,4 +14,11 @@ public final class Hashes {
     public static int combine(float value, int acc, int multiplier) {
         return (acc + Float.hashCode(value)) * multiplier;
     }
+
+    /**
+     * The same step for an int field: {@code (acc + Integer.hashCode(value)) * multiplier}.
+     */
+    public static int combine(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,7 @@
 package com.gardalix.chat.objects;
 
+import com.gardalix.chat.media.SerializableClassImpl;
+
 import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.EnumsKt;
 /**
  * Builds the PreviewType serializer once, for the lazy holder in PreviewType.
  */
-final class SerializerFactory extends Lambda<KSerializer<Object>> implements Function0 {
+final class SerializerFactory extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
 
     public static final SerializerFactory INSTANCE;
 
@@ -26,12 +28,12 @@ final class SerializerFactory extends Lambda<KSerializer<Object>> implements Fun
     }
 
     @Override
-    public final Object invoke() {
+    public final KSerializer<Object> invoke() {
         // Null names keep each constant's declared name. Both arrays need one entry per constant,
         // which is two here.
-        return EnumsKt.createAnnotatedEnumSerializer("com.gardalix.chat.objects.PreviewType", PreviewType.values(),
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.chat.objects.PreviewType", PreviewType.values(),
             new String[]{null, null},
             new Annotation[][]{null, null},
-            new Annotation[]{new ChatMessage.ChatMessageSerializer.SerializableAnnotation(true, true)});
+            new Annotation[]{new SerializableClassImpl(true, true)});
     }
 }

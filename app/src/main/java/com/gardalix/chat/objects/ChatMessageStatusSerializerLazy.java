@@ -1,14 +1,14 @@
 package com.gardalix.chat.objects;
 
-import a31.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import q11.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r11.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds the ChatMessageStatus enum serializer for the lazy holder.

@@ -1,15 +1,15 @@
 package com.gardalix.chat.objects;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Message status. Each constant is serialized under its own name, so renaming a constant changes

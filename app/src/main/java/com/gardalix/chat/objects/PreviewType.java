@@ -1,6 +1,6 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

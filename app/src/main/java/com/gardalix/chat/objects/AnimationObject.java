@@ -3,9 +3,9 @@ package com.gardalix.chat.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import hashing.ArrayUtils;
+import hashing.Hashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -199,7 +199,7 @@ public final class AnimationObject implements Parcelable
 		int result = (url == null ? 0 : url.hashCode()) * 31;
 		String previewUrl = this.previewUrl;
 		result = (result + (previewUrl != null ? previewUrl.hashCode() : 0)) * 31;
-		int i = ArrayUtils.accumulate( height, result, 31 );
+		int i = Hashes.combine( height, result, 31 );
 
 		return Integer.hashCode( width ) + i;
 	}

@@ -3,7 +3,8 @@ package com.gardalix.chat.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
+import com.gardalix.chat.media.SerializableClassImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -162,7 +163,7 @@ public final class ImageData implements Parcelable {
             serialDescriptor.addElement("width", true);
             serialDescriptor.addElement("height", false);
             serialDescriptor.addElement("url", false);
-            serialDescriptor.pushClassAnnotation(new ChatMessageSerializableClassAnnotation(true, true));
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl(true, true));
             descriptor = serialDescriptor;
         }
 
