@@ -16,7 +16,7 @@ import javax.inject.Inject
 class StartScreenConfig @Inject constructor(remoteConfig: RemoteConfig) {
 
     val config = MixEditorStartScreenNavConfig(
-        featuredTracksSpotlights = listOf(HIP_HOP_SPOTLIGHT, BLUES_SPOTLIGHT),
+        items = listOf(HIP_HOP_SPOTLIGHT, BLUES_SPOTLIGHT),
         tools = flowOf(
             listOf(
                 MixEditorTool.METRONOME,
@@ -26,6 +26,6 @@ class StartScreenConfig @Inject constructor(remoteConfig: RemoteConfig) {
                 MixEditorTool.AUDIO_STRETCH
             )
         ),
-        isSongStarterEnabled = remoteConfig.observe(SongStarterConfigSelector).asFlow()
+        showSongStarter = remoteConfig.observe(SongStarterConfigSelector).asFlow()
     )
 }
