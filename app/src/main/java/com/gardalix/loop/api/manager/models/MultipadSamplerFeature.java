@@ -7,7 +7,7 @@ import com.gardalix.network.models.ParcelableJsonElement;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sampler feature of a pack. Every field may be null, and equals and hashCode handle that.
@@ -78,7 +78,7 @@ public final class MultipadSamplerFeature implements Serializable {
          MultipadSamplerFeature feature = (MultipadSamplerFeature)o;
          // type is an enum, so identity comparison is enough. The other fields use null-tolerant
          // equality.
-         if(Checks.areEqual(this.kit, feature.kit) && this.type == feature.type && Checks.areEqual(this.sampleIds, feature.sampleIds) && Checks.areEqual(this.samples, feature.samples) && Checks.areEqual(this.originalKitId, feature.originalKitId)) {
+         if(Intrinsics.areEqual(this.kit, feature.kit) && this.type == feature.type && Intrinsics.areEqual(this.sampleIds, feature.sampleIds) && Intrinsics.areEqual(this.samples, feature.samples) && Intrinsics.areEqual(this.originalKitId, feature.originalKitId)) {
             return true;
          } else {
             return false;

@@ -2,11 +2,11 @@ package com.gardalix.loop.api.manager.models;
 
 import annotations.Dto;
 
-import helpers.Outlined;
+import unnamed.StringConcat;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sample of a sampler kit. Fields are filled only by deserialization, as no constructor or
@@ -19,7 +19,7 @@ public final class Sample implements Serializable {
 
    @Override
    public final String toString() {
-      return Outlined.concat("Sample(id=", this.id, ", file=", this.file, ")");
+      return StringConcat.concat("Sample(id=", this.id, ", file=", this.file, ")");
    }
 
    public final String getFile() {
@@ -35,7 +35,7 @@ public final class Sample implements Serializable {
       } else {
          Sample sample = (Sample)o;
          // Equality covers both id and file, and hashCode below folds the same two fields.
-         if(Checks.areEqual(this.id, sample.id) && Checks.areEqual(this.file, sample.file)) {
+         if(Intrinsics.areEqual(this.id, sample.id) && Intrinsics.areEqual(this.file, sample.file)) {
             return true;
          } else {
             return false;

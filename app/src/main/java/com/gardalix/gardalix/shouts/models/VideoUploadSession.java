@@ -2,9 +2,9 @@ package com.gardalix.gardalix.shouts.models;
 
 import java.util.List;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class VideoUploadSession {
