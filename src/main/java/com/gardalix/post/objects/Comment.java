@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import com.gardalix.network.models.User;
 
-import core.Identifiable;
+import unnamed.Identifiable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.ParcelUtils;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 /**
  * Represents a comment on the Post
