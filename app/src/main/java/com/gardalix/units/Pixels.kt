@@ -1,5 +1,7 @@
 package com.gardalix.units
 
+import unnamed.Dip
+
 /** virtual drawable pixels i.e. after Canvas.concat(scale) is applied */
 @JvmInline
 value class Pixels(val v: Float) : Comparable<Pixels> {

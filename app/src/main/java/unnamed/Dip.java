@@ -16,7 +16,7 @@ public final class Dip implements Comparable, FloatValued {
     }
 
     public static String formatDip(float value) {
-        return AnalyticsParams.formatFloat(value, "Dip(v=", ")");
+        return AnalyticsParams.floatToString(value, "Dip(v=", ")");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.gardalix.units
 
+import unnamed.Dip
+
 val DEFAULT_QUARTER_W = Dip(22f)
 
 val Int.px: Pixels get() = Pixels(toFloat())

@@ -1,0 +1,7 @@
+package com.gardalix.units
+
+/** Scale-independent pixels, ordered by value (GraphicalUnits' `sp`, `max` and `min`). */
+@JvmInline
+value class Sp(val v: Float) : Comparable<Sp> {
+    override fun compareTo(other: Sp) = v.compareTo(other.v)
+}
