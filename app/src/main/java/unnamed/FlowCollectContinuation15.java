@@ -4,12 +4,16 @@
  */
 package unnamed;
 
-public final class FlowCollectContinuation15 extends za8 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.SharedFlow;
+
+public final class FlowCollectContinuation15 extends ContinuationImpl {
     public Object result;
     public int state;
     public final SharedFlow flow;
 
-    public FlowCollectContinuation15(SharedFlow flow, ya8 continuation) {
+    public FlowCollectContinuation15(SharedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.PersistentCollection;
+
 /**
  * Marker type that adds no members to PersistentCollection.
  */
