@@ -1,7 +1,7 @@
 package com.gardalix.chat.screens.chat.attachment
 
 import com.gardalix.chat.objects.AnimationObject
-import com.gardalix.chat.objects.getRatio
+import com.gardalix.chat.objects.ratio
 import com.gardalix.common.databinding.utils.NonNullObservableGetter
 import com.gardalix.common.databinding.utils.combineLatestNonNull
 import com.gardalix.common.databinding.utils.mapNonNull
@@ -29,7 +29,7 @@ internal class AnimationAttachmentViewModel(
     val innerRoundBottomRight: NonNullObservableGetter<Boolean>
 
     init {
-        ratio = getRatio(animationObject)
+        ratio = animationObject.ratio
 
         // Outer corners are rounded on the left for outgoing messages and on the right for
         // incoming ones.
@@ -41,16 +41,16 @@ internal class AnimationAttachmentViewModel(
         // Inner corners are rounded only on the sender's side, and only at group start (top) or
         // end (bottom). Example: outgoing with groupStart true gives innerRoundTopRight true and
         // innerRoundTopLeft false.
-        innerRoundTopLeft = isOutgoing.combineLatestNonNull(groupStart) { out, start ->
+        innerRoundTopLeft = combineLatestNonNull(isOutgoing, groupStart) { out, start ->
             if (out) false else start
         }
-        innerRoundBottomLeft = isOutgoing.combineLatestNonNull(groupEnd) { out, end ->
+        innerRoundBottomLeft = combineLatestNonNull(isOutgoing, groupEnd) { out, end ->
             if (out) false else end
         }
-        innerRoundTopRight = isOutgoing.combineLatestNonNull(groupStart) { out, start ->
+        innerRoundTopRight = combineLatestNonNull(isOutgoing, groupStart) { out, start ->
             if (!out) false else start
         }
-        innerRoundBottomRight = isOutgoing.combineLatestNonNull(groupEnd) { out, end ->
+        innerRoundBottomRight = combineLatestNonNull(isOutgoing, groupEnd) { out, end ->
             if (!out) false else end
         }
     }
