@@ -21,6 +21,10 @@ public final class StringFormat {
         return prefix + value + suffix;
     }
 
+    public static String surround(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
     public static String format(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }

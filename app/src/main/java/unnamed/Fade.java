@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Value holder. Equality covers both alpha and animationSpec.
  */
 public final class Fade {
 
     public final float alpha;
-    public final AnimSpec animationSpec;
+    public final AnimationSpec animationSpec;
 
-    public Fade(float f, AnimSpec animSpec) {
+    public Fade(float f, AnimationSpec animSpec) {
         this.alpha = f;
         this.animationSpec = animSpec;
     }

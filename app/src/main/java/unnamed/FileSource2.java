@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take a continuation. copyToFile takes it first and the file second.
  */
 public interface FileSource2 {
-    Object resolve(String str, pj7 continuation);
+    Object resolve(String str, Continuation continuation);
 
-    Object copyToFile(pj7 continuation, File file);
+    Object copyToFile(Continuation continuation, File file);
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a region's stretch is; EndStretch is one.
+ */
+public interface Stretch {
+}
