@@ -3,7 +3,8 @@ package com.gardalix.mixeditor.library.sounds.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
+import com.gardalix.network.models.SerializableAnnotation;
 
 import com.gardalix.mixeditor.library.sounds.api.collection.SampleAddedFrom;
 import com.gardalix.mixeditor.library.sounds.api.collection.SampleType;
@@ -249,7 +250,7 @@ public final class ChooserState implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("sampleType", true);
             pluginGeneratedSerialDescriptor.addElement("triggeredFrom", true);
             pluginGeneratedSerialDescriptor.addElement("searchQuery", true);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SoundsLibraryState$Serializer$SerializableClassImpl());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
