@@ -2,7 +2,6 @@ package com.gardalix.userprofile.utils
 
 import android.view.Menu
 import androidx.annotation.IdRes
-import androidx.annotation.MenuRes
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.BindingAdapter
 import com.gardalix.android.common.highlightItem
@@ -14,8 +13,8 @@ import com.gardalix.userprofile.screen.R
  * titles.
  */
 @BindingAdapter("userProfileMenus", "prefixUsername")
-fun Toolbar.setMenu(menus: List<@MenuRes Int?>?, prefixUsername: String?) {
-    setMenu(menus, null, null)
+fun Toolbar.setMenu(menus: List<Int>?, prefixUsername: String?) {
+    setMenu(this, menus, null, null)
 
     changeMenuItemTitle(menu, R.id.block_user, prefixUsername)
     changeMenuItemTitle(menu, R.id.action_report, prefixUsername)

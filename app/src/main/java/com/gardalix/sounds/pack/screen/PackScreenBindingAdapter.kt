@@ -17,6 +17,7 @@ fun Toolbar.setPackScreenMenu(
     // every one is non-null.
     if (isPackFavorite == null || toggleFavorite == null || searchListener == null || query == null) return
     setSearchMenu(
+        this,
         R.menu.ib_search,
         searchListener,
         query,
@@ -41,14 +42,14 @@ fun Toolbar.setPackScreenMenu(
     val searchItem = searchItem ?: return
     // Hide the favorite actions while the search view is expanded
     searchItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-        override fun onMenuItemActionExpand(item: MenuItem?): Boolean {
+        override fun onMenuItemActionExpand(item: MenuItem): Boolean {
             // Only the inflated favorite item exists, so the other null-safe call does nothing.
             addToFavoriteItem?.isVisible = false
             removeFromFavoriteItem?.isVisible = false
             return true
         }
 
-        override fun onMenuItemActionCollapse(item: MenuItem?): Boolean {
+        override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
             addToFavoriteItem?.isVisible = true
             removeFromFavoriteItem?.isVisible = true
             return true
