@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gardalix.gardalix.videopipeline.Pipeline;
+
 /**
  * Holds one pipeline and adds no behaviour.
  */
