@@ -1,15 +1,17 @@
 package com.gardalix.gardalix.data.network.file
 
-import com.gardalix.gardalix.utils.debug.DebugUtils
+import com.gardalix.gardalix.utils.debug.debugThrow
 import com.gardalix.restutils.ProgressListener
 
 import java.io.File
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
+import okio.source
 
 import timber.log.Timber
 
@@ -22,7 +24,7 @@ class UploadFile(
     /**
      * Throws IllegalArgumentException at construction when the mime type cannot be parsed.
      */
-    private val mimeType: MediaType = requireNotNull(MediaType.parse(mimeType)) {
+    private val mimeType: MediaType = requireNotNull(mimeType.toMediaTypeOrNull()) {
         "Wrong mime type $mimeType"
     }
 
@@ -33,9 +35,9 @@ class UploadFile(
     override fun writeTo(out: BufferedSink) {
         Timber.d("Upload:: FileRequestBody")
         if (!file.exists()) {
-            DebugUtils.debugThrow("Trying to upload empty file")
+            debugThrow("Trying to upload empty file")
         }
-        Okio.buffer(Okio.source(file)).use { source ->
+        file.source().buffer().use { source ->
             var total: Long = 0
             val fileLength = file.length()
             while (true) {

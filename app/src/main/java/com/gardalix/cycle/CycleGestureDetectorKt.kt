@@ -1,6 +1,6 @@
 package com.gardalix.cycle
 
-import com.gardalix.units.Dip
+import unnamed.Dip
 
 // todo use ViewConfiguration
 val TAP_MAX_DISTANCE = Dip(10f)
