@@ -29,4 +29,6 @@ value class Pixels(val v: Float) : Comparable<Pixels> {
     fun toTicks(pxPerQuarter: Float, ticksPerQuarter: Double) = Ticks(v / pxPerQuarter * ticksPerQuarter)
 
     fun toDip(density: Float): Dip = Dip(v / density)
+
+    fun toInt() = v.toInt()
 }

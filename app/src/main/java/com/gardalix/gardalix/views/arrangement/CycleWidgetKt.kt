@@ -2,7 +2,7 @@
 
 package com.gardalix.gardalix.views.arrangement
 
-import com.gardalix.units.Dip
+import unnamed.Dip
 
 /**
  * Converted to pixels with the display density.

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.views.wave
 
-import com.gardalix.units.Dip
+import unnamed.Dip
 
 /**
  * Waves use 75% of view height, e.g. 150 px in a 200 px view.

@@ -62,7 +62,7 @@ public final class SecondsToPixelsConverter {
             DebugUtils.debugThrow("'metrics.widthPixels' is zero!");
             metrics.widthPixels = 10;
         }
-        pxPerBeat = GraphicalUnitsKt.getDEFAULT_QUARTER_W() * metrics.density;
+        pxPerBeat = GraphicalUnitsKt.getDEFAULT_QUARTER_W().value * metrics.density;
         // This uses defaultBps, not the current bps, so a value set earlier by setBps() is
         // replaced. For example, a quarter width of 40 at density 2 gives pxPerBeat 80, and with
         // defaultBps 2 that makes pxInSeconds 160.

@@ -1,6 +1,5 @@
 package com.gardalix.gardalix.utils.markup;
 
-import com.gardalix.android.common.utils.markup.MarkupItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
