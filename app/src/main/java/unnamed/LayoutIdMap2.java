@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gardalix.popupmenu.R;
+
 import java.util.HashMap;
 
 public abstract class LayoutIdMap2 {
