@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
-import com.appboy.models.cards.Card
+import com.braze.models.cards.Card
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.imageloader.ImageSize
 import com.braze.enums.BrazeViewBounds
@@ -23,7 +23,7 @@ class BrazeImageLoader @Inject constructor(
 
     override fun renderUrlIntoCardView(
         context: Context,
-        card: Card?,
+        card: Card,
         imageUrl: String,
         imageView: ImageView,
         viewBounds: BrazeViewBounds?
@@ -76,7 +76,7 @@ class BrazeImageLoader @Inject constructor(
                     val heightDp = bounds?.heightDp ?: 0
                     val widthDp = bounds?.widthDp ?: 0
                     if (heightDp > 0 && widthDp > 0) {
-                        setImageSize(ImageSize(context.convertDpToPx(heightDp), context.convertDpToPx(widthDp)))
+                        imageSize = ImageSize(context.convertDpToPx(heightDp), context.convertDpToPx(widthDp))
                     }
                 }.getDrawable().toBitmap()
             } catch (e: Exception) {

@@ -122,7 +122,7 @@ class GoogleAuthenticator @Inject constructor(
      * saved user.
      */
     fun silentSignIn(email: String): Single<Authenticator.Response> {
-        return getActivity()?.let { activity ->
+        return this.activity?.let { activity ->
             val connectionResult = gmsUtils.getPlayServicesConnectionResult()
             if (connectionResult == ConnectionResult.SUCCESS) {
                 Single.create<Authenticator.Response> { emitter ->
