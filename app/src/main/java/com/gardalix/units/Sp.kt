@@ -4,4 +4,6 @@ package com.gardalix.units
 @JvmInline
 value class Sp(val v: Float) : Comparable<Sp> {
     override fun compareTo(other: Sp) = v.compareTo(other.v)
+
+    operator fun minus(other: Sp) = Sp(v - other.v)
 }
