@@ -2,7 +2,8 @@ package com.gardalix.midiroll.view
 
 import android.graphics.Paint
 import androidx.core.graphics.ColorUtils
-import com.gardalix.units.Dip
+import com.gardalix.midiroll.view.render.DragLine
+import unnamed.Dip
 
 class NoteRenderParams {
 

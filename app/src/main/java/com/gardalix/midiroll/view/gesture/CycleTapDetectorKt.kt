@@ -1,6 +1,6 @@
 package com.gardalix.midiroll.view.gesture
 
-import com.gardalix.units.Dip
+import unnamed.Dip
 
 /**
  * This is the most the finger may travel between down and up and still count as a tap.

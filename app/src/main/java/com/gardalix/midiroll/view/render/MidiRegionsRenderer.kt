@@ -35,7 +35,7 @@ internal class MidiRegionsRenderer {
                 it.noteRadius = noteRadius
                 it.noteFrameSize = noteFrameSize
                 it.selectedFrameSize = noteSelectedFrameSize
-                it.height = height
+                it.setHeight(height)
 
                 val frame = RegionFrameRenderer(
                     startX = it.startX,
@@ -46,7 +46,7 @@ internal class MidiRegionsRenderer {
                     barHeight = frameBarHeight
                 )
                 regionFrames.add(frame)
-                it.setRegionFrameRenderer(frame)
+                it.regionFrameRenderer = frame
             }
         }
 
@@ -61,7 +61,7 @@ internal class MidiRegionsRenderer {
     var height = 0f
         set(value) {
             field = value
-            regions.forEach { it.height = field }
+            regions.forEach { it.setHeight(field) }
         }
 
     var noteHeight = 0f

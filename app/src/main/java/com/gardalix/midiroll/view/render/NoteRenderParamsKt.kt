@@ -1,6 +1,6 @@
 package com.gardalix.midiroll.view.render
 
-import com.gardalix.units.Dip
+import unnamed.Dip
 
 internal val SHADOW_RADIUS = Dip(8f)
 

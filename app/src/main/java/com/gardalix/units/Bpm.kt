@@ -1,0 +1,5 @@
+package com.gardalix.units
+
+/** A tempo in beats per minute, as the metronome and the time axes take it. */
+@JvmInline
+value class Bpm(val value: Float)
