@@ -42,6 +42,13 @@ public final class AudioUtils {
         return 1000.0 * getSecondsFromSamples(samplesCount, sampleRate);
     }
 
+    /**
+     * At the default rate of 44100 Hz.
+     */
+    public static long getBytesPositionFromMilliseconds(long millis, int channels) {
+        return getBytesPositionFromMilliseconds(millis, channels, SAMPLE_RATE_44100);
+    }
+
     public static long getBytesPositionFromMilliseconds(long millis, int channels, int sampleRate) {
         final int bytesPerSample = 2;
         return getBytesPositionFromMilliseconds(millis, bytesPerSample, channels, sampleRate);
@@ -57,6 +64,13 @@ public final class AudioUtils {
 
         // Rounds down to a multiple of 4 bytes, e.g. 1003 becomes 1000.
         return position - (position % DIRTY_HACK_MAGIC);
+    }
+
+    /**
+     * At the default rate of 44100 Hz.
+     */
+    public static long getMillisecondsFromBytesCount(long bytesCount, long channels) {
+        return getMillisecondsFromBytesCount(bytesCount, channels, SAMPLE_RATE_44100);
     }
 
     public static long getMillisecondsFromBytesCount(long bytesCount, long channels, int sampleRate) {

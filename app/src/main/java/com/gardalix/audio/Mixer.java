@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.gardalix.audio.utils.AudioUtils;
+import com.gardalix.common.utils.IOUtils;
 
 import java.io.Closeable;
 import java.io.FileNotFoundException;
@@ -92,7 +93,7 @@ public class Mixer {
 
             }
 
-            Utils.closeQuietly(output);
+            IOUtils.closeQuietly(output);
             // Clears isPlaying, which finishPlay requires before it does anything.
             stop();
 
