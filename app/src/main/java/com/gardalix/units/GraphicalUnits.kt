@@ -24,6 +24,8 @@ fun Double.toDip(quarterWidth: Float, ticksPerQuarter: Double): Dip =
  */
 fun Double.toPixels(pps: Float) = Pixels(pps * toFloat())
 
+fun Seconds.toPixels(pps: Float) = v.toPixels(pps)
+
 fun max(a: Pixels, b: Pixels) = if (a > b) a else b
 fun min(a: Pixels, b: Pixels) = if (a < b) a else b
 
