@@ -346,6 +346,12 @@ public abstract class MasteringService {
   public static native Result applyMasteringData(String fileIn, String fileOut, MasteringData data, EffectMetadataManager effectMetadataManager, int version, ProgressListener progress);
 
   /**
+   * Masters a WAV file with a preset, file to file, in the given work directories; bitsPerSample
+   * sets the output's depth, and the listener may be null.
+   */
+  public static native Result applyMasteringToWav(String srcWavPath, AudioCoreWorkDirs workDirs, EffectMetadataManager metadataManager, String presetSlug, String dstWavPath, short bitsPerSample, ProgressListener listener);
+
+  /**
    * Both migration paths share one signature: MasteringData and a String version in, MasteringData
    * out. They are separate native entry points, and neither changes anything on the Java side.
    */

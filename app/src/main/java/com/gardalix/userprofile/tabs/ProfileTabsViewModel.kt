@@ -55,7 +55,7 @@ class ProfileTabsViewModel @AssistedInject internal constructor(
      * hidden. The initial value assumes Exclusive is hidden.
      */
     val tabIndex = combine(
-        selectedTab.getFlow(), userTabs,
+        selectedTab.flow, userTabs,
         transform = { selected, userTabs -> userTabs.indexOf(selected) }
     ).stateIn(
         lifecycle.coroutineScope,

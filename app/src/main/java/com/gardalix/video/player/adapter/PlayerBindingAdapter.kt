@@ -3,8 +3,8 @@ package com.gardalix.video.player.adapter
 import android.view.TextureView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
+import androidx.media3.common.VideoSize
 import com.gardalix.common.utils.Event
-import com.gardalix.media.player.video.VideoSize
 
 @BindingAdapter("onTextureViewAttached")
 fun TextureView.setPlayer(onTextureViewAttached: Event<((TextureView) -> Unit)>?) {

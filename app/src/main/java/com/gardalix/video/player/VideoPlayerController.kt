@@ -1,5 +1,6 @@
 package com.gardalix.video.player
 
+import androidx.media3.common.VideoSize
 import com.gardalix.media.player.PlayerController
 import io.reactivex.Observable
 
