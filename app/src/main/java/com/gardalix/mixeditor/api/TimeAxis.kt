@@ -9,7 +9,7 @@ import com.gardalix.units.Seconds
 
 class TimeAxis(
     density: Float,
-    quarterWidthDip: Float = DEFAULT_QUARTER_W,
+    quarterWidthDip: Float = DEFAULT_QUARTER_W.value,
     tempo: Bpm = DEFAULT_TEMP,
     offset: Pixels = DEFAULT_OFFSET
 ) : PixelsConverter<Milliseconds> {
@@ -35,14 +35,14 @@ class TimeAxis(
     /**
      * At 120 BPM that is 2 quarters per second; with a 50 px quarter, 100 px/s.
      */
-    val pixelsPerSecond: PixelsPerSecond get() = PixelsPerSecond(quarterWidth.value * quartersPerSecond)
+    val pixelsPerSecond: PixelsPerSecond get() = PixelsPerSecond(quarterWidth.v * quartersPerSecond)
 
-    fun secondsToPixels(sec: Seconds): Pixels = Pixels((sec.value * pixelsPerSecond.value).toFloat())
+    fun secondsToPixels(sec: Seconds): Pixels = Pixels((sec.v * pixelsPerSecond.v).toFloat())
 
     /**
      * Divides by pixelsPerSecond, so a zero tempo gives infinite or NaN seconds.
      */
-    fun toSeconds(pix: Pixels): Seconds = Seconds(pix.value.toDouble() / pixelsPerSecond.value)
+    fun toSeconds(pix: Pixels): Seconds = Seconds(pix.v.toDouble() / pixelsPerSecond.v)
 
     fun pixelsAt(position: Seconds): Pixels = offset + secondsToPixels(position)
 
