@@ -19,6 +19,11 @@ public final class Dip implements Comparable, FloatValued {
         return AnalyticsParams.floatToString(value, "Dip(v=", ")");
     }
 
+    /** The inverse of {@code Pixels.toDip(density)}: dip times density. */
+    public final float toPixels(float density) {
+        return this.value * density;
+    }
+
     @Override
     public final float floatValue() {
         return this.value;

@@ -2,7 +2,7 @@ package com.gardalix.gardalix.core.navigation
 
 import androidx.fragment.app.Fragment
 import com.gardalix.gardalix.navigation.AppNavItem
-import com.gardalix.navigation.FragmentFactory
+import com.gardalix.gardalix.navigation.FragmentFactory
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider

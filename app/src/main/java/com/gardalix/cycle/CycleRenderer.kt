@@ -7,7 +7,7 @@ import android.graphics.RectF
 import androidx.annotation.ColorInt
 import androidx.core.graphics.withSave
 
-import com.gardalix.units.Dip
+import unnamed.Dip
 import com.gardalix.units.Pixels
 
 import kotlin.math.min
@@ -115,8 +115,8 @@ internal class CycleRenderer(val density: Float) {
      */
     fun setBoundaries(aCursor: Pixels, bCursor: Pixels) {
         // Values are stored as given; nothing reorders them if aCursor is greater than bCursor.
-        rect.left = aCursor
-        rect.right = bCursor
+        rect.left = aCursor.v
+        rect.right = bCursor.v
     }
 
     /**
