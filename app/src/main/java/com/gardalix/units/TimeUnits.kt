@@ -7,7 +7,7 @@ private const val MS_IN_SEC = 1000.0
 /**
  * One minute expressed in seconds.
  */
-val SECONDS_IN_MINUTE = Seconds(60.0)
+val SECONDS_IN_MINUTE = 60.0
 
 /**
  * On a tie, both min and max return b.
