@@ -20,10 +20,10 @@ public final class OrientationHelperAdapter implements RecyclerLayoutAccess {
     }
 
     /**
-     * Returns the start padding of the axis, not a count of children.
+     * Returns the start padding of the axis.
      */
     @Override
-    public final int getChildCount() {
+    public final int getParentStart() {
         int paddingTop;
         switch (this.orientation) {
             case 0:
@@ -55,7 +55,7 @@ public final class OrientationHelperAdapter implements RecyclerLayoutAccess {
      * End of the content area: a width of 1080 with right padding 48 gives 1032.
      */
     @Override
-    public final int getFirstVisibleIndex() {
+    public final int getParentEnd() {
         int height;
         switch (this.orientation) {
             case 0:
@@ -72,19 +72,19 @@ public final class OrientationHelperAdapter implements RecyclerLayoutAccess {
      * Start edge including the margin: a decorated left of 100 with a left margin of 16 gives 84.
      */
     @Override
-    public final int getOffsetOf(View view) {
+    public final int getChildStart(View view) {
         ViewGroup.MarginLayoutParams lp;
         int decoratedStart;
         int margin;
         switch (this.orientation) {
             case 0:
-                // The view's layout params must be RecyclerLayoutParams, or this cast throws.
-                lp = (RecyclerLayoutParams) view.getLayoutParams();
+                // The view's layout params must be RecyclerView.LayoutParams, or this cast throws.
+                lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                 decoratedStart = this.layoutManager.getDecoratedLeft(view);
                 margin = lp.leftMargin;
                 break;
             default:
-                lp = (RecyclerLayoutParams) view.getLayoutParams();
+                lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                 decoratedStart = this.layoutManager.getDecoratedTop(view);
                 margin = lp.topMargin;
                 break;
@@ -96,18 +96,18 @@ public final class OrientationHelperAdapter implements RecyclerLayoutAccess {
      * End edge including the margin: a decorated right of 500 with a right margin of 16 gives 516.
      */
     @Override
-    public final int getEndOffsetOf(View view) {
+    public final int getChildEnd(View view) {
         ViewGroup.MarginLayoutParams lp;
         int decoratedEnd;
         int margin;
         switch (this.orientation) {
             case 0:
-                lp = (RecyclerLayoutParams) view.getLayoutParams();
+                lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                 decoratedEnd = this.layoutManager.getDecoratedRight(view);
                 margin = lp.rightMargin;
                 break;
             default:
-                lp = (RecyclerLayoutParams) view.getLayoutParams();
+                lp = (RecyclerView.LayoutParams) view.getLayoutParams();
                 decoratedEnd = this.layoutManager.getDecoratedBottom(view);
                 margin = lp.bottomMargin;
                 break;
