@@ -7,7 +7,8 @@ import com.gardalix.models.UniqueItem
  * which build it from an author's id, name and username (IAuthor.toUser) and list it in explore
  * blocks by its id. Profile screens also read its small picture and whether it takes tips
  * (TipJarViewModel, CreatePostViewModel), and the collaboration settings its collaboration status
- * ("Ready" or "None", see CollaborationStatus).
+ * ("Ready" or "None", see CollaborationStatus). The settings rows read whether the user is verified
+ * (UserProfilePreference) and has a password (ChangePasswordPreference).
  */
 data class User(
     override val id: String,
@@ -17,6 +18,8 @@ data class User(
     val isTippable: Boolean = false,
     val permissions: Permissions? = null,
     @CollaborationStatus val collaborationStatus: String? = null,
+    val isVerified: Boolean = false,
+    val hasPassword: Boolean = false,
 ) : UniqueItem {
 
     /**
