@@ -8,7 +8,7 @@ import com.gardalix.models.UniqueItem
  * blocks by its id. Profile screens also read its small picture and whether it takes tips
  * (TipJarViewModel, CreatePostViewModel), and the collaboration settings its collaboration status
  * ("Ready" or "None", see CollaborationStatus). The settings rows read whether the user is verified
- * (UserProfilePreference) and has a password (ChangePasswordPreference).
+ * (UserProfilePreference, still out) and has a password (ChangePasswordPreference).
  */
 data class User(
     override val id: String,
