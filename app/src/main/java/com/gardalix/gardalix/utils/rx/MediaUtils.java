@@ -1,5 +1,8 @@
 package com.gardalix.gardalix.utils.rx;
 
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+
 import com.gardalix.audio.pipeline.AudioPipe;
 import com.gardalix.gardalix.media.util.AndroidMp4Builder;
 import com.coremedia.iso.boxes.Container;
@@ -10,6 +13,8 @@ import com.googlecode.mp4parser.authoring.tracks.AACTrackImpl;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.channels.WritableByteChannel;
+
+import rx.Observable;
 
 /**
  * Media related utils
@@ -46,6 +51,22 @@ public final class MediaUtils {
         out.writeContainer(fc);
         fos.close();
         aacTrack.close();
+    }
+
+    /**
+     * Reads the channel count of the file's first track when subscribed; a file that can't be
+     * read or has no track ends in an error.
+     */
+    public static Observable<Integer> getChannelsCount(final String path) {
+        return Observable.fromCallable(() -> {
+            MediaExtractor extractor = new MediaExtractor();
+            try {
+                extractor.setDataSource(path);
+                return extractor.getTrackFormat(0).getInteger(MediaFormat.KEY_CHANNEL_COUNT);
+            } finally {
+                extractor.release();
+            }
+        });
     }
 
 }

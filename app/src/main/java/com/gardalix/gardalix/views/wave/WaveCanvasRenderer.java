@@ -2,9 +2,11 @@ package com.gardalix.gardalix.views.wave;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
 
 import androidx.annotation.FloatRange;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.gardalix.gardalix.utils.debug.DebugUtils;
 import com.gardalix.mixeditor.rendering.BaseCanvasRenderer;
@@ -76,7 +78,7 @@ public class WaveCanvasRenderer extends BaseCanvasRenderer {
      */
     private int addPoints(float[] points, int offset) {
         if (offset >= drawData.length) {
-            DebugUtils.debugThrow(new IllegalStateException("Offset on this stage can't be more than length of drawdata array. Offset " + offset + " drawData " + drawData.length));
+            DebugUtils.debugThrow("Offset on this stage can't be more than length of drawdata array. Offset " + offset + " drawData " + drawData.length);
             return -1;
         }
 
@@ -204,8 +206,8 @@ public class WaveCanvasRenderer extends BaseCanvasRenderer {
     }
 
     @Override
-    public void draw(@NonNull Canvas canvas, float offsetX, float offsetY) {
-        super.draw(canvas, offsetX, offsetY);
+    public void draw(@NonNull Canvas canvas, float offsetX, float offsetY, @Nullable RectF viewPort) {
+        super.draw(canvas, offsetX, offsetY, viewPort);
         // Scrolling right makes offsetX negative. For example, offsetX -120 at 12 px per line
         // starts at line 10, offset 40, which is then clamped to [0, maxPointsOffset].
         int offset = ((int) (-offsetX / (lineWidth + lineGap))) * VALUES_PER_LINE;

@@ -4,18 +4,17 @@ import com.gardalix.gardalix.ui.mixeditor.pro.views.SecondsToPixelsConverter
 import com.gardalix.cycle.PixelsConverter
 import com.gardalix.units.Milliseconds
 import com.gardalix.units.Seconds
-import com.gardalix.units.asPixels
 
 /**
  * Adapts a seconds-based converter to milliseconds; the converter is mutable and read on every
  * call.
  */
-class CyclePixelsConverter(var converter: SecondsToPixelsConverter) : PixelsConverter {
+class CyclePixelsConverter(var converter: SecondsToPixelsConverter) : PixelsConverter<Milliseconds> {
 
     override fun convertFromPixels(px: Float): Milliseconds =
-        Seconds(converter.convertPixelPositionToSeconds(px)).toMs()
+        Seconds(converter.convertPixelPositionToSeconds(px).toDouble()).toMs()
 
     override fun convertToPixels(timelinePosition: Milliseconds) =
-        converter.convertSecondsToPixelPosition(timelinePosition.toSec()).asPixels()
+        converter.convertSecondsToPixelPosition(timelinePosition.toSec().v).toFloat()
 
 }

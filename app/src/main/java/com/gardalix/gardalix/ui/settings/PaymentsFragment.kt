@@ -36,8 +36,8 @@ class PaymentsFragment : PreferenceFragmentCompat() {
         billingKey = getString(R.string.settings_key_billing)
     }
 
-    override fun onPreferenceTreeClick(preference: Preference?): Boolean {
-        val preferenceKey = preference?.key
+    override fun onPreferenceTreeClick(preference: Preference): Boolean {
+        val preferenceKey = preference.key
         // A null key or any other key falls through to the default handling.
         when (preferenceKey) {
             tipJarKey -> openTipJar()

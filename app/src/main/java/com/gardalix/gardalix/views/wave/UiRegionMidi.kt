@@ -24,8 +24,8 @@ class UiRegionMidi(val converter: SecondsToPixelsConverter,
                    override val sampleId: String
 ) : UiRegion {
 
-    override var startPx: Float = converter.convertSecondsToPixelPosition(region.startPosition)
-    override var endPx: Float = converter.convertSecondsToPixelPosition(region.endPosition)
+    override var startPx: Float = converter.convertSecondsToPixelPosition(region.startPosition).toFloat()
+    override var endPx: Float = converter.convertSecondsToPixelPosition(region.endPosition).toFloat()
     override var offsetPx: Float = (converter.pxInSeconds * region.sampleOffset).toFloat()
     override var loopLengthPx: Float = (converter.pxInSeconds * region.loopLength).toFloat()
 
@@ -75,7 +75,7 @@ class UiRegionMidi(val converter: SecondsToPixelsConverter,
         drawTopPx += deltaY
     }
 
-    override fun drawContent(canvas: Canvas, selected: Boolean, wavePaint: Paint, viewPort: RectF) {
+    override fun drawContent(canvas: Canvas, selected: Boolean, wavePaint: Paint, viewPort: RectF?) {
         val top = 0
         val bottom = canvas.height
 
@@ -148,7 +148,7 @@ class UiRegionMidi(val converter: SecondsToPixelsConverter,
     var bpm: Int = (converter.bps * 60.0F + 0.5F).toInt()
 
     private fun ticksToSecs(ticks: Long, ticksPerQuarter: Int, bpm: Int): Double =
-        MusicUtils.ticksToSecs(ticks, ticksPerQuarter, bpm)
+        MusicUtils.ticksToSecs(ticks.toDouble(), ticksPerQuarter, bpm.toDouble())
 
     fun parseScore(score: List<PianorollElement>, ticksPerQuarter: Int): Boolean {
         this.score = score
