@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.LazyStringList;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +40,7 @@ public final class ListFieldHelper extends ListFieldAccessor {
         }
         // An empty list is always replaced by a fresh one of capacity extraCapacity, even if it
         // could already take writes.
-        List created = list instanceof ByteStringList ? new StringListImpl(extraCapacity) : ((list instanceof ProtoList) && (list instanceof RandomAccessList)) ? ((RandomAccessList) list).sublistFrom(extraCapacity) : new ArrayList(extraCapacity);
+        List created = list instanceof LazyStringList ? new StringListImpl(extraCapacity) : ((list instanceof ProtoList) && (list instanceof RandomAccessList)) ? ((RandomAccessList) list).sublistFrom(extraCapacity) : new ArrayList(extraCapacity);
         UnsafeAccess.putObject(message, offset, created);
         return created;
     }
@@ -47,8 +49,8 @@ public final class ListFieldHelper extends ListFieldAccessor {
     public final void makeImmutable(long offset, Object message) {
         List immutableList;
         List list = (List) UnsafeAccess.memoryAccessor.getObject(offset, message);
-        if (list instanceof ByteStringList) {
-            immutableList = ((ByteStringList) list).mutableCopy();
+        if (list instanceof LazyStringList) {
+            immutableList = ((LazyStringList) list).getUnmodifiableView();
         } else {
             // An unmodifiable wrapper is left in place as it is.
             if (unmodifiableListClass.isAssignableFrom(list.getClass())) {

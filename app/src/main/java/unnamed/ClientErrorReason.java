@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public enum ClientErrorReason implements ProtoEnum {
+import com.google.protobuf.Internal;
+
+public enum ClientErrorReason implements Internal.EnumLite {
     NETWORK_CLIENT_ERROR_REASON_UNKNOWN(0),
     GENERIC_CLIENT_ERROR(1),
     ;
