@@ -14,12 +14,12 @@ import okio.buffer
 import okio.source
 
 class FileRequestBody(
-    private val file: File, mimeType: String,
+    private val file: File, mimeType: String?,
     private val progress: ProgressListener? = null,
     private val validator: ((File) -> Boolean)? = null
 ) : RequestBody() {
 
-    private val mediaType: MediaType? = mimeType.toMediaTypeOrNull()
+    private val mediaType: MediaType? = mimeType?.toMediaTypeOrNull()
 
     init {
         // Both checks run at construction, so a bad file fails before any request is sent.

@@ -9,12 +9,12 @@ import kotlinx.coroutines.withContext
 
 private const val DEFAULT_BUFFER_SIZE_L = 8192L
 
-fun File.asRequestBody(mimeType: String, progress: ProgressListener? = null) =
+fun File.asRequestBody(mimeType: String?, progress: ProgressListener? = null) =
     FileRequestBody(this, mimeType, progress)
 
 /**
  * Built on the IO dispatcher because the constructor checks the file on disk.
  */
-suspend fun File.awaitRequestBody(mimeType: String, progress: ProgressListener? = null) = withContext(Dispatchers.IO) {
+suspend fun File.awaitRequestBody(mimeType: String?, progress: ProgressListener? = null) = withContext(Dispatchers.IO) {
     asRequestBody(mimeType, progress)
 }

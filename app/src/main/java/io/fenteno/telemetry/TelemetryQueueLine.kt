@@ -16,4 +16,6 @@ internal data class TelemetryQueueLine(
     // A record whose family is unknown to this client is dropped as an ordinary
     // corrupt line.
     val family: String = SignalFamily.TRACING.wireName,
+    // Who enqueued the record; the queue filters peeks and purges by it.
+    val owner: String,
 )

@@ -5,4 +5,6 @@ package com.gardalix.revision.objects
  */
 interface ITrack<R> {
     val id: String
+    /** The name of the track's type (see TrackType), null when the track names none. */
+    val type: String?
 }

@@ -189,7 +189,7 @@ internal class TelemetryQueue(
             // An empty queue truncates the file directly instead of using an atomic write, and any
             // write failure is ignored.
             if (blob.isEmpty()) queueFile.writeText("") else AtomicFileWrite.writeAtomically(queueFile) {
-                write(blob.toByteArray())
+                it.write(blob.toByteArray())
             }
         }
     }
