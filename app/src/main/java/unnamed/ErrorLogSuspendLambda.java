@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.JobKt;
+import timber.log.Timber;
 
 /**
  * Four error handlers share this class through variant. Every variant logs the throwable, and
  * variant 0 also cancels its context's job.
  */
-public final class ErrorLogSuspendLambda extends SuspendLambda implements Function3 {
+public final class ErrorLogSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
     public final int variant;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable UI state; equals covers every field, so a new instance with the same values compares
  * as unchanged.
@@ -43,10 +45,10 @@ public final class FxBlendUiState {
         if (Float.compare(this.value, fxBlendUiState.value) != 0) {
             return false;
         }
-        if (!Preconditions.areEqual(this.displayValue, fxBlendUiState.displayValue)) {
+        if (!Intrinsics.areEqual(this.displayValue, fxBlendUiState.displayValue)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.unit, fxBlendUiState.unit)) {
+        if (!Intrinsics.areEqual(this.unit, fxBlendUiState.unit)) {
             return false;
         }
         if (this.canAccessBlend != fxBlendUiState.canAccessBlend) {
@@ -61,10 +63,10 @@ public final class FxBlendUiState {
         if (this.showDescription != fxBlendUiState.showDescription) {
             return false;
         }
-        if (!Preconditions.areEqual(this.dialogTextFieldState, fxBlendUiState.dialogTextFieldState)) {
+        if (!Intrinsics.areEqual(this.dialogTextFieldState, fxBlendUiState.dialogTextFieldState)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.automationMenuModel, fxBlendUiState.automationMenuModel)) {
+        if (!Intrinsics.areEqual(this.automationMenuModel, fxBlendUiState.automationMenuModel)) {
             return false;
         }
         return true;
