@@ -3,9 +3,9 @@ package com.gardalix.gardalix.core.intentfilters
 /**
  * Query parameter naming the search tab, e.g. ?filter=users.
  */
-private const val FILTER_PARAM = "filter"
+internal const val FILTER_PARAM = "filter"
 
 /**
  * Query parameter that carries the search text.
  */
-private const val SEARCH_QUERY = "q"
+internal const val SEARCH_QUERY = "q"

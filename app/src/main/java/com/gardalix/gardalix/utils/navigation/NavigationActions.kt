@@ -11,5 +11,17 @@ interface NavigationActions {
     fun openUserFollowers(userId: String): NavigationAction
     fun openUserFollowing(userId: String): NavigationAction
     fun openUser(user: User): NavigationAction
+    fun openBand(bandId: String): NavigationAction
+    fun openBandSongs(bandId: String): NavigationAction
+    fun openEditBand(bandId: String): NavigationAction
+
+    /**
+     * type is the search tab (0 users, 1 bands, 3 songs, 4 collections, 5 communities); query
+     * may be null.
+     */
+    fun openSearch(type: Int, query: String?): NavigationAction
+    fun openEditUser(): NavigationAction
+    fun openChangePassword(): NavigationAction
+    fun openSettings(): NavigationAction
 
 }

@@ -105,7 +105,7 @@ suspend fun showNotificationWithIcon(
         val iconSize = context.resources.getDimensionPixelSize(R.dimen.grid_size_x8)
 
         val iconTransformation = imageLoader.load(iconUri).asCircle()
-        iconTransformation.setImageSize(ImageSize(iconSize, iconSize))
+        iconTransformation.imageSize = ImageSize(iconSize, iconSize)
 
         val drawable = iconTransformation.getDrawable()
         val bitmap = drawable.toBitmap()

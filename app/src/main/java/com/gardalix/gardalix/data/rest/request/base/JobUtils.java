@@ -67,7 +67,7 @@ public final class JobUtils {
         return result;
     }
 
-    private static String makeName(final String prefix, final Class<? extends Job> clazz) {
+    public static String makeName(final String prefix, final Class<? extends Job> clazz) {
         return makeName(prefix, clazz.getName());
     }
 
