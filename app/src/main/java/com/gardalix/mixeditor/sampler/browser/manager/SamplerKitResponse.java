@@ -4,7 +4,7 @@ import com.gardalix.loop.api.manager.models.Sample;
 import com.gardalix.loop.api.manager.models.SamplerKitType;
 import com.gardalix.network.models.ParcelableJsonElement;
 
-import util.Checks;
+import unnamed.ValueChecks;
 
 import annotations.DataModel;
 
@@ -77,9 +77,9 @@ public final class SamplerKitResponse {
 
         SamplerKitResponse samplerKitResponse = (SamplerKitResponse) o;
 
-        // type is compared with ==, every other field with Checks.areEqual, so nulls on both sides
+        // type is compared with ==, every other field with ValueChecks.areEqual, so nulls on both sides
         // match.
-        return (Checks.areEqual(this.id, samplerKitResponse.id)) && (Checks.areEqual(this.displayName, samplerKitResponse.displayName)) && (Checks.areEqual(this.originalSamplerKitId, samplerKitResponse.originalSamplerKitId)) && this.type == samplerKitResponse.type && (Checks.areEqual(this.color, samplerKitResponse.color)) && (Checks.areEqual(this.userId, samplerKitResponse.userId)) && (Checks.areEqual(this.audioUrl, samplerKitResponse.audioUrl)) && (Checks.areEqual(this.imageUrl, samplerKitResponse.imageUrl)) && (Checks.areEqual(this.kit, samplerKitResponse.kit)) && (Checks.areEqual(this.sampleIds, samplerKitResponse.sampleIds)) && (Checks.areEqual(this.samples, samplerKitResponse.samples)) && (Checks.areEqual(this.createdOn, samplerKitResponse.createdOn)) && (Checks.areEqual(this.modifiedOn, samplerKitResponse.modifiedOn));
+        return (ValueChecks.areEqual(this.id, samplerKitResponse.id)) && (ValueChecks.areEqual(this.displayName, samplerKitResponse.displayName)) && (ValueChecks.areEqual(this.originalSamplerKitId, samplerKitResponse.originalSamplerKitId)) && this.type == samplerKitResponse.type && (ValueChecks.areEqual(this.color, samplerKitResponse.color)) && (ValueChecks.areEqual(this.userId, samplerKitResponse.userId)) && (ValueChecks.areEqual(this.audioUrl, samplerKitResponse.audioUrl)) && (ValueChecks.areEqual(this.imageUrl, samplerKitResponse.imageUrl)) && (ValueChecks.areEqual(this.kit, samplerKitResponse.kit)) && (ValueChecks.areEqual(this.sampleIds, samplerKitResponse.sampleIds)) && (ValueChecks.areEqual(this.samples, samplerKitResponse.samples)) && (ValueChecks.areEqual(this.createdOn, samplerKitResponse.createdOn)) && (ValueChecks.areEqual(this.modifiedOn, samplerKitResponse.modifiedOn));
     }
 
 

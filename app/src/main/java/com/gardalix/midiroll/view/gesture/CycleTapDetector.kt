@@ -9,7 +9,7 @@ import com.gardalix.cycle.CycleRenderer
 import com.gardalix.midiroll.view.render.PlayheadRenderer
 import kotlin.math.abs
 
-class CycleTapDetector(
+internal class CycleTapDetector(
     private val view: View,
     private val renderer: CycleRenderer,
     private val playheadRenderer: PlayheadRenderer,
