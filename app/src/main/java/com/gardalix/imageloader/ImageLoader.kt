@@ -9,7 +9,7 @@ interface ImageLoader {
 
     fun load(drawableId: Int): Request
 
-    fun load(url: String): Request
+    fun load(url: String?): Request
 
     /**
      * Loads a [Drawable] with control over hardware bitmaps and GIF animation.

@@ -22,9 +22,9 @@ class BrazeImageLoaderTest {
     @Test
     fun pushBitmapLoadsTheLocalFileAtTheBoundsInPixels() {
         val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
-        val requests = mutableListOf<Pair<String, ImageLoader.Request>>()
+        val requests = mutableListOf<Pair<String?, ImageLoader.Request>>()
         val loader = object : ImageLoader {
-            override fun load(url: String): ImageLoader.Request = object : ImageLoader.Request() {
+            override fun load(url: String?): ImageLoader.Request = object : ImageLoader.Request() {
                 override suspend fun getDrawable(): Drawable = BitmapDrawable(context.resources, bitmap)
                 override fun into(imageView: ImageView) = Unit
             }.also { requests += url to it }

@@ -118,8 +118,8 @@ class NotificationSettingsFragment : PreferenceFragmentCompat(),
      * Returning true lets the switch save its new value. The local setting field is updated first,
      * so the upload includes it.
      */
-    override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
-        val key = preference?.key
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
+        val key = preference.key
         if (preference is SwitchPreferenceCompat) {
             // Only switches reach this cast, so newValue is expected to be a Boolean.
             val value = newValue as Boolean

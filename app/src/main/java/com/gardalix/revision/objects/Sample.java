@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.gardalix.annotations.SerializableClass;
 
-import ids.IdGenerator;
+import com.gardalix.models.utils.ModelUtils;
 
 import java.io.Serializable;
 
@@ -27,14 +27,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import samples.SampleInfo;
-
 /**
  * Immutable sample description. The field order (id, duration, status, isMidi, stamp, file) is
  * shared by the parcel, the descriptor indices and the seenFields bits.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class Sample implements SampleInfo, Parcelable, Serializable {
+public final class Sample implements ISample, Parcelable, Serializable {
 
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<Sample> CREATOR = new Creator();
@@ -53,7 +51,7 @@ public final class Sample implements SampleInfo, Parcelable, Serializable {
 
     public static final class Companion {
         /** Returns the sample itself, a copy without stamp and file, or the empty sample for null. */
-        public static Sample from(SampleInfo sampleInfo) {
+        public static Sample from(ISample sampleInfo) {
             if (sampleInfo == null) {
                 return Sample.getEmptySample();
             }
@@ -81,9 +79,9 @@ public final class Sample implements SampleInfo, Parcelable, Serializable {
             throw null;
         }
         // Bits follow element indices: id 1, duration 2, status 4, isMidi 8, stamp 16, file 32. A
-        // missing id takes IdGenerator.newId() instead of staying null.
+        // missing id takes ModelUtils.randomLocalId() instead of staying null.
         if ((seenFields & 1) == 0) {
-            this.id = IdGenerator.newId();
+            this.id = ModelUtils.randomLocalId();
         } else {
             this.id = id;
         }
@@ -167,9 +165,9 @@ public final class Sample implements SampleInfo, Parcelable, Serializable {
 
     /** Each set bit of {@code defaults} replaces the matching argument by its default value. */
     public Sample(String id, double duration, String status, boolean isMidi, String stamp, String file, int defaults) {
-        // Example: with defaults 1, the id argument is ignored and IdGenerator.newId() is used
+        // Example: with defaults 1, the id argument is ignored and ModelUtils.randomLocalId() is used
         // instead.
-        this((defaults & 1) != 0 ? IdGenerator.newId() : id, (defaults & 2) != 0 ? 0 : duration, (defaults & 4) != 0 ? "Ready" : status, (defaults & 8) != 0 ? false : isMidi, (defaults & 16) != 0 ? null : stamp, (defaults & 32) == 0 ? file : null);
+        this((defaults & 1) != 0 ? ModelUtils.randomLocalId() : id, (defaults & 2) != 0 ? 0 : duration, (defaults & 4) != 0 ? "Ready" : status, (defaults & 8) != 0 ? false : isMidi, (defaults & 16) != 0 ? null : stamp, (defaults & 32) == 0 ? file : null);
     }
 
     @Override
@@ -195,7 +193,7 @@ public final class Sample implements SampleInfo, Parcelable, Serializable {
      * addElement order.
      */
     public static final void write$Self(Sample sample, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(sample.id, IdGenerator.newId())) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(sample.id, ModelUtils.randomLocalId())) {
             compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, sample.id);
         }
         // Double.compare treats -0.0 as different from 0.0, so -0.0 is written.
@@ -301,7 +299,7 @@ public final class Sample implements SampleInfo, Parcelable, Serializable {
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.revision.objects.Sample", serializer, 6);
             // true marks the element optional, so an empty object decodes to a Sample with all
-            // defaults, including an id from IdGenerator.newId().
+            // defaults, including an id from ModelUtils.randomLocalId().
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("duration", true);
             pluginGeneratedSerialDescriptor.addElement("status", true);

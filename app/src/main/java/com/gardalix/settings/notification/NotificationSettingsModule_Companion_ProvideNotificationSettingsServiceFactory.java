@@ -33,6 +33,6 @@ public final class NotificationSettingsModule_Companion_ProvideNotificationSetti
   public static NotificationSettingsService provideNotificationSettingsService(
       ApiServiceFactory factory) {
     // Rejects a null service with NullPointerException instead of injecting it.
-    return Preconditions.checkNotNullFromProvides(NotificationSettingsModule.Companion_2.provideNotificationSettingsService(factory));
+    return Preconditions.checkNotNullFromProvides(NotificationSettingsModule.Companion.provideNotificationSettingsService(factory));
   }
 }
