@@ -1,3 +1,5 @@
+@file:JvmName("DrawableExtensionsKt")
+
 package com.gardalix.android.common
 
 import android.content.Context
