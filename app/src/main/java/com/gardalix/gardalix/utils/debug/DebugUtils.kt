@@ -1,4 +1,4 @@
-@file:JvmName("DebugUtils")
+@file:JvmName("DebugUtilsKt")
 
 package com.gardalix.gardalix.utils.debug
 
@@ -72,4 +72,67 @@ fun Throwable.debugThrow(msg: String? = null, vararg tags: String) {
     val allTags = arrayOf("CRITICAL", *tags)
     val tagged = TaggedException(this, allTags)
     IllegalStateException(msg.orEmpty(), tagged).handleThrowable()
+}
+
+/**
+ * The helpers above as members of one object, for callers that reach them through the
+ * `DebugUtils` name (from Kotlin and, statically, from Java).
+ */
+object DebugUtils {
+
+    @JvmStatic
+    fun getDebugThrowBehaviour(): ErrorCallback = debugThrowBehaviour
+
+    @JvmStatic
+    fun setDebugThrowBehaviour(behaviour: ErrorCallback) {
+        debugThrowBehaviour = behaviour
+    }
+
+    @JvmStatic
+    fun handleThrowable(throwable: Throwable) = throwable.handleThrowable()
+
+    /**
+     * Hands [throwable] to the current behaviour, which throws or logs it.
+     */
+    @JvmStatic
+    fun throwOrLog(throwable: Throwable) = throwable.handleThrowable()
+
+    /**
+     * [throwable] is reported as the cause of an IllegalStateException carrying [msg].
+     */
+    @JvmStatic
+    fun report(msg: String, throwable: Throwable) = IllegalStateException(msg, throwable).handleThrowable()
+
+    @JvmStatic
+    fun debugThrow(msg: String, vararg tags: String) =
+        com.gardalix.gardalix.utils.debug.debugThrow(msg, *tags)
+
+    @JvmStatic
+    @JvmOverloads
+    fun debugThrow(throwable: Throwable, msg: String? = null, vararg tags: String) = throwable.debugThrow(msg, *tags)
+
+    @JvmStatic
+    fun debugThrowIfNull(value: Any?, msg: String, vararg tags: String): Boolean = value.debugThrowIfNull(msg, *tags)
+
+    @JvmStatic
+    fun <T> alsoDebugThrowIfNull(value: T, msg: String, vararg tags: String): T = value.alsoDebugThrowIfNull(msg, *tags)
+
+    @JvmStatic
+    fun <T> debugThrowReturn(msg: String, v: T): T = com.gardalix.gardalix.utils.debug.debugThrowReturn(msg, v)
+
+    @JvmStatic
+    fun debugThrowIfFalse(condition: Boolean, msg: String): Boolean =
+        com.gardalix.gardalix.utils.debug.debugThrowIfFalse(condition) { msg }
+
+    @JvmStatic
+    fun debugThrowIfTrue(condition: Boolean, msg: () -> String): Boolean =
+        com.gardalix.gardalix.utils.debug.debugThrowIfTrue(condition, msg)
+
+    @JvmStatic
+    fun debugThrowIfEmpty(value: CharSequence?, error: Throwable): Boolean =
+        com.gardalix.gardalix.utils.debug.debugThrowIfEmpty(value, error)
+
+    @JvmStatic
+    fun debugThrowIfEmpty(value: CharSequence?, msg: String): Boolean =
+        com.gardalix.gardalix.utils.debug.debugThrowIfEmpty(value, IllegalStateException(msg))
 }
