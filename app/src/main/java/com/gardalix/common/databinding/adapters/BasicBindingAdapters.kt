@@ -29,6 +29,18 @@ fun setVisible(view: View, isVisible: Boolean?) {
 }
 
 /**
+ * "visible" with the optional "transparent" and "invisible" beside it, as the generated bindings
+ * pass them (null where the layout leaves one out): transparent is tried first, then invisible.
+ */
+fun setVisible(view: View, isVisible: Boolean?, transparent: Boolean?, invisible: Boolean?) {
+    if (transparent == true) {
+        setVisibleTransparent(view, isVisible, transparent)
+    } else {
+        setVisibleInvisible(view, isVisible, invisible)
+    }
+}
+
+/**
  * Use it like:
  * <pre>
  * app:visible="@{bandNaBlaBla.isMine}"

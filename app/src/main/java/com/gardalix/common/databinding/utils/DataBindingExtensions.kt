@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-import com.gardalix.android.common.lifecycle.getViewLifecycleOwner
+import com.gardalix.android.common.lifecycle.viewLifecycleOwner
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.databinding.BR
 import com.gardalix.common.utils.createTagged
@@ -40,13 +40,13 @@ fun <T : ViewDataBinding> View.bindOnAttach(model: Any? = null): T =
         ?.withModel(model)
         ?.apply {
             if (ViewCompat.isAttachedToWindow(this@bindOnAttach)) {
-                withLifecycleOwner(getViewLifecycleOwner())
+                withLifecycleOwner(this@bindOnAttach.viewLifecycleOwner)
             } else {
                 addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(v: View) {
                         // Removed first so the owner is set only on the first attach.
                         v.removeOnAttachStateChangeListener(this)
-                        this@apply.withLifecycleOwner(v.getViewLifecycleOwner())
+                        this@apply.withLifecycleOwner(v.viewLifecycleOwner)
                     }
 
                     override fun onViewDetachedFromWindow(v: View) { /* do nothing */
@@ -114,7 +114,7 @@ fun <T : ViewDataBinding> Fragment.inflate(
  */
 fun <T : ViewDataBinding> View.inflate(
     layoutId: Int,
-    lifecycleOwner: () -> LifecycleOwner = { getViewLifecycleOwner() },
+    lifecycleOwner: () -> LifecycleOwner = { viewLifecycleOwner },
     parent: ViewGroup? = null,
     attachToParent: Boolean = true,
     model: Any? = null

@@ -5,7 +5,7 @@ import android.view.ViewOutlineProvider
 
 import androidx.databinding.BindingAdapter
 
-import com.gardalix.android.common.AttrUtils
+import com.gardalix.android.common.getDimenFromAttr
 import com.gardalix.android.common.setCircleOutlineProvider
 import com.gardalix.android.common.setRoundedCornerOutlineProvider
 
@@ -50,7 +50,7 @@ fun View.setOutlineProvider(
     // With neither radius given, the radius is 0f.
     val dynamicCornerRadius = when {
         cornerRadius != null -> cornerRadius
-        cornerRadiusAttr != null -> AttrUtils.getDimenFromAttr(view.context, cornerRadiusAttr)
+        cornerRadiusAttr != null -> view.context.getDimenFromAttr(cornerRadiusAttr)
         else -> 0f
     }
 
