@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcel.ParcelUtils;
+import unnamed.HashUtils;
 
 import text.BooleanTextHelper;
 
@@ -76,10 +76,10 @@ public final class AuxChannel implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, AuxChannel auxChannel) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (auxChannel == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -92,7 +92,7 @@ public final class AuxChannel implements Parcelable {
         @Override
         public final AuxChannel deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -228,7 +228,7 @@ public final class AuxChannel implements Parcelable {
         @Override
         public AuxChannel createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.throwParameterIsNullException("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             // Arguments are read left to right, in the order writeToParcel writes them. A null id
@@ -256,7 +256,7 @@ public final class AuxChannel implements Parcelable {
             this.effects = effects;
             return;
         }
-        Intrinsics.throwParameterIsNullException("id");
+        Intrinsics.checkNotNullParameter(null, "id");
         throw null;
     }
 
@@ -285,7 +285,7 @@ public final class AuxChannel implements Parcelable {
         // id is never null, so it is hashed without a check. Fields are mixed in declaration
         // order, with 31 as the multiplier and also passed to addFloatHash for returnLevel.
         int result = id.hashCode() * 31;
-        int withReturnLevel = ParcelUtils.addFloatHash(returnLevel, result, 31);
+        int withReturnLevel = HashUtils.hashFloat(returnLevel, result, 31);
         String comment = this.comment;
         int withComment = (withReturnLevel + (comment == null ? 0 : comment.hashCode())) * 31;
         String preset = this.preset;
@@ -306,7 +306,7 @@ public final class AuxChannel implements Parcelable {
         builder.append(", returnLevel=");
         builder.append(returnLevel);
         builder.append(", comment=");
-        BooleanTextHelper.appendStrings(builder, comment, ", preset=", preset, ", effects=");
+        BooleanTextHelper.appendParts(builder, comment, ", preset=", preset, ", effects=");
         return builder.append(effects).append(")").toString();
     }
 
@@ -352,7 +352,7 @@ public final class AuxChannel implements Parcelable {
             parcel.writeParcelable(effects, flags);
             return;
         }
-        Intrinsics.throwParameterIsNullException("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 }

@@ -62,7 +62,7 @@ public final class SharedKey implements Parcelable {
          // Exactly one string is written, and Creator reads exactly one back.
          out.writeString(this.sharedKey);
       } else {
-         Intrinsics.throwParameterIsNullNPE("out");
+         Intrinsics.checkNotNullParameter(null, "out");
          throw null;
       }
    }
@@ -74,7 +74,7 @@ public final class SharedKey implements Parcelable {
       if (sharedKey != null) {
          this.sharedKey = sharedKey;
       } else {
-         Intrinsics.throwParameterIsNullNPE("sharedKey");
+         Intrinsics.checkNotNullParameter(null, "sharedKey");
          throw null;
       }
    }
@@ -124,7 +124,7 @@ public final class SharedKey implements Parcelable {
       public final SharedKey deserialize(Decoder decoder) {
          String sharedKey = null;
          if (decoder == null) {
-            Intrinsics.throwParameterIsNullNPE("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
          }
 
@@ -163,12 +163,12 @@ public final class SharedKey implements Parcelable {
       @Override
       public final void serialize(Encoder encoder, SharedKey value) {
          if (encoder == null) {
-            Intrinsics.throwParameterIsNullNPE("encoder");
+            Intrinsics.checkNotNullParameter(null, "encoder");
             throw null;
          }
 
          if (value == null) {
-            Intrinsics.throwParameterIsNullNPE("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
          }
 
@@ -199,7 +199,7 @@ public final class SharedKey implements Parcelable {
       @Override
       public final Object createFromParcel(Parcel parcel) {
          if (parcel == null) {
-            Intrinsics.throwParameterIsNullNPE("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
          }
 

@@ -1,6 +1,6 @@
 package com.gardalix.revision.objects;
 
-import strings.HashCombiner;
+import unnamed.HashCodes;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -113,7 +113,7 @@ public final class SongAuthor implements IAuthor {
    public final int hashCode() {
       // Fields are combined with a multiplier of 31, and each null string contributes 0.
       int result = this.type.hashCode() * 31;
-      result = HashCombiner.combineHash(this.id, result, 31);
+      result = HashCodes.combine(this.id, result, 31);
       String name = this.name;
       result = (result + (name == null ? 0 : name.hashCode())) * 31;
       String username = this.username;
@@ -151,7 +151,7 @@ public final class SongAuthor implements IAuthor {
          out.writeString(this.username);
          out.writeString(this.conversationId);
       } else {
-         Intrinsics.throwParameterIsNullNPE("out");
+         Intrinsics.checkNotNullParameter(null, "out");
          throw null;
       }
    }
@@ -168,11 +168,11 @@ public final class SongAuthor implements IAuthor {
             this.username = username;
             this.conversationId = conversationId;
          } else {
-            Intrinsics.throwParameterIsNullNPE("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
          }
       } else {
-         Intrinsics.throwParameterIsNullNPE("type");
+         Intrinsics.checkNotNullParameter(null, "type");
          throw null;
       }
    }
@@ -220,7 +220,7 @@ public final class SongAuthor implements IAuthor {
       @Override
       public final Object createFromParcel(Parcel parcel) {
          if (parcel == null) {
-            Intrinsics.throwParameterIsNullNPE("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
          }
 
@@ -247,7 +247,7 @@ public final class SongAuthor implements IAuthor {
       @Override
       public final SongAuthor deserialize(Decoder decoder) {
          if (decoder == null) {
-            Intrinsics.throwParameterIsNullNPE("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
          }
 
@@ -308,12 +308,12 @@ public final class SongAuthor implements IAuthor {
       @Override
       public final void serialize(Encoder encoder, SongAuthor value) {
          if (encoder == null) {
-            Intrinsics.throwParameterIsNullNPE("encoder");
+            Intrinsics.checkNotNullParameter(null, "encoder");
             throw null;
          }
 
          if (value == null) {
-            Intrinsics.throwParameterIsNullNPE("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
          }
 
@@ -348,7 +348,7 @@ public final class SongAuthor implements IAuthor {
          desc.addElement("name", false);
          desc.addElement("username", false);
          desc.addElement("conversationId", false);
-         desc.pushClassAnnotation(new Song$Source$Serializer$SerializableClassAnnotation());
+         desc.pushClassAnnotation(new SerializableClassAnnotation());
          descriptor = desc;
       }
    }

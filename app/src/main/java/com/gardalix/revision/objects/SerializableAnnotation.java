@@ -1,6 +1,6 @@
 package com.gardalix.revision.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * This implements the annotation interface so it can be attached to the serial descriptor as a

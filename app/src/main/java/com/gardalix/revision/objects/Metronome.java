@@ -79,7 +79,7 @@ public final class Metronome implements Parcelable {
      */
     public static final void writeSelf(Metronome metronome, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || metronome.bpm != 120) {
-            ((AbstractEncoder) compositeEncoder).x(0, metronome.bpm, pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, metronome.bpm);
         }
         // Compared by value against a fresh 4/4, so any equal signature is omitted, not just the
         // default instance.
@@ -276,10 +276,10 @@ public final class Metronome implements Parcelable {
         public static final void writeSelf(Signature signature, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
             boolean encodeNotesCount = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || signature.notesCount != 4;
             if (encodeNotesCount) {
-                ((AbstractEncoder) compositeEncoder).x(0, signature.notesCount, pluginGeneratedSerialDescriptor);
+                compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, signature.notesCount);
             }
             if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || signature.noteValue != 4) {
-                ((AbstractEncoder) compositeEncoder).x(1, signature.noteValue, pluginGeneratedSerialDescriptor);
+                compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, signature.noteValue);
             }
         }
 

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.gardalix.annotations.SerializableClass;
 
-import conversion.DoubleBits;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -50,10 +48,10 @@ public final class AutomationPoint implements Parcelable {
         @Override
         public void serialize(Encoder encoder, AutomationPoint value) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -66,7 +64,7 @@ public final class AutomationPoint implements Parcelable {
         @Override
         public AutomationPoint deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = AutomationPointSerializer.descriptor;
@@ -158,7 +156,7 @@ public final class AutomationPoint implements Parcelable {
                 // position, matching writeToParcel.
                 return new AutomationPoint(parcel.readDouble(), parcel.readDouble());
             }
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -168,11 +166,11 @@ public final class AutomationPoint implements Parcelable {
      * such bits.
      */
     public final long getPositionBits() {
-        return DoubleBits.toRawBits(position);
+        return Double.doubleToRawLongBits(position);
     }
 
     public final void setPositionBits(long j) {
-        position = DoubleBits.fromRawBits(j);
+        position = Double.longBitsToDouble(j);
     }
 
     public AutomationPoint(double position, double value) {
@@ -212,7 +210,7 @@ public final class AutomationPoint implements Parcelable {
             parcel.writeDouble(value);
             return;
         }
-        Intrinsics.throwParameterIsNullException("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.gardalix.annotations.SerializableClass;
 
-import ids.IdGenerator;
+import com.gardalix.models.utils.ModelUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * descriptor by Serializer's static block.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class Region implements PlaybackRegion, Parcelable {
+public final class Region implements IRegion, Parcelable {
 
     private final String id;
     private final String sampleId;
@@ -59,7 +59,7 @@ public final class Region implements PlaybackRegion, Parcelable {
         // Each bit is 1 shifted left by the field's descriptor index. A missing field gets the
         // default that writeSelf omits. For example, seen = 0x3 keeps id and sampleId, and gain
         // falls back to 1.0.
-        this.id = (seen & 1) == 0 ? IdGenerator.newId() : id;
+        this.id = (seen & 1) == 0 ? ModelUtils.randomLocalId() : id;
         this.sampleId = (seen & 2) == 0 ? "" : sampleId;
         this.startPosition = (seen & 4) == 0 ? 0.0 : startPosition;
         this.endPosition = (seen & 8) == 0 ? 0.0 : endPosition;
@@ -82,16 +82,16 @@ public final class Region implements PlaybackRegion, Parcelable {
                   double loopLength, double gain, String trackId, String name, float playbackRate, float pitchShift,
                   double fadeIn, double fadeOut) {
         if (id == null) {
-            Intrinsics.s("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         if (sampleId == null) {
-            Intrinsics.s("sampleId");
+            Intrinsics.checkNotNullParameter(null, "sampleId");
             throw null;
         }
 
         if (trackId == null) {
-            Intrinsics.s("trackId");
+            Intrinsics.checkNotNullParameter(null, "trackId");
             throw null;
         }
 
@@ -116,7 +116,7 @@ public final class Region implements PlaybackRegion, Parcelable {
                   int defaults) {
         // fadeIn and fadeOut are always 0.0 through this constructor. For example, defaults = 0x41
         // gives a new id and gain 1.0, with the other arguments passed through.
-        this((defaults & 1) != 0 ? IdGenerator.newId() : id, (defaults & 2) != 0 ? "" : sampleId,
+        this((defaults & 1) != 0 ? ModelUtils.randomLocalId() : id, (defaults & 2) != 0 ? "" : sampleId,
                 (defaults & 4) != 0 ? 0.0 : startPosition, (defaults & 8) != 0 ? 0.0 : endPosition,
                 (defaults & 0x10) != 0 ? 0.0 : sampleOffset, (defaults & 0x20) != 0 ? 0.0 : loopLength,
                 (defaults & 0x40) != 0 ? 1.0 : 0.0, (defaults & 0x80) != 0 ? "" : trackId,
@@ -131,7 +131,7 @@ public final class Region implements PlaybackRegion, Parcelable {
      */
     public static final void writeSelf(Region self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         // The comparison is against a newly generated id rather than a stored constant.
-        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, IdGenerator.newId())) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, ModelUtils.randomLocalId())) {
             output.encodeStringElement(serialDesc, 0, self.id);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.sampleId, "")) {
@@ -247,7 +247,7 @@ public final class Region implements PlaybackRegion, Parcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         if (out == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
 
@@ -397,7 +397,7 @@ public final class Region implements PlaybackRegion, Parcelable {
         @Override
         public final Region deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
 
@@ -502,12 +502,12 @@ public final class Region implements PlaybackRegion, Parcelable {
         @Override
         public final void serialize(Encoder encoder, Region value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
 
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
 
@@ -522,7 +522,7 @@ public final class Region implements PlaybackRegion, Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
 

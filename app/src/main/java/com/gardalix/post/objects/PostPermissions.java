@@ -49,7 +49,7 @@ public final class PostPermissions implements Parcelable {
                 }
                 return new PostPermissions(seeExclusive, edit);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 
@@ -181,7 +181,7 @@ public final class PostPermissions implements Parcelable {
             parcel.writeInt(edit.booleanValue() ? 1 : 0);
             return;
         }
-        Intrinsics.s("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 
@@ -233,14 +233,14 @@ public final class PostPermissions implements Parcelable {
                 input.endStructure(desc);
                 return new PostPermissions(seen, (Boolean) seeExclusive, (Boolean) edit);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
         @Override
         public final void serialize(Encoder encoder, PostPermissions postPermissions) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (postPermissions != null) {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -248,7 +248,7 @@ public final class PostPermissions implements Parcelable {
                 PostPermissions.writeSelf(postPermissions, output, desc);
                 output.endStructure(desc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

@@ -66,10 +66,10 @@ public final class Automation implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, Automation automation) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (automation == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -83,7 +83,7 @@ public final class Automation implements Parcelable {
         public final Automation deserialize(Decoder decoder) {
             int i;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -193,7 +193,7 @@ public final class Automation implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.throwParameterIsNullException("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         List<AutomationPoint> pan = this.pan;
@@ -294,7 +294,7 @@ public final class Automation implements Parcelable {
                 // Uses the plain constructor, so no field mask applies on this path.
                 return new Automation(arrayList, arrayList2);
             }
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }

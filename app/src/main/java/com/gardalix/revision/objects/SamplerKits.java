@@ -18,9 +18,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.ParcelLists;
+import parcel.ParcelUtils;
 
-import sampling.SampleContainer;
 
 import com.gardalix.annotations.SerializableClass;
 
@@ -35,7 +34,7 @@ import kotlinx.serialization.encoding.Encoder;
     deserializable = true,
     serializable = true
 )
-public final class SamplerKits implements SampleContainer<Sample>, Parcelable {
+public final class SamplerKits implements ISamplerKits<Sample>, Parcelable {
    /**
     * This one list serializer is shared by write$Self, deserialize and childSerializers. Slot 0
     * matches the single "samples" element.
@@ -113,7 +112,7 @@ public final class SamplerKits implements SampleContainer<Sample>, Parcelable {
    @Override
    public final void writeToParcel(Parcel out, int flags) {
       if (out == null) {
-         Intrinsics.throwParameterIsNullNPE("out");
+         Intrinsics.checkNotNullParameter(null, "out");
          throw null;
       }
 
@@ -146,7 +145,7 @@ public final class SamplerKits implements SampleContainer<Sample>, Parcelable {
       public final SamplerKits deserialize(Decoder decoder) {
          List samples = null;
          if (decoder == null) {
-            Intrinsics.throwParameterIsNullNPE("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
          }
 
@@ -185,12 +184,12 @@ public final class SamplerKits implements SampleContainer<Sample>, Parcelable {
       @Override
       public final void serialize(Encoder encoder, SamplerKits value) {
          if (encoder == null) {
-            Intrinsics.throwParameterIsNullNPE("encoder");
+            Intrinsics.checkNotNullParameter(null, "encoder");
             throw null;
          }
 
          if (value == null) {
-            Intrinsics.throwParameterIsNullNPE("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
          }
 
@@ -227,7 +226,7 @@ public final class SamplerKits implements SampleContainer<Sample>, Parcelable {
       @Override
       public final Object createFromParcel(Parcel parcel) {
          if (parcel == null) {
-            Intrinsics.throwParameterIsNullNPE("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
          }
 
@@ -240,7 +239,7 @@ public final class SamplerKits implements SampleContainer<Sample>, Parcelable {
          while (index != size) {
             // The loop ends when the returned index equals size. With a size of 0, no sample is
             // read.
-            index = ParcelLists.readInto(Sample.CREATOR, parcel, list, index, 1);
+            index = ParcelUtils.readListItem(Sample.CREATOR, parcel, list, index, 1);
          }
 
          return new SamplerKits(list);
