@@ -16,13 +16,13 @@ class AddButtonMenuFactory @Inject constructor(
     fun build(): (ImageView) -> DialogFragment = { anchorView ->
         val viewModel = buildViewModel(anchorView)
         PopupMenuDialog().apply {
-            setViewModel(viewModel)
+            this.viewModel = viewModel
             relativeLocation(anchorView).let { (left, top) ->
-                setLeft(left)
-                setTop(top)
+                this.left = left
+                this.top = top
             }
-            setWidth(anchorView.measuredWidth)
-            setHeight(anchorView.measuredHeight)
+            width = anchorView.measuredWidth
+            height = anchorView.measuredHeight
         }
     }
 
@@ -77,7 +77,7 @@ class AddButtonMenuFactory @Inject constructor(
         val targetIntArray = IntArray(2)
         target.getLocationInWindow(targetIntArray)
         val contentIntArray = IntArray(2)
-        contentView.getLocationInWindow(contentIntArray)
+        contentView!!.getLocationInWindow(contentIntArray)
         return (targetIntArray[0] - contentIntArray[0]) to (targetIntArray[1] - contentIntArray[1])
     }
 }

@@ -86,7 +86,7 @@ class PopupMenuDialog : DialogFragment() {
         anchor.id = R.id.anchor
 
         anchor.actionProviderOnClick(object : NavigationActionProvider {
-            override fun get(): NavigationAction {
+            override fun get(): NavigationAction? {
                 dismiss()
                 return viewModel.anchorAction()
             }
