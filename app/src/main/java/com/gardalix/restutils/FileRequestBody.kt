@@ -13,7 +13,7 @@ import okio.BufferedSource
 import okio.buffer
 import okio.source
 
-class FileRequestBody(
+class FileRequestBody @JvmOverloads constructor(
     private val file: File, mimeType: String?,
     private val progress: ProgressListener? = null,
     private val validator: ((File) -> Boolean)? = null

@@ -80,6 +80,11 @@ fun File?.isNotEmpty(): Boolean {
     return exists() && length() > 0
 }
 
+/**
+ * A file that can be read for an upload: it exists and is not empty.
+ */
+fun File.isFileValid(): Boolean = isNotEmpty()
+
 fun File.deleteQuietly(): Boolean = try {
     // A missing file counts as deleted.
     val deleted = if (!exists()) true else this.delete()

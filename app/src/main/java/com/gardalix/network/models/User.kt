@@ -8,7 +8,8 @@ import com.gardalix.models.UniqueItem
  * blocks by its id. Profile screens also read its small picture and whether it takes tips
  * (TipJarViewModel, CreatePostViewModel), and the collaboration settings its collaboration status
  * ("Ready" or "None", see CollaborationStatus). The settings rows read whether the user is verified
- * (UserProfilePreference, still out) and has a password (ChangePasswordPreference).
+ * (UserProfilePreference, still out) and has a password (ChangePasswordPreference), and the profile
+ * its notification counter (MyProfileKt).
  */
 data class User(
     override val id: String,
@@ -20,7 +21,15 @@ data class User(
     @CollaborationStatus val collaborationStatus: String? = null,
     val isVerified: Boolean = false,
     val hasPassword: Boolean = false,
+    val counters: Counters? = null,
 ) : UniqueItem {
+
+    /**
+     * The user's counts; the profile reads its unread notifications from here (notificationsCount).
+     */
+    data class Counters(
+        val notifications: Int,
+    )
 
     /**
      * What the user may do; checkPermissions and the chat screens read these flags.

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.gardalix.gardalix.legacy.sync.JobEvent
 import com.gardalix.gardalix.legacy.sync.ParamsMap
 import com.gardalix.gardalix.legacy.sync.ResultEvent
+import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class IntentEventReceiverTest {
 
-    private class UploadJob : Job<Unit>("42")
+    private class UploadJob : Job<Unit>(null, null, "42") {
+        override fun request(): Single<Unit> = Single.just(Unit)
+    }
 
     private fun event(action: String) = JobEvent(
         action = action,

@@ -23,7 +23,7 @@ import timber.log.Timber
  * when the last one finishes.
  */
 @SuppressLint("Registered")
-abstract class FileUploadService<T> : Service() {
+abstract class FileUploadService<T : Any> : Service() {
 
     /**
      * Binding is refused, so this service only runs through startService.
