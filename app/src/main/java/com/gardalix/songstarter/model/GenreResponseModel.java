@@ -17,7 +17,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t.g0_2;
+import com.google.gson.annotations.SerializedName;
+
+import unnamed.StringFormatter;
 
 /**
  * This is the only model here whose keys, id and display_name, must both be present with string
@@ -29,7 +31,7 @@ public final class GenreResponseModel {
 
     public static final Companion Companion = new Companion();
 
-    @ly0.b_2("display_name")
+    @SerializedName("display_name")
     private final String displayName;
 
     private final String id;
@@ -147,7 +149,7 @@ public final class GenreResponseModel {
 
     @Override
     public String toString() {
-        return g0_2.h("GenreResponseModel(id=", this.id, ", displayName=", this.displayName, ")");
+        return StringFormatter.concat("GenreResponseModel(id=", this.id, ", displayName=", this.displayName, ")");
     }
 
     @Override

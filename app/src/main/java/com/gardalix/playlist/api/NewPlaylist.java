@@ -22,6 +22,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import text.BooleanTextHelper;
 
+import unnamed.StringFormatter;
+
 @SerializableClass(
         serializable = true
 )
@@ -64,11 +66,11 @@ public final class NewPlaylist {
         @Override
         public void serialize(Encoder encoder, NewPlaylist value) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -82,7 +84,7 @@ public final class NewPlaylist {
             int bitMask0;
             String name = null;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -183,7 +185,7 @@ public final class NewPlaylist {
     public NewPlaylist(String name, String description, boolean isPublic) {
         // name must be non-null. description may be null.
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         } else {
             this.name = name;
@@ -202,8 +204,8 @@ public final class NewPlaylist {
         String name = this.name;
         String description = this.description;
         boolean isPublic = this.isPublic;
-        return BooleanTextHelper.appendAndClose(
-            BooleanTextHelper.newBuilder("NewPlaylist(name=", name, ", description=", description, ", isPublic="),
+        return BooleanTextHelper.appendAndBuild(
+            StringFormatter.builderOf("NewPlaylist(name=", name, ", description=", description, ", isPublic="),
             isPublic, ")");
     }
 

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringConcat;
+import text.Strings;
 
 /**
  * Both fields are required keys in the serial form. id is treated as non-null by hashCode, while
@@ -140,8 +140,8 @@ public final class BandInfo implements Parcelable {
      * The element indexes used here must match the addElement order in the descriptor.
      */
     public static final void writeSelf(BandInfo bandInfo, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
-        z21.b_2 encoder = (z21.b_2) compositeEncoder;
-        encoder.A(serialDescriptor, 0, bandInfo.id);
+        CompositeEncoder encoder = compositeEncoder;
+        encoder.encodeStringElement(serialDescriptor, 0, bandInfo.id);
         encoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, bandInfo.name);
     }
 
@@ -186,7 +186,7 @@ public final class BandInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BandInfo(id=", this.id, ", name=", this.name, ")");
+        return Strings.concat("BandInfo(id=", this.id, ", name=", this.name, ")");
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import strings.StringConcat;
+import unnamed.HashUtils;
 
 @SerializableClass(deserializable = true, serializable = true)
 public final class Counters implements Parcelable {
@@ -53,7 +53,7 @@ public final class Counters implements Parcelable {
             // true marks the field as optional, so a missing likes or views key decodes as zero.
             pluginGeneratedSerialDescriptor.addElement("likes", true);
             pluginGeneratedSerialDescriptor.addElement("views", true);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new PostLiveVideo$Serializer$SerializableClassAnnotation(true, true));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation(true, true));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -129,10 +129,10 @@ public final class Counters implements Parcelable {
         // Example: Counters(0, 5) writes only views when the format omits defaults, and the reader
         // then restores likes as 0. The indexes must match the descriptor order.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || counters.likes != 0) {
-            ((z21.b_2) compositeEncoder).x(0, counters.likes, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, counters.likes);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || counters.views != 0) {
-            ((z21.b_2) compositeEncoder).x(1, counters.views, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, counters.views);
         }
     }
 
@@ -171,7 +171,7 @@ public final class Counters implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Counters(likes=", this.likes, ", views=", this.views, ")");
+        return HashUtils.format(this.likes, this.views, "Counters(likes=", ", views=", ")");
     }
 
     @Override

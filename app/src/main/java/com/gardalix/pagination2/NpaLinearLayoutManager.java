@@ -14,12 +14,12 @@ public final class NpaLinearLayoutManager extends LinearLayoutManager {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 
-    public NpaLinearLayoutManager() {
-        super(1);
+    public NpaLinearLayoutManager(Context context) {
+        super(context);
     }
 
     @Override
-    public final boolean U0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

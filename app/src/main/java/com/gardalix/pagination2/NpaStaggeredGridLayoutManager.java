@@ -6,10 +6,9 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public final class NpaStaggeredGridLayoutManager extends StaggeredGridLayoutManager {
-    public NpaStaggeredGridLayoutManager(int spanCount) {
-        // Orientation 1 is StaggeredGridLayoutManager.VERTICAL. Only the override below differs
-        // from the superclass.
-        super(spanCount, 1);
+    public NpaStaggeredGridLayoutManager(int spanCount, int orientation) {
+        // Only the override below differs from the superclass.
+        super(spanCount, orientation);
     }
 
     public NpaStaggeredGridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -17,7 +16,7 @@ public final class NpaStaggeredGridLayoutManager extends StaggeredGridLayoutMana
     }
 
     @Override
-    public final boolean U0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

@@ -123,7 +123,7 @@ public final class SoundBankCategory {
         }
     }
 
-    public static final class SoundBankCategorySerializer implements GeneratedSerializer<SoundBankCategory> {
+    public static final class SoundBankCategorySerializer implements GeneratedSerializer {
 
         public static final SoundBankCategorySerializer INSTANCE;
 
@@ -139,7 +139,7 @@ public final class SoundBankCategory {
             // missing-field error.
             pluginGeneratedSerialDescriptor.addElement("title", true);
             pluginGeneratedSerialDescriptor.addElement("filters", true);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SoundBanksLibrarySerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SoundBanksLibrarySerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -165,10 +165,10 @@ public final class SoundBankCategory {
         public final void serialize(Encoder encoder, Object obj) {
             SoundBankCategory value = (SoundBankCategory) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -212,7 +212,7 @@ public final class SoundBankCategory {
                 // null.
                 return new SoundBankCategory(seenMask, title, filters);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.HashCodes;
+import unnamed.HashCodes;
 
 /**
  * Read and written through the nested Serializer. Every field is nullable except midiNumber, whose
@@ -90,7 +90,7 @@ public final class MidiSample implements Serializable {
         // midiNumber is a primitive int whose default is 0, so it is compared against 0 rather
         // than null.
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.midiNumber != 0) {
-            ((z21.b_2) output).x(1, self.midiNumber, serialDesc);
+            output.encodeIntElement(serialDesc, 1, self.midiNumber);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.minRange != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.minRange);
@@ -228,7 +228,7 @@ public final class MidiSample implements Serializable {
         @Override
         public final MidiSample deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -271,7 +271,7 @@ public final class MidiSample implements Serializable {
         @Override
         public final void serialize(Encoder encoder, MidiSample midiSample) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (midiSample != null) {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -279,7 +279,7 @@ public final class MidiSample implements Serializable {
                 write$Self(midiSample, output, serialDesc);
                 output.endStructure(serialDesc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

@@ -18,7 +18,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.BooleanTextHelper;
+import com.google.gson.annotations.SerializedName;
+
+import unnamed.StringFormatter;
 
 /**
  * The wire object has the keys id, lottie_json_code, lottie_background_json_code, display_name and
@@ -30,15 +32,15 @@ public final class CharResponseModel {
 
     public static final Companion Companion = new Companion();
 
-    @ly0.b_2("display_name")
+    @SerializedName("display_name")
     private final String displayName;
 
     private final String id;
 
-    @ly0.b_2("lottie_background_json_code")
+    @SerializedName("lottie_background_json_code")
     private final String lottieBackgroundJsonCode;
 
-    @ly0.b_2("lottie_json_code")
+    @SerializedName("lottie_json_code")
     private final String lottieJsonCode;
     private final AiModelMetadata model;
 
@@ -204,8 +206,8 @@ public final class CharResponseModel {
         String str3 = this.lottieBackgroundJsonCode;
         String str4 = this.displayName;
         AiModelMetadata aiModelMetadata = this.model;
-        StringBuilder sbP = BooleanTextHelper.concatToBuilder("CharResponseModel(id=", str, ", lottieJsonCode=", str2, ", lottieBackgroundJsonCode=");
-        BooleanTextHelper.appendAll(sbP, str3, ", displayName=", str4, ", model=");
+        StringBuilder sbP = StringFormatter.builderOf("CharResponseModel(id=", str, ", lottieJsonCode=", str2, ", lottieBackgroundJsonCode=");
+        StringFormatter.appendAll(sbP, str3, ", displayName=", str4, ", model=");
         // model is appended as an object, so it prints through AiModelMetadata.toString, or as
         // "null".
         sbP.append(aiModelMetadata);

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.TextConcat;
+import text.Strings;
 
 /**
  * This class is java.io.Serializable rather than Parcelable, and carries a single required token.
@@ -54,7 +54,7 @@ public final class Facebook implements Serializable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.post.objects.Facebook", serializer, 1);
             // false makes accessToken required, so input without it fails decoding.
             pluginGeneratedSerialDescriptor.addElement("accessToken", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new Sharing$Serializer$SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -110,7 +110,7 @@ public final class Facebook implements Serializable {
     }
 
     public static final void writeSelf(Facebook facebook, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
-        ((z21.b_2) compositeEncoder).A(serialDescriptor, 0, facebook.accessToken);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, facebook.accessToken);
     }
 
     @Override
@@ -135,6 +135,6 @@ public final class Facebook implements Serializable {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("Facebook(accessToken=", this.accessToken, ")");
+        return Strings.concat("Facebook(accessToken=", this.accessToken, ")");
     }
 }

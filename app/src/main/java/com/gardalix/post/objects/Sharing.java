@@ -99,7 +99,7 @@ public final class Sharing implements Serializable {
                     sb.append("@com.gardalix.annotations.SerializableClass(deserializable=");
                     sb.append(this.deserializableValue);
                     sb.append(", serializable=");
-                    return BooleanTextHelper.appendBooleanAndBuild(sb, serializable(), ")");
+                    return BooleanTextHelper.appendAndBuild(sb, serializable(), ")");
                 }
             });
             descriptor = pluginGeneratedSerialDesc;
@@ -127,7 +127,7 @@ public final class Sharing implements Serializable {
         public Sharing deserialize(Decoder decoder) {
             Facebook facebook = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -172,7 +172,7 @@ public final class Sharing implements Serializable {
         @Override
         public void serialize(Encoder encoder, Sharing value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -180,7 +180,7 @@ public final class Sharing implements Serializable {
                 Sharing.writeSelf(value, output, serialDesc);
                 output.endStructure(serialDesc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
