@@ -132,35 +132,35 @@ public final class ClipState {
         KSerializer[] kSerializerArr = CHILD_SERIALIZERS;
         // Elements are written in descriptor index order 0 to 11, and the five required strings
         // are always written.
-        z21.b_2 writer = (z21.b_2) output;
-        writer.A(serialDesc, 0, self.id);
-        writer.A(serialDesc, 1, self.title);
-        writer.A(serialDesc, 2, self.group);
-        if (writer.m(serialDesc, 3) || self.mode != 0) {
-            writer.x(3, self.mode, serialDesc);
+        CompositeEncoder writer = output;
+        writer.encodeStringElement(serialDesc, 0, self.id);
+        writer.encodeStringElement(serialDesc, 1, self.title);
+        writer.encodeStringElement(serialDesc, 2, self.group);
+        if (writer.shouldEncodeElementDefault(serialDesc, 3) || self.mode != 0) {
+            writer.encodeIntElement(serialDesc, 3, self.mode);
         }
-        if (writer.m(serialDesc, 4) || self.midiNote != 0) {
-            writer.x(4, self.midiNote, serialDesc);
+        if (writer.shouldEncodeElementDefault(serialDesc, 4) || self.midiNote != 0) {
+            writer.encodeIntElement(serialDesc, 4, self.midiNote);
         }
-        writer.A(serialDesc, 5, self.samplePath);
-        if (writer.m(serialDesc, 6) || self.bpm != 0) {
-            writer.x(6, self.bpm, serialDesc);
+        writer.encodeStringElement(serialDesc, 5, self.samplePath);
+        if (writer.shouldEncodeElementDefault(serialDesc, 6) || self.bpm != 0) {
+            writer.encodeIntElement(serialDesc, 6, self.bpm);
         }
-        if (writer.m(serialDesc, 7) || self.playState != ClipPlayState.Stopped) {
-            writer.z(serialDesc, 7, kSerializerArr[7], self.playState);
+        if (writer.shouldEncodeElementDefault(serialDesc, 7) || self.playState != ClipPlayState.Stopped) {
+            writer.encodeSerializableElement(serialDesc, 7, kSerializerArr[7], self.playState);
         }
         // Double.compare tells -0.0 from 0.0, so a phase of -0.0 is written even when default
         // values are skipped.
-        if (writer.m(serialDesc, 8) || Double.compare(self.phase, 0.0d) != 0) {
-            writer.t(serialDesc, 8, self.phase);
+        if (writer.shouldEncodeElementDefault(serialDesc, 8) || Double.compare(self.phase, 0.0d) != 0) {
+            writer.encodeDoubleElement(serialDesc, 8, self.phase);
         }
-        if (writer.m(serialDesc, 9) || self.quantization != 0) {
-            writer.x(9, self.quantization, serialDesc);
+        if (writer.shouldEncodeElementDefault(serialDesc, 9) || self.quantization != 0) {
+            writer.encodeIntElement(serialDesc, 9, self.quantization);
         }
-        if (writer.m(serialDesc, 10) || self.beats != 0) {
-            writer.x(10, self.beats, serialDesc);
+        if (writer.shouldEncodeElementDefault(serialDesc, 10) || self.beats != 0) {
+            writer.encodeIntElement(serialDesc, 10, self.beats);
         }
-        writer.A(serialDesc, 11, self.key);
+        writer.encodeStringElement(serialDesc, 11, self.key);
     }
 
     public final int getBeats() {
@@ -296,7 +296,7 @@ public final class ClipState {
             serialDesc.addElement("key", false);
             // Reuses ClipPlayState's annotation class. Its equals only compares the two members,
             // so it stands for the same annotation.
-            serialDesc.o(new ClipPlayState.Companion.SerializableClassAnnotation());
+            serialDesc.pushClassAnnotation(new ClipPlayState.Companion.SerializableClassAnnotation());
             descriptor = serialDesc;
         }
 
@@ -311,9 +311,9 @@ public final class ClipState {
             // the decode call for element 7.
             ClipPlayState playState = null;
             PluginGeneratedSerialDescriptor $descriptor = descriptor;
-            CompositeDecoder input = decoder.b($descriptor);
+            CompositeDecoder input = decoder.beginStructure($descriptor);
             KSerializer[] $childSerializers = ClipState.getChildSerializers();
-            input.x();
+            input.decodeSequentially();
             String id = null;
             String title = null;
             String group = null;
@@ -330,57 +330,57 @@ public final class ClipState {
             while (running) {
                 // Elements may arrive in any order, and -1 ends the object. A repeated element
                 // overwrites the earlier value and sets its bit again.
-                int index = input.p($descriptor);
+                int index = input.decodeElementIndex($descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = input.l($descriptor, 0);
+                        id = input.decodeStringElement($descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        title = input.l($descriptor, 1);
+                        title = input.decodeStringElement($descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        group = input.l($descriptor, 2);
+                        group = input.decodeStringElement($descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        mode = input.w($descriptor, 3);
+                        mode = input.decodeIntElement($descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        midiNote = input.w($descriptor, 4);
+                        midiNote = input.decodeIntElement($descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        samplePath = input.l($descriptor, 5);
+                        samplePath = input.decodeStringElement($descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        bpm = input.w($descriptor, 6);
+                        bpm = input.decodeIntElement($descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        playState = (ClipPlayState) input.B($descriptor, 7, $childSerializers[7], playState);
+                        playState = (ClipPlayState) input.decodeSerializableElement($descriptor, 7, $childSerializers[7], playState);
                         seen |= 128;
                         break;
                     case 8:
-                        phase = input.i($descriptor, 8);
+                        phase = input.decodeDoubleElement($descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        quantization = input.w($descriptor, 9);
+                        quantization = input.decodeIntElement($descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        beats = input.w($descriptor, 10);
+                        beats = input.decodeIntElement($descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        key = input.l($descriptor, 11);
+                        key = input.decodeStringElement($descriptor, 11);
                         seen |= 2048;
                         break;
                     default:
@@ -388,7 +388,7 @@ public final class ClipState {
                         throw new UnknownFieldException(index);
                 }
             }
-            input.c($descriptor);
+            input.endStructure($descriptor);
             // Unseen optional values are only the zero locals. The constructor picks the real
             // defaults from the seen bits, including Stopped for the null playState.
             return new ClipState(seen, id, title, group, mode, midiNote, samplePath, bpm, playState, phase, quantization, beats, key);
@@ -397,9 +397,9 @@ public final class ClipState {
         @Override
         public void serialize(Encoder encoder, ClipState value) {
             PluginGeneratedSerialDescriptor $descriptor = descriptor;
-            CompositeEncoder output = encoder.b($descriptor);
+            CompositeEncoder output = encoder.beginStructure($descriptor);
             ClipState.writeSelf(value, output, $descriptor);
-            output.c($descriptor);
+            output.endStructure($descriptor);
         }
 
         @Override

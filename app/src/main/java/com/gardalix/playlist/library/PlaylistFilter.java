@@ -2,16 +2,16 @@ package com.gardalix.playlist.library;
 
 import com.gardalix.gardalix.R;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * The annotation marks this enum as both serializable and deserializable.
@@ -25,11 +25,11 @@ public enum PlaylistFilter {
     /**
      * Built once from values(), so entries follow declaration order: ALL, then PUBLIC.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     // Serializer is created on first use
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate =
-            LazyKt.a(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
     /**
      * String resource id used as the filter's label.
      */

@@ -75,7 +75,7 @@ public final class AlbumTheme implements Parcelable {
                 z = true;
             }
             if (z) {
-                output.p(serialDesc, 0, StringSerializer.INSTANCE, self.header);
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.header);
             }
         }
 
@@ -94,7 +94,7 @@ public final class AlbumTheme implements Parcelable {
                 // Creator reads it with a single readString.
                 out.writeString(this.header);
             } else {
-                Intrinsics.s("out");
+                Intrinsics.checkNotNullParameter(null, "out");
                 throw null;
             }
         }
@@ -131,12 +131,12 @@ public final class AlbumTheme implements Parcelable {
                         new PluginGeneratedSerialDescriptor("com.gardalix.post.objects.AlbumTheme.Images", serializer, 1);
                 // Optional element, in line with the zero required mask in the constructor.
                 serialDescriptor.addElement("header", true);
-                serialDescriptor.o(new SerializableAnnotation());
+                serialDescriptor.pushClassAnnotation(new SerializableAnnotation());
                 descriptor = serialDescriptor;
             }
 
             @Override
-            public final KSerializer<?>[] c() {
+            public final KSerializer<?>[] typeParametersSerializers() {
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
@@ -146,15 +146,15 @@ public final class AlbumTheme implements Parcelable {
             }
 
             @Override
-            public final KSerializer<?>[] e() {
-                return new KSerializer[]{BuiltinSerializersKt.g(StringSerializer.INSTANCE)};
+            public final KSerializer<?>[] childSerializers() {
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
 
             @Override
             public final Images deserialize(Decoder decoder) {
                 if (decoder != null) {
                     SerialDescriptor descriptor2 = getDescriptor();
-                    CompositeDecoder composite = decoder.b(descriptor2);
+                    CompositeDecoder composite = decoder.beginStructure(descriptor2);
                     composite.decodeSequentially();
                     boolean z = true;
                     String str = null;
@@ -162,36 +162,36 @@ public final class AlbumTheme implements Parcelable {
                     // -1 ends the loop, 0 reads header and sets bit 1, and any other index throws
                     // UnknownFieldException.
                     while (z) {
-                        int p = composite.p(descriptor2);
+                        int p = composite.decodeElementIndex(descriptor2);
                         if (p != -1) {
                             if (p != 0) {
                                 throw new UnknownFieldException(p);
                             }
-                            str = (String) composite.u(descriptor2, 0, StringSerializer.INSTANCE, str);
+                            str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                             i |= 1;
                         } else {
                             z = false;
                         }
                     }
-                    composite.c(descriptor2);
+                    composite.endStructure(descriptor2);
                     return new Images(i, str);
                 }
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
 
             @Override
             public final void serialize(Encoder encoder, Images value) {
                 if (encoder == null) {
-                    Intrinsics.s("encoder");
+                    Intrinsics.checkNotNullParameter(null, "encoder");
                     throw null;
                 }
                 if (value == null) {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(null, "value");
                     throw null;
                 }
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-                CompositeEncoder composite = encoder.b(descriptor2);
+                CompositeEncoder composite = encoder.beginStructure(descriptor2);
                 Images.writeSelf(value, composite, descriptor2);
                 composite.endStructure(descriptor2);
             }
@@ -254,7 +254,7 @@ public final class AlbumTheme implements Parcelable {
                 if (parcel != null) {
                     return new Images(parcel.readString());
                 }
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
 
@@ -294,10 +294,10 @@ public final class AlbumTheme implements Parcelable {
             PluginGeneratedSerialDescriptor serialDesc) {
         // There is no default check here. All three elements are required, so they are always
         // written, even when a field is null.
-        output.p(serialDesc, 0, StringSerializer.INSTANCE, self.id);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.id);
         AlbumColors.Serializer serializer = AlbumColors.Serializer.INSTANCE;
-        output.p(serialDesc, 1, serializer, self.colors);
-        output.p(serialDesc, 2, Images.Serializer.INSTANCE, self.images);
+        output.encodeNullableSerializableElement(serialDesc, 1, serializer, self.colors);
+        output.encodeNullableSerializableElement(serialDesc, 2, Images.Serializer.INSTANCE, self.images);
     }
 
     @Override // android.os.Parcelable
@@ -324,7 +324,7 @@ public final class AlbumTheme implements Parcelable {
             images.writeToParcel(out, flags);
             return;
         }
-        Intrinsics.s("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 
@@ -398,12 +398,12 @@ public final class AlbumTheme implements Parcelable {
             serialDescriptor.addElement("images", false);
             // Reuses the Images annotation class, whose flags match this class's own
             // @SerializableClass values.
-            serialDescriptor.o(new Images.Serializer.SerializableAnnotation());
+            serialDescriptor.pushClassAnnotation(new Images.Serializer.SerializableAnnotation());
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -413,10 +413,10 @@ public final class AlbumTheme implements Parcelable {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
-            return new KSerializer[]{BuiltinSerializersKt.g(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(AlbumColors.Serializer.INSTANCE),
-                    BuiltinSerializersKt.g(Images.Serializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(AlbumColors.Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(Images.Serializer.INSTANCE)};
         }
 
         @Override
@@ -424,7 +424,7 @@ public final class AlbumTheme implements Parcelable {
             int i;
             if (decoder != null) {
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder composite = decoder.b(descriptor2);
+                CompositeDecoder composite = decoder.beginStructure(descriptor2);
                 composite.decodeSequentially();
                 String str = null;
                 AlbumColors albumColors = null;
@@ -435,49 +435,49 @@ public final class AlbumTheme implements Parcelable {
                 // anything else throws UnknownFieldException. The constructor then rejects a mask
                 // short of 7.
                 while (z) {
-                    int p = composite.p(descriptor2);
+                    int p = composite.decodeElementIndex(descriptor2);
                     if (p != -1) {
                         if (p != 0) {
                             if (p != 1) {
                                 if (p == 2) {
-                                    images = (Images) composite.u(descriptor2, 2, Images.Serializer.INSTANCE, images);
+                                    images = (Images) composite.decodeNullableSerializableElement(descriptor2, 2, Images.Serializer.INSTANCE, images);
                                     i = i2 | 4;
                                 } else {
                                     throw new UnknownFieldException(p);
                                 }
                             } else {
-                                albumColors = (AlbumColors) composite.u(descriptor2, 1, AlbumColors.Serializer.INSTANCE,
+                                albumColors = (AlbumColors) composite.decodeNullableSerializableElement(descriptor2, 1, AlbumColors.Serializer.INSTANCE,
                                         albumColors);
                                 i = i2 | 2;
                             }
                             i2 = i;
                         } else {
-                            str = (String) composite.u(descriptor2, 0, StringSerializer.INSTANCE, str);
+                            str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                             i2 |= 1;
                         }
                     } else {
                         z = false;
                     }
                 }
-                composite.c(descriptor2);
+                composite.endStructure(descriptor2);
                 return new AlbumTheme(i2, str, albumColors, images);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
         @Override
         public final void serialize(Encoder encoder, AlbumTheme value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder composite = encoder.b(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             AlbumTheme.writeSelf(value, composite, descriptor2);
             composite.endStructure(descriptor2);
         }
@@ -505,7 +505,7 @@ public final class AlbumTheme implements Parcelable {
                 }
                 return new AlbumTheme(readString, albumColors, images);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 

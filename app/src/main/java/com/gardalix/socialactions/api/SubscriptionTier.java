@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Holds one primitive boolean, so unlike a nullable field it can never be null. The key is still
@@ -85,7 +85,7 @@ public final class SubscriptionTier {
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer<SubscriptionTier> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -99,22 +99,22 @@ public final class SubscriptionTier {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.socialactions.api.SubscriptionTier", serializer, 1);
             // false marks the element as not optional, so the constructor demands bit 0 of seen.
             pluginGeneratedSerialDescriptor.addElement("isActive", false);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -122,26 +122,26 @@ public final class SubscriptionTier {
         public final Object deserialize(Decoder decoder) {
             boolean decoded;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.b(pluginGeneratedSerialDescriptor);
-            composite.x();
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            composite.decodeSequentially();
             int seen = 0;
             boolean running = true;
             // The false here is only a placeholder. If index 0 never arrives, seen stays 0 and the
             // constructor throws.
             boolean isActive = false;
             while (running) {
-                int index = composite.p(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     // The bit is set before the read, but a failing read throws out of the method,
                     // so the mask is never used.
                     seen |= 1;
-                    decoded = composite.m(pluginGeneratedSerialDescriptor, 0);
+                    decoded = composite.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                     isActive = decoded;
                 } else {
                     // Any index other than 0 is rejected. A new field needs both a branch here and
@@ -149,7 +149,7 @@ public final class SubscriptionTier {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.c(pluginGeneratedSerialDescriptor);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
             decoded = isActive;
             return new SubscriptionTier(seen, decoded);
         }
@@ -158,16 +158,16 @@ public final class SubscriptionTier {
         public final void serialize(Encoder encoder, Object obj) {
             SubscriptionTier value = (SubscriptionTier) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             // A null encoder or value stops here, before anything is encoded.
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             SubscriptionTier.write(value, composite, pluginGeneratedSerialDescriptor);
             // Closes the structure for the same descriptor once write has emitted element 0.
             composite.endStructure(pluginGeneratedSerialDescriptor);

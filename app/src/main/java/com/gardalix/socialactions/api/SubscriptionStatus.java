@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Wraps one boxed Boolean. The key is required in input (bit 0 of seen), but the stored value may
@@ -51,7 +51,7 @@ public final class SubscriptionStatus {
      * descriptor.
      */
     public static final void write(SubscriptionStatus value, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        output.p(serialDesc, 0, BooleanSerializer.INSTANCE, value.isSubscribedToAnyone);
+        output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, value.isSubscribedToAnyone);
     }
 
     public final Boolean getIsSubscribedToAnyone() {
@@ -93,7 +93,7 @@ public final class SubscriptionStatus {
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer<SubscriptionStatus> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -108,22 +108,22 @@ public final class SubscriptionStatus {
             // false marks the element as not optional, which is why the constructor requires bit 0
             // of seen.
             pluginGeneratedSerialDescriptor.addElement("isSubscribedToAnyone", false);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] e() {
-            return new KSerializer[]{BuiltinSerializersKt.g(BooleanSerializer.INSTANCE)};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -131,23 +131,23 @@ public final class SubscriptionStatus {
         public final Object deserialize(Decoder decoder) {
             Boolean result;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.b(pluginGeneratedSerialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             int running = 1;
             Boolean isSubscribedToAnyone = null;
-            composite.x();
+            composite.decodeSequentially();
             int seen = 0;
             // Reads until the index is -1. Index 0 sets bit 0, and any other index throws
             // UnknownFieldException, so a new field needs both a branch here and an addElement
             // call.
             while (running != 0) {
-                int index = composite.p(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        isSubscribedToAnyone = (Boolean) composite.u(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, isSubscribedToAnyone);
+                        isSubscribedToAnyone = (Boolean) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, isSubscribedToAnyone);
                         seen |= 1;
                     } else {
                         throw new UnknownFieldException(index);
@@ -156,7 +156,7 @@ public final class SubscriptionStatus {
                     running = 0;
                 }
             }
-            composite.c(pluginGeneratedSerialDescriptor);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
             result = isSubscribedToAnyone;
             // If the input has no key, seen stays 0 and the constructor throws instead of building
             // an instance.
@@ -168,15 +168,15 @@ public final class SubscriptionStatus {
             SubscriptionStatus value = (SubscriptionStatus) obj;
             // A null encoder or value stops here, before anything is encoded.
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             SubscriptionStatus.write(value, composite, pluginGeneratedSerialDescriptor);
             // Closes the structure for the same descriptor once write has emitted element 0.
             composite.endStructure(pluginGeneratedSerialDescriptor);

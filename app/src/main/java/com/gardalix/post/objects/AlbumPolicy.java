@@ -106,7 +106,7 @@ public final class AlbumPolicy implements Parcelable {
             z = true;
         }
         if (z) {
-            output.p(serialDesc, 0, BooleanSerializer.INSTANCE, self.isDownloadable);
+            output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.isDownloadable);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.price != null) {
             z2 = true;
@@ -114,7 +114,7 @@ public final class AlbumPolicy implements Parcelable {
             z2 = false;
         }
         if (z2) {
-            output.p(serialDesc, 1, DoubleSerializer.INSTANCE, self.price);
+            output.encodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, self.price);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.priceCurrency != null) {
             z3 = true;
@@ -122,7 +122,7 @@ public final class AlbumPolicy implements Parcelable {
             z3 = false;
         }
         if (z3) {
-            output.p(serialDesc, 2, StringSerializer.INSTANCE, self.priceCurrency);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.priceCurrency);
         }
         if (!output.shouldEncodeElementDefault(serialDesc, 3) && self.pricingType == null) {
             z4 = false;
@@ -130,7 +130,7 @@ public final class AlbumPolicy implements Parcelable {
             z4 = true;
         }
         if (z4) {
-            output.p(serialDesc, 3, kserializerArr[3], self.pricingType);
+            output.encodeNullableSerializableElement(serialDesc, 3, kserializerArr[3], self.pricingType);
         }
     }
 
@@ -143,7 +143,7 @@ public final class AlbumPolicy implements Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         boolean z;
         if (out == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         Boolean bool = this.isDownloadable;
@@ -256,12 +256,12 @@ public final class AlbumPolicy implements Parcelable {
             serialDescriptor.addElement("price", true);
             serialDescriptor.addElement("priceCurrency", true);
             serialDescriptor.addElement("pricingType", true);
-            serialDescriptor.o(new SerializableAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableAnnotation());
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -271,18 +271,18 @@ public final class AlbumPolicy implements Parcelable {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializer = AlbumPolicy.getChildSerializers();
-            return new KSerializer[]{BuiltinSerializersKt.g(BooleanSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(DoubleSerializer.INSTANCE), BuiltinSerializersKt.g(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(kSerializer[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(kSerializer[3])};
         }
 
         @Override
         public final AlbumPolicy deserialize(Decoder decoder) {
             if (decoder != null) {
                 SerialDescriptor descriptor2 = getDescriptor();
-                CompositeDecoder composite = decoder.b(descriptor2);
+                CompositeDecoder composite = decoder.beginStructure(descriptor2);
                 KSerializer[] kserializerArr = AlbumPolicy.getChildSerializers();
                 composite.decodeSequentially();
                 Boolean bool = null;
@@ -295,53 +295,53 @@ public final class AlbumPolicy implements Parcelable {
                 // store a field and set its mask bit, and any other index throws
                 // UnknownFieldException.
                 while (z) {
-                    int p = composite.p(descriptor2);
+                    int p = composite.decodeElementIndex(descriptor2);
                     if (p != -1) {
                         if (p != 0) {
                             if (p != 1) {
                                 if (p != 2) {
                                     if (p == 3) {
-                                        pricingType = (PricingType) composite.u(descriptor2, 3, kserializerArr[3],
+                                        pricingType = (PricingType) composite.decodeNullableSerializableElement(descriptor2, 3, kserializerArr[3],
                                                 pricingType);
                                         i2 |= 8;
                                     } else {
                                         throw new UnknownFieldException(p);
                                     }
                                 } else {
-                                    str = (String) composite.u(descriptor2, 2, StringSerializer.INSTANCE, str);
+                                    str = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str);
                                     i2 |= 4;
                                 }
                             } else {
-                                d = (Double) composite.u(descriptor2, 1, DoubleSerializer.INSTANCE, d);
+                                d = (Double) composite.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, d);
                                 i2 |= 2;
                             }
                         } else {
-                            bool = (Boolean) composite.u(descriptor2, 0, BooleanSerializer.INSTANCE, bool);
+                            bool = (Boolean) composite.decodeNullableSerializableElement(descriptor2, 0, BooleanSerializer.INSTANCE, bool);
                             i2 |= 1;
                         }
                     } else {
                         z = false;
                     }
                 }
-                composite.c(descriptor2);
+                composite.endStructure(descriptor2);
                 return new AlbumPolicy(i2, bool, d, str, pricingType);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
         @Override
         public final void serialize(Encoder encoder, AlbumPolicy value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeEncoder composite = encoder.b(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             AlbumPolicy.writeSelf(value, composite, descriptor2);
             composite.endStructure(descriptor2);
         }
@@ -409,7 +409,7 @@ public final class AlbumPolicy implements Parcelable {
                         parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString(),
                         parcel.readInt() == 0 ? null : PricingType.valueOf(parcel.readString()));
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 

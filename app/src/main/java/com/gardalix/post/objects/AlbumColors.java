@@ -1,30 +1,30 @@
 package com.gardalix.post.objects;
 
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Parcelable for passing between Android components and serializable for data, with two
@@ -41,39 +41,39 @@ public final class AlbumColors implements Parcelable {
     private final String text;
     private final String secondary;
 
-    public static final class Serializer implements GeneratedSerializer<AlbumColors> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // All four fields are optional, so any of them may be absent from the input.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.post.objects.AlbumColors", INSTANCE, 4);
-            serialDescriptor.m("body", true);
-            serialDescriptor.m("button", true);
-            serialDescriptor.m("text", true);
-            serialDescriptor.m("secondary", true);
-            serialDescriptor.o(new AlbumTheme$Images$SerializableClassAnnotation());
+            serialDescriptor.addElement("body", true);
+            serialDescriptor.addElement("button", true);
+            serialDescriptor.addElement("text", true);
+            serialDescriptor.addElement("secondary", true);
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
         @Override
-        public KSerializer<?>[] c() {
-            return PluginHelperInterfacesKt.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public KSerializer<?>[] e() {
+        public KSerializer<?>[] childSerializers() {
             // Each colour is a nullable string.
-            return new KSerializer<?>[]{BuiltinSerializersKt.g(StringSerializer.a), BuiltinSerializersKt.g(StringSerializer.a), BuiltinSerializersKt.g(StringSerializer.a), BuiltinSerializersKt.g(StringSerializer.a)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(Encoder encoder, Object objIn) {
+        public final void serialize(Encoder encoder, Object objIn) {
             if (encoder == null) {
                 throw new NullPointerException("encoder");
             }
@@ -82,19 +82,19 @@ public final class AlbumColors implements Parcelable {
             }
             AlbumColors value = (AlbumColors) objIn;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             AlbumColors.write(value, compositeEncoder, desc);
-            compositeEncoder.c(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override
-        public final Object b(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             if (decoder == null) {
                 throw new NullPointerException("decoder");
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.b(desc);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             String body = null;
             String button = null;
             String text = null;
@@ -102,7 +102,7 @@ public final class AlbumColors implements Parcelable {
             boolean reading = true;
             int fieldsPresent = 0;
             while (reading) {
-                int fieldId = input.p(desc);
+                int fieldId = input.decodeElementIndex(desc);
                 // Each index sets its own bit: body 1, button 2, text 4, secondary 8.
                 switch (fieldId) {
                     case -1: {
@@ -110,22 +110,22 @@ public final class AlbumColors implements Parcelable {
                         break;
                     }
                     case 0: {
-                        body = (String) input.u(desc, 0, StringSerializer.a, body);
+                        body = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, body);
                         fieldsPresent |= 1;
                         break;
                     }
                     case 1: {
-                        button = (String) input.u(desc, 1, StringSerializer.a, button);
+                        button = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, button);
                         fieldsPresent |= 2;
                         break;
                     }
                     case 2: {
-                        text = (String) input.u(desc, 2, StringSerializer.a, text);
+                        text = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, text);
                         fieldsPresent |= 4;
                         break;
                     }
                     case 3: {
-                        secondary = (String) input.u(desc, 3, StringSerializer.a, secondary);
+                        secondary = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, secondary);
                         fieldsPresent |= 8;
                         break;
                     }
@@ -135,7 +135,7 @@ public final class AlbumColors implements Parcelable {
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             // For example, input holding only body and text yields mask 1 | 4 = 5, leaving button
             // and secondary null.
             return new AlbumColors(fieldsPresent, body, button, text, secondary);
@@ -147,7 +147,7 @@ public final class AlbumColors implements Parcelable {
         super();
         // The required mask is 0, so this check never fires and no field is mandatory.
         if ((seen & 0) != 0) {
-            PluginExceptionsKt.b(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
         }
         if ((seen & 1) == 0) {
             this.body = null;
@@ -174,17 +174,17 @@ public final class AlbumColors implements Parcelable {
     // Null fields are written only when the encoder asks for defaults
     public static final void write(AlbumColors albumColors, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // Indices 0 to 3 must match the order the fields were added to the descriptor.
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 0) || albumColors.body != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, albumColors.body);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || albumColors.body != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, albumColors.body);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 1) || albumColors.button != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, albumColors.button);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || albumColors.button != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, albumColors.button);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 2) || albumColors.text != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, albumColors.text);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || albumColors.text != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, albumColors.text);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 3) || albumColors.secondary != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, albumColors.secondary);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || albumColors.secondary != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, albumColors.secondary);
         }
     }
 
@@ -281,16 +281,16 @@ public final class AlbumColors implements Parcelable {
             return false;
         }
         AlbumColors albumColors = (AlbumColors) obj;
-        if (!Intrinsics.c(this.body, albumColors.body)) {
+        if (!Intrinsics.areEqual(this.body, albumColors.body)) {
             return false;
         }
-        if (!Intrinsics.c(this.button, albumColors.button)) {
+        if (!Intrinsics.areEqual(this.button, albumColors.button)) {
             return false;
         }
-        if (!Intrinsics.c(this.text, albumColors.text)) {
+        if (!Intrinsics.areEqual(this.text, albumColors.text)) {
             return false;
         }
-        if (!Intrinsics.c(this.secondary, albumColors.secondary)) {
+        if (!Intrinsics.areEqual(this.secondary, albumColors.secondary)) {
             return false;
         }
         return true;

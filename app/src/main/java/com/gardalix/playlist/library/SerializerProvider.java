@@ -1,14 +1,14 @@
 package com.gardalix.playlist.library;
 
-import a31.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import q11.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r11.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the PlaylistFilter serializer to the lazy holder in PlaylistFilter.
@@ -25,7 +25,7 @@ final class SerializerProvider extends Lambda<KSerializer<Object>> implements Fu
     public final KSerializer<Object> invoke() {
         // Name and annotation arrays have one slot per constant, in declaration order, so there
         // are two for ALL and PUBLIC.
-        return EnumsKt.a(
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
                 "com.gardalix.playlist.library.PlaylistFilter",
                 PlaylistFilter.values(),
                 new String[]{null, null},

@@ -1,27 +1,27 @@
 package com.gardalix.post.edit;
 
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Only serializable is set here, and this package's annotation instance reports deserializable as
@@ -42,7 +42,7 @@ public final class EditPostPayload {
     /**
      * Serializer for a single field, caption, at index 0.
      */
-    public static final class Serializer implements GeneratedSerializer<EditPostPayload> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -50,29 +50,29 @@ public final class EditPostPayload {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.post.edit.EditPostPayload", INSTANCE, 1);
             // False marks caption as required, so input must contain it even when its value is
             // null.
-            serialDescriptor.m("caption", false);
-            serialDescriptor.o(new SerializableClassAnnotation());
+            serialDescriptor.addElement("caption", false);
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
         @Override
-        public KSerializer<?>[] c() {
-            return PluginHelperInterfacesKt.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public KSerializer<?>[] e() {
+        public KSerializer<?>[] childSerializers() {
             // Caption is serialized as a nullable string, so null is a valid value.
-            return new KSerializer<?>[]{BuiltinSerializersKt.g(StringSerializer.a)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(Encoder encoder, Object objIn) {
+        public final void serialize(Encoder encoder, Object objIn) {
             if (encoder == null) {
                 throw new NullPointerException("encoder");
             }
@@ -83,26 +83,26 @@ public final class EditPostPayload {
             PluginGeneratedSerialDescriptor desc = descriptor;
             // The payload is written between opening and closing the structure; the closing call
             // must come after the write.
-            CompositeEncoder compositeEncoder = encoder.b(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             EditPostPayload.write(value, compositeEncoder, desc);
-            compositeEncoder.c(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override
-        public final Object b(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             if (decoder == null) {
                 throw new NullPointerException("decoder");
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.b(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             String caption = null;
-            input.x();
+            input.decodeSequentially();
             boolean reading = true;
             int fieldsPresent = 0;
             while (reading) {
                 // An index of -1 ends the loop; any other index is a field position in the
                 // descriptor.
-                int fieldId = input.p(desc);
+                int fieldId = input.decodeElementIndex(desc);
                 if (fieldId == -1) {
                     reading = false;
                 } else {
@@ -111,12 +111,12 @@ public final class EditPostPayload {
                         throw new UnknownFieldException(fieldId);
                     }
                     // The previous value is passed in, so a repeated key is decoded again over it.
-                    caption = (String) input.u(desc, 0, StringSerializer.a, caption);
+                    caption = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, caption);
                     fieldsPresent |= 1;
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             // The mask carries whether caption was read, whatever its value.
             return new EditPostPayload(fieldsPresent, caption);
         }
@@ -127,14 +127,14 @@ public final class EditPostPayload {
         super();
         // Bit 0 must be set: caption must have appeared in the input, but null is accepted.
         if (1 != (seen & 1)) {
-            PluginExceptionsKt.b(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
         }
         this.caption = caption;
     }
 
     public static final void write(EditPostPayload editPostPayload, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // Caption is always written, null included, because the field is required.
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, editPostPayload.caption);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, editPostPayload.caption);
     }
 
     public String toString() {
@@ -155,7 +155,7 @@ public final class EditPostPayload {
             return false;
         }
         EditPostPayload editPostPayload = (EditPostPayload) obj;
-        if (!Intrinsics.c(this.caption, editPostPayload.caption)) {
+        if (!Intrinsics.areEqual(this.caption, editPostPayload.caption)) {
             return false;
         }
         return true;

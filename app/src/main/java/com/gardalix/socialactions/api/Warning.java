@@ -33,9 +33,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.BooleanTextHelper;
-
-import util.HashCombiner;
+import unnamed.StringFormatter;
 
 /**
  * The class is immutable. Every field is nullable, yet every key must be present when decoding.
@@ -128,7 +126,7 @@ public final class Warning {
             pluginGeneratedSerialDescriptor.addElement("viewedOn", false);
             // This attaches the annotation to the descriptor, so anything reading descriptor
             // annotations sees it.
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new UserWarningsSerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new UserWarnings.Serializer.SerializableClassAnnotation());
             DESCRIPTOR = pluginGeneratedSerialDescriptor;
         }
 
@@ -318,7 +316,7 @@ public final class Warning {
         String str4 = this.type;
         String str5 = this.userId;
         String str6 = this.viewedOn;
-        StringBuilder sb = BooleanTextHelper.newBuilder("Warning(createdOn=", str, ", id=", str2, ", isSuspended=");
+        StringBuilder sb = StringFormatter.builderOf("Warning(createdOn=", str, ", id=", str2, ", isSuspended=");
         sb.append(bool);
         sb.append(", reasons=");
         sb.append(list);
@@ -327,8 +325,8 @@ public final class Warning {
         sb.append(", title=");
         sb.append(str3);
         sb.append(", type=");
-        BooleanTextHelper.appendAll(sb, str4, ", userId=", str5, ", viewedOn=");
-        return HashCombiner.appendAndBuild(sb, str6, ")");
+        StringFormatter.appendAll(sb, str4, ", userId=", str5, ", viewedOn=");
+        return StringFormatter.appendAndBuild(sb, str6, ")");
     }
 
     public final boolean equals(Object obj) {

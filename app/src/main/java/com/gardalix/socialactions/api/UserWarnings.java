@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import util.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 /**
  * Holds a new-warnings count and a list of Warning. Both keys are required, and seen uses bit 0
@@ -77,10 +77,10 @@ public final class UserWarnings {
         // The cast requires output to be an AbstractEncoder; any other CompositeEncoder fails here
         // with ClassCastException.
         AbstractEncoder abstractEncoder = (AbstractEncoder) output;
-        abstractEncoder.x(0, newWarningsCount, serialDesc);
+        abstractEncoder.encodeIntElement(serialDesc, 0, newWarningsCount);
         // Element order 0 then 1 mirrors the addElement calls, and the list goes through the same
         // serializer slot that decoding uses.
-        abstractEncoder.p(serialDesc, 1, serializers[1], value.userWarnings);
+        abstractEncoder.encodeNullableSerializableElement(serialDesc, 1, serializers[1], value.userWarnings);
     }
 
     public final List<Warning> getUserWarnings() {
@@ -114,7 +114,7 @@ public final class UserWarnings {
         return "UserWarnings(newWarningsCount=" + this.newWarningsCount + ", userWarnings=" + this.userWarnings + ")";
     }
 
-    public static final class Serializer implements GeneratedSerializer<UserWarnings> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -129,53 +129,53 @@ public final class UserWarnings {
             // Both elements are marked not optional, which is why the constructor requires mask 3.
             pluginGeneratedSerialDescriptor.addElement("newWarningsCount", false);
             pluginGeneratedSerialDescriptor.addElement("userWarnings", false);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = UserWarnings.getChildSerializers();
-            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.g(serializers[1])};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[1])};
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Object deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder composite = decoder.b(pluginGeneratedSerialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] serializers = UserWarnings.getChildSerializers();
             List list = null;
-            composite.x();
+            composite.decodeSequentially();
             boolean running = true;
             // 0 and null are placeholders only. A missing key leaves its bit clear, and the
             // constructor throws.
             int newWarningsCount = 0;
             int seen = 0;
             while (running) {
-                int index = composite.p(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    newWarningsCount = composite.w(pluginGeneratedSerialDescriptor, 0);
+                    newWarningsCount = composite.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
                     // The list goes through the same childSerializers slot that write uses, so
                     // both directions stay in step.
-                    list = (List) composite.u(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
+                    list = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], list);
                     seen |= 2;
                 } else {
                     // Indexes other than 0 and 1 are rejected. A new field needs a branch here, an
@@ -183,7 +183,7 @@ public final class UserWarnings {
                     throw new UnknownFieldException(index);
                 }
             }
-            composite.c(pluginGeneratedSerialDescriptor);
+            composite.endStructure(pluginGeneratedSerialDescriptor);
             return new UserWarnings(seen, newWarningsCount, list);
         }
 
@@ -191,16 +191,16 @@ public final class UserWarnings {
         public final void serialize(Encoder encoder, Object obj) {
             UserWarnings value = (UserWarnings) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             // A null encoder or value stops here, before anything is encoded.
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder composite = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             UserWarnings.write(value, composite, pluginGeneratedSerialDescriptor);
             // Closes the structure for the same descriptor once write has emitted both elements.
             composite.endStructure(pluginGeneratedSerialDescriptor);

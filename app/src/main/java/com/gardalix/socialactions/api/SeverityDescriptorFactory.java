@@ -21,7 +21,7 @@ final class SeverityDescriptorFactory extends Lambda<KSerializer<Object>> implem
     public final KSerializer<Object> invoke() {
         // Both arrays have one entry per constant (2). Null entries give a constant no custom
         // serial name and no annotations.
-        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.socialactions.api.Warning.Severity", Warning.Severity.values(), new String[]{null, null}, new Annotation[][]{null, null}, new Annotation[]{new UserWarningsSerializableClassAnnotation()});
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.socialactions.api.Warning.Severity", Warning.Severity.values(), new String[]{null, null}, new Annotation[][]{null, null}, new Annotation[]{new UserWarnings.Serializer.SerializableClassAnnotation()});
     }
 
     public SeverityDescriptorFactory() {
