@@ -32,7 +32,7 @@ public final class SoundBankExplore {
     /**
      * The only slot is the list serializer for sections. Index 0 must match the descriptor.
      */
-    private static final KSerializer[] $childSerializers = {new ArrayListSerializer(ExploreSection.Serializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {new ArrayListSerializer(ExploreSection.$serializer.INSTANCE)};
 
     private final List<ExploreSection> sections;
 
@@ -107,7 +107,7 @@ public final class SoundBankExplore {
         return "SoundBankExplore(sections=" + this.sections + ')';
     }
 
-    public static final class SoundBankExploreSerializer implements GeneratedSerializer<SoundBankExplore> {
+    public static final class SoundBankExploreSerializer implements GeneratedSerializer {
 
         public static final SoundBankExploreSerializer INSTANCE;
 
@@ -145,10 +145,10 @@ public final class SoundBankExplore {
         public final void serialize(Encoder encoder, Object obj) {
             SoundBankExplore value = (SoundBankExplore) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -183,7 +183,7 @@ public final class SoundBankExplore {
                 input.endStructure(desc);
                 return new SoundBankExplore(seenMask, sections);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }

@@ -71,7 +71,7 @@ public final class IdeasResponseModel {
             // Only index 1 comes from the shared array. Indices 0 and 2 are null there and use the
             // nested models' serializers directly. The whole list may be null, and each item goes
             // through the contextual Uri serializer.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(CharResponseModel.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(VibesResponseModel.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CharResponseModel.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(VibesResponseModel.$serializer.INSTANCE)};
         }
 
         @Override
@@ -103,7 +103,7 @@ public final class IdeasResponseModel {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        vibes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VibesResponseModel.Serializer.INSTANCE, vibes);
+                        vibes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, VibesResponseModel.$serializer.INSTANCE, vibes);
                         seenMask |= 4;
                     }
                 } else {
@@ -162,7 +162,7 @@ public final class IdeasResponseModel {
         KSerializer[] kSerializerArr = childSerializers;
         output.encodeNullableSerializableElement(serialDesc, 0, CharResponseModel.Serializer.INSTANCE, self.character);
         output.encodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], self.midi);
-        output.encodeNullableSerializableElement(serialDesc, 2, VibesResponseModel.Serializer.INSTANCE, self.vibes);
+        output.encodeNullableSerializableElement(serialDesc, 2, VibesResponseModel.$serializer.INSTANCE, self.vibes);
     }
 
     public final CharResponseModel getCharacter() {

@@ -1,39 +1,39 @@
 package com.gardalix.soundbanks.manager;
 
-import a0.HashCombiner;
+import unnamed.StringFormatter;
 
-import a31.ArrayListSerializer;
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Serialized as three required elements: collections (a list of strings), displayType (an enum)
@@ -168,7 +168,7 @@ public final class ExploreSection {
         builder.append(", displayType=");
         builder.append(displayType);
         builder.append(", title=");
-        return HashCombiner.appendTail(builder, title, ")");
+        return StringFormatter.appendAndBuild(builder, title, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer<ExploreSection> {

@@ -1,32 +1,32 @@
 package com.gardalix.post.objects;
 
-import a31.BooleanSerializer;
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e5.BooleanTextHelper;
+import util.StringUtils;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Parcelable for passing between Android components and serializable for data, with two
@@ -45,7 +45,7 @@ public final class AlbumPermissions implements Parcelable {
     private final Boolean delete;
     private final Boolean edit;
 
-    public static final class Serializer implements GeneratedSerializer<AlbumPermissions> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -53,31 +53,31 @@ public final class AlbumPermissions implements Parcelable {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.post.objects.AlbumPermissions", INSTANCE, 3);
             // False marks each permission as required: the key must be present, though its value
             // may be null.
-            serialDescriptor.m("purchase", false);
-            serialDescriptor.m("delete", false);
-            serialDescriptor.m("edit", false);
-            serialDescriptor.o(new SerializableClassAnnotation());
+            serialDescriptor.addElement("purchase", false);
+            serialDescriptor.addElement("delete", false);
+            serialDescriptor.addElement("edit", false);
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
         @Override
-        public KSerializer<?>[] c() {
-            return PluginHelperInterfacesKt.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public KSerializer<?>[] e() {
+        public KSerializer<?>[] childSerializers() {
             // Each permission is a nullable boolean.
-            return new KSerializer<?>[]{BuiltinSerializersKt.g(BooleanSerializer.a), BuiltinSerializersKt.g(BooleanSerializer.a), BuiltinSerializersKt.g(BooleanSerializer.a)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(Encoder encoder, Object objIn) {
+        public final void serialize(Encoder encoder, Object objIn) {
             if (encoder == null) {
                 throw new NullPointerException("encoder");
             }
@@ -86,26 +86,26 @@ public final class AlbumPermissions implements Parcelable {
             }
             AlbumPermissions value = (AlbumPermissions) objIn;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(desc);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             AlbumPermissions.write(value, compositeEncoder, desc);
-            compositeEncoder.c(desc);
+            compositeEncoder.endStructure(desc);
         }
 
         @Override
-        public final Object b(Decoder decoder) {
+        public final Object deserialize(Decoder decoder) {
             if (decoder == null) {
                 throw new NullPointerException("decoder");
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.b(desc);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             Boolean purchase = null;
             Boolean delete = null;
             Boolean edit = null;
             boolean reading = true;
             int fieldsPresent = 0;
             while (reading) {
-                int fieldId = input.p(desc);
+                int fieldId = input.decodeElementIndex(desc);
                 // Bits set per field: purchase 1, delete 2, edit 4.
                 switch (fieldId) {
                     case -1: {
@@ -113,17 +113,17 @@ public final class AlbumPermissions implements Parcelable {
                         break;
                     }
                     case 0: {
-                        purchase = (Boolean) input.u(desc, 0, BooleanSerializer.a, purchase);
+                        purchase = (Boolean) input.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, purchase);
                         fieldsPresent |= 1;
                         break;
                     }
                     case 1: {
-                        delete = (Boolean) input.u(desc, 1, BooleanSerializer.a, delete);
+                        delete = (Boolean) input.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, delete);
                         fieldsPresent |= 2;
                         break;
                     }
                     case 2: {
-                        edit = (Boolean) input.u(desc, 2, BooleanSerializer.a, edit);
+                        edit = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, edit);
                         fieldsPresent |= 4;
                         break;
                     }
@@ -133,7 +133,7 @@ public final class AlbumPermissions implements Parcelable {
                 }
             }
 
-            input.c(desc);
+            input.endStructure(desc);
             // All three fields read gives mask 7, the only value the constructor accepts without
             // its check firing.
             return new AlbumPermissions(fieldsPresent, purchase, delete, edit);
@@ -146,7 +146,7 @@ public final class AlbumPermissions implements Parcelable {
         // For example, input with purchase and edit but no delete gives mask 5, and 5 & 7 is not
         // 7.
         if (7 != (seen & 7)) {
-            PluginExceptionsKt.b(seen, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, Serializer.descriptor);
         }
         this.purchase = purchase;
         this.delete = delete;
@@ -154,11 +154,11 @@ public final class AlbumPermissions implements Parcelable {
     }
 
     public static final void write(AlbumPermissions albumPermissions, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
-        BooleanSerializer serializer = BooleanSerializer.a;
+        BooleanSerializer serializer = BooleanSerializer.INSTANCE;
         // All three are always written, null included, because every field is required.
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, serializer, albumPermissions.purchase);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, serializer, albumPermissions.delete);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, serializer, albumPermissions.edit);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, albumPermissions.purchase);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializer, albumPermissions.delete);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializer, albumPermissions.edit);
     }
 
     public static final class Companion {
@@ -190,19 +190,19 @@ public final class AlbumPermissions implements Parcelable {
             // A null writes only the 0 flag, so no value follows for this field.
             parcel.writeInt(0);
         } else {
-            BooleanTextHelper.writeFlaggedBoolean(parcel, 1, bool);
+            StringUtils.writeNullableInt(parcel, 1, bool ? 1 : 0);
         }
         Boolean bool2 = this.delete;
         if (bool2 == null) {
             parcel.writeInt(0);
         } else {
-            BooleanTextHelper.writeFlaggedBoolean(parcel, 1, bool2);
+            StringUtils.writeNullableInt(parcel, 1, bool2 ? 1 : 0);
         }
         Boolean bool3 = this.edit;
         if (bool3 == null) {
             parcel.writeInt(0);
         } else {
-            BooleanTextHelper.writeFlaggedBoolean(parcel, 1, bool3);
+            StringUtils.writeNullableInt(parcel, 1, bool3 ? 1 : 0);
         }
     }
 
@@ -264,13 +264,13 @@ public final class AlbumPermissions implements Parcelable {
             return false;
         }
         AlbumPermissions albumPermissions = (AlbumPermissions) obj;
-        if (!Intrinsics.c(this.purchase, albumPermissions.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, albumPermissions.purchase)) {
             return false;
         }
-        if (!Intrinsics.c(this.delete, albumPermissions.delete)) {
+        if (!Intrinsics.areEqual(this.delete, albumPermissions.delete)) {
             return false;
         }
-        if (!Intrinsics.c(this.edit, albumPermissions.edit)) {
+        if (!Intrinsics.areEqual(this.edit, albumPermissions.edit)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package com.gardalix.soundbanks.manager;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * A runtime instance of SerializableClass with both flags fixed to true, so that it can be pushed

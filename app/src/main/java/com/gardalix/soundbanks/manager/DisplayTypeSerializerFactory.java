@@ -1,14 +1,14 @@
 package com.gardalix.soundbanks.manager;
 
-import a31.EnumsKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import q11.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r11.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Supplies the DisplayType serializer when ExploreSection.DisplayType's lazy delegate is first

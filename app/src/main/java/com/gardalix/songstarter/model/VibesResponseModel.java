@@ -1,31 +1,30 @@
 package com.gardalix.songstarter.model;
 
-import a0.HashCombiner;
+import unnamed.StringFormatter;
 
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import e5.BooleanTextHelper;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Serialized as three required string elements, day, dusk and night, at indexes 0, 1 and 2. The
@@ -115,8 +114,8 @@ public final class VibesResponseModel {
     }
 
     public final String toString() {
-        StringBuilder builder = BooleanTextHelper.startBuilder("VibesResponseModel(day=", this.day, ", dusk=", this.dusk, ", night=");
-        return HashCombiner.appendTail(builder, this.night, ")");
+        StringBuilder builder = StringFormatter.builderOf("VibesResponseModel(day=", this.day, ", dusk=", this.dusk, ", night=");
+        return StringFormatter.appendAndBuild(builder, this.night, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer<VibesResponseModel> {
@@ -130,7 +129,7 @@ public final class VibesResponseModel {
             serialDescriptor.addElement("day", false);
             serialDescriptor.addElement("dusk", false);
             serialDescriptor.addElement("night", false);
-            serialDescriptor.pushClassAnnotation(new IdeasResponseModel$$serializer$SerializableAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
