@@ -74,7 +74,7 @@ class EmptySamplesGeneratorImpl @Inject constructor(
                                     ArrayList(),
                                     0f,
                                     120f,
-                                    AudioEngineCommon.ticksPerQuarter()
+                                    AudioEngineCommon.ticksPerQuarter().toLong()
                             )
 
                             // The new file is read back to confirm it is a readable MIDI file
