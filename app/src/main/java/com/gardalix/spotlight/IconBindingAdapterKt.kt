@@ -1,3 +1,5 @@
+@file:JvmName("IconBindingAdapterKt")
+
 package com.gardalix.spotlight
 
 import android.animation.Animator
