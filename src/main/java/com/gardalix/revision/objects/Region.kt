@@ -1,6 +1,0 @@
-package com.gardalix.revision.objects
-
-/**
- * A single shared instance with a fixed id, so every empty region is the same object.
- */
-val EMPTY_REGION = Region("empty-region")
