@@ -88,14 +88,14 @@ class MockPromptHandler : PromptHandler {
     override fun <T> showList(
         items: Flow<List<T>>,
         itemLayout: Int,
-        bind: (View, T) -> Unit,
+        binder: (View, T) -> Unit,
         isCancelable: Boolean,
         onCancel: (() -> Unit),
-        onSelected: (Int) -> Unit,
+        onClick: (Int) -> Unit,
         dialogStyle: Int,
         title: String?
     ): Prompt {
-        // Only counted. Items, bind and callbacks are ignored, so onSelected never fires.
+        // Only counted. Items, binder and callbacks are ignored, so onClick never fires.
         _showCounter++
         return MockPrompt()
     }

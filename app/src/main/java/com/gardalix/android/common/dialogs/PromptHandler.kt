@@ -84,16 +84,16 @@ interface PromptHandler {
 
     /**
      * Shows a list whose rows follow the items flow while the dialog is open. Each row is inflated
-     * from itemLayout and filled by bind. onSelected receives the position of the clicked row, not
+     * from itemLayout and filled by binder. onClick receives the position of the clicked row, not
      * the item itself. isCancelable, onCancel and title work as in the other overloads.
      */
     fun <T> showList(
         items: Flow<List<T>>,
         @LayoutRes itemLayout: Int,
-        bind: (View, T) -> Unit,
+        binder: (View, T) -> Unit,
         isCancelable: Boolean = false,
         onCancel: () -> Unit = {},
-        onSelected: (Int) -> Unit = {},
+        onClick: (Int) -> Unit = {},
         @StyleRes dialogStyle: Int = R.style.PromptHandlerTheme,
         title: String? = null
     ): Prompt

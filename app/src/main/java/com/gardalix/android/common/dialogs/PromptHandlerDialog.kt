@@ -93,10 +93,10 @@ class PromptHandlerDialog(
     override fun <T> showList(
         items: Flow<List<T>>,
         @LayoutRes itemLayout: Int,
-        bind: (View, T) -> Unit,
+        binder: (View, T) -> Unit,
         isCancelable: Boolean,
         onCancel: () -> Unit,
-        onSelected: (Int) -> Unit,
+        onClick: (Int) -> Unit,
         @StyleRes dialogStyle: Int,
         title: String?
     ): Prompt {
@@ -124,16 +124,16 @@ class PromptHandlerDialog(
 
             override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = convertView ?: View.inflate(context, itemLayout, null)
-                // convertView may be a reused row, so bind must set every part of the view.
-                bind(view, currentItems[position])
+                // convertView may be a reused row, so binder must set every part of the view.
+                binder(view, currentItems[position])
                 return view
             }
         }
 
         val b = AlertDialog.Builder(activity, dialogStyle)
         if (title != null) b.setTitle(title)
-        // item is the clicked position, passed straight to onSelected.
-        val dialog = b.setAdapter(adapter) { _, item -> onSelected(item) }
+        // item is the clicked position, passed straight to onClick.
+        val dialog = b.setAdapter(adapter) { _, item -> onClick(item) }
             .setCancelable(isCancelable)
             .setOnCancelListener { onCancel() }
             .show()

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import com.gardalix.android.common.dialogs.PromptHandler
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.settings.MidiDevicesSettingsViewModel
 import com.gardalix.gardalix.mixeditor.R
+import com.gardalix.gardalix.mixeditor.databinding.VMeOptionDialogItemBinding
 import com.gardalix.common.databinding.utils.bind
 import com.gardalix.mixeditor.api.di.MixEditorScope
 import javax.inject.Inject
@@ -22,7 +23,7 @@ class MidiDevicesSettingsHandler @Inject constructor(
         promptHandler.showList(
             items = viewModel.availableMidiDevices,
             itemLayout = R.layout.v_me_option_dialog_item,
-            binder = { v, vm -> v.bind(activity, vm) },
+            binder = { v, vm -> v.bind<VMeOptionDialogItemBinding>(activity, vm) },
             true,
             onClick = { viewModel.connect(it) },
             title = activity.getString(R.string.me_midi_connected_devices),
