@@ -3,6 +3,7 @@
 package androidx.databinding;
 
 import com.gardalix.common.databinding.ViewDataBindings;
+import com.gardalix.common.databinding.adapters.ImageLoadBindings;
 import com.gardalix.common.databinding.adapters.ToolbarBindingAdapters;
 import com.gardalix.posts.ui.PostsAuthBindingAdapter;
 
@@ -12,4 +13,6 @@ public interface DataBindingComponent {
     ToolbarBindingAdapters getToolbarBindingAdapters();
 
     PostsAuthBindingAdapter getPostsAuthBindingAdapter();
+
+    ImageLoadBindings getImageLoadBindings();
 }

@@ -75,10 +75,10 @@ class ImageLoadBindings @Inject constructor(
         val builder = when {
             // With no usable URL, the placeholder resource wins over the drawable. With neither,
             // the empty or default URL is still passed to load().
-            imageUrl.isNullOrEmpty() || imageUrl.isDefaultImageUrl() ->
+            imageUrl.isNullOrEmpty() || isDefaultImageUrl(imageUrl) ->
                 if (placeholder != 0) imageLoader.load(placeholder, useHardware, isGif)
                 else if (drawablePlaceholder != null) imageLoader.load(drawablePlaceholder, useHardware, isGif)
-                else imageLoader.load(imageUrl, useHardware, isGif)
+                else imageLoader.load(imageUrl.orEmpty(), useHardware, isGif)
             else -> imageLoader.load(imageUrl, useHardware, isGif)
         }
 
@@ -109,13 +109,13 @@ class ImageLoadBindings @Inject constructor(
         }
 
         if (blur) {
-            builder.withBlur(radius = blurRadius, sampling = blurSampling)
+            builder.withBlur(blurRadius = blurRadius, blurSampling = blurSampling)
         }
 
         // The target size is set only when both sides are positive; otherwise the loader picks the
         // size.
         if (width.isValidSize() && height.isValidSize()) {
-            builder.setImageSize(ImageSize(width = width!!.toInt(), height = height!!.toInt()))
+            builder.imageSize = ImageSize(width = width!!.toInt(), height = height!!.toInt())
         }
 
         builder.isVideo(isVideo == true)
