@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import com.gardalix.android.common.dialogs.Prompt
 import com.gardalix.android.common.dialogs.PromptHandler
-import com.gardalix.android.common.utils.KeyboardUtils
+import com.gardalix.android.common.utils.showKeyboard
 import com.gardalix.common.utils.validator.TextValidator
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -68,7 +68,7 @@ fun PromptHandler.showEntityCreationDialog(
                 }
             }
         },
-        titleRes = titleRes, view = view, cancelable = true, onDismiss = { onNameUpdate(null) }
+        title = titleRes, customView = view, isCancelable = true, onDismiss = { onNameUpdate(null) }
     )
     // Sets the button state for the initial text before any edit happens. With no validator, an
     // empty start disables the button.
@@ -90,7 +90,7 @@ fun PromptHandler.showEntityCreationDialog(
     // The keyboard is shown only once the field is laid out. Otherwise the listener waits for the
     // first layout and removes itself so it fires once.
     if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
-        KeyboardUtils.showKeyboard(text)
+        text.showKeyboard()
     } else {
         view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
@@ -98,7 +98,7 @@ fun PromptHandler.showEntityCreationDialog(
                 oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
             ) {
                 view.removeOnLayoutChangeListener(this)
-                KeyboardUtils.showKeyboard(text)
+                text.showKeyboard()
             }
         })
     }
