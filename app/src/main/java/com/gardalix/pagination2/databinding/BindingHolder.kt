@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class BindingHolder<T : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
     // Only views inflated from a data binding layout carry a String tag
-    private val binding = if (view.tag is String) bindOnAttach<T>(view) else null
+    private val binding = if (view.tag is String) view.bindOnAttach<T>() else null
 
     /**
      * A view that already has a parent is only logged, so the holder is still created.

@@ -34,5 +34,5 @@ abstract class LayoutAdapterDelegateProvider<Model, ViewModel, ViewHolder : Recy
         adapterDelegate = BindingAdapterDelegate<ViewModel, ViewDataBinding>(layoutRes) as AdapterDelegate<ViewModel, ViewHolder>
     }
 
-    override val adapterDelegate: AdapterDelegate<ViewModel, ViewHolder>
+    final override val adapterDelegate: AdapterDelegate<ViewModel, ViewHolder>
 }

@@ -1,6 +1,7 @@
 package com.gardalix.pagination2.databinding
 
 import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
@@ -14,5 +15,6 @@ class LiveDataLayoutAdapterDelegateProvider<Model, ViewModel, ViewHolder : Recyc
      * Every item uses this one delegate built from layoutRes, with the shared LiveData value as
      * its view model.
      */
-    override val adapterDelegate: AdapterDelegate<ViewModel, ViewHolder> = BindingAdapterDelegate(layoutRes)
+    override val adapterDelegate: AdapterDelegate<ViewModel, ViewHolder> =
+        BindingAdapterDelegate<ViewModel, ViewDataBinding>(layoutRes) as AdapterDelegate<ViewModel, ViewHolder>
 }

@@ -144,8 +144,8 @@ public class ExclusivePostLockBindingImpl extends ExclusivePostLockBinding {
     // Outlines depend only on resources, so they are applied on a full rebind and not on a model
     // change.
     if ((dirtyFlags & 0x2L) != 0) {
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.lockBg, this.lockBg.getResources().getDimension(R.dimen.grid_size), (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.topBar, this.topBar.getResources().getDimension(R.dimen.grid_size), (java.lang.Boolean) null, true, true, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.lockBg, this.lockBg.getResources().getDimension(R.dimen.grid_size), (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.topBar, this.topBar.getResources().getDimension(R.dimen.grid_size), (java.lang.Integer) null, true, true, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null);
     }
   }
   public static class NavigationActionProviderImpl implements NavigationActionProvider{

@@ -3,6 +3,7 @@ package com.gardalix.recyclerview.databinding
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 
+import com.gardalix.pagination2.databinding.BindingHolder
 import com.gardalix.pagination2.delegates.ItemPosition
 
 class BindingSettingsAdapterDelegate<Item, DataBinding : ViewDataBinding>(
@@ -17,7 +18,7 @@ class BindingSettingsAdapterDelegate<Item, DataBinding : ViewDataBinding>(
         // Base binding runs first, then the isLast flag is set for this row.
         super.bindViewHolder(viewHolder, item, position)
         viewHolder.bind {
-            it.setVariable(isLastVariable, position.isLast)
+            setVariable(isLastVariable, position.isLast)
         }
     }
 }

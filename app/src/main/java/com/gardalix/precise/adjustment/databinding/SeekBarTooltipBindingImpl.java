@@ -92,7 +92,7 @@ public class SeekBarTooltipBindingImpl extends SeekBarTooltipBinding {
         // 0x1 is the only bit. This branch therefore runs only after invalidateAll, never because
         // of data changes.
         if ((dirtyFlags & 0x1L) != 0) {
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.tooltipContent, tooltipContent.getResources().getDimension(R.dimen.grid_size_half), (Boolean) null, (Boolean) null, (Boolean) null, (Boolean) null, true, (Boolean) null);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.tooltipContent, tooltipContent.getResources().getDimension(R.dimen.grid_size_half), (Integer) null, (Boolean) null, (Boolean) null, (Boolean) null, (Boolean) null, true, (Boolean) null);
         }
     }
 }

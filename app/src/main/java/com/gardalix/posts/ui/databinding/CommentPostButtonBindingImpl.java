@@ -191,7 +191,7 @@ public class CommentPostButtonBindingImpl extends CommentPostButtonBinding {
         BasicBindingAdaptersKt.setVisible(this.button, ModelIsCommentsVisible);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.button, this.button.getResources().getDimension(R.dimen.grid_size_x2), (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.button, this.button.getResources().getDimension(R.dimen.grid_size_x2), (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, true, (java.lang.Boolean) null);
     }
   }
   /**

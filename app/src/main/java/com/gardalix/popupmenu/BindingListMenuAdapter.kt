@@ -16,6 +16,6 @@ abstract class BindingListMenuAdapter<V, T : ViewDataBinding>(
      * Gets the lifecycle owner from the provider on every bind, not once at construction.
      */
     override fun bindItem(view: View, item: V, parent: ViewGroup) {
-        view.bind(lifecycleOwner.get(), item)
+        view.bind<T>(lifecycleOwner.get(), item)
     }
 }

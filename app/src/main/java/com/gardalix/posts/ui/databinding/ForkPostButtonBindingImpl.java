@@ -168,7 +168,7 @@ public class ForkPostButtonBindingImpl extends ForkPostButtonBinding  {
 
             // Applied only on full invalidation. The corner value is read from the grid_size_x2
             // dimension.
-            com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView0, mboundView0.getResources().getDimension(R.dimen.grid_size_x2), null, null, null, null, true, null);
+            com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView0, mboundView0.getResources().getDimension(R.dimen.grid_size_x2), null, null, null, null, null, true, null);
         }
     }
     // Listener Stub Implementations
