@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.common.views.BR
 import com.gardalix.pagination2.databinding.BindingHolder
 
-internal class InfinitePagerAdapter<T>(
+class InfinitePagerAdapter<T>(
     private val models: List<T>,
     @LayoutRes private val layoutRes: Int
 ) : RecyclerView.Adapter<BindingHolder<ViewDataBinding>>() {
@@ -31,8 +31,8 @@ internal class InfinitePagerAdapter<T>(
 
     override fun onBindViewHolder(holder: BindingHolder<ViewDataBinding>, position: Int) {
         // Positions wrap by modulo: with 3 models, position 7 binds models[1].
-        holder.bind { binding ->
-            binding.setVariable(BR.model, models[position % getDataCount()])
+        holder.bind {
+            setVariable(BR.model, models[position % getDataCount()])
         }
     }
 }
