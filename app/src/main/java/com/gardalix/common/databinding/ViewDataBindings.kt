@@ -192,13 +192,14 @@ class ViewDataBindings @Inject constructor() {
     }
 
     @BindingAdapter(value = ["textRes", "textDefault"], requireAll = false)
-    fun TextView.setTextRes(@StringRes resId: Int, textDefault: String?) {
+    @JvmOverloads
+    fun TextView.setTextRes(@StringRes resId: Int, textDefault: String? = null) {
         // Only positive ids are resolved; otherwise the default is shown, or empty text when it is
         // null.
         text = if (resId > 0) context.getString(resId) else textDefault ?: ""
     }
 
-    private fun setImageDrawable(view: ImageView, drawableRes: Int) {
+    fun setImageDrawable(view: ImageView, drawableRes: Int) {
         // A zero id clears the image instead of loading a resource.
         if (drawableRes == 0) {
             view.setImageDrawable(null)

@@ -38,3 +38,14 @@ fun createTagged(
     attachCause: Boolean = false,
     message: String? = null,
 ): Throwable = TaggedException(IllegalStateException(message, cause.takeIf { attachCause }), tags)
+
+/**
+ * The same as [createTagged] with this throwable as the cause: [isCritical] attaches it, so its
+ * stack trace is kept.
+ */
+@JvmName("createTaggedFrom")
+fun Throwable.createTagged(
+    vararg tags: String,
+    isCritical: Boolean = false,
+    message: String? = null,
+): Throwable = createTagged(this, *tags, attachCause = isCritical, message = message)

@@ -3,7 +3,7 @@ package com.gardalix.android.common.fragment
 import androidx.fragment.app.Fragment
 
 import com.gardalix.analytics.ScreenTracker
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.android.common.utils.hideLoader
 import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.models.navigation.Navigator
@@ -30,8 +30,8 @@ abstract class CommonFragment : Fragment() {
         // below skips tracking.
         if (needToTrackEnter && screenTracker == null) {
             createTagged(
-                    "Fragment ${javaClass.simpleName} needs to provide injection " +
-                            "for screenTracker or set needToTrackEnter to false", "CRITICAL"
+                    null, "CRITICAL", message = "Fragment ${javaClass.simpleName} needs to provide injection " +
+                            "for screenTracker or set needToTrackEnter to false"
                 ).handleThrowable()
         }
 
@@ -48,7 +48,7 @@ abstract class CommonFragment : Fragment() {
         val navigator = activity as? Navigator
         if (navigator == null) {
             val activity = this.activity ?: return false
-            WindowUtils.hideLoader(activity)
+            activity.hideLoader()
             activity.finish()
         } else {
             navigator.onNavigateUp()

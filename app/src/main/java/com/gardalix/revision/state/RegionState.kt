@@ -71,26 +71,26 @@ class RegionState(region: IRegion = EMPTY_REGION) : IRegion {
     var startPositionUs: Microseconds
         get() = Seconds(startPosition).toUs()
         set(value) {
-            startPosition = clampPosition(value.toSec())
+            startPosition = clampPosition(value.toSec().v)
         }
 
     var endPositionUs: Microseconds
         get() = Seconds(endPosition).toUs()
         set(value) {
-            endPosition = clampPosition(value.toSec())
+            endPosition = clampPosition(value.toSec().v)
         }
 
     var sampleOffsetUs: Microseconds
         get() = Seconds(sampleOffset).toUs()
         set(value) {
             // Unlike the edges, offset and loop length are not clamped.
-            sampleOffset = value.toSec()
+            sampleOffset = value.toSec().v
         }
 
     var loopLengthUs: Microseconds
         get() = Seconds(loopLength).toUs()
         set(value) {
-            loopLength = value.toSec()
+            loopLength = value.toSec().v
         }
 
     /**

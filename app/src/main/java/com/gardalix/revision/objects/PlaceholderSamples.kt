@@ -5,26 +5,13 @@ package com.gardalix.revision.objects
  */
 const val PLACEHOLDER_SAMPLE_UPLOAD_STAMP: String = "placeholder sample 200"
 
-val CORRUPTED_AUDIO_SAMPLE = Sample(
-    id = "cccccccc-0000-0000-0000-000000000001",
-    isMidi = false,
-    uploadDate = PLACEHOLDER_SAMPLE_UPLOAD_STAMP
-)
-val CORRUPTED_MIDI_SAMPLE = Sample(
-    id = "cccccccc-0000-0000-0000-000000000002",
-    isMidi = true,
-    uploadDate = PLACEHOLDER_SAMPLE_UPLOAD_STAMP
-)
-val MISSING_AUDIO_SAMPLE = Sample(
-    id = "eeeeeeee-0000-0000-0000-000000000001",
-    isMidi = false,
-    uploadDate = PLACEHOLDER_SAMPLE_UPLOAD_STAMP
-)
-val MISSING_MIDI_SAMPLE = Sample(
-    id = "eeeeeeee-0000-0000-0000-000000000002",
-    isMidi = true,
-    uploadDate = PLACEHOLDER_SAMPLE_UPLOAD_STAMP
-)
+// The Java constructor's defaults mask: duration (2), status (4) and file (32) take their defaults.
+private const val DEFAULTS_BUT_ID_MIDI_STAMP = 2 or 4 or 32
+
+val CORRUPTED_AUDIO_SAMPLE = Sample("cccccccc-0000-0000-0000-000000000001", 0.0, null, false, PLACEHOLDER_SAMPLE_UPLOAD_STAMP, null, DEFAULTS_BUT_ID_MIDI_STAMP)
+val CORRUPTED_MIDI_SAMPLE = Sample("cccccccc-0000-0000-0000-000000000002", 0.0, null, true, PLACEHOLDER_SAMPLE_UPLOAD_STAMP, null, DEFAULTS_BUT_ID_MIDI_STAMP)
+val MISSING_AUDIO_SAMPLE = Sample("eeeeeeee-0000-0000-0000-000000000001", 0.0, null, false, PLACEHOLDER_SAMPLE_UPLOAD_STAMP, null, DEFAULTS_BUT_ID_MIDI_STAMP)
+val MISSING_MIDI_SAMPLE = Sample("eeeeeeee-0000-0000-0000-000000000002", 0.0, null, true, PLACEHOLDER_SAMPLE_UPLOAD_STAMP, null, DEFAULTS_BUT_ID_MIDI_STAMP)
 
 /**
  * Any flag combination maps to one of the four shared placeholder instances.
