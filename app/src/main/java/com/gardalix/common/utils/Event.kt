@@ -72,9 +72,9 @@ fun MutableStateFlow<Event<Unit>>.sendEvent() = sendEvent(Unit)
 /**
  * Takes some action on each incoming non-consumed events. Once handled - mark the event as consumed.
  */
-fun <T> StateFlow<Event<T>>.consumeEach(
+fun <T> StateFlow<Event<T>?>.consumeEach(
     block: suspend (T) -> Unit
-): Flow<Event<T>> = onEach {
+): Flow<Event<T>?> = onEach {
     // block runs only when consume() yields non-null content, but the returned flow still emits
     // every event.
     it?.consume()?.let { content ->

@@ -10,6 +10,7 @@ import com.gardalix.android.common.fragment.extrasString
 import com.gardalix.common.databinding.utils.bind
 import com.gardalix.common.utils.consumeEach
 import com.gardalix.exclusive.R
+import com.gardalix.exclusive.databinding.FmtSubsInfoDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -64,7 +65,7 @@ class SubsInfoDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val view = inflater.inflate(R.layout.fmt_subs_info_dialog, container, false)
-        view.bind(viewLifecycleOwner, viewModel)
+        view.bind<FmtSubsInfoDialogBinding>(viewLifecycleOwner, viewModel)
         return view
     }
 
