@@ -33,7 +33,7 @@ class InstanceIdUpdater @Inject constructor(
     private val authManager: Lazy<AuthManager>
 ) {
 
-    var fcmInstanceId: String? by bindString(settingsHolder)
+    var fcmInstanceId: String? by settingsHolder.bindString()
         private set
 
     private var job: Job? = null
@@ -46,7 +46,7 @@ class InstanceIdUpdater @Inject constructor(
 
     internal suspend fun updateFcmTokenOnServerInternal() {
         try {
-            if (!authManager.get().isAuthorized()) return
+            if (!authManager.get().isAuthorized) return
             val newToken = firebaseUtils.getCurrentInstanceId()
             if (newToken.isNullOrEmpty()) {
                 Timber.d("Token is null, clear it")
@@ -99,7 +99,7 @@ class InstanceIdUpdater @Inject constructor(
         // fails.
         val instanceIdResult = runCatching { firebaseUtils.deleteInstanceId() }
         val serverResult = runCatching {
-            if (authManager.get().isAuthorized()) {
+            if (authManager.get().isAuthorized) {
                 // only an authorized user unregisters the token on the server
                 fcmApiService.unregisterFcm(token)
             }
