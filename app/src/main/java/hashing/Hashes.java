@@ -21,4 +21,11 @@ public final class Hashes {
     public static int combine(int value, int acc, int multiplier) {
         return (acc + Integer.hashCode(value)) * multiplier;
     }
+
+    /**
+     * The same step for a boolean field: {@code (acc + Boolean.hashCode(value)) * multiplier}.
+     */
+    public static int combine(boolean value, int acc, int multiplier) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -4,7 +4,7 @@ import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.post.objects.Sharing;
 
-import hash.HashCombiner;
+import hashing.Hashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -182,7 +182,7 @@ public final class CreatePost {
         int result = (caption == null ? 0 : caption.hashCode()) * 31;
         Sharing sharing = this.sharing;
         result = (result + (sharing == null ? 0 : sharing.hashCode())) * 31;
-        result = HashCombiner.combine(this.autoPost, result, 31);
+        result = Hashes.combine(this.autoPost, result, 31);
         String imageId = this.imageId;
         result = (result + (imageId == null ? 0 : imageId.hashCode())) * 31;
         String videoId = this.videoId;
