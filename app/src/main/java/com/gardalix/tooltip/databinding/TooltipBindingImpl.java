@@ -136,7 +136,7 @@ public class TooltipBindingImpl extends TooltipBinding {
     // The outline depends only on a dimension resource, so it is set on full invalidation and not
     // on setModel.
     if ((dirtyFlags & 0x2L) != 0) {
-      OutlineProviderBindingAdapterKt.setOutlineProvider(this.tooltipText, this.tooltipText.getResources().getDimension(R.dimen.grid_size_x1_25), (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (boolean) true, (java.lang.Boolean) null);
+      OutlineProviderBindingAdapterKt.setOutlineProvider(this.tooltipText, this.tooltipText.getResources().getDimension(R.dimen.grid_size_x1_25), (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (boolean) true, (java.lang.Boolean) null);
     }
   }
 }
