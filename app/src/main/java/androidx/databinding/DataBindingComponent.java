@@ -4,6 +4,7 @@ package androidx.databinding;
 
 import com.gardalix.common.databinding.ViewDataBindings;
 import com.gardalix.common.databinding.adapters.ImageLoadBindings;
+import com.gardalix.common.databinding.adapters.TextViewBindingAdapters;
 import com.gardalix.common.databinding.adapters.ToolbarBindingAdapters;
 import com.gardalix.posts.ui.PostsAuthBindingAdapter;
 
@@ -15,4 +16,6 @@ public interface DataBindingComponent {
     PostsAuthBindingAdapter getPostsAuthBindingAdapter();
 
     ImageLoadBindings getImageLoadBindings();
+
+    TextViewBindingAdapters getTextViewBindingAdapters();
 }

@@ -20,13 +20,16 @@ import androidx.core.view.ViewCompat
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.BindingAdapter
 
-import com.gardalix.android.common.AttrUtils
+import com.gardalix.android.common.getIntFromAttr
 import com.gardalix.android.common.ClipboardManager
 import com.gardalix.android.common.utils.convertToAbsoluteDateTime
-import com.gardalix.android.common.utils.DateTimeUtils
+import com.gardalix.android.common.utils.convertToRelativeTime
+import com.gardalix.android.common.utils.parseAsRelativeTime
 import com.gardalix.android.common.utils.ResourcesProvider
-import com.gardalix.android.common.utils.WindowUtils
-import com.gardalix.gardalix.font.AppFontProvider
+import com.gardalix.android.common.utils.windowWidth
+import com.gardalix.gardalix.font.defaultBoldFont
+import com.gardalix.gardalix.font.defaultMediumFont
+import com.gardalix.gardalix.font.defaultNormalFont
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.databinding.R
 import com.gardalix.common.utils.createTagged
@@ -152,11 +155,9 @@ class TextViewBindingAdapters @Inject constructor(
         } else {
             imageLoader.load(imageId).apply {
                 if (imageH != 0 && imageW != 0) {
-                    setImageSize(
-                        ImageSize(
-                            resProvider.getDimenOffset(imageH),
-                            resProvider.getDimenOffset(imageW),
-                        )
+                    imageSize = ImageSize(
+                        resProvider.getDimenOffset(imageH),
+                        resProvider.getDimenOffset(imageW),
                     )
                 } else {
                     // A size is only needed for resource-id loads. URL loads never reach this
@@ -246,7 +247,7 @@ class TextViewBindingAdapters @Inject constructor(
     @BindingAdapter("textColorAttr")
     fun TextView.setTextColorAttr(@AttrRes colorAttr: Int?) {
         if (colorAttr == null) return
-        setTextColor(AttrUtils.getIntFromAttr(context, colorAttr))
+        setTextColor(context.getIntFromAttr(colorAttr))
     }
 
     @BindingAdapter("textColorRes")
@@ -295,7 +296,7 @@ class TextViewBindingAdapters @Inject constructor(
                 })
             }
         } else {
-            setFontSize(WindowUtils.getWindowWidth(context), screenSizeRatio)
+            setFontSize(context.windowWidth, screenSizeRatio)
         }
     }
 
@@ -315,9 +316,9 @@ class TextViewBindingAdapters @Inject constructor(
         val typeface = when {
             // Italic uses the platform default typeface rather than the app font.
             isItalic == true -> Typeface.create(Typeface.DEFAULT, Typeface.ITALIC)
-            isMedium == true -> AppFontProvider.getDefaultMediumFont(context)
-            isBold == true -> AppFontProvider.getDefaultBoldFont(context)
-            else -> AppFontProvider.getDefaultNormalFont(context)
+            isMedium == true -> context.defaultMediumFont
+            isBold == true -> context.defaultBoldFont
+            else -> context.defaultNormalFont
         }
 
         setTypeface(typeface)
@@ -329,8 +330,8 @@ class TextViewBindingAdapters @Inject constructor(
         text = try {
             when {
                 currentAsDefault == true && dateText == null ->
-                    DateTimeUtils.convertToRelativeTime(System.currentTimeMillis(), resProvider)
-                dateText != null -> DateTimeUtils.parseAsRelativeTime(dateText, resProvider)
+                    convertToRelativeTime(System.currentTimeMillis(), resProvider)
+                dateText != null -> parseAsRelativeTime(dateText, resProvider)
                 else -> ""
             }
         } catch (e: ParseException) {
@@ -343,8 +344,8 @@ class TextViewBindingAdapters @Inject constructor(
     fun TextView.dateText(date: Date?, currentAsDefault: Boolean?) {
         text = when {
             currentAsDefault == true && date == null ->
-                DateTimeUtils.convertToRelativeTime(System.currentTimeMillis(), resProvider)
-            date != null -> DateTimeUtils.convertToRelativeTime(date, resProvider)
+                convertToRelativeTime(System.currentTimeMillis(), resProvider)
+            date != null -> convertToRelativeTime(date, resProvider)
             else -> ""
         }
     }
