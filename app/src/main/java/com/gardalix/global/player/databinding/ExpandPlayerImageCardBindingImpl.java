@@ -83,6 +83,11 @@ public class ExpandPlayerImageCardBindingImpl extends ExpandPlayerImageCardBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Reads and clears the flags under the lock, so a change arriving mid-pass sets a fresh
         // bit for the next pass.
