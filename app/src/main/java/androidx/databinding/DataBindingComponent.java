@@ -6,6 +6,7 @@ import com.gardalix.common.databinding.ViewDataBindings;
 import com.gardalix.common.databinding.adapters.ImageLoadBindings;
 import com.gardalix.common.databinding.adapters.ToolbarBindingAdapters;
 import com.gardalix.posts.ui.PostsAuthBindingAdapter;
+import com.gardalix.recyclerview.databinding.RecyclerViewBindingAdapter;
 
 public interface DataBindingComponent {
     ViewDataBindings getViewDataBindings();
@@ -15,4 +16,6 @@ public interface DataBindingComponent {
     PostsAuthBindingAdapter getPostsAuthBindingAdapter();
 
     ImageLoadBindings getImageLoadBindings();
+
+    RecyclerViewBindingAdapter getRecyclerViewBindingAdapter();
 }
