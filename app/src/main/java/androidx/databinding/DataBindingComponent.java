@@ -7,6 +7,7 @@ import com.gardalix.common.databinding.adapters.ImageLoadBindings;
 import com.gardalix.common.databinding.adapters.TextViewBindingAdapters;
 import com.gardalix.common.databinding.adapters.ToolbarBindingAdapters;
 import com.gardalix.posts.ui.PostsAuthBindingAdapter;
+import com.gardalix.recyclerview.databinding.RecyclerViewBindingAdapter;
 
 public interface DataBindingComponent {
     ViewDataBindings getViewDataBindings();
@@ -18,4 +19,6 @@ public interface DataBindingComponent {
     ImageLoadBindings getImageLoadBindings();
 
     TextViewBindingAdapters getTextViewBindingAdapters();
+
+    RecyclerViewBindingAdapter getRecyclerViewBindingAdapter();
 }
