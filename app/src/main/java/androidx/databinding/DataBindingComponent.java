@@ -4,6 +4,7 @@ package androidx.databinding;
 
 import com.gardalix.common.databinding.ViewDataBindings;
 import com.gardalix.common.databinding.adapters.ImageLoadBindings;
+import com.gardalix.common.databinding.adapters.TextViewBindingAdapters;
 import com.gardalix.common.databinding.adapters.ToolbarBindingAdapters;
 import com.gardalix.posts.ui.PostsAuthBindingAdapter;
 import com.gardalix.recyclerview.databinding.RecyclerViewBindingAdapter;
@@ -16,6 +17,8 @@ public interface DataBindingComponent {
     PostsAuthBindingAdapter getPostsAuthBindingAdapter();
 
     ImageLoadBindings getImageLoadBindings();
+
+    TextViewBindingAdapters getTextViewBindingAdapters();
 
     RecyclerViewBindingAdapter getRecyclerViewBindingAdapter();
 }
