@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Carries two flags through both an Android Parcel and kotlinx.serialization. The two forms are
@@ -44,7 +44,7 @@ public final class Availability implements Parcelable {
         @Override
         public Availability createFromParcel(Parcel in) {
             if (in == null) {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             // Reads isValid first, then isAvailable, matching writeToParcel. Any nonzero int reads
@@ -131,7 +131,7 @@ public final class Availability implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int wantsToCleanCaches) {
         if (out == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         // Each boolean goes out as one int, 1 or 0. The order must match createFromParcel.
@@ -175,7 +175,7 @@ public final class Availability implements Parcelable {
         @Override
         public Availability deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             int i = 1;
@@ -208,11 +208,11 @@ public final class Availability implements Parcelable {
         @Override
         public void serialize(Encoder encoder, Availability value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             CompositeEncoder output = encoder.beginStructure(descriptor);

@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringFormatter;
 
 @SerializableClass(serializable = true)
 public final class CreateUploadUrlRequest {
@@ -53,7 +52,7 @@ public final class CreateUploadUrlRequest {
 
     @Override
     public String toString() {
-        return StringFormatter.concat("CreateUploadUrlRequest(format=", this.format, ", name=", this.name, ")");
+        return "CreateUploadUrlRequest(format=" + this.format + ", name=" + this.name + ")";
     }
 
     /**
@@ -61,7 +60,7 @@ public final class CreateUploadUrlRequest {
      */
     public CreateUploadUrlRequest(String format, String name) {
         if (format == null) {
-            Intrinsics.s("format");
+            Intrinsics.checkNotNullParameter(null, "format");
             throw null;
         }
         this.format = format;
@@ -111,7 +110,7 @@ public final class CreateUploadUrlRequest {
         @Override
         public CreateUploadUrlRequest deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descrpt = descriptor;
@@ -145,7 +144,7 @@ public final class CreateUploadUrlRequest {
         @Override
         public void serialize(Encoder encoder, CreateUploadUrlRequest value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor descrpt = descriptor;
@@ -153,7 +152,7 @@ public final class CreateUploadUrlRequest {
                 CreateUploadUrlRequest.write(value, output, descrpt);
                 output.endStructure(descrpt);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.voice.cleaner;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,7 +133,7 @@ public final class VoiceCleanerStatusDTO {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-                compositeDecoder.x();
+                compositeDecoder.decodeSequentially();
                 // Each local is passed back to the decoder as the previous value if its index
                 // shows up again.
                 String message = null;
@@ -163,7 +163,7 @@ public final class VoiceCleanerStatusDTO {
                 compositeDecoder.endStructure(serialDescriptor);
                 return new VoiceCleanerStatusDTO(seen, message, status);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
@@ -175,7 +175,7 @@ public final class VoiceCleanerStatusDTO {
         @Override
         public final void serialize(Encoder encoder, VoiceCleanerStatusDTO voiceCleanerStatusDTO) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (voiceCleanerStatusDTO != null) {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -183,7 +183,7 @@ public final class VoiceCleanerStatusDTO {
                 VoiceCleanerStatusDTO.write(voiceCleanerStatusDTO, compositeEncoder, serialDescriptor);
                 compositeEncoder.endStructure(serialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

@@ -3,7 +3,7 @@ package com.gardalix.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import strings.HashCombiner;
 
 /**
  * Immutable video entry that travels both through Android Parcels and kotlinx serialization. The
@@ -44,7 +42,7 @@ public final class Video implements Parcelable {
      */
     public Video(String id, Picture picture, VideoCounters counters, String url, String postId) {
         if (id == null) {
-            Intrinsics.s("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         this.id = id;
@@ -78,7 +76,7 @@ public final class Video implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         // This order is the parcel layout: id, picture, counters, url, postId. createFromParcel
@@ -115,7 +113,7 @@ public final class Video implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             VideoCounters videoCounters;
             if (parcel == null) {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             String id = parcel.readString();
@@ -207,7 +205,9 @@ public final class Video implements Parcelable {
         sb.append(", url=");
         sb.append(url);
         sb.append(", postId=");
-        return HashCombiner.appendTail(sb, postId, ")");
+        sb.append(postId);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class Video implements Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match descriptor indices 0 to 4. Only id uses the bare string
             // serializer.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.g(Picture.Serializer.INSTANCE), BuiltinSerializersKt.g(VideoCounters.VideoCountersSerializer.INSTANCE), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(Picture.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(VideoCounters.VideoCountersSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -256,7 +256,7 @@ public final class Video implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("counters", true);
             pluginGeneratedSerialDescriptor.addElement("url", true);
             pluginGeneratedSerialDescriptor.addElement("postId", true);
-            pluginGeneratedSerialDescriptor.o(new VideoSerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new VideoSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -270,15 +270,15 @@ public final class Video implements Parcelable {
             // A null encoder or a null value throws NullPointerException before anything is
             // written.
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (video != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                CompositeEncoder output = encoder.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 writeSelf(video, output, pluginGeneratedSerialDescriptor);
-                output.c(pluginGeneratedSerialDescriptor);
+                output.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -286,12 +286,12 @@ public final class Video implements Parcelable {
         @Override
         public final Video deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder input = decoder.b(pluginGeneratedSerialDescriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            input.decodeSequentially();
             String id = null;
             Picture picture = null;
             VideoCounters videoCounters = null;
@@ -302,30 +302,30 @@ public final class Video implements Parcelable {
                 // Reads element indices until the decoder reports -1. Each known index sets its
                 // bit in seen, which lets the constructor tell an absent key from an explicit
                 // null.
-                int index = input.p(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     break;
                 } else if (index == 0) {
-                    id = input.l(pluginGeneratedSerialDescriptor, 0);
+                    id = input.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    picture = (Picture) input.u(pluginGeneratedSerialDescriptor, 1, Picture.Serializer.INSTANCE, picture);
+                    picture = (Picture) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, Picture.Serializer.INSTANCE, picture);
                     seen |= 2;
                 } else if (index == 2) {
-                    videoCounters = (VideoCounters) input.u(pluginGeneratedSerialDescriptor, 2, VideoCounters.VideoCountersSerializer.INSTANCE, videoCounters);
+                    videoCounters = (VideoCounters) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, VideoCounters.VideoCountersSerializer.INSTANCE, videoCounters);
                     seen |= 4;
                 } else if (index == 3) {
-                    url = (String) input.u(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, url);
+                    url = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, url);
                     seen |= 8;
                 } else if (index == 4) {
-                    postId = (String) input.u(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, postId);
+                    postId = (String) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, postId);
                     seen |= 16;
                 } else {
                     // Any index outside 0 to 4 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }
-            input.c(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             return new Video(seen, id, picture, videoCounters, url, postId);
         }
     }
@@ -335,20 +335,20 @@ public final class Video implements Parcelable {
         // id is skipped when it equals the empty-string default that decoding restores, and the
         // nullable fields are skipped only when null. The cast needs an AbstractEncoder; any other
         // CompositeEncoder throws ClassCastException.
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(video.id, "")) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(video.id, "")) {
             ((AbstractEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 0, video.id);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 1) || video.picture != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, Picture.Serializer.INSTANCE, video.picture);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || video.picture != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, Picture.Serializer.INSTANCE, video.picture);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 2) || video.counters != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, VideoCounters.VideoCountersSerializer.INSTANCE, video.counters);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || video.counters != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, VideoCounters.VideoCountersSerializer.INSTANCE, video.counters);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 3) || video.url != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, video.url);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || video.url != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, video.url);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 4) || video.postId != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, video.postId);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || video.postId != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, video.postId);
         }
     }
 }

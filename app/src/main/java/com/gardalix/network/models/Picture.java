@@ -4,7 +4,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
+import com.gardalix.common.utils.UrlUtilsKt;
 
 import java.io.File;
 import java.net.URI;
@@ -27,8 +28,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import urls.PictureUrlHelper;
 
 @SerializableClass(deserializable = true, serializable = true)
 public final class Picture implements Parcelable {
@@ -64,7 +63,7 @@ public final class Picture implements Parcelable {
             if (url.length() == 0) {
                 return Picture.EMPTY;
             }
-            if (PictureUrlHelper.isRemoteUrl(url)) {
+            if (UrlUtilsKt.isNetworkUrl(url)) {
                 // 26 sets bits 2, 8 and 16: url and isDefault are kept and largeLocal is null.
                 return new Picture(url, isDefaultUrl(url), null, 26);
             }
@@ -101,9 +100,9 @@ public final class Picture implements Parcelable {
             boolean isDefault = false;
             // Only a remote url can count as default. The check runs on the Locale.ROOT lowercase
             // form, so letter case and the device locale don't change the result.
-            if (url != null && PictureUrlHelper.isRemoteUrl(url)) {
+            if (url != null && UrlUtilsKt.isNetworkUrl(url)) {
                 String lowerCase = url.toLowerCase(Locale.ROOT);
-                if (StringsKt.r(lowerCase, "default/", false)) {
+                if (StringsKt.contains(lowerCase, "default/", false)) {
                     isDefault = true;
                 }
             }
@@ -117,7 +116,7 @@ public final class Picture implements Parcelable {
             }
             if (StringsKt.startsWith(url, "/", false)) {
                 url = "file://" + url;
-            } else if (!PictureUrlHelper.supportedSchemes.contains(StringsKt.X(url, ":"))) {
+            } else if (!UrlUtilsKt.isValidUrl(url)) {
                 throw new IllegalStateException("Invalid picture url " + url);
             }
             // 11 sets bits 1, 2 and 8: url becomes null and the given url is stored as largeLocal.
@@ -224,6 +223,14 @@ public final class Picture implements Parcelable {
         this.isDefault = isDefault;
         this.color = color;
         this.largeLocal = largeLocal;
+    }
+
+    /**
+     * A remote picture from its url alone, as PictureResponse.toPicture builds it; the other
+     * fields keep their defaults.
+     */
+    public Picture(String url) {
+        this(url, null, null, null, false);
     }
 
     // Bits set in defaults select the default value for url (1), isDefault (4) and largeLocal (16).

@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class Sample {
         @Override
         public final Sample deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -114,10 +114,10 @@ public final class Sample {
                     output.endStructure(serialDesc);
                     return;
                 }
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
-            Intrinsics.s("encoder");
+            Intrinsics.checkNotNullParameter(null, "encoder");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.sounds.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 
@@ -168,14 +168,14 @@ public final class MySoundsLibraryBody {
                 b.endStructure(fVar);
                 return new MySoundsLibraryBody(i, list, num);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
         @Override
         public final void serialize(Encoder encoder, MySoundsLibraryBody value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor fVar = descriptor;
@@ -183,7 +183,7 @@ public final class MySoundsLibraryBody {
                 MySoundsLibraryBody.writeSelf(value, b, fVar);
                 b.endStructure(fVar);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

@@ -26,7 +26,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Six properties, all nullable and optional. Picture sits at a different position in the
@@ -51,7 +51,7 @@ public final class NotificationObject implements Parcelable {
         @Override
         public NotificationObject createFromParcel(Parcel in) {
             if (in == null) {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             String id = in.readString();
@@ -179,7 +179,7 @@ public final class NotificationObject implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         if (out == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         // Null strings are written as well, and readString returns them as null.
@@ -240,7 +240,7 @@ public final class NotificationObject implements Parcelable {
         public NotificationObject deserialize(Decoder decoder) {
             int nestedEntityId;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor = NotificationObjectSerializer.descriptor;
@@ -306,11 +306,11 @@ public final class NotificationObject implements Parcelable {
         @Override
         public void serialize(Encoder encoder, NotificationObject value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor = NotificationObjectSerializer.descriptor;

@@ -1,6 +1,6 @@
 package com.gardalix.media.player.radio;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.BooleanTextHelper;
 
 /**
  * All four properties are nullable strings, yet each must still appear in the encoded input, even
@@ -85,8 +84,7 @@ public final class RadioMetadata {
         String songText = this.songText;
         String artistId = this.artistId;
         String postId = this.postId;
-        StringBuilder builder = BooleanTextHelper.newBuilder("RadioMetadata(artistText=", artistText, ", songText=", songText, ", artistId=");
-        return BooleanTextHelper.appendAndBuild(builder, artistId, ", postId=", postId, ")");
+        return "RadioMetadata(artistText=" + artistText + ", songText=" + songText + ", artistId=" + artistId + ", postId=" + postId + ")";
     }
 
     public final boolean equals(Object obj) {
@@ -161,7 +159,7 @@ public final class RadioMetadata {
         @Override
         public final RadioMetadata deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -220,11 +218,11 @@ public final class RadioMetadata {
         @Override
         public final void serialize(Encoder encoder, RadioMetadata value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;

@@ -3,7 +3,7 @@ package com.gardalix.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class VideoCounters implements Parcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         // Each counter is written as a marker int (0 for null, 1 for present), followed by the
@@ -103,7 +103,7 @@ public final class VideoCounters implements Parcelable {
                 }
                 return new VideoCounters(likes, comments, views);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 
@@ -184,7 +184,7 @@ public final class VideoCounters implements Parcelable {
         @Override
         public final KSerializer<?>[] childSerializers() {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.g(longSerializer), BuiltinSerializersKt.g(longSerializer), BuiltinSerializersKt.g(longSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
         }
 
         @Override
@@ -200,7 +200,7 @@ public final class VideoCounters implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("likes", false);
             pluginGeneratedSerialDescriptor.addElement("comments", false);
             pluginGeneratedSerialDescriptor.addElement("views", false);
-            pluginGeneratedSerialDescriptor.o(new VideoSerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new VideoSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -212,15 +212,15 @@ public final class VideoCounters implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, VideoCounters videoCounters) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (videoCounters != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                CompositeEncoder output = encoder.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 writeSelf(videoCounters, output, pluginGeneratedSerialDescriptor);
-                output.c(pluginGeneratedSerialDescriptor);
+                output.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -228,12 +228,12 @@ public final class VideoCounters implements Parcelable {
         @Override
         public final VideoCounters deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder input = decoder.b(pluginGeneratedSerialDescriptor);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            input.decodeSequentially();
             Long likes = null;
             Long comments = null;
             Long views = null;
@@ -241,23 +241,23 @@ public final class VideoCounters implements Parcelable {
             while (true) {
                 // Same loop as Video: it ends at -1, each index sets its bit, and unknown indices
                 // throw.
-                int index = input.p(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     break;
                 } else if (index == 0) {
-                    likes = (Long) input.u(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, likes);
+                    likes = (Long) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, likes);
                     seen |= 1;
                 } else if (index == 1) {
-                    comments = (Long) input.u(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, comments);
+                    comments = (Long) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, LongSerializer.INSTANCE, comments);
                     seen |= 2;
                 } else if (index == 2) {
-                    views = (Long) input.u(pluginGeneratedSerialDescriptor, 2, LongSerializer.INSTANCE, views);
+                    views = (Long) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, LongSerializer.INSTANCE, views);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.c(pluginGeneratedSerialDescriptor);
+            input.endStructure(pluginGeneratedSerialDescriptor);
             return new VideoCounters(seen, likes, comments, views);
         }
     }
@@ -268,8 +268,8 @@ public final class VideoCounters implements Parcelable {
      */
     public static final void writeSelf(VideoCounters videoCounters, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, longSerializer, videoCounters.likes);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, longSerializer, videoCounters.comments);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, longSerializer, videoCounters.views);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, longSerializer, videoCounters.likes);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, longSerializer, videoCounters.comments);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, longSerializer, videoCounters.views);
     }
 }

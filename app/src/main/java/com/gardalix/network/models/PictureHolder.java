@@ -1,6 +1,6 @@
 package com.gardalix.network.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class PictureHolder {
             return false;
         }
         PictureHolder other = (PictureHolder) obj;
-        if (!Intrinsics.c(this.picture, other.picture)) {
+        if (!Intrinsics.areEqual(this.picture, other.picture)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class PictureHolder {
             pluginGeneratedSerialDescriptor.addElement("picture", false);
             // Mask 2 forces the second argument to false, so this descriptor reports
             // deserializable true and serializable false.
-            pluginGeneratedSerialDescriptor.o(new SerializableAnnotation(true, false, 2));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, false, 2));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -94,32 +94,32 @@ public final class PictureHolder {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PictureHolder deserialize(Decoder decoder) {
             Picture picture = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.b(descriptor2);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
             // Keys may arrive in any order. Index -1 ends the loop, and any index other than 0
             // throws UnknownFieldException. A missing picture key is left for the constructor to
             // reject.
             boolean reading = true;
             int i = 0;
             while (reading) {
-                int index = input.p(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    picture = (Picture) input.u(descriptor2, 0, Picture.Serializer.INSTANCE, picture);
+                    picture = (Picture) input.decodeNullableSerializableElement(descriptor2, 0, Picture.Serializer.INSTANCE, picture);
                     i |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.c(descriptor2);
+            input.endStructure(descriptor2);
             return new PictureHolder(i, picture);
         }
 
@@ -129,27 +129,27 @@ public final class PictureHolder {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, PictureHolder obj) {
             // A null value is never encoded. The structure is closed only after write returns, so
             // an exception from write skips endStructure.
             PictureHolder pictureHolder = (PictureHolder) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (pictureHolder != null) {
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-                CompositeEncoder output = encoder.b(descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
                 PictureHolder.write(pictureHolder, output, descriptor2);
                 output.endStructure(descriptor2);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.g(Picture.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Picture.Serializer.INSTANCE)};
         }
     }
 
@@ -164,6 +164,6 @@ public final class PictureHolder {
      * descriptor.
      */
     public static final void write(PictureHolder self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        output.p(serialDesc, 0, Picture.Serializer.INSTANCE, self.picture);
+        output.encodeNullableSerializableElement(serialDesc, 0, Picture.Serializer.INSTANCE, self.picture);
     }
 }

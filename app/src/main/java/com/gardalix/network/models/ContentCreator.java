@@ -26,7 +26,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Only id is required and non-null. Every other field defaults to null when absent.
  */
-@annotations.SerializableClass(deserializable = true, serializable = true)
+@com.gardalix.annotations.SerializableClass(deserializable = true, serializable = true)
 public final class ContentCreator implements IAuthor, Parcelable {
     public static final ContentCreatorCompanion Companion = new ContentCreatorCompanion();
     public static final Parcelable.Creator<ContentCreator> CREATOR = new ContentCreatorCreator();

@@ -3,7 +3,7 @@ package com.gardalix.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class AdEvents implements Parcelable {
                 // Reordering either side silently swaps the two values.
                 return new AdEvents(parcel.readString(), parcel.readString());
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 
@@ -151,7 +151,7 @@ public final class AdEvents implements Parcelable {
             parcel.writeString(this.impression);
             return;
         }
-        Intrinsics.s("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 
@@ -179,7 +179,7 @@ public final class AdEvents implements Parcelable {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-                compositeDecoder.x();
+                compositeDecoder.decodeSequentially();
                 String engagement = null;
                 String impression = null;
                 int seen = 0;
@@ -205,7 +205,7 @@ public final class AdEvents implements Parcelable {
                 compositeDecoder.endStructure(serialDescriptor);
                 return new AdEvents(seen, engagement, impression);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
@@ -217,7 +217,7 @@ public final class AdEvents implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, AdEvents adEvents) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (adEvents != null) {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -225,7 +225,7 @@ public final class AdEvents implements Parcelable {
                 AdEvents.write(adEvents, compositeEncoder, serialDescriptor);
                 compositeEncoder.endStructure(serialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

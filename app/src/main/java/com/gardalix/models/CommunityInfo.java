@@ -3,7 +3,7 @@ package com.gardalix.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class CommunityInfo implements Parcelable {
                 // read here fails in the constructor.
                 return new CommunityInfo(parcel.readString(), parcel.readString(), parcel.readString());
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 
@@ -69,20 +69,20 @@ public final class CommunityInfo implements Parcelable {
             this.username = username;
             return;
         }
-        Intrinsics.s("id");
+        Intrinsics.checkNotNullParameter(null, "id");
         throw null;
     }
 
     public static final void write(CommunityInfo communityInfo, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor descriptor) {
-        // The cast to z21.b_2 fails with ClassCastException for any other CompositeEncoder
+        // The cast to AbstractEncoder fails with ClassCastException for any other CompositeEncoder
         // implementation.
-        z21.b_2 encoder = (z21.b_2) compositeEncoder;
+        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
         // id is written at index 0 as a plain string. name and username are written as nullable
         // strings at 1 and 2.
-        encoder.A(descriptor, 0, communityInfo.id);
+        encoder.encodeStringElement(descriptor, 0, communityInfo.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        encoder.p(descriptor, 1, stringSerializer, communityInfo.name);
-        encoder.p(descriptor, 2, stringSerializer, communityInfo.username);
+        encoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, communityInfo.name);
+        encoder.encodeNullableSerializableElement(descriptor, 2, stringSerializer, communityInfo.username);
     }
 
     public final String getId() {
@@ -174,7 +174,7 @@ public final class CommunityInfo implements Parcelable {
             parcel.writeString(this.username);
             return;
         }
-        Intrinsics.s("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 
@@ -202,7 +202,7 @@ public final class CommunityInfo implements Parcelable {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-                compositeDecoder.x();
+                compositeDecoder.decodeSequentially();
                 String id = null;
                 String name = null;
                 String username = null;
@@ -232,7 +232,7 @@ public final class CommunityInfo implements Parcelable {
                 compositeDecoder.endStructure(serialDescriptor);
                 return new CommunityInfo(seen, id, name, username);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
@@ -244,7 +244,7 @@ public final class CommunityInfo implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, CommunityInfo communityInfo) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (communityInfo != null) {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -252,7 +252,7 @@ public final class CommunityInfo implements Parcelable {
                 CommunityInfo.write(communityInfo, compositeEncoder, serialDescriptor);
                 compositeEncoder.endStructure(serialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

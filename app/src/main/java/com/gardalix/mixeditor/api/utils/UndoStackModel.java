@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.api.utils;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class UndoStackModel<T> {
          */
         public final <T0> KSerializer<UndoStackModel<T0>> serializer(KSerializer<T0> typeSerial0) {
             if (typeSerial0 == null) {
-                Intrinsics.s("typeSerial0");
+                Intrinsics.checkNotNullParameter(null, "typeSerial0");
                 throw null;
             }
             return new Serializer<>(typeSerial0);
@@ -86,7 +86,7 @@ public final class UndoStackModel<T> {
                 this.descriptor = serialDesc;
                 this.elementSerializer = kSerializer;
             } else {
-                Intrinsics.s("typeSerial0");
+                Intrinsics.checkNotNullParameter(null, "typeSerial0");
                 throw null;
             }
         }
@@ -118,7 +118,7 @@ public final class UndoStackModel<T> {
         @Override
         public final UndoStackModel<T0> deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = this.descriptor;
@@ -144,7 +144,7 @@ public final class UndoStackModel<T> {
                     case 0:
                         // The previously decoded value is passed in, so a repeated element is
                         // decoded with what was already read.
-                        stateList = input.decodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(this.elementSerializer)), stateList);
+                        stateList = (List) input.decodeNullableSerializableElement(serialDesc, 0, (KSerializer) new ArrayListSerializer<>(BuiltinSerializersKt.getNullable(this.elementSerializer)), stateList);
                         // Bit i of seen records that element i was present. For example, input
                         // holding only statePointer and redoLocked gives seen = 4 | 16 = 20.
                         seen |= 1;
@@ -178,11 +178,11 @@ public final class UndoStackModel<T> {
         @Override
         public final void serialize(Encoder encoder, UndoStackModel<T0> value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = this.descriptor;

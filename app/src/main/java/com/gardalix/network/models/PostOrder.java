@@ -1,6 +1,6 @@
 package com.gardalix.network.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,11 +20,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import strings.HashCombiner;
 
 import text.BooleanTextHelper;
 
-import z21.b_2;
 
 /**
  * Only serialization is declared for this model. The SerializableAnnotation instance below reports
@@ -63,14 +61,14 @@ public final class PostOrder {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PostOrder deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             // Bit 0 records that "order" was read. The mask-taking constructor rejects input where
             // this bit stays clear.
             int seenMask = 0;
@@ -103,14 +101,14 @@ public final class PostOrder {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, PostOrder obj) {
             PostOrder postOrder = (PostOrder) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (postOrder == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -177,7 +175,7 @@ public final class PostOrder {
      * Writes element index 0. That index must agree with the descriptor and with childSerializers.
      */
     public static final void writeSelf(PostOrder postOrder, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
-        ((b_2) compositeEncoder).x(0, postOrder.order, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 0, postOrder.order);
     }
 
     public final boolean equals(Object obj) {
@@ -197,7 +195,7 @@ public final class PostOrder {
     }
 
     public final String toString() {
-        return HashCombiner.join("PostOrder(order=", this.order, ")");
+        return "PostOrder(order=" + this.order + ")";
     }
 
     public static final class Companion {

@@ -1,8 +1,6 @@
 package com.gardalix.network.models;
 
-import annotations.SerializableClass;
-
-import joins.StringJoins;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +55,7 @@ public final class PictureResponse {
 
     @Override
     public final String toString() {
-        return StringJoins.concat("PictureResponse(id=", this.id, ", url=", this.url, ")");
+        return "PictureResponse(id=" + this.id + ", url=" + this.url + ")";
     }
 
     @Override
@@ -69,10 +67,10 @@ public final class PictureResponse {
             return false;
         }
         PictureResponse other = (PictureResponse) obj;
-        if (!Intrinsics.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.c(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
         return true;
@@ -100,7 +98,7 @@ public final class PictureResponse {
             pluginGeneratedSerialDescriptor.addElement("url", false);
             // Mask 2 forces the second argument to false, leaving deserializable true and
             // serializable false.
-            pluginGeneratedSerialDescriptor.o(new SerializableAnnotation(true, false, 2));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, false, 2));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -110,14 +108,14 @@ public final class PictureResponse {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PictureResponse deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.b(descriptor2);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
             String url = null;
             String id = null;
             boolean reading = true;
@@ -126,20 +124,20 @@ public final class PictureResponse {
             // UnknownFieldException. Missing keys are rejected by the constructor through the seen
             // bits.
             while (reading) {
-                int index = input.p(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    id = input.l(descriptor2, 0);
+                    id = input.decodeStringElement(descriptor2, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    url = (String) input.u(descriptor2, 1, StringSerializer.INSTANCE, url);
+                    url = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, url);
                     seen |= 2;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.c(descriptor2);
+            input.endStructure(descriptor2);
             return new PictureResponse(seen, id, url);
         }
 
@@ -149,19 +147,19 @@ public final class PictureResponse {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, PictureResponse obj) {
             // A null value is never encoded. An exception from write skips endStructure.
             PictureResponse pictureResponse = (PictureResponse) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (pictureResponse != null) {
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-                CompositeEncoder output = encoder.b(descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
                 PictureResponse.write(pictureResponse, output, descriptor2);
                 output.endStructure(descriptor2);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -171,7 +169,7 @@ public final class PictureResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element in index order: id, then url with its serializer wrapped by
             // BuiltinSerializersKt.g.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.g(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
@@ -186,6 +184,6 @@ public final class PictureResponse {
         // a string element. url goes out through StringSerializer and may be null.
         AbstractEncoder abstractEncoder = (AbstractEncoder) output;
         abstractEncoder.encodeStringElement(serialDesc, 0, self.id);
-        abstractEncoder.p(serialDesc, 1, StringSerializer.INSTANCE, self.url);
+        abstractEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.url);
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.network.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 
@@ -21,10 +21,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-
-import text.StringUtils;
-
-import util.ArrayUtils;
 
 /**
  * Waveform summary holding length, maxValue and an optional list of values. It has a serializer
@@ -72,7 +68,7 @@ public final class Waveform {
     public final int hashCode() {
         // Combines length, then maxValue, then values, and a null list adds 0. It must stay in
         // step with the fields that equals compares.
-        int hash = ArrayUtils.hashStep(this.maxValue, Integer.hashCode(this.length) * 31, 31);
+        int hash = (Integer.hashCode(this.length) * 31 + Integer.hashCode(this.maxValue)) * 31;
         List<Integer> list = this.values;
         return hash + (list == null ? 0 : list.hashCode());
     }
@@ -82,8 +78,8 @@ public final class Waveform {
         int length = this.length;
         int maxValue = this.maxValue;
         List<Integer> list = this.values;
-        StringBuilder builder = ArrayUtils.startBuilder("Waveform(length=", length, ", maxValue=", maxValue, ", values=");
-        return StringUtils.appendTail(builder, list, ")");
+        StringBuilder builder = new StringBuilder("Waveform(length=").append(length).append(", maxValue=").append(maxValue).append(", values=");
+        return builder.append(list).append(")").toString();
     }
 
     @Override
@@ -132,7 +128,7 @@ public final class Waveform {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Reuses slot 2 of the shared array, so both serializer lists refer to one list
             // serializer instance.
-            return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.g(children[2])};
+            return new KSerializer[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(children[2])};
         }
 
         @Override
@@ -149,7 +145,7 @@ public final class Waveform {
             pluginGeneratedSerialDescriptor.addElement("length", false);
             pluginGeneratedSerialDescriptor.addElement("maxValue", false);
             pluginGeneratedSerialDescriptor.addElement("values", false);
-            pluginGeneratedSerialDescriptor.o(new WaveformSerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new WaveformSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -161,15 +157,15 @@ public final class Waveform {
         @Override
         public final void serialize(Encoder encoder, Waveform waveform) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (waveform != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                CompositeEncoder output = encoder.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 writeSelf(waveform, output, pluginGeneratedSerialDescriptor);
-                output.c(pluginGeneratedSerialDescriptor);
+                output.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -177,32 +173,32 @@ public final class Waveform {
         @Override
         public final Waveform deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder input = decoder.b(pluginGeneratedSerialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
             KSerializer[] children = Waveform.getChildSerializers();
-            input.x();
+            input.decodeSequentially();
             int length = 0;
             int maxValue = 0;
             List list = null;
             int seen = 0;
             while (true) {
-                int index = input.p(pluginGeneratedSerialDescriptor);
+                int index = input.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     // The decoder is ended before the constructor checks seen, so a missing field
                     // is reported only after the whole object was read.
-                    input.c(pluginGeneratedSerialDescriptor);
+                    input.endStructure(pluginGeneratedSerialDescriptor);
                     return new Waveform(seen, length, maxValue, list);
                 } else if (index == 0) {
-                    length = input.w(pluginGeneratedSerialDescriptor, 0);
+                    length = input.decodeIntElement(pluginGeneratedSerialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    maxValue = input.w(pluginGeneratedSerialDescriptor, 1);
+                    maxValue = input.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    list = (List) input.u(pluginGeneratedSerialDescriptor, 2, children[2], list);
+                    list = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, children[2], list);
                     seen |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -216,8 +212,8 @@ public final class Waveform {
         // Needs an AbstractEncoder; any other CompositeEncoder throws ClassCastException. All
         // three elements are always written.
         AbstractEncoder abstractEncoder = (AbstractEncoder) compositeEncoder;
-        abstractEncoder.x(0, waveform.length, pluginGeneratedSerialDescriptor);
-        abstractEncoder.x(1, waveform.maxValue, pluginGeneratedSerialDescriptor);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, serializers[2], waveform.values);
+        abstractEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, waveform.length);
+        abstractEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, waveform.maxValue);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], waveform.values);
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.network.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,8 +17,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import strings.StringConcat;
 
 /**
  * Holds one picture id. The descriptor reports it as serializable only, which is set by the
@@ -51,7 +49,7 @@ public final class PicturePayload {
         if (pictureId2 != null) {
             this.pictureId = pictureId2;
         } else {
-            Intrinsics.s("pictureId");
+            Intrinsics.checkNotNullParameter(null, "pictureId");
             throw null;
         }
     }
@@ -65,7 +63,7 @@ public final class PicturePayload {
             return false;
         }
         PicturePayload other = (PicturePayload) obj;
-        if (!Intrinsics.c(this.pictureId, other.pictureId)) {
+        if (!Intrinsics.areEqual(this.pictureId, other.pictureId)) {
             return false;
         }
         return true;
@@ -79,7 +77,7 @@ public final class PicturePayload {
 
     @Override
     public final String toString() {
-        return StringConcat.wrap("PicturePayload(pictureId=", this.pictureId, ")");
+        return "PicturePayload(pictureId=" + this.pictureId + ")";
     }
 
     public static final class Serializer implements GeneratedSerializer<PicturePayload> {
@@ -92,7 +90,7 @@ public final class PicturePayload {
             pluginGeneratedSerialDescriptor.addElement("pictureId", false);
             // Mask 1 forces the first argument to false, so this descriptor reports deserializable
             // false and serializable true.
-            pluginGeneratedSerialDescriptor.o(new SerializableAnnotation(false, true, 1));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation(false, true, 1));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -102,32 +100,32 @@ public final class PicturePayload {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PicturePayload deserialize(Decoder decoder) {
             String pictureId = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.b(descriptor2);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            input.decodeSequentially();
             // Keys may arrive in any order. Index -1 ends the loop, and any index other than 0
             // throws UnknownFieldException. A missing pictureId key is rejected by the
             // constructor.
             boolean reading = true;
             int i = 0;
             while (reading) {
-                int index = input.p(descriptor2);
+                int index = input.decodeElementIndex(descriptor2);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    pictureId = input.l(descriptor2, 0);
+                    pictureId = input.decodeStringElement(descriptor2, 0);
                     i |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            input.c(descriptor2);
+            input.endStructure(descriptor2);
             return new PicturePayload(i, pictureId);
         }
 
@@ -137,20 +135,20 @@ public final class PicturePayload {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, PicturePayload obj) {
             // A null value is never encoded. endStructure runs only after write returns, so an
             // exception from write skips it.
             PicturePayload picturePayload = (PicturePayload) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (picturePayload != null) {
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-                CompositeEncoder output = encoder.b(descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
                 PicturePayload.write(picturePayload, output, descriptor2);
                 output.endStructure(descriptor2);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
