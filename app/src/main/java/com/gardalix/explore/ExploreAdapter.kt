@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.models.UniqueItem
-import com.gardalix.recyclerview.databinding.BindingHolder
+import com.gardalix.pagination2.databinding.BindingHolder
 
 /**
  * Renders one row per block, with each row's layout chosen by its model's viewType.
