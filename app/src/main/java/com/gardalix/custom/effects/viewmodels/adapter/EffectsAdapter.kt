@@ -16,7 +16,7 @@ import dagger.assisted.AssistedInject
 import androidx.recyclerview.widget.RecyclerView
 import timber.log.Timber
 
-class EffectsAdapter @AssistedInject constructor(
+internal class EffectsAdapter @AssistedInject constructor(
     @Assisted private val pedalsChainManager: PedalsChainManager,
     private val viewModelFactory: EffectViewModel.Factory
 ) : RecyclerView.Adapter<BindingHolder<EffectItemBinding>>() {
@@ -60,7 +60,7 @@ class EffectsAdapter @AssistedInject constructor(
                     createTagged(
                         null,
                         "CRITICAL",
-                        comment = "EffectsAdapter:: get item by $position ($pedalsChainManager)"
+                        message = "EffectsAdapter:: get item by $position ($pedalsChainManager)"
                     )
                 )
             }
