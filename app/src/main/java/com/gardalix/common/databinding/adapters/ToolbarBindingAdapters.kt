@@ -3,6 +3,7 @@ package com.gardalix.common.databinding.adapters
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.annotation.MenuRes
@@ -85,6 +86,15 @@ class ToolbarBindingAdapters @Inject constructor(
     fun populate(toolbar: Toolbar, provider: ToolbarActionsProvider?) {
         provider?.inflateMenu(toolbar)
     }
+
+    // The form that generated bindings call through the binding component; the file's top-level
+    // setMenu does the work.
+    fun setMenu(
+        toolbar: Toolbar,
+        @MenuRes menu: Int?,
+        @IdRes highlightItems: List<Int>?,
+        @ColorInt highlightColor: Int?,
+    ) = com.gardalix.common.databinding.adapters.setMenu(toolbar, menu, highlightItems, highlightColor)
 
     @BindingAdapter("menu", "populate")
     fun setMenuAndPopulate(

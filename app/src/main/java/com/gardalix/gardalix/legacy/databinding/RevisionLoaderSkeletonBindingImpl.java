@@ -116,9 +116,9 @@ public class RevisionLoaderSkeletonBindingImpl extends RevisionLoaderSkeletonBin
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Outline shapes depend on nothing bound, so they are set only on a full rebind.
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.loaderAvatar, null, null, null, null, null, null, true);
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.loaderUsername, this.loaderUsername.getResources().getDimension(R.dimen.grid_size_x0_75), null, null, null, null, true, null);
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView3, this.mboundView3.getResources().getDimension(R.dimen.grid_size_x0_75), null, null, null, null, true, null);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.loaderAvatar, null, null, null, null, null, null, null, true);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.loaderUsername, this.loaderUsername.getResources().getDimension(R.dimen.grid_size_x0_75), null, null, null, null, null, true, null);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView3, this.mboundView3.getResources().getDimension(R.dimen.grid_size_x0_75), null, null, null, null, null, true, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Visibility is applied to the whole root, so the three shapes change together.

@@ -45,7 +45,7 @@ fun ViewPager.setMixEditorAdapter(
     when {
         tabs == null -> this.adapter = null
         adapter == null -> this.adapter = MixEditorTabsAdapter(tabs)
-        else -> adapter.setTabs(tabs)
+        else -> adapter.tabs = tabs
     }
     // Runs after the adapter is set, so the index refers to the new tab list.
     setCurrentItem(currentItem)
