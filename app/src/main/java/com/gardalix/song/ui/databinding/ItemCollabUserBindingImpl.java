@@ -121,7 +121,7 @@ public class ItemCollabUserBindingImpl extends ItemCollabUserBinding  {
         }
         if (dirtyFlagsAndBatch != 0) {
 
-            mBindingComponent.getImageLoadBindings().loadImage(this.ivArtistAvatar, modelSmallPictureModelsApiAvatarAvatarType, R.drawable.ic_user_default, null, false, false, null, null, null, null, null, null, null);
+            mBindingComponent.getImageLoadBindings().loadImage(this.ivArtistAvatar, modelSmallPictureModelsApiAvatarAvatarType, R.drawable.ic_user_default, null, false, null, null, false, false, null, null, null, null, null, null, null, null);
         }
         // The outline provider is set only on a full invalidation, never on model changes.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -146,7 +146,7 @@ public class NewPlayerCardBindingImpl extends NewPlayerCardBinding {
 
                 // Apart from the URL and placeholder resource, every option is passed as null,
                 // false or 0.
-                this.mBindingComponent.getImageLoadBindings().loadImage(this.imageView, modelLargePicture, fallback, placeholderRes, placeholder, shouldResizeOnDecode, useFitCenter, centerX, centerY, x, y, isCircle, restarted);
+                this.mBindingComponent.getImageLoadBindings().loadImage(this.imageView, modelLargePicture, placeholderRes, placeholder, false, null, null, false, false, null, null, null, null, null, null, null, null);
         }
     }
 }
