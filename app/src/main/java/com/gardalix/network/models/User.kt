@@ -9,7 +9,8 @@ import com.gardalix.models.UniqueItem
  * (TipJarViewModel, CreatePostViewModel), and the collaboration settings its collaboration status
  * ("Ready" or "None", see CollaborationStatus). The settings rows read whether the user is verified
  * (UserProfilePreference, still out) and has a password (ChangePasswordPreference), and the profile
- * its notification counter (MyProfileKt).
+ * its notification counter (MyProfileKt). A notification's sender hands on its picture
+ * (NotificationFrom.toUser).
  */
 data class User(
     override val id: String,
@@ -22,6 +23,7 @@ data class User(
     val isVerified: Boolean = false,
     val hasPassword: Boolean = false,
     val counters: Counters? = null,
+    val picture: Picture? = null,
 ) : UniqueItem {
 
     /**
