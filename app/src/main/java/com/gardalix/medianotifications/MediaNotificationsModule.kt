@@ -17,6 +17,7 @@ interface MediaNotificationsModule {
     companion object {
         @Provides
         @IntoSet
+        @JvmName("provideMediaNotificationChannel\$media_notifications_release")
         internal fun provideMediaNotificationChannel(context: Context): NotificationChannel =
             NotificationChannel(
                 MEDIA_CHANNEL_ID,

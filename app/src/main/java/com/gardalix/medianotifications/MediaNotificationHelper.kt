@@ -7,7 +7,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class MediaNotificationHelper @Inject constructor(
+class MediaNotificationHelper @Inject internal constructor(
     private val notificationManager: MediaNotificationManagerCompat
 ) {
 
@@ -17,7 +17,7 @@ class MediaNotificationHelper @Inject constructor(
     private var currentMediaInfo: MediaInfo? = null
 
     fun getNotification(): Notification {
-        return notificationManager.getNotification()
+        return notificationManager.notification
     }
 
     fun onPlay(songInfo: MediaInfo?, controlsVisibility: PlaybackControlsVisibility) {

@@ -1,0 +1,67 @@
+package com.gardalix.medianotifications
+
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.gardalix.imageloader.ImageLoader
+import com.gardalix.rx.utils.TrampolineRxSchedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class MediaNotificationHelperTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    private val noImages = object : ImageLoader {
+        override fun load(drawable: Drawable): ImageLoader.Request = throw UnsupportedOperationException()
+        override fun load(drawableId: Int): ImageLoader.Request = throw UnsupportedOperationException()
+        override fun load(url: String?): ImageLoader.Request = throw UnsupportedOperationException()
+        override fun load(drawable: Drawable, allowHardware: Boolean, animateGif: Boolean): ImageLoader.Request =
+            throw UnsupportedOperationException()
+        override fun load(drawableId: Int, allowHardware: Boolean, animateGif: Boolean): ImageLoader.Request =
+            throw UnsupportedOperationException()
+        override fun load(url: String, allowHardware: Boolean, animateGif: Boolean): ImageLoader.Request =
+            throw UnsupportedOperationException()
+    }
+
+    private val helper = MediaNotificationHelper(
+        MediaNotificationManagerCompat(
+            context,
+            object : MediaInfoIntentProvider {
+                override fun createIntent(songInfo: MediaInfo?) = Intent()
+            },
+            noImages,
+            TrampolineRxSchedulers(),
+            R.drawable.ic_play_arrow_dark_32dp,
+            R.drawable.ic_pause_dark_32dp
+        )
+    )
+
+    private fun firstActionIcon() = helper.getNotification().actions[0].getIcon().resId
+
+    @Test
+    fun likeFromTheNotificationTurnsItsLikeActionIntoUnlikeForThatPostOnly() {
+        val song = MediaInfo("rev", "song", "Title", "Artist", null, false, true, "post-1")
+        helper.onPlay(song, PlaybackControlsVisibility())
+
+        // like, previous, pause, next
+        assertEquals(4, helper.getNotification().actions.size)
+        assertEquals(R.drawable.ic_like_border_dark_24dp, firstActionIcon())
+        assertEquals(R.drawable.ic_pause_dark_32dp, helper.getNotification().actions[2].getIcon().resId)
+
+        helper.onLike(true, "post-2")
+        assertEquals(R.drawable.ic_like_border_dark_24dp, firstActionIcon())
+
+        helper.onLike(true, "post-1")
+        assertEquals(R.drawable.ic_like_dark_24dp, firstActionIcon())
+
+        // Pausing keeps the liked song and swaps pause for play.
+        helper.onPause()
+        assertEquals(R.drawable.ic_like_dark_24dp, firstActionIcon())
+        assertEquals(R.drawable.ic_play_arrow_dark_32dp, helper.getNotification().actions[2].getIcon().resId)
+    }
+}
