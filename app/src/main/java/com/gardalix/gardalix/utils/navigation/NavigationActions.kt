@@ -24,4 +24,14 @@ interface NavigationActions {
     fun openChangePassword(): NavigationAction
     fun openSettings(): NavigationAction
 
+    /**
+     * Opens the contest screen of the given contest id.
+     */
+    fun openContestActivity(contestId: String): NavigationAction
+
+    /**
+     * Opens the user search with the ids of the users already picked.
+     */
+    fun openSearchUsers(selectedUserIds: ArrayList<String>): NavigationAction
+
 }

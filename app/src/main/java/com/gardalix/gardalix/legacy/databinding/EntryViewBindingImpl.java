@@ -129,12 +129,12 @@ public class EntryViewBindingImpl extends EntryViewBinding implements OnClickLis
                 // The listener and the outline are applied only on full invalidation (0x2), not on
                 // each model change.
                 this.mboundView0.setOnClickListener(this.mCallback56);
-                com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView0, (java.lang.Float) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, true);
+                com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView0, (java.lang.Float) null, (java.lang.Integer) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, true);
         }
         if ((dirtyFlags & 0x3L) != 0L) {
 
             com.gardalix.common.databinding.adapters.ImageLoadBindings imageLoadBindings = mBindingComponent.getImageLoadBindings();
-            imageLoadBindings.loadImage(this.mboundView0, memberUrl, (java.net.URL) null, memberUrlError, (android.graphics.drawable.Drawable) null, false, false, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Boolean) null);
+            imageLoadBindings.loadImage(this.mboundView0, memberUrl, memberUrlError, null, false, null, null, false, false, null, null, null, null, null, null, null, null);
         }
     }
 

@@ -9,7 +9,7 @@ class OpenSearchAction(
 ) {
     fun getSearchAction(): NavigationAction {
         // Sends the ids of the currently selected items, copied into an ArrayList.
-        val users = adapter.getItems().map { it.itemId }
+        val users = adapter.items.map { it.itemId }
         return actions.openSearchUsers(ArrayList(users))
     }
 }

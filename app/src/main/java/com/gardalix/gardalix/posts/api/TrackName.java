@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.posts.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import utils.ArrayUtils;
+import unnamed.ArrayUtils;
 
 /**
  * Track name with an optional genre. name must be non-null. genreId may be null but must still
@@ -63,7 +63,7 @@ public final class TrackName {
         public final TrackName deserialize(Decoder decoder) {
             String genreId = null;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullNPE("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -104,10 +104,10 @@ public final class TrackName {
         @Override
         public final void serialize(Encoder encoder, TrackName trackName) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullNPE("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (trackName == null) {
-                Intrinsics.throwParameterIsNullNPE("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -138,7 +138,7 @@ public final class TrackName {
             this.name = name;
             this.genreId = genreId;
         } else {
-            Intrinsics.throwParameterIsNullNPE("name");
+            Intrinsics.checkNotNullParameter(null, "name");
             throw null;
         }
     }

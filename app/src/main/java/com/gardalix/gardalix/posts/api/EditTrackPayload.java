@@ -1,10 +1,10 @@
 package com.gardalix.gardalix.posts.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import common.HashCombiner;
+import unnamed.HashUtils;
 
-import helpers.BooleanTextHelper;
+import unnamed.ArrayUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +75,7 @@ public final class EditTrackPayload {
         @Override
         public final EditTrackPayload deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullNPE("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -141,10 +141,10 @@ public final class EditTrackPayload {
         @Override
         public final void serialize(Encoder encoder, EditTrackPayload editTrackPayload) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullNPE("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (editTrackPayload == null) {
-                Intrinsics.throwParameterIsNullNPE("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -206,7 +206,7 @@ public final class EditTrackPayload {
 
     @Override
     public final String toString() {
-        StringBuilder builder = BooleanTextHelper.builderOf(
+        StringBuilder builder = ArrayUtils.builderOf(
                 "EditTrackPayload(caption=",
                 this.caption,
                 ", pictureId=",
@@ -216,7 +216,7 @@ public final class EditTrackPayload {
         builder.append(", track=");
         builder.append(this.track);
         builder.append(", state=");
-        return HashCombiner.appendAndBuild(builder, this.state, ")");
+        return HashUtils.appendAndBuild(builder, this.state, ")");
     }
 
     @Override

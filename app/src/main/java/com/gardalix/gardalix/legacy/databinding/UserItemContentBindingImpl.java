@@ -1,6 +1,5 @@
 package com.gardalix.gardalix.legacy.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,8 +19,6 @@ import com.gardalix.gardalix.legacy.BR;
 import com.gardalix.gardalix.legacy.R;
 import com.gardalix.common.databinding.adapters.ImageLoadBindings;
 import com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt;
-
-import java.net.URL;
 
 /**
  * Dirty bits: 0x1 name, 0x2 picture, 0x4 username, 0x8 isBand, 0x10 item, 0x20 full invalidate.
@@ -256,17 +253,15 @@ public class UserItemContentBindingImpl extends UserItemContentBinding {
             // The outline depends only on isBand. The value and its negation fill the last two
             // flags.
             OutlineProviderBindingAdapterKt.setOutlineProvider(this.ivAvatar, this.ivAvatar.getResources()
-                    .getDimension(R.dimen.grid_size_half), (Boolean) null, (Boolean) null, (Boolean) null, (Boolean) null,
+                    .getDimension(R.dimen.grid_size_half), (Integer) null, (Boolean) null, (Boolean) null, (Boolean) null, (Boolean) null,
                     itemIsBandGetValue, itemIsBandNot);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // With no picture, a null URL string and placeholder 0 are passed.
             this.mBindingComponent.getImageLoadBindings()
-                    .loadImage(this.ivAvatar, itemPictureGet, (URL) null,
-                            0,
-                            (Drawable) null, false, false, (Float) null, (Float) null,
-                            (Float) null, (Float) null, (Boolean) null);
+                    .loadImage(this.ivAvatar, itemPictureGet, 0, null, false, null, null, false, false,
+                            null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
