@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.android.common.activity.toActivityOrNull
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.android.common.utils.isLightStatusBar
 import com.gardalix.android.common.utils.getIntermediateColorByRes
 import com.gardalix.android.common.utils.getIntermediateColorByValue
 import com.gardalix.android.common.utils.listpopup.ListPopupWindowHelper
@@ -97,11 +97,11 @@ fun View.animateStatusBarAlpha(alpha: Float, @ColorInt color: Int?) {
     // do not wait for animation update
     if (alpha == 0f) {
         // default status is always dark
-        WindowUtils.setLightStatusBar(window, false)
+        window.isLightStatusBar = false
     } else if (alpha == 1f && colorIsDark) {
-        WindowUtils.setLightStatusBar(window, false)
+        window.isLightStatusBar = false
     } else if (alpha == 1f) {
-        WindowUtils.setLightStatusBar(window, defaultIsDefaultLight)
+        window.isLightStatusBar = defaultIsDefaultLight
     }
     // Alpha is passed as the blend position between the status bar color and either primary_color
     // or the given color.

@@ -10,12 +10,13 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.content.res.AppCompatResources
-import com.gardalix.android.common.AttrUtils
+import com.gardalix.android.common.getColorFromAttr
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.AutomaticScroller
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.RegionActionsViewModel
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.ScrollProcessor
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.SystemCurrentTimeProvider
-import com.gardalix.gardalix.font.AppFontProvider
+import com.gardalix.gardalix.font.defaultMediumFont
+import com.gardalix.gardalix.font.defaultNormalFont
 import com.gardalix.gardalix.mixeditor.R
 import com.gardalix.gardalix.ui.mixeditor.pro.views.toActionsModel
 import com.gardalix.gardalix.utils.debug.DebugUtils
@@ -63,18 +64,18 @@ class ArrangementView @JvmOverloads constructor(
             REGION_HANDLE.toPx(),
             Color.WHITE,
             2f.dip.toPx(),
-            AttrUtils.getColorFromAttr(context, R.attr.meTextIconPrimaryA50),
+            context.getColorFromAttr(R.attr.meTextIconPrimaryA50),
             1.px,
-            AttrUtils.getColorFromAttr(context, R.attr.meBackground100A50),
+            context.getColorFromAttr(R.attr.meBackground100A50),
             AppCompatResources.getDrawable(context, R.drawable.ic_region_loop_handle)
         )
 
     private fun headerAttributes(): TrackHeaderWidget.Attributes = TrackHeaderWidget.Attributes(
-        AppFontProvider.getDefaultMediumFont(context),
+        context.defaultMediumFont,
         HEADER_NAME_TEXT_SIZE.toPx(),
-        AppFontProvider.getDefaultNormalFont(context),
+        context.defaultNormalFont,
         HEADER_PRESET_TEXT_SIZE.toPx(),
-        AttrUtils.getColorFromAttr(context, R.attr.meBackground100),
+        context.getColorFromAttr(R.attr.meBackground100),
         HEADER_PADDING.toPx(),
         3f.dip.toPx(),
         AppCompatResources.getDrawable(context, R.drawable.ic_me_fx_for_pill),
@@ -147,10 +148,10 @@ class ArrangementView @JvmOverloads constructor(
             MIN_VISIBLE_DIVISION_W.toPx(),
             MIN_VISIBLE_MEASURE_W.toPx(),
             TIMELINE_LINE_STROKE.toPx(),
-            AttrUtils.getColorFromAttr(context, R.attr.meTextIconSecondary),
-            AttrUtils.getColorFromAttr(context, R.attr.meTextIconPrimaryA50),
-            AttrUtils.getColorFromAttr(context, R.attr.meBackground100),
-            AppFontProvider.getDefaultNormalFont(context),
+            context.getColorFromAttr(R.attr.meTextIconSecondary),
+            context.getColorFromAttr(R.attr.meTextIconPrimaryA50),
+            context.getColorFromAttr(R.attr.meBackground100),
+            context.defaultNormalFont,
             TIMELINE_TEXT_SIZE.toPx()
         ),
         timelineOffset,
@@ -658,9 +659,9 @@ class ArrangementView @JvmOverloads constructor(
         verticalScroller?.updateRange(0.0..getMaxVerticalScroll().toDouble())
     }
 
-    private val bgColor = AttrUtils.getColorFromAttr(context, R.attr.meBackground100)
+    private val bgColor = context.getColorFromAttr(R.attr.meBackground100)
     private val playhead = PlayheadRenderer(PLAYHEAD_THICKNESS.toPx(), PLAYHEAD_CIRCLE_R.toPx(),
-        AttrUtils.getColorFromAttr(context, R.attr.mePlayhead))
+        context.getColorFromAttr(R.attr.mePlayhead))
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
-import com.gardalix.android.common.AttrUtils
+import com.gardalix.android.common.getColorFromAttr
 import com.gardalix.gardalix.mixeditor.R
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
@@ -105,9 +105,9 @@ class SingleTrackView @JvmOverloads constructor(
             val cornerRadius = REGION_ROUND_CORNER.toPx()
             val handleWidth = REGION_HANDLE.toPx()
             val borderWidth = 2f.dip.toPx()
-            val borderCol = AttrUtils.getColorFromAttr(context, R.attr.meTextIconPrimaryA50)
+            val borderCol = context.getColorFromAttr(R.attr.meTextIconPrimaryA50)
             val strokeWidth = 1f.dip.toPx()
-            val backgroundCol = AttrUtils.getColorFromAttr(context, R.attr.meBackground100A50)
+            val backgroundCol = context.getColorFromAttr(R.attr.meBackground100A50)
             val loopHandle = AppCompatResources.getDrawable(context, R.drawable.ic_region_loop_handle)
             val icons = false
             return RegionWidget.Attributes(
@@ -148,7 +148,7 @@ class SingleTrackView @JvmOverloads constructor(
     private val playhead = PlayheadRenderer(
         PLAYHEAD_THICKNESS.toPx(),
         PLAYHEAD_CIRCLE_R.toPx(),
-        AttrUtils.getColorFromAttr(context, R.attr.mePlayhead)
+        context.getColorFromAttr(R.attr.mePlayhead)
     )
 
     private fun doZoom(z: Float, referencePos: Sp, signalListener: Boolean = true) {

@@ -17,7 +17,7 @@ import androidx.core.view.GestureDetectorCompat
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.AutomaticScroller
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.ScrollProcessor
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.SystemCurrentTimeProvider
-import com.gardalix.gardalix.font.AppFontProvider
+import com.gardalix.gardalix.font.defaultNormalFont
 import com.gardalix.gardalix.mixeditor.R
 import com.gardalix.gardalix.ui.mixeditor.pro.views.SecondsToPixelsConverter
 import com.gardalix.common.utils.NumberUtils
@@ -202,7 +202,7 @@ abstract class TimeScrollableView : FrameLayout {
                 it.textAlign = Paint.Align.LEFT
                 it.color = timeTextColor
                 it.isAntiAlias = true
-                it.typeface = AppFontProvider.getDefaultNormalFont(context)
+                it.typeface = context.defaultNormalFont
             }
             renderer.setWaveformDrawer(textPaint)
             renderer.setColors(
