@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
 import androidx.core.content.ContextCompat
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.android.common.utils.isLightStatusBar
 import com.gardalix.mixeditor.metronome.tool.R
 import com.gardalix.uikit.compose.colorResource
 
@@ -72,7 +72,7 @@ fun MetronomeToolTheme(
  * the light status bar appearance.
  */
 fun Window.matchSystemBarColorsToMetronomeTheme() {
-    WindowUtils.setLightStatusBar(this, false)
+    isLightStatusBar = false
     // Same resource as the Compose background color, so the system bars blend with the tool's
     // surface.
     val color = ContextCompat.getColor(context, R.color.metronome_tool_background)
@@ -83,5 +83,5 @@ fun Window.matchSystemBarColorsToMetronomeTheme() {
 /**
  * Colors provided by the enclosing [MetronomeToolTheme].
  */
-@Composable
-fun getColors() = LocalColors.current
+val colors: MetronomeToolColors
+    @Composable get() = LocalColors.current

@@ -35,7 +35,7 @@ class SnapHelper @Inject constructor(
 
             // Rounds to the nearest grid multiple: 760_000 / 500_000 = 1.52, which rounds to 2,
             // giving 1_000_000.
-            return Microseconds((position.toDouble() / ticks).roundToLong() * ticks)
+            return Microseconds((position.v.toDouble() / ticks).roundToLong() * ticks)
         }
         return position
     }
@@ -46,7 +46,7 @@ class SnapHelper @Inject constructor(
             // Grid step in ticks: 480 ticks per quarter with noteValue 8 gives 240.
             val ticks = ticksPerQuarter.toDouble() * 4 / metronome.signature.noteValue
 
-            return Ticks((pos / ticks).roundToLong() * ticks)
+            return Ticks((pos.v / ticks).roundToLong() * ticks)
         }
         return pos
     }

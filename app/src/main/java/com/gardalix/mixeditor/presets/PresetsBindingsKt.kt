@@ -3,6 +3,7 @@
 package com.gardalix.mixeditor.presets
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
 import com.gardalix.mixeditor.api.viewmodels.PresetViewModel
 import com.gardalix.recyclerview.databinding.BindingAdapterDelegate
 import com.gardalix.recyclerview.databinding.SimpleBindingRecyclerAdapter
@@ -18,9 +19,9 @@ fun DiscreteScrollView.setPresets(
     if (index == null) return
 
     // Any other adapter type fails the cast and is replaced with a new preset adapter.
-    var adapter = adapter as? SimpleBindingRecyclerAdapter<PresetViewModel>
+    var adapter = adapter as? SimpleBindingRecyclerAdapter<PresetViewModel, *>
     if (adapter == null) {
-        val adapterDelegate = BindingAdapterDelegate<PresetViewModel>(R.layout.item_preset_common)
+        val adapterDelegate = BindingAdapterDelegate<PresetViewModel, ViewDataBinding>(R.layout.item_preset_common)
         adapter = SimpleBindingRecyclerAdapter(adapterDelegate, presets)
         this.adapter = adapter
     }

@@ -39,7 +39,7 @@ internal class NotePlayer(
     private fun durationMillis(durationTicks: Int): Long {
         // Longer notes are cut to maxDurationTicks before converting at the metronome bpm.
         val ticks = durationTicks.coerceAtMost(maxDurationTicks)
-        return (MusicUtils.ticksToSecs(ticks, ticksPerQuarter, bpm) * 1000).toLong()
+        return (MusicUtils.ticksToSecs(ticks.toDouble(), ticksPerQuarter, bpm.toDouble()) * 1000).toLong()
     }
 
     fun stop() {
