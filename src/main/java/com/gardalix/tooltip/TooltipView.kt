@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.view.ViewCompat
 import com.gardalix.android.common.activity.requireActivity
-import com.gardalix.android.common.lifecycle.lifecycleOwner
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.android.common.lifecycle.findLifecycleOwner
+import com.gardalix.android.common.utils.windowWidth
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.databinding.utils.inflate
 import com.gardalix.common.utils.createTagged
@@ -33,7 +33,7 @@ class TooltipView @JvmOverloads constructor(
     private val binding: TooltipBinding = inflate(
         parent = this,
         layoutId = R.layout.tooltip,
-        lifecycleOwnerAccessor = context::lifecycleOwner,
+        lifecycleOwner = context::findLifecycleOwner,
     )
 
     private var hasBeenDismissed = false
@@ -59,7 +59,7 @@ class TooltipView @JvmOverloads constructor(
         val fullWidth = shouldBeFullWidth(viewModel)
 
         if (fullWidth) {
-            val maxAvailableWidth = WindowUtils.getWindowWidth(view.context)
+            val maxAvailableWidth = view.context.windowWidth
             // A window narrower than the max content width is filled completely. Otherwise the
             // popup is capped at that width.
             popupWindow.width = if (maxAvailableWidth < maxContentWidth) {
@@ -123,7 +123,7 @@ class TooltipView @JvmOverloads constructor(
         val tooltipWidth = binding.tooltipText.paint.measureText(context.getString(viewModel.textRes))
             .let { it + viewModel.horizontalMargin * 2 }
 
-        val maxAvailableWidth = WindowUtils.getWindowWidth(context)
+        val maxAvailableWidth = context.windowWidth
 
         // Full width applies when the tooltip can't fit the smaller of the window and max width.
         // E.g. window 1080, max 600, tooltip 620 gives true.
@@ -209,7 +209,7 @@ class TooltipView @JvmOverloads constructor(
                 View is attached: ${isAttachedToWindow}
             """.trimIndent()
 
-            DebugUtils.throwOrLog(e.createTagged("CRITICAL", critical = true, info = info))
+            DebugUtils.throwOrLog(e.createTagged("CRITICAL", isCritical = true, message = info))
         }
     }
 
