@@ -220,7 +220,7 @@ public class ItemPresetCommonBindingImpl extends ItemPresetCommonBinding {
 
                 com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.mboundView2, javaLangBooleanFalseModelShowOverlayGradient);
                 // The image falls back to ic_fx_placeholder. The URL is null when no model is set.
-                this.mBindingComponent.getImageLoadBindings().loadImage(this.presetImage, modelImageUrl, (java.net.URL) null, presetImageAndroidxDatabindingViewDataBindingRbCompatDrawableRbCompatDrawableIcFxPlaceholder, (android.graphics.drawable.Drawable) null, false, false, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Boolean) null, (java.lang.Boolean) null);
+                this.mBindingComponent.getImageLoadBindings().loadImage(this.presetImage, modelImageUrl, presetImageAndroidxDatabindingViewDataBindingRbCompatDrawableRbCompatDrawableIcFxPlaceholder, (android.graphics.drawable.Drawable) null, false, (java.lang.Integer) null, (java.lang.Float) null, false, false, (java.lang.Integer) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.presetTitle, modelName);
         }
         // Outlines are applied only on a full invalidation, so later model or selection changes
