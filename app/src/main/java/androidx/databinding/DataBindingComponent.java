@@ -3,6 +3,7 @@
 package androidx.databinding;
 
 import com.gardalix.common.databinding.ViewDataBindings;
+import com.gardalix.common.databinding.adapters.CountryChooserBindingAdapters;
 import com.gardalix.common.databinding.adapters.ImageLoadBindings;
 import com.gardalix.common.databinding.adapters.TextViewBindingAdapters;
 import com.gardalix.common.databinding.adapters.ToolbarBindingAdapters;
@@ -21,4 +22,6 @@ public interface DataBindingComponent {
     TextViewBindingAdapters getTextViewBindingAdapters();
 
     RecyclerViewBindingAdapter getRecyclerViewBindingAdapter();
+
+    CountryChooserBindingAdapters getCountryChooserBindingAdapters();
 }

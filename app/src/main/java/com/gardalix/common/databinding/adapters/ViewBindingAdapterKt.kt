@@ -7,9 +7,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import androidx.core.view.isLaidOut
 import androidx.databinding.BindingAdapter
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.android.common.utils.windowWidth
 
 @BindingAdapter(
     "startPaddingWeight", "endPaddingWeight", "widthProviderContainer",
@@ -63,7 +62,7 @@ fun View.setWidthDynamicPadding(
         setWidthDynamicPadding(
             startPaddingWeight = startPaddingWeight,
             endPaddingWeight = endPaddingWeight,
-            width = WindowUtils.getWindowWidth(this.context)
+            width = this.context.windowWidth
         )
     }
 }

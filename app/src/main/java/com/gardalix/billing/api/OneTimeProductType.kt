@@ -3,7 +3,7 @@ package com.gardalix.billing.api
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
 import kotlinx.serialization.Serializable
-import serialinfo.SerializableClass
+import com.gardalix.annotations.SerializableClass
 
 @Serializable
 @SerializableClass(serializable = true, deserializable = true)

@@ -8,8 +8,10 @@ import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.BindingAdapter
 
-import com.gardalix.android.common.utils.KeyboardUtils
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.android.common.utils.enableImmerseMode
+import com.gardalix.android.common.utils.hideKeyboard
+import com.gardalix.android.common.utils.showKeyboard
+import com.gardalix.android.common.utils.showNavigationBars
 import com.gardalix.common.utils.Event
 
 @BindingAdapter("keyboardEvents")
@@ -18,8 +20,8 @@ fun View.setKeyboardEventProvider(action: Event<KeyboardEvent>?) {
     val keyboardEvent = action?.consume() ?: return
 
     when (keyboardEvent) {
-        KeyboardEvent.ShowKeyboard -> KeyboardUtils.showKeyboard(this)
-        KeyboardEvent.HideKeyboard -> KeyboardUtils.hideKeyboard(this)
+        KeyboardEvent.ShowKeyboard -> showKeyboard()
+        KeyboardEvent.HideKeyboard -> hideKeyboard()
     }
 }
 
@@ -113,11 +115,11 @@ fun View.setOnKeyboardShownListener(
 
 fun Window.configImmerseModeOnKeyboardChanges() {
     // Enters immersive mode first. The listener then restores it whenever the keyboard hides.
-    WindowUtils.enableImmerseMode(this)
+    enableImmerseMode()
 
     decorView.setOnKeyboardShownListener(
-        onShown = { WindowUtils.showNavigationBars(this) },
-        onHidden = { WindowUtils.enableImmerseMode(this) }
+        onShown = { showNavigationBars() },
+        onHidden = { enableImmerseMode() }
     )
 }
 

@@ -15,5 +15,5 @@ val EMPTY_COMMUNITY_PICTURE = CommunityPicture(null, null, null, null, true)
 
 fun Picture.toCommunityPicture(): CommunityPicture {
     // The small size stays null; medium, large, url and the default flag come from the picture.
-    return CommunityPicture(null, this.medium(), this.large(), this.url, this.isDefault)
+    return CommunityPicture(null, this.mediumUrl, this.largeUrl, this.url, this.isDefault)
 }
