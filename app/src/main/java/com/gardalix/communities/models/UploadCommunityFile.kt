@@ -1,14 +1,16 @@
 package com.gardalix.communities.models
 
-import com.gardalix.common.utils.IOUtils
+import com.gardalix.common.utils.closeQuietly
 
 import java.io.File
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import okio.BufferedSink
-import okio.Okio
+import okio.buffer
+import okio.source
 
 import timber.log.Timber
 
@@ -23,12 +25,12 @@ class UploadCommunityFile(
         require(file.exists()) { "Trying to upload non-existing file" }
     }
 
-    override fun contentType(): MediaType? = MediaType.parse(if (isVideo) "video/mp4" else "image/jpeg")
+    override fun contentType(): MediaType? = (if (isVideo) "video/mp4" else "image/jpeg").toMediaTypeOrNull()
 
     override fun contentLength(): Long = file.length()
 
     override fun writeTo(out: BufferedSink) {
-        val source = Okio.buffer(Okio.source(file))
+        val source = file.source().buffer()
         var totalBytesRead = 0L
         val totalLength = file.length()
 
@@ -47,7 +49,7 @@ class UploadCommunityFile(
                 onUploadProgress?.invoke(totalBytesRead, totalLength)
             }
         } finally {
-            IOUtils.closeQuietly(source)
+            closeQuietly(source)
             // Leaves isRunning false, so any later writeTo on this body writes nothing.
             stop()
         }
