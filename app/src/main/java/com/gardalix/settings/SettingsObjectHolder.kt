@@ -18,3 +18,8 @@ interface SettingsObjectHolder {
 
     fun remove(name: String)
 }
+
+/**
+ * Reads the value under [name] as the class of [T]; null when nothing is stored there.
+ */
+inline fun <reified T : Any> SettingsObjectHolder.get(name: String): T? = get(name, T::class.java)

@@ -1,6 +1,7 @@
 package com.gardalix.audio.player.playback.impl;
 
 import com.gardalix.common.utils.IOUtils;
+import com.gardalix.gardalix.media.StreamProcessor;
 
 import java.io.File;
 import java.io.FileNotFoundException;

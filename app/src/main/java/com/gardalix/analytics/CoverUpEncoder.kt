@@ -10,6 +10,7 @@ import com.gardalix.network.models.UserProvider
 import com.gardalix.rx.switchMapSuspend
 import com.gardalix.settings.DefaultUserSettings
 import com.gardalix.settings.SettingsObjectHolder
+import com.gardalix.settings.get
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.UUID
@@ -59,7 +60,7 @@ class CoverUpEncoder @Inject constructor(
             val encodedUuid = uuid.xor(coverUp.mask)
             CoverUpEncoding(encodedId = encodedUuid.toString(), maskId = coverUp.mask_id)
         } catch (e: IllegalArgumentException) {
-            e.createTagged("CRITICAL", critical = true, message = "Incorrect id format: $id").handleThrowable()
+            e.createTagged("CRITICAL", isCritical = true, message = "Incorrect id format: $id").handleThrowable()
             // A malformed id still reports the mask id, but with no encoded value.
             CoverUpEncoding(encodedId = null, maskId = coverUp.mask_id)
         }
