@@ -41,7 +41,7 @@ class LabelsApi @Inject constructor(
             // fixed "other" label.
             return getLabelsMap()[labels?.defaultGenreId]
                 ?: labels?.genres?.last()
-                ?: TranslatedLabel("other", "Other")
+                ?: TranslatedLabel("other", "Other", null)
         }
 
     val defaultGenreLabelList get() = listOf(defaultGenreLabel.toLabel())
@@ -97,7 +97,7 @@ class LabelsApi @Inject constructor(
         translatedLabel(label)?.imageUrl
 
     fun translatedName(label: Label): String? =
-        label.translatedName(translatedLabel(label)?.name)
+        label.resolveName(translatedLabel(label)?.name)
 
     fun translatedNameFromId(id: String): String? =
         getLabelsMap()[id]?.name
@@ -120,7 +120,7 @@ class LabelsApi @Inject constructor(
                     is Some -> Single.just(it.t).doOnSuccess { updateCache() }
                 }
             }
-            .onErrorReturnItem(Labels())
+            .onErrorReturnItem(Labels(null, emptySet(), emptySet()))
 
     private fun updateCache() {
         // The result is not awaited; a failure is only logged, and the cached labels stay in
