@@ -4,7 +4,8 @@ import android.graphics.drawable.Drawable
 import android.view.MenuItem
 import android.widget.ImageView
 import android.widget.TextView
-import com.gardalix.android.common.OutlineProviderHelper
+import com.gardalix.android.common.setCircleOutlineProvider
+import com.gardalix.android.common.setRoundedCornerOutlineProvider
 import com.gardalix.android.common.visible
 import com.gardalix.gardalix.legacy.R
 import com.gardalix.imageloader.ImageLoader
@@ -38,14 +39,13 @@ fun MenuItem.update(
     val imageView = actionView.findViewById<ImageView>(R.id.menu_icon)
     // Bands get rounded-square corners and users a circle, matching their placeholders.
     if (isBand) {
-        OutlineProviderHelper.setRoundedCornerOutlineProvider(
-            imageView,
+        imageView.setRoundedCornerOutlineProvider(
             imageView.resources.getDimension(R.dimen.grid_size_half),
             true,
             false
         )
     } else {
-        OutlineProviderHelper.setCircleOutlineProvider(imageView, true, false)
+        imageView.setCircleOutlineProvider(true)
     }
     imageLoader.load(imageUrl)
         .placeholder(if (isBand) R.drawable.ic_band_default_square else R.drawable.ic_user_default)

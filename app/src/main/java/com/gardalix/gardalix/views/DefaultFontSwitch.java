@@ -7,9 +7,9 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.gardalix.gardalix.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import fonts.FontUtils;
+import com.gardalix.gardalix.font.AppFontProvider;
 
 public final class DefaultFontSwitch extends SwitchCompat {
 
@@ -19,6 +19,6 @@ public final class DefaultFontSwitch extends SwitchCompat {
         super(context, attrs, R.attr.switchStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         // Set after super so it replaces any typeface from XML attributes or the style.
-        setTypeface(FontUtils.defaultTypeface(context));
+        setTypeface(AppFontProvider.getDefaultNormalFont(context));
     }
 }
