@@ -8,7 +8,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.graphics.Shader
 import androidx.annotation.ColorInt
-import com.gardalix.android.common.utils.getAsHsl
+import com.gardalix.android.common.utils.asHsl
 import com.gardalix.audio.controller.api.SampleWaveform
 import com.gardalix.units.Pixels
 import kotlin.ranges.ClosedRange
@@ -99,9 +99,9 @@ internal class PathWaveformRenderer(
         if (activeRange != null) {
             // activeRange is in the same x pixel space as bounds and spans the full height.
             val r = RectF(
-                activeRange.start.value,
+                activeRange.start.v,
                 bounds.top,
-                activeRange.endInclusive.value,
+                activeRange.endInclusive.v,
                 bounds.bottom
             )
             val rPath = Path().apply { addRect(r, Path.Direction.CW) }
@@ -121,7 +121,7 @@ internal class PathWaveformRenderer(
         if (gradient) {
             // The gradient runs from color at the top to 80% of its lightness at the bottom, e.g.
             // lightness 0.5 becomes 0.4. CLAMP keeps the end colors beyond the bounds.
-            color.getAsHsl()
+            color.asHsl
                 .let { it.lightness = it.lightness * 0.8f; it.asRgb }
                 .let { LinearGradient(bounds.left, bounds.top, bounds.left, bounds.bottom, color, it, Shader.TileMode.CLAMP) }
                 .let { activePaint.shader = it }
@@ -136,7 +136,7 @@ internal class PathWaveformRenderer(
         val range = activeRange
         if (range != null && clip != null) {
             // The inactive part is drawn only when the range does not span exactly left to right.
-            if (range.start.value != bounds.left || range.endInclusive.value != bounds.right) {
+            if (range.start.v != bounds.left || range.endInclusive.v != bounds.right) {
                 inactivePath?.let { clip ->
                     drawPath(clip, inactivePaint)
                 }
