@@ -11,4 +11,11 @@ public abstract class Checks {
     public static final void throwIllegalState(final String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalArgumentException with the message when the condition does not hold. */
+    public static final void check(final String message, final boolean condition) {
+        if (!condition) {
+            throwIllegalArgument(message);
+        }
+    }
 }

@@ -10,14 +10,14 @@ public final class RegionFadesEdit {
     }
 
     /**
-     * Equal when both fade points match through FloatEquals.areEqual; the same instance is equal
+     * Equal when both fade points match through FloatEquals.equals; the same instance is equal
      * without comparing fields.
      */
     public final boolean equals(Object o) {
         if (this != o) {
             if (o instanceof RegionFadesEdit) {
                 RegionFadesEdit that = (RegionFadesEdit) o;
-                if (FloatEquals.areEqual(this.fadeInUntil, that.fadeInUntil) && FloatEquals.areEqual(this.fadeOutFrom, that.fadeOutFrom)) {
+                if (FloatEquals.equals(this.fadeInUntil, that.fadeInUntil) && FloatEquals.equals(this.fadeOutFrom, that.fadeOutFrom)) {
                     return true;
                 }
             }
@@ -36,6 +36,6 @@ public final class RegionFadesEdit {
     }
 
     public final String toString() {
-        return "RegionFadesEdit(fadeInUntil=" + FloatEquals.format(this.fadeInUntil) + ", fadeOutFrom=" + FloatEquals.format(this.fadeOutFrom) + ")";
+        return "RegionFadesEdit(fadeInUntil=" + FloatEquals.asString(this.fadeInUntil) + ", fadeOutFrom=" + FloatEquals.asString(this.fadeOutFrom) + ")";
     }
 }
