@@ -269,6 +269,21 @@ public final class Picture implements Parcelable {
         return this.largeLocal;
     }
 
+    /** The form that bindings and other callers use for getLargeUrl. */
+    public final String large() {
+        return getLargeUrl();
+    }
+
+    /** The form that bindings and other callers use for getMediumUrl. */
+    public final String medium() {
+        return getMediumUrl();
+    }
+
+    /** The form that bindings and other callers use for getSmallUrl. */
+    public final String small() {
+        return getSmallUrl();
+    }
+
     @Override
     public int describeContents() {
         return 0;
