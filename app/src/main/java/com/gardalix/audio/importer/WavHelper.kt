@@ -5,7 +5,7 @@ import com.gardalix.audiocore.generated.MediaCodec
 import com.gardalix.audiocore.generated.OnChunkRead
 import com.gardalix.audiocore.generated.WavWriter
 import com.gardalix.audiocore.generated.WaveformGenerator
-import com.gardalix.audiocore.getWavDuration
+import com.gardalix.audiocore.wavDuration
 import com.gardalix.audiocore.openWavReader
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.deleteQuietly
@@ -44,7 +44,7 @@ fun decodeFile(
     val decodeFile = File(cacheDir.absolutePath + "/" + sampleId + "_" + postfix)
     return Single.fromCallable {
         if (decodeFile.exists()) {
-            val songDuration = getWavDuration(decodeFile) // double
+            val songDuration = decodeFile.wavDuration // double
             // A cached file with a missing or zero duration counts as an incomplete decode and is
             // deleted so it can be decoded again.
             if (songDuration != null && songDuration > 0) {
@@ -71,7 +71,7 @@ suspend fun trimFile(inFile: File, outFile: File, start: Float, len: Float, song
         // Clamp so the read never runs past the end; with a duration of 10, a start of 8 and a
         // length of 5, it reads 2.
         val length = min(len, songDuration - start)
-        openWavReader(inFile)?.use { reader ->
+        inFile.openWavReader()?.use { reader ->
             AacFileOutput(
                 outFile.absolutePath,
                 reader.sampleRate, reader.numChannels, USE_DEFAULT_DELAY
@@ -102,7 +102,7 @@ suspend fun trimM4aToWave(inM4a: File, outWav: File, maxLen: Float, fadeLen: Flo
             val result = audioDecoder.convertAudio(inM4a.canonicalPath, temp.canonicalPath, 0, null)
             if (!result.ok) error(result.msg)
 
-            val reader = openWavReader(temp) ?: error("Can't open wav file to trim")
+            val reader = temp.openWavReader() ?: error("Can't open wav file to trim")
             // Only audio longer than maxLen is rewritten with a fade; shorter audio is moved into
             // place as it is.
             if (reader.duration > maxLen) {
@@ -148,13 +148,13 @@ suspend fun trimM4aToWave(inM4a: File, outWav: File, maxLen: Float, fadeLen: Flo
 }
 
 fun getSongDuration(file: File): Float {
-    val duration = getWavDuration(file)//wav file
+    val duration = file.wavDuration//wav file
 
     // A file with no readable duration reports 0.
     return duration?.toFloat() ?: 0f
 }
 
-fun getSampleRate(file: File): Int? = openWavReader(file)?.use { reader -> reader.sampleRate }
+fun getSampleRate(file: File): Int? = file.openWavReader()?.use { reader -> reader.sampleRate }
 
 fun generateWaveform(file: File, barsPerSecond: Double): Observable<ArrayList<Float>> =
         Observable.create<ArrayList<Float>> { emitter ->
@@ -181,4 +181,4 @@ fun generateWaveform(file: File, barsPerSecond: Double): Observable<ArrayList<Fl
 /**
  * The file is valid exactly when a reader opens; the reader is closed right away.
  */
-fun File.isValidWav(): Boolean = openWavReader(this)?.use { true } ?: false
+fun File.isValidWav(): Boolean = this.openWavReader()?.use { true } ?: false
