@@ -1,6 +1,7 @@
 package com.gardalix.countrychooser
 
 import android.content.Context
+import androidx.core.os.ConfigurationCompat
 import java.util.Locale
 
 /**
@@ -18,7 +19,7 @@ object Countries {
     fun getCountryByCode(context: Context, code: String?): Country? {
         val isoCode = code?.uppercase(Locale.ROOT) ?: return null
         if (isoCode !in Locale.getISOCountries()) return null
-        val language = context.resources.configuration.locales[0]
+        val language = ConfigurationCompat.getLocales(context.resources.configuration)[0] ?: Locale.getDefault()
         return Country(Locale("", isoCode).getDisplayCountry(language))
     }
 }
