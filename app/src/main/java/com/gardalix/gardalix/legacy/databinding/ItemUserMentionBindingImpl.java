@@ -124,8 +124,8 @@ public class ItemUserMentionBindingImpl extends ItemUserMentionBinding  {
         // A null item leaves all values null, so the avatar gets a null URL and both texts are set
         // to null.
         if (item != null) {
-          // read item.prefixedUsername
-          itemPrefixedUsername = item.getPrefixedUsername();
+          // read item.username, shown after an "@"
+          itemPrefixedUsername = com.gardalix.network.models.UserKt.usernameWithPrefix(item.getUsername());
           // read item.name
           itemGetName = item.getName();
           // read item.picture
@@ -135,19 +135,19 @@ public class ItemUserMentionBindingImpl extends ItemUserMentionBinding  {
 
         // A user with no picture gets a null medium URL.
         if (itemGetPicture != null) {
-          // read item.picture.medium()
-          pictureMediumItemNull = itemGetPicture.medium();
+          // read item.picture.mediumUrl
+          pictureMediumItemNull = itemGetPicture.getMediumUrl();
         }
     }
     if (dirtyFlagsOrZero != 0) {
       this.mBindingComponent.getImageLoadBindings().
-      loadImage(this.ivAvatar, pictureMediumItemNull, (java.net.URL)null, 0, (android.graphics.drawable.Drawable)null, false, false, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Float)null, (java.lang.Boolean)null);
+      loadImage(this.ivAvatar, pictureMediumItemNull, 0, null, false, null, null, false, false, null, null, null, null, null, null, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.profileName, itemGetName);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsername, itemPrefixedUsername);
     }
     // The outline is set only on a full rebind, because its arguments never change.
     if ((dirtyFlags & 0x2L) != 0) {
-      com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.ivAvatar, (java.lang.Float)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Boolean)null, true);
+      com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.ivAvatar, (java.lang.Float)null, (java.lang.Integer)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Boolean)null, (java.lang.Boolean)null, true);
     }
   }
 }
