@@ -1,5 +1,7 @@
 package unnamed;
 
+import hashing.Hashes;
+
 public final class ZoomValue {
     public final float minZoom;
     public final float maxZoom;
@@ -19,7 +21,7 @@ public final class ZoomValue {
     }
 
     public final int hashCode() {
-        return Float.hashCode(this.maxZoom) + FloatHashing.combine(this.minZoom, Float.hashCode(1.0f) * 31, 31);
+        return Float.hashCode(this.maxZoom) + Hashes.combine(this.minZoom, Float.hashCode(1.0f) * 31, 31);
     }
 
     public final String toString() {

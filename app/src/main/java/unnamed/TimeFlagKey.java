@@ -21,7 +21,7 @@ public final class TimeFlagKey {
         }
         TimeFlagKey that = (TimeFlagKey) other;
         return timestamp == that.timestamp && active == that.active
-            && LogSourceBase.areEqual(null, null);
+            && Equality.areEqual(null, null);
     }
 
     @Override
