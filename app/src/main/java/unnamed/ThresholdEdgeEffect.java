@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
 
 public final class ThresholdEdgeEffect extends EdgeEffect {
     public final float releaseThreshold;
@@ -10,7 +11,7 @@ public final class ThresholdEdgeEffect extends EdgeEffect {
     public ThresholdEdgeEffect(Context context) {
         super(context);
         // 1 dp expressed in pixels: density 2.75 gives a threshold of 2.75 px.
-        this.releaseThreshold = Modifiers.createDensity(context).density * 1.0f;
+        this.releaseThreshold = AndroidDensity_androidKt.Density(context).getDensity() * 1.0f;
     }
 
     /**
