@@ -50,6 +50,6 @@ public final class DataUri {
         sb.append("', base64=");
         sb.append(this.base64);
         sb.append(", data='");
-        return OperatorChecks.decodeBase64(sb, this.data, "'}");
+        return StringFormatter2.finish(sb, this.data, "'}");
     }
 }

@@ -7,7 +7,7 @@ public final class DeadKeyComposer {
     public Integer deadKey;
 
     public final Integer composeKeyCode(KeyEvent keyEvent) {
-        int unicodeChar = KeyHelpers.unicodeChar(keyEvent);
+        int unicodeChar = keyEvent.getUnicodeChar();
         // A set top bit marks a dead (accent) key. The accent is stored with the flag masked off,
         // and no character is returned yet.
         if ((Integer.MIN_VALUE & unicodeChar) != 0) {

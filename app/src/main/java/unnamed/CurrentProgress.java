@@ -16,7 +16,7 @@ public final class CurrentProgress implements ProgressState2 {
         // Anything that is not a CurrentProgress, including null, is unequal.
         if (other instanceof CurrentProgress) {
             float progressValue = ((CurrentProgress) other).progress;
-            if (ProgressValue.areEqual(this.progress, progressValue)) {
+            if (FloatEquals.equals(this.progress, progressValue)) {
                 return true;
             }
         }
@@ -30,8 +30,8 @@ public final class CurrentProgress implements ProgressState2 {
 
     @Override
     public String toString() {
-        String progressString = ProgressValue.format(this.progress);
+        String progressString = FloatEquals.asString(this.progress);
         String prefix = "Current(progress=";
-        return Strings.concat(prefix, progressString, ")");
+        return Strings2.concat(prefix, progressString, ")");
     }
 }
