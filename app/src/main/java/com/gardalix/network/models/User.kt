@@ -26,6 +26,10 @@ data class User(
     val picture: Picture? = null,
 ) : UniqueItem {
 
+    /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
+    val prefixedUsername: String?
+        get() = usernameWithPrefix(username)
+
     /**
      * The user's counts; the profile reads its unread notifications from here (notificationsCount).
      */
