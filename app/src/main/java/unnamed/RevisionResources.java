@@ -32,11 +32,11 @@ public final class RevisionResources {
         RevisionResources resources = (RevisionResources) obj;
         // All three collections decide equality. hashCode uses the same three, which keeps it
         // consistent with equals.
-        return EqualityUtils.safeEquals(this.samples, resources.samples) && EqualityUtils.safeEquals(this.loopPacks, resources.loopPacks) && EqualityUtils.safeEquals(this.soundBanks, resources.soundBanks);
+        return Equality.safeEquals(this.samples, resources.samples) && Equality.safeEquals(this.loopPacks, resources.loopPacks) && Equality.safeEquals(this.soundBanks, resources.soundBanks);
     }
     
     public final int hashCode() {
-        return this.soundBanks.hashCode() + BootstrapHelper.combine(this.samples.hashCode() * 31, this.loopPacks, 31);
+        return this.soundBanks.hashCode() + HashCodes.combine(this.loopPacks, this.samples.hashCode() * 31, 31);
     }
     
     public final String toString() {

@@ -20,7 +20,7 @@ public final class StartEvent extends NamedBase2 {
         if (this != o) {
             if (o instanceof StartEvent) {
                 StartEvent other = (StartEvent) o;
-                if (EqualityUtils.areEqual(this.id, other.id) && this.starter.equals(other.starter)) {
+                if (Equality.areEqual(this.id, other.id) && this.starter.equals(other.starter)) {
                     return true;
                 }
             }
