@@ -59,12 +59,12 @@ class FileWaveformRenderer(
         // State is set before subscribing, so a call made while the waveform loads returns early.
         state = WaveformState.InProgress
 
-        val duration = localFile.getSongDuration()
+        val duration = getSongDuration(localFile)
         initArray(duration)
 
         // The waveform is computed on the io scheduler. addPoints and the state changes run on the
         // main thread.
-        disposable = localFile.generateWaveform(barsPerSecond)
+        disposable = generateWaveform(localFile, barsPerSecond)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
