@@ -1,34 +1,39 @@
 package com.gardalix.revision.objects;
 
-import a31.c2_2;
-import a31.f_2;
-import a31.h2_2;
-import a31.i_2;
-import a31.j2_2;
-import a31.o0_2;
-import a31.p0_2;
-import a31.v2_2;
-import a31.y0_2;
-
 import com.gardalix.annotations.SerializableClass;
-
-import hashing.FloatHasher;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import r11.n_2;
+import hashing.Hashes;
 
-import strings.StringBuilderHelper;
-
-import w21.d_2;
+import text.BooleanTextHelper;
 
 @SerializableClass(deserializable = true, serializable = true)
 public final class AutoPitch implements Serializable {
-    private static final d_2<Object>[] $childSerializers;
+    private static final KSerializer<Object>[] $childSerializers;
     public static final Companion Companion = new Companion();
     /**
      * LEVEL_DEFAULT is the same 0.04f that decoding uses when responseTime is absent and that
@@ -45,44 +50,43 @@ public final class AutoPitch implements Serializable {
      */
     private final boolean bypass;
     private final float responseTime;
-    @ly0.b_2("slug")
     private final String _slug;
     private final String scale;
     private final List<Integer> targetNotes;
     private final String tonic;
 
     public static final class Companion {
-        public final d_2<AutoPitch> serializer() {
+        public final KSerializer<AutoPitch> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements p0_2<AutoPitch> {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         // Element serializers; bypass and responseTime are not nullable.
         @Override
-        public final d_2[] e() {
-            d_2[] serializers = AutoPitch.getChildSerializers();
-            d_2 booleanSerializer = i_2.a;
-            d_2 floatSerializer = o0_2.a;
-            v2_2 stringSerializer = v2_2.a;
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = AutoPitch.getChildSerializers();
+            KSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            KSerializer floatSerializer = FloatSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: bypass 0, targetNotes 1, responseTime 2, slug 3,
             // scale 4, tonic 5.
-            return new d_2[]{booleanSerializer, x21.a_2.g(serializers[1]), floatSerializer, x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer)};
+            return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(serializers[1]), floatSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         // Descriptor of the serialized form.
         @Override
-        public final y21.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         // No type parameters.
         @Override
-        public final d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -90,49 +94,49 @@ public final class AutoPitch implements Serializable {
             INSTANCE = serializer;
             // There are six elements, matching indices 0 to 5 in b and writeSelf and mask bits 1
             // to 32.
-            h2_2 serialDescriptor = new h2_2("com.gardalix.revision.objects.AutoPitch", serializer, 6);
-            serialDescriptor.m("bypass", true);
-            serialDescriptor.m("targetNotes", true);
-            serialDescriptor.m("responseTime", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.revision.objects.AutoPitch", serializer, 6);
+            serialDescriptor.addElement("bypass", true);
+            serialDescriptor.addElement("targetNotes", true);
+            serialDescriptor.addElement("responseTime", true);
             // The serialized key is slug while the field is _slug; getSlug returns that same
             // field.
-            serialDescriptor.m("slug", true);
-            serialDescriptor.m("scale", true);
-            serialDescriptor.m("tonic", true);
-            serialDescriptor.o(new SerializableClassAnnotation());
+            serialDescriptor.addElement("slug", true);
+            serialDescriptor.addElement("scale", true);
+            serialDescriptor.addElement("tonic", true);
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
         // Serializes the given value.
         @Override
-        public final void d(z21.f_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             AutoPitch autoPitch = (AutoPitch) obj;
             if (encoder == null) {
-                n_2.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (autoPitch != null) {
-                h2_2 pluginGeneratedSerialDescriptor = descriptor;
-                z21.d_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+                CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 AutoPitch.writeSelf(autoPitch, compositeEncoder, pluginGeneratedSerialDescriptor);
-                compositeEncoder.c(pluginGeneratedSerialDescriptor);
+                compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(autoPitch, "value");
                 throw null;
             }
         }
 
         // Reads a value, element by element.
         @Override
-        public final Object b(z21.e_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             boolean keepReading;
             if (decoder == null) {
-                n_2.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            z21.c_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-            d_2[] serializers = AutoPitch.getChildSerializers();
-            compositeDecoder.x();
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            KSerializer[] serializers = AutoPitch.getChildSerializers();
+            compositeDecoder.decodeSequentially();
             // These starting values differ from the field defaults, and the mask constructor
             // replaces them. With no bypass key, the local false becomes true. With no
             // responseTime key, 0.0f becomes 0.04f.
@@ -148,30 +152,30 @@ public final class AutoPitch implements Serializable {
             boolean reading = true;
             while (true) {
                 if (reading) {
-                    int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            bypass = compositeDecoder.m(pluginGeneratedSerialDescriptor, 0);
+                            bypass = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                             keepReading = true;
                             mask |= 1;
                         } else if (index == 1) {
-                            targetNotes = (List) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, serializers[1], targetNotes);
+                            targetNotes = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], targetNotes);
                             keepReading = true;
                             mask |= 2;
                         } else if (index == 2) {
-                            responseTime = compositeDecoder.E(pluginGeneratedSerialDescriptor, 2);
+                            responseTime = compositeDecoder.decodeFloatElement(pluginGeneratedSerialDescriptor, 2);
                             keepReading = true;
                             mask |= 4;
                         } else if (index == 3) {
-                            slug = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 3, v2_2.a, slug);
+                            slug = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, slug);
                             keepReading = true;
                             mask |= 8;
                         } else if (index == 4) {
-                            scale = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 4, v2_2.a, scale);
+                            scale = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, scale);
                             mask |= 16;
                             keepReading = true;
                         } else if (index == 5) {
-                            tonic = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 5, v2_2.a, tonic);
+                            tonic = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, tonic);
                             keepReading = true;
                             mask |= 32;
                         } else {
@@ -186,7 +190,7 @@ public final class AutoPitch implements Serializable {
                         reading = keepReading;
                     }
                 } else {
-                    compositeDecoder.c(pluginGeneratedSerialDescriptor);
+                    compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
                     return new AutoPitch(mask, bypass, targetNotes, responseTime, slug, scale, tonic);
                 }
             }
@@ -196,10 +200,10 @@ public final class AutoPitch implements Serializable {
     static {
         // Only targetNotes, a list of Integer, needs a composite serializer; the other slots stay
         // null.
-        $childSerializers = new d_2[]{null, new f_2<>(y0_2.a), null, null, null, null};
+        $childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(IntSerializer.INSTANCE), null, null, null, null};
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -232,33 +236,33 @@ public final class AutoPitch implements Serializable {
         return new AutoPitch(bypass, targetNotes, responseTime, slug, scale, tonic);
     }
 
-    public static final void writeSelf(AutoPitch autoPitch, z21.d_2 compositeEncoder, h2_2 pluginGeneratedSerialDescriptor) {
-        d_2[] serializers = $childSerializers;
+    public static final void writeSelf(AutoPitch autoPitch, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
+        KSerializer[] serializers = $childSerializers;
         // bypass is written only when it is false or the encoder's check for index 0 returns true,
         // because decoding assumes true when the key is absent.
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 0) || !autoPitch.bypass) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !autoPitch.bypass) {
             boolean bypass = autoPitch.bypass;
-            z21.b_2 elementEncoder = (z21.b_2) compositeEncoder;
-            elementEncoder.s(pluginGeneratedSerialDescriptor, 0, bypass);
+            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
+            elementEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, bypass);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 1) || autoPitch.targetNotes != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, serializers[1], autoPitch.targetNotes);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || autoPitch.targetNotes != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], autoPitch.targetNotes);
         }
         // Float.compare leaves out only a value exactly equal to 0.04f; a value such as 0.0400001f
         // is still written.
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 2) || Float.compare(autoPitch.responseTime, 0.04f) != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || Float.compare(autoPitch.responseTime, 0.04f) != 0) {
             float responseTime = autoPitch.responseTime;
-            z21.b_2 elementEncoder = (z21.b_2) compositeEncoder;
-            elementEncoder.v(pluginGeneratedSerialDescriptor, 2, responseTime);
+            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
+            elementEncoder.encodeFloatElement(pluginGeneratedSerialDescriptor, 2, responseTime);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 3) || autoPitch._slug != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, v2_2.a, autoPitch._slug);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || autoPitch._slug != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, autoPitch._slug);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 4) || autoPitch.scale != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 4, v2_2.a, autoPitch.scale);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || autoPitch.scale != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, autoPitch.scale);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 5) || autoPitch.tonic != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 5, v2_2.a, autoPitch.tonic);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || autoPitch.tonic != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, autoPitch.tonic);
         }
     }
 
@@ -289,7 +293,7 @@ public final class AutoPitch implements Serializable {
     // Used by the serializer; each bit of mask tells whether the matching field was read.
     public AutoPitch(int mask, boolean bypass, List targetNotes, float responseTime, String slug, String scale, String tonic) {
         if ((mask & 0) != 0) {
-            c2_2.b(mask, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.descriptor);
             throw null;
         }
         // Missing bits fall back to bypass true, responseTime 0.04f and null for the rest. Mask 0
@@ -336,7 +340,7 @@ public final class AutoPitch implements Serializable {
         int afterTargetNotes = (afterBypass + (targetNotes == null ? 0 : targetNotes.hashCode())) * 31;
         float responseTime = this.responseTime;
         String slug = this._slug;
-        int afterResponseTime = FloatHasher.combine(responseTime, afterTargetNotes, 31);
+        int afterResponseTime = Hashes.combine(responseTime, afterTargetNotes, 31);
         int afterSlug = (afterResponseTime + (slug == null ? 0 : slug.hashCode())) * 31;
         String scale = this.scale;
         int afterScale = (afterSlug + (scale == null ? 0 : scale.hashCode())) * 31;
@@ -365,7 +369,7 @@ public final class AutoPitch implements Serializable {
         sb.append(", _slug=");
         sb.append(slug);
         sb.append(", scale=");
-        return StringBuilderHelper.appendFields(sb, scale, ", tonic=", tonic, ")");
+        return BooleanTextHelper.appendPartsAndBuild(sb, scale, ", tonic=", tonic, ")");
     }
 
     /**
@@ -400,7 +404,7 @@ public final class AutoPitch implements Serializable {
         if (this.bypass != autoPitch.bypass) {
             return false;
         }
-        if (!n_2.c(this.targetNotes, autoPitch.targetNotes)) {
+        if (!Intrinsics.areEqual(this.targetNotes, autoPitch.targetNotes)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which ==
@@ -408,13 +412,13 @@ public final class AutoPitch implements Serializable {
         if (Float.compare(this.responseTime, autoPitch.responseTime) != 0) {
             return false;
         }
-        if (!n_2.c(this._slug, autoPitch._slug)) {
+        if (!Intrinsics.areEqual(this._slug, autoPitch._slug)) {
             return false;
         }
-        if (!n_2.c(this.scale, autoPitch.scale)) {
+        if (!Intrinsics.areEqual(this.scale, autoPitch.scale)) {
             return false;
         }
-        if (!n_2.c(this.tonic, autoPitch.tonic)) {
+        if (!Intrinsics.areEqual(this.tonic, autoPitch.tonic)) {
             return false;
         }
         return true;
