@@ -92,7 +92,7 @@ public final class AutoPitch implements Serializable {
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
-            // There are six elements, matching indices 0 to 5 in b and writeSelf and mask bits 1
+            // There are six elements, matching indices 0 to 5 in deserialize and writeSelf and mask bits 1
             // to 32.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.revision.objects.AutoPitch", serializer, 6);
             serialDescriptor.addElement("bypass", true);
