@@ -8,7 +8,7 @@ import retrofit2.HttpException
 /**
  * Returns -1 for null or anything that is not an ApiHttpException.
  */
-fun Throwable?.apiErrorCodeOrUnknown() = (this as? ApiHttpException)?.errorCode ?: -1
+fun Throwable?.apiErrorCodeOrUnknown() = (this as? ApiHttpException)?.apiStatus ?: -1
 
 val Throwable?.oauthErrorDescription: String?
     get() = (this as? ApiHttpException)?.oauthErrorDescription
@@ -21,6 +21,6 @@ fun Throwable?.getHttpCode(): Int = when {
     this == null -> -1
     this is HttpException || cause is HttpException -> (this as? HttpException ?: cause as HttpException).code()
     this is ApiHttpException || cause is ApiHttpException -> (this as? ApiHttpException
-        ?: cause as ApiHttpException).httpStatusCode
+        ?: cause as ApiHttpException).statusCode
     else -> -1
 }

@@ -55,7 +55,7 @@ internal class ToasterImpl @Inject constructor(private val context: Context) : T
             showError(message)
         } else {
             // extract a readable message from the exception
-            val errorMessage = extractHttpErrorMessage(t, ::getString, message?.toString())
+            val errorMessage = t.extractHttpErrorMessage(::getString, message?.toString())
             // Also reached when hideExceptionMessage is set but the message is null or empty, so
             // the exception's text is used then.
             showError(errorMessage)

@@ -2,7 +2,7 @@ package com.gardalix.auth.screens
 
 import com.gardalix.auth.sms.navigations.SmsNavigationActions
 import com.gardalix.models.navigation.NavigationAction
-import com.gardalix.resterrors.ThrowableParser
+import com.gardalix.resterrors.apiErrorCodeOrUnknown
 import com.gardalix.restutils.model.ApiHttpException
 
 import java.net.HttpCookie
@@ -23,10 +23,10 @@ class TwoFactorAuthErrorHandler @Inject constructor(
      */
     fun getNavActionIf2FaRequired(error: Throwable): NavigationAction? {
         // Unknown or other error codes mean there is no second-factor step.
-        if (ThrowableParser.apiErrorCodeOrUnknown(error) != BL_2FA_IS_REQUIRED) return null
+        if (error.apiErrorCodeOrUnknown() != BL_2FA_IS_REQUIRED) return null
         // The 2FA user id comes back as a cookie in the error response headers
         val twoFactorCookie =
-            (error as? ApiHttpException)?.headers?.toHeaderList()
+            (error as? ApiHttpException)?.extras?.toHeaderList()
                 ?.firstOrNull { it.name.utf8() == HTTP_HEAD_SET_COOKIE && it.value.utf8().contains(ID_2FA_USER_ID) }
                 ?.value?.utf8()
                 ?.let { HttpCookie.parse(it) }

@@ -1,9 +1,13 @@
 package com.gardalix.recyclerview.databinding
 
+import android.graphics.Rect
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.common.databinding.utils.bindOnAttach
 import javax.inject.Inject
 
@@ -48,6 +52,59 @@ class RecyclerViewBindingAdapter @Inject constructor() {
         shown.forEach { viewGroup.addEntry(itemLayout, it) }
         if (moreLayout != null && totalCount > shown.size) {
             viewGroup.addEntry(moreLayout, moreModel)
+        }
+    }
+
+    /**
+     * Lays the list out in one column when [isVertical], else in one row; an existing linear layout
+     * manager keeps its other settings.
+     */
+    fun setLinearLayoutManagerOrientation(recyclerView: RecyclerView, isVertical: Boolean) {
+        val orientation = if (isVertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL
+        val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
+        if (layoutManager == null) {
+            recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, orientation, false)
+        } else {
+            layoutManager.orientation = orientation
+        }
+    }
+
+    /** Puts [padding] pixels around every item; a later call replaces the earlier padding. */
+    fun setPaddingItemDecorator(recyclerView: RecyclerView, padding: Float) {
+        recyclerView.replaceDecoration(PaddingDecoration(padding.toInt(), left = true, top = true, right = true, bottom = true, skipFirst = false))
+    }
+
+    /**
+     * Puts [padding] pixels left of every item, the first one too when [includeFirst]; a later call
+     * replaces the earlier padding.
+     */
+    fun setLeftPaddingItemDecorator(recyclerView: RecyclerView, padding: Float, includeFirst: Boolean) {
+        recyclerView.replaceDecoration(PaddingDecoration(padding.toInt(), left = true, top = false, right = false, bottom = false, skipFirst = !includeFirst))
+    }
+
+    private fun RecyclerView.replaceDecoration(decoration: PaddingDecoration) {
+        (0 until itemDecorationCount).map(::getItemDecorationAt)
+            .filter { it is PaddingDecoration && it.left == decoration.left && it.top == decoration.top }
+            .forEach(::removeItemDecoration)
+        addItemDecoration(decoration)
+    }
+
+    private class PaddingDecoration(
+        private val padding: Int,
+        val left: Boolean,
+        val top: Boolean,
+        private val right: Boolean,
+        private val bottom: Boolean,
+        private val skipFirst: Boolean,
+    ) : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            if (skipFirst && parent.getChildAdapterPosition(view) == 0) return
+            outRect.set(
+                if (left) padding else 0,
+                if (top) padding else 0,
+                if (right) padding else 0,
+                if (bottom) padding else 0,
+            )
         }
     }
 

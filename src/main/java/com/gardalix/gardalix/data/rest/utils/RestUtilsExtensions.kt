@@ -1,10 +1,10 @@
 package com.gardalix.gardalix.data.rest.utils
 
-import com.gardalix.resterrors.HttpErrorParser
+import com.gardalix.resterrors.getHttpCode
 
 /**
  * True when the parsed HTTP code equals one of statuses; passing no statuses always gives false.
  */
 fun Throwable.isHttpError(vararg statuses: Int): Boolean {
-    return HttpErrorParser.getHttpCode(this) in statuses
+    return getHttpCode() in statuses
 }

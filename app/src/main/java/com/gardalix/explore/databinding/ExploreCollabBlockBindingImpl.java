@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -24,10 +25,10 @@ import com.gardalix.pagination2.delegates.AdapterDelegate;
 import com.gardalix.recyclerview.databinding.RecyclerViewBindingAdapter;
 
 /**
- * Binds a BlockViewModel to the block layout: the title, the "new" badge, the "view all" link and
- * a paginated list in rvBlock.
+ * Same rules as the plain block, except that the list is a separate SmoothRecyclerView and rvBlock
+ * is the card that holds it.
  */
-public class ExploreBlockBindingImpl extends ExploreBlockBinding {
+public class ExploreCollabBlockBindingImpl extends ExploreCollabBlockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,33 +39,36 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
     private final ConstraintLayout rootLayout;
     @NonNull
     private final TextView viewAllView;
+    @NonNull
+    private final SmoothRecyclerView recyclerView;
 
     /**
-     * Starts with every bit set, so the binding counts as pending until the first pass. Bit 0x1
-     * marks a model change and 0x2 a full rebind.
+     * Starts with every bit set, so the binding counts as pending until the first pass.
      */
     private long mDirtyFlags = -1L;
 
     private NavigationActionProviderImpl viewAllActionProvider;
 
-    public ExploreBlockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The layout has five bound views, slots 0 to 4 of the bindings array. The recycler is
-        // slot 4, the title 1, the badge 2 and "view all" 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ExploreCollabBlockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six bound views: the root is slot 0, title 1, badge 2, "view all" 3, card 4 and recycler
+        // 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ExploreBlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExploreCollabBlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
-                bindingComponent, root, 0, (SmoothRecyclerView) bindings[4], (TextView) bindings[1],
+                bindingComponent, root, 0, (CardView) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[2]);
-        // executeBindings needs a RecyclerViewBindingAdapter to set the list orientation, so
-        // construction fails when the component has none.
+        // The list orientation needs a RecyclerViewBindingAdapter, so construction fails when the
+        // component has none.
         ensureBindingComponentIsNotNull(RecyclerViewBindingAdapter.class);
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         viewAllView = (TextView) bindings[3];
         viewAllView.setTag(null);
+        recyclerView = (SmoothRecyclerView) bindings[5];
+        recyclerView.setTag(null);
         rvBlock.setTag(null);
         tvBlockTitle.setTag(null);
         tvNewBadge.setTag(null);
@@ -77,8 +81,8 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns the flags instead of OR-ing them, so a pending 0x1 is dropped. 0x2
-            // alone still passes the 0x3 mask in executeBindings, so every view is rebound anyway.
+            // This assigns 0x2 and drops a pending 0x1. 0x2 still passes the 0x3 mask, so every
+            // view is rebound.
             mDirtyFlags = 0x2L;
         }
 
@@ -113,8 +117,6 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
         }
 
         notifyPropertyChanged(BR.model);
-        // The rebind runs later, so several setModel calls before it lead to one pass with the
-        // last model.
         super.requestRebind();
     }
 
@@ -127,6 +129,7 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
 
+        boolean blockTitleIsVisible = false;
         int viewAllTextResId = 0;
         AdapterDelegate adapterDelegate = null;
         ListManager listManager = null;
@@ -136,11 +139,10 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
         NavigationAction viewAllAction = null;
         boolean recyclerView_isVertical = false;
         NavigationActionProviderImpl viewAllActionProvider = null;
-        boolean blockIsVertical = false;
 
         synchronized (this) {
-            // The flags are read and cleared under the lock. A setModel during this pass sets its
-            // bit again and is handled by the next pass.
+            // Read and clear under the lock, so a setModel during this pass is handled by the next
+            // pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
@@ -149,69 +151,44 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
         long dirtyFlags_andVar = dirtyFlags & 0x3L;
         if (dirtyFlags_andVar != 0L) {
             if (model != null) {
+                recyclerView_isVertical = model.isVertical();
                 listManager = model.getListManager();
                 blockIsNew = model.isNew();
-                // One provider is kept per binding and pointed at the current model. The click
-                // handler reads viewAllAction at click time, not at bind time.
+                // One provider is reused and re-pointed at the model, so clicks read viewAllAction
+                // at click time.
                 viewAllActionProvider = this.viewAllActionProvider;
                 if (viewAllActionProvider == null) {
                     viewAllActionProvider = new NavigationActionProviderImpl();
                     this.viewAllActionProvider = viewAllActionProvider;
                 }
-                // This branch runs only for a non-null model, so setValue returns the provider
-                // itself. With a null model the local stays null, and actionProviderOnClick
-                // receives null.
                 viewAllActionProvider = viewAllActionProvider.setValue(model);
+                blockTitle = model.getTitle();
                 viewAllTextResId = model.getViewAllText();
                 adapterDelegate = model.getAdapterDelegate();
-                blockIsVisible = model.isVisible();
-                blockIsVertical = model.isVertical();
-                blockTitle = model.getTitle();
                 viewAllAction = model.viewAllAction();
-            }
-            // depends on model.visible
-            if (dirtyFlags_andVar != 0) {
-                // Bit 0x8 means the block is visible and 0x4 that it is hidden. Only 0x8 lets
-                // isTitleVisible be read below.
-                dirtyFlags |= blockIsVisible
-                        ? 0x8L
-                        : 0x4L;
+                blockIsVisible = model.isVisible();
             }
             // depends on model.viewAllAction
             if (dirtyFlags_andVar != 0) {
+                // Bit 0x8 means an action exists and 0x4 that it does not. Nothing below reads
+                // these bits.
                 dirtyFlags |= viewAllAction != null
-                        ? 0x20L
-                        : 0x10L;
+                        ? 0x8L
+                        : 0x4L;
             }
         }
-        // the title visibility is only read while the block is visible
-        boolean blockTitleIsVisible = false;
-        // A hidden block, or a null model, never calls isTitleVisible.
-        if ((dirtyFlags & 0x8L) != 0 && model != null) {
-            blockTitleIsVisible = model.isTitleVisible();
+        // the title follows the block visibility
+        if ((dirtyFlags & 0x3L) != 0) {
+            // isTitleVisible is never read here. The title shows exactly when the block does.
+            blockTitleIsVisible = blockIsVisible;
         }
         // "view all" is shown only for a visible block that has an action
         boolean viewAllAction_isVisible = false;
         if ((dirtyFlags & 0x3L) != 0 && viewAllAction != null) {
+            // The link shows only when the block is visible and has an action. A null action keeps
+            // it hidden.
             viewAllAction_isVisible = blockIsVisible;
         }
-        boolean recyclerView_isVisible = false;
-        if ((dirtyFlags & 0x3L) != 0) {
-            recyclerView_isVisible = blockIsVisible;
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
-            recyclerView_isVertical = blockIsVertical;
-        }
-        if (dirtyFlags_andVar != 0) {
-            // The title is shown only when both the block and its title are visible. For example,
-            // visible=true with titleVisible=false hides the title, and a hidden block always
-            // hides it.
-            blockTitleIsVisible = recyclerView_isVisible
-                    ? blockTitleIsVisible
-                    : false;
-        }
-        // Every view is rebound together whenever either bit in 0x3 is set; no single field is
-        // tracked on its own.
         if (dirtyFlags_andVar != 0) {
             {
                 viewAllView.setText(viewAllTextResId);
@@ -219,15 +196,14 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
             NavigationBindingAdapterKt.actionProviderOnClick(viewAllView, viewAllActionProvider);
             BasicBindingAdaptersKt.setVisible(
                     this.viewAllView, viewAllAction_isVisible, (Boolean) null, (Boolean) null);
+            // The orientation goes to the inner recycler, not to the rvBlock card.
             mBindingComponent.getRecyclerViewBindingAdapter()
-                    .setLinearLayoutManagerOrientation(rvBlock, recyclerView_isVertical);
-
-            // Only the adapter delegate and the list manager are passed. Every other pagination
-            // option is left null.
+                    .setLinearLayoutManagerOrientation(recyclerView, recyclerView_isVertical);
             PaginationAdapterBindingAdapterKt.setPaginationAdapter(
-                    this.rvBlock, adapterDelegate, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, listManager,
+                    this.recyclerView, adapterDelegate, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, listManager, null, null,
                     null, null, null, null, null, null, null);
+            // Visibility is set on the card, so hiding the block also hides the list inside it.
             BasicBindingAdaptersKt.setVisible(
                     this.rvBlock, blockIsVisible, (Boolean) null, (Boolean) null);
             TextViewBindingAdapter.setText(tvBlockTitle, blockTitle);
@@ -237,22 +213,17 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
                     this.tvNewBadge, blockIsNew, (Boolean) null, (Boolean) null);
         }
     }
-    /**
-     * Gives the click handler the model's current viewAllAction on demand, instead of a value
-     * captured at bind time.
-     */
     public static class NavigationActionProviderImpl implements NavigationActionProvider{
         public NavigationActionProviderImpl setValue(BlockViewModel value){
             this.value = value;
-            // Returns null for a null model, so the caller gets no provider rather than one
-            // without a model.
+            // Returns null for a null model, so the caller gets no provider.
             return value == null ? null : this;
         }
 
         @Nullable
         @Override
         public NavigationAction get() {
-            // value is non-null here when the provider came from setValue, which hands itself out
+            // value is non-null here when the provider came from setValue, which returns itself
             // only for a non-null model.
             return value.viewAllAction();
         }

@@ -1,7 +1,8 @@
 package com.gardalix.pagination2
 
 import com.gardalix.android.common.utils.ResourcesProvider
-import com.gardalix.resterrors.HttpErrorParser
+import com.gardalix.resterrors.extractHttpErrorMessage
+import com.gardalix.resterrors.isNetworkError
 
 interface ErrorModel {
 
@@ -76,7 +77,7 @@ interface ErrorModel {
 
             // Network errors get the no-connection icon and title, and every other error gets the
             // generic retry icon and loading error title.
-            val isNetworkError = HttpErrorParser.isNetworkError(error)
+            val isNetworkError = error.isNetworkError()
 
             return create(
                 error = error,
@@ -92,7 +93,7 @@ interface ErrorModel {
                         R.string.loading_error
                     }
                 ),
-                description = HttpErrorParser.extractHttpErrorMessage(error, getString),
+                description = error.extractHttpErrorMessage(getString),
                 buttonText = getString(R.string.try_again),
                 retry = retry
             )

@@ -1,5 +1,8 @@
 package com.gardalix.pagination2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import pagingerrors.ErrorPayload;
 
 /**
@@ -13,6 +16,12 @@ public class ErrorCaseException extends Exception {
     public final String title;
     public final String details;
     public final ErrorPayload payload;
+    // The icon, button text and button action that the error views read. This version's
+    // constructors take none of them, so its cases show no icon and, lacking a button text, no
+    // retry button.
+    public final int iconId = 0;
+    public final String buttonText = null;
+    public final Function0<Unit> buttonActon = null;
 
     // When bit 3 of flags is set, details falls back to null
     public ErrorCaseException(int errorCode, String message, String title, String details, int flags) {

@@ -12,8 +12,8 @@ class ErrorVideoViewModel(
     private val action: () -> Unit = {}
 ) {
     val message = error.extractHttpErrorMessage(
-        resProvider = { resProvider.getString(it) },
-        messageAndCodeParser = {
+        toString = { resProvider.getString(it) },
+        customExtractor = {
             val cause = it.cause
             if (it is ExoPlaybackException && cause is HttpDataSource.InvalidResponseCodeException) {
                 // Without an exception message this reads, for example, "404: Not Found".

@@ -1,30 +1,28 @@
 package com.gardalix.restutils.model;
 
-import a31.c2_2;
-import a31.f_2;
-import a31.h2_2;
-import a31.j2_2;
-import a31.p0_2;
-import a31.v2_2;
-import a31.y0_2;
-
 import com.gardalix.annotations.SerializableClass;
-
-import b31.h_2;
-import b31.o_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-
-import r11.n_2;
-
-import text.StringBuilderTail;
-
-import w21.d_2;
-
-import z21.c_2;
-import z21.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Only deserialization is declared here; the annotation instance attached to the descriptor
@@ -36,7 +34,7 @@ public final class ApiResponseError {
      * Per-element serializers indexed like the descriptor; only index 3, modelState, is filled in,
      * and the other elements name their serializer where they are used.
      */
-    private static final d_2<Object>[] $childSerializers;
+    private static final KSerializer<Object>[] $childSerializers;
     public static final Companion Companion = new Companion();
     /**
      * Field order here is not the serialized order; element indices come from the registration
@@ -45,40 +43,40 @@ public final class ApiResponseError {
     private final String error;
     private final String error_description;
     private final Integer errorCode;
-    private final h_2 errorData;
+    private final JsonElement errorData;
     private final String message;
     private final List<String> modelState;
     private final String rawMessage;
 
     public static final class Companion {
-        public final d_2<ApiResponseError> serializer() {
+        public final KSerializer<ApiResponseError> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements p0_2<ApiResponseError> {
+    public static final class Serializer implements GeneratedSerializer<ApiResponseError> {
         public static final Serializer INSTANCE;
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         // Element serializers, all of them nullable.
         @Override
-        public final d_2[] e() {
-            d_2[] serializers = ApiResponseError.getChildSerializers();
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<?>[] serializers = ApiResponseError.getChildSerializers();
             // The array order must match descriptor indices 0 to 6; modelState reuses the list
             // serializer held in getChildSerializers.
-            return new d_2[]{x21.a_2.g(y0_2.a), x21.a_2.g(v2_2.a), x21.a_2.g(v2_2.a), x21.a_2.g(serializers[3]), x21.a_2.g(o_2.a_6), x21.a_2.g(v2_2.a), x21.a_2.g(v2_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         // Descriptor of the serialized form.
         @Override
-        public final y21.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         // No type parameters.
         @Override
-        public final d_2[] c() {
-            return j2_2.a;
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -86,60 +84,59 @@ public final class ApiResponseError {
             INSTANCE = serializer;
             // The element count of seven must match the names registered below and the cases
             // handled in b.
-            h2_2 serialDescriptor = new h2_2("com.gardalix.restutils.model.ApiResponseError", serializer, 7);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.restutils.model.ApiResponseError", serializer, 7);
             // Registration order fixes each element's index and mask bit: errorCode is index 0 and
             // bit 1, and error_description is index 6 and bit 64. Reordering these lines moves b,
             // writeSelf and the mask constructor out of step.
-            serialDescriptor.m("errorCode", true);
-            serialDescriptor.m("message", true);
-            serialDescriptor.m("rawMessage", true);
-            serialDescriptor.m("modelState", true);
-            serialDescriptor.m("errorData", true);
-            serialDescriptor.m("error", true);
-            serialDescriptor.m("error_description", true);
-            serialDescriptor.o(new SerializableClassAnnotation());
+            serialDescriptor.addElement("errorCode", true);
+            serialDescriptor.addElement("message", true);
+            serialDescriptor.addElement("rawMessage", true);
+            serialDescriptor.addElement("modelState", true);
+            serialDescriptor.addElement("errorData", true);
+            serialDescriptor.addElement("error", true);
+            serialDescriptor.addElement("error_description", true);
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
         // Serializes the given value.
         @Override
-        public final void d(z21.f_2 encoder, Object obj) {
-            ApiResponseError apiResponseError = (ApiResponseError) obj;
+        public final void serialize(Encoder encoder, ApiResponseError apiResponseError) {
             // A null encoder or a null value ends in an exception before anything is written.
             if (encoder == null) {
-                n_2.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (apiResponseError != null) {
-                h2_2 pluginGeneratedSerialDescriptor = descriptor;
+                PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 // The structure is opened before writeSelf and closed after it, in that order.
-                z21.d_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 ApiResponseError.writeSelf(apiResponseError, compositeEncoder, pluginGeneratedSerialDescriptor);
-                compositeEncoder.c(pluginGeneratedSerialDescriptor);
+                compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(apiResponseError, "value");
                 throw null;
             }
         }
 
         // Reads a value, element by element.
         @Override
-        public final Object b(e_2 decoder) {
+        public final ApiResponseError deserialize(Decoder decoder) {
             // A null decoder throws before any structure is opened.
             if (decoder == null) {
-                n_2.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            c_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-            d_2[] serializers = ApiResponseError.getChildSerializers();
-            compositeDecoder.x();
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            KSerializer[] serializers = ApiResponseError.getChildSerializers();
+            compositeDecoder.decodeSequentially();
             // Locals start as null so that fields whose keys never appear stay null. The mask, not
             // these values, decides what the constructor keeps.
             Integer errorCode = null;
             String message = null;
             String rawMessage = null;
             List modelState = null;
-            h_2 errorData = null;
+            JsonElement errorData = null;
             String error = null;
             String errorDescription = null;
             boolean reading = true;
@@ -148,38 +145,38 @@ public final class ApiResponseError {
             int mask = 0;
             while (true) {
                 if (reading) {
-                    int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (index) {
                         // An index of -1 ends the element sequence and stops the loop.
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            errorCode = (Integer) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, y0_2.a, errorCode);
+                            errorCode = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, errorCode);
                             mask |= 1;
                             break;
                         case 1:
-                            message = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, v2_2.a, message);
+                            message = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             break;
                         case 2:
-                            rawMessage = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 2, v2_2.a, rawMessage);
+                            rawMessage = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, rawMessage);
                             mask |= 4;
                             break;
                         case 3:
-                            modelState = (List) compositeDecoder.u(pluginGeneratedSerialDescriptor, 3, serializers[3], modelState);
+                            modelState = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], modelState);
                             mask |= 8;
                             break;
                         case 4:
-                            errorData = (h_2) compositeDecoder.u(pluginGeneratedSerialDescriptor, 4, o_2.a_6, errorData);
+                            errorData = (JsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, JsonElementSerializer.INSTANCE, errorData);
                             mask |= 16;
                             break;
                         case 5:
-                            error = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 5, v2_2.a, error);
+                            error = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, error);
                             mask |= 32;
                             break;
                         case 6:
-                            errorDescription = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 6, v2_2.a, errorDescription);
+                            errorDescription = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, errorDescription);
                             mask |= 64;
                             break;
                         // Any index outside 0 to 6 throws instead of being skipped.
@@ -189,7 +186,7 @@ public final class ApiResponseError {
                 } else {
                     // The structure is closed before the object is built, so a failure while
                     // closing yields no instance.
-                    compositeDecoder.c(pluginGeneratedSerialDescriptor);
+                    compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
                     return new ApiResponseError(mask, errorCode, message, rawMessage, modelState, errorData, error, errorDescription);
                 }
             }
@@ -199,7 +196,7 @@ public final class ApiResponseError {
     static {
         // Only modelState needs a composite serializer: a list built on the same element
         // serializer that the String fields use. The other slots stay null.
-        $childSerializers = new d_2[]{null, null, null, new f_2<>(v2_2.a), null, null, null};
+        $childSerializers = new KSerializer[]{null, null, null, new ArrayListSerializer<>(StringSerializer.INSTANCE), null, null, null};
     }
 
     /**
@@ -216,7 +213,7 @@ public final class ApiResponseError {
         this.error_description = null;
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -225,28 +222,28 @@ public final class ApiResponseError {
      * field is non-null, so null fields are usually left out. The indices used here must match the
      * descriptor order.
      */
-    public static final void writeSelf(ApiResponseError apiResponseError, z21.d_2 compositeEncoder, h2_2 pluginGeneratedSerialDescriptor) {
-        d_2[] serializers = $childSerializers;
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 0) || apiResponseError.errorCode != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, y0_2.a, apiResponseError.errorCode);
+    public static final void writeSelf(ApiResponseError apiResponseError, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
+        KSerializer[] serializers = $childSerializers;
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || apiResponseError.errorCode != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, apiResponseError.errorCode);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 1) || apiResponseError.message != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, v2_2.a, apiResponseError.message);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || apiResponseError.message != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, apiResponseError.message);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 2) || apiResponseError.rawMessage != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, v2_2.a, apiResponseError.rawMessage);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || apiResponseError.rawMessage != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, apiResponseError.rawMessage);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 3) || apiResponseError.modelState != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, serializers[3], apiResponseError.modelState);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || apiResponseError.modelState != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], apiResponseError.modelState);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 4) || apiResponseError.errorData != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 4, o_2.a_6, apiResponseError.errorData);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || apiResponseError.errorData != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, JsonElementSerializer.INSTANCE, apiResponseError.errorData);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 5) || apiResponseError.error != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 5, v2_2.a, apiResponseError.error);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || apiResponseError.error != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, apiResponseError.error);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 6) || apiResponseError.error_description != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 6, v2_2.a, apiResponseError.error_description);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || apiResponseError.error_description != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, apiResponseError.error_description);
         }
     }
 
@@ -258,7 +255,7 @@ public final class ApiResponseError {
         return this.errorCode;
     }
 
-    public final h_2 getErrorData() {
+    public final JsonElement getErrorData() {
         return this.errorData;
     }
 
@@ -284,7 +281,7 @@ public final class ApiResponseError {
         String message = this.message;
         String rawMessage = this.rawMessage;
         List<String> modelState = this.modelState;
-        h_2 errorData = this.errorData;
+        JsonElement errorData = this.errorData;
         String error = this.error;
         String errorDescription = this.error_description;
         // Labels follow the field names, so error_description keeps its underscore. Null fields
@@ -302,13 +299,13 @@ public final class ApiResponseError {
         sb.append(", error=");
         sb.append(error);
         sb.append(", error_description=");
-        return StringBuilderTail.appendTail(sb, errorDescription, ")");
+        return sb.append(errorDescription).append(")").toString();
     }
 
     // Used by the serializer; each bit of mask tells whether the matching field was read.
-    public ApiResponseError(int mask, Integer errorCode, String message, String rawMessage, List modelState, h_2 errorData, String error, String errorDescription) {
+    public ApiResponseError(int mask, Integer errorCode, String message, String rawMessage, List modelState, JsonElement errorData, String error, String errorDescription) {
         if ((mask & 0) != 0) {
-            c2_2.b(mask, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Serializer.descriptor);
             throw null;
         }
         // A clear bit forces null even if a non-null argument was passed. For example, mask 34
@@ -360,25 +357,25 @@ public final class ApiResponseError {
             return false;
         }
         ApiResponseError apiResponseError = (ApiResponseError) obj;
-        if (!n_2.c(this.errorCode, apiResponseError.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, apiResponseError.errorCode)) {
             return false;
         }
-        if (!n_2.c(this.message, apiResponseError.message)) {
+        if (!Intrinsics.areEqual(this.message, apiResponseError.message)) {
             return false;
         }
-        if (!n_2.c(this.rawMessage, apiResponseError.rawMessage)) {
+        if (!Intrinsics.areEqual(this.rawMessage, apiResponseError.rawMessage)) {
             return false;
         }
-        if (!n_2.c(this.modelState, apiResponseError.modelState)) {
+        if (!Intrinsics.areEqual(this.modelState, apiResponseError.modelState)) {
             return false;
         }
-        if (!n_2.c(this.errorData, apiResponseError.errorData)) {
+        if (!Intrinsics.areEqual(this.errorData, apiResponseError.errorData)) {
             return false;
         }
-        if (!n_2.c(this.error, apiResponseError.error)) {
+        if (!Intrinsics.areEqual(this.error, apiResponseError.error)) {
             return false;
         }
-        if (!n_2.c(this.error_description, apiResponseError.error_description)) {
+        if (!Intrinsics.areEqual(this.error_description, apiResponseError.error_description)) {
             return false;
         }
         return true;
@@ -398,7 +395,7 @@ public final class ApiResponseError {
         int afterRawMessage = (afterMessage + (rawMessage == null ? 0 : rawMessage.hashCode())) * 31;
         List<String> modelState = this.modelState;
         int afterModelState = (afterRawMessage + (modelState == null ? 0 : modelState.hashCode())) * 31;
-        h_2 errorData = this.errorData;
+        JsonElement errorData = this.errorData;
         int afterErrorData = (afterModelState + (errorData == null ? 0 : errorData.hashCode())) * 31;
         String error = this.error;
         int afterError = (afterErrorData + (error == null ? 0 : error.hashCode())) * 31;

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.pagination2.ErrorCaseException
 import com.gardalix.pagination2.ErrorModel
 import com.gardalix.pagination2.R
-import com.gardalix.resterrors.HttpErrorParser
+import com.gardalix.resterrors.extractHttpErrorMessage
+import com.gardalix.resterrors.isNetworkError
 
 class DefaultErrorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -25,20 +26,20 @@ class DefaultErrorViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val error = model.error
         // Branch order matters: a network error gets the fixed no-connection title and ignores the
         // model's own title, icon and description.
-        if (HttpErrorParser.isNetworkError(error)) {
+        if (error.isNetworkError()) {
             icon.setImageResource(R.drawable.ic_no_connection_48dp)
             title.setText(R.string.network_error)
-            description.setText(HttpErrorParser.extractHttpErrorMessage(error, itemView.resources::getString))
+            description.setText(error.extractHttpErrorMessage(itemView.resources::getString))
         } else if (error is ErrorCaseException) {
             icon.setImageResource(error.iconId)
             title.setText(error.title)
-            description.setText(error.description)
+            description.setText(error.details)
             button.setText(error.buttonText)
         } else {
             // Model fields replace the defaults only in this branch.
             icon.setImageResource(model.iconRes ?: R.drawable.ic_retry_48dp)
             title.text = model.title ?: itemView.context.getString(R.string.loading_error)
-            description.text = model.description ?: HttpErrorParser.extractHttpErrorMessage(model.error, itemView.resources::getString)
+            description.text = model.description ?: model.error.extractHttpErrorMessage(itemView.resources::getString)
             // When the model gives no button text, the text already on the button is kept.
             model.buttonText?.let(button::setText)
         }

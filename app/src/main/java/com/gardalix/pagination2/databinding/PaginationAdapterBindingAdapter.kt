@@ -1,6 +1,7 @@
 package com.gardalix.pagination2.databinding
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -150,7 +151,7 @@ fun RecyclerView.setPaginationAdapter(
 
         // With header or footer but no list manager, an empty manager stands in, so the adapter
         // can still render those items.
-        paginationAdapterActual.setListManager(listManager as ListManager<Any>? ?: ListManager.empty())
+        paginationAdapterActual.listManager = listManager as ListManager<Any>? ?: ListManager.empty()
         // Restoration stays blocked until the first Updated or Completed state switches it to
         // ALLOW. Otherwise a saved scroll position could be applied to a list that has not loaded
         // yet.
@@ -188,7 +189,7 @@ fun RecyclerView.setPaginationAdapter(
         // This replaces any earlier refresh listener. The work runs only while the layout is
         // attached.
         swipeRefreshLayout.setOnRefreshListener {
-            launchOnAttach(swipeRefreshLayout) {
+            swipeRefreshLayout.launchOnAttach {
                 swipeRefreshLayout.isRefreshing = true
 
                 onReload?.invoke()
@@ -228,7 +229,7 @@ private fun RecyclerView.setDoOnChangedCallback(
     val disposableNew = listManager.state
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { state ->
-            if (isFirstPageLoaded(state)) {
+            if (state.isFirstPageLoaded()) {
                 onFirstPageLoaded?.invoke()
 
                 if (scrollTopOnFirstPageLoaded == true) {
@@ -303,11 +304,11 @@ private fun createAdapter(
     val listDifferActual = listDiffer ?: UniqueListDiffer()
 
     return PaginationRecyclerAdapter2(
-        itemsAdapterDelegate = itemsAdapterDelegateActual,
+        itemsAdapterDelegate = itemsAdapterDelegateActual as AdapterDelegate<Any, RecyclerView.ViewHolder>,
         listManager = listManager,
         loadingAdapterDelegateProvider = loadingDelegateProviderActual,
         errorAdapterDelegateProvider = errorDelegateProviderActual,
-        zeroCaseDelegateProvider = zeroCaseDelegateActual,
+        zeroCaseAdapterDelegateProvider = zeroCaseDelegateActual,
         headerAdapterDelegateProvider = headerDelegateActual,
         footerAdapterDelegateProvider = footerDelegateActual,
         listDiffer = listDifferActual,
@@ -329,10 +330,10 @@ private fun createItemsDelegate(
 
     return when {
         itemsAdapterDelegateParam != null -> itemsAdapterDelegateParam
-        itemsLayout.isNotEmptyLayout() -> BindingAdapterDelegate(itemsLayout!!)
+        itemsLayout.isNotEmptyLayout() -> BindingAdapterDelegate<Any, ViewDataBinding>(itemsLayout!!)
         // When only a header or footer is bound, a placeholder item layout is used. Otherwise
         // binding without any item source throws.
-        hasHeaderOrFooter -> BindingAdapterDelegate(R.layout.v_empty_item)
+        hasHeaderOrFooter -> BindingAdapterDelegate<Any, ViewDataBinding>(R.layout.v_empty_item)
         else -> error("Both itemsAdapterDelegate and itemsLayout are null")
     }
 }

@@ -8,10 +8,8 @@
 package com.gardalix.restutils.model
 
 import java.io.IOException
-import unnamed.ApiRequest
-import unnamed.CallerInfo
-import unnamed.ErrorDetails
-import unnamed.Headers
+import okhttp3.Headers
+import unnamed.InvocationRecord
 
 /**
  * An exception that will be thrown when receiving HTTP error response.
@@ -24,13 +22,13 @@ import unnamed.Headers
  */
 class ApiHttpException internal constructor(
     val statusCode: Int,
-    private val apiResponse: ErrorDetails? = null,
-    val request: ApiRequest? = null,
-    val extras: Headers = Headers.empty(),
-    caller: CallerInfo? = null,
+    private val apiResponse: ApiResponseError? = null,
+    val request: ApiRequestInfo? = null,
+    val extras: Headers = Headers.headersOf(),
+    caller: InvocationRecord? = null,
 ) : IOException() {
     /** status code from json error response */
-    val apiStatus: Int? get() = if (apiResponse?.status == statusCode) null else apiResponse?.status
+    val apiStatus: Int? get() = if (apiResponse?.errorCode == statusCode) null else apiResponse?.errorCode
 
     /**
      * A null request prints as "null: null" on the method and URL line.
@@ -38,10 +36,10 @@ class ApiHttpException internal constructor(
     override val message: String
         get() {
             val sb = StringBuilder(describeError()).append('\n')
-            sb.append("${request?.method()}: ${request?.url()}").appendLine()
+            sb.append("${request?.method}: ${request?.url}").appendLine()
             sb.append("Http status: $statusCode").appendLine()
             sb.append("Error code: $apiStatus").appendLine()
-            apiResponse?.details?.let {
+            apiResponse?.modelState?.let {
                 sb.append("Details: ${it.joinToString("\n")}").appendLine()
             }
             apiResponse?.rawMessage?.let {
@@ -92,8 +90,8 @@ class ApiHttpException internal constructor(
         stackTrace = Array(originalTrace.size + 2) { index ->
             when (index) {
                 0 -> {
-                    val requestTag = request?.method()
-                    val requestPath = request?.path()
+                    val requestTag = request?.method
+                    val requestPath = request?.basePath
                     StackTraceElement(
                         "[API][$statusCode$statusDescription][$requestTag][path: $requestPath]",
                         "",

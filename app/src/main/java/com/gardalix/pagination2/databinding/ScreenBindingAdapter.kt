@@ -38,7 +38,7 @@ fun RecyclerView.setScreenData(
         loadingAdapterDelegateProvider,
         loadingLayout,
         errorAdapterDelegateProvider,
-        dataManager = dataManager,
+        listManager = dataManager,
         swipeRefreshLayout = swipeRefreshLayout,
     )
 }

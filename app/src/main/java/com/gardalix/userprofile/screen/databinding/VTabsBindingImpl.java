@@ -131,7 +131,7 @@ public class VTabsBindingImpl extends VTabsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs on every model change, so swapping the model swaps the list source; only the
             // row layout and ListManager are given.
-            PaginationAdapterBindingAdapterKt.setPaginationAdapter(this.userProfileTabs, (AdapterDelegate) null, R.layout.v_tab_item, (AdapterDelegateProvider) null, (Integer) null, (AdapterDelegateProvider) null, (AdapterDelegateProvider) null, (Integer) null, (Integer) null, (Integer) null, (String) null, (String) null, (String) null, (ZeroCaseAction) null, (AdapterDelegateProvider) null, (AdapterDelegateProvider) null, modelListManager, (ListDiffer) null, (Integer) null, (Boolean) null, (SwipeRefreshLayout) null, (Boolean) null, (Function0<kotlin.Unit>) null, (Function0<kotlin.Unit>) null, (Function0<kotlin.Unit>) null, (Boolean) null);
+            PaginationAdapterBindingAdapterKt.setPaginationAdapter(this.userProfileTabs, (AdapterDelegate) null, R.layout.v_tab_item, (AdapterDelegateProvider) null, (Integer) null, (AdapterDelegateProvider) null, (AdapterDelegateProvider) null, (Integer) null, (Integer) null, (Integer) null, (String) null, (String) null, (String) null, (ZeroCaseAction) null, (AdapterDelegateProvider) null, (AdapterDelegateProvider) null, modelListManager, (ListDiffer) null, (Boolean) null, (SwipeRefreshLayout) null, (Boolean) null, (Function0<kotlin.Unit>) null, (Function0<kotlin.Unit>) null, (Function0<kotlin.Unit>) null, (Boolean) null, (Boolean) null);
         }
         // Only the initial-bind flag triggers this, so a plain model change does not apply the
         // decoration again.

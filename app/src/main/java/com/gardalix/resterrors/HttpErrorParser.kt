@@ -49,7 +49,7 @@ private fun extractHttpErrorMessageOrNull(
             is UnknownHostException -> return toString(R.string.check_network)
             is SocketTimeoutException -> return toString(R.string.network_timeout_error)
             is ConnectException -> return toString(R.string.server_connect_exception)
-            is ApiHttpException -> return e.simpleMessage.let { if (it.isNullOrBlank()) null else it }
+            is ApiHttpException -> return e.describeError().let { if (it.isNullOrBlank()) null else it }
             is HttpException -> return "HTTP ${e.code()}: ${e.message()}"
             else -> e?.cause?.takeIf { it != e }?.let { e = it }
         }
