@@ -1,10 +1,12 @@
+@file:JvmName("BottomSheetUtils")
+
 package unnamed
 
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.views.BottomSheetDragHeaderBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.math.roundToInt
@@ -48,24 +50,20 @@ inline fun View.replaceSheetCallback(
     // existing callbacks and the tag untouched.
     val bottomSheetBehavior = BottomSheetBehavior.from(this) as? BottomSheetDragHeaderBehavior<*>
     if (bottomSheetBehavior == null) {
-        DebugUtils.handleThrowable(
-            TaggedException(IllegalStateException("bottomSheetBehavior is null"), "CRITICAL")
-        )
+        TaggedException(IllegalStateException("bottomSheetBehavior is null"), arrayOf("CRITICAL"))
+            .handleThrowable()
         return
     }
 
-    val callbacks = bottomSheetBehavior.callbacks
-
     // The callback registered by a previous call is stored under the tag
     (getTag(replaceTag) as? BottomSheetBehavior.BottomSheetCallback)
-        ?.let(callbacks::remove)
+        ?.let(bottomSheetBehavior::removeBottomSheetCallback)
 
     val callback = newSheetCallback.invoke(bottomSheetBehavior)
 
-    // This keeps one registration if the factory returns an instance that is already registered.
-    if (!callbacks.contains(callback)) {
-        callbacks.add(callback)
-    }
+    // addBottomSheetCallback keeps one registration if the factory returns an instance that is
+    // already registered.
+    bottomSheetBehavior.addBottomSheetCallback(callback)
 
     // The next call with the same tag removes this callback first, so each tag keeps at most one
     // callback.
