@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One choice of an enum parameter as `EnumOptions` lists it: its name, slug and description. */
+/** One choice of an enum parameter as `EnumOptions` and `EnumParamModel` list it: its name, slug and description. */
 public final class EnumChoiceItem {
     public final String name;
     public final String slug;

@@ -21,6 +21,10 @@ public final class StringBuilders {
         return builder.append(value).append(end).toString();
     }
 
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
     public static String appendIntAndText(int value, String end, StringBuilder builder) {
         return builder.append(value).append(end).toString();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.TransformOriginKt;
+
 public final class GraphicsLayerState {
     public float translationX;
     public float translationY;
@@ -8,5 +10,5 @@ public final class GraphicsLayerState {
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float cameraDistance = 8.0f;
-    public long transformOrigin = kfy.c(0.5f, 0.5f);
+    public long transformOrigin = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
 }

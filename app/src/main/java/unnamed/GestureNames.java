@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Set;
 
 public abstract class GestureNames {
-    public static final Set SUPPORTED_GESTURES = xo1.S0(new String[]{"pinch", "rotation"});
+    public static final Set SUPPORTED_GESTURES = ArraysKt.toSet(new String[]{"pinch", "rotation"});
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.FileObserver;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -15,7 +17,7 @@ public final class FileWatcher extends FileObserver {
 
    @Override
    public final void onEvent(int event, String path) {
-      for (kbc listener : (CopyOnWriteArrayList<kbc>) this.listeners) {
+      for (Function1 listener : (CopyOnWriteArrayList<Function1>) this.listeners) {
          listener.invoke(path);
       }
    }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
 
 public abstract class IndexedListIterator2 extends ReadOnlyIterator2 implements ListIterator {
@@ -19,7 +21,7 @@ public abstract class IndexedListIterator2 extends ReadOnlyIterator2 implements 
 
     public IndexedListIterator2(final int size, final int index) {
         super();
-        yk5.E(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.index = index;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Identity {
     public final String userId;
     public final String deviceId;
@@ -19,7 +21,7 @@ public final class Identity {
         }
         Identity identity = (Identity) obj;
         // Both ids may be null, and two nulls compare equal.
-        if (!i7d.e(this.userId, identity.userId) || !i7d.e(this.deviceId, identity.deviceId)) {
+        if (!Intrinsics.areEqual(this.userId, identity.userId) || !Intrinsics.areEqual(this.deviceId, identity.deviceId)) {
             return false;
         }
         return true;

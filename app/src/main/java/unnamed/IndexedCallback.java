@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,33 +24,33 @@ public final class IndexedCallback implements Function0 {
         switch(this.mode) {
             case 0: {
                 // The index is boxed to Integer for invoke. callback's return value is dropped,
-                // and n9t.a is always returned.
+                // and Unit is always returned.
                 this.callback.invoke(this.index);
-                return n9t.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.callback.invoke(this.index);
-                return n9t.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.callback.invoke(this.index);
-                return n9t.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.callback.invoke(this.index);
-                return n9t.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.callback.invoke(this.index);
-                return n9t.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.callback.invoke(this.index);
-                return n9t.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.callback.invoke(this.index);
-                return n9t.a;
+                return Unit.INSTANCE;
             }
         }
     }

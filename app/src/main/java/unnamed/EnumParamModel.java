@@ -15,9 +15,9 @@ public final class EnumParamModel {
         // Choices are copied once here; later changes to the param's choices do not show up in
         // this list.
         Iterable<EnumChoice> choices = param.getChoices();
-        ArrayList result = new ArrayList<>(CollectionUtils2.sizeOrDefault(choices, 10));
+        ArrayList result = new ArrayList<>(CollectionUtils.sizeOrDefault(choices, 10));
         for (EnumChoice choice : choices) {
-            result.add(new ChoiceItem(choice.getName(), choice.getSlug(), choice.getDesc()));
+            result.add(new EnumChoiceItem(choice.getName(), choice.getSlug(), choice.getDesc()));
         }
         this.choices = result;
     }

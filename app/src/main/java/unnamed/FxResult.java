@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FxResult {
    public final boolean ok;
    public final String message;
@@ -19,7 +21,7 @@ public final class FxResult {
             FxResult result = (FxResult)other;
             // message goes through a null-tolerant comparison, but error is dereferenced directly,
             // so error must not be null.
-            if (this.ok == result.ok && i7d.e(this.message, result.message) && this.error.equals(result.error)) {
+            if (this.ok == result.ok && Intrinsics.areEqual(this.message, result.message) && this.error.equals(result.error)) {
                return true;
             }
          }
