@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MemoryFormatResult {
    public final String formattedValue;
    public final FileSizeUnit unit;
@@ -18,7 +20,7 @@ public final class MemoryFormatResult {
    }
 
    /**
-    * Two results are equal when the text matches through i7d.e and the units are the same
+    * Two results are equal when the text matches through Intrinsics.areEqual and the units are the same
     * reference.
     */
    public final boolean equals(Object other) {
@@ -28,7 +30,7 @@ public final class MemoryFormatResult {
          return false;
       } else {
          MemoryFormatResult that = (MemoryFormatResult)other;
-         if (!i7d.e(this.formattedValue, that.formattedValue)) {
+         if (!Intrinsics.areEqual(this.formattedValue, that.formattedValue)) {
             return false;
          } else {
             return this.unit == that.unit;

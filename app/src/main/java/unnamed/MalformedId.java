@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use only the id string.
  */
@@ -22,7 +24,7 @@ public final class MalformedId extends AbstractSpecification {
             return false;
         }
         MalformedId that = (MalformedId) other;
-        if (!i7d.e(this.value, that.value)) {
+        if (!Intrinsics.areEqual(this.value, that.value)) {
             return false;
         }
         return true;

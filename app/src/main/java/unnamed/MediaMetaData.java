@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for track metadata. Album art is compared and hashed by its byte content, not by
@@ -52,7 +53,7 @@ public final class MediaMetaData {
             // Exact class match, so only another MediaMetaData can be equal.
             if (MediaMetaData.class.equals(otherClass)) {
                 MediaMetaData mediaMetaData = (MediaMetaData) o;
-                if (i7d.e(this.title, mediaMetaData.title) && i7d.e(this.author, mediaMetaData.author) && i7d.e(this.album, mediaMetaData.album)) {
+                if (Intrinsics.areEqual(this.title, mediaMetaData.title) && Intrinsics.areEqual(this.author, mediaMetaData.author) && Intrinsics.areEqual(this.album, mediaMetaData.album)) {
                     // Two null arrays count as equal. One null and one non-null array do not.
                     if (this.albumArt != null) {
                         if (mediaMetaData.albumArt == null) {

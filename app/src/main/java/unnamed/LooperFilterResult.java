@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LooperFilterResult {
    public final List availableFilters;
@@ -12,7 +13,7 @@ public final class LooperFilterResult {
    }
 
    /**
-    * Equal when both filter lists match through i7d.e and the item counts are the same. Keep
+    * Equal when both filter lists match through Intrinsics.areEqual and the item counts are the same. Keep
     * hashCode in step with these two fields.
     */
    public final boolean equals(Object other) {
@@ -22,7 +23,7 @@ public final class LooperFilterResult {
          return false;
       } else {
          LooperFilterResult that = (LooperFilterResult)other;
-         if (!i7d.e(this.availableFilters, that.availableFilters)) {
+         if (!Intrinsics.areEqual(this.availableFilters, that.availableFilters)) {
             return false;
          } else {
             return this.itemsCount == that.itemsCount;
