@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IteratorFunction extends NoReceiverFunctionReference implements Function1 {
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Unbound reference to IteratorProvider.iterator(); any argument that is not an

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MinIntFunction extends lcc implements Function2
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class MinIntFunction extends FunctionReferenceImpl implements Function2
 {
     public static final MinIntFunction INSTANCE;
 

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class IntStateSetter implements kbc {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class IntStateSetter implements Function1 {
    public final byte mode;
-   public final kbc callback;
+   public final Function1 callback;
    public final SerializableInt holder;
 
    /**
     * Mode 0 stores and forwards every value; any other mode keeps the maximum seen.
     */
-   public IntStateSetter(SerializableInt holder, kbc callback, byte mode) {
+   public IntStateSetter(SerializableInt holder, Function1 callback, byte mode) {
       this.mode = mode;
       this.holder = holder;
       this.callback = callback;
@@ -17,8 +20,8 @@ public final class IntStateSetter implements kbc {
    @Override
    public final Object invoke(Object value) {
       byte mode = this.mode;
-      awx unit = awx.a;
-      kbc callback = this.callback;
+      Unit unit = Unit.INSTANCE;
+      Function1 callback = this.callback;
       SerializableInt holder = this.holder;
       // A null value throws on unboxing in either mode.
       Integer newValue = (Integer) value;

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class InvokeRunnable implements Runnable {
     public final byte kind;
-    public final led action;
-    public InvokeRunnable(led action, byte kind) {
+    public final Function0 action;
+    public InvokeRunnable(Function0 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Both modes call callback with value and return n9t.a, so mode does not change the behaviour.
+ * Both modes call callback with value and return Unit, so mode does not change the behaviour.
  */
 public final class IntArgThunk implements Function0 {
   public final int mode;
@@ -20,7 +21,7 @@ public final class IntArgThunk implements Function0 {
   @Override
   public final Object invoke() {
     Object result = null;
-    n9t unit = n9t.a;
+    Unit unit = Unit.INSTANCE;
     switch (mode) {
       case 0:
         callback.invoke(value);

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Invoker {
-    Object invoke(String str, ay6 continuation);
-}
