@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Stateless marker: all instances are equal, so hashCode is a constant 0 and child is always null.
+ * Stateless marker: all instances are equal, so hashCode is a constant 0 and getLabel is always null.
  */
 public final class AudioPlayerCache implements Labelled {
 
 
     @Override
-    public String child() {
+    public String getLabel() {
 
         return null;
     }

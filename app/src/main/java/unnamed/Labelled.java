@@ -2,5 +2,5 @@ package unnamed;
 
 /** Something with a child label. */
 public interface Labelled {
-    String child();
+    String getLabel();
 }

@@ -8,7 +8,7 @@ public final class PathLineSegment extends MatrixPathTransform {
     public float y;
     
     @Override
-    public final void transform(final Matrix matrix, final Path path) {
+    public final void applyTo(final Matrix matrix, final Path path) {
         final Matrix matrix2 = this.matrix;
         matrix.invert(matrix2);
         path.transform(matrix2);

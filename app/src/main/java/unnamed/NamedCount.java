@@ -8,6 +8,7 @@ public final class NamedCount extends NamedEntry {
     public final int count;
 
     public NamedCount(String str, int i) {
+        super(str);
         this.name = str;
         this.count = i;
     }

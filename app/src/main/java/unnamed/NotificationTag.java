@@ -16,7 +16,6 @@ public final class NotificationTag implements Tagged {
         this.tag = tag;
     }
 
-    @Override
     public final String getTag() {
         return this.tag;
     }

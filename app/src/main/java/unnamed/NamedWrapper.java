@@ -7,7 +7,7 @@ public final class NamedWrapper extends NamedBase {
     public final String name;
 
     public NamedWrapper(String name) {
-        super();
+        super(name);
         this.name = name;
     }
 
