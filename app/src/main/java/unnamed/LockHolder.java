@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 /**
- * Holds one Object meant for use as a lock; each instance creates its own.
+ * Holds one Object meant for use as a lock, the one given or, without an argument, its own.
  */
 public final class LockHolder {
     public final Object lock;
@@ -13,5 +13,9 @@ public final class LockHolder {
         this.lock = new Object();
         new LinkedHashMap();
         new LinkedHashSet();
+    }
+
+    public LockHolder(Object lock) {
+        this.lock = lock;
     }
 }

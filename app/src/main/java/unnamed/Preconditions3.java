@@ -25,6 +25,13 @@ public abstract class Preconditions3 {
         throw new IllegalStateException(message);
     }
 
+    /**
+     * The form without a message, for a branch that is never meant to be reached.
+     */
+    public static final void fail() {
+        throw new IllegalStateException();
+    }
+
     public static final void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }

@@ -7,7 +7,7 @@ public final class SuccessCodeChecker implements IntChecker {
     }
 
     @Override
-    public final boolean isValid(int code) {
+    public final boolean check(int code) {
         // Only these four codes are valid. Every other value, including negatives, is rejected.
         return code == 0 || code == 1 || code == 2 || code == 1000;
     }

@@ -46,17 +46,17 @@ public final class Suggestions {
         // Hash chain seeded from artists, each later list folded in with multiplier 31, and the
         // last list added unmultiplied. It must cover the same fields as equals.
         int hash = artists.hashCode() * 31;
-        int hashB = StringFormatter3.combineHash(performers, hash, 31);
-        int hashC = StringFormatter3.combineHash(productions, hashB, 31);
-        int hashD = StringFormatter3.combineHash(composerFirstNames, hashC, 31);
-        int hashE = StringFormatter3.combineHash(composerLastNames, hashD, 31);
-        int hashF = StringFormatter3.combineHash(lyricistFirstNames, hashE, 31);
+        int hashB = HashCodes.combine(performers, hash, 31);
+        int hashC = HashCodes.combine(productions, hashB, 31);
+        int hashD = HashCodes.combine(composerFirstNames, hashC, 31);
+        int hashE = HashCodes.combine(composerLastNames, hashD, 31);
+        int hashF = HashCodes.combine(lyricistFirstNames, hashE, 31);
         return lyricistLastNames.hashCode() + hashF;
     }
 
     @Override
     public final String toString() {
-        // appendSuffix appends lyricistLastNames and then the closing ")".
-        return HashUtils2.appendSuffix(new StringBuilder("Suggestions(artists=").append(artists).append(", performers=").append(performers).append(", productions=").append(productions).append(", composerFirstNames=").append(composerFirstNames).append(", composerLastNames=").append(composerLastNames).append(", lyricistFirstNames=").append(lyricistFirstNames).append(", lyricistLastNames="), lyricistLastNames, ")");
+        // appendWithSuffix appends lyricistLastNames and then the closing ")".
+        return HashUtils.appendWithSuffix(new StringBuilder("Suggestions(artists=").append(artists).append(", performers=").append(performers).append(", productions=").append(productions).append(", composerFirstNames=").append(composerFirstNames).append(", composerLastNames=").append(composerLastNames).append(", lyricistFirstNames=").append(lyricistFirstNames).append(", lyricistLastNames="), lyricistLastNames, ")");
     }
 }

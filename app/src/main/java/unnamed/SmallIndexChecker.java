@@ -10,7 +10,7 @@ public final class SmallIndexChecker implements IntChecker {
      * Accepts only 0, 1 and 2. Negatives and larger values are rejected.
      */
     @Override
-    public final boolean accepts(int index) {
+    public final boolean check(int index) {
         return index == 0 || index == 1 || index == 2;
     }
 }

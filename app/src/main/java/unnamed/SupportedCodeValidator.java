@@ -7,7 +7,7 @@ public final class SupportedCodeValidator implements IntChecker {
     }
 
     @Override
-    public final boolean isValid(int code) {
+    public final boolean check(int code) {
         // Only codes 0, 1 and 2 pass; negative and larger values fail.
         return code == 0 || code == 1 || code == 2;
     }
