@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode read the mutable startPosition, endPosition and isProcessed. Changing them
  * while the item is stored in a hash-based set or used as a map key leaves it under a stale hash.
@@ -27,7 +29,7 @@ public final class MarkupItem {
             return false;
         }
         MarkupItem markupItem = (MarkupItem) obj;
-        return this.startPosition == markupItem.startPosition && this.endPosition == markupItem.endPosition && ile.s(this.content, markupItem.content) && ile.s(this.tag, markupItem.tag) && this.isProcessed == markupItem.isProcessed;
+        return this.startPosition == markupItem.startPosition && this.endPosition == markupItem.endPosition && Intrinsics.areEqual(this.content, markupItem.content) && Intrinsics.areEqual(this.tag, markupItem.tag) && this.isProcessed == markupItem.isProcessed;
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a MIDI device. A device with the same name but a different connected state is not
  * equal.
@@ -10,8 +12,8 @@ public final class MidiDevice2 {
    public final boolean connected;
 
    public MidiDevice2(String name, boolean connected) {
-      name.getClass();
       super();
+      name.getClass();
       this.name = name;
       this.connected = connected;
    }
@@ -32,7 +34,7 @@ public final class MidiDevice2 {
          return false;
       } else {
          MidiDevice2 other = (MidiDevice2) data;
-         if (!ile.s(this.name, other.name)) {
+         if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.connected != other.connected) {
             return false;
