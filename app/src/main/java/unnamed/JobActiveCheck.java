@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class JobActiveCheck implements ibc {
+import kotlin.jvm.functions.Function0;
+
+public final class JobActiveCheck implements Function0 {
     public final byte index;
     public final FloatParamWrapper owner;
 
