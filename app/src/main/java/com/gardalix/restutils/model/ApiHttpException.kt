@@ -30,6 +30,9 @@ class ApiHttpException internal constructor(
     /** status code from json error response */
     val apiStatus: Int? get() = if (apiResponse?.errorCode == statusCode) null else apiResponse?.errorCode
 
+    /** OAuth error description ("error_description") from json error response */
+    val oauthErrorDescription: String? get() = apiResponse?.errorDescription
+
     /**
      * A null request prints as "null: null" on the method and URL line.
      */

@@ -32,7 +32,7 @@ class CreatorConnectVideoViewModel @AssistedInject constructor(
         internal val isVideoMuted = MutableStateFlow(true)
     }
 
-    val isMuted = globalPlayer.isMuted()
+    val isMuted = globalPlayer.isMuted
     private val videoItem = VideoItem(videoId)
     /**
      * The playlist reads the shared mute flag once, here, so later toggles do not reach it. play()

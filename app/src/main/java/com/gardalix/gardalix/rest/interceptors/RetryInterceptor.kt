@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.rest.interceptors
 
-import com.gardalix.resterrors.ThrowableParser
+import com.gardalix.resterrors.getHttpCode
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -41,7 +41,7 @@ class RetryInterceptor @Inject constructor(
 
             if (attempt >= maxRetries - 1) throw ex
 
-            val code = ThrowableParser.getHttpCode(ex)
+            val code = ex.getHttpCode()
             // Codes 1 to 499 are not retried. Codes from 500 up, and codes outside that range such
             // as when none is found, are retried.
             if (code in 1..499) {
