@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.data.errors;
 
 import com.gardalix.json.mapper.JsonMapper;
-import com.gardalix.resterrors.HttpErrorParser;
+import com.gardalix.resterrors.ThrowableParser;
 import com.gardalix.resterrors.ResponseError;
 import com.gardalix.restutils.ErrorParser;
 import com.gardalix.restutils.model.ApiHttpException;
@@ -32,11 +32,11 @@ public final class Errors {
         // code is never set on this path.
         if (throwable instanceof ApiHttpException) {
             ApiHttpException httpException = (ApiHttpException) throwable;
-            return ResponseError.create(httpException.getErrorCode(), httpException.getMessage());
+            return ResponseError.create(ThrowableParser.apiErrorCodeOrUnknown(httpException), httpException.getMessage());
         }
 
         String body = ErrorParser.getResponseBody(throwable);
-        int httpCode = HttpErrorParser.getHttpCode(throwable);
+        int httpCode = ThrowableParser.getHttpCode(throwable);
 
         ResponseError error;
         // For a null or empty body, the default error codes are used but the real http code is

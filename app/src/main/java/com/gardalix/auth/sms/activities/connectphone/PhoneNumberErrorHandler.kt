@@ -4,7 +4,7 @@ import com.gardalix.android.common.Toaster
 import com.gardalix.android.common.dialogs.PromptHandler
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.auth.sms.R
-import com.gardalix.resterrors.ThrowableParser
+import com.gardalix.resterrors.apiErrorCodeOrUnknown
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -19,7 +19,7 @@ class PhoneNumberErrorHandler @Inject constructor(
      */
     fun handlePhoneNumberError(error: Throwable) {
         Timber.e(error)
-        when (ThrowableParser.apiErrorCodeOrUnknown(error)) {
+        when (error.apiErrorCodeOrUnknown()) {
             11 -> promptHandler.showChoice(
                 resProvider.getString(R.string.reg_code_exceeded_warning),
                 R.string.ok,

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gardalix.common.utils.Event
 import com.gardalix.common.utils.consumeEach
-import com.gardalix.resterrors.HttpErrorParser
+import com.gardalix.resterrors.extractHttpErrorMessage
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 
@@ -40,6 +40,6 @@ inline fun <T : ViewModel> vmFactory(crossinline provider: () -> T): ViewModelPr
 fun getNetworkErrorMessage(throwable: Throwable? = null, fallback: String = stringResource(R.string.check_network)): String {
     val context = LocalContext.current
     // A blank parsed message, including one for a null throwable, gives the fallback.
-    return HttpErrorParser.extractHttpErrorMessage((throwable), context::getString)
+    return throwable.extractHttpErrorMessage(context::getString)
         .takeIf { it.isNotBlank() } ?: fallback
 }
