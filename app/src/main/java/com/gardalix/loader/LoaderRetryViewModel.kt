@@ -3,7 +3,8 @@ package com.gardalix.loader
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.pagination.ErrorModel
 import com.gardalix.pagination.R
-import com.gardalix.resterrors.HttpErrorParser
+import com.gardalix.resterrors.extractHttpErrorMessage
+import com.gardalix.resterrors.isNetworkError
 import java.util.concurrent.CancellationException
 import ru.lanralor.databinding.observables.NonNullObservable
 
@@ -31,16 +32,16 @@ class LoaderRetryViewModel(val res: ResourcesProvider, val onRetry: () -> Unit) 
             hide()
         } else {
             error.set(
-                if (HttpErrorParser.isNetworkError(exception))
+                if (exception.isNetworkError())
                     ErrorModel(
                         res.getString(R.string.network_error),
-                        HttpErrorParser.extractHttpErrorMessage(exception) { res.getString(it) },
+                        exception.extractHttpErrorMessage({ res.getString(it) }),
                         R.drawable.pag_ic_no_connection_48dp
                     )
                 else
                     ErrorModel(
                         res.getString(R.string.loading_error),
-                        HttpErrorParser.extractHttpErrorMessage(exception) { res.getString(it) },
+                        exception.extractHttpErrorMessage({ res.getString(it) }),
                         R.drawable.pag_ic_retry_48dp
                     )
             )
