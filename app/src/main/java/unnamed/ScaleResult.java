@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 
 /**
@@ -24,7 +26,7 @@ public final class ScaleResult {
             return false;
         }
 
-        if(!Objects2.areEqual(this.bitmap, ((ScaleResult)object).bitmap)) {
+        if(!Intrinsics.areEqual(this.bitmap, ((ScaleResult)object).bitmap)) {
             return false;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 public final class ActiveScopeData {
@@ -19,7 +21,7 @@ public final class ActiveScopeData {
             return false;
         }
         ActiveScopeData activeScopeData = (ActiveScopeData) obj;
-        return Objects2.areEqual(this.favoriteItemIds, activeScopeData.favoriteItemIds) && Objects2.areEqual(this.recentlyUsedItemIds, activeScopeData.recentlyUsedItemIds);
+        return Intrinsics.areEqual(this.favoriteItemIds, activeScopeData.favoriteItemIds) && Intrinsics.areEqual(this.recentlyUsedItemIds, activeScopeData.recentlyUsedItemIds);
     }
 
     public final int hashCode() {

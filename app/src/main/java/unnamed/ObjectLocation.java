@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two locations are equal when their groups match and their offsets are both null or equal.
  */
@@ -23,7 +25,7 @@ public final class ObjectLocation {
         if (this.group != objectLocation.group) {
             return false;
         }
-        return MiscUtils.safeEquals(this.dataOffset, objectLocation.dataOffset);
+        return Intrinsics.areEqual(this.dataOffset, objectLocation.dataOffset);
     }
 
     public final int hashCode() {

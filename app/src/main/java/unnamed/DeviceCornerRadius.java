@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four optional corner radii. Any of them may be null, and equals and hashCode treat null as an
  * ordinary value.
@@ -26,16 +28,16 @@ public final class DeviceCornerRadius {
             return false;
         }
         DeviceCornerRadius other = (DeviceCornerRadius) o;
-        if (!MiscUtils.safeEquals(topLeft, other.topLeft)) {
+        if (!Intrinsics.areEqual(topLeft, other.topLeft)) {
             return false;
         }
-        if (!MiscUtils.safeEquals(topRight, other.topRight)) {
+        if (!Intrinsics.areEqual(topRight, other.topRight)) {
             return false;
         }
-        if (!MiscUtils.safeEquals(bottomLeft, other.bottomLeft)) {
+        if (!Intrinsics.areEqual(bottomLeft, other.bottomLeft)) {
             return false;
         }
-        if (!MiscUtils.safeEquals(bottomRight, other.bottomRight)) {
+        if (!Intrinsics.areEqual(bottomRight, other.bottomRight)) {
             return false;
         }
         return true;

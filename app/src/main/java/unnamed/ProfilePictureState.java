@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are required. Equality and hashing use both.
  */
@@ -25,10 +27,10 @@ public final class ProfilePictureState implements Identifiable {
             return false;
         }
         ProfilePictureState profilePictureState = (ProfilePictureState) obj;
-        if (!Objects2.areEqual(this.id, profilePictureState.id)) {
+        if (!Intrinsics.areEqual(this.id, profilePictureState.id)) {
             return false;
         }
-        if (!Objects2.areEqual(this.originalUrl, profilePictureState.originalUrl)) {
+        if (!Intrinsics.areEqual(this.originalUrl, profilePictureState.originalUrl)) {
             return false;
         }
         return true;

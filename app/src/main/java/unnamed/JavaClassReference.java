@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Class. equals and hashCode follow the wrapped class, and toString notes that Kotlin
  * reflection is unavailable.
@@ -20,7 +22,7 @@ public final class JavaClassReference implements ClassProvider2 {
 
     @Override
     public final boolean equals(Object other) {
-        return (other instanceof JavaClassReference) && Objects2.areEqual(this.jClass, ((JavaClassReference) other).jClass);
+        return (other instanceof JavaClassReference) && Intrinsics.areEqual(this.jClass, ((JavaClassReference) other).jClass);
     }
 
     @Override

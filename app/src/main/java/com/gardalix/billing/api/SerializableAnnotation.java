@@ -1,6 +1,6 @@
 package com.gardalix.billing.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 public final class SerializableAnnotation implements SerializableClass {
     public final boolean deserializable = false;

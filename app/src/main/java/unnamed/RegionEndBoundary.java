@@ -23,7 +23,7 @@ public final class RegionEndBoundary {
         if (!(obj instanceof RegionEndBoundary)) {
             return false;
         }
-        if (!Objects2.equal(this.id, ((RegionEndBoundary) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((RegionEndBoundary) obj).id)) {
             return false;
         }
         return true;

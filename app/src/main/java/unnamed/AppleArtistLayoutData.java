@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppleArtistLayoutData {
    public final String name;
    public final String artistId;
@@ -17,9 +19,9 @@ public final class AppleArtistLayoutData {
          return false;
       } else {
          AppleArtistLayoutData data = (AppleArtistLayoutData)other;
-         if (!Objects2.equal(this.name, data.name)) {
+         if (!Intrinsics.areEqual(this.name, data.name)) {
             return false;
-         } else if (!Objects2.equal(this.artistId, data.artistId)) {
+         } else if (!Intrinsics.areEqual(this.artistId, data.artistId)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package com.gardalix.createtab.config;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Instance of the class annotation carried by the CreateTabBlock and CreateTabSetting descriptors.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a result that may be null. A null result hashes to 0, and equals accepts only another
  * AsyncTypefaceResult.
@@ -14,7 +16,7 @@ public final class AsyncTypefaceResult {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof AsyncTypefaceResult) && MiscUtils.safeEquals(this.result, ((AsyncTypefaceResult) obj).result);
+        return (obj instanceof AsyncTypefaceResult) && Intrinsics.areEqual(this.result, ((AsyncTypefaceResult) obj).result);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A keyframe entry of value and easing. Arc mode is fixed at 0 and is not stored.
  */
@@ -19,7 +21,7 @@ public final class VectorizedKeyframeSpecElementInfo {
         }
         if (obj instanceof VectorizedKeyframeSpecElementInfo) {
             VectorizedKeyframeSpecElementInfo vectorizedKeyframeSpecElementInfo = (VectorizedKeyframeSpecElementInfo) obj;
-            if (Objects2.equal(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && Objects2.equal(this.easing, vectorizedKeyframeSpecElementInfo.easing)) {
+            if (Intrinsics.areEqual(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && Intrinsics.areEqual(this.easing, vectorizedKeyframeSpecElementInfo.easing)) {
                 return true;
             }
         }

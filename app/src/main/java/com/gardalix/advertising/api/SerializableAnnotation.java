@@ -1,6 +1,6 @@
 package com.gardalix.advertising.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * SerializableClass instance pushed onto descriptors. It always reports deserializable=true and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Objects;
 import java.util.regex.Pattern;
 
@@ -25,7 +27,7 @@ public final class TagFilterConfig {
             return false;
         }
         TagFilterConfig tagFilterConfig = (TagFilterConfig) obj;
-        return MiscUtils.safeEquals(this.tag, tagFilterConfig.tag) && this.pattern.equals(tagFilterConfig.pattern);
+        return Intrinsics.areEqual(this.tag, tagFilterConfig.tag) && this.pattern.equals(tagFilterConfig.pattern);
     }
 
     @Override

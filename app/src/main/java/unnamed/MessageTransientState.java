@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a processing flag with an optional error; both take part in equality and hashing.
  */
@@ -17,7 +19,7 @@ public final class MessageTransientState {
         if (this != obj) {
             if (obj instanceof MessageTransientState) {
                 MessageTransientState messageTransientState = (MessageTransientState) obj;
-                if (this.isProcessing == messageTransientState.isProcessing && Objects2.areEqual(this.error, messageTransientState.error)) {
+                if (this.isProcessing == messageTransientState.isProcessing && Intrinsics.areEqual(this.error, messageTransientState.error)) {
                     return true;
                 }
             }

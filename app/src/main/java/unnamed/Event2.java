@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 /**
@@ -31,19 +33,19 @@ public final class Event2 {
             return false;
         }
         Event2 event2 = (Event2) obj;
-        if (!Objects2.areEqual(this.eventType, event2.eventType)) {
+        if (!Intrinsics.areEqual(this.eventType, event2.eventType)) {
             return false;
         }
-        if (!Objects2.areEqual(this.eventProperties, event2.eventProperties)) {
+        if (!Intrinsics.areEqual(this.eventProperties, event2.eventProperties)) {
             return false;
         }
-        if (!Objects2.areEqual(this.userProperties, event2.userProperties)) {
+        if (!Intrinsics.areEqual(this.userProperties, event2.userProperties)) {
             return false;
         }
-        if (!Objects2.areEqual(this.groups, event2.groups)) {
+        if (!Intrinsics.areEqual(this.groups, event2.groups)) {
             return false;
         }
-        return Objects2.areEqual(this.groupProperties, event2.groupProperties);
+        return Intrinsics.areEqual(this.groupProperties, event2.groupProperties);
     }
 
     public final int hashCode() {

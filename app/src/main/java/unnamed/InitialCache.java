@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 // Purpose: Cache result containing an initial cache map
@@ -20,7 +22,7 @@ public final class InitialCache implements CacheResult {
             return false;
         }
         InitialCache that = (InitialCache) other;
-        if (!MiscUtils.safeEquals(this.initialCache, that.initialCache)) {
+        if (!Intrinsics.areEqual(this.initialCache, that.initialCache)) {
             return false;
         }
         return true;

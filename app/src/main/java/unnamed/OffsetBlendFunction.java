@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts a delegate blend along n by offset. Below offset the fixed inputs are returned, and from
  * offset on the delegate sees n - offset.
@@ -33,7 +35,7 @@ public final class OffsetBlendFunction implements BlendFunction {
         if (other.offset != this.offset) {
             return false;
         }
-        if (!Objects2.areEqual(other.delegate, this.delegate)) {
+        if (!Intrinsics.areEqual(other.delegate, this.delegate)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of an installation id and an auth token; either may be null.
  */
@@ -21,10 +23,10 @@ public final class FirebaseInstallationId {
             return false;
         }
         FirebaseInstallationId installationId = (FirebaseInstallationId) other;
-        boolean areEqual = MiscUtils.safeEquals(this.fid, installationId.fid);
+        boolean areEqual = Intrinsics.areEqual(this.fid, installationId.fid);
         if (!areEqual) return false;
 
-        boolean isAuthTokenEqual = MiscUtils.safeEquals(this.authToken, installationId.authToken);
+        boolean isAuthTokenEqual = Intrinsics.areEqual(this.authToken, installationId.authToken);
         if (!isAuthTokenEqual) return false;
 
         return true;
