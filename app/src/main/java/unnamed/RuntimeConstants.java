@@ -6,6 +6,6 @@ public abstract class RuntimeConstants {
     static {
         // DEFAULT_LEVEL is fixed at 0 when the class is first initialised.
         DEFAULT_LEVEL = 0;
-        int mockedMode = MemoryConstants.MOCKED_MODE;
+        int mockedMode = MemoryConstants.DEFAULT;
     }
 }

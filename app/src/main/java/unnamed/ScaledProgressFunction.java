@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,7 +21,7 @@ public final class ScaledProgressFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        UnitResult unit = UnitResult.Unit;
+        Unit unit = Unit.INSTANCE;
         float scale = this.scale;
         Function1 callback = this.callback;
         switch (mode) {
