@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,14 +25,14 @@ public final class WrappedFunction0 implements Function0 {
                 Function0 function0 = this.block;
                 if (function0 != null) {
                     function0.invoke();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 1 :{
                 // The remaining Unit kinds call block directly, so a null block throws.
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 2 :{
                 // Kind 2 requires a Boolean result. Any other type, or null, throws.
@@ -41,27 +42,27 @@ public final class WrappedFunction0 implements Function0 {
             }
             case 3 :{
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 4 :{
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 5 :{
                 Function0 function0 = this.block;
                 if (function0 != null) {
                     function0.invoke();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 6 :{
                 Function0 function0 = this.block;
                 if (function0 != null) {
                     function0.invoke();
-                    return Unit.Unit;
+                    return Unit.INSTANCE;
                 }
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 7 :{
                 // Kinds 7 and 12 accept any Number and return it as a boxed Float. For example,
@@ -74,26 +75,26 @@ public final class WrappedFunction0 implements Function0 {
             }
             case 9 :{
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 10 :{
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 11 :{
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             case 12 :{
                 return Float.valueOf(((Number) this.block.invoke()).floatValue());
             }
             case 13 :{
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
             default :{
                 this.block.invoke();
-                return Unit.Unit;
+                return Unit.INSTANCE;
             }
         }
     }
