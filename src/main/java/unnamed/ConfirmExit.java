@@ -30,6 +30,6 @@ public final class ConfirmExit implements ExitState {
     @Override
     public final String toString() {
         // The printed name is ConfirmExitWithUser, not the class name.
-        return StringFormatter3.format("ConfirmExitWithUser(showOverrideWarning=", ")", this.showOverrideWarning);
+        return StringFormatter3.formatBoolean("ConfirmExitWithUser(showOverrideWarning=", ")", this.showOverrideWarning);
     }
 }

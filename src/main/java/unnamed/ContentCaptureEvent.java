@@ -48,7 +48,7 @@ public final class ContentCaptureEvent {
    public int hashCode() {
       // Fields are folded in declaration order with a factor of 31. A null structureCompat
       // contributes 0, which keeps this consistent with equals treating two nulls as equal.
-      return (AnalyticsParams.combineHash(Integer.hashCode(this.eventId) * 31, 31, this.timestamp) + this.type.hashCode()) * 31 + (this.structureCompat == null?0:this.structureCompat.hashCode());
+      return (HashCodes.combine(Integer.hashCode(this.eventId) * 31, 31, this.timestamp) + this.type.hashCode()) * 31 + (this.structureCompat == null?0:this.structureCompat.hashCode());
    }
 
    @Override

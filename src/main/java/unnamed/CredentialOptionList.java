@@ -9,7 +9,7 @@ public final class CredentialOptionList {
         this.credentialOptions = credentialOptions;
         // An empty list is rejected. A single element skips the checks below.
         if (credentialOptions.isEmpty()) {
-            ArgumentErrors.illegalArgument("credentialOptions should not be empty");
+            ArgumentErrors.throwIllegalArgument("credentialOptions should not be empty");
             throw null;
         }
         if (credentialOptions.size() > 1) {

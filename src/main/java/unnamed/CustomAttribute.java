@@ -28,6 +28,6 @@ public final class CustomAttribute extends ReportCustomAttribute {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendTail(new StringBuilder("CustomAttribute{key=").append(this.key).append(", value="), this.value, "}");
+        return StringBuilders.appendAndClose(new StringBuilder("CustomAttribute{key=").append(this.key).append(", value="), this.value, "}");
     }
 }

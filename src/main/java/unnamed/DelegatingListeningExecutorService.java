@@ -157,7 +157,7 @@ public class DelegatingListeningExecutorService extends AbstractExecutorService 
             ExecutorService executorService = (ExecutorService) this.delegate;
             String superString = super.toString();
             String delegateString = String.valueOf(executorService);
-            StringBuilder sb = new StringBuilder(AnalyticsParams.sumLengths(String.valueOf(superString).length(), 1, delegateString.length(), 1));
+            StringBuilder sb = new StringBuilder(EncoderStateCode.sumLengths(String.valueOf(superString).length(), 1, delegateString.length(), 1));
             return StringHelpers.appendAll(sb, superString, "[", delegateString, "]");
         }
         return super.toString();

@@ -6,6 +6,10 @@ public final class AtomicCounter {
     public static final AtomicIntegerFieldUpdater VALUE_UPDATER = AtomicIntegerFieldUpdater.newUpdater(AtomicCounter.class, "value");
     private volatile int value;
 
+    public AtomicCounter() {
+        this(0);
+    }
+
     public AtomicCounter(int i) {
         this.value = i;
     }

@@ -14,8 +14,8 @@ public final class DecodeParams {
             return false;
         }
         DecodeParams decodeParams = (DecodeParams) other;
-        // Equality goes through isSameSize rather than a direct comparison of the long values.
-        return ImageSourceDescriber.isSameSize(this.requestedSize, decodeParams.requestedSize);
+        // Equality goes through areEqual rather than a direct comparison of the long values.
+        return ImageSourceDescriber.areEqual(this.requestedSize, decodeParams.requestedSize);
     }
 
     public int hashCode() {
@@ -24,6 +24,6 @@ public final class DecodeParams {
 
     public String toString() {
         // The size is shown through describe, not as the raw number.
-        return Texts.concat("DecodeParams(requestedSize=", ImageSourceDescriber.describe(this.requestedSize), ")");
+        return Strings2.concat("DecodeParams(requestedSize=", ImageSourceDescriber.describe(this.requestedSize), ")");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -22,6 +23,6 @@ IndexedRangeFactory {
 
     @Override
     public final Iterator iterator() {
-        return AddAllAdapt.INSTANCE;
+        return Collections.emptyIterator();
     }
 }

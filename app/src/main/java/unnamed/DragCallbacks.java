@@ -34,11 +34,11 @@ public final class DragCallbacks {
     @Override
     public final int hashCode() {
         // Mixes all three callbacks, so equal objects hash alike. Any null field throws here.
-        return this.onDragStopped.hashCode() + HashUtils2.combine(this.onDragStarted.hashCode() * 31, 31, this.onDragged);
+        return this.onDragStopped.hashCode() + HashCodes.combine(this.onDragStarted.hashCode() * 31, 31, this.onDragged);
     }
 
     @Override
     public final String toString() {
-        return StringFormat.format(new StringBuilder("Callbacks(onDragStarted=").append(this.onDragStarted).append(", onDragged=").append(this.onDragged).append(", onDragStopped="), this.onDragStopped, ")");
+        return StringFormatter2.format(new StringBuilder("Callbacks(onDragStarted=").append(this.onDragStarted).append(", onDragged=").append(this.onDragged).append(", onDragStopped="), this.onDragStopped, ")");
     }
 }

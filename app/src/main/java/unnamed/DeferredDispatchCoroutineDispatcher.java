@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -15,7 +16,7 @@ public final class DeferredDispatchCoroutineDispatcher extends CoroutineDispatch
 
     public DeferredDispatchCoroutineDispatcher(CoroutineDispatcher delegate) {
         this.delegate = delegate;
-        // State 1 sends every call to DispatcherContext.DEFAULT until c is changed through
+        // State 1 sends every call to Dispatchers.getDefault() until c is changed through
         // stateUpdater.
         this.c = 1;
     }
@@ -47,7 +48,7 @@ public final class DeferredDispatchCoroutineDispatcher extends CoroutineDispatch
      */
     public final CoroutineDispatcher resolveDispatcher() {
         if (stateUpdater.get(this) == 1) {
-            return DispatcherContext.DEFAULT;
+            return Dispatchers.getDefault();
         } else {
             return this.delegate;
         }

@@ -9,6 +9,6 @@ public abstract class DefaultsHolder {
    static {
       DEFAULT_VALUE = 0;
       // Reading the field makes sure MemoryHolder is initialized.
-      int memoryDefault = MemoryHolder.DEFAULT_VALUE;
+      int memoryDefault = MemoryHolder.MARKER;
    }
 }

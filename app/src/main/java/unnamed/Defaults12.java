@@ -6,6 +6,6 @@ public abstract class Defaults12 {
    static {
       DEFAULT_VALUE = 0;
       // Reading the field makes sure Defaults13 is initialized.
-      Defaults13 defaults = Defaults13.DEFAULT;
+      int defaults = Defaults13.DEFAULT_INDEX;
    }
 }
