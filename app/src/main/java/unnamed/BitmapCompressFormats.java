@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class BitmapCompressFormats {
 
     /**
      * Holds every Bitmap.CompressFormat the running platform declares, in declaration order.
      */
-    public static final uc9 COMPRESS_FORMATS = kc0.A(Bitmap.CompressFormat.values());
+    public static final EnumEntries COMPRESS_FORMATS = EnumEntriesKt.enumEntries(Bitmap.CompressFormat.values());
 }

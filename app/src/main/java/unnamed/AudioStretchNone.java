@@ -1,11 +1,11 @@
 /*
- * A stretch option with no child: its title is null, all instances are equal, and every hash is 0.
+ * A stretch option with no child: its label is null, all instances are equal, and every hash is 0.
  */
 package unnamed;
 
 public final class AudioStretchNone implements Labeled3 {
     @Override
-    public final String getTitle() {
+    public final String getLabel() {
         return null;
     }
 

@@ -3,12 +3,14 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class ButtonTouchListener implements View.OnTouchListener {
-    public final Action onDown;
-    public final Action onCancel;
-    public final Action onUp;
+import rx.functions.Action0;
 
-    public ButtonTouchListener(Action onDown, Action onCancel, Action onUp) {
+public final class ButtonTouchListener implements View.OnTouchListener {
+    public final Action0 onDown;
+    public final Action0 onCancel;
+    public final Action0 onUp;
+
+    public ButtonTouchListener(Action0 onDown, Action0 onCancel, Action0 onUp) {
         this.onDown = onDown;
         this.onCancel = onCancel;
         this.onUp = onUp;
@@ -19,20 +21,20 @@ public final class ButtonTouchListener implements View.OnTouchListener {
         int action = event.getAction();
         if (action != 0) {
             if (action == 1) {
-                Action updateInterval = this.onUp;
+                Action0 updateInterval = this.onUp;
                 if (updateInterval != null) {
                     updateInterval.call();
                     return true;
                 }
             } else if (action == 3) {
-                Action updateInterval2 = this.onCancel;
+                Action0 updateInterval2 = this.onCancel;
                 if (updateInterval2 != null) {
                     updateInterval2.call();
                     return true;
                 }
             }
         } else {
-            Action updateInterval3 = this.onDown;
+            Action0 updateInterval3 = this.onDown;
             if (updateInterval3 != null) {
                 updateInterval3.call();
                 return true;

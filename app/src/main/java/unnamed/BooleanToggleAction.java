@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +19,7 @@ public final class BooleanToggleAction implements Function0 {
     public final Object invoke()
     {
         int kind = this.kind;
-        n9t unit = n9t.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         Function1 callback = this.callback;
         switch (kind) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class BarAnimationKeyConstructor extends bh implements Function4 {
+public final class BarAnimationKeyConstructor extends AdaptedFunctionReference implements Function4 {
     public static final BarAnimationKeyConstructor INSTANCE = new BarAnimationKeyConstructor(4, BarAnimationKey.class, "<init>", "<init>(IDF)V", 4);
 
     public BarAnimationKeyConstructor(int i, Class cls, String str, String str2, int i2) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Wraps a boolean state flow that starts false. setFlag and clearFlag overwrite the value.
  */
 public final class BooleanToggle {
-    public final hfu state;
+    public final MutableStateFlow state;
 
     public BooleanToggle() {
         this(CommonUtils3.stateFlowOf(Boolean.FALSE));
@@ -12,17 +14,17 @@ public final class BooleanToggle {
 
     public final void clearFlag() {
         Boolean value = Boolean.FALSE;
-        hfu flow = this.state;
-        flow.l(null, value);
+        MutableStateFlow flow = this.state;
+        flow.setValue(value);
     }
 
     public final void setFlag() {
         Boolean value = Boolean.TRUE;
-        hfu flow = this.state;
-        flow.l(null, value);
+        MutableStateFlow flow = this.state;
+        flow.setValue(value);
     }
 
-    public BooleanToggle(hfu state) {
+    public BooleanToggle(MutableStateFlow state) {
         this.state = state;
     }
 }

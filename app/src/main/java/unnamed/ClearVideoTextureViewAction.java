@@ -4,9 +4,11 @@ import android.view.TextureView;
 
 import androidx.media3.common.Player;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ClearVideoTextureViewAction extends sdb implements Function2 {
+public final class ClearVideoTextureViewAction extends FunctionReferenceImpl implements Function2 {
 
     /**
      * Shared function reference to Player.clearVideoTextureView. Arity 2 covers the player and the
@@ -23,6 +25,6 @@ public final class ClearVideoTextureViewAction extends sdb implements Function2 
         Player player = (Player) p1;
         TextureView view = (TextureView) p2;
         player.clearVideoTextureView(view);
-        return n9t.a;
+        return Unit.INSTANCE;
     }
 }
