@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by bandId and collaborators. Either field may be null.
@@ -38,10 +39,10 @@ public final class CreateTabScreenConfig {
             return false;
         }
         CreateTabScreenConfig config = (CreateTabScreenConfig) other;
-        if (!i7d.e(this.bandId, config.bandId)) {
+        if (!Intrinsics.areEqual(this.bandId, config.bandId)) {
             return false;
         }
-        if (!i7d.e(this.collaborators, config.collaborators)) {
+        if (!Intrinsics.areEqual(this.collaborators, config.collaborators)) {
             return false;
         }
         return true;
