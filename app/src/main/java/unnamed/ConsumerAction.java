@@ -1,27 +1,31 @@
 /*
- * Stores a one-argument function ned and its argument, and calls the function only when invoke()
- * runs, always returning the unit value qc00.a. All three switch branches do the same thing, so
+ * Stores a one-argument function and its argument, and calls the function only when invoke()
+ * runs, always returning Unit. All three switch branches do the same thing, so
  * the kind byte does not change the behaviour.
  */
 package unnamed;
 
-public final class ConsumerAction implements led {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConsumerAction implements Function0 {
     public final Object argument;
     public final byte kind;
-    public final ned action;
+    public final Function1 action;
 
-    public ConsumerAction(ned action, Object argument, byte kind) {
+    public ConsumerAction(Function1 action, Object argument, byte kind) {
         this.kind = kind;
         this.action = action;
         this.argument = argument;
     }
 
-    @Override // unnamed.led
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte kinds = this.kind;
-        qc00 unit = qc00.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.argument;
-        ned function = this.action;
+        Function1 function = this.action;
         switch (kinds) {
             case 0:
                 function.invoke(value);
