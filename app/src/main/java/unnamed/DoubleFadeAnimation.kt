@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
+import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
 internal class DoubleFadeAnimation(
     private val animate: Boolean,
-    private val value: Animatable<og6, *>,
-    private val firstTarget: og6,
-    private val secondTarget: og6,
+    private val value: Animatable<Color, *>,
+    private val firstTarget: Color,
+    private val secondTarget: Color,
 ) {
 
     /**
