@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Serializable type exposing a single text label.
  */
-@Serializable2
+@Serializable
 public interface Labeled4 {
     Labeled4Companion Companion = Labeled4Companion.INSTANCE;
 
