@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class ParallelRenderingConfig {
-    public static final MutableItemList MAX_PARALLEL_RENDERERS = MutableItemList.z(0L, "gads:parallel_rendering:max_renderers");
+    public static final MutableItemList MAX_PARALLEL_RENDERERS = MutableItemList.of(0L, "gads:parallel_rendering:max_renderers");
 }

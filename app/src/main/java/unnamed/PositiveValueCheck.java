@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend predicate that is true only when the value is strictly greater than 0. Zero, negatives
  * and NaN give false.
  */
-public final class PositiveValueCheck extends SuspendLambda implements Function2 {
+public final class PositiveValueCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public PositiveValueCheck() {

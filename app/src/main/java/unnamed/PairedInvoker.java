@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Runs first and then second with the same argument, ignores both results and returns awx.a.
  */
-public final class PairedInvoker implements kbc {
-    public final kbc first;
-    public final kbc second;
+public final class PairedInvoker implements Function1 {
+    public final Function1 first;
+    public final Function1 second;
     public final byte kind;
 
-    public PairedInvoker(final kbc first, final kbc second, final byte kind) {
+    public PairedInvoker(final Function1 first, final Function1 second, final byte kind) {
         super();
         this.kind = kind;
         this.first = first;
@@ -25,6 +28,6 @@ public final class PairedInvoker implements kbc {
         }
 
         this.second.invoke(value);
-        return awx.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NowhereLocation extends AbstractSpecification {
     public final String id;
 
@@ -18,7 +20,7 @@ public final class NowhereLocation extends AbstractSpecification {
         if (!(other instanceof NowhereLocation)) {
             return false;
         }
-        if (!i7d.e(this.id, ((NowhereLocation) other).id)) {
+        if (!Intrinsics.areEqual(this.id, ((NowhereLocation) other).id)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreparedAnr {
     public final long timestamp;
     public final String report;
@@ -19,7 +21,7 @@ public final class PreparedAnr {
             return false;
         }
         // Two reports are equal only when both timestamp and report match.
-        return this.timestamp == ((PreparedAnr)other).timestamp && ile.s(this.report, ((PreparedAnr)other).report);
+        return this.timestamp == ((PreparedAnr)other).timestamp && Intrinsics.areEqual(this.report, ((PreparedAnr)other).report);
     }
 
     @Override

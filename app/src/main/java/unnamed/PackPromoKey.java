@@ -51,6 +51,6 @@ public final class PackPromoKey implements IdentifiedKey {
 
     @Override
     public final String toString() {
-        return ax5.r("Key(hasMembership=", ", withLooperPack=", ")", hasMembership, withLooperPack);
+        return Strings.joinBooleans("Key(hasMembership=", ", withLooperPack=", ")", hasMembership, withLooperPack);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MusicFilter {
@@ -24,7 +26,7 @@ public final class MusicFilter {
         }
         MusicFilter musicFilter = (MusicFilter) obj;
         // timePeriod is compared by reference, so equal filters need the same instance.
-        return i7d.e(this.genres, musicFilter.genres) && this.timePeriod == musicFilter.timePeriod;
+        return Intrinsics.areEqual(this.genres, musicFilter.genres) && this.timePeriod == musicFilter.timePeriod;
     }
 
     @Override
