@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair implements PairMatcher {
     public final Object first;
     public final Object second;
@@ -52,7 +54,7 @@ public final class ObjectPair implements PairMatcher {
     public final boolean equals(Object obj) {
         // Compares this.first with the other pair's second() and this.second with its first();
         // with the crossed accessors this matches field to field for ObjectPair instances.
-        if ((obj instanceof PairMatcher) && dyf.w(this.first, ((PairMatcher) obj).second()) && dyf.w(this.second, ((PairMatcher) obj).first())) {
+        if ((obj instanceof PairMatcher) && Intrinsics.areEqual(this.first, ((PairMatcher) obj).second()) && Intrinsics.areEqual(this.second, ((PairMatcher) obj).first())) {
             return true;
         }
         return false;

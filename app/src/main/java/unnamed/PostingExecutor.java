@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.media3.common.util.HandlerWrapper;
 
 import java.util.concurrent.Executor;
 
 /**
- * kind 0 needs an AndroidOwner target. Any other kind needs a HandlerWrapper, or the cast throws.
+ * kind 0 needs a View target (Compose's AndroidComposeView). Any other kind needs a HandlerWrapper, or the cast throws.
  */
 public final class PostingExecutor implements Executor {
    public final Object target;
@@ -20,7 +22,7 @@ public final class PostingExecutor implements Executor {
    public void execute(Runnable command) {
       switch (this.kind) {
          case 0:
-            ((AndroidOwner) target).postOnAnimation(command);
+            ((View) target).postOnAnimation(command);
             return;
          default:
             ((HandlerWrapper) target).post(command);
