@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 /**
@@ -26,7 +28,7 @@ public final class PlaceholderSurface implements SizedLayout {
       // kind is read but has no effect. Every kind reports empty extras and a width and height of
       // 0.
       int kind = this.kind;
-      return EmptyMap.INSTANCE;
+      return MapsKt.emptyMap();
    }
 
    @Override
