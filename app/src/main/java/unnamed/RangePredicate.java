@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RangePredicate implements kbc {
+import kotlin.jvm.functions.Function1;
+
+public final class RangePredicate implements Function1 {
     public final byte min;
     public final byte max;
 

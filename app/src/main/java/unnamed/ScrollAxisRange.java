@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScrollAxisRange {
-    public final led maxValue;
-    public final led value;
+    public final Function0 maxValue;
+    public final Function0 value;
     public final boolean reverseScrolling;
 
     @Override
@@ -21,7 +23,7 @@ public final class ScrollAxisRange {
     /**
      * The constructor takes value before maxValue, the opposite of the field order.
      */
-    public ScrollAxisRange(led value, led maxValue, boolean bl) {
+    public ScrollAxisRange(Function0 value, Function0 maxValue, boolean bl) {
         this.value = value;
         this.maxValue = maxValue;
         this.reverseScrolling = bl;

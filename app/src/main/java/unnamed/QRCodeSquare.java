@@ -10,14 +10,14 @@ public final class QRCodeSquare {
     public final int row;
     public final int col;
     public final int moduleSize;
-    public final SquareInfo squareInfo;
+    public final QrCodeSquareInfo squareInfo;
     public final int rowSize;
     public final int colSize;
     public final QRCodeSquare parent;
 
-    public QRCodeSquare(boolean dark, int row, int col, int moduleSize, SquareInfo info, int rowSize, int colSize, QRCodeSquare parentSquare, int defaultsMask) {
+    public QRCodeSquare(boolean dark, int row, int col, int moduleSize, QrCodeSquareInfo info, int rowSize, int colSize, QRCodeSquare parentSquare, int defaultsMask) {
         // Each set bit of defaultsMask makes the matching parameter take its default value
-        SquareInfo squareInfo = (defaultsMask & 16) != 0 ? new SquareInfo(PatternKind.DEFAULT, AnchorPosition.UNKNOWN) : info;
+        QrCodeSquareInfo squareInfo = (defaultsMask & 16) != 0 ? new QrCodeSquareInfo(QrPatternType.DEFAULT, QrRegion.UNKNOWN) : info;
         // Bit 16 resets info, 32 resets rowSize, 64 resets colSize and 128 clears parent. For
         // example, mask 96 always yields a 1x1 span.
         rowSize = (defaultsMask & 32) != 0 ? 1 : rowSize;
