@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Surface;
 
 /**
- * Each run sends one new SurfaceEvent for the surface to the consumer. Kind 0 sends code 2, kind 1
+ * Each run sends one new SurfaceResult for the surface to the consumer. Kind 0 sends code 2, kind 1
  * sends code 3, and any other kind sends 4, so running it twice delivers two events.
  */
 public final class SurfaceEventRunnable implements Runnable {
@@ -27,13 +27,13 @@ public final class SurfaceEventRunnable implements Runnable {
         ValueAcceptor2 consumer = this.consumer;
         switch (kind) {
             case 0:
-                consumer.accept(new SurfaceEvent(firstCode, surface));
+                consumer.accept(new SurfaceResult(firstCode, surface));
                 return;
             case 1:
-                consumer.accept(new SurfaceEvent(secondCode, surface));
+                consumer.accept(new SurfaceResult(secondCode, surface));
                 return;
             default:
-                consumer.accept(new SurfaceEvent(defaultCode, surface));
+                consumer.accept(new SurfaceResult(defaultCode, surface));
                 return;
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class StringIsEmptyFunction extends FunctionRef implements Function2 {
+public final class StringIsEmptyFunction extends FunctionReferenceImpl implements Function2 {
 
   public static final StringIsEmptyFunction instance =
       new StringIsEmptyFunction(2, StringUtils2.class, "isEmpty", "isEmpty(Ljava/lang/CharSequence;)Z", 5);
@@ -11,7 +13,7 @@ public final class StringIsEmptyFunction extends FunctionRef implements Function
   public Object invoke(Object param1, Object param2) {
     // Returns true only for a zero-length string. A null text throws NullPointerException.
     String text = (String) param1;
-    Continuation2 continuation = (Continuation2) param2;
+    Continuation continuation = (Continuation) param2;
     return text.length() == 0;
   }
 

@@ -15,7 +15,7 @@ public final class SurfaceResult {
         this.resultCode = (byte) resultCode;
         // Rejecting null here lets equals and hashCode dereference surface without checks.
         if (surface == null) {
-            v600.r("Null surface");
+            CoroutineErrors.throwNullPointer("Null surface");
             throw null;
         }
         this.surface = surface;

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.SurfaceView;
 
-public final class SurfaceViewFactory extends lcc implements kbc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SurfaceViewFactory extends FunctionReferenceImpl implements Function1 {
    /**
     * Function reference to the one-argument SurfaceView(Context) constructor; invoke casts its
     * argument to Context and builds a new view on each call.
