@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VideoUploadFailure {
     public final String videoPath;
     public final String sessionId;
@@ -19,8 +21,8 @@ public final class VideoUploadFailure {
         if (this == other) return true;
         if (!(other instanceof VideoUploadFailure)) return false;
         VideoUploadFailure vo = (VideoUploadFailure)other;
-        if (!ile.s(this.videoPath, vo.videoPath)) return false;
-        if (!ile.s(this.sessionId, vo.sessionId)) return false;
+        if (!Intrinsics.areEqual(this.videoPath, vo.videoPath)) return false;
+        if (!Intrinsics.areEqual(this.sessionId, vo.sessionId)) return false;
         return true;
     }
 
@@ -33,6 +35,6 @@ public final class VideoUploadFailure {
     }
 
     public final String toString() {
-        return StringFormat.o("VideoUploadFailures(videoPath=", this.videoPath, ", sessionId=", this.sessionId, ")");
+        return StringFormat.concat("VideoUploadFailures(videoPath=", this.videoPath, ", sessionId=", this.sessionId, ")");
     }
 }

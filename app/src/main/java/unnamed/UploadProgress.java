@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UploadProgress extends NamedBase2 {
     public final String label;
     public final float progress;
@@ -18,7 +20,7 @@ public final class UploadProgress extends NamedBase2 {
             return false;
         }
         UploadProgress progress2 = (UploadProgress) other;
-        if (!ile.s(this.label, progress2.label)) {
+        if (!Intrinsics.areEqual(this.label, progress2.label)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, which matches

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VariantMarker extends MarkerBase {
+public final class VariantMarker implements MarkerBase {
 
     /**
      * These are five separate instances with no fields of their own; here they differ only by

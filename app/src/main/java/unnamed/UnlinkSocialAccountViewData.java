@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnlinkSocialAccountViewData {
     public final String name;
     /**
@@ -18,7 +20,7 @@ public final class UnlinkSocialAccountViewData {
                 UnlinkSocialAccountViewData unlinkSocialAccountViewData = (UnlinkSocialAccountViewData) obj;
                 // name is dereferenced directly, so it must not be null. email goes through a
                 // comparison that accepts null.
-                if (!this.name.equals(unlinkSocialAccountViewData.name) || !i7d.e(this.email, unlinkSocialAccountViewData.email)) {
+                if (!this.name.equals(unlinkSocialAccountViewData.name) || !Intrinsics.areEqual(this.email, unlinkSocialAccountViewData.email)) {
                     return false;
                 }
             } else {
@@ -35,6 +37,6 @@ public final class UnlinkSocialAccountViewData {
     }
 
     public final String toString() {
-        return GeneralUtils.concatFive("UnlinkSocialAccountViewData(name=", this.name, ", email=", this.email, ")");
+        return StringFormat.concat("UnlinkSocialAccountViewData(name=", this.name, ", email=", this.email, ")");
     }
 }

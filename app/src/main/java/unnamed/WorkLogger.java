@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.Player;
+
 public final class WorkLogger implements Listener {
 
     public static volatile WorkLogger sInstance;
@@ -9,12 +11,12 @@ public final class WorkLogger implements Listener {
     public int level;
 
     /**
-     * The value must be an EventListener or the cast throws. The current level is passed through
+     * The value must be a Player.Listener or the cast throws. The current level is passed through
      * as the repeat mode.
      */
     @Override
     public void onValue(Object value) {
-        ((EventListener) value).onRepeatModeChanged(this.level);
+        ((Player.Listener) value).onRepeatModeChanged(this.level);
     }
 
     public WorkLogger() {

@@ -20,9 +20,9 @@ public final class WindowMetrics2 {
         if (!(other instanceof WindowMetrics2))
             return false;
         WindowMetrics2 that = (WindowMetrics2) other;
-        if (!Dip.isEqualDip(this.width, that.width))
+        if (!Dip.areEqual(this.width, that.width))
             return false;
-        if (!Dip.isEqualDip(this.height, that.height))
+        if (!Dip.areEqual(this.height, that.height))
             return false;
         return true;
     }
@@ -35,6 +35,6 @@ public final class WindowMetrics2 {
 
     @Override
     public final String toString() {
-        return GeneralUtils.formatDimensions("WindowMetrics(width=", Dip.formatDip(this.width), ", height=", Dip.formatDip(this.height), ")");
+        return StringFormat.concat("WindowMetrics(width=", Dip.formatDip(this.width), ", height=", Dip.formatDip(this.height), ")");
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class UnfinishedWorkConfig {
     /**
-     * TAG takes its prefix from WorkLogger.tagWithPrefix.
+     * TAG takes its prefix from WorkLogger.createTag.
      */
-    public static final String TAG = WorkLogger.tagWithPrefix("UnfinishedWorkListener");
+    public static final String TAG = WorkLogger.createTag("UnfinishedWorkListener");
     public static final long INTERVAL_MILLIS;
 
     static {

@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.view.TextureView;
 
-public final class TextureViewFactory extends lcc implements kbc {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class TextureViewFactory extends FunctionReferenceImpl implements Function1 {
    /**
     * Function reference to the TextureView(Context) constructor, taking one argument.
     */

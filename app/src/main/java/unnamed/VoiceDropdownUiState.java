@@ -29,7 +29,7 @@ public final class VoiceDropdownUiState {
 
     @Override
     public final int hashCode() {
-        return this.voices.hashCode() + hashWithBoolean.hashWithBoolean(Integer.hashCode(this.slotIndex) * 31, 31, this.showRemove);
+        return this.voices.hashCode() + HashUtils.hashBoolean(Integer.hashCode(this.slotIndex) * 31, 31, this.showRemove);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class VoiceDropdownUiState {
         sb2.append(", showRemove=");
         sb2.append(this.showRemove);
         sb2.append(", voices=");
-        return HashUtils2.appendAndClose(sb2, this.voices, ")");
+        return StringBuilders.appendAndClose(sb2, this.voices, ")");
     }
 }

@@ -43,6 +43,6 @@ public final class VideoDataSpace {
         sb.append(", transfer=");
         sb.append(this.transfer);
         sb.append(", range=");
-        return GeneralUtils.finishToString(this.range, "}", sb);
+        return StringBuilders.appendIntAndText(this.range, "}", sb);
     }
 }

@@ -7,7 +7,7 @@ public final class ValueRangeVerifier implements IntChecker {
     }
 
     @Override
-    public final boolean isValid(int i) {
+    public final boolean check(int i) {
         // Accepts exactly 0 through 4. For example, 4 is valid, while 5 and -1 are not.
         return i == 0 || i == 1 || i == 2 || i == 3 || i == 4;
     }

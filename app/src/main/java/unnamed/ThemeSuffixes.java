@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class ThemeSuffixes {
     /**
      * The suffixes keep the order listed: "-mobile", then "-dark", then "-light".
      */
-    public static final List SUFFIXES = vb7.X(new String[]{"-mobile", "-dark", "-light"});
+    public static final List SUFFIXES = CollectionsKt.listOf(new String[]{"-mobile", "-dark", "-light"});
 }
