@@ -1,5 +1,5 @@
 /*
- * Ignores the finished task and returns Tasks.d called on a fresh copy of the stored task list.
+ * Ignores the finished task and returns Tasks.forResult called on a fresh copy of the stored task list.
  */
 package unnamed;
 
@@ -19,9 +19,9 @@ public final class TaskListContinuation implements Continuation {
 
     @Override
     public final Object then(Task task) {
-        // The copy is taken on each call, so the list handed to Tasks.d is never the stored one.
+        // The copy is taken on each call, so the list handed to Tasks.forResult is never the stored one.
         ArrayList arrayList = new ArrayList<>();
         arrayList.addAll(this.tasks);
-        return Tasks.d(arrayList);
+        return Tasks.forResult(arrayList);
     }
 }
