@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Immutable value for one voice choice. equals compares all five fields: the three strings through
- * EqualityUtils, the two flags by value.
+ * Equality, the two flags by value.
  */
 public final class VoiceOptionUi {
 
@@ -29,13 +29,13 @@ public final class VoiceOptionUi {
             return false;
         }
         VoiceOptionUi other = (VoiceOptionUi) obj;
-        if (!EqualityUtils.areEqual(this.voiceId, other.voiceId)) {
+        if (!Equality.areEqual(this.voiceId, other.voiceId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.name, other.name)) {
+        if (!Equality.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.pictureUrl, other.pictureUrl)) {
+        if (!Equality.areEqual(this.pictureUrl, other.pictureUrl)) {
             return false;
         }
         if (this.selected != other.selected) {
@@ -49,16 +49,16 @@ public final class VoiceOptionUi {
         // voiceId is dereferenced directly, so it must not be null here. A null pictureUrl adds 0
         // to the hash instead of throwing.
         int voiceIdHash = this.voiceId.hashCode() * 31;
-        int nameHash = DataClassSupport.hashWithString(voiceIdHash, 31, this.name);
+        int nameHash = HashUtils.hashWith(voiceIdHash, 31, this.name);
         String pictureUrl = this.pictureUrl;
-        int selectedHash = DataClassSupport.hashWithBoolean((nameHash + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31, 31, this.selected);
+        int selectedHash = HashUtils.hashBoolean((nameHash + (pictureUrl == null ? 0 : pictureUrl.hashCode())) * 31, 31, this.selected);
         return Boolean.hashCode(this.isNew) + selectedHash;
     }
 
     @Override
     public final String toString() {
-        // The id is printed through VoiceId.format, not as the raw string, so it can differ from
+        // The id is printed through VoiceId.toString, not as the raw string, so it can differ from
         // voiceId.
-        return "VoiceOptionUi(id=" + VoiceId.format(this.voiceId) + ", name=" + this.name + ", pictureUrl=" + this.pictureUrl + ", isSelected=" + this.selected + ", isNew=" + this.isNew + ")";
+        return "VoiceOptionUi(id=" + new VoiceId(this.voiceId) + ", name=" + this.name + ", pictureUrl=" + this.pictureUrl + ", isSelected=" + this.selected + ", isNew=" + this.isNew + ")";
     }
 }

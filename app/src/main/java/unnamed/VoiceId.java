@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceId {
    public final String value;
 
@@ -9,7 +11,7 @@ public final class VoiceId {
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof VoiceId && dyf.w(this.value, ((VoiceId)other).value);
+      return other instanceof VoiceId && Intrinsics.areEqual(this.value, ((VoiceId)other).value);
    }
 
    @Override

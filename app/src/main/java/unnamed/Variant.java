@@ -7,6 +7,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a single variation of an experiment.
  */
@@ -66,13 +68,13 @@ public final class Variant {
             return false;
         }
         Variant sample = (Variant) other;
-        // Each field pair goes through dyf.w in declaration order. Evaluation stops at the first
+        // Each field pair goes through Intrinsics.areEqual in declaration order. Evaluation stops at the first
         // false, so the result is true only if all five calls return true.
-        return dyf.w(value, sample.value)
-                && dyf.w(payload, sample.payload)
-                && dyf.w(expKey, sample.expKey)
-                && dyf.w(key, sample.key)
-                && dyf.w(metadata, sample.metadata);
+        return Intrinsics.areEqual(value, sample.value)
+                && Intrinsics.areEqual(payload, sample.payload)
+                && Intrinsics.areEqual(expKey, sample.expKey)
+                && Intrinsics.areEqual(key, sample.key)
+                && Intrinsics.areEqual(metadata, sample.metadata);
     }
 
     @Override
