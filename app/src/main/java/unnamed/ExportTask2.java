@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlinx.coroutines.Job;
 
 /**
  * handle, file and onComplete stay null until assigned, and no constructor sets them.
@@ -13,7 +14,7 @@ public final class ExportTask2 {
     public Runnable onComplete;
 
     public final String title;
-    public TaskHandle handle;
+    public Job handle;
     public File file;
 
     public ExportTask2(String key, String str, String str2, int i, float[] samples) {
@@ -29,7 +30,7 @@ public final class ExportTask2 {
         return this.title;
     }
 
-    public final TaskHandle getHandle() {
+    public final Job getHandle() {
         return this.handle;
     }
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Anything that can hand out a Flow7 through getFlow.
- */
-public interface FlowProvider {
-    Flow7 getFlow();
-}
