@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The label is the id itself. Equality and hash use only the id.
  */
@@ -27,7 +29,7 @@ public final class Beat extends DisplayLabel {
             return false;
         }
         Beat beat = (Beat) that;
-        if (!i7d.e(id, beat.id)) {
+        if (!Intrinsics.areEqual(id, beat.id)) {
             return false;
         }
         return true;
@@ -40,6 +42,6 @@ public final class Beat extends DisplayLabel {
 
     @Override
     public final String toString() {
-        return TextJoin.join("Beat(id=", id, ")");
+        return Strings2.concat("Beat(id=", id, ")");
     }
 }
