@@ -1,8 +1,10 @@
 /*
- * Identifier that wraps one string. Equality compares ids through dyf.w, and the hash is the
- * string's own hashCode, so a null id makes hashCode throw.
+ * Identifier that wraps one string. Equality compares ids through Intrinsics.areEqual, and the
+ * hash is the string's own hashCode, so a null id makes hashCode throw.
  */
 package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringId implements Identifiable {
     public final String id;
@@ -14,7 +16,7 @@ public final class StringId implements Identifiable {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (obj instanceof StringId) {
-            return dyf.w(this.id, ((StringId) obj).id);
+            return Intrinsics.areEqual(this.id, ((StringId) obj).id);
         }
         return false;
     }
