@@ -14,7 +14,7 @@ public final class TextRange {
 
     static {
         // Both indexes are 0, giving an empty range at the start.
-        Zero = TextRanges.pack(0, 0);
+        Zero = PackedIntPair.pack(0, 0);
     }
 
     public TextRange(long j) {
@@ -55,7 +55,7 @@ public final class TextRange {
     }
 
     public static String toString_impl(long $this) {
-        return PairFormat.format((int) ($this >> 32), (int) ($this & 0xffffffffL), "TextRange(", ", ", ")");
+        return HashUtils.format((int) ($this >> 32), (int) ($this & 0xffffffffL), "TextRange(", ", ", ")");
     }
 
     public boolean equals(Object obj) {
