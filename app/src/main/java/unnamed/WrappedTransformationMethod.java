@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class WrappedTransformationMethod implements TransformationMethod {
 
     public final TransformationMethod delegate;
@@ -27,9 +29,9 @@ public final class WrappedTransformationMethod implements TransformationMethod {
         if (source != null) {
             // The whole text, from 0 to length, is processed only when the load state equals 1.
             // Otherwise it is returned as the delegate left it.
-            mode = CallbackHub.getInstance().getLoadState() == 1;
+            mode = EmojiCompat.get().getLoadState() == 1;
             if (mode) {
-                source = CallbackHub.getInstance().process(0, source.length(), 0, source);
+                source = EmojiCompat.get().process(source, 0, source.length());
             }
         }
         return source;
