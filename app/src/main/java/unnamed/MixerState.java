@@ -44,6 +44,6 @@ public final class MixerState implements MixerStateContract {
 
   @Override
   public final String toString() {
-    return ToStringFormatter.format("State(isMixerEnabled=", ", isMixerActivated=", ")", isMixerEnabled, isMixerActivated);
+    return MessageFormatter.format("State(isMixerEnabled=", ", isMixerActivated=", ")", isMixerEnabled, isMixerActivated);
   }
 }

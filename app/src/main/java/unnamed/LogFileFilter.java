@@ -3,6 +3,10 @@ package unnamed;
 import java.io.File;
 import java.io.FileFilter;
 
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * A single filter class whose kind selects one of three file-name patterns.
  */
@@ -19,7 +23,7 @@ public final class LogFileFilter implements FileFilter {
             // Pending ANR reports named "anr_pending_*.json".
             case 0:
                 String name = file.getName();
-                if (StringMatching.startsWith(name, "anr_pending_", false) && StringMatching.endsWith(file.getName(), ".json", false)) {
+                if (StringsKt.startsWith(name, "anr_pending_", false) && StringsKt.endsWith(file.getName(), ".json", false)) {
                     return true;
                 }
                 return false;
@@ -28,18 +32,18 @@ public final class LogFileFilter implements FileFilter {
                 if (!file.isFile()) {
                     return false;
                 }
-                if (ObjectUtil.areEqual(file.getName(), "events.log")) {
+                if (Intrinsics.areEqual(file.getName(), "events.log")) {
                     return true;
                 }
                 String name2 = file.getName();
-                if (StringMatching.startsWith(name2, "events-", false) && StringMatching.endsWith(file.getName(), ".log", false)) {
+                if (StringsKt.startsWith(name2, "events-", false) && StringsKt.endsWith(file.getName(), ".log", false)) {
                     return true;
                 }
                 return false;
             // Every other kind accepts any file with a "json" extension, and does not exclude
             // directories.
             default:
-                return FileUtil.extension(file).equals("json");
+                return FilesKt.getExtension(file).equals("json");
         }
     }
 }

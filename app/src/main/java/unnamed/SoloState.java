@@ -35,6 +35,6 @@ public final class SoloState implements MixerStateContract
     }
 
     public String toString() {
-        return StateStrings.format("State(isSoloEnabled=", ", isSoloActivated=", ")", this.isSoloEnabled, this.isSoloActivated);
+        return MessageFormatter.format("State(isSoloEnabled=", ", isSoloActivated=", ")", this.isSoloEnabled, this.isSoloActivated);
     }
 }
