@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every field is nullable. The no-arg constructor leaves all six null.
  */
@@ -70,7 +72,7 @@ public final class MemUpgradeButtonConfig {
         sb.append(", recurringDisplay=");
         sb.append(this.recurringDisplay);
         sb.append(", lottieAnimationUrl=");
-        Outlines.appendFields(sb, this.lottieAnimationUrl, ", title=", this.title, ", placementId=");
-        return Outlines.appendFieldsToString(sb, this.placementId, ", billingInterval=", this.billingInterval, ")");
+        StringFormatter.appendPair(sb, this.lottieAnimationUrl, ", title=", this.title, ", placementId=");
+        return StringFormatter.appendAllToString(sb, this.placementId, ", billingInterval=", this.billingInterval, ")");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of MemUpgradeButtonConfig. */
+public final class MemUpgradeButtonConfigCompanion {
+}
