@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CreatorInfo {
     public final long collaboratorCount;
     public final String author;
@@ -33,28 +35,28 @@ public final class CreatorInfo {
         }
         CreatorInfo that = (CreatorInfo) other;
         // Fields are compared in declaration order, and the first mismatch returns false. The
-        // strings go through dyf.w.
+        // strings go through Intrinsics.areEqual.
         if (this.collaboratorCount != that.collaboratorCount) {
             return false;
         }
         String str = this.author;
         String that2 = that.author;
-        if (!dyf.w(str, that2)) {
+        if (!Intrinsics.areEqual(str, that2)) {
             return false;
         }
         String str2 = this.authorId;
         String that3 = that.authorId;
-        if (!dyf.w(str2, that3)) {
+        if (!Intrinsics.areEqual(str2, that3)) {
             return false;
         }
         String str3 = this.bandId;
         String that4 = that.bandId;
-        if (!dyf.w(str3, that4)) {
+        if (!Intrinsics.areEqual(str3, that4)) {
             return false;
         }
         String str4 = this.band;
         String that5 = that.band;
-        if (!dyf.w(str4, that5)) {
+        if (!Intrinsics.areEqual(str4, that5)) {
             return false;
         }
         return true;
