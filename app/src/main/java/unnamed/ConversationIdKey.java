@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversationIdKey implements IdKey {
     public final String id;
 
@@ -12,7 +14,7 @@ public final class ConversationIdKey implements IdKey {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof ConversationIdKey && dyf.w(this.id, ((ConversationIdKey) obj).id);
+        return obj instanceof ConversationIdKey && Intrinsics.areEqual(this.id, ((ConversationIdKey) obj).id);
     }
 
     @Override
