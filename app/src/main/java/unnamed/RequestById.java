@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestById implements RevisionRequest {
     public final String revisionId;
 
@@ -22,7 +24,7 @@ public final class RequestById implements RevisionRequest {
         if (!(object instanceof RequestById)) {
             return false;
         }
-        if (!dyf.w(this.revisionId, ((RequestById)object).revisionId)) {
+        if (!Intrinsics.areEqual(this.revisionId, ((RequestById)object).revisionId)) {
             return false;
         }
         return true;
