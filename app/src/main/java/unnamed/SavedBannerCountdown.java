@@ -36,10 +36,10 @@ public final class SavedBannerCountdown {
             return false;
         }
         SavedBannerCountdown countdown = (SavedBannerCountdown) other;
-        if (!EqualityUtils.areEqual(bannerId, countdown.bannerId)) {
+        if (!Equality.areEqual(bannerId, countdown.bannerId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(endsAtEpochMillis, countdown.endsAtEpochMillis)) {
+        if (!Equality.areEqual(endsAtEpochMillis, countdown.endsAtEpochMillis)) {
             return false;
         }
         return true;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class SectionId {
     public static final SectionIdCompanion Companion = new SectionIdCompanion();
     public final String value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface SharedConfig {
    /**
     * Exposes the shared companion instance through the interface as a constant.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four optional strings, any of which may be null. equals and hashCode handle null fields.
  */
@@ -49,14 +51,14 @@ public final class SubscriptionOfferBannerConfig {
             return false;
         } else {
             SubscriptionOfferBannerConfig other = (SubscriptionOfferBannerConfig) o;
-            if (!ile.s(this.badge, other.badge)) {
+            if (!Intrinsics.areEqual(this.badge, other.badge)) {
                 return false;
-            } else if (!ile.s(this.title, other.title)) {
+            } else if (!Intrinsics.areEqual(this.title, other.title)) {
                 return false;
-            } else if (!ile.s(this.url, other.url)) {
+            } else if (!Intrinsics.areEqual(this.url, other.url)) {
                 return false;
             } else {
-                return ile.s(this.cta, other.cta);
+                return Intrinsics.areEqual(this.cta, other.cta);
             }
         }
     }

@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-@SerialType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface DrawableSpec {
   public static final DrawableSpecCompanion Companion = DrawableSpecCompanion.INSTANCE;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface CompanionHolder3 {
     /**
      * Interface constant, so callers reach the companion singleton as CompanionHolder3.Companion.

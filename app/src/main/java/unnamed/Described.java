@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public interface Described {
     public static final DescribedCompanion Companion = DescribedCompanion.INSTANCE;

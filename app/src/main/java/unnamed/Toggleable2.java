@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public interface Toggleable2 {
     ToggleableCompanion Companion = ToggleableCompanion.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface ZireParams {
     public static final ZireParamsCompanion Companion = ZireParamsCompanion.INSTANCE;
 }

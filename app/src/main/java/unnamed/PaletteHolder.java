@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface PaletteHolder {
    PaletteHolderCompanion Companion = PaletteHolderCompanion.INSTANCE;
 

@@ -7,6 +7,6 @@ public final class UnlinkSocialAccountKeyHolder {
     static {
         // Reading the companion forces UnlinkSocialAccountGlobalKey to initialize when this class
         // initializes.
-        UnlinkSocialAccountKeyCompanion companion = UnlinkSocialAccountGlobalKey.Companion;
+        UnlinkSocialAccountGlobalKey.Companion companion = UnlinkSocialAccountGlobalKey.Companion;
     }
 }

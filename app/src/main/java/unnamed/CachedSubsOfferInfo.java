@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializable holder for two optional offer fields. Both fields may be null.
  */
@@ -42,10 +44,10 @@ public final class CachedSubsOfferInfo {
             return false;
         }
         CachedSubsOfferInfo info = (CachedSubsOfferInfo) other;
-        if (!i7d.e(this.isTrialAllowed, info.isTrialAllowed)) {
+        if (!Intrinsics.areEqual(this.isTrialAllowed, info.isTrialAllowed)) {
             return false;
         }
-        if (!i7d.e(this.currencyCode, info.currencyCode)) {
+        if (!Intrinsics.areEqual(this.currencyCode, info.currencyCode)) {
             return false;
         }
         return true;

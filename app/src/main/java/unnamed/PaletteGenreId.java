@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class PaletteGenreId {
    public static final PaletteGenreIdCompanion Companion = new PaletteGenreIdCompanion();
    public final String value;

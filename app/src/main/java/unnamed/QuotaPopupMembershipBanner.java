@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuotaPopupMembershipBanner {
     public static final QuotaPopupMembershipBannerCompanion Companion = new QuotaPopupMembershipBannerCompanion();
     public final String title;
@@ -38,7 +40,7 @@ public final class QuotaPopupMembershipBanner {
             return false;
         }
         QuotaPopupMembershipBanner other = (QuotaPopupMembershipBanner) obj;
-        if (!ile.s(this.title, other.title) || !ile.s(this.description, other.description) || !ile.s(this.buttonText, other.buttonText)) {
+        if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.description, other.description) || !Intrinsics.areEqual(this.buttonText, other.buttonText)) {
             return false;
         }
         return true;

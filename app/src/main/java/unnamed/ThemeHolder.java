@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface ThemeHolder {
    ThemeHolderCompanion Companion = ThemeHolderCompanion.INSTANCE;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of BoostPostAddOnConfig. */
+public final class BoostPostAddOnConfigCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of CachedSubsOfferInfo. */
+public final class CachedSubsOfferInfoCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of PaletteGenreId. */
+public final class PaletteGenreIdCompanion {
+}

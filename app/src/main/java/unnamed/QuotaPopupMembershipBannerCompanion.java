@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of QuotaPopupMembershipBanner. */
+public final class QuotaPopupMembershipBannerCompanion {
+}

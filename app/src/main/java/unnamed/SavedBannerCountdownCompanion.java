@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of SavedBannerCountdown. */
+public final class SavedBannerCountdownCompanion {
+}

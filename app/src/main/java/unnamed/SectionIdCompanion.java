@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of SectionId. */
+public final class SectionIdCompanion {
+}

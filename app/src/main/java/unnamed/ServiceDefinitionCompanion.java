@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The companion object of ServiceDefinition. */
+public final class ServiceDefinitionCompanion {
+    public static final ServiceDefinitionCompanion INSTANCE = new ServiceDefinitionCompanion();
+}

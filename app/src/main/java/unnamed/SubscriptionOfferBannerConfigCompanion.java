@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of SubscriptionOfferBannerConfig. */
+public final class SubscriptionOfferBannerConfigCompanion {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The companion object of ThemeHolder. */
+public final class ThemeHolderCompanion {
+    public static final ThemeHolderCompanion INSTANCE = new ThemeHolderCompanion();
+}
