@@ -8,7 +8,7 @@ public final class SharingTemplate implements Labeled3 {
     }
 
     @Override // unnamed.Labeled3
-    public final String getTitle() {
+    public final String getLabel() {
         return this.child;
     }
 

@@ -1,6 +1,6 @@
 /*
- * Labeled item whose title is simply its child string. Equality, hash and string form all use that
- * one string, so two kits with the same child are equal and show the same title.
+ * Labeled item whose label is simply its child string. Equality, hash and string form all use that
+ * one string, so two kits with the same child are equal and show the same label.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ public final class SamplerKits implements Labeled3 {
     public final String child;
 
     @Override
-    public final String getTitle() {
+    public final String getLabel() {
         return this.child;
     }
 

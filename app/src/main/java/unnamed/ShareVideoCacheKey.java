@@ -1,5 +1,5 @@
 /*
- * Value key wrapping one child string, which is also returned as its title; equality and hash code
+ * Value key wrapping one child string, which is also returned as its label; equality and hash code
  * use only that string.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class ShareVideoCacheKey implements Labeled3 {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getLabel() {
         return this.child;
     }
 

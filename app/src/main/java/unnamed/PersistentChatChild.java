@@ -1,5 +1,5 @@
 /*
- * A value holding a single string that also serves as its title. Equality and hashing depend only
+ * A value holding a single string that also serves as its label. Equality and hashing depend only
  * on that string.
  */
 package unnamed;
@@ -12,13 +12,13 @@ public final class PersistentChatChild implements Labeled3 {
     }
 
     @Override
-    public final String getTitle() {
+    public final String getLabel() {
         return this.child;
     }
 
     @Override
     public final String toString() {
-        return TextFormat.join("PersistentChat(child=", this.child, ")");
+        return Strings2.concat("PersistentChat(child=", this.child, ")");
     }
 
     @Override
