@@ -7,13 +7,9 @@ import com.gardalix.mixeditor.library.common.filter.FilterModel;
 
 import annotations.Preserve;
 
-import codegen.CodegenHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.NullSafeEquality;
-
-import support.GeneratedSupport;
-
-import text.StringBuilders;
+import unnamed.ArrayUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,7 +43,7 @@ public final class PackScreenState implements Parcelable {
 
     @Override
     public final String toString() {
-        return StringBuilders.startBuilder("PackScreenState(id=", id, ", searchQuery=", searchQuery, ", filters=")
+        return ArrayUtils.startBuilder("PackScreenState(id=", id, ", searchQuery=", searchQuery, ", filters=")
                 .append(filters)
                 .append(", filtersVisible=").append(filtersVisible).append(")").toString();
     }
@@ -67,7 +63,9 @@ public final class PackScreenState implements Parcelable {
         if (filters == null) {
             out.writeInt(0);
         } else {
-            Iterator iterator = CodegenHelpers.beginListWrite(out, 1, filters);
+            out.writeInt(1);
+            out.writeInt(filters.size());
+            Iterator iterator = filters.iterator();
             while (iterator.hasNext()) {
                 // Each item is written with writeParcelable, so the Creator reads it back with
                 // readParcelable and this class's loader.
@@ -80,7 +78,8 @@ public final class PackScreenState implements Parcelable {
         if (filtersVisible == null) {
             out.writeInt(0);
         } else {
-            GeneratedSupport.writeFlagAndBoolean(out, 1, filtersVisible);
+            out.writeInt(1);
+            out.writeInt(filtersVisible ? 1 : 0);
         }
     }
 
@@ -93,16 +92,16 @@ public final class PackScreenState implements Parcelable {
             return false;
         }
         PackScreenState state = (PackScreenState) other;
-        if (!NullSafeEquality.areEqual(id, state.id)) {
+        if (!Intrinsics.areEqual(id, state.id)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(searchQuery, state.searchQuery)) {
+        if (!Intrinsics.areEqual(searchQuery, state.searchQuery)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(filters, state.filters)) {
+        if (!Intrinsics.areEqual(filters, state.filters)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(filtersVisible, state.filtersVisible)) {
+        if (!Intrinsics.areEqual(filtersVisible, state.filtersVisible)) {
             return false;
         }
         return true;

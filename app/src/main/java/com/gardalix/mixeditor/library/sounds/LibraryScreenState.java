@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import com.gardalix.mixeditor.library.common.filter.FilterModel;
 
-import runtime.NullSafeEquality;
+import androidx.annotation.Keep;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.Utils;
-
 /**
  * @param searchQueries     tabIndex to search query mapping
  * @param filters           tabIndex to filter list mapping
  * @param selectedTabIndex  index of selected tab
  */
-@annotations.Keep
+@Keep
 public final class LibraryScreenState implements Parcelable {
 
   /**
@@ -78,7 +78,7 @@ public final class LibraryScreenState implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    NullSafeEquality.checkParameterNotNull(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // Layout: flag 0 for null, otherwise flag 1, the size, then each key and value in the map's
     // iteration order.
     Map searchQueriesCopy = this.searchQueries;
@@ -114,18 +114,20 @@ public final class LibraryScreenState implements Parcelable {
       }
     }
 
-    // A null Integer writes a single 0. Otherwise writeFlagAndInt must write a nonzero flag and
-    // then the value, which is what the reader expects.
+    // A null Integer writes a single 0. Otherwise a nonzero flag and then the value, which is what
+    // the reader expects.
     if (this.tabFiltersVisible == null) {
       out.writeInt(0);
     } else {
-      Utils.writeFlagAndInt(out, 1, this.tabFiltersVisible);
+      out.writeInt(1);
+      out.writeInt(this.tabFiltersVisible);
     }
 
     if (this.selectedTabIndex == null) {
       out.writeInt(0);
     } else {
-      Utils.writeFlagAndInt(out, 1, this.selectedTabIndex);
+      out.writeInt(1);
+      out.writeInt(this.selectedTabIndex);
     }
   }
 
@@ -137,7 +139,7 @@ public final class LibraryScreenState implements Parcelable {
   public static final class LibraryScreenStateCreator implements Creator {
     @Override
     public final LibraryScreenState createFromParcel(Parcel parcel) {
-      NullSafeEquality.checkParameterNotNull(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
 
       Map<Integer, String> searchQueries;
       Map<Integer, List<FilterModel>> filters;
@@ -203,16 +205,16 @@ public final class LibraryScreenState implements Parcelable {
 
     // Map equality ignores iteration order and concrete type, so a restored LinkedHashMap equals
     // the original map.
-    if (!NullSafeEquality.areEqual(this.searchQueries, that.searchQueries)) {
+    if (!Intrinsics.areEqual(this.searchQueries, that.searchQueries)) {
       return false;
     }
-    if (!NullSafeEquality.areEqual(this.filters, that.filters)) {
+    if (!Intrinsics.areEqual(this.filters, that.filters)) {
       return false;
     }
-    if (!NullSafeEquality.areEqual(this.tabFiltersVisible, that.tabFiltersVisible)) {
+    if (!Intrinsics.areEqual(this.tabFiltersVisible, that.tabFiltersVisible)) {
       return false;
     }
-    if (!NullSafeEquality.areEqual(this.selectedTabIndex, that.selectedTabIndex)) {
+    if (!Intrinsics.areEqual(this.selectedTabIndex, that.selectedTabIndex)) {
       return false;
     }
     return true;

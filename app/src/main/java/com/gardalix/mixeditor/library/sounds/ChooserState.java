@@ -6,13 +6,15 @@ import android.os.Parcelable;
 import com.gardalix.mixeditor.library.sounds.mysounds.collections.SampleAddedFrom;
 import com.gardalix.mixeditor.library.sounds.mysounds.collections.SampleType;
 
-import runtime.NullSafeEquality;
+import androidx.annotation.Keep;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @param sampleId      id of sample for which state was saved
  * @param searchQuery   last query into search bar
  */
-@annotations.Keep
+@Keep
 public final class ChooserState implements Parcelable {
 
   /**
@@ -61,7 +63,7 @@ public final class ChooserState implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    NullSafeEquality.checkParameterNotNull(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // writeString accepts null, so sampleId and searchQuery need no presence flag.
     out.writeString(this.sampleId);
     SampleType sampletype = this.sampleType;
@@ -94,7 +96,7 @@ public final class ChooserState implements Parcelable {
   public static final class ChooserStateCreator implements Creator {
     @Override
     public final ChooserState createFromParcel(Parcel parcel) {
-      NullSafeEquality.checkParameterNotNull(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Java evaluates arguments left to right, so the reads follow the write order: id, type flag
       // and name, source flag and name, query.
       return new ChooserState(
@@ -121,7 +123,7 @@ public final class ChooserState implements Parcelable {
 
     ChooserState that = (ChooserState) other;
 
-    if (!NullSafeEquality.areEqual(this.sampleId, that.sampleId)) {
+    if (!Intrinsics.areEqual(this.sampleId, that.sampleId)) {
       return false;
     }
     // Enum constants are singletons, so identity comparison is enough and also handles null.
@@ -131,7 +133,7 @@ public final class ChooserState implements Parcelable {
     if (this.triggeredFrom != that.triggeredFrom) {
       return false;
     }
-    if (!NullSafeEquality.areEqual(this.searchQuery, that.searchQuery)) {
+    if (!Intrinsics.areEqual(this.searchQuery, that.searchQuery)) {
       return false;
     }
     return true;

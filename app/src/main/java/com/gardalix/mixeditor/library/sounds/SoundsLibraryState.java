@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import annotations.Preserve;
 
-import runtime.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 @Preserve
 public final class SoundsLibraryState implements Parcelable {
@@ -107,19 +107,19 @@ public final class SoundsLibraryState implements Parcelable {
             return false;
         }
         SoundsLibraryState state = (SoundsLibraryState) other;
-        if (!NullSafeEquality.areEqual(soundsState, state.soundsState)) {
+        if (!Intrinsics.areEqual(soundsState, state.soundsState)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(mySoundsState, state.mySoundsState)) {
+        if (!Intrinsics.areEqual(mySoundsState, state.mySoundsState)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(packState, state.packState)) {
+        if (!Intrinsics.areEqual(packState, state.packState)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(collectionState, state.collectionState)) {
+        if (!Intrinsics.areEqual(collectionState, state.collectionState)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(collectionChooserState, state.collectionChooserState)) {
+        if (!Intrinsics.areEqual(collectionChooserState, state.collectionChooserState)) {
             return false;
         }
         return true;

@@ -1,9 +1,11 @@
 package com.gardalix.notifications.screens;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.notification.android.api.NotificationObject;
 import com.gardalix.notifications.screens.api.NotificationFrom;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.time.Instant;
 
@@ -41,7 +43,7 @@ public final class NotificationsModel {
      */
     private static final KSerializer[] childSerializers = {null, null, new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Instant.class), null, new KSerializer[0]), null, null, null};
     private final NotificationFrom from;
-    @ly0.b_2("object")
+    @SerializedName("object")
     private final NotificationObject notificationObject;
     private final Instant createdOn;
     private final String message;

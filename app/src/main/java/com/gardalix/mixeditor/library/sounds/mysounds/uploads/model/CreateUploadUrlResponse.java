@@ -2,6 +2,8 @@ package com.gardalix.mixeditor.library.sounds.mysounds.uploads.model;
 
 import com.gardalix.annotations.SerializableClass;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -22,11 +24,11 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class CreateUploadUrlResponse {
     public static final Companion Companion = new Companion();
     private final String contentType;
-    @iw0.b_2("expiryDate")
+    @SerializedName("expiryDate")
     private final String expirationDate;
-    @iw0.b_2("id")
+    @SerializedName("id")
     private final String uploadUuid;
-    @iw0.b_2("value")
+    @SerializedName("value")
     private final String url;
 
     /**
@@ -164,7 +166,7 @@ public final class CreateUploadUrlResponse {
         @Override
         public CreateUploadUrlResponse deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descrpt = descriptor;
@@ -206,7 +208,7 @@ public final class CreateUploadUrlResponse {
         @Override
         public void serialize(Encoder encoder, CreateUploadUrlResponse value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor descrpt = descriptor;
@@ -214,7 +216,7 @@ public final class CreateUploadUrlResponse {
                 CreateUploadUrlResponse.write(value, output, descrpt);
                 output.endStructure(descrpt);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }

@@ -2,6 +2,8 @@ package com.gardalix.mixeditor.library.sounds.mysounds.uploads.model;
 
 import com.gardalix.annotations.SerializableClass;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -22,13 +24,13 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 @SerializableClass(deserializable = true)
 public final class SampleStorageInfoDto {
     public static final Companion Companion = new Companion();
-    @iw0.b_2("storageLeft")
+    @SerializedName("storageLeft")
     private final Long freeSpaceBytes;
-    @iw0.b_2("maxStorage")
+    @SerializedName("maxStorage")
     private final Long totalStorageBytes;
-    @iw0.b_2("storageUsed")
+    @SerializedName("storageUsed")
     private final Long usedSpaceBytes;
-    @iw0.b_2("samples")
+    @SerializedName("samples")
     private final Integer sampleCount;
 
     public static final class Serializer implements GeneratedSerializer<SampleStorageInfoDto> {
@@ -57,7 +59,7 @@ public final class SampleStorageInfoDto {
         @Override
         public SampleStorageInfoDto deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descrpt = descriptor;
@@ -104,7 +106,7 @@ public final class SampleStorageInfoDto {
         @Override
         public void serialize(Encoder encoder, SampleStorageInfoDto value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor descrpt = descriptor;
@@ -112,7 +114,7 @@ public final class SampleStorageInfoDto {
                 SampleStorageInfoDto.write(value, output, descrpt);
                 output.endStructure(descrpt);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
