@@ -1,10 +1,10 @@
 package com.gardalix.mixeditor.state;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.ParcelableJsonElement;
 
-import hashing.HashCombiner;
+import hashing.Hashes;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import text.BooleanTextHelper;
 
-import util.ArrayUtils;
+import unnamed.ArrayUtils;
 
 /**
  * Serializable snapshot of the effects editor. All ten elements are optional, so an empty encoded
@@ -204,7 +204,7 @@ public final class EffectsEditorState {
         String originalPresetName = this.originalPresetName;
         result = ArrayUtils.hashInt(this.selectedEffectIndex, (result + (originalPresetName == null ? 0 : originalPresetName.hashCode())) * 31, 31);
         List list = this.states;
-        result = HashCombiner.hashBoolean(this.isPedalAdding, HashCombiner.hashBoolean(this.isPedalReplacing, ArrayUtils.hashInt(this.position, (result + (list == null ? 0 : list.hashCode())) * 31, 31), 31), 31);
+        result = Hashes.combine(this.isPedalAdding, Hashes.combine(this.isPedalReplacing, ArrayUtils.hashInt(this.position, (result + (list == null ? 0 : list.hashCode())) * 31, 31), 31), 31);
         String filterQuery = this.filterQuery;
         result = (result + (filterQuery == null ? 0 : filterQuery.hashCode())) * 31;
         String selectedGroup = this.selectedGroup;
@@ -242,7 +242,7 @@ public final class EffectsEditorState {
         builder.append(", isPedalAdding=");
         builder.append(isPedalAdding);
         builder.append(", filterQuery=");
-        return BooleanTextHelper.appendToString(builder, filterQuery, ", selectedGroup=", selectedGroup, ")");
+        return BooleanTextHelper.appendPartsAndBuild(builder, filterQuery, ", selectedGroup=", selectedGroup, ")");
     }
 
     /**

@@ -2,15 +2,17 @@ package com.gardalix.mixeditor.api.state;
 
 import annotations.StateModel;
 
-import checks.Checks;
-
 import com.gardalix.network.models.ParcelableJsonElement;
 
-import hashing.HashCombiner;
-
-import helpers.OutlineHelpers;
+import hashing.Hashes;
 
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import text.BooleanTextHelper;
+
+import unnamed.HashCodes;
 
 /**
  * Editor state for the effects chain. Every field takes part in equals, hashCode and toString, so
@@ -43,10 +45,10 @@ public final class EffectsEditorState {
         int hc2 = (hc1 + ((originalPresetEffects == null) ? 0 : originalPresetEffects.hashCode())) * 31;
         String originalPresetName = this.originalPresetName;
         int hc3 = (hc2 + ((originalPresetName == null) ? 0 : originalPresetName.hashCode())) * 31;
-        // The three int fields go through HashCombiner with the same multiplier, 31.
-        int hc4 = HashCombiner.combineInt(this.selectedEffectIndex, hc3, 31);
-        int hc5 = HashCombiner.combineObject(this.states, hc4, 31);
-        int hc6 = HashCombiner.combineInt(this.position, hc5, 31);
+        // The two int fields and the list go through the same step, with the multiplier 31.
+        int hc4 = Hashes.combine(this.selectedEffectIndex, hc3, 31);
+        int hc5 = HashCodes.combine(this.states, hc4, 31);
+        int hc6 = Hashes.combine(this.position, hc5, 31);
         int hc7 = (hc6 + (this.isPedalReplacing ? 1 : 0)) * 31;
         int hc8 = (hc7 + (this.isPedalAdding ? 1 : 0)) * 31;
         String filterQuery = this.filterQuery;
@@ -85,7 +87,7 @@ public final class EffectsEditorState {
         sb.append(isPedalAdding);
         sb.append(", filterQuery=");
         // The helper appends the last two fields and the closing parenthesis.
-        return OutlineHelpers.appendAndBuild(sb, filterQuery, ", selectedGroup=", selectedGroup, ")");
+        return BooleanTextHelper.appendPartsAndBuild(sb, filterQuery, ", selectedGroup=", selectedGroup, ")");
     }
 
     public final ParcelableJsonElement getOriginalPresetEffects() {
@@ -124,15 +126,15 @@ public final class EffectsEditorState {
             return false;
         }
         EffectsEditorState effectsEditorState = (EffectsEditorState) other;
-        return Checks.areEqual(this.originalPresetId, effectsEditorState.originalPresetId) &&
-                Checks.areEqual(this.originalPresetEffects, effectsEditorState.originalPresetEffects) &&
-                Checks.areEqual(this.originalPresetName, effectsEditorState.originalPresetName) &&
+        return Intrinsics.areEqual(this.originalPresetId, effectsEditorState.originalPresetId) &&
+                Intrinsics.areEqual(this.originalPresetEffects, effectsEditorState.originalPresetEffects) &&
+                Intrinsics.areEqual(this.originalPresetName, effectsEditorState.originalPresetName) &&
                 this.selectedEffectIndex == effectsEditorState.selectedEffectIndex &&
-                Checks.areEqual(this.states, effectsEditorState.states) &&
+                Intrinsics.areEqual(this.states, effectsEditorState.states) &&
                 this.position == effectsEditorState.position &&
                 this.isPedalReplacing == effectsEditorState.isPedalReplacing &&
                 this.isPedalAdding == effectsEditorState.isPedalAdding &&
-                Checks.areEqual(this.filterQuery, effectsEditorState.filterQuery) &&
-                Checks.areEqual(this.selectedGroup, effectsEditorState.selectedGroup);
+                Intrinsics.areEqual(this.filterQuery, effectsEditorState.filterQuery) &&
+                Intrinsics.areEqual(this.selectedGroup, effectsEditorState.selectedGroup);
     }
 }

@@ -3,9 +3,9 @@ package com.gardalix.mixeditor.library.sounds;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.Serializable;
-
+import com.gardalix.annotations.SerializableClass;
 import com.gardalix.mixeditor.library.common.filter.FilterModel;
+import com.gardalix.mixeditor.library.sounds.api.SerializableClassImpl;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * lists, plus two nullable ints, tabFiltersVisible and selectedTabIndex. Any field may be null.
  * Both the serialized and the parcelled forms keep null distinct from an empty map.
  */
-@Serializable(deserializable = true, serializable = true)
+@SerializableClass(deserializable = true, serializable = true)
 public final class SoundsState implements Parcelable {
     public static final int $stable = 8;
     public static final Companion Companion = new Companion();
@@ -280,7 +280,7 @@ public final class SoundsState implements Parcelable {
             serialDescriptor.addElement("filters", true);
             serialDescriptor.addElement("tabFiltersVisible", true);
             serialDescriptor.addElement("selectedTabIndex", true);
-            serialDescriptor.pushClassAnnotation(new SoundsLibraryState$Serializer$AnnotationImpl());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 
