@@ -9,7 +9,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,9 +20,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializationConfig;
+import com.gardalix.annotations.SerializableClass;
+import com.gardalix.mixeditor.library.sounds.api.SerializableClassImpl;
 
-@SerializationConfig(deserializable = true, serializable = true)
+@SerializableClass(deserializable = true, serializable = true)
 public final class MySoundsState implements Parcelable {
     public static final int $stable = 0;
     public static final Companion Companion = new Companion();
@@ -50,7 +50,7 @@ public final class MySoundsState implements Parcelable {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.mixeditor.library.sounds.MySoundsState", instance, 2);
             serialDescriptor.addElement("collectionSearchQuery", true);
             serialDescriptor.addElement("selectedTabIndex", true);
-            serialDescriptor.pushClassAnnotation(new SoundsLibraryState.SoundsLibraryStateSerializer.SerialClassAnnotations());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 
@@ -160,7 +160,7 @@ public final class MySoundsState implements Parcelable {
         }
         if (encoder.shouldEncodeElementDefault(serialDescriptor, 1) || mySoundsState.selectedTabIndex != 0) {
             int i = mySoundsState.selectedTabIndex;
-            ((AbstractEncoder) encoder).x(1, i, serialDescriptor);
+            encoder.encodeIntElement(serialDescriptor, 1, i);
         }
     }
 

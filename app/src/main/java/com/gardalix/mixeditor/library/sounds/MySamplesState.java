@@ -3,7 +3,9 @@ package com.gardalix.mixeditor.library.sounds;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.gardalix.annotations.SerializableClass;
 import com.gardalix.mixeditor.library.common.filter.FilterModel;
+import com.gardalix.mixeditor.library.sounds.api.SerializableClassImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,13 +31,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcel.ParcelListWriter;
-
-import serialization.SerializationConfig;
-
-import utils.ParcelUtils;
-
-@SerializationConfig(deserializable = true, serializable = true)
+@SerializableClass(deserializable = true, serializable = true)
 public final class MySamplesState implements Parcelable {
     public static final int $stable = 8;
     public static final Companion Companion = new Companion();
@@ -71,9 +67,7 @@ public final class MySamplesState implements Parcelable {
             serialDescriptor.addElement("searchQuery", true);
             serialDescriptor.addElement("filters", true);
             serialDescriptor.addElement("filtersVisible", true);
-            // The class annotations are taken from SoundsLibraryState's serializer instead of
-            // being declared here.
-            serialDescriptor.pushClassAnnotation(new SoundsLibraryState.SoundsLibraryStateSerializer.SerialClassAnnotations());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 
@@ -295,7 +289,9 @@ public final class MySamplesState implements Parcelable {
             parcel.writeInt(0);
         } else {
             // createFromParcel expects a nonzero flag, then the size, then the items in order.
-            Iterator iterator = ParcelListWriter.writeSizeAndIterate(parcel, 1, list);
+            parcel.writeInt(1);
+            parcel.writeInt(list.size());
+            Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 parcel.writeParcelable((Parcelable) iterator.next(), i);
             }
@@ -305,7 +301,8 @@ public final class MySamplesState implements Parcelable {
         if (bool == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndBoolean(parcel, 1, bool);
+            parcel.writeInt(1);
+            parcel.writeInt(bool ? 1 : 0);
         }
     }
 

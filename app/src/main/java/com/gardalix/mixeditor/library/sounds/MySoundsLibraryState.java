@@ -3,8 +3,6 @@ package com.gardalix.mixeditor.library.sounds;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.ObjectChecks;
-
 import com.gardalix.mixeditor.library.common.filter.FilterModel;
 
 import java.util.ArrayList;
@@ -12,9 +10,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import parcels.ParcelUtils;
+import annotations.ParcelableClass;
 
-@annotations.ParcelableState
+import kotlin.jvm.internal.Intrinsics;
+
+@ParcelableClass
 public final class MySoundsLibraryState implements Parcelable {
     public static final int $stable = 8;
     /**
@@ -108,13 +108,15 @@ public final class MySoundsLibraryState implements Parcelable {
             parcel.writeInt(0);
         } else {
             // The reader expects a non-zero flag followed by the int value.
-            ParcelUtils.writeFlagAndValue(parcel, 1, tabFiltersVisible);
+            parcel.writeInt(1);
+            parcel.writeInt(tabFiltersVisible);
         }
         Integer selectedTabIndex = this.selectedTabIndex;
         if (selectedTabIndex == null) {
             parcel.writeInt(0);
         } else {
-            ParcelUtils.writeFlagAndValue(parcel, 1, selectedTabIndex);
+            parcel.writeInt(1);
+            parcel.writeInt(selectedTabIndex);
         }
     }
 
@@ -127,7 +129,7 @@ public final class MySoundsLibraryState implements Parcelable {
             return false;
         }
         MySoundsLibraryState mySoundsLibraryState = (MySoundsLibraryState) obj;
-        return ObjectChecks.areEqual(this.search, mySoundsLibraryState.search) && ObjectChecks.areEqual(this.filters, mySoundsLibraryState.filters) && ObjectChecks.areEqual(this.tabFiltersVisible, mySoundsLibraryState.tabFiltersVisible) && ObjectChecks.areEqual(this.selectedTabIndex, mySoundsLibraryState.selectedTabIndex);
+        return Intrinsics.areEqual(this.search, mySoundsLibraryState.search) && Intrinsics.areEqual(this.filters, mySoundsLibraryState.filters) && Intrinsics.areEqual(this.tabFiltersVisible, mySoundsLibraryState.tabFiltersVisible) && Intrinsics.areEqual(this.selectedTabIndex, mySoundsLibraryState.selectedTabIndex);
     }
 
     @Override
