@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.common.filter;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 

@@ -1,15 +1,14 @@
 package com.gardalix.mixeditor.library.common.filter;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
+import com.gardalix.annotations.SerializableClass;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import annotations.SerializableClass;
-
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 @SerializableClass(deserializable = true)
 public enum FilterType {
@@ -18,12 +17,12 @@ public enum FilterType {
 
     public static final Companion Companion = new Companion();
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * The serializer is created on the first call. With PUBLICATION mode, concurrent first callers
      * may each build one, but all of them use the single value that gets published.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<FilterType> serializer() {

@@ -3,22 +3,21 @@ package com.gardalix.mixeditor.library.sounds;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import a11.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import af.ParcelListWriter;
 
-import b11.CompositeDecoder;
-import b11.CompositeEncoder;
-import b11.Decoder;
-import b11.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import c11.ArrayListSerializer;
-import c11.BooleanSerializer;
-import c11.GeneratedSerializer;
-import c11.PluginExceptionsKt;
-import c11.PluginGeneratedSerialDescriptor;
-import c11.PluginHelperInterfacesKt;
-import c11.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.gardalix.mixeditor.library.common.filter.FilterModel;
 
@@ -28,23 +27,23 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import rc.JsonMapped;
+import com.gardalix.annotations.SerializableClass;
+import com.gardalix.mixeditor.library.sounds.api.SerializableClassImpl;
 
-import tz0.Intrinsics;
-import tz0.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import v0.ParcelUtils;
 
-import y01.ContextualSerializer;
-import y01.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
-import z01.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Value holder whose properties are all nullable and optional. Null means absent, both in the
  * parcel and in serialized form.
  */
-@JsonMapped(serializable = true, deserializable = true)
+@SerializableClass(serializable = true, deserializable = true)
 public final class CollectionState implements Parcelable {
 
     private final String id;
@@ -118,7 +117,7 @@ public final class CollectionState implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         if (out == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         // Field order must match createFromParcel: id, searchQuery, filters, filtersVisible.
@@ -132,7 +131,9 @@ public final class CollectionState implements Parcelable {
             out.writeInt(0);
         } else {
             // The reader expects flag 1, then the size, then each element as a Parcelable.
-            Iterator iterator = ParcelListWriter.writeListIterator(out, 1, filters);
+            out.writeInt(1);
+            out.writeInt(filters.size());
+            Iterator iterator = filters.iterator();
             while (iterator.hasNext()) {
                 // Every FilterModel element must be Parcelable, or this cast throws.
                 Parcelable parcelable = (Parcelable) iterator.next();
@@ -145,7 +146,8 @@ public final class CollectionState implements Parcelable {
         if (filtersVisible == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableValue(out, 1, filtersVisible);
+            out.writeInt(1);
+            out.writeInt(filtersVisible ? 1 : 0);
         }
     }
 
@@ -230,7 +232,7 @@ public final class CollectionState implements Parcelable {
                     filtersVisible = null;
                 return new CollectionState(id, searchQuery, filters, filtersVisible);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
     }
@@ -249,7 +251,7 @@ public final class CollectionState implements Parcelable {
             $descriptor.addElement("searchQuery", true);
             $descriptor.addElement("filters", true);
             $descriptor.addElement("filtersVisible", true);
-            $descriptor.pushClassAnnotation(new SoundsLibraryState.SoundsLibraryStateSerializer.SerialClassAnnotations());
+            $descriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = $descriptor;
         }
 
@@ -277,11 +279,11 @@ public final class CollectionState implements Parcelable {
         public void serialize(Encoder encoder, Object value) {
             CollectionState state = (CollectionState) value;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (state == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor $descriptor = CollectionState.CollectionStateSerializer.descriptor;
@@ -345,7 +347,7 @@ public final class CollectionState implements Parcelable {
                 // bitMask tells the constructor which properties were present.
                 return new CollectionState(bitMask, id, searchQuery, filters, filtersVisible);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }

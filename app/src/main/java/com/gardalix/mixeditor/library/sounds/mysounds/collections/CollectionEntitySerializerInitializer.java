@@ -1,14 +1,12 @@
 package com.gardalix.mixeditor.library.sounds.mysounds.collections;
 
-import a31.EnumsKt;
-
 import java.lang.annotation.Annotation;
 
-import q11.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import r11.Lambda;
-
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 final class CollectionEntitySerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final CollectionEntitySerializerInitializer INSTANCE = new CollectionEntitySerializerInitializer();

@@ -1,17 +1,16 @@
 package com.gardalix.mixeditor.library.sounds.mysounds.collections;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
+import com.google.gson.annotations.SerializedName;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import ly0.EnumValueName;
-
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 @SerializableClass(serializable = true)
 public enum CollectionEntity {
@@ -19,9 +18,9 @@ public enum CollectionEntity {
      * Serialized as "loops" and "packs". These names are repeated in
      * CollectionEntitySerializerInitializer and must change in both places.
      */
-    @EnumValueName("loops")
+    @SerializedName("loops")
     Loops,
-    @EnumValueName("packs")
+    @SerializedName("packs")
     Packs;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());

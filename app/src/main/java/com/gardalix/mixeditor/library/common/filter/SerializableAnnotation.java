@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.common.filter;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import text.BooleanTextHelper;
 
@@ -16,7 +16,7 @@ public final class SerializableAnnotation implements SerializableClass
         sb.append("@com.gardalix.annotations.SerializableClass(deserializable=");
         sb.append(this.deserializable);
         sb.append(", serializable=");
-        return BooleanTextHelper.appendWithSuffix(sb, this.serializable, ")");
+        return BooleanTextHelper.appendAndBuild(sb, this.serializable, ")");
     }
     
     @Override
