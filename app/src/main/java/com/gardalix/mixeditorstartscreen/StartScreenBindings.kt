@@ -2,6 +2,8 @@ package com.gardalix.mixeditorstartscreen
 
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ImageSpan
 import android.widget.TextView
 
 import androidx.annotation.DrawableRes
@@ -26,7 +28,7 @@ fun TextView.setDrawableLeftCentered(@DrawableRes drawable: Int, text: String) {
     val simpleSpan = SpannableString("{icon}  $text")
     // The span covers characters 0 to 6, exactly the six characters of "{icon}". Changing the
     // placeholder means changing the end index too.
-    simpleSpan.setSpan(CenterImageSpan(d), 0 /* start */, 6 /* end */, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+    simpleSpan.setSpan(ImageSpan(d, DynamicDrawableSpan.ALIGN_CENTER), 0 /* start */, 6 /* end */, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
     this.text = simpleSpan
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gardalix.mixeditorstartscreen.BR;
 import com.gardalix.mixeditorstartscreen.SpotlightTrack;
-import com.gardalix.mixeditorstartscreen.StartScreenBindingsKt;
+import com.gardalix.common.databinding.adapters.IconBindingAdapterKt;
 
 import java.util.List;
 
@@ -129,7 +129,7 @@ public class SpotlightTrackBindingImpl extends SpotlightTrackBinding {
       }
       if ((dirtyFlags & 0x3L) != 0) {
 
-          StartScreenBindingsKt.animateImage(this.hotBeatsIcon, modelAnimatedImageSrc);
+          IconBindingAdapterKt.animateImage(this.hotBeatsIcon, modelAnimatedImageSrc);
           this.hotBeatsText.setText(modelTitleResId);
       }
   }
