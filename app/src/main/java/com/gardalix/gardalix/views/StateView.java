@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.gardalix.gardalix.R;
-import com.gardalix.gardalix.views.layout.ForegroundLinearLayout;
+import com.gardalix.common.views.layout.ForegroundLinearLayout;
 
 import java.util.Comparator;
 import java.util.Map;

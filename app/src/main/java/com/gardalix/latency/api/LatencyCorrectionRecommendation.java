@@ -1,24 +1,23 @@
 package com.gardalix.latency.api;
 
-import a31.BooleanSerializer;
-import a31.EmptySerializers;
-import a31.GeneratedSerializer;
-import a31.MissingFieldErrorKt;
-import a31.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
-import z21.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * The annotation marks this class deserializable only, yet the serializer below can also write it.
@@ -49,13 +48,13 @@ public final class LatencyCorrectionRecommendation {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public LatencyCorrectionRecommendation deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -102,7 +101,7 @@ public final class LatencyCorrectionRecommendation {
         @Override
         public void serialize(Encoder encoder, LatencyCorrectionRecommendation latencyCorrectionRecommendation) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (latencyCorrectionRecommendation != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -110,7 +109,7 @@ public final class LatencyCorrectionRecommendation {
                 LatencyCorrectionRecommendation.writeSelf(latencyCorrectionRecommendation, beginStructure, pluginGeneratedSerialDescriptor);
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -134,7 +133,7 @@ public final class LatencyCorrectionRecommendation {
      */
     public LatencyCorrectionRecommendation(int seen, boolean isDefault, LatencyCorrections routings) {
         if (3 != (seen & 3)) {
-            MissingFieldErrorKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.descriptor);
             throw null;
         }
         this.isDefault = isDefault;
@@ -150,11 +149,11 @@ public final class LatencyCorrectionRecommendation {
     }
 
     /**
-     * compositeEncoder must be a StreamingCompositeEncoder, or the cast fails. Both elements are
+     * Both elements are
      * always written, in index order.
      */
     public static final void writeSelf(LatencyCorrectionRecommendation latencyCorrectionRecommendation, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoder;
         streamingCompositeEncoder.encodeBooleanElement(serialDescriptor, 0, latencyCorrectionRecommendation.isDefault);
         streamingCompositeEncoder.encodeSerializableElement(serialDescriptor, 1, LatencyCorrections.Serializer.INSTANCE, latencyCorrectionRecommendation.routings);
     }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.gardalix.gardalix.mixeditor.R;
 import com.gardalix.gardalix.ui.mixeditor.pro.presenters.IPlayerControlsPresenter;
-import com.gardalix.gardalix.views.text.DigitsTextView;
+import com.gardalix.gardalix.views.DigitsTextView;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

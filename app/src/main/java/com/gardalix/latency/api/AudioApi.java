@@ -1,13 +1,13 @@
 package com.gardalix.latency.api;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 @com.gardalix.annotations.SerializableClass(serializable = true)
 public enum AudioApi {

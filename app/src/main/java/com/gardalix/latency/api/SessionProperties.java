@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import text.BooleanTextHelper;
+import unnamed.StringConcat;
 
-import util.DataClassHelper;
+import unnamed.ArrayUtils;
 
 /**
  * Immutable audio session settings, serialized with kotlinx.serialization. All six elements are
@@ -72,7 +72,7 @@ public final class SessionProperties {
         // Folds api, then the ints in declaration order, with a multiplier of 31, and adds
         // numberOfOutputChannels last. It covers the same six fields as equals, so equal objects
         // hash alike.
-        return Integer.hashCode(this.numberOfOutputChannels) + DataClassHelper.hashStep(this.numberOfInputChannels, DataClassHelper.hashStep(this.numberOfBuffers, DataClassHelper.hashStep(this.framesPerBuffer, DataClassHelper.hashStep(this.sampleRate, this.api.hashCode() * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.numberOfOutputChannels) + ArrayUtils.hashStep(this.numberOfInputChannels, ArrayUtils.hashStep(this.numberOfBuffers, ArrayUtils.hashStep(this.framesPerBuffer, ArrayUtils.hashStep(this.sampleRate, this.api.hashCode() * 31, 31), 31), 31), 31);
     }
 
     public String toString() {
@@ -88,7 +88,7 @@ public final class SessionProperties {
         sb.append(", sampleRate=");
         sb.append(sampleRate);
         sb.append(", framesPerBuffer=");
-        BooleanTextHelper.appendIntPair(sb, framesPerBuffer, ", numberOfBuffers=", numberOfBuffers, ", numberOfInputChannels=");
+        StringConcat.appendIntPair(sb, framesPerBuffer, ", numberOfBuffers=", numberOfBuffers, ", numberOfInputChannels=");
         return sb.append(numberOfInputChannels).append(", numberOfOutputChannels=").append(numberOfOutputChannels).append(")").toString();
     }
 
@@ -108,7 +108,7 @@ public final class SessionProperties {
             pluginGeneratedSerialDescriptor.addElement("numberOfBuffers", false);
             pluginGeneratedSerialDescriptor.addElement("numberOfInputChannels", false);
             pluginGeneratedSerialDescriptor.addElement("numberOfOutputChannels", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new AudioApiSerializableAnnotation(false, true, 1));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation(false, true, 1));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 

@@ -1,24 +1,23 @@
 package com.gardalix.latency.api;
 
-import a31.EmptySerializers;
-import a31.GeneratedSerializer;
-import a31.MissingFieldErrorKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
-import z21.StreamingCompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * All seven fields are required whenever this class is read through Serializer.
@@ -60,13 +59,13 @@ public final class DeviceProperties {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.INSTANCE;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public DeviceProperties deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -133,7 +132,7 @@ public final class DeviceProperties {
         @Override
         public void serialize(Encoder encoder, DeviceProperties deviceProperties) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (deviceProperties != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -141,7 +140,7 @@ public final class DeviceProperties {
                 DeviceProperties.writeSelf(deviceProperties, beginStructure, pluginGeneratedSerialDescriptor);
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -180,7 +179,7 @@ public final class DeviceProperties {
      */
     public DeviceProperties(int seen, String manufacturer, String device, String osVersion, String apiLevel, String buildNumber, ProAudioFlags proAudioFlags, String audioCoreVersion) {
         if (127 != (seen & 127)) {
-            MissingFieldErrorKt.throwMissingFieldException(seen, 127, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 127, Serializer.descriptor);
             throw null;
         }
         this.manufacturer = manufacturer;
@@ -236,10 +235,10 @@ public final class DeviceProperties {
      */
     public DeviceProperties(String manufacturer, String device, String osVersion, String apiLevel, String buildNumber, ProAudioFlags proAudioFlags, String audioCoreVersion) {
         if (apiLevel == null) {
-            Intrinsics.throwParameterIsNullException("apiLevel");
+            Intrinsics.checkNotNullParameter(null, "apiLevel");
             throw null;
         } else if (proAudioFlags == null) {
-            Intrinsics.throwParameterIsNullException("proAudioFlags");
+            Intrinsics.checkNotNullParameter(null, "proAudioFlags");
             throw null;
         } else if (audioCoreVersion != null) {
             this.manufacturer = manufacturer;
@@ -250,18 +249,17 @@ public final class DeviceProperties {
             this.proAudioFlags = proAudioFlags;
             this.audioCoreVersion = audioCoreVersion;
         } else {
-            Intrinsics.throwParameterIsNullException("audioCoreVersion");
+            Intrinsics.checkNotNullParameter(null, "audioCoreVersion");
             throw null;
         }
     }
 
     /**
-     * compositeEncoder must be a StreamingCompositeEncoder, or the cast throws ClassCastException.
      * All seven elements are always written, in index order.
      */
     public static final void writeSelf(DeviceProperties deviceProperties, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
         KSerializer<Object>[] serializers = childSerializers;
-        StreamingCompositeEncoder streamingCompositeEncoder = (StreamingCompositeEncoder) compositeEncoder;
+        CompositeEncoder streamingCompositeEncoder = compositeEncoder;
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, deviceProperties.manufacturer);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 1, deviceProperties.device);
         streamingCompositeEncoder.encodeStringElement(serialDescriptor, 2, deviceProperties.osVersion);
