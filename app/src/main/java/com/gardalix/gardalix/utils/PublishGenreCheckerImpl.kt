@@ -33,15 +33,15 @@ class PublishGenreCheckerImpl @Inject constructor(
     ) {
         // Warns only when publishing with a genre list equal to the default list, compared element
         // by element and in order.
-        if (isPublishing && genres == labelsApi.getDefaultGenreLabelList() && showOtherGenreWarning) {
+        if (isPublishing && genres == labelsApi.defaultGenreLabelList && showOtherGenreWarning) {
             // Cleared before showing, so a dismissed prompt still never returns.
             showOtherGenreWarning = false
             // The action runs only on continue; choosing to change genre does not call it.
             PromptHandlerDialog(activity).showChoice(
-                text = resProvider.getString(R.string.other_genre_warning_text),
-                positiveActionText = R.string.continue_work,
+                message = resProvider.getString(R.string.other_genre_warning_text),
+                positiveLabel = R.string.continue_work,
                 positiveAction = action,
-                negativeActionText = R.string.change_genre,
+                negativeLabel = R.string.change_genre,
                 title = R.string.other_genre_warning_title
             )
         } else {
