@@ -3,9 +3,9 @@ package com.gardalix.featured;
 import com.gardalix.network.models.Picture;
 import com.gardalix.network.models.User;
 
-import intrinsics.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 @Stable
 public final class FeaturedTrack {
@@ -91,16 +91,16 @@ public final class FeaturedTrack {
         if (this == other) return true;
         if (!(other instanceof FeaturedTrack)) return false;
         FeaturedTrack featuredTrack = (FeaturedTrack) other;
-        if (!NullSafeEquality.areEqual(this.id, featuredTrack.id)) return false;
-        if (!NullSafeEquality.areEqual(this.revisionId, featuredTrack.revisionId))
+        if (!Intrinsics.areEqual(this.id, featuredTrack.id)) return false;
+        if (!Intrinsics.areEqual(this.revisionId, featuredTrack.revisionId))
             return false;
-        if (!NullSafeEquality.areEqual(this.isExplicit, featuredTrack.isExplicit))
+        if (!Intrinsics.areEqual(this.isExplicit, featuredTrack.isExplicit))
             return false;
-        if (!NullSafeEquality.areEqual(this.name, featuredTrack.name)) return false;
-        if (!NullSafeEquality.areEqual(this.creator, featuredTrack.creator)) return false;
-        if (!NullSafeEquality.areEqual(this.audioUrl, featuredTrack.audioUrl))
+        if (!Intrinsics.areEqual(this.name, featuredTrack.name)) return false;
+        if (!Intrinsics.areEqual(this.creator, featuredTrack.creator)) return false;
+        if (!Intrinsics.areEqual(this.audioUrl, featuredTrack.audioUrl))
             return false;
-        if (!NullSafeEquality.areEqual(this.picture, featuredTrack.picture))
+        if (!Intrinsics.areEqual(this.picture, featuredTrack.picture))
             return false;
         return true;
     }
