@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.gardalix.collaborator.search.BR;
-import com.gardalix.collaborator.search.generated.callback.OnClickListener;
+import com.gardalix.clipmaker.generated.callback.OnClickListener;
 import com.gardalix.common.databinding.adapters.ImageLoadBindings;
 import com.gardalix.common.databinding.event.MutableEventSource;
 import com.gardalix.video.player.R;
@@ -164,7 +164,7 @@ public class CreatorConnectVideoViewBindingImpl extends CreatorConnectVideoViewB
             case 1:
                 return onChangeModelIsMuted((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeModelInteractorVideoSize((kotlinx.coroutines.flow.StateFlow<com.gardalix.media.player.video.VideoSize>) object, fieldId);
+                return onChangeModelInteractorVideoSize((kotlinx.coroutines.flow.StateFlow<androidx.media3.common.VideoSize>) object, fieldId);
             case 3:
                 return onChangeModelIsLoading((kotlinx.coroutines.flow.StateFlow<java.lang.Boolean>) object, fieldId);
             case 4:
@@ -197,7 +197,7 @@ public class CreatorConnectVideoViewBindingImpl extends CreatorConnectVideoViewB
         return false;
     }
 
-    private boolean onChangeModelInteractorVideoSize(kotlinx.coroutines.flow.StateFlow<com.gardalix.media.player.video.VideoSize> Model, int fieldId) {
+    private boolean onChangeModelInteractorVideoSize(kotlinx.coroutines.flow.StateFlow<androidx.media3.common.VideoSize> Model, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class CreatorConnectVideoViewBindingImpl extends CreatorConnectVideoViewB
         com.gardalix.common.utils.Event modelOnTextureViewAttachedEventsGetValue = null;
         java.lang.Boolean modelShowPreviewGetValue = null;
         com.gardalix.video.player.view.ErrorVideoViewModel modelErrorGetValue = null;
-        com.gardalix.media.player.video.VideoSize modelInteractorVideoSizeGetValue = null;
+        androidx.media3.common.VideoSize modelInteractorVideoSizeGetValue = null;
         boolean modelIsMutedGetValueSafeUnbox = false;
         java.lang.Boolean modelIsMutedGetValue = null;
         java.lang.Boolean modelIsLoadingGetValue = null;
@@ -326,7 +326,7 @@ public class CreatorConnectVideoViewBindingImpl extends CreatorConnectVideoViewB
 
                 if (modelInteractorVideoSize != null) {
                     // read model.interactor.getVideoSize().getValue()
-                    modelInteractorVideoSizeGetValue = (com.gardalix.media.player.video.VideoSize) modelInteractorVideoSize.getValue();
+                    modelInteractorVideoSizeGetValue = (androidx.media3.common.VideoSize) modelInteractorVideoSize.getValue();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
