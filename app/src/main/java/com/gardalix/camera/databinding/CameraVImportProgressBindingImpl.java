@@ -28,7 +28,7 @@ public class CameraVImportProgressBindingImpl extends CameraVImportProgressBindi
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final com.gardalix.circleprogress.CircleProgressView mboundView1;
+    private final com.gardalix.media.player.ui.CircleProgressView mboundView1;
 
     public CameraVImportProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two binding slots: 0 is the root layout and 1 is the progress view. There are no
@@ -42,7 +42,7 @@ public class CameraVImportProgressBindingImpl extends CameraVImportProgressBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (com.gardalix.circleprogress.CircleProgressView) bindings[1];
+        this.mboundView1 = (com.gardalix.media.player.ui.CircleProgressView) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes the initial progress, even if
