@@ -10,6 +10,7 @@ import com.gardalix.settings.SettingsObjectHolder
 import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.reflect.KClass
 
 private val TOOLTIP_CACHE_TYPE = object : TypeToken<Set<String>>() {}.type
 
@@ -17,10 +18,13 @@ class TooltipRepository @Inject constructor(
     @DefaultUserSettings private val settings: SettingsObjectHolder,
     private val resourcesProvider: ResourcesProvider,
 ) {
+    @Suppress("UNCHECKED_CAST")
     private var tooltipCache: Set<String> by NonNullSettingsObjectHolderDelegate(
-        defaultValue = emptySet(),
+        clazz = Set::class as KClass<Set<String>>,
+        type = TOOLTIP_CACHE_TYPE,
         settings = settings,
-        gsonType = TOOLTIP_CACHE_TYPE,
+        default = emptySet(),
+        onUpdate = { _, _ -> },
     )
 
     fun sendTooltip(
@@ -46,7 +50,7 @@ class TooltipRepository @Inject constructor(
             textRes = textRes,
             horizontalMargin = resourcesProvider.getDimen(horizontalMarginRes),
             backgroundColor = resourcesProvider.getColor(backgroundColorRes),
-            onDismissTooltipCallback = {
+            onHide = {
                 subject.value = TooltipViewModel.EMPTY
             },
         )
