@@ -9,15 +9,14 @@ import com.google.gson.JsonIOException;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
-import com.google.gson.k_2;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
 
-import jz0.a_2;
-
-import mz0.b_2;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Converts between Gson trees and ParcelableJsonElement, which is built here from the element's
@@ -25,9 +24,9 @@ import mz0.b_2;
  */
 public final class ParcelableJsonElementAdapter implements JsonSerializer<ParcelableJsonElement>, JsonDeserializer<ParcelableJsonElement> {
 
-    private final a_2 gsonProvider;
+    private final Lazy<Gson> gsonProvider;
 
-    public ParcelableJsonElementAdapter(a_2 gson) {
+    public ParcelableJsonElementAdapter(Lazy<Gson> gson) {
         this.gsonProvider = gson;
     }
 
@@ -39,12 +38,12 @@ public final class ParcelableJsonElementAdapter implements JsonSerializer<Parcel
         }
         Object obj = ParcelableJsonElement.CREATOR;
         // The Gson instance is fetched on every call. The provider passed to the constructor must
-        // be a b_2, or this cast throws ClassCastException.
-        Gson gson = (Gson) ((b_2) this.gsonProvider).get();
+        // be a DoubleCheck, or this cast throws ClassCastException.
+        Gson gson = (Gson) ((DoubleCheck) this.gsonProvider).get();
         // Writes the element back out as its JSON text.
         StringWriter writer = new StringWriter();
         try {
-            gson.f(json, gson.e(writer));
+            gson.toJson(json, gson.newJsonWriter(writer));
         } catch (IOException e) {
             // deserialize cannot throw the checked IOException, so it is rethrown unchecked.
             throw new JsonIOException(e);
@@ -56,7 +55,7 @@ public final class ParcelableJsonElementAdapter implements JsonSerializer<Parcel
     public final JsonElement serialize(ParcelableJsonElement parcelableJsonElement, Type type, JsonSerializationContext context) {
         // A null wrapper gives a null element.
         if (parcelableJsonElement != null) {
-            return k_2.b(parcelableJsonElement.toString());
+            return JsonParser.parseString(parcelableJsonElement.toString());
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.gardalix.auth.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import t.g0_2;
+import unnamed.StringConcat;
 
 /**
  * Both fields are required on input and are always written on output.
@@ -79,7 +79,7 @@ public final class ConfirmEmail {
     }
 
     public final String toString() {
-        return g0_2.h("ConfirmEmail(userId=", this.userId, ", code=", this.code, ")");
+        return StringConcat.concat("ConfirmEmail(userId=", this.userId, ", code=", this.code, ")");
     }
 
     public static final class Serializer implements GeneratedSerializer<ConfirmEmail> {

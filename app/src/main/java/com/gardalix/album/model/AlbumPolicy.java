@@ -5,9 +5,7 @@ import android.os.Parcelable;
 
 import annotations.DataModel;
 
-import util.CodegenHelpers;
-
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pricing policy for an album; all four fields may be null, and equals, hashCode and the
@@ -35,14 +33,15 @@ public final class AlbumPolicy implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each nullable field goes out as a presence int (0 means null) followed by its value, and
         // Creator reads in exactly this order; reordering any write breaks unparceling.
         if (isDownloadable == null) out.writeInt(0);
         else {
             // The reader takes two ints here: the presence flag, then the boolean as nonzero or
             // zero.
-            CodegenHelpers.writeIntAndBoolean(out, 1, isDownloadable);
+            out.writeInt(1);
+            out.writeInt(isDownloadable ? 1 : 0);
         }
         if (price == null) out.writeInt(0);
         else {
@@ -66,7 +65,7 @@ public final class AlbumPolicy implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Must mirror writeToParcel field by field.
             Boolean isDownloadable = (parcel.readInt() == 0) ? null : (parcel.readInt() != 0);
             Double price = (parcel.readInt() == 0) ? null : parcel.readDouble();
@@ -88,9 +87,9 @@ public final class AlbumPolicy implements Parcelable {
         if (!(other instanceof AlbumPolicy)) return false;
 
         AlbumPolicy that = (AlbumPolicy) other;
-        if (!Checks.areEqual(isDownloadable, that.isDownloadable)) return false;
-        if (!Checks.areEqual(price, that.price)) return false;
-        if (!Checks.areEqual(priceCurrency, that.priceCurrency)) return false;
+        if (!Intrinsics.areEqual(isDownloadable, that.isDownloadable)) return false;
+        if (!Intrinsics.areEqual(price, that.price)) return false;
+        if (!Intrinsics.areEqual(priceCurrency, that.priceCurrency)) return false;
         // Enum constants are singletons, so identity comparison is enough and handles null.
         return pricingType == that.pricingType;
     }

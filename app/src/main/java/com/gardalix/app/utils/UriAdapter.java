@@ -4,14 +4,16 @@ import android.net.Uri;
 
 import com.google.gson.TypeAdapter;
 
-import py0.a_2;
-import py0.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 public final class UriAdapter extends TypeAdapter<Uri> {
     @Override
-    public final Uri read(a_2 reader) {
+    public final Uri read(JsonReader reader) throws IOException {
         // A null string from the reader gives a null Uri. Anything else goes through Uri.parse.
-        String value = reader.f0();
+        String value = reader.nextString();
         if (value != null) {
             return Uri.parse(value);
         }
@@ -19,7 +21,7 @@ public final class UriAdapter extends TypeAdapter<Uri> {
     }
 
     @Override
-    public final void write(c_2 out, Uri uri) {
-        out.f0(uri.toString());
+    public final void write(JsonWriter out, Uri uri) throws IOException {
+        out.value(uri.toString());
     }
 }

@@ -1,8 +1,8 @@
 package com.gardalix.auth.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e5.k_2;
+import text.BooleanTextHelper;
 
 /**
  * Reports deserializable as false and serializable as true, matching the annotation on
@@ -41,6 +41,6 @@ public final class ConfirmEmail$Serializer$SerializableClassAnnotation implement
     }
 
     public final String toString() {
-        return k_2.n(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue).append(", serializable="), this.serializableValue, ")");
+        return BooleanTextHelper.appendBooleanAndFinish(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue).append(", serializable="), this.serializableValue, ")");
     }
 }

@@ -1,8 +1,8 @@
 package com.gardalix.auth.models;
 
-import util.HashCombiner;
+import unnamed.StringConcat;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,14 +91,14 @@ public final class TwoFactorAuthEmailResponse {
                 // naming email.
                 return new TwoFactorAuthEmailResponse(i, email);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             throw null;
         }
 
         @Override
         public final void serialize(Encoder encoder, TwoFactorAuthEmailResponse twoFactorAuthEmailResponse) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (twoFactorAuthEmailResponse != null) {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -106,7 +106,7 @@ public final class TwoFactorAuthEmailResponse {
                 TwoFactorAuthEmailResponse.writeSelf(twoFactorAuthEmailResponse, output, desc);
                 output.endStructure(desc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(twoFactorAuthEmailResponse, "value");
                 throw null;
             }
         }
@@ -141,7 +141,7 @@ public final class TwoFactorAuthEmailResponse {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("TwoFactorAuthEmailResponse(email=", this.email, ")");
+        return StringConcat.concat("TwoFactorAuthEmailResponse(email=", this.email, ")");
     }
 
     @Override

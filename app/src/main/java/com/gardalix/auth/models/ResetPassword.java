@@ -1,8 +1,8 @@
 package com.gardalix.auth.models;
 
-import util.HashCombiner;
+import unnamed.StringConcat;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,14 +89,14 @@ public final class ResetPassword {
                 // missing-field exception.
                 return new ResetPassword(i, email);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             throw null;
         }
 
         @Override
         public final void serialize(Encoder encoder, ResetPassword resetPassword) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (resetPassword != null) {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -104,7 +104,7 @@ public final class ResetPassword {
                 ResetPassword.writeSelf(resetPassword, output, desc);
                 output.endStructure(desc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(resetPassword, "value");
                 throw null;
             }
         }
@@ -135,7 +135,7 @@ public final class ResetPassword {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("ResetPassword(email=", this.email, ")");
+        return StringConcat.concat("ResetPassword(email=", this.email, ")");
     }
 
     /**
@@ -145,7 +145,7 @@ public final class ResetPassword {
         if (email != null) {
             this.email = email;
         } else {
-            Intrinsics.s("email");
+            Intrinsics.checkNotNullParameter(email, "email");
             throw null;
         }
     }
