@@ -1,8 +1,8 @@
 package com.gardalix.advertising.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,9 +19,9 @@ public enum CampaignStatus {
      * Each JSON name must match the serial-name array in SerializerInitializer, which lists names
      * by declaration order.
      */
-    @JsonName("running")
+    @SerializedName("running")
     Running,
-    @JsonName("completed")
+    @SerializedName("completed")
     Completed;
 
     public static final Companion Companion = new Companion();

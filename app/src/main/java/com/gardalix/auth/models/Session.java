@@ -1,6 +1,6 @@
 package com.gardalix.auth.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,26 +21,26 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mapping.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Immutable token response. JSON keys come from the JsonName values. scope and wasRegistered use
+ * Immutable token response. JSON keys come from the SerializedName values. scope and wasRegistered use
  * their field names as keys.
  */
 @SerializableClass(deserializable = true)
 public final /* data */ class Session {
 
-    @JsonName("access_token")
+    @SerializedName("access_token")
     private final String accessToken;
-    @JsonName("expires_in")
+    @SerializedName("expires_in")
     private final Long expiresInSec;
-    @JsonName("token_type")
+    @SerializedName("token_type")
     private final String tokenType;
-    @JsonName("refresh_token")
+    @SerializedName("refresh_token")
     private final String refreshToken;
     private final String scope;
     private final boolean wasRegistered;
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private final String userId;
 
     /**

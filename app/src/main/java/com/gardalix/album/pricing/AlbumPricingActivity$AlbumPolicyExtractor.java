@@ -8,24 +8,23 @@ import android.os.Parcelable;
 
 import com.gardalix.album.model.AlbumPolicy;
 
-import compat.Bundles;
+import kotlin.jvm.functions.Function2;
 
-import functions.TwoArgFunction;
-
-import helpers.Outlined;
-
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the AlbumPolicy extra for the pricing screen. It returns null when there is no intent, no
  * extras, or no matching parcelable.
  */
-public final class AlbumPricingActivity$AlbumPolicyExtractor extends LambdaBase<AlbumPolicy>
-      implements TwoArgFunction<Activity, String, AlbumPolicy> {
+public final class AlbumPricingActivity$AlbumPolicyExtractor extends Lambda<AlbumPolicy>
+      implements Function2<Activity, String, AlbumPolicy> {
    @Override
    public final AlbumPolicy invoke(Activity activity, String key) {
       // The lookup below always uses the "object" key.
-      Intent intent = Outlined.intentOf(activity, "$this$optionalExtras", key, "it");
+      Intrinsics.checkNotNullParameter(activity, "$this$optionalExtras");
+      Intrinsics.checkNotNullParameter(key, "it");
+      Intent intent = activity.getIntent();
       Parcelable result = null;
       if(intent != null) {
          Bundle extras = intent.getExtras();
@@ -34,7 +33,7 @@ public final class AlbumPricingActivity$AlbumPolicyExtractor extends LambdaBase<
             // Above API 33 it uses the typed lookup. Older versions fall back to the untyped call
             // plus an instanceof check.
             if(Build.VERSION.SDK_INT > 33) {
-               extra = Bundles.getParcelable(extras, "object");
+               extra = extras.getParcelable("object", AlbumPolicy.class);
             } else {
                Parcelable parcelable = extras.getParcelable("object");
                // A parcelable of another type becomes null instead of throwing ClassCastException
