@@ -1,13 +1,15 @@
 package com.gardalix.album.model;
 
-import text.StringHelpers;
+import com.gardalix.post.objects.AlbumColors;
+
+import unnamed.StringConcat;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import annotations.DataModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Theme for an album; id may be null, but colors and images are required.
@@ -36,7 +38,7 @@ public final class AlbumTheme implements Parcelable {
 
         @Override
         public String toString() {
-            return StringHelpers.concat("Images(header=", header, ")");
+            return StringConcat.concat("Images(header=", header, ")");
         }
 
         @Override
@@ -50,7 +52,7 @@ public final class AlbumTheme implements Parcelable {
             if (!(obj instanceof Images)) return false;
             Images that = (Images) obj;
 
-            if (!Checks.areEqual(header, that.header)) return false;
+            if (!Intrinsics.areEqual(header, that.header)) return false;
 
             return true;
         }
@@ -66,14 +68,14 @@ public final class AlbumTheme implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Checks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(header);
         }
 
         public static final class Creator implements Parcelable.Creator {
             @Override
             public Object createFromParcel(Parcel parcel) {
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String header = parcel.readString();
                 return new Images(header);
             }
@@ -88,8 +90,8 @@ public final class AlbumTheme implements Parcelable {
     public AlbumTheme(String id, AlbumColors colors, Images images) {
         // Rejecting null here matters because writeToParcel and hashCode dereference colors and
         // images without a null check.
-        Checks.checkNotNullParameter(colors, "colors");
-        Checks.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(colors, "colors");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.id = id;
         this.colors = colors;
         this.images = images;
@@ -123,7 +125,7 @@ public final class AlbumTheme implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Order is id, colors, images. The nested objects write into the same parcel without
         // length prefixes, so Creator must read back in this same order.
         out.writeString(id);
@@ -135,7 +137,7 @@ public final class AlbumTheme implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String id = parcel.readString();
             // Depends on AlbumColors.CREATOR consuming exactly what its writeToParcel wrote;
             // otherwise images is read from the wrong position.
@@ -157,9 +159,9 @@ public final class AlbumTheme implements Parcelable {
         if (!(other instanceof AlbumTheme)) return false;
 
         AlbumTheme that = (AlbumTheme) other;
-        if (!Checks.areEqual(id, that.id)) return false;
-        if (!Checks.areEqual(colors, that.colors)) return false;
-        if (!Checks.areEqual(images, that.images)) return false;
+        if (!Intrinsics.areEqual(id, that.id)) return false;
+        if (!Intrinsics.areEqual(colors, that.colors)) return false;
+        if (!Intrinsics.areEqual(images, that.images)) return false;
 
         return true;
     }
