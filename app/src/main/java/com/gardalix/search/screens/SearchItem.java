@@ -1,25 +1,24 @@
 package com.gardalix.search.screens;
 
-import a31.c2_2;
-import a31.h2_2;
-import a31.j2_2;
-import a31.p0_2;
-import a31.v2_2;
+import com.gardalix.annotations.SerializableClass;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import l80.Identifiable;
-
-import r11.n_2;
-
-import t.g0_2;
-
-import y21.f_2;
-
-import z21.d_2;
-import z21.e_2;
-
-import cd.SerializableClass;
+import unnamed.Identifiable;
 
 /**
  * A search entry whose id defaults to its query text, so two items built from the same query share
@@ -34,9 +33,9 @@ public final class SearchItem implements Identifiable {
     // Used by the generated serializer; bit 0 of seen marks query, bit 1 marks id.
     public SearchItem(int seen, String query, String id) {
         // query is required. A mask without bit 0 is passed with the required mask 1 and the
-        // descriptor to c2_2.b, and the throw null after it stops construction either way.
+        // descriptor to throwMissingFieldException, and the throw null after it stops construction either way.
         if (1 != (seen & 1)) {
-            c2_2.b(seen, 1, SearchItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SearchItemSerializer.descriptor);
             throw null;
         }
         this.query = query;
@@ -55,13 +54,13 @@ public final class SearchItem implements Identifiable {
     }
 
     // The id is written only when the format encodes defaults or it differs from the query.
-    public static final void writeSelf(SearchItem self, d_2 output, h2_2 serialDesc) {
+    public static final void writeSelf(SearchItem self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         // Index 0 must match the position query was given in the descriptor.
-        output.p(serialDesc, 0, v2_2.a, self.query);
+        output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.query);
         // Leaving id out is lossless: on reading back, the missing bit 1 makes the constructor
         // restore id from query.
-        if (output.m(serialDesc, 1) || !n_2.c(self.id, self.query)) {
-            output.p(serialDesc, 1, v2_2.a, self.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.id, self.query)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.id);
         }
     }
 
@@ -76,7 +75,7 @@ public final class SearchItem implements Identifiable {
 
     @Override
     public final String toString() {
-        return g0_2.h("SearchItem(query=", this.query, ", id=", this.id, ")");
+        return "SearchItem(query=" + this.query + ", id=" + this.id + ")";
     }
 
     @Override
@@ -96,7 +95,7 @@ public final class SearchItem implements Identifiable {
                 return false;
             }
             SearchItem searchItem = (SearchItem) other;
-            if (!n_2.c(this.query, searchItem.query) || !n_2.c(this.id, searchItem.id)) {
+            if (!Intrinsics.areEqual(this.query, searchItem.query) || !Intrinsics.areEqual(this.id, searchItem.id)) {
                 return false;
             }
         }
@@ -105,92 +104,92 @@ public final class SearchItem implements Identifiable {
 
     public static final class SearchItemCompanion {
 
-        public final w21.d_2<SearchItem> serializer() {
+        public final KSerializer<SearchItem> serializer() {
             return SearchItem.SearchItemSerializer.INSTANCE;
         }
     }
 
-    public static final class SearchItemSerializer implements p0_2<SearchItem> {
+    public static final class SearchItemSerializer implements GeneratedSerializer {
         public static final SearchItemSerializer INSTANCE = new SearchItemSerializer();
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final w21.d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final w21.d_2[] e() {
-            v2_2 stringSerializer = v2_2.a;
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per descriptor element, in index order: query first, then id.
-            return new w21.d_2[]{x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         static {
-            h2_2 pluginGeneratedSerialDescriptor = new h2_2("com.gardalix.search.screens.SearchItem", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.search.screens.SearchItem", INSTANCE, 2);
             // Adding query first and id second fixes indices 0 and 1 for writeSelf and the decode
             // loop. Only id gets true, matching the constructor, where only query is required.
-            pluginGeneratedSerialDescriptor.m("query", false);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.o(new SearchItemSerializableAnnotation());
+            pluginGeneratedSerialDescriptor.addElement("query", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SearchItemSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(z21.f_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             if (encoder != null) {
                 SearchItem searchItem = (SearchItem) obj;
                 if (searchItem != null) {
-                    h2_2 pluginGeneratedSerialDescriptor = descriptor;
-                    d_2 output = encoder.b(pluginGeneratedSerialDescriptor);
+                    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+                    CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                     SearchItem.writeSelf(searchItem, output, pluginGeneratedSerialDescriptor);
-                    output.c(pluginGeneratedSerialDescriptor);
+                    output.endStructure(pluginGeneratedSerialDescriptor);
                     return;
                 }
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
-            n_2.s("encoder");
+            Intrinsics.checkNotNullParameter(null, "encoder");
             throw null;
         }
 
         @Override
-        public final Object b(e_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             String query = null;
             if (decoder != null) {
-                h2_2 serialDescriptor = descriptor;
-                z21.c_2 composite = decoder.b(serialDescriptor);
-                composite.x();
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                composite.decodeSequentially();
                 String id = null;
                 boolean reading = true;
                 // Bit mask of the fields read so far
                 int seen = 0;
                 while (reading) {
                     // -1 ends the loop. Any other index outside 0 and 1 is rejected, not skipped.
-                    int index = composite.p(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        query = (String) composite.u(serialDescriptor, 0, v2_2.a, query);
+                        query = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, query);
                         seen |= 1;
                     } else if (index == 1) {
-                        id = (String) composite.u(serialDescriptor, 1, v2_2.a, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
-                composite.c(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 // The seen mask lets the constructor reject a missing query and fill in a missing
                 // id.
                 return new SearchItem(seen, query, id);
             }
-            n_2.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }

@@ -1,15 +1,15 @@
 package com.gardalix.pagination;
 
-import yy0.a_2;
+import pagingerrors.ErrorPayload;
 
 public class ErrorCaseException extends Exception {
     public final int code;
     public final String message;
     public final String title;
     public final String subtitle;
-    public final a_2 details;
+    public final ErrorPayload details;
 
-    public ErrorCaseException(int code, String message, String title, String subtitle, a_2 details) {
+    public ErrorCaseException(int code, String message, String title, String subtitle, ErrorPayload details) {
         // The message is kept both as the Throwable message and in its own field.
         super(message);
         this.code = code;
@@ -24,6 +24,6 @@ public class ErrorCaseException extends Exception {
      */
     public ErrorCaseException(int code, String message, String title, String subtitle, int mask) {
         // Bit 8 of the mask marks the subtitle as left out.
-        this(code, message, title, (mask & 8) != 0 ? null : subtitle, (a_2) null);
+        this(code, message, title, (mask & 8) != 0 ? null : subtitle, (ErrorPayload) null);
     }
 }

@@ -1,22 +1,22 @@
 package com.gardalix.socialactions.api;
 
-import a31.c2_2;
-import a31.h2_2;
-import a31.i_2;
-import a31.j2_2;
-import a31.p0_2;
+import com.gardalix.annotations.SerializableClass;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-
-import r11.n_2;
-
-import y21.f_2;
-
-import z21.c_2;
-import z21.d_2;
-import z21.e_2;
-
-import cd.SerializableClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Annotated for encoding only, and its annotation instance reports deserializable false. A full
@@ -29,10 +29,10 @@ public final class SubscribeToUserPost {
 
     // Used by the generated serializer; bit 0 of seen marks isSubscriber.
     public SubscribeToUserPost(int seen, boolean isSubscriber) {
-        // isSubscriber is required when decoding. A mask without bit 0 goes to c2_2.b, and the
+        // isSubscriber is required when decoding. A mask without bit 0 goes to throwMissingFieldException, and the
         // throw null stops construction either way.
         if (1 != (seen & 1)) {
-            c2_2.b(seen, 1, SubscribeToUserPostSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, SubscribeToUserPostSerializer.descriptor);
             throw null;
         }
         this.isSubscriber = isSubscriber;
@@ -49,8 +49,8 @@ public final class SubscribeToUserPost {
     /**
      * isSubscriber is always written at index 0, whether true or false.
      */
-    public static final void writeSelf(SubscribeToUserPost self, d_2 output, h2_2 serialDesc) {
-        ((z21.b_2) output).s(serialDesc, 0, self.isSubscriber);
+    public static final void writeSelf(SubscribeToUserPost self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 0, self.isSubscriber);
     }
 
     @Override
@@ -73,62 +73,62 @@ public final class SubscribeToUserPost {
 
     public static final class SubscribeToUserPostCompanion {
 
-        public final w21.d_2<SubscribeToUserPost> serializer() {
+        public final KSerializer<SubscribeToUserPost> serializer() {
             return SubscribeToUserPost.SubscribeToUserPostSerializer.INSTANCE;
         }
     }
 
-    public static final class SubscribeToUserPostSerializer implements p0_2<SubscribeToUserPost> {
+    public static final class SubscribeToUserPostSerializer implements GeneratedSerializer {
         public static final SubscribeToUserPostSerializer INSTANCE = new SubscribeToUserPostSerializer();
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final w21.d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final w21.d_2[] e() {
+        public final KSerializer[] childSerializers() {
             // One element serializer, matching the descriptor's single field at index 0.
-            return new w21.d_2[]{i_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         static {
-            h2_2 pluginGeneratedSerialDescriptor = new h2_2("com.gardalix.socialactions.api.SubscribeToUserPost", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("isSubscriber", false);
-            pluginGeneratedSerialDescriptor.o(new SubscribeToUserPostSerializableAnnotation());
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.socialactions.api.SubscribeToUserPost", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("isSubscriber", false);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SubscribeToUserPostSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(z21.f_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             if (encoder != null) {
                 SubscribeToUserPost subscribeToUserPost = (SubscribeToUserPost) obj;
                 if (subscribeToUserPost != null) {
-                    h2_2 pluginGeneratedSerialDescriptor = descriptor;
-                    d_2 output = encoder.b(pluginGeneratedSerialDescriptor);
+                    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+                    CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                     SubscribeToUserPost.writeSelf(subscribeToUserPost, output, pluginGeneratedSerialDescriptor);
-                    output.c(pluginGeneratedSerialDescriptor);
+                    output.endStructure(pluginGeneratedSerialDescriptor);
                     return;
                 }
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
-            n_2.s("encoder");
+            Intrinsics.checkNotNullParameter(null, "encoder");
             throw null;
         }
 
         @Override
-        public final Object b(e_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             if (decoder != null) {
-                h2_2 serialDescriptor = descriptor;
-                c_2 composite = decoder.b(serialDescriptor);
-                composite.x();
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                composite.decodeSequentially();
                 boolean reading = true;
                 // Bit mask of the fields read so far
                 int seen = 0;
@@ -137,20 +137,20 @@ public final class SubscribeToUserPost {
                 boolean isSubscriber = false;
                 while (reading) {
                     // -1 ends the loop. Any index other than 0 is rejected.
-                    int index = composite.p(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        isSubscriber = composite.m(serialDescriptor, 0);
+                        isSubscriber = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
-                composite.c(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new SubscribeToUserPost(seen, isSubscriber);
             }
-            n_2.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }

@@ -1,22 +1,22 @@
 package com.gardalix.socialactions.api;
 
-import a31.c2_2;
-import a31.h2_2;
-import a31.i_2;
-import a31.j2_2;
-import a31.p0_2;
+import com.gardalix.annotations.SerializableClass;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-
-import r11.n_2;
-
-import y21.f_2;
-
-import z21.c_2;
-import z21.d_2;
-import z21.e_2;
-
-import cd.SerializableClass;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Annotated for encoding only, and its annotation instance reports deserializable false. A full
@@ -29,10 +29,10 @@ public final class ApproveFollowRequest {
 
     // Used by the generated serializer; bit 0 of seen marks isApproved.
     public ApproveFollowRequest(int seen, boolean isApproved) {
-        // isApproved is required when decoding. A mask without bit 0 goes to c2_2.b, and the throw
+        // isApproved is required when decoding. A mask without bit 0 goes to throwMissingFieldException, and the throw
         // null stops construction either way.
         if (1 != (seen & 1)) {
-            c2_2.b(seen, 1, ApproveFollowRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ApproveFollowRequestSerializer.descriptor);
             throw null;
         }
         this.isApproved = isApproved;
@@ -48,8 +48,8 @@ public final class ApproveFollowRequest {
     /**
      * isApproved is always written at index 0, even when true. No default is skipped.
      */
-    public static final void writeSelf(ApproveFollowRequest self, d_2 output, h2_2 serialDesc) {
-        ((z21.b_2) output).s(serialDesc, 0, self.isApproved);
+    public static final void writeSelf(ApproveFollowRequest self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 0, self.isApproved);
     }
 
     @Override
@@ -72,62 +72,62 @@ public final class ApproveFollowRequest {
 
     public static final class ApproveFollowRequestCompanion {
 
-        public final w21.d_2<ApproveFollowRequest> serializer() {
+        public final KSerializer<ApproveFollowRequest> serializer() {
             return ApproveFollowRequest.ApproveFollowRequestSerializer.INSTANCE;
         }
     }
 
-    public static final class ApproveFollowRequestSerializer implements p0_2<ApproveFollowRequest> {
+    public static final class ApproveFollowRequestSerializer implements GeneratedSerializer {
         public static final ApproveFollowRequestSerializer INSTANCE = new ApproveFollowRequestSerializer();
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final w21.d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final w21.d_2[] e() {
+        public final KSerializer[] childSerializers() {
             // One element serializer, matching the descriptor's single field at index 0.
-            return new w21.d_2[]{i_2.a};
+            return new KSerializer[]{BooleanSerializer.INSTANCE};
         }
 
         static {
-            h2_2 pluginGeneratedSerialDescriptor = new h2_2("com.gardalix.socialactions.api.ApproveFollowRequest", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("isApproved", false);
-            pluginGeneratedSerialDescriptor.o(new ApproveFollowRequestSerializableAnnotation());
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.socialactions.api.ApproveFollowRequest", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("isApproved", false);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new ApproveFollowRequestSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void d(z21.f_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             if (encoder != null) {
                 ApproveFollowRequest approveFollowRequest = (ApproveFollowRequest) obj;
                 if (approveFollowRequest != null) {
-                    h2_2 pluginGeneratedSerialDescriptor = descriptor;
-                    d_2 output = encoder.b(pluginGeneratedSerialDescriptor);
+                    PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+                    CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                     ApproveFollowRequest.writeSelf(approveFollowRequest, output, pluginGeneratedSerialDescriptor);
-                    output.c(pluginGeneratedSerialDescriptor);
+                    output.endStructure(pluginGeneratedSerialDescriptor);
                     return;
                 }
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
-            n_2.s("encoder");
+            Intrinsics.checkNotNullParameter(null, "encoder");
             throw null;
         }
 
         @Override
-        public final Object b(e_2 decoder) {
+        public final Object deserialize(Decoder decoder) {
             if (decoder != null) {
-                h2_2 serialDescriptor = descriptor;
-                c_2 composite = decoder.b(serialDescriptor);
-                composite.x();
+                PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                composite.decodeSequentially();
                 boolean reading = true;
                 // Bit mask of the fields read so far
                 int seen = 0;
@@ -136,20 +136,20 @@ public final class ApproveFollowRequest {
                 boolean isApproved = false;
                 while (reading) {
                     // -1 ends the loop. Any index other than 0 is rejected.
-                    int index = composite.p(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        isApproved = composite.m(serialDescriptor, 0);
+                        isApproved = composite.decodeBooleanElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
-                composite.c(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new ApproveFollowRequest(seen, isApproved);
             }
-            n_2.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }
