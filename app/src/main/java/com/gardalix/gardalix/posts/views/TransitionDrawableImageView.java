@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import res.Styleable;
+import com.gardalix.gardalix.posts.R;
 
 public final class TransitionDrawableImageView extends AppCompatImageView {
 
@@ -20,7 +20,7 @@ public final class TransitionDrawableImageView extends AppCompatImageView {
 
     public TransitionDrawableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, Styleable.attrs);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TransitionDrawableImageView);
         this.transitionDuration = obtainStyledAttributes.getInt(0, 200);
         // The TypedArray must be recycled once the duration has been read.
         obtainStyledAttributes.recycle();
