@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.mixeditor.library.sampler;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class FeaturesDTO {
             serialDescriptor.addElement("multipadSampler", false);
             // Attaches the class annotation to the descriptor so format code can read it from
             // there.
-            serialDescriptor.pushAnnotation(new SamplerKitDTO.$com.gardalix.gardalix.mixeditor.library.sampler.SerializableClassImpl());
+            serialDescriptor.pushAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.mixeditor.library.sampler;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.mixeditor.library.api.SamplerKitType;
 import com.gardalix.network.models.ParcelableJsonElement;
@@ -168,7 +168,7 @@ public final class MultipadSamplerDTO {
             serialDescriptor.addElement("kit", false);
             serialDescriptor.addElement("sampleIds", false);
             serialDescriptor.addElement("samples", false);
-            serialDescriptor.pushAnnotation(new SamplerKitDTO.$com.gardalix.gardalix.mixeditor.library.sampler.SerializableClassImpl());
+            serialDescriptor.pushAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

@@ -7,7 +7,7 @@ import a31.j2_2;
 import a31.p0_2;
 import a31.v2_2;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.utils.debug.DebugUtils;
 import com.gardalix.common.utils.TaggedExceptionKt;
@@ -16,7 +16,7 @@ import com.gardalix.mixeditor.library.api.SamplerKit;
 import com.gardalix.mixeditor.library.api.SamplerKitType;
 import com.gardalix.network.models.ParcelableJsonElement;
 
-import e5.k_2;
+import text.BooleanTextHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -477,9 +477,9 @@ public final class SamplerKitDTO {
         builder.append(", originalSamplerKitId=");
         builder.append(originalSamplerKitId);
         builder.append(", displayName=");
-        k_2.C(builder, displayName, ", name=", name, ", description=");
-        k_2.C(builder, description, ", audioUrl=", audioUrl, ", color=");
-        k_2.C(builder, color, ", imageUrl=", imageUrl, ", type=");
+        BooleanTextHelper.appendParts(builder, displayName, ", name=", name, ", description=");
+        BooleanTextHelper.appendParts(builder, description, ", audioUrl=", audioUrl, ", color=");
+        BooleanTextHelper.appendParts(builder, color, ", imageUrl=", imageUrl, ", type=");
         builder.append(type);
         builder.append(", kit=");
         builder.append(kit);

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.mixeditor.library.sampler;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.mixeditor.library.api.SamplerKitType;
 import com.gardalix.network.models.ParcelableJsonElement;

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.mixeditor.library.sampler;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.utils.debug.DebugUtils;
 import com.gardalix.common.utils.TaggedExceptionKt;
@@ -142,7 +142,7 @@ public final class SampleDTO {
             // false marks both keys required, which backs the mask check in the constructor.
             serialDescriptor.addElement("id", false);
             serialDescriptor.addElement("file", false);
-            serialDescriptor.pushAnnotation(new SamplerKitDTO.$com.gardalix.gardalix.mixeditor.library.sampler.SerializableClassImpl());
+            serialDescriptor.pushAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 

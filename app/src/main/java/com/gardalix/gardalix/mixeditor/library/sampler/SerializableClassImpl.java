@@ -1,8 +1,8 @@
 package com.gardalix.gardalix.mixeditor.library.sampler;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e5.k_2;
+import text.BooleanTextHelper;
 
 import java.lang.annotation.Annotation;
 
@@ -56,6 +56,6 @@ public final class SerializableClassImpl implements SerializableClass {
         StringBuilder builder = new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=");
         builder.append(this.deserializable);
         builder.append(", serializable=");
-        return k_2.n(builder, this.serializable, ")");
+        return BooleanTextHelper.appendAndBuild(builder, this.serializable, ")");
     }
 }
