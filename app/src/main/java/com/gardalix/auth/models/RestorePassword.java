@@ -1,10 +1,10 @@
 package com.gardalix.auth.models;
 
-import a0.HashCombiner;
+import unnamed.HashCodes;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e5.BooleanTextHelper;
+import unnamed.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +152,7 @@ public final class RestorePassword {
     public int hashCode() {
         // newPassword is multiplied by 31, userId is combined into that, and code is added. A null
         // newPassword or code throws NullPointerException.
-        return this.code.hashCode() + HashCombiner.combineHash(this.userId, this.newPassword.hashCode() * 31, 31);
+        return this.code.hashCode() + HashCodes.combine(this.userId, this.newPassword.hashCode() * 31, 31);
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class RestorePassword {
         String newPassword = this.newPassword;
         String userId = this.userId;
         String code = this.code;
-        return HashCombiner.appendClose(BooleanTextHelper.concatPrefix("RestorePassword(newPassword=", newPassword, ", userId=", userId, ", code="), code, ")");
+        return StringConcat.finish(StringConcat.builder("RestorePassword(newPassword=", newPassword, ", userId=", userId, ", code="), code, ")");
     }
 
     /**

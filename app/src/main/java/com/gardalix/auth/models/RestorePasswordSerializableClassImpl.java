@@ -1,20 +1,19 @@
 package com.gardalix.auth.models;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e5.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 import java.lang.annotation.Annotation;
 
 /**
- * Runtime instance of the SerializableClass annotation with serializable=true and
- * deserializable=false. Descriptors push it so they carry that annotation.
+ * Same flags and behaviour as SerializableClassImpl, used for RestorePassword's descriptor.
  */
-public final class SerializableClassImpl implements SerializableClass {
+public final class RestorePasswordSerializableClassImpl implements SerializableClass {
     public final boolean deserializable;
     public final boolean serializable;
 
-    public SerializableClassImpl() {
+    public RestorePasswordSerializableClassImpl() {
         this.deserializable = false;
         this.serializable = true;
     }
@@ -31,8 +30,8 @@ public final class SerializableClassImpl implements SerializableClass {
 
     @Override
     public boolean equals(Object obj) {
-        // Equality looks only at the two flags. It therefore holds against any SerializableClass
-        // implementation with the same values, not just this class.
+        // Equality looks only at the two flags. An instance of this class therefore equals a
+        // SerializableClassImpl and any other SerializableClass with the same values.
         if (!(obj instanceof SerializableClass)) {
             return false;
         }
@@ -48,8 +47,8 @@ public final class SerializableClassImpl implements SerializableClass {
 
     @Override
     public int hashCode() {
-        // The hash depends only on the two flags, as equals does. Any change to it must keep that
-        // consistency.
+        // The hash depends only on the two flags, as equals does. It must stay identical to
+        // SerializableClassImpl's so that equal instances hash alike.
         return (Boolean.hashCode(this.deserializable) ^ 0x4baf5400) + (Boolean.hashCode(this.serializable) ^ 0x75da2681);
     }
 
@@ -60,6 +59,6 @@ public final class SerializableClassImpl implements SerializableClass {
 
     @Override
     public String toString() {
-        return BooleanTextHelper.appendBooleanClose(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializable).append(", serializable="), this.serializable, ")");
+        return BooleanTextHelper.appendAndBuild(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializable).append(", serializable="), this.serializable, ")");
     }
 }

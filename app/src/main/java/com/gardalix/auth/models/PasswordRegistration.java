@@ -1,10 +1,11 @@
 package com.gardalix.auth.models;
 
-import a0.HashCombiner;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e5.BooleanTextHelper;
+import text.BooleanTextHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -184,7 +185,7 @@ public final class PasswordRegistration extends Registration {
     public int hashCode() {
         // Only the four strings feed the hash, which matches equals. A null email or client_id
         // throws NullPointerException here.
-        return this.client_id.hashCode() + HashCombiner.combineHash(this.password, HashCombiner.combineHash(this.name, this.email.hashCode() * 31, 31), 31);
+        return this.client_id.hashCode() + HashCodes.combine(this.password, HashCodes.combine(this.name, this.email.hashCode() * 31, 31), 31);
     }
 
     @Override
@@ -192,7 +193,7 @@ public final class PasswordRegistration extends Registration {
         String email = this.email;
         String name = this.name;
         String password = this.password;
-        return BooleanTextHelper.concatSuffix(BooleanTextHelper.concatPrefix("PasswordRegistration(email=", email, ", name=", name, ", password="), password, ", client_id=", this.client_id, ")");
+        return BooleanTextHelper.appendPartsAndBuild(StringConcat.builder("PasswordRegistration(email=", email, ", name=", name, ", password="), password, ", client_id=", this.client_id, ")");
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.gardalix.auth.models;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.io.Serializable;
 

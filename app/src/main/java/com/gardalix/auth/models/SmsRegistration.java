@@ -1,6 +1,6 @@
 package com.gardalix.auth.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,14 +51,13 @@ public final /* data */ class SmsRegistration extends Registration {
      */
     public SmsRegistration(
             int seen1, AuthProvider provider, String name, String phone, String phoneVerificationCode, String client_id) {
-
+        super(provider);
         // all five fields are required
         if (31 != (seen1 & 31)) {
             // 31 is 0b11111, so all five keys must be present. For example, input without
             // client_id gives seen1 = 15, and 15 & 31 = 15, not 31, so this throws.
             PluginExceptionsKt.throwMissingFieldException(seen1, 31, SmsRegistrationSerializer.descriptor);
         }
-        super(provider);
         this.name = name;
         this.phone = phone;
         this.phoneVerificationCode = phoneVerificationCode;
@@ -83,7 +82,7 @@ public final /* data */ class SmsRegistration extends Registration {
             serialDescriptor.addElement("phone", false);
             serialDescriptor.addElement("phoneVerificationCode", false);
             serialDescriptor.addElement("client_id", false);
-            serialDescriptor.pushClassAnnotation(new RegistrationSerializableClassAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
 
@@ -193,7 +192,7 @@ public final /* data */ class SmsRegistration extends Registration {
             SmsRegistration registration,
             CompositeEncoder output,
             PluginGeneratedSerialDescriptor serialDesc) {
-        Registration.writeSelf(registration, output, serialDesc);
+        Registration.write$Self(registration, output, serialDesc);
         AbstractEncoder encoder = (AbstractEncoder) output;
         encoder.encodeStringElement(serialDesc, 1, registration.name);
         encoder.encodeStringElement(serialDesc, 2, registration.phone);
