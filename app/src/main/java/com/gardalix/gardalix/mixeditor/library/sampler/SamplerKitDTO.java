@@ -1,12 +1,5 @@
 package com.gardalix.gardalix.mixeditor.library.sampler;
 
-import a31.c2_2;
-import a31.f_2;
-import a31.h2_2;
-import a31.j2_2;
-import a31.p0_2;
-import a31.v2_2;
-
 import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.utils.debug.DebugUtils;
@@ -22,27 +15,36 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SpreadBuilder;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import r11.j0_2;
-import r11.l0_2;
-import r11.n_2;
-
-import t.g0_2;
-
-import w21.d_2;
-
-import z21.c_2;
-import z21.e_2;
+import unnamed.ArrayUtils;
 
 @SerializableClass(deserializable = true)
 public final class SamplerKitDTO {
     /**
      * Properties are declared in serial index order (id = 0 … updatedAt = 14). The descriptor,
-     * childSerializers, e(), b() and write() all address them by that same index.
+     * childSerializers, childSerializers(), deserialize() and write() all address them by that same index.
      */
     public static final int $stable = 8;
-    private static final d_2<Object>[] childSerializers;
+    private static final KSerializer<Object>[] childSerializers;
     public static final Companion Companion = new Companion();
     private final String audioUrl;
     private final String color;
@@ -62,60 +64,60 @@ public final class SamplerKitDTO {
 
     /**
      * Hand-kept serializer. Property names, index numbers, bit masks and serializer slots must
-     * stay aligned across the static block, e(), b() and write().
+     * stay aligned across the static block, childSerializers(), deserialize() and write().
      */
-    public static final class Serializer implements p0_2<SamplerKitDTO> {
+    public static final class Serializer implements GeneratedSerializer<SamplerKitDTO> {
         public static final Serializer INSTANCE;
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The 15 passed here must equal the number of m(...) calls below. The call order fixes
             // each property's index.
-            h2_2 pluginGeneratedSerialDescriptor = new h2_2("com.gardalix.gardalix.mixeditor.library.sampler.SamplerKitDTO", serializer, 15);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("originalSamplerKitId", false);
-            pluginGeneratedSerialDescriptor.m("displayName", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("description", false);
-            pluginGeneratedSerialDescriptor.m("audioUrl", false);
-            pluginGeneratedSerialDescriptor.m("color", false);
-            pluginGeneratedSerialDescriptor.m("imageUrl", false);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("kit", false);
-            pluginGeneratedSerialDescriptor.m("sampleIds", false);
-            pluginGeneratedSerialDescriptor.m("samples", false);
-            pluginGeneratedSerialDescriptor.m("features", false);
-            pluginGeneratedSerialDescriptor.m("modifiedOn", false);
-            pluginGeneratedSerialDescriptor.m("updatedAt", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.gardalix.mixeditor.library.sampler.SamplerKitDTO", serializer, 15);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("originalSamplerKitId", false);
+            pluginGeneratedSerialDescriptor.addElement("displayName", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("description", false);
+            pluginGeneratedSerialDescriptor.addElement("audioUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("color", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("kit", false);
+            pluginGeneratedSerialDescriptor.addElement("sampleIds", false);
+            pluginGeneratedSerialDescriptor.addElement("samples", false);
+            pluginGeneratedSerialDescriptor.addElement("features", false);
+            pluginGeneratedSerialDescriptor.addElement("modifiedOn", false);
+            pluginGeneratedSerialDescriptor.addElement("updatedAt", false);
             // Attaches the same SerializableClass values that annotate SamplerKitDTO,
             // deserializable = true.
-            pluginGeneratedSerialDescriptor.o(new SerializableClassImpl());
+            pluginGeneratedSerialDescriptor.pushAnnotation(new SerializableClassImpl());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public d_2[] c() {
-            return j2_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public d_2[] e() {
+        public KSerializer[] childSerializers() {
             // The returned array is positional. Slot n must be the serializer for property index
             // n. Slots 8–11 come from childSerializers, the rest are given inline.
-            d_2[] kSerializers = SamplerKitDTO.childSerializers;
-            v2_2 stringSerializer = v2_2.a;
-            return new d_2[]{x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer), x21.a_2.g(kSerializers[8]), x21.a_2.g(kSerializers[9]), x21.a_2.g(kSerializers[10]), x21.a_2.g(kSerializers[11]), x21.a_2.g(FeaturesDTO.Serializer.INSTANCE), x21.a_2.g(stringSerializer), x21.a_2.g(stringSerializer)};
+            KSerializer[] kSerializers = SamplerKitDTO.childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializers[8]), BuiltinSerializersKt.getNullable(kSerializers[9]), BuiltinSerializersKt.getNullable(kSerializers[10]), BuiltinSerializersKt.getNullable(kSerializers[11]), BuiltinSerializersKt.getNullable(FeaturesDTO.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
-        public Object b(e_2 decoder) {
+        public SamplerKitDTO deserialize(Decoder decoder) {
             int mask;
-            d_2[] kSerializers = SamplerKitDTO.childSerializers;
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            c_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-            compositeDecoder.x();
+            KSerializer[] kSerializers = SamplerKitDTO.childSerializers;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             SamplerKitType type = null;
             List sampleIds = null;
             List samples = null;
@@ -136,7 +138,7 @@ public final class SamplerKitDTO {
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     // -1 ends the loop. Any other index outside 0–14 throws UnknownFieldException.
                     case -1:
@@ -147,77 +149,77 @@ public final class SamplerKitDTO {
                         // value therefore counts as present, and the null checks happen later in
                         // toSamplerKit. A repeated key leaves the mask unchanged.
                         mask = seen | 1;
-                        id = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, v2_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen = mask;
                         break;
                     case 1:
                         mask = seen | 2;
-                        originalSamplerKitId = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, v2_2.a, originalSamplerKitId);
+                        originalSamplerKitId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, originalSamplerKitId);
                         seen = mask;
                         break;
                     case 2:
                         mask = seen | 4;
-                        displayName = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 2, v2_2.a, displayName);
+                        displayName = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, displayName);
                         seen = mask;
                         break;
                     case 3:
                         mask = seen | 8;
-                        name = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 3, v2_2.a, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, name);
                         seen = mask;
                         break;
                     case 4:
                         mask = seen | 16;
-                        description = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 4, v2_2.a, description);
+                        description = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, description);
                         seen = mask;
                         break;
                     case 5:
                         mask = seen | 32;
-                        audioUrl = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 5, v2_2.a, audioUrl);
+                        audioUrl = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, audioUrl);
                         seen = mask;
                         break;
                     case 6:
                         mask = seen | 64;
-                        color = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 6, v2_2.a, color);
+                        color = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, color);
                         seen = mask;
                         break;
                     case 7:
                         mask = seen | 128;
-                        imageUrl = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 7, v2_2.a, imageUrl);
+                        imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, imageUrl);
                         seen = mask;
                         break;
                     case 8:
                         mask = seen | 256;
-                        type = (SamplerKitType) compositeDecoder.u(pluginGeneratedSerialDescriptor, 8, kSerializers[8], type);
+                        type = (SamplerKitType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, kSerializers[8], type);
                         seen = mask;
                         break;
                     case 9:
                         mask = seen | 512;
-                        kit = (ParcelableJsonElement) compositeDecoder.u(pluginGeneratedSerialDescriptor, 9, kSerializers[9], kit);
+                        kit = (ParcelableJsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, kSerializers[9], kit);
                         seen = mask;
                         break;
                     case 10:
                         mask = seen | 1024;
-                        sampleIds = (List) compositeDecoder.u(pluginGeneratedSerialDescriptor, 10, kSerializers[10], sampleIds);
+                        sampleIds = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, kSerializers[10], sampleIds);
                         seen = mask;
                         break;
                     case 11:
                         mask = seen | 2048;
-                        samples = (List) compositeDecoder.u(pluginGeneratedSerialDescriptor, 11, kSerializers[11], samples);
+                        samples = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, kSerializers[11], samples);
                         seen = mask;
                         break;
                     case 12:
                         mask = seen | 4096;
-                        features = (FeaturesDTO) compositeDecoder.u(pluginGeneratedSerialDescriptor, 12, FeaturesDTO.Serializer.INSTANCE, features);
+                        features = (FeaturesDTO) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, FeaturesDTO.$serializer.INSTANCE, features);
                         seen = mask;
                         break;
                     case 13:
                         mask = seen | 8192;
-                        modifiedOn = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 13, v2_2.a, modifiedOn);
+                        modifiedOn = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 13, StringSerializer.INSTANCE, modifiedOn);
                         seen = mask;
                         break;
                     case 14:
                         mask = seen | 16384;
-                        updatedAt = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 14, v2_2.a, updatedAt);
+                        updatedAt = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, updatedAt);
                         seen = mask;
                         break;
                     default:
@@ -225,40 +227,39 @@ public final class SamplerKitDTO {
                 }
             }
             // Ends the composite only after the loop has finished reading every key.
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new SamplerKitDTO(seen, id, originalSamplerKitId, displayName, name, description, audioUrl, color, imageUrl, type, kit, sampleIds, samples, features, modifiedOn, updatedAt);
         }
 
         @Override
-        public y21.f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void d(z21.f_2 encoder, Object value) {
-            SamplerKitDTO samplerKitDTO = (SamplerKitDTO) value;
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            z21.d_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        public void serialize(Encoder encoder, SamplerKitDTO samplerKitDTO) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             SamplerKitDTO.write(samplerKitDTO, compositeEncoder, pluginGeneratedSerialDescriptor);
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
     }
 
     public static final class Companion {
-        public final d_2<SamplerKitDTO> serializer() {
+        public final KSerializer<SamplerKitDTO> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     static {
-        v2_2 stringSerializer = v2_2.a;
-        // Null entries are the indices whose serializer is written inline in e(), b() and write():
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Null entries are the indices whose serializer is written inline in childSerializers(), deserialize() and write():
         // the strings at 0–7 and 13–14, and FeaturesDTO at 12. Only 8–11 are read from this array.
-        childSerializers = new d_2[]{null, null, null, null, null, null, null, null, SamplerKitType.Companion.serializer(), new w21.b_2<>(j0_2.a(ParcelableJsonElement.class), null, new d_2[0]), new f_2<>(stringSerializer), new f_2<>(SampleDTO.Serializer.INSTANCE), null, null, null};
+        childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, SamplerKitType.Companion.serializer(), new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ParcelableJsonElement.class), null, new KSerializer[0]), new ArrayListSerializer<>(stringSerializer), new ArrayListSerializer<>(SampleDTO.$serializer.INSTANCE), null, null, null};
     }
 
     /**
-     * Decoding constructor. seenFields is the mask built in b(), not a count.
+     * Decoding constructor. seenFields is the mask built in deserialize(), not a count.
      */
     public SamplerKitDTO(int seenFields, String id, String originalSamplerKitId, String displayName, String name, String description, String audioUrl, String color, String imageUrl, SamplerKitType type, ParcelableJsonElement kit, List sampleIds, List samples, FeaturesDTO features, String modifiedOn, String updatedAt) {
         // all 15 properties must be present in the decoded input
@@ -266,7 +267,7 @@ public final class SamplerKitDTO {
             // Reached when any of the 15 low bits is clear. For example, with only "kit" absent,
             // seenFields & 32767 is 32767 - 512 = 32255. Construction stops here and no field is
             // assigned.
-            c2_2.b(seenFields, 32767, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 32767, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -286,32 +287,32 @@ public final class SamplerKitDTO {
         this.updatedAt = updatedAt;
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
     /**
-     * Writes every property in index order with the same serializers b() uses, so the output can
-     * be read back by b().
+     * Writes every property in index order with the same serializers deserialize() uses, so the output can
+     * be read back by deserialize().
      */
-    public static final void write(SamplerKitDTO samplerKitDTO, z21.d_2 compositeEncoder, h2_2 serialDescriptor) {
-        d_2[] kSerializers = childSerializers;
-        v2_2 stringSerializer = v2_2.a;
-        compositeEncoder.p(serialDescriptor, 0, stringSerializer, samplerKitDTO.id);
-        compositeEncoder.p(serialDescriptor, 1, stringSerializer, samplerKitDTO.originalSamplerKitId);
-        compositeEncoder.p(serialDescriptor, 2, stringSerializer, samplerKitDTO.displayName);
-        compositeEncoder.p(serialDescriptor, 3, stringSerializer, samplerKitDTO.name);
-        compositeEncoder.p(serialDescriptor, 4, stringSerializer, samplerKitDTO.description);
-        compositeEncoder.p(serialDescriptor, 5, stringSerializer, samplerKitDTO.audioUrl);
-        compositeEncoder.p(serialDescriptor, 6, stringSerializer, samplerKitDTO.color);
-        compositeEncoder.p(serialDescriptor, 7, stringSerializer, samplerKitDTO.imageUrl);
-        compositeEncoder.p(serialDescriptor, 8, kSerializers[8], samplerKitDTO.type);
-        compositeEncoder.p(serialDescriptor, 9, kSerializers[9], samplerKitDTO.kit);
-        compositeEncoder.p(serialDescriptor, 10, kSerializers[10], samplerKitDTO.sampleIds);
-        compositeEncoder.p(serialDescriptor, 11, kSerializers[11], samplerKitDTO.samples);
-        compositeEncoder.p(serialDescriptor, 12, FeaturesDTO.Serializer.INSTANCE, samplerKitDTO.features);
-        compositeEncoder.p(serialDescriptor, 13, stringSerializer, samplerKitDTO.modifiedOn);
-        compositeEncoder.p(serialDescriptor, 14, stringSerializer, samplerKitDTO.updatedAt);
+    public static final void write(SamplerKitDTO samplerKitDTO, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
+        KSerializer[] kSerializers = childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, samplerKitDTO.id);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, samplerKitDTO.originalSamplerKitId);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, samplerKitDTO.displayName);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, samplerKitDTO.name);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, samplerKitDTO.description);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, samplerKitDTO.audioUrl);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, samplerKitDTO.color);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, samplerKitDTO.imageUrl);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, kSerializers[8], samplerKitDTO.type);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, kSerializers[9], samplerKitDTO.kit);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, kSerializers[10], samplerKitDTO.sampleIds);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, kSerializers[11], samplerKitDTO.samples);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, FeaturesDTO.$serializer.INSTANCE, samplerKitDTO.features);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, samplerKitDTO.modifiedOn);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, samplerKitDTO.updatedAt);
     }
 
     /**
@@ -445,9 +446,9 @@ public final class SamplerKitDTO {
         } catch (Throwable throwable) {
             String message = "Sampler kit validation is failed: " + this;
             String[] extraTags = new String[0];
-            l0_2 tags = g0_2.m(2, "CRITICAL");
-            tags.b(extraTags);
-            DebugUtils.handleThrowable(TaggedExceptionKt.createTagged(throwable, (String[]) tags.d(new String[tags.c()]), true, message));
+            SpreadBuilder tags = ArrayUtils.spreadBuilderOf(2, "CRITICAL");
+            tags.addSpread(extraTags);
+            DebugUtils.handleThrowable(TaggedExceptionKt.createTagged(throwable, (String[]) tags.toArray(new String[tags.size()]), true, message));
             return null;
         }
     }
@@ -492,7 +493,7 @@ public final class SamplerKitDTO {
         builder.append(", modifiedOn=");
         builder.append(modifiedOn);
         builder.append(", updatedAt=");
-        return a0.f_2.s(builder, updatedAt, ")");
+        return ArrayUtils.finishWith(builder, updatedAt, ")");
     }
 
     /**
@@ -507,50 +508,50 @@ public final class SamplerKitDTO {
             return false;
         }
         SamplerKitDTO other = (SamplerKitDTO) obj;
-        if (!n_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!n_2.c(this.originalSamplerKitId, other.originalSamplerKitId)) {
+        if (!Intrinsics.areEqual(this.originalSamplerKitId, other.originalSamplerKitId)) {
             return false;
         }
-        if (!n_2.c(this.displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(this.displayName, other.displayName)) {
             return false;
         }
-        if (!n_2.c(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!n_2.c(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!n_2.c(this.audioUrl, other.audioUrl)) {
+        if (!Intrinsics.areEqual(this.audioUrl, other.audioUrl)) {
             return false;
         }
-        if (!n_2.c(this.color, other.color)) {
+        if (!Intrinsics.areEqual(this.color, other.color)) {
             return false;
         }
-        if (!n_2.c(this.imageUrl, other.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        // type is compared by reference, not through n_2.c.
+        // type is compared by reference, not through areEqual.
         if (this.type != other.type) {
             return false;
         }
-        if (!n_2.c(this.kit, other.kit)) {
+        if (!Intrinsics.areEqual(this.kit, other.kit)) {
             return false;
         }
-        if (!n_2.c(this.sampleIds, other.sampleIds)) {
+        if (!Intrinsics.areEqual(this.sampleIds, other.sampleIds)) {
             return false;
         }
-        if (!n_2.c(this.samples, other.samples)) {
+        if (!Intrinsics.areEqual(this.samples, other.samples)) {
             return false;
         }
-        if (!n_2.c(this.features, other.features)) {
+        if (!Intrinsics.areEqual(this.features, other.features)) {
             return false;
         }
-        if (!n_2.c(this.modifiedOn, other.modifiedOn)) {
+        if (!Intrinsics.areEqual(this.modifiedOn, other.modifiedOn)) {
             return false;
         }
-        if (!n_2.c(this.updatedAt, other.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, other.updatedAt)) {
             return false;
         }
         return true;

@@ -1,29 +1,34 @@
 package com.gardalix.mixeditor.library.api;
 
-import a31.c2_2;
-import a31.f_2;
-import a31.h2_2;
-import a31.j2_2;
-import a31.p0_2;
-import a31.v2_2;
-
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.ParcelableJsonElement;
 
-import e5.k_2;
-
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import r11.j0_2;
-import r11.n_2;
+import text.BooleanTextHelper;
 
-import w21.d_2;
-
-import z21.c_2;
-import z21.e_2;
+import unnamed.ArrayUtils;
+import unnamed.HashCodes;
 
 /**
  * Holds one sampler kit. equals and hashCode both cover all 12 fields, so adding a field means
@@ -35,10 +40,10 @@ public final class SamplerKit {
     public static final Companion Companion = new Companion();
 
     /**
-     * Indexed by field position. Slots 0–7 stay null because the string fields use v2_2.a
+     * Indexed by field position. Slots 0–7 stay null because the string fields use StringSerializer.INSTANCE
      * directly, and only slots 8–11 are read.
      */
-    private static final d_2<Object>[] childSerializers = new d_2[]{null, null, null, null, null, null, null, null, SamplerKitType.Companion.serializer(), new w21.b_2(j0_2.a(ParcelableJsonElement.class), null, new d_2[0]), new f_2(v2_2.a), new f_2(Sample.Serializer.INSTANCE)};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, SamplerKitType.Companion.serializer(), new ContextualSerializer(Reflection.getOrCreateKotlinClass(ParcelableJsonElement.class), null, new KSerializer[0]), new ArrayListSerializer(StringSerializer.INSTANCE), new ArrayListSerializer(Sample.Serializer.INSTANCE)};
 
     private final String id;
     private final String name;
@@ -55,14 +60,14 @@ public final class SamplerKit {
 
     public static final class Companion {
 
-        public final d_2<SamplerKit> serializer() {
+        public final KSerializer<SamplerKit> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements p0_2<SamplerKit> {
+    public static final class Serializer implements GeneratedSerializer<SamplerKit> {
 
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         public static final Serializer INSTANCE = new Serializer();
 
@@ -70,64 +75,63 @@ public final class SamplerKit {
             // The order of these 12 elements fixes the indices 0–11 used by writeSelf, the decode
             // switch, childSerializers and the constructor's bit mask. Reordering one without the
             // others mismatches fields.
-            h2_2 pluginGeneratedSerialDescriptor = new h2_2("com.gardalix.mixeditor.library.api.SamplerKit", INSTANCE, 12);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("description", false);
-            pluginGeneratedSerialDescriptor.m("modifiedOn", false);
-            pluginGeneratedSerialDescriptor.m("audioUrl", false);
-            pluginGeneratedSerialDescriptor.m("color", false);
-            pluginGeneratedSerialDescriptor.m("imageUrl", false);
-            pluginGeneratedSerialDescriptor.m("userId", false);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("kit", false);
-            pluginGeneratedSerialDescriptor.m("sampleIds", false);
-            pluginGeneratedSerialDescriptor.m("samples", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.mixeditor.library.api.SamplerKit", INSTANCE, 12);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("description", false);
+            pluginGeneratedSerialDescriptor.addElement("modifiedOn", false);
+            pluginGeneratedSerialDescriptor.addElement("audioUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("color", false);
+            pluginGeneratedSerialDescriptor.addElement("imageUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("userId", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("kit", false);
+            pluginGeneratedSerialDescriptor.addElement("sampleIds", false);
+            pluginGeneratedSerialDescriptor.addElement("samples", false);
             // The no-argument instance has serializable=true and deserializable=false, the same
             // values as the annotation on this class.
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final void d(z21.f_2 encoder, Object obj) {
-            SamplerKit samplerKit = (SamplerKit) obj;
-            // throw null guarantees the method never continues with a null argument, even if n_2.s
-            // returns.
+        public final void serialize(Encoder encoder, SamplerKit samplerKit) {
+            // throw null guarantees the method never continues with a null argument, even if
+            // checkNotNullParameter returns.
             if (encoder == null) {
-                n_2.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (samplerKit == null) {
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(samplerKit, "value");
                 throw null;
             }
             // The structure opened here must be closed by c after writeSelf has written every
             // field.
-            z21.d_2 compositeEncoder = encoder.b(descriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             SamplerKit.writeSelf(samplerKit, compositeEncoder, descriptor);
-            compositeEncoder.c(descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
-        public final d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final y21.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final Object b(e_2 decoder) {
+        public final SamplerKit deserialize(Decoder decoder) {
             if (decoder == null) {
-                n_2.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
-            c_2 compositeDecoder = decoder.b(descriptor);
-            d_2[] serializers = SamplerKit.getChildSerializers();
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            KSerializer[] serializers = SamplerKit.getChildSerializers();
+            compositeDecoder.decodeSequentially();
             // A field missing from the input stays null here, but its missing bit makes the
             // constructor reject the result.
             ParcelableJsonElement kit = null;
@@ -147,76 +151,76 @@ public final class SamplerKit {
             while (running) {
                 // The loop ends only on -1, and any index outside 0–11 throws. A repeated index
                 // overwrites the earlier value, and the OR leaves its bit set only once.
-                int index = compositeDecoder.p(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = compositeDecoder.l(descriptor, 0);
+                        id = compositeDecoder.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        name = (String) compositeDecoder.u(descriptor, 1, v2_2.a, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         i |= 2;
                         break;
                     case 2:
-                        description = (String) compositeDecoder.u(descriptor, 2, v2_2.a, description);
+                        description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                         i |= 4;
                         break;
                     case 3:
-                        modifiedOn = (String) compositeDecoder.u(descriptor, 3, v2_2.a, modifiedOn);
+                        modifiedOn = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, modifiedOn);
                         i |= 8;
                         break;
                     case 4:
-                        audioUrl = compositeDecoder.l(descriptor, 4);
+                        audioUrl = compositeDecoder.decodeStringElement(descriptor, 4);
                         i |= 16;
                         break;
                     case 5:
-                        color = (String) compositeDecoder.u(descriptor, 5, v2_2.a, color);
+                        color = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, color);
                         i |= 32;
                         break;
                     case 6:
-                        imageUrl = (String) compositeDecoder.u(descriptor, 6, v2_2.a, imageUrl);
+                        imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, imageUrl);
                         i |= 64;
                         break;
                     case 7:
-                        userId = (String) compositeDecoder.u(descriptor, 7, v2_2.a, userId);
+                        userId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, userId);
                         i |= 128;
                         break;
                     case 8:
                         // Slots 8, 10 and 11 are read with B, matching z in writeSelf. The other
                         // wrapped fields use u, matching p.
-                        type = (SamplerKitType) compositeDecoder.B(descriptor, 8, serializers[8], type);
+                        type = (SamplerKitType) compositeDecoder.decodeSerializableElement(descriptor, 8, serializers[8], type);
                         i |= 256;
                         break;
                     case 9:
-                        kit = (ParcelableJsonElement) compositeDecoder.u(descriptor, 9, serializers[9], kit);
+                        kit = (ParcelableJsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, serializers[9], kit);
                         i |= 512;
                         break;
                     case 10:
-                        sampleIds = (List) compositeDecoder.B(descriptor, 10, serializers[10], sampleIds);
+                        sampleIds = (List) compositeDecoder.decodeSerializableElement(descriptor, 10, serializers[10], sampleIds);
                         i |= 1024;
                         break;
                     case 11:
-                        samples = (List) compositeDecoder.B(descriptor, 11, serializers[11], samples);
+                        samples = (List) compositeDecoder.decodeSerializableElement(descriptor, 11, serializers[11], samples);
                         i |= 2048;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.c(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new SamplerKit(i, id, name, description, modifiedOn, audioUrl, color, imageUrl, userId, type, kit, sampleIds, samples);
         }
 
         @Override
-        public final d_2[] e() {
-            d_2[] serializers = SamplerKit.getChildSerializers();
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = SamplerKit.getChildSerializers();
             // Same order as the descriptor. Only the seven fields written with p and read with u
-            // are wrapped by x21.a_2.g: name, description, modifiedOn, color, imageUrl, userId and
+            // are wrapped by getNullable: name, description, modifiedOn, color, imageUrl, userId and
             // kit.
-            return new d_2[]{v2_2.a, x21.a_2.g(v2_2.a), x21.a_2.g(v2_2.a), x21.a_2.g(v2_2.a), v2_2.a, x21.a_2.g(v2_2.a), x21.a_2.g(v2_2.a), x21.a_2.g(v2_2.a), serializers[8], x21.a_2.g(serializers[9]), serializers[10], serializers[11]};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[8], BuiltinSerializersKt.getNullable(serializers[9]), serializers[10], serializers[11]};
         }
     }
 
@@ -225,7 +229,7 @@ public final class SamplerKit {
         // Bits 0–11 of i each mark one field. For example, input without samples leaves i = 2047
         // (0x7ff), which fails the 0xfff check, so construction stops at the throw.
         if (4095 != (i & 0xfff)) {
-            c2_2.b(i, 4095, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 4095, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -246,7 +250,7 @@ public final class SamplerKit {
         // Only type is checked here, but hashCode also dereferences id and samples directly, so
         // callers must pass them non-null.
         if (type == null) {
-            n_2.s("type");
+            Intrinsics.checkNotNullParameter(type, "type");
             throw null;
         }
         this.id = id;
@@ -263,7 +267,7 @@ public final class SamplerKit {
         this.samples = samples;
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -271,23 +275,22 @@ public final class SamplerKit {
      * Writes all 12 fields in index order every time. A is used for id and audioUrl, and p for the
      * seven fields hashCode treats as possibly null.
      */
-    public static final void writeSelf(SamplerKit samplerKit, z21.d_2 compositeEncoder, h2_2 serialDescriptor) {
-        d_2<Object>[] serializers = childSerializers;
-        // The encoder passed in must be a z21.b_2; anything else fails this cast.
-        z21.b_2 encoder = (z21.b_2) compositeEncoder;
-        encoder.A(serialDescriptor, 0, samplerKit.id);
-        v2_2 stringSerializer = v2_2.a;
-        encoder.p(serialDescriptor, 1, stringSerializer, samplerKit.name);
-        encoder.p(serialDescriptor, 2, stringSerializer, samplerKit.description);
-        encoder.p(serialDescriptor, 3, stringSerializer, samplerKit.modifiedOn);
-        encoder.A(serialDescriptor, 4, samplerKit.audioUrl);
-        encoder.p(serialDescriptor, 5, stringSerializer, samplerKit.color);
-        encoder.p(serialDescriptor, 6, stringSerializer, samplerKit.imageUrl);
-        encoder.p(serialDescriptor, 7, stringSerializer, samplerKit.userId);
-        encoder.z(serialDescriptor, 8, serializers[8], samplerKit.type);
-        encoder.p(serialDescriptor, 9, serializers[9], samplerKit.kit);
-        encoder.z(serialDescriptor, 10, serializers[10], samplerKit.sampleIds);
-        encoder.z(serialDescriptor, 11, serializers[11], samplerKit.samples);
+    public static final void writeSelf(SamplerKit samplerKit, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
+        KSerializer<Object>[] serializers = childSerializers;
+        CompositeEncoder encoder = compositeEncoder;
+        encoder.encodeStringElement(serialDescriptor, 0, samplerKit.id);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        encoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, samplerKit.name);
+        encoder.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, samplerKit.description);
+        encoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, samplerKit.modifiedOn);
+        encoder.encodeStringElement(serialDescriptor, 4, samplerKit.audioUrl);
+        encoder.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, samplerKit.color);
+        encoder.encodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, samplerKit.imageUrl);
+        encoder.encodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, samplerKit.userId);
+        encoder.encodeSerializableElement(serialDescriptor, 8, serializers[8], samplerKit.type);
+        encoder.encodeNullableSerializableElement(serialDescriptor, 9, serializers[9], samplerKit.kit);
+        encoder.encodeSerializableElement(serialDescriptor, 10, serializers[10], samplerKit.sampleIds);
+        encoder.encodeSerializableElement(serialDescriptor, 11, serializers[11], samplerKit.samples);
     }
 
     @Override
@@ -300,7 +303,7 @@ public final class SamplerKit {
         }
         SamplerKit samplerKit = (SamplerKit) obj;
         // type is compared by identity because enum constants are single instances.
-        if (!n_2.c(this.id, samplerKit.id) || !n_2.c(this.name, samplerKit.name) || !n_2.c(this.description, samplerKit.description) || !n_2.c(this.modifiedOn, samplerKit.modifiedOn) || !n_2.c(this.audioUrl, samplerKit.audioUrl) || !n_2.c(this.color, samplerKit.color) || !n_2.c(this.imageUrl, samplerKit.imageUrl) || !n_2.c(this.userId, samplerKit.userId) || this.type != samplerKit.type || !n_2.c(this.kit, samplerKit.kit) || !n_2.c(this.sampleIds, samplerKit.sampleIds) || !n_2.c(this.samples, samplerKit.samples)) {
+        if (!Intrinsics.areEqual(this.id, samplerKit.id) || !Intrinsics.areEqual(this.name, samplerKit.name) || !Intrinsics.areEqual(this.description, samplerKit.description) || !Intrinsics.areEqual(this.modifiedOn, samplerKit.modifiedOn) || !Intrinsics.areEqual(this.audioUrl, samplerKit.audioUrl) || !Intrinsics.areEqual(this.color, samplerKit.color) || !Intrinsics.areEqual(this.imageUrl, samplerKit.imageUrl) || !Intrinsics.areEqual(this.userId, samplerKit.userId) || this.type != samplerKit.type || !Intrinsics.areEqual(this.kit, samplerKit.kit) || !Intrinsics.areEqual(this.sampleIds, samplerKit.sampleIds) || !Intrinsics.areEqual(this.samples, samplerKit.samples)) {
             return false;
         }
         return true;
@@ -364,7 +367,7 @@ public final class SamplerKit {
         String description = this.description;
         int descriptionHash = (nameHash + (description == null ? 0 : description.hashCode())) * 31;
         String modifiedOn = this.modifiedOn;
-        int audioUrlHash = a0.f_2.b(this.audioUrl, (descriptionHash + (modifiedOn == null ? 0 : modifiedOn.hashCode())) * 31, 31);
+        int audioUrlHash = HashCodes.combine(this.audioUrl, (descriptionHash + (modifiedOn == null ? 0 : modifiedOn.hashCode())) * 31, 31);
         String color = this.color;
         int colorHash = (audioUrlHash + (color == null ? 0 : color.hashCode())) * 31;
         String imageUrl = this.imageUrl;
@@ -372,7 +375,7 @@ public final class SamplerKit {
         String userId = this.userId;
         int typeHash = (this.type.hashCode() + ((imageUrlHash + (userId == null ? 0 : userId.hashCode())) * 31)) * 31;
         ParcelableJsonElement kit = this.kit;
-        return this.samples.hashCode() + k_2.c(this.sampleIds, (typeHash + (kit != null ? kit.hashCode() : 0)) * 31, 31);
+        return this.samples.hashCode() + HashCodes.combine(this.sampleIds, (typeHash + (kit != null ? kit.hashCode() : 0)) * 31, 31);
     }
 
     @Override
@@ -389,10 +392,10 @@ public final class SamplerKit {
         ParcelableJsonElement kit = this.kit;
         List<String> sampleIds = this.sampleIds;
         List<Sample> samples = this.samples;
-        StringBuilder builder = k_2.p("SamplerKit(id=", id, ", name=", name, ", description=");
-        k_2.C(builder, description, ", modifiedOn=", modifiedOn, ", audioUrl=");
-        k_2.C(builder, audioUrl, ", color=", color, ", imageUrl=");
-        k_2.C(builder, imageUrl, ", userId=", userId, ", type=");
+        StringBuilder builder = ArrayUtils.builderOf("SamplerKit(id=", id, ", name=", name, ", description=");
+        BooleanTextHelper.appendParts(builder, description, ", modifiedOn=", modifiedOn, ", audioUrl=");
+        BooleanTextHelper.appendParts(builder, audioUrl, ", color=", color, ", imageUrl=");
+        BooleanTextHelper.appendParts(builder, imageUrl, ", userId=", userId, ", type=");
         builder.append(type);
         builder.append(", kit=");
         builder.append(kit);
