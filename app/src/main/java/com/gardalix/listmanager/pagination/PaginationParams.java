@@ -95,20 +95,20 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         // Element indices 0, 1 and 2 here must match the descriptor order and the seen bits used
         // in deserialize.
         if (output.shouldEncodeElementDefault(descriptor, 0) || self.before != null) {
-            output.p(descriptor, 0, StringSerializer.INSTANCE, self.before);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.before);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || self.after != null) {
-            output.p(descriptor, 1, StringSerializer.INSTANCE, self.after);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, self.after);
         }
-        ((z21.b_2) output).x(2, self.limit, descriptor);
+        output.encodeIntElement(descriptor, 2, self.limit);
     }
 
     /**
      * Null values are skipped because put rejects them. Other values are stored only when
-     * StringsKt.A returns false.
+     * StringsKt.isBlank returns false.
      */
     public final void putIfNotBlank(String key, String value) {
-        if (value == null || StringsKt.A(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             return;
         }
         put(key, value);
@@ -126,9 +126,9 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
      * Returns the delegate's live view, so changes made through it change this map.
      */
     @Override
-    public Set<Entry<String, String>> entrySet() {
-        Set<Entry<String, String>> entries = delegate.entrySet();
-        Intrinsics.g(entries, "<get-entries>(...)");
+    public Set<Map.Entry<String, String>> entrySet() {
+        Set<Map.Entry<String, String>> entries = delegate.entrySet();
+        Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         return entries;
     }
 
@@ -142,7 +142,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         }
         String key2 = (String) key;
         if (key2 == null) {
-            Intrinsics.s("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         return (String) delegate.get(key2);
@@ -151,7 +151,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
     @Override
     public Set<String> keySet() {
         Set<String> keys = delegate.keySet();
-        Intrinsics.g(keys, "<get-keys>(...)");
+        Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
         return keys;
     }
 
@@ -164,11 +164,11 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         String key2 = (String) key;
         String value2 = (String) value;
         if (key2 == null) {
-            Intrinsics.s("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         if (value2 == null) {
-            Intrinsics.s("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         return (String) delegate.put(key2, value2);
@@ -177,7 +177,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
     @Override
     public void putAll(Map<? extends String, ? extends String> map) {
         if (map == null) {
-            Intrinsics.s("from");
+            Intrinsics.checkNotNullParameter(null, "from");
             throw null;
         }
         delegate.putAll(map);
@@ -193,7 +193,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         }
         String key2 = (String) key;
         if (key2 == null) {
-            Intrinsics.s("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         return (String) delegate.remove(key2);
@@ -207,7 +207,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
     @Override
     public Collection<String> values() {
         Collection<String> values = delegate.values();
-        Intrinsics.g(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         return values;
     }
 
@@ -231,7 +231,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         }
         String key2 = (String) key;
         if (key2 == null) {
-            Intrinsics.s("key");
+            Intrinsics.checkNotNullParameter(null, "key");
             throw null;
         }
         return delegate.containsKey(key2);
@@ -244,7 +244,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         }
         String value2 = (String) value;
         if (value2 == null) {
-            Intrinsics.s("value");
+            Intrinsics.checkNotNullParameter(null, "value");
             throw null;
         }
         return delegate.containsValue(value2);
@@ -270,13 +270,13 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         descriptor.addElement("after", true);
         descriptor.addElement("limit", false);
         // Makes the descriptor carry @SerializableClass(serializable = true), matching the class.
-        descriptor.o(new SerializableClassAnnotation());
+        descriptor.pushClassAnnotation(new SerializableClassAnnotation());
       }
 
       @Override
       public final PaginationParams deserialize(Decoder decoder) {
         if (decoder == null) {
-          Intrinsics.s("decoder");
+          Intrinsics.checkNotNullParameter(null, "decoder");
           throw null;
         } else {
           boolean reading = true;
@@ -293,18 +293,18 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
           // Elements may arrive in any order until -1. Each seen bit records a field, so the
           // constructor can tell an absent field from a null one.
           while (reading) {
-            int ind = cdec.p(descriptor2);
+            int ind = cdec.decodeElementIndex(descriptor2);
             switch (ind) {
               case -1:
                 reading = false;
                 break;
               case 0:
-                _before = (String) cdec.u(descriptor2, 0, StringSerializer.INSTANCE, _before);
+                _before = (String) cdec.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, _before);
                 seen |= 1;
                 break;
               case 1:
                 seen |= 2;
-                _after = (String) cdec.u(descriptor2, 1, StringSerializer.INSTANCE, _after);
+                _after = (String) cdec.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, _after);
                 break;
               case 2:
                 _limit = cdec.decodeIntElement(descriptor2, 2);
@@ -327,7 +327,7 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
       }
 
       @Override
-      public final KSerializer[] c() {
+      public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
@@ -335,10 +335,10 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
       public final void serialize(Encoder encoder,
           PaginationParams paginationParams) {
         if (encoder == null) {
-          Intrinsics.s("encoder");
+          Intrinsics.checkNotNullParameter(null, "encoder");
           throw null;
         } else if (paginationParams == null) {
-          Intrinsics.s("value");
+          Intrinsics.checkNotNullParameter(null, "value");
           throw null;
         } else {
           PluginGeneratedSerialDescriptor descriptor2 = PaginationParamsSerializer.descriptor;
@@ -352,10 +352,10 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
        * Lists the child serializers in element order 0, 1, 2.
        */
       @Override
-      public final KSerializer[] e() {
+      public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-            BuiltinSerializersKt.g(StringSerializer.INSTANCE),
-            BuiltinSerializersKt.g(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             IntSerializer.INSTANCE
         };
       }

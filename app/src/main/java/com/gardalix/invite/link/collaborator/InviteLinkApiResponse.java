@@ -82,7 +82,7 @@ public final class InviteLinkApiResponse {
             desc.addElement("groupType", false);
             desc.addElement("role", false);
             desc.addElement("song", false);
-            desc.o(new DeserializableClassAnnotation());
+            desc.pushClassAnnotation(new DeserializableClassAnnotation());
             descriptor = desc;
         }
 
@@ -101,38 +101,38 @@ public final class InviteLinkApiResponse {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, InviteLinkApiResponse value) {
             InviteLinkApiResponse response = (InviteLinkApiResponse) value;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (response == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             InviteLinkApiResponse.writeSelf(response, output, desc);
             output.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(Decoder value) {
+        public final InviteLinkApiResponse deserialize(Decoder value) {
             // Bit mask of the elements read. It never exceeds 31, so the byte casts below never
             // drop a set bit.
             int byteObject = 0;
             if (value == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
             Object[] values = new Object[]{null, null, null, null, null};
-            CompositeDecoder output = value.b(desc);
-            output.x();
+            CompositeDecoder output = value.beginStructure(desc);
+            output.decodeSequentially();
             boolean finished = false;
             while (!finished) {
-                int index = output.p(desc);
+                int index = output.decodeElementIndex(desc);
 
                 // -1 ends the loop. An index above 4 throws UnknownFieldException.
                 if (index != -1) {
@@ -145,29 +145,29 @@ public final class InviteLinkApiResponse {
                                     }
                                     // song is read through Song's own serializer, so Song's
                                     // required-field check applies to the nested object too.
-                                    values[4] = output.B(desc, (int) 4, Song.SongSerializer.INSTANCE, values[4]);
+                                    values[4] = output.decodeSerializableElement(desc, (int) 4, Song.SongSerializer.INSTANCE, values[4]);
                                     byteObject = (byte) ((byte) (byteObject | 16));
                                 } else {
-                                    values[3] = output.l(desc, 3);
+                                    values[3] = output.decodeStringElement(desc, 3);
                                     byteObject = (byte) ((byte) (byteObject | 8));
                                 }
                             } else {
-                                values[2] = output.l(desc, 2);
+                                values[2] = output.decodeStringElement(desc, 2);
                                 byteObject = (byte) ((byte) (byteObject | 4));
                             }
                         } else {
-                            values[1] = output.l(desc, 1);
+                            values[1] = output.decodeStringElement(desc, 1);
                             byteObject = (byte) ((byte) (byteObject | 2));
                         }
                     } else {
-                        values[0] = output.l(desc, 0);
+                        values[0] = output.decodeStringElement(desc, 0);
                         byteObject = (byte) ((byte) (byteObject | 1));
                     }
                 } else {
                     finished = true;
                 }
             }
-            output.c(desc);
+            output.endStructure(desc);
             // Slots map to constructor parameters in element order, unlike in Invitation.
             return new InviteLinkApiResponse(byteObject, (String) values[0], (String) values[1], (String) values[2], (String) values[3], (Song) values[4]);
         }
@@ -182,12 +182,12 @@ public final class InviteLinkApiResponse {
      * Same index order as the descriptor: four strings, then song through Song.SongSerializer.
      */
     public static final void writeSelf(InviteLinkApiResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        z21.b_2 elementEncoder = (z21.b_2) output;
-        elementEncoder.A(serialDesc, 0, self.currentUserId);
-        elementEncoder.A(serialDesc, 1, self.groupId);
-        elementEncoder.A(serialDesc, 2, self.groupType);
-        elementEncoder.A(serialDesc, 3, self.role);
-        elementEncoder.z(serialDesc, 4, Song.SongSerializer.INSTANCE, self.song);
+        CompositeEncoder elementEncoder = output;
+        elementEncoder.encodeStringElement(serialDesc, 0, self.currentUserId);
+        elementEncoder.encodeStringElement(serialDesc, 1, self.groupId);
+        elementEncoder.encodeStringElement(serialDesc, 2, self.groupType);
+        elementEncoder.encodeStringElement(serialDesc, 3, self.role);
+        elementEncoder.encodeSerializableElement(serialDesc, 4, Song.SongSerializer.INSTANCE, self.song);
     }
 
     @Override

@@ -30,7 +30,7 @@ abstract class AbsPaginator<T>(
 
         val pagingResult = coroutineScope {
             val limit = if (initial) initialRequestedLoadSize else requestedLoadSize
-            loadPage(PaginationParams(after = cursors?.after, limit = limit))
+            loadPage(PaginationParams(limit, null, cursors?.after))
         }
 
         // Read before cursors is replaced, so this is true only when the load began with no
@@ -51,7 +51,7 @@ abstract class AbsPaginator<T>(
 
     override suspend fun loadNewPage(): List<T> {
         val pagingResult = coroutineScope {
-            loadPage(PaginationParams(before = cursors?.before, limit = prependRequestedLoadSize))
+            loadPage(PaginationParams(prependRequestedLoadSize, cursors?.before, null))
         }
 
         // A full prepend page may leave newer items unfetched, so state is reset and the caller
@@ -63,7 +63,7 @@ abstract class AbsPaginator<T>(
 
         isFirstPageLoaded = cursors == null
 
-        cursors = Cursors(after = cursors?.after, before = pagingResult.paging?.cursors?.before)
+        cursors = Cursors(cursors?.after, pagingResult.paging?.cursors?.before)
         return pagingResult.data ?: emptyList()
     }
 

@@ -11,17 +11,11 @@ public val <T> PaginationList<T>.after: String?
  * filtering.
  */
 public fun <T, R> PaginationList<T>.map(mapper: (T) -> R): PaginationList<R> {
-    return PaginationList(
-        data = data?.map(mapper),
-        paging = paging,
-    )
+    return PaginationList(data?.map(mapper), paging)
 }
 
 public fun <T> PaginationList<T>.filter(
     predicate: (T) -> Boolean,
 ): PaginationList<T> {
-    return PaginationList(
-        data = data?.filter(predicate),
-        paging = paging,
-    )
+    return PaginationList(data?.filter(predicate), paging)
 }

@@ -121,7 +121,7 @@ public final class Invitation {
             desc.addElement("userIds", false);
             desc.addElement("emails", false);
             desc.addElement("message", false);
-            desc.o(new SerializableClassAnnotation());
+            desc.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = desc;
         }
 
@@ -137,38 +137,38 @@ public final class Invitation {
             KSerializer[] serializers = Invitation.getChildSerializers();
             // Slot 2 of the shared array is null. message always goes through StringSerializer
             // directly, here, in writeSelf and in deserialize.
-            return new KSerializer[]{BuiltinSerializersKt.g(serializers[0]), BuiltinSerializersKt.g(serializers[1]), BuiltinSerializersKt.g(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializers[0]), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Invitation value) {
             Invitation invitation = (Invitation) value;
             // A null encoder or value stops here. The throw null that follows raises
             // NullPointerException if the call returns.
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (invitation == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Invitation.writeSelf(invitation, output, desc);
             output.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(Decoder value) {
+        public final Invitation deserialize(Decoder value) {
             if (value == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder output = value.b(desc);
+            CompositeDecoder output = value.beginStructure(desc);
             KSerializer[] childSerializers = Invitation.getChildSerializers();
-            output.x();
+            output.decodeSequentially();
             // Each slot starts null, and its current value is passed along with every read of that
             // element.
             Object[] values = {null, null, null};
@@ -177,7 +177,7 @@ public final class Invitation {
             byte mutableIndex = 0;
             boolean finished = false;
             while (!finished) {
-                int index = output.p(desc);
+                int index = output.decodeElementIndex(desc);
                 // -1 ends the loop. Any index outside 0 to 2 throws UnknownFieldException.
                 if (index != -1) {
                     if (index != 0) {
@@ -185,21 +185,21 @@ public final class Invitation {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            values[2] = output.u(desc, 2, StringSerializer.INSTANCE, values[2]);
+                            values[2] = output.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, values[2]);
                             mutableIndex = (byte)((byte)(mutableIndex | 4));
                         } else {
-                            values[1] = output.u(desc, 1, childSerializers[1], values[1]);
+                            values[1] = output.decodeNullableSerializableElement(desc, 1, childSerializers[1], values[1]);
                             mutableIndex = (byte)((byte)(mutableIndex | 2));
                         }
                     } else {
-                        values[0] = output.u(desc, 0, childSerializers[0], values[0]);
+                        values[0] = output.decodeNullableSerializableElement(desc, 0, childSerializers[0], values[0]);
                         mutableIndex = (byte)((byte)(mutableIndex | 1));
                     }
                 } else {
                     finished = true;
                 }
             }
-            output.c(desc);
+            output.endStructure(desc);
             // Slots follow element order, but the constructor takes message first, then userIds,
             // then emails.
             return new Invitation(mutableIndex, (String)values[2], (List)values[0], (List)values[1]);
@@ -233,8 +233,8 @@ public final class Invitation {
      */
     public static final void writeSelf(Invitation self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer[] serializers = getChildSerializers();
-        output.p(serialDesc, 0, serializers[0], self.userIds);
-        output.p(serialDesc, 1, serializers[1], self.emails);
-        output.p(serialDesc, 2, StringSerializer.INSTANCE, self.message);
+        output.encodeNullableSerializableElement(serialDesc, 0, serializers[0], self.userIds);
+        output.encodeNullableSerializableElement(serialDesc, 1, serializers[1], self.emails);
+        output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.message);
     }
 }

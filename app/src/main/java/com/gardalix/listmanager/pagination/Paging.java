@@ -60,13 +60,13 @@ public final class Paging {
             PluginGeneratedSerialDescriptor descriptor) {
         // Indices 0, 1 and 2 must match the descriptor order and the seen bits in deserialize.
         if (output.shouldEncodeElementDefault(descriptor, 0) || self.limit != null) {
-            output.p(descriptor, 0, IntSerializer.INSTANCE, self.limit);
+            output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, self.limit);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || self.totalCount != null) {
-            output.p(descriptor, 1, IntSerializer.INSTANCE, self.totalCount);
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, self.totalCount);
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || self.cursors != null) {
-            output.p(descriptor, 2, Cursors.CursorsSerializer.INSTANCE, self.cursors);
+            output.encodeNullableSerializableElement(descriptor, 2, Cursors.CursorsSerializer.INSTANCE, self.cursors);
         }
     }
 
@@ -105,13 +105,13 @@ public final class Paging {
         descriptor.addElement("cursors", true);
         // Makes the descriptor carry @SerializableClass(deserializable = true), matching the
         // class.
-        descriptor.o(new DeserializableClassAnnotation());
+        descriptor.pushClassAnnotation(new DeserializableClassAnnotation());
       }
 
       @Override
       public final Paging deserialize(Decoder decoder) {
         if (decoder == null) {
-          Intrinsics.s("decoder");
+          Intrinsics.checkNotNullParameter(null, "decoder");
           throw null;
         } else {
           boolean reading = true;
@@ -125,7 +125,7 @@ public final class Paging {
           // Elements may arrive in any order until -1. A field's seen bit is set even when its
           // decoded value is null.
           while (reading) {
-            int ind = cdec.p(PagingSerializer.descriptor);
+            int ind = cdec.decodeElementIndex(PagingSerializer.descriptor);
 
             switch (ind) {
               case -1:
@@ -133,17 +133,17 @@ public final class Paging {
                 break;
               case 0:
                 seen |= 1;
-                _limit = (Integer) cdec.u(PagingSerializer.descriptor, 0, IntSerializer.INSTANCE, _limit);
+                _limit = (Integer) cdec.decodeNullableSerializableElement(PagingSerializer.descriptor, 0, IntSerializer.INSTANCE, _limit);
                 break;
               case 1:
                 seen |= 2;
-                _totalCount = (Integer) cdec.u(PagingSerializer.descriptor, 1, IntSerializer.INSTANCE,
+                _totalCount = (Integer) cdec.decodeNullableSerializableElement(PagingSerializer.descriptor, 1, IntSerializer.INSTANCE,
                     _totalCount
                 );
                 break;
               case 2:
                 seen |= 4;
-                _cursors = (Cursors) cdec.u(PagingSerializer.descriptor, 2, Cursors.CursorsSerializer.INSTANCE,
+                _cursors = (Cursors) cdec.decodeNullableSerializableElement(PagingSerializer.descriptor, 2, Cursors.CursorsSerializer.INSTANCE,
                     _cursors
                 );
                 break;
@@ -163,17 +163,17 @@ public final class Paging {
       }
 
       @Override
-      public final KSerializer[] c() {
+      public final KSerializer[] typeParametersSerializers() {
         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final void serialize(Encoder encoder, Paging paging) {
         if (encoder == null) {
-          Intrinsics.s("encoder");
+          Intrinsics.checkNotNullParameter(null, "encoder");
           throw null;
         } else if (paging == null) {
-          Intrinsics.s("value");
+          Intrinsics.checkNotNullParameter(null, "value");
           throw null;
         } else {
           PluginGeneratedSerialDescriptor descriptor2 = descriptor;
@@ -187,11 +187,11 @@ public final class Paging {
        * Lists the child serializers in element order 0, 1, 2. cursors uses the Cursors serializer.
        */
       @Override
-      public final KSerializer[] e() {
+      public final KSerializer[] childSerializers() {
         return new KSerializer[]{
-            BuiltinSerializersKt.g(IntSerializer.INSTANCE),
-            BuiltinSerializersKt.g(IntSerializer.INSTANCE),
-            BuiltinSerializersKt.g(Cursors.CursorsSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(Cursors.CursorsSerializer.INSTANCE)
         };
       }
     }

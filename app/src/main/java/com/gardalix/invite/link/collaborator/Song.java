@@ -72,7 +72,7 @@ public final class Song {
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gardalix.invite.link.collaborator.Song", serializer, 2);
             desc.addElement("id", false);
             desc.addElement("latestRevisionId", false);
-            desc.o(new DeserializableClassAnnotation());
+            desc.pushClassAnnotation(new DeserializableClassAnnotation());
             descriptor = desc;
         }
 
@@ -90,33 +90,33 @@ public final class Song {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, Song value) {
             Song song = (Song) value;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (song == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.b(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Song.writeSelf(song, output, desc);
             output.endStructure(desc);
         }
 
         @Override
-        public final Object deserialize(Decoder value) {
+        public final Song deserialize(Decoder value) {
             if (value == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             Object[] values = new Object[]{null, null};
             int i = 0;
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder output = value.b(desc);
-            output.x();
+            CompositeDecoder output = value.beginStructure(desc);
+            output.decodeSequentially();
             // The mask builds up in superTracker and is copied into i only when the loop ends. i
             // is what reaches the constructor.
             int superTracker = i;
@@ -126,24 +126,24 @@ public final class Song {
                     i = superTracker;
                     break;
                 }
-                int index = output.p(desc);
+                int index = output.decodeElementIndex(desc);
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        values[1] = output.l(desc, 1);
+                        values[1] = output.decodeStringElement(desc, 1);
                         superTracker = (int) ((byte) ((byte) (superTracker | 2)));
                     } else {
-                        values[0] = output.l(desc, 0);
+                        values[0] = output.decodeStringElement(desc, 0);
                         superTracker = (int) ((byte) ((byte) (superTracker | 1)));
                     }
                 } else {
                     finished = true;
                 }
             }
-            output.c(desc);
+            output.endStructure(desc);
             return new Song(i, (String) values[0], (String) values[1]);
         }
 
@@ -157,9 +157,9 @@ public final class Song {
      * Indices must match the order in which the descriptor added the names.
      */
     public static final void writeSelf(Song self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        z21.b_2 elementEncoder = (z21.b_2) output;
-        elementEncoder.A(serialDesc, 0, self.id);
-        elementEncoder.A(serialDesc, 1, self.latestRevisionId);
+        CompositeEncoder elementEncoder = output;
+        elementEncoder.encodeStringElement(serialDesc, 0, self.id);
+        elementEncoder.encodeStringElement(serialDesc, 1, self.latestRevisionId);
     }
 
     @Override
