@@ -12,8 +12,8 @@ class PaginatorTest {
     fun pagesFollowTheAfterCursorUntilAnEmptyPage() = runBlocking {
         val requests = mutableListOf<Map<String, String>>()
         val pages = listOf(
-            PaginationList(listOf("a", "b"), Paging(null, Cursors("c1", "b0"), 0)),
-            PaginationList(emptyList<String>(), Paging(null, Cursors("c2", null), 0)),
+            PaginationList<String>(listOf("a", "b"), Paging(null, Cursors("c1", "b0"), 0)),
+            PaginationList<String>(emptyList<String>(), Paging(null, Cursors("c2", null), 0)),
         )
         val paginator = Paginator.create<String>(initialRequestedLoadSize = 2, requestedLoadSize = 5) { params ->
             requests += HashMap(params)
