@@ -11,7 +11,7 @@ interface PresetViewModel : UniqueItem {
 
     override val id: String
     val name: String
-    val imageUrl: String
+    val imageUrl: String?
     val preset: Preset
     val showOverlayGradient: Boolean
 

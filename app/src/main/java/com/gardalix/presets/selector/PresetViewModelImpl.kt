@@ -26,7 +26,7 @@ class PresetViewModelImpl @AssistedInject constructor(
     private val userProvider: UserProvider
 ) : PresetViewModel {
     /**
-     * Created once, so isSelected() returns the same flow; true only while the selected id equals
+     * Created once, so isSelected returns the same flow; true only while the selected id equals
      * this preset's id.
      */
     private val isSelectedState = selectedPresetId.mapState { it == id }
@@ -44,7 +44,7 @@ class PresetViewModelImpl @AssistedInject constructor(
         get() = when {
             // Overlay presets show the current user's small picture instead of their own; null
             // when no user is returned.
-            showOverlayGradient -> userProvider.getUser()?.smallPicture
+            showOverlayGradient -> userProvider.user?.smallPicture
             else -> preset.picture
         }
 
@@ -55,7 +55,8 @@ class PresetViewModelImpl @AssistedInject constructor(
                 || preset is CustomPreset
                 || preset is CollaboratorPreset
 
-    override fun isSelected(): StateFlow<Boolean> = isSelectedState
+    override val isSelected: StateFlow<Boolean>
+        get() = isSelectedState
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,12 +1,5 @@
 package com.gardalix.presets.api;
 
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.ListSerializer;
-import serialinternal.MissingFieldErrorKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,27 +12,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import parcelutil.ParcelHelper;
-
-import presetmodel.Preset;
-
-import kotlinruntime.Intrinsics;
-import kotlinruntime.Reflection;
-
-import serialcore.ContextualSerializer;
-import serialcore.KSerializer;
-
-import serialbuiltins.BuiltinSerializers;
-
-import serialdescriptors.SerialDescriptor;
-
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
-import serialencoding.StreamingCompositeEncoder;
+import parcel.ParcelUtils;
 
 /**
  * A preset held both as a Parcelable and as a serializable object. The field order must agree
@@ -77,7 +69,7 @@ public final class SavedPreset implements Preset, Parcelable {
             new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ParcelableJsonElement.class), null,
                     new KSerializer[0]), null, null, null, null, null, null,
             new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Instant.class), null, new KSerializer[0]),
-            new ListSerializer<>(PresetAttributor.Serializer.INSTANCE)};
+            new ArrayListSerializer<>(PresetAttributor.Serializer.INSTANCE)};
 
     // region SUBCLASSES
 
@@ -96,7 +88,7 @@ public final class SavedPreset implements Preset, Parcelable {
     public static final class Creator implements Parcelable.Creator<SavedPreset> {
         @Override
         public SavedPreset createFromParcel(Parcel parcel) {
-            if (parcel == null) Intrinsics.throwParameterIsNullNPE("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
 
             // Fields are read in exactly the order writeToParcel writes them. Reordering either
             // side shifts every later field.
@@ -120,7 +112,7 @@ public final class SavedPreset implements Preset, Parcelable {
                 int count = parcel.readInt();
                 attributors = new ArrayList<>(count);
                 // each call reads one attributor into the list and returns the next index
-                for (int i = 0; i != count; i = ParcelHelper.readElement(PresetAttributor.CREATOR, parcel, attributors, i, 1)) {}
+                for (int i = 0; i != count; i = ParcelUtils.readListItem(PresetAttributor.CREATOR, parcel, attributors, i, 1)) {}
             }
 
             return new SavedPreset(id, effects, link, description, displayName, picture,
@@ -169,7 +161,7 @@ public final class SavedPreset implements Preset, Parcelable {
         @Override
         public SavedPreset deserialize(Decoder decoder) {
             int bit;
-            if (decoder == null) Intrinsics.throwParameterIsNullNPE("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDesc);
@@ -285,15 +277,15 @@ public final class SavedPreset implements Preset, Parcelable {
         }
 
         @Override
-        public KSerializer<?>[] childSerializers() {
-            return EmptySerializers.EMPTY_ARRAY;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public void serialize(Encoder encoder, SavedPreset value) {
-            if (encoder == null) Intrinsics.throwParameterIsNullNPE("encoder");
-            if (value == null) Intrinsics.throwParameterIsNullNPE("value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDesc);
@@ -302,16 +294,16 @@ public final class SavedPreset implements Preset, Parcelable {
         }
 
         @Override
-        public KSerializer[] getNullableChildSerializers() {
+        public KSerializer[] childSerializers() {
             KSerializer[] childSerializers = SavedPreset.getChildSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Index order must match the descriptor. Only id is non-nullable.
             return new KSerializer[]{
-                    stringSerializer, BuiltinSerializers.nullable(childSerializers[1]),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer),
-                    BuiltinSerializers.nullable(childSerializers[8]), BuiltinSerializers.nullable(childSerializers[9])
+                    stringSerializer, BuiltinSerializersKt.getNullable(childSerializers[1]),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(childSerializers[8]), BuiltinSerializersKt.getNullable(childSerializers[9])
             };
         }
 
@@ -333,7 +325,7 @@ public final class SavedPreset implements Preset, Parcelable {
         // have been seen, even those that may hold null; for example a mask of 767 (bit 256,
         // modifiedOn, clear) fails here.
         if (1023 != (seenFields & 0x3ff)) {
-            MissingFieldErrorKt.throwMissingFieldException(seenFields, 1023, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1023, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -364,7 +356,7 @@ public final class SavedPreset implements Preset, Parcelable {
             Instant modifiedOn,
             ArrayList attributors) {
 
-        if (id == null) Intrinsics.throwParameterIsNullNPE("id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.id = id;
         this.effects = effects;
@@ -386,7 +378,7 @@ public final class SavedPreset implements Preset, Parcelable {
     }
 
     @Override
-    public String getPresetType() {
+    public String getSlug() {
         // Always "custom" for this type, whatever the fields hold.
         return "custom";
     }
@@ -396,12 +388,10 @@ public final class SavedPreset implements Preset, Parcelable {
         return this.effects;
     }
 
-    @Override
     public String getLink() {
         return this.link;
     }
 
-    @Override
     public String getDescription() {
         return this.description;
     }
@@ -417,23 +407,19 @@ public final class SavedPreset implements Preset, Parcelable {
         return this.displayName;
     }
 
-    @Override
     public String getOriginalPresetId() {
         return this.originalPresetId;
     }
 
-    @Override
     public String getSavedFromPresetId() {
         return this.savedFromPresetId;
     }
 
-    @Override
     public boolean isRemote() {
         // Always false for this type.
         return false;
     }
 
-    @Override
     public List<PresetAttributor> getAttributors() {
         return this.attributors;
     }
@@ -529,7 +515,7 @@ public final class SavedPreset implements Preset, Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The name reported in the exception is "out", not "parcel".
-        if (parcel == null) Intrinsics.throwParameterIsNullNPE("out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
 
         parcel.writeString(this.id);
 
@@ -557,7 +543,7 @@ public final class SavedPreset implements Preset, Parcelable {
         } else {
             // Whatever ParcelHelper.writeIterator writes ahead of the elements must be what
             // Creator reads back: a nonzero int, then the count.
-            Iterator writeIterator = ParcelHelper.writeIterator(parcel, 1, list);
+            Iterator writeIterator = ParcelUtils.writeListStart(parcel, 1, list);
             while (writeIterator.hasNext()) {
                 PresetAttributor attributor = (PresetAttributor)writeIterator.next();
                 attributor.writeToParcel(parcel, flags);
@@ -576,9 +562,7 @@ public final class SavedPreset implements Preset, Parcelable {
      */
     public static void write$Self(SavedPreset savedPreset, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
         final KSerializer[] childSerializers = SavedPreset.getChildSerializers();
-        // The cast fails with ClassCastException for any encoder that is not a
-        // StreamingCompositeEncoder.
-        StreamingCompositeEncoder encoder = (StreamingCompositeEncoder) compositeEncoder;
+        CompositeEncoder encoder = compositeEncoder;
         encoder.encodeStringElement(serialDescriptor, 0, savedPreset.id);
         encoder.encodeNullableSerializableElement(serialDescriptor, 1, childSerializers[1], savedPreset.effects);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

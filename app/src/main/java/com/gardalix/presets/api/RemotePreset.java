@@ -3,34 +3,35 @@ package com.gardalix.presets.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.gardalix.annotations.SerializableClass;
 import com.gardalix.network.models.ParcelableJsonElement;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
-import json.JsonModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o21.j0_2;
-import o21.n_2;
+import parcel.ParcelUtils;
 
-import parcels.ParcelHelpers;
-
-import presets.Preset;
-
-import t31.d_2;
-
-import x31.b2_2;
-import x31.f_2;
-import x31.g2_2;
-import x31.i2_2;
-import x31.o0_2;
-import x31.u2_2;
-
-@JsonModel(deserializable = true, serializable = true)
+@SerializableClass(deserializable = true, serializable = true)
 public final class RemotePreset implements Preset, Parcelable {
 
     public static final Companion Companion = new Companion();
@@ -38,20 +39,20 @@ public final class RemotePreset implements Preset, Parcelable {
      * Android looks up the Parcelable factory by the public static name CREATOR, so this field
      * must keep that name.
      */
-    public static final Creator<RemotePreset> CREATOR = new ParcelCreator();
+    public static final Parcelable.Creator<RemotePreset> CREATOR = new ParcelCreator();
 
     // Serializers by element index; null where the element uses the plain string serializer.
-    private static final d_2<Object>[] childSerializers = new d_2[] {
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[] {
             null,
-            new t31.b_2<>(j0_2.a(ParcelableJsonElement.class), null, new d_2[0]),
-            null,
-            null,
+            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(ParcelableJsonElement.class), null, new KSerializer[0]),
             null,
             null,
             null,
-            new t31.b_2<>(j0_2.a(Instant.class), null, new d_2[0]),
             null,
-            new f_2<>(PresetAttributor.Serializer.INSTANCE),
+            null,
+            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(Instant.class), null, new KSerializer[0]),
+            null,
+            new ArrayListSerializer<>(PresetAttributor.Serializer.INSTANCE),
             null
     };
 
@@ -70,52 +71,49 @@ public final class RemotePreset implements Preset, Parcelable {
 
     public static final class Companion {
 
-        public final d_2<RemotePreset> serializer() {
+        public final KSerializer<RemotePreset> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements o0_2<RemotePreset> {
+    public static final class Serializer implements GeneratedSerializer<RemotePreset> {
 
         public static final Serializer INSTANCE = new Serializer();
 
-        public static final g2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         @Override
-        public final d_2[] c() {
+        public final KSerializer[] childSerializers() {
             // Only element 0 uses the string serializer directly. The other ten go through
-            // u31.a_2.g, which matches the decoder, where only id is read with d.
-            d_2[] serializers = RemotePreset.getChildSerializers();
-            return new d_2[] {
-                    u2_2.a,
-                    u31.a_2.g(serializers[1]),
-                    u31.a_2.g(u2_2.a),
-                    u31.a_2.g(u2_2.a),
-                    u31.a_2.g(u2_2.a),
-                    u31.a_2.g(u2_2.a),
-                    u31.a_2.g(u2_2.a),
-                    u31.a_2.g(serializers[7]),
-                    u31.a_2.g(u2_2.a),
-                    u31.a_2.g(serializers[9]),
-                    u31.a_2.g(u2_2.a)
+            // getNullable, which matches the decoder, where only id is read with decodeStringElement.
+            KSerializer[] serializers = RemotePreset.getChildSerializers();
+            return new KSerializer[] {
+                    StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(serializers[1]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[7]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[9]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
         @Override
-        public final d_2[] b() {
-            return i2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final Object d(w31.e_2 decoder) {
-            if (decoder == null) {
-                n_2.s("decoder");
-                throw null;
-            }
-            g2_2 desc = descriptor;
-            w31.c_2 composite = decoder.c(desc);
-            d_2[] serializers = RemotePreset.getChildSerializers();
-            composite.v();
+        public final RemotePreset deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            KSerializer[] serializers = RemotePreset.getChildSerializers();
+            composite.decodeSequentially();
             String id = null;
             ParcelableJsonElement parcelableJsonElement = null;
             String link = null;
@@ -131,7 +129,7 @@ public final class RemotePreset implements Preset, Parcelable {
             int bitMask = 0;
             boolean endFlag = true;
             while (endFlag) {
-                int idx = composite.r(desc);
+                int idx = composite.decodeElementIndex(desc);
                 switch (idx) {
                     // -1 ends the element loop, so elements may arrive in any order and each one
                     // is recorded in bitMask.
@@ -140,60 +138,60 @@ public final class RemotePreset implements Preset, Parcelable {
                         break;
                     }
                     case 0: {
-                        // Only id is read with d and no previous value. Every other element goes
-                        // through m and receives what has been read so far.
-                        id = composite.d(desc, 0);
+                        // Only id is read with decodeStringElement and no previous value. Every other
+                        // element goes through decodeNullableSerializableElement and receives what has been read so far.
+                        id = composite.decodeStringElement(desc, 0);
                         bitMask |= 1;
                         break;
                     }
                     case 1: {
                         parcelableJsonElement =
-                                (ParcelableJsonElement) composite.m(desc, 1, serializers[1], parcelableJsonElement);
+                                (ParcelableJsonElement) composite.decodeNullableSerializableElement(desc, 1, serializers[1], parcelableJsonElement);
                         bitMask |= 2;
                         break;
                     }
                     case 2: {
-                        link = (String) composite.m(desc, 2, u2_2.a, link);
+                        link = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, link);
                         bitMask |= 4;
                         break;
                     }
                     case 3: {
-                        description = (String) composite.m(desc, 3, u2_2.a, description);
+                        description = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, description);
                         bitMask |= 8;
                         break;
                     }
                     case 4: {
-                        picture = (String) composite.m(desc, 4, u2_2.a, picture);
+                        picture = (String) composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, picture);
                         bitMask |= 16;
                         break;
                     }
                     case 5: {
-                        originalPresetId = (String) composite.m(desc, 5, u2_2.a, originalPresetId);
+                        originalPresetId = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, originalPresetId);
                         bitMask |= 32;
                         break;
                     }
                     case 6: {
-                        savedFromPresetId = (String) composite.m(desc, 6, u2_2.a, savedFromPresetId);
+                        savedFromPresetId = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, savedFromPresetId);
                         bitMask |= 64;
                         break;
                     }
                     case 7: {
-                        instant = (Instant) composite.m(desc, 7, serializers[7], instant);
+                        instant = (Instant) composite.decodeNullableSerializableElement(desc, 7, serializers[7], instant);
                         bitMask |= 128;
                         break;
                     }
                     case 8: {
-                        displayName = (String) composite.m(desc, 8, u2_2.a, displayName);
+                        displayName = (String) composite.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, displayName);
                         bitMask |= 256;
                         break;
                     }
                     case 9: {
-                        attributors = (java.util.List) composite.m(desc, 9, serializers[9], attributors);
+                        attributors = (java.util.List) composite.decodeNullableSerializableElement(desc, 9, serializers[9], attributors);
                         bitMask |= 512;
                         break;
                     }
                     case 10: {
-                        savedPresetId = (String) composite.m(desc, 10, u2_2.a, savedPresetId);
+                        savedPresetId = (String) composite.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, savedPresetId);
                         bitMask |= 1024;
                         break;
                     }
@@ -207,7 +205,7 @@ public final class RemotePreset implements Preset, Parcelable {
 
             // The structure is closed before construction, so a failing mask check happens only
             // after all input for this object has been consumed.
-            composite.b(desc);
+            composite.endStructure(desc);
             return new RemotePreset(
                     bitMask, id, parcelableJsonElement, link, description, picture, originalPresetId,
                     savedFromPresetId, instant, displayName, attributors, savedPresetId
@@ -215,51 +213,45 @@ public final class RemotePreset implements Preset, Parcelable {
         }
 
         @Override
-        public final v31.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final void e(w31.f_2 encoder, Object value) {
-            RemotePreset preset = (RemotePreset) value;
-            if (encoder == null) {
-                n_2.s("encoder");
-                throw null;
-            }
-            if (preset == null) {
-                n_2.s("value");
-                throw null;
-            }
-            g2_2 desc = descriptor;
-            w31.d_2 output = encoder.c(desc);
+        public final void serialize(Encoder encoder, RemotePreset value) {
+            RemotePreset preset = value;
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(preset, "value");
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             RemotePreset.writeSelf(preset, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         static {
-            // The 11 element names and their order fix the indices used by childSerializers, c(),
+            // The 11 element names and their order fix the indices used by childSerializers, childSerializers(),
             // the decoder's switch and writeSelf. Adding, removing or moving one means changing
             // all four together, plus the 2047 mask in the deserializing constructor.
-            g2_2 serialDescriptor = new g2_2("com.gardalix.presets.api.RemotePreset", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.presets.api.RemotePreset", INSTANCE, 11);
             // Every element is added with false, which agrees with the constructor requiring all
             // 11 mask bits.
-            serialDescriptor.m("id", false);
-            serialDescriptor.m("effects", false);
-            serialDescriptor.m("link", false);
-            serialDescriptor.m("description", false);
-            serialDescriptor.m("picture", false);
-            serialDescriptor.m("originalPresetId", false);
-            serialDescriptor.m("savedFromPresetId", false);
-            serialDescriptor.m("modifiedOn", false);
-            serialDescriptor.m("displayName", false);
-            serialDescriptor.m("attributors", false);
-            serialDescriptor.m("savedPresetId", false);
-            serialDescriptor.o(new PresetAttributor.Serializer.ClassAnnotationImpl());
+            serialDescriptor.addElement("id", false);
+            serialDescriptor.addElement("effects", false);
+            serialDescriptor.addElement("link", false);
+            serialDescriptor.addElement("description", false);
+            serialDescriptor.addElement("picture", false);
+            serialDescriptor.addElement("originalPresetId", false);
+            serialDescriptor.addElement("savedFromPresetId", false);
+            serialDescriptor.addElement("modifiedOn", false);
+            serialDescriptor.addElement("displayName", false);
+            serialDescriptor.addElement("attributors", false);
+            serialDescriptor.addElement("savedPresetId", false);
+            serialDescriptor.pushClassAnnotation(new PresetAttributor$Serializer$SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
     }
 
-    public static final class ParcelCreator implements Creator {
+    public static final class ParcelCreator implements Parcelable.Creator {
 
         @Override
         public Object[] newArray(int size) {
@@ -269,10 +261,7 @@ public final class RemotePreset implements Preset, Parcelable {
 
         @Override
         public Object createFromParcel(Parcel parcel) {
-            if (parcel == null) {
-                n_2.s("parcel");
-                throw null;
-            }
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow exactly the order and types written by writeToParcel, or every
             // later field is read from the wrong bytes.
             String id = parcel.readString();
@@ -294,7 +283,7 @@ public final class RemotePreset implements Preset, Parcelable {
 
                 // each step reads one attributor into the list
                 for (int index = 0; index != size;
-                        index = ParcelHelpers.readElement(PresetAttributor.CREATOR, parcel, attributors, index, 1)) {}
+                        index = ParcelUtils.readListItem(PresetAttributor.CREATOR, parcel, attributors, index, 1)) {}
             }
 
             String savedPresetId = parcel.readString();
@@ -309,10 +298,7 @@ public final class RemotePreset implements Preset, Parcelable {
         super();
         // id is the only argument checked here. All other fields may be null, and hashCode and
         // equals handle nulls for every field except id.
-        if (id == null) {
-            n_2.s("id");
-            throw null;
-        } else {
+        Intrinsics.checkNotNullParameter(id, "id"); {
             this.id = id;
             this.effects = effects;
             this.link = link;
@@ -336,10 +322,10 @@ public final class RemotePreset implements Preset, Parcelable {
         super();
         // 2047 is 0x7FF, one bit for each of the 11 elements, so every element must have appeared
         // in the input, even with a null value. For example, input without "picture" leaves bit 16
-        // clear and gives a mask of 2031. The mask then goes to b2_2.b, and construction never
+        // clear and gives a mask of 2031. The mask then goes to throwMissingFieldException, and construction never
         // completes.
         if (!(2047 == (seenMask & 0x7FF))) {
-            b2_2.b(seenMask, 2047, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 2047, Serializer.descriptor);
             throw null;
         } else {
             this.id = id;
@@ -370,7 +356,6 @@ public final class RemotePreset implements Preset, Parcelable {
         return this.effects;
     }
 
-    @Override
     public String getDescription() {
         return this.description;
     }
@@ -381,28 +366,24 @@ public final class RemotePreset implements Preset, Parcelable {
     }
 
     @Override
-    public String getType() {
+    public String getSlug() {
         // Every RemotePreset reports "custom" no matter what it holds, consistent with isCustom
         // always returning true.
         return "custom";
     }
 
-    @Override
     public String getLink() {
         return this.link;
     }
 
-    @Override
     public String getOriginalPresetId() {
         return this.originalPresetId;
     }
 
-    @Override
     public String getSavedFromPresetId() {
         return this.savedFromPresetId;
     }
 
-    @Override
     public java.util.List getAttributors() {
         return this.attributors;
     }
@@ -412,35 +393,35 @@ public final class RemotePreset implements Preset, Parcelable {
         return this.picture;
     }
 
-    @Override
     public boolean isCustom() {
         return true;
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
     // Writes all 11 elements in declaration order.
-    public static final void writeSelf(RemotePreset self, w31.d_2 output, g2_2 serialDesc) {
-        d_2<Object>[] serializers = RemotePreset.childSerializers;
-        w31.b_2 encoder = (w31.b_2) output;
-        // id is written with A and all the other elements with k, mirroring how the decoder reads
+    public static final void writeSelf(RemotePreset self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer<Object>[] serializers = RemotePreset.childSerializers;
+        CompositeEncoder encoder = output;
+        // id is written with encodeStringElement and all the other elements with
+        // encodeNullableSerializableElement, mirroring how the decoder reads
         // them. The indices must stay equal to the descriptor positions.
-        encoder.A(serialDesc, 0, self.id);
-        encoder.k(serialDesc, 1, serializers[1], self.effects);
-        u2_2 stringSerializer = u2_2.a;
-        encoder.k(serialDesc, 2, stringSerializer, self.link);
-        encoder.k(serialDesc, 3, stringSerializer, self.description);
-        encoder.k(serialDesc, 4, stringSerializer, self.picture);
-        encoder.k(serialDesc, 5, stringSerializer, self.originalPresetId);
-        encoder.k(serialDesc, 6, stringSerializer, self.savedFromPresetId);
+        encoder.encodeStringElement(serialDesc, 0, self.id);
+        encoder.encodeNullableSerializableElement(serialDesc, 1, serializers[1], self.effects);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        encoder.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.link);
+        encoder.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.description);
+        encoder.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.picture);
+        encoder.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, self.originalPresetId);
+        encoder.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, self.savedFromPresetId);
         // This uses the getter, which returns the same modifiedOn field that the Parcel path
         // writes directly.
-        encoder.k(serialDesc, 7, serializers[7], self.getModifiedOn());
-        encoder.k(serialDesc, 8, stringSerializer, self.displayName);
-        encoder.k(serialDesc, 9, serializers[9], self.attributors);
-        encoder.k(serialDesc, 10, stringSerializer, self.savedPresetId);
+        encoder.encodeNullableSerializableElement(serialDesc, 7, serializers[7], self.getModifiedOn());
+        encoder.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, self.displayName);
+        encoder.encodeNullableSerializableElement(serialDesc, 9, serializers[9], self.attributors);
+        encoder.encodeNullableSerializableElement(serialDesc, 10, stringSerializer, self.savedPresetId);
     }
 
     public final String toString() {
@@ -478,17 +459,17 @@ public final class RemotePreset implements Preset, Parcelable {
         RemotePreset that = (RemotePreset) other;
         // This compares the same 11 fields that hashCode mixes, so equal presets always produce
         // equal hash codes.
-        return n_2.c(this.id, that.id)
-                && n_2.c(this.effects, that.effects)
-                && n_2.c(this.link, that.link)
-                && n_2.c(this.description, that.description)
-                && n_2.c(this.picture, that.picture)
-                && n_2.c(this.originalPresetId, that.originalPresetId)
-                && n_2.c(this.savedFromPresetId, that.savedFromPresetId)
-                && n_2.c(this.modifiedOn, that.modifiedOn)
-                && n_2.c(this.displayName, that.displayName)
-                && n_2.c(this.attributors, that.attributors)
-                && n_2.c(this.savedPresetId, that.savedPresetId);
+        return Intrinsics.areEqual(this.id, that.id)
+                && Intrinsics.areEqual(this.effects, that.effects)
+                && Intrinsics.areEqual(this.link, that.link)
+                && Intrinsics.areEqual(this.description, that.description)
+                && Intrinsics.areEqual(this.picture, that.picture)
+                && Intrinsics.areEqual(this.originalPresetId, that.originalPresetId)
+                && Intrinsics.areEqual(this.savedFromPresetId, that.savedFromPresetId)
+                && Intrinsics.areEqual(this.modifiedOn, that.modifiedOn)
+                && Intrinsics.areEqual(this.displayName, that.displayName)
+                && Intrinsics.areEqual(this.attributors, that.attributors)
+                && Intrinsics.areEqual(this.savedPresetId, that.savedPresetId);
     }
 
     @Override
@@ -499,10 +480,7 @@ public final class RemotePreset implements Preset, Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        if (out == null) {
-            n_2.s("out");
-            throw null;
-        } else {
+        Intrinsics.checkNotNullParameter(out, "out"); {
             out.writeString(this.id);
             // effects is written with writeParcelable and read back with RemotePreset's class
             // loader. A null effects round-trips as null.
@@ -524,7 +502,7 @@ public final class RemotePreset implements Preset, Parcelable {
             } else {
                 // Each attributor writes itself with the same flags as the outer call.
                 // createFromParcel reads them back through PresetAttributor.CREATOR.
-                Iterator iterator = ParcelHelpers.writeListStart(out, 1, attributors);
+                Iterator iterator = ParcelUtils.writeListStart(out, 1, attributors);
 
                 while (iterator.hasNext()) {
                     ((PresetAttributor) iterator.next()).writeToParcel(out, flags);
