@@ -13,8 +13,8 @@ fun List<LoopsFilter>.toCategories(): List<PackFilterCategory> = mapNotNull { fi
                 // Unnamed subfilters are skipped. The key joins parent and subfilter ids, e.g.
                 // parent 7 and subfilter 3 give "7_3".
                 PackFilter(
-                    it.iconUrl, "${filter.id}_${it.id}", it.name ?: return@mapNotNull null, categoryId = filter.id,
-                    filterId = it.id
+                    it.iconUrl, "${filter.id}_${it.id}", it.name ?: return@mapNotNull null, trackingFilter = filter.id,
+                    trackingSubFilter = it.id
                 )
             }
             PackFilterCategory(categoryFilters)

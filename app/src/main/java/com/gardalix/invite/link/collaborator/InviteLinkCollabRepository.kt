@@ -4,7 +4,7 @@ import com.gardalix.auth.UserIdProvider
 import com.gardalix.auth.requireId
 import javax.inject.Inject
 
-class InviteLinkCollabRepository @Inject constructor(
+class InviteLinkCollabRepository @Inject internal constructor(
     private val userIdProvider: UserIdProvider,
     private val inviteLinkService: InviteLinkService
 ) {

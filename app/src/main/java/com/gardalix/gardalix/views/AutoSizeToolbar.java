@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,19 +12,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.gardalix.gardalix.R;
 
-import view.ViewCompat;
-import view.ViewGroupKt;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewGroupKt;
+import androidx.core.widget.TextViewCompat;
 
-import widget.AutoSizeCompat;
-
-import internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-
-import styles.Styleable;
-
-import collections.CollectionsKt;
 
 /**
  * Toolbar that auto-sizes its title TextView. It uses either a preset size array or a uniform min,
@@ -49,7 +46,7 @@ public class AutoSizeToolbar extends Toolbar {
         super(context, attrs, defStyle);
 
         Intrinsics.checkNotNullParameter(context, "context");
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleable.AutoSizeToolbar);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.AutoSizeToolbar);
         Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr…tyleable.AutoSizeToolbar)");
         // These are resource ids, not pixels, and are converted in applyAutoSize. Styleable
         // indices are 1 min, 0 max, 3 step and 2 presets. The defaults are nonzero dimen ids, so
@@ -81,7 +78,7 @@ public class AutoSizeToolbar extends Toolbar {
         // place.
         TextView view = findTitleView();
         if (view != null) {
-            AutoSizeCompat.clearAutoSize(view);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(view, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
         }
 
         super.setTitle(resId);
@@ -118,7 +115,7 @@ public class AutoSizeToolbar extends Toolbar {
     public void setTitle(CharSequence title) {
         TextView view = findTitleView();
         if (view != null) {
-            AutoSizeCompat.clearAutoSize(view);
+            TextViewCompat.setAutoSizeTextTypeWithDefaults(view, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
         }
 
         super.setTitle(title);
@@ -199,15 +196,16 @@ public class AutoSizeToolbar extends Toolbar {
             }
             int[] sizes = CollectionsKt.toIntArray(validSizes);
             autoSizePresetSizes.recycle();
-            AutoSizeCompat.setPresetSizes(it, sizes);
+            TextViewCompat.setAutoSizeTextTypeUniformWithPresetSizes(it, sizes, TypedValue.COMPLEX_UNIT_PX);
         } else {
             // Uniform path: the three dimen ids are resolved to pixels only here.
             Resources res2 = getContext().getResources();
-            AutoSizeCompat.setUniformSizes(
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
                     it,
                     res2.getDimensionPixelSize(titleMinSize),
                     res2.getDimensionPixelSize(titleMaxSize),
-                    res2.getDimensionPixelSize(stepGranularity)
+                    res2.getDimensionPixelSize(stepGranularity),
+                    TypedValue.COMPLEX_UNIT_PX
             );
         }
     }

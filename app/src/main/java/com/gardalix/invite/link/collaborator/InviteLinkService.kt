@@ -1,11 +1,10 @@
 package com.gardalix.invite.link.collaborator
 
-import api.ApiEndpoint
+import com.gardalix.common.utils.AppScope
+import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ContributesApiService
-import invitelink.InviteLinkCollabResult
-import http.HttpRequest
-import http.PathParam
-import scopes.AppScope
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 /**
  * Requests go to the social endpoint and are sent as authorized calls.
@@ -16,9 +15,9 @@ internal interface InviteLinkService {
     /**
      * Both values are substituted into the path. The caller supplies userId and inviteCode.
      */
-    @HttpRequest("users/{userId}/invites/{inviteCode}")
+    @POST("users/{userId}/invites/{inviteCode}")
     suspend fun joinAsCollaborator(
-        @PathParam("userId") userId: String,
-        @PathParam("inviteCode") inviteCode: String,
-    ): InviteLinkCollabResult
+        @Path("userId") userId: String,
+        @Path("inviteCode") inviteCode: String,
+    ): InviteLinkApiResponse
 }

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import texthelpers.HashCombiner;
+import unnamed.StringFormatter2;
 
 /**
  * Serializable wrapper for an optional archive URL. An absent or null URL is stored as null.
@@ -67,36 +67,36 @@ public final class PackLoopFeature implements Serializable {
             // true marks the single element as optional, so input without it decodes to archiveUrl
             // = null.
             pluginGeneratedSerialDescriptor.addElement("archiveUrl", true);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // kotlinx.serialization.KSerializer
         public PackLoopFeature deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.b(desc);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             String archiveUrl = null;
             int seen = 0;
             boolean more = true;
             // -1 ends the loop. Index 0 is the only known element, and any other index throws
             // UnknownFieldException.
             while (more) {
-                int index = input.p(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     more = false;
                 } else if (index != 0) {
                     throw new UnknownFieldException(index);
                 } else {
-                    archiveUrl = (String) input.u(desc, 0, StringSerializer.INSTANCE, archiveUrl);
+                    archiveUrl = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, archiveUrl);
                     seen |= 1;
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new PackLoopFeature(seen, archiveUrl);
         }
 
@@ -108,14 +108,14 @@ public final class PackLoopFeature implements Serializable {
         @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, PackLoopFeature value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                CompositeEncoder output = encoder.b(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 PackLoopFeature.writeSelf(value, output, desc);
                 output.endStructure(desc);
             }
@@ -128,7 +128,7 @@ public final class PackLoopFeature implements Serializable {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.g(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
@@ -137,13 +137,13 @@ public final class PackLoopFeature implements Serializable {
      * omitted value decodes back to null, so a round trip keeps the objects equal.
      */
     public static final void writeSelf(PackLoopFeature self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        if (output.m(serialDesc, 0) || self.archiveUrl != null) {
-            output.p(serialDesc, 0, StringSerializer.INSTANCE, self.archiveUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.archiveUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.archiveUrl);
         }
     }
 
     public String toString() {
-        return HashCombiner.concat("PackLoopFeature(archiveUrl=", this.archiveUrl, ")");
+        return StringFormatter2.concat("PackLoopFeature(archiveUrl=", this.archiveUrl, ")");
     }
 
     public boolean equals(Object obj) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import stringhelpers.ArrayUtils;
+import unnamed.ArrayUtils;
 
 /**
  * Serializable pair of creator id and name. Both elements are required on the wire, yet equals and
@@ -67,19 +67,19 @@ public final class PackCreator implements Serializable {
             // false marks the element as required, matching mask 3 in the constructor.
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("name", false);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // kotlinx.serialization.KSerializer
         public PackCreator deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.b(desc);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             String id = null;
             String name = null;
             int seen = 0;
@@ -87,22 +87,22 @@ public final class PackCreator implements Serializable {
             while (more) {
                 // -1 ends the loop, 0 and 1 fill id and name, and any other index throws
                 // UnknownFieldException.
-                int index = input.p(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        id = (String) input.u(desc, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                     } else if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        name = (String) input.u(desc, 1, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                     }
                 } else {
                     more = false;
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // A missing id or name throws in the constructor, after the structure has been closed.
             return new PackCreator(seen, id, name);
         }
@@ -115,14 +115,14 @@ public final class PackCreator implements Serializable {
         @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, PackCreator value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                CompositeEncoder output = encoder.b(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 PackCreator.writeSelf(value, output, desc);
                 output.endStructure(desc);
             }
@@ -136,7 +136,7 @@ public final class PackCreator implements Serializable {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
@@ -146,8 +146,8 @@ public final class PackCreator implements Serializable {
      */
     public static final void writeSelf(PackCreator self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.p(serialDesc, 0, stringSerializer, self.id);
-        output.p(serialDesc, 1, stringSerializer, self.name);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.id);
+        output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.name);
     }
 
     public String toString() {

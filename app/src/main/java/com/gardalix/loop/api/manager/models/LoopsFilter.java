@@ -2,7 +2,7 @@ package com.gardalix.loop.api.manager.models;
 
 import com.gardalix.annotations.SerializableClass;
 
-import buildhelpers.BooleanTextHelper;
+import unnamed.ArrayUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -155,20 +155,20 @@ public final class LoopsFilter implements Serializable {
             pluginGeneratedSerialDescriptor.addElement("count", true);
             pluginGeneratedSerialDescriptor.addElement("subfilters", true);
             pluginGeneratedSerialDescriptor.addElement("range", true);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassImpl());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // kotlinx.serialization.KSerializer
         public LoopsFilter deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.b(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = LoopsFilter.getChildSerializers();
-            input.x();
+            input.decodeSequentially();
             String id = null;
             FilterType type = null;
             String iconUrl = null;
@@ -182,46 +182,46 @@ public final class LoopsFilter implements Serializable {
             // UnknownFieldException. A repeated element sets its bit again, and the value decoded
             // so far is passed into the next decode.
             while (more) {
-                int index = input.p(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE /* -1 */:
                         more = false;
                         continue;
                     case 0:
-                        id = input.l(desc, 0);
+                        id = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        name = (String) input.u(desc, 1, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                         continue;
                     case 2:
-                        type = (FilterType) input.u(desc, 2, serializers[2], type);
+                        type = (FilterType) input.decodeNullableSerializableElement(desc, 2, serializers[2], type);
                         seen |= 4;
                         continue;
                     case 3:
-                        iconUrl = (String) input.u(desc, 3, StringSerializer.INSTANCE, iconUrl);
+                        iconUrl = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, iconUrl);
                         seen |= 8;
                         continue;
                     case 4:
-                        count = (Integer) input.u(desc, 4, IntSerializer.INSTANCE, count);
+                        count = (Integer) input.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, count);
                         seen |= 16;
                         continue;
                     case 5:
                         // Nested filters use this same serializer, so subfilters nest as deep as
                         // the input does.
-                        subfilters = (List) input.u(desc, 5, new ArrayListSerializer<>(INSTANCE), subfilters);
+                        subfilters = (List) input.decodeNullableSerializableElement(desc, 5, new ArrayListSerializer<>(INSTANCE), subfilters);
                         seen |= 32;
                         continue;
                     case 6:
-                        range = (FilterRange) input.u(desc, 6, FilterRange.Serializer.INSTANCE, range);
+                        range = (FilterRange) input.decodeNullableSerializableElement(desc, 6, FilterRange.Serializer.INSTANCE, range);
                         seen |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             // Absent elements get their defaults in the constructor, not here.
             return new LoopsFilter(seen, id, name, type, iconUrl, count, subfilters, range);
         }
@@ -234,14 +234,14 @@ public final class LoopsFilter implements Serializable {
         @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, LoopsFilter value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                CompositeEncoder output = encoder.b(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 LoopsFilter.writeSelf(value, output, desc);
                 output.endStructure(desc);
             }
@@ -255,36 +255,36 @@ public final class LoopsFilter implements Serializable {
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = LoopsFilter.getChildSerializers();
-            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.g(StringSerializer.INSTANCE), BuiltinSerializersKt.g(serializers[2]), BuiltinSerializersKt.g(StringSerializer.INSTANCE), BuiltinSerializersKt.g(IntSerializer.INSTANCE), BuiltinSerializersKt.g(new ArrayListSerializer<>(INSTANCE)), BuiltinSerializersKt.g(FilterRange.Serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(INSTANCE)), BuiltinSerializersKt.getNullable(FilterRange.Serializer.INSTANCE)};
         }
     }
 
     /**
      * Writes an element when it differs from its default (non-null, or an id other than
-     * "invalid-filter-id"), or when output.m returns true for that index. Omitted elements decode
+     * "invalid-filter-id"), or when output.shouldEncodeElementDefault returns true for that index. Omitted elements decode
      * back to the same defaults.
      */
     public static final void writeSelf(LoopsFilter self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        if (output.m(serialDesc, 0) || !Intrinsics.areEqual(self.id, "invalid-filter-id")) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, "invalid-filter-id")) {
             output.encodeStringElement(serialDesc, 0, self.id);
         }
-        if (output.m(serialDesc, 1) || self.name != null) {
-            output.p(serialDesc, 1, StringSerializer.INSTANCE, self.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
         }
-        if (output.m(serialDesc, 2) || self.type != null) {
-            output.p(serialDesc, 2, childSerializers[2], self.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.type != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, childSerializers[2], self.type);
         }
-        if (output.m(serialDesc, 3) || self.iconUrl != null) {
-            output.p(serialDesc, 3, StringSerializer.INSTANCE, self.iconUrl);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.iconUrl != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.iconUrl);
         }
-        if (output.m(serialDesc, 4) || self.count != null) {
-            output.p(serialDesc, 4, IntSerializer.INSTANCE, self.count);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.count != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, self.count);
         }
-        if (output.m(serialDesc, 5) || self.subfilters != null) {
-            output.p(serialDesc, 5, new ArrayListSerializer<>(Serializer.INSTANCE), self.subfilters);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.subfilters != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, new ArrayListSerializer<>(Serializer.INSTANCE), self.subfilters);
         }
-        if (output.m(serialDesc, 6) || self.range != null) {
-            output.p(serialDesc, 6, FilterRange.Serializer.INSTANCE, self.range);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.range != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, FilterRange.Serializer.INSTANCE, self.range);
         }
     }
 
@@ -296,7 +296,7 @@ public final class LoopsFilter implements Serializable {
         Integer num = this.count;
         List<LoopsFilter> list = this.subfilters;
         FilterRange filterRange = this.range;
-        return BooleanTextHelper.startBuilder("LoopsFilter(id=", id, ", name=", name, ", type=").append(filterType).append(", iconUrl=").append(iconUrl).append(", count=").append(num).append(", subfilters=").append(list).append(", range=").append(filterRange).append(")").toString();
+        return ArrayUtils.startBuilder("LoopsFilter(id=", id, ", name=", name, ", type=").append(filterType).append(", iconUrl=").append(iconUrl).append(", count=").append(num).append(", subfilters=").append(list).append(", range=").append(filterRange).append(")").toString();
     }
 
     public boolean equals(Object obj) {

@@ -7,7 +7,7 @@ import java.util.SortedMap
 
 data class PacksQuery(
     val query: String? = null,
-    val filters: FiltersQuery = FiltersQuery(),
+    val filters: FiltersQuery = FiltersQuery.Companion.create(FiltersQuery.Companion),
     val collection: PackCollection? = null,
     val packId: String? = null
 ) {

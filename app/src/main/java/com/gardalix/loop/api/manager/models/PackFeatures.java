@@ -80,19 +80,19 @@ public final class PackFeatures implements Serializable {
             // writeSelf all rely on this order.
             pluginGeneratedSerialDescriptor.addElement("looper", true);
             pluginGeneratedSerialDescriptor.addElement("loop", true);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override // kotlinx.serialization.KSerializer
         public PackFeatures deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.b(desc);
-            input.x();
+            CompositeDecoder input = decoder.beginStructure(desc);
+            input.decodeSequentially();
             PackLooperFeature packLooperFeature = null;
             PackLoopFeature packLoopFeature = null;
             int seen = 0;
@@ -100,22 +100,22 @@ public final class PackFeatures implements Serializable {
             while (more) {
                 // -1 ends the loop, 0 decodes looper, 1 decodes loop, and anything else throws
                 // UnknownFieldException.
-                int index = input.p(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        packLooperFeature = (PackLooperFeature) input.u(desc, 0, PackLooperFeature.Serializer.INSTANCE, packLooperFeature);
+                        packLooperFeature = (PackLooperFeature) input.decodeNullableSerializableElement(desc, 0, PackLooperFeature.Serializer.INSTANCE, packLooperFeature);
                         seen |= 1;
                     } else if (index != 1) {
                         throw new UnknownFieldException(index);
                     } else {
-                        packLoopFeature = (PackLoopFeature) input.u(desc, 1, PackLoopFeature.Serializer.INSTANCE, packLoopFeature);
+                        packLoopFeature = (PackLoopFeature) input.decodeNullableSerializableElement(desc, 1, PackLoopFeature.Serializer.INSTANCE, packLoopFeature);
                         seen |= 2;
                     }
                 } else {
                     more = false;
                 }
             }
-            input.c(desc);
+            input.endStructure(desc);
             return new PackFeatures(seen, packLooperFeature, packLoopFeature);
         }
 
@@ -127,14 +127,14 @@ public final class PackFeatures implements Serializable {
         @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, PackFeatures value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor desc = descriptor;
-                CompositeEncoder output = encoder.b(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 PackFeatures.writeSelf(value, output, desc);
                 output.endStructure(desc);
             }
@@ -147,7 +147,7 @@ public final class PackFeatures implements Serializable {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.g(PackLooperFeature.Serializer.INSTANCE), BuiltinSerializersKt.g(PackLoopFeature.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(PackLooperFeature.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PackLoopFeature.Serializer.INSTANCE)};
         }
     }
 
@@ -156,11 +156,11 @@ public final class PackFeatures implements Serializable {
      * decode back to null.
      */
     public static final void writeSelf(PackFeatures self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        if (output.m(serialDesc, 0) || self.looper != null) {
-            output.p(serialDesc, 0, PackLooperFeature.Serializer.INSTANCE, self.looper);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.looper != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, PackLooperFeature.Serializer.INSTANCE, self.looper);
         }
-        if (output.m(serialDesc, 1) || self.loop != null) {
-            output.p(serialDesc, 1, PackLoopFeature.Serializer.INSTANCE, self.loop);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.loop != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, PackLoopFeature.Serializer.INSTANCE, self.loop);
         }
     }
 
