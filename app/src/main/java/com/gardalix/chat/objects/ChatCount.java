@@ -1,8 +1,8 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import format.HashCombiner;
+import unnamed.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ChatCount {
 
     @Override
     public final String toString() {
-        return HashCombiner.format("ChatCount(count=", this.count, ")");
+        return StringConcat.concat("ChatCount(count=", this.count, ")");
     }
 
     public static final class ChatCountSerializer implements GeneratedSerializer<ChatCount> {
@@ -92,10 +92,10 @@ public final class ChatCount {
                     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
                     return;
                 }
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(chatCount, "value");
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             throw null;
         }
 
@@ -136,7 +136,7 @@ public final class ChatCount {
                 // The mask comes first, then the value.
                 return new ChatCount(i2, i);
             }
-            Intrinsics.throwParameterIsNullException("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             throw null;
         }
     }
@@ -161,6 +161,6 @@ public final class ChatCount {
     public static final void writeSelf(ChatCount chatCount, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // Writes the count as the int element at index 0.
         int count = chatCount.count;
-        ((AbstractEncoder) compositeEncoder).encodeIntElement(0, count, pluginGeneratedSerialDescriptor);
+        ((AbstractEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 0, count);
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.chat.services.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ final class HandshakeRequest {
         if ((compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || request.version != 1 ? 1 : zero) != 0)
         {
             int version = request.version;
-            ((AbstractEncoder)compositeEncoder).encodeIntElement(1, version, serialDesc);
+            ((AbstractEncoder)compositeEncoder).encodeIntElement(serialDesc, 1, version);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -92,7 +92,7 @@ public final class AudioData implements Parcelable {
         }
         // A null parcel fails here with the parameter name "out" rather than with a
         // NullPointerException inside the writes.
-        Intrinsics.throwParameterIsNullException("out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         throw null;
     }
 
@@ -149,7 +149,7 @@ public final class AudioData implements Parcelable {
         sb.append(", title=");
         sb.append(str);
         sb.append(", info=");
-        return BooleanTextHelper.appendField(sb, str2, ", url=", str3, ")");
+        return BooleanTextHelper.appendPartsAndBuild(sb, str2, ", url=", str3, ")");
     }
 
     public static final class AudioDataSerializer implements GeneratedSerializer<AudioData> {
@@ -167,7 +167,7 @@ public final class AudioData implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("title", false);
             pluginGeneratedSerialDescriptor.addElement("info", false);
             pluginGeneratedSerialDescriptor.addElement("url", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation(true, true));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, true));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -186,10 +186,10 @@ public final class AudioData implements Parcelable {
                     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
                     return;
                 }
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(audioData, "value");
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             throw null;
         }
 
@@ -248,7 +248,7 @@ public final class AudioData implements Parcelable {
                 // seen.
                 return new AudioData(i2, d, str, str2, str3);
             }
-            Intrinsics.throwParameterIsNullException("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             throw null;
         }
     }
@@ -306,7 +306,7 @@ public final class AudioData implements Parcelable {
                 // and url in the order they were written.
                 return new AudioData(d, parcel.readString(), parcel.readString(), parcel.readString());
             }
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
     }

@@ -1,11 +1,11 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import format.HashCombiner;
+import unnamed.StringBuilders;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parceling.ParcelHelper;
+import parcel.ParcelUtils;
 
 /**
  * Deserializable only. It is also Parcelable, so a decoded response can be passed between Android
@@ -85,7 +85,7 @@ public final class ChatMediaInitUploadResponse implements Parcelable {
             if (list == null) {
                 parcel.writeInt(0);
             } else {
-                Iterator m = ParcelHelper.writeListHeader(parcel, 1, list);
+                Iterator m = ParcelUtils.writeListStart(parcel, 1, list);
                 while (m.hasNext()) {
                     ((ChatMediaUploadPartResponse) m.next()).writeToParcel(parcel, i);
                 }
@@ -95,7 +95,7 @@ public final class ChatMediaInitUploadResponse implements Parcelable {
             parcel.writeString(this.previewUploadUrl);
             return;
         }
-        Intrinsics.throwParameterIsNullException("out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class ChatMediaInitUploadResponse implements Parcelable {
         sb.append(", parts=");
         sb.append(list);
         sb.append(", previewUploadUrl=");
-        return HashCombiner.formatWithSuffix(sb, str2, ")");
+        return StringBuilders.appendAndClose(sb, str2, ")");
     }
 
     public static final class ChatMediaInitUploadResponseSerializer implements GeneratedSerializer<ChatMediaInitUploadResponse> {
@@ -180,10 +180,10 @@ public final class ChatMediaInitUploadResponse implements Parcelable {
                     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
                     return;
                 }
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(chatMediaInitUploadResponse, "value");
                 throw null;
             }
-            Intrinsics.throwParameterIsNullException("encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             throw null;
         }
 
@@ -236,7 +236,7 @@ public final class ChatMediaInitUploadResponse implements Parcelable {
                 // constructor's (mask, id, previewUploadUrl, parts) order.
                 return new ChatMediaInitUploadResponse(i, str2, str, list);
             }
-            Intrinsics.throwParameterIsNullException("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             throw null;
         }
     }
@@ -294,14 +294,14 @@ public final class ChatMediaInitUploadResponse implements Parcelable {
                     while (i != readInt) {
                         // The loop stops only when the returned index equals readInt, so each call
                         // must advance i.
-                        i = ParcelHelper.readListItem(ChatMediaUploadPartResponse.CREATOR, parcel, arrayList, i, 1);
+                        i = ParcelUtils.readListItem(ChatMediaUploadPartResponse.CREATOR, parcel, arrayList, i, 1);
                     }
                 }
                 // The list has already been consumed, so this readString reads previewUploadUrl,
                 // the last value written.
                 return new ChatMediaInitUploadResponse(readString, parcel.readString(), arrayList);
             }
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -120,7 +120,7 @@ public final class BeatsFilters implements Parcelable {
                 parcel.writeStringList(this.majs);
                 return;
             }
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             throw null;
         }
 
@@ -245,7 +245,7 @@ public final class BeatsFilters implements Parcelable {
                     // loop.
                     return new KeyGroups(i, list, list2);
                 }
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
 
@@ -253,7 +253,7 @@ public final class BeatsFilters implements Parcelable {
             public final void serialize(Encoder encoder, Object obj) {
                 KeyGroups keyGroups = (KeyGroups) obj;
                 if (encoder == null) {
-                    Intrinsics.s("encoder");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
                     throw null;
                 } else if (keyGroups != null) {
                     PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -261,7 +261,7 @@ public final class BeatsFilters implements Parcelable {
                     KeyGroups.writeSelf(keyGroups, beginStructure, serialDesc);
                     beginStructure.endStructure(serialDesc);
                 } else {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(keyGroups, "value");
                     throw null;
                 }
             }
@@ -280,7 +280,7 @@ public final class BeatsFilters implements Parcelable {
                     // matching writeToParcel.
                     return new KeyGroups(parcel.createStringArrayList(), parcel.createStringArrayList());
                 }
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 throw null;
             }
 
@@ -366,7 +366,7 @@ public final class BeatsFilters implements Parcelable {
 
                 return new BeatsFilters(i, list, keyGroups, f, f2);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             throw null;
         }
 
@@ -374,7 +374,7 @@ public final class BeatsFilters implements Parcelable {
         public final void serialize(Encoder encoder, Object obj) {
             BeatsFilters beatsFilters = (BeatsFilters) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (beatsFilters != null) {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -382,7 +382,7 @@ public final class BeatsFilters implements Parcelable {
                 BeatsFilters.writeSelf(beatsFilters, beginStructure, serialDesc);
                 beginStructure.endStructure(serialDesc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(beatsFilters, "value");
                 throw null;
             }
         }
@@ -412,7 +412,7 @@ public final class BeatsFilters implements Parcelable {
                 // carries the same meaning.
                 return new BeatsFilters(parcel.createStringArrayList(), parcel.readInt() == 0 ? null : KeyGroups.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Float.valueOf(parcel.readFloat()), parcel.readInt() != 0 ? Float.valueOf(parcel.readFloat()) : null);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -498,7 +498,7 @@ public final class BeatsFilters implements Parcelable {
                 parcel.writeFloat(f2.floatValue());
             }
         } else {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.gardalix.community.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import text.BooleanTextHelper;
 
-import util.HashCombiner;
+import unnamed.StringBuilders;
 
 /**
  * Invite request marked serializable but not deserializable. userIds and emails are nullable
@@ -73,7 +73,7 @@ public final class InviteCommunityUsers {
         sb.append(", emails=");
         sb.append(emails);
         sb.append(", message=");
-        return HashCombiner.closeWith(sb, message, ")");
+        return StringBuilders.appendAndClose(sb, message, ")");
     }
 
     /**
@@ -200,7 +200,7 @@ public final class InviteCommunityUsers {
 
             @Override
             public String toString() {
-                return BooleanTextHelper.closeWith(
+                return BooleanTextHelper.appendAndBuild(
                         new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=")
                                 .append(this.deserializableValue).append(", serializable="),
                         this.serializableValue, ")");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.gardalix.annotations.SerializableClass;
 
-import helpers.HashCombiner;
+import hashing.Hashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class Permissions implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("seeReadReceipts", true);
             pluginGeneratedSerialDescriptor.addElement("createMessageReaction", true);
             pluginGeneratedSerialDescriptor.addElement("message", true);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, true));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -58,7 +58,7 @@ public final class Permissions implements Parcelable {
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
-        public final Object deserialize(Decoder decoder) {
+        public final Permissions deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecodeBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
@@ -105,12 +105,12 @@ public final class Permissions implements Parcelable {
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Permissions obj) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            Permissions.writeSelf((Permissions) obj, compositeEncoderBeginStructure, pluginGeneratedSerialDescriptor);
+            Permissions.writeSelf(obj, compositeEncoderBeginStructure, pluginGeneratedSerialDescriptor);
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
@@ -194,7 +194,7 @@ public final class Permissions implements Parcelable {
 
     public final int hashCode() {
         // Mixes the same four fields that equals compares, so equal objects hash equally.
-        return Boolean.hashCode(this.message) + HashCombiner.combine(this.createMessageReaction, HashCombiner.combine(this.seeReadReceipts, Boolean.hashCode(this.sendAttachment) * 31, 31), 31);
+        return Boolean.hashCode(this.message) + Hashes.combine(this.createMessageReaction, Hashes.combine(this.seeReadReceipts, Boolean.hashCode(this.sendAttachment) * 31, 31), 31);
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {

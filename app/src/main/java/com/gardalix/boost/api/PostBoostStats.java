@@ -1,6 +1,6 @@
 package com.gardalix.boost.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.Map;
 
@@ -115,7 +115,7 @@ public final class PostBoostStats {
         public final PostBoostStats deserialize(Decoder decoder) {
             Map map = null;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullNPE("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -152,14 +152,13 @@ public final class PostBoostStats {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
-            PostBoostStats postBoostStats = (PostBoostStats) value;
+        public final void serialize(Encoder encoder, PostBoostStats postBoostStats) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullNPE("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (postBoostStats == null) {
-                Intrinsics.throwParameterIsNullNPE("value");
+                Intrinsics.checkNotNullParameter(postBoostStats, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
