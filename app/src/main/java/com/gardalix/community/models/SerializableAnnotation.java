@@ -1,6 +1,6 @@
 package com.gardalix.community.models;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Implements SerializableClass so a descriptor can carry it as an annotation value. serializable()

@@ -2,7 +2,7 @@ package com.gardalix.chat.objects;
 
 import com.gardalix.annotations.SerializableClass;
 
-import helpers.HashCombiner;
+import unnamed.StringBuilders;
 
 import java.time.Instant;
 
@@ -58,7 +58,7 @@ public final class MessageReadEvent {
             pluginGeneratedSerialDescriptor.addElement("memberId", false);
             pluginGeneratedSerialDescriptor.addElement("lastReadOn", false);
             pluginGeneratedSerialDescriptor.addElement("conversationId", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new ChatCountSerializableClass());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -68,7 +68,7 @@ public final class MessageReadEvent {
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
-        public final Object deserialize(Decoder decoder) {
+        public final MessageReadEvent deserialize(Decoder decoder) {
             String memberId = null;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -116,12 +116,12 @@ public final class MessageReadEvent {
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, MessageReadEvent obj) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            MessageReadEvent.writeSelf((MessageReadEvent) obj, compositeEncoderBeginStructure, pluginGeneratedSerialDescriptor);
+            MessageReadEvent.writeSelf(obj, compositeEncoderBeginStructure, pluginGeneratedSerialDescriptor);
             compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
         }
 
@@ -186,7 +186,7 @@ public final class MessageReadEvent {
         sb.append(", lastReadOn=");
         sb.append(lastReadOn);
         sb.append(", conversationId=");
-        return HashCombiner.appendAndClose(sb, conversationId, ")");
+        return StringBuilders.appendAndClose(sb, conversationId, ")");
     }
 
     /**

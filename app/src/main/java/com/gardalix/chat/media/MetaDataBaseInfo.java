@@ -1,6 +1,6 @@
 package com.gardalix.chat.media;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class MetaDataBaseInfo {
                     "com.gardalix.chat.media.MetaDataBaseInfo", serializer, 1);
             // Marking the element as not optional is what makes the constructor demand bit 0.
             pluginGeneratedSerialDescriptor.addElement("type", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new MessageQueueStatusSerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -106,9 +106,9 @@ public final class MetaDataBaseInfo {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final MetaDataBaseInfo deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
@@ -143,10 +143,9 @@ public final class MetaDataBaseInfo {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
-            MetaDataBaseInfo info = (MetaDataBaseInfo) value;
+        public final void serialize(Encoder encoder, MetaDataBaseInfo info) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (info != null) {
                 PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
@@ -154,7 +153,7 @@ public final class MetaDataBaseInfo {
                 MetaDataBaseInfo.write(info, compositeEncoder, descriptor);
                 compositeEncoder.endStructure(descriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(info, "value");
                 throw null;
             }
         }

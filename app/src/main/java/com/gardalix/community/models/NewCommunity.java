@@ -1,8 +1,9 @@
 package com.gardalix.community.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import hashing.HashCombiner;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -146,7 +147,7 @@ public final class NewCommunity {
         }
         String type = this.type;
         int afterType = (((afterUsername + aboutHash) * 31) + (type == null ? 0 : type.hashCode())) * 31;
-        int combined = HashCombiner.combineString(this.postCreateRole, afterType, 31);
+        int combined = HashCodes.combine(this.postCreateRole, afterType, 31);
         // Relies on commentCreateGroup being non-null. The public constructor checks it, and
         // deserialize fills it from decodeStringElement or the "Everyone" default.
         return this.commentCreateGroup.hashCode() + combined;
@@ -162,9 +163,9 @@ public final class NewCommunity {
         String type = this.type;
         String postCreateRole = this.postCreateRole;
         String commentCreateGroup = this.commentCreateGroup;
-        StringBuilder builder = BooleanTextHelper.builderOf("NewCommunity(name=", name, ", username=", username, ", about=");
-        BooleanTextHelper.appendAll(builder, about, ", type=", type, ", postCreateRole=");
-        return BooleanTextHelper.appendAllAndBuild(builder, postCreateRole, ", commentCreateGroup=", commentCreateGroup, ")");
+        StringBuilder builder = StringConcat.builderOf("NewCommunity(name=", name, ", username=", username, ", about=");
+        BooleanTextHelper.appendParts(builder, about, ", type=", type, ", postCreateRole=");
+        return BooleanTextHelper.appendPartsAndBuild(builder, postCreateRole, ", commentCreateGroup=", commentCreateGroup, ")");
     }
 
     /**

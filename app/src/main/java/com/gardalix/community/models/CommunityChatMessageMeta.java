@@ -1,6 +1,6 @@
 package com.gardalix.community.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
@@ -26,7 +26,8 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import text.BooleanTextHelper;
 
-import util.HashCombiner;
+import unnamed.StringBuilders;
+import unnamed.StringConcat;
 
 /**
  * Chat message metadata that the annotation marks as serializable but not deserializable. All five
@@ -65,10 +66,10 @@ public final class CommunityChatMessageMeta {
         String description = this.description;
         String image = this.image;
         String type = this.type;
-        StringBuilder builder = BooleanTextHelper.builderOf("CommunityChatMessageMeta(id=", id, ", title=", title,
+        StringBuilder builder = StringConcat.builderOf("CommunityChatMessageMeta(id=", id, ", title=", title,
                 ", description=");
-        BooleanTextHelper.appendAll(builder, description, ", image=", image, ", type=");
-        return HashCombiner.closeWith(builder, type, ")");
+        BooleanTextHelper.appendParts(builder, description, ", image=", image, ", type=");
+        return StringBuilders.appendAndClose(builder, type, ")");
     }
 
     /**
@@ -231,7 +232,7 @@ public final class CommunityChatMessageMeta {
 
             @Override
             public String toString() {
-                return BooleanTextHelper.closeWith(
+                return BooleanTextHelper.appendAndBuild(
                         new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=")
                                 .append(this.deserializableValue).append(", serializable="),
                         this.serializableValue, ")");

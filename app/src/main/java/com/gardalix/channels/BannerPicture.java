@@ -3,7 +3,7 @@ package com.gardalix.channels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class BannerPicture implements Parcelable {
                 // matching the order in writeToParcel.
                 return new BannerPicture(parcel.readString(), parcel.readString());
             }
-            Intrinsics.throwParameterIsNullNPE("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
     }
@@ -60,7 +60,7 @@ public final class BannerPicture implements Parcelable {
                     "com.gardalix.channels.BannerPicture", INSTANCE, 2);
             serialDescriptor.addElement("square", false);
             serialDescriptor.addElement("wide", false);
-            serialDescriptor.pushClassAnnotation(new ChannelSerializableClassImpl());
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
@@ -73,7 +73,7 @@ public final class BannerPicture implements Parcelable {
         public final BannerPicture deserialize(Decoder decoder) {
             String square = null;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullNPE("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -112,14 +112,13 @@ public final class BannerPicture implements Parcelable {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
-            BannerPicture bannerPicture = (BannerPicture) value;
+        public final void serialize(Encoder encoder, BannerPicture bannerPicture) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullNPE("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (bannerPicture == null) {
-                Intrinsics.throwParameterIsNullNPE("value");
+                Intrinsics.checkNotNullParameter(bannerPicture, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -193,7 +192,7 @@ public final class BannerPicture implements Parcelable {
             parcel.writeString(this.wide);
             return;
         }
-        Intrinsics.throwParameterIsNullNPE("out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         throw null;
     }
 
