@@ -1,6 +1,6 @@
 package com.gardalix.fan.reach.subscription.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class Permissions {
     * becomeFan is written at index 0, the only element the descriptor declares.
     */
    public static final void write$Self(Permissions self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-      output.p(serialDesc, 0, BooleanSerializer.INSTANCE, self.becomeFan);
+      output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.becomeFan);
    }
 
    public final Boolean getBecomeFan() {
@@ -90,7 +90,7 @@ public final class Permissions {
          // A single element, "becomeFan", at index 0. The count 1 must match it.
          PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.fan.reach.subscription.api.Permissions", serializer, 1);
          serialDescriptor.addElement("becomeFan", false);
-         serialDescriptor.o(new SubscriberStateSerializableAnnotation());
+         serialDescriptor.pushClassAnnotation(new SubscriberStateSerializableAnnotation());
          descriptor = serialDescriptor;
       }
 
@@ -98,31 +98,31 @@ public final class Permissions {
          return descriptor;
       }
 
-      public KSerializer[] e() {
-         return new KSerializer[]{BuiltinSerializersKt.g(BooleanSerializer.INSTANCE)};
+      public KSerializer[] childSerializers() {
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
       }
 
-      public KSerializer[] c() {
+      public KSerializer[] typeParametersSerializers() {
          return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public Permissions deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor descriptor = Permissions.$serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         input.x();
+         input.decodeSequentially();
          Boolean becomeFan = null;
          boolean reading = true;
          int seen = 0;
 
          while(reading) {
-            int index = input.p(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // -1 ends the loop. 0 is the only known index, and any other value aborts decoding.
             if (index != -1) {
                if (index != 0) {
                   throw new UnknownFieldException(index);
                }
 
-               becomeFan = (Boolean)input.u(descriptor, 0, BooleanSerializer.INSTANCE, becomeFan);
+               becomeFan = (Boolean)input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, becomeFan);
                // Sets bit 0, which the constructor checks. A repeated key only sets it again.
                seen |= 1;
             } else {
@@ -130,7 +130,7 @@ public final class Permissions {
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new Permissions(seen, becomeFan);
       }
 

@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * This is shaped like UpdateGenresRequest, except that "skills" is required and its list may not
@@ -42,7 +42,7 @@ public final class UpdateSkillsRequest {
      */
     public UpdateSkillsRequest(List<com.gardalix.gardalix.labels.api.Label> skills) {
         if (skills == null) {
-            Intrinsics.s("skills");
+            Intrinsics.checkNotNullParameter(skills, "skills");
             throw null;
         }
         this.skills = skills;
@@ -85,7 +85,7 @@ public final class UpdateSkillsRequest {
 
     static {
         KSerializer[] serializers = {
-            new ArrayListSerializer<>(com.gardalix.gardalix.labels.api.Label.LabelSerializer.instance)
+            new ArrayListSerializer<>(com.gardalix.gardalix.labels.api.Label.LabelSerializer.INSTANCE)
         };
         $childSerializers = serializers;
     }
@@ -161,10 +161,10 @@ public final class UpdateSkillsRequest {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final UpdateSkillsRequest deserialize(Decoder decoder) {
             List list = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateSkillsRequest.Serializer.descriptor;
@@ -194,14 +194,14 @@ public final class UpdateSkillsRequest {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, UpdateSkillsRequest obj) {
             UpdateSkillsRequest updateSkillsRequest = (UpdateSkillsRequest) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (updateSkillsRequest == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(updateSkillsRequest, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateSkillsRequest.Serializer.descriptor;

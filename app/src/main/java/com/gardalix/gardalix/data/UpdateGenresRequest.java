@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * The one key, "genres", is optional and nullable. An absent key and a null value both give a null
@@ -91,7 +91,7 @@ public final class UpdateGenresRequest {
 
     static {
         KSerializer[] serializers = {
-            new ArrayListSerializer<>(com.gardalix.gardalix.labels.api.Label.LabelSerializer.instance)
+            new ArrayListSerializer<>(com.gardalix.gardalix.labels.api.Label.LabelSerializer.INSTANCE)
         };
         $childSerializers = serializers;
     }
@@ -173,10 +173,10 @@ public final class UpdateGenresRequest {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final UpdateGenresRequest deserialize(Decoder decoder) {
             List list = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateGenresRequest.Serializer.descriptor;
@@ -206,14 +206,14 @@ public final class UpdateGenresRequest {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, UpdateGenresRequest obj) {
             UpdateGenresRequest updateGenresRequest = (UpdateGenresRequest) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (updateGenresRequest == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(updateGenresRequest, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateGenresRequest.Serializer.descriptor;

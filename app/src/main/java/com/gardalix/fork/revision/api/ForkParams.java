@@ -1,8 +1,8 @@
 package com.gardalix.fork.revision.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import format.HashCombiner;
+import unnamed.Dispatch;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.BooleanTextHelper;
+import unnamed.ArrayUtils;
 
 /**
  * Request payload naming a revision, with an optional band and name. When decoding, only
@@ -80,7 +80,7 @@ public final class ForkParams {
         String revisionId = this.revisionId;
         String bandId = this.bandId;
         String name = this.name;
-        return HashCombiner.appendAndFinish(BooleanTextHelper.startBuilder("ForkParams(revisionId=", revisionId, ", bandId=", bandId, ", name="), name, ")");
+        return Dispatch.appendAndFinish(ArrayUtils.startBuilder("ForkParams(revisionId=", revisionId, ", bandId=", bandId, ", name="), name, ")");
     }
 
     /**

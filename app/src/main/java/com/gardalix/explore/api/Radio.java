@@ -1,6 +1,6 @@
 package com.gardalix.explore.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,12 +67,12 @@ public final class Radio {
    public static final void write(Radio self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
       output.encodeStringElement(serialDesc, 0, self.id);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      output.p(serialDesc, 1, stringSerializer, self.name);
-      output.p(serialDesc, 2, stringSerializer, self.description);
-      output.p(serialDesc, 3, stringSerializer, self.streamUrl);
-      output.p(serialDesc, 4, stringSerializer, self.metadataUrl);
-      output.p(serialDesc, 5, stringSerializer, self.pictureUrl);
-      output.p(serialDesc, 6, stringSerializer, self.color);
+      output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.name);
+      output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.description);
+      output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.streamUrl);
+      output.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.metadataUrl);
+      output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, self.pictureUrl);
+      output.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, self.color);
    }
 
    public final String getId() {
@@ -222,7 +222,7 @@ public final class Radio {
          serialDescriptor.addElement("metadataUrl", false);
          serialDescriptor.addElement("pictureUrl", false);
          serialDescriptor.addElement("color", false);
-         serialDescriptor.o(new RadioSerializableAnnotation());
+         serialDescriptor.pushClassAnnotation(new RadioSerializableAnnotation());
          descriptor = serialDescriptor;
       }
 
@@ -236,7 +236,7 @@ public final class Radio {
       public Radio deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor descriptor = Radio.RadioSerializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         input.x();
+         input.decodeSequentially();
          // Fields start null. Any key left unread leaves its bit clear, and the constructor then
          // rejects the result.
          String id = null;
@@ -251,7 +251,7 @@ public final class Radio {
 
          // Keys may arrive in any order. The loop dispatches by index and ends on -1.
          while(reading != 0) {
-            int index = input.p(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = 0;
@@ -263,27 +263,27 @@ public final class Radio {
                   seen |= 1;
                   break;
                case 1:
-                  name = (String)input.u(descriptor, 1, StringSerializer.INSTANCE, name);
+                  name = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                   seen |= 2;
                   break;
                case 2:
-                  description = (String)input.u(descriptor, 2, StringSerializer.INSTANCE, description);
+                  description = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                   seen |= 4;
                   break;
                case 3:
-                  streamUrl = (String)input.u(descriptor, 3, StringSerializer.INSTANCE, streamUrl);
+                  streamUrl = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, streamUrl);
                   seen |= 8;
                   break;
                case 4:
-                  metadataUrl = (String)input.u(descriptor, 4, StringSerializer.INSTANCE, metadataUrl);
+                  metadataUrl = (String)input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, metadataUrl);
                   seen |= 16;
                   break;
                case 5:
-                  pictureUrl = (String)input.u(descriptor, 5, StringSerializer.INSTANCE, pictureUrl);
+                  pictureUrl = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, pictureUrl);
                   seen |= 32;
                   break;
                case 6:
-                  color = (String)input.u(descriptor, 6, StringSerializer.INSTANCE, color);
+                  color = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, color);
                   seen |= 64;
                   break;
                default:
@@ -292,7 +292,7 @@ public final class Radio {
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new Radio(seen, id, name, description, streamUrl, metadataUrl, pictureUrl, color);
       }
 
@@ -303,12 +303,12 @@ public final class Radio {
       /**
        * Seven entries in element order. Only id's entry is the bare StringSerializer.
        */
-      public KSerializer[] e() {
+      public KSerializer[] childSerializers() {
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer)};
+         return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
       }
 
-      public KSerializer[] c() {
+      public KSerializer[] typeParametersSerializers() {
          return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }

@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * There are two keys: "username" at index 0 and "picture" at index 1. Both keys must be present in
@@ -120,7 +120,7 @@ public final class UpdateUsernameRequest {
         output.encodeNullableSerializableElement(
             serialDesc,
             1,
-            com.gardalix.network.models.Picture.Serializer.instance,
+            com.gardalix.network.models.Picture.Serializer.INSTANCE,
             updateUsernameRequest.picture
         );
     }
@@ -161,15 +161,15 @@ public final class UpdateUsernameRequest {
             // the fields.
             return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(com.gardalix.network.models.Picture.Serializer.instance)
+                BuiltinSerializersKt.getNullable(com.gardalix.network.models.Picture.Serializer.INSTANCE)
             };
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final UpdateUsernameRequest deserialize(Decoder decoder) {
             String str = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateUsernameRequest.Serializer.descriptor;
@@ -192,7 +192,7 @@ public final class UpdateUsernameRequest {
                         picture = (Picture) compositeDecoder.decodeNullableSerializableElement(
                             serialDesc,
                             1,
-                            com.gardalix.network.models.Picture.Serializer.instance,
+                            com.gardalix.network.models.Picture.Serializer.INSTANCE,
                             picture
                         );
                         seenMask |= 2;
@@ -209,14 +209,14 @@ public final class UpdateUsernameRequest {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, UpdateUsernameRequest obj) {
             UpdateUsernameRequest updateUsernameRequest = (UpdateUsernameRequest) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (updateUsernameRequest == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(updateUsernameRequest, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateUsernameRequest.Serializer.descriptor;

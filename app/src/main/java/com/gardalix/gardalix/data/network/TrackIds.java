@@ -1,29 +1,29 @@
 package com.gardalix.gardalix.data.network;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.AbstractEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelperInterfacesKt;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializable wrapper around a list of track ids. The list is element 0 and is required, so
@@ -153,7 +153,7 @@ public final class TrackIds {
         @Override
         public TrackIds deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = getDescriptor();
@@ -194,11 +194,11 @@ public final class TrackIds {
         @Override
         public void serialize(Encoder encoder, TrackIds self) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (self == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(self, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;

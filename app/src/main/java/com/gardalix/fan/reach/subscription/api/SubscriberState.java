@@ -1,6 +1,6 @@
 package com.gardalix.fan.reach.subscription.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,10 +47,10 @@ public final class SubscriberState {
    }
 
    public static final void write$Self(SubscriberState self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-      output.p(serialDesc, 0, BooleanSerializer.INSTANCE, self.isFan);
+      output.encodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, self.isFan);
       // permissions is written through its own serializer at index 1. Its key rules therefore
       // apply to the nested object as well.
-      output.p(serialDesc, 1, Permissions.$serializer.INSTANCE, self.permissions);
+      output.encodeNullableSerializableElement(serialDesc, 1, Permissions.$serializer.INSTANCE, self.permissions);
    }
 
    public final Permissions getPermissions() {
@@ -117,7 +117,7 @@ public final class SubscriberState {
          PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.fan.reach.subscription.api.SubscriberState", serializer, 2);
          serialDescriptor.addElement("isFan", false);
          serialDescriptor.addElement("permissions", false);
-         serialDescriptor.o(new SubscriberStateSerializableAnnotation());
+         serialDescriptor.pushClassAnnotation(new SubscriberStateSerializableAnnotation());
          descriptor = serialDescriptor;
       }
 
@@ -125,18 +125,18 @@ public final class SubscriberState {
          return descriptor;
       }
 
-      public KSerializer[] e() {
-         return new KSerializer[]{BuiltinSerializersKt.g(BooleanSerializer.INSTANCE), BuiltinSerializersKt.g(Permissions.$serializer.INSTANCE)};
+      public KSerializer[] childSerializers() {
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Permissions.$serializer.INSTANCE)};
       }
 
-      public KSerializer[] c() {
+      public KSerializer[] typeParametersSerializers() {
          return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       public SubscriberState deserialize(Decoder decoder) {
          PluginGeneratedSerialDescriptor descriptor = SubscriberState.$serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         input.x();
+         input.decodeSequentially();
          int seen = 0;
          Boolean isFan = null;
          Permissions permissions = null;
@@ -145,7 +145,7 @@ public final class SubscriberState {
          // Keys may arrive in either order. -1 ends the loop, and any index other than 0 or 1
          // aborts decoding.
          while(reading) {
-            int index = input.p(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -154,11 +154,11 @@ public final class SubscriberState {
 
                   // A nested permissions object that lacks becomeFan fails inside Permissions'
                   // constructor before this call returns.
-                  permissions = (Permissions)input.u(descriptor, 1, Permissions.$serializer.INSTANCE, permissions);
+                  permissions = (Permissions)input.decodeNullableSerializableElement(descriptor, 1, Permissions.$serializer.INSTANCE, permissions);
                   // Bits 2 and 1 together give the 3 that the constructor checks.
                   seen |= 2;
                } else {
-                  isFan = (Boolean)input.u(descriptor, 0, BooleanSerializer.INSTANCE, isFan);
+                  isFan = (Boolean)input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, isFan);
                   seen |= 1;
                }
             } else {
@@ -166,7 +166,7 @@ public final class SubscriberState {
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new SubscriberState(seen, isFan, permissions);
       }
 

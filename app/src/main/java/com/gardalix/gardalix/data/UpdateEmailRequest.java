@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.data;
 
-import util.HashCombiner;
+import unnamed.StringConcat;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * The wire form has one required key, "email". Both constructors guarantee it: the public one
@@ -40,7 +40,7 @@ public final class UpdateEmailRequest {
      */
     public UpdateEmailRequest(String email) {
         if (email == null) {
-            Intrinsics.s("email");
+            Intrinsics.checkNotNullParameter(email, "email");
             throw null;
         }
         this.email = email;
@@ -48,7 +48,7 @@ public final class UpdateEmailRequest {
 
     @Override
     public final String toString() {
-        return HashCombiner.concat("UpdateEmailRequest(email=", this.email, ")");
+        return StringConcat.concat("UpdateEmailRequest(email=", this.email, ")");
     }
 
     @Override
@@ -142,10 +142,10 @@ public final class UpdateEmailRequest {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final UpdateEmailRequest deserialize(Decoder decoder) {
             String str = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateEmailRequest.Serializer.descriptor;
@@ -174,14 +174,14 @@ public final class UpdateEmailRequest {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, UpdateEmailRequest obj) {
             UpdateEmailRequest updateEmailRequest = (UpdateEmailRequest) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (updateEmailRequest == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(updateEmailRequest, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = UpdateEmailRequest.Serializer.descriptor;
