@@ -6,5 +6,5 @@ import com.gardalix.network.models.ParcelableJsonElement
  * Turns a kit's JSON data into a SamplerKitRequest.
  */
 interface SamplerKitConverter {
-    fun toRequest(dataJson: ParcelableJsonElement): SamplerKitRequest
+    fun toRequest(dataJson: ParcelableJsonElement): SamplerKitRequest?
 }

@@ -17,11 +17,11 @@ class SamplerKitConverterImpl @Inject constructor() : SamplerKitConverter {
         SamplerKits.fromJson(dataJson.toString())
             ?.run {
                 SamplerKitRequest(
-                    displayName = displayName,
-                    originalSamplerKitId = originalSamplerKitId,
-                    type = type.toValue(),
-                    kit = ParcelableJsonElement(this.kit),
-                    sampleIds = sampleIds
+                    displayName,
+                    originalSamplerKitId,
+                    type.toValue(),
+                    ParcelableJsonElement(this.kit),
+                    sampleIds
                 )
             }
 }
