@@ -18,10 +18,10 @@ internal suspend fun saveCustomPresetAsNew(
             name,
             pedalsChainManager.state,
             pedalsChainManager.originalPresetId
-        )
+        )!!
         // On success the manager switches to the new preset's id and slug. On failure it keeps the
         // original.
-        pedalsChainManager.updatePreset(preset.id, preset.slug, preset.name, preset.effects)
+        pedalsChainManager.updatePreset(preset.id, preset.slug, preset.name, preset.effects!!)
         onSaveSuccess()
     } catch (t: Throwable) {
         onError(t)

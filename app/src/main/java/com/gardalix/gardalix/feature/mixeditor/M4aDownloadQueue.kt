@@ -23,7 +23,7 @@ class M4aDownloadQueue {
     }
 
     fun create(downloader: AudioDownloader): Flowable<Processed<List<String>>> {
-        val observables = ArrayList<Flowable<Processed<List<String>>>>()
+        val observables = ArrayList<Flowable<Processed<String>>>()
 
         items.groupBy { it.type }
             .also { groupsMap ->
