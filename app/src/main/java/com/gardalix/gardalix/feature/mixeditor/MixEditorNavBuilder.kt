@@ -6,6 +6,12 @@ import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.revision.objects.AutoPitch
 
 /**
+ * Shared extra key for the open attribution in every builder method. The activity must read this
+ * exact key.
+ */
+const val OPEN_ATTRIBUTION_ARG = "open_attribution"
+
+/**
  * Each call only builds a NavigationAction. Optional parameters default to null or false, so
  * callers pass just what applies.
  */
