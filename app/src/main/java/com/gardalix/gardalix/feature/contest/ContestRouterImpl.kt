@@ -20,14 +20,14 @@ class ContestRouterImpl @Inject constructor(
     }
 
     /**
-     * bandId is passed as the song owner id, and isForked is always true on this route.
+     * bandId is passed as the band id, and isForked is always true on this route.
      */
     override fun openForkedSong(revisionId: String?, name: String?, bandId: String?) {
         navStarter.start(
             mixEditorNav.openMixEditor(
                 revisionId = revisionId,
-                songName = name,
-                songOwnerId = bandId,
+                name = name,
+                bandId = bandId,
                 isForked = true
             )
         )
