@@ -14,12 +14,12 @@ interface EditedPresetsRepository {
     /**
      * Get all of the edited (added, altered) presets for a track.
      */
-    fun observePresets(trackId: String): Observable<List<EditedPreset>?>
+    fun observePresets(trackId: String): Observable<List<EditedPreset>>
 
     /**
      * Get all of the edited (added, altered) presets across all tracks.
      */
-    fun observeAllPresets(): Observable<List<EditedPreset>?>
+    fun observeAllPresets(): Observable<List<EditedPreset>>
 
     /**
      * Gets an individual preset.
@@ -36,9 +36,9 @@ interface EditedPresetsRepository {
      */
     suspend fun savePreset(
         trackId: String,
-        preset: Preset?,
-        effects: ParcelableJsonElement?
-    ): EditedPreset?
+        preset: Preset,
+        effects: ParcelableJsonElement
+    ): EditedPreset
 
     /**
      * Deletes an edited preset for a track.

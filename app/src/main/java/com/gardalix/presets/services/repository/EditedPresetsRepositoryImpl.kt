@@ -14,12 +14,10 @@ import com.gardalix.presets.api.repository.CuratedPresetsRepository
 import com.gardalix.presets.api.repository.EditedPresetsRepository
 import com.gardalix.presets.api.repository.SavedPresetsRepository
 import com.gardalix.rx.mapSuspend
-import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import java.io.File
-import java.lang.reflect.Type
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
@@ -27,11 +25,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-
-/**
- * TypeToken keeps the generic list type for JSON parsing.
- */
-val EDITED_PRESETS_TYPE: Type = object : TypeToken<MutableList<MetaEditedPreset>>() {}.type
 
 @Singleton
 class EditedPresetsRepositoryImpl @Inject constructor(
@@ -194,7 +187,7 @@ class EditedPresetsRepositoryImpl @Inject constructor(
                                 }.toMutableList()
                         } catch (e: Exception) {
                             val logMessage = "EditedPresetsRepository:: corrupted file ${file.name}: $json"
-                            e.createTagged(arrayOf("CRITICAL"), true, logMessage).handleThrowable()
+                            e.createTagged("CRITICAL", isCritical = true, message = logMessage).handleThrowable()
                             // The corrupted file is removed so later loads don't fail on it again.
                             // Its track maps to an empty list and is filtered out.
                             file.deleteQuietly()
