@@ -4,7 +4,7 @@ import com.gardalix.presets.api.SavedPreset
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
-private const val SAVED_PRESETS_REQUEST_LIMIT = 50
+internal const val SAVED_PRESETS_REQUEST_LIMIT = 50
 
 /**
  * Reflection Type of one SavedPreset, for Gson calls that take a Type.
