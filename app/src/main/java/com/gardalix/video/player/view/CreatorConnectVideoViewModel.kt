@@ -7,6 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import androidx.media3.common.VideoSize
 
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.common.databinding.utils.toggle
@@ -27,7 +28,6 @@ import com.gardalix.rx.utils.addTo
 import com.gardalix.rx.utils.subscribeBy
 import com.gardalix.video.player.VideoPlayer
 import com.gardalix.video.player.VideoPlayerController
-import com.gardalix.video.player.VideoSize
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -61,7 +61,7 @@ class CreatorConnectVideoViewModel(
      * runs on later error.set calls, by which time uiVisible exists. Keep any error.set call out
      * of initialisation.
      */
-    val error = ObservableField<ErrorVideoViewModel?>().apply {
+    val error: ObservableField<ErrorVideoViewModel?> = ObservableField<ErrorVideoViewModel?>().apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 uiVisible.set(get() == null)
@@ -92,7 +92,7 @@ class CreatorConnectVideoViewModel(
                 if (video is VideoPlayerController) {
                     isVideoMuted.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                            video.setMuted(isVideoMuted.get())
+                            video.isMuted = isVideoMuted.get()
                         }
                     })
 

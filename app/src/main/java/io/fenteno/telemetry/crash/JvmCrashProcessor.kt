@@ -130,11 +130,11 @@ internal object JvmCrashProcessor {
         val attributedFrame =
             if (attributedTo == AnrAttribution.FaultingFrame && faulting != null) "${faulting.cls}#${faulting.mth}" else null
         return JvmCrashProcessedRecord(
-            attributedTo = attributedTo,
-            attributedFrame = attributedFrame,
+            attribution = attributedTo,
+            faultingFrame = attributedFrame,
             exceptionType = throwable.javaClass.name,
             message = throwable.message.orEmpty(),
-            frames = JsonObject(contract).toString(),
+            stacktraceJson = JsonObject(contract).toString(),
             truncated = truncated,
         )
     }

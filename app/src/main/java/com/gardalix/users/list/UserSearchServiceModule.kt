@@ -11,6 +11,7 @@ object UserSearchServiceModule {
 
     @Provides
     @Reusable
+    @JvmName("provideSearchService\$users_list_release")
     internal fun provideSearchService(factory: ApiServiceFactory): UserSearchService =
         factory.createService(UserSearchService::class, ApiEndpoint.SOCIAL, true, false)
 }
