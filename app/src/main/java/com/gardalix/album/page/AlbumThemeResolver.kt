@@ -21,7 +21,7 @@ class AlbumThemeResolver(
      * The resource color is used whenever parseColor yields null.
      */
     private fun color(value: String?, fallback: Int): Int {
-        return parseColor(value) ?: resProvider.getColor(fallback)
+        return value.parseColor() ?: resProvider.getColor(fallback)
     }
 
     private fun darkenOrLighten(color: Int): Int {
@@ -29,7 +29,7 @@ class AlbumThemeResolver(
         // Moves lightness 0.1 toward the middle, so the separator stays visible: 0.8 becomes 0.7,
         // and 0.3 becomes 0.4.
         hsl[2] += if (hsl.isLight) -0.1f else 0.1f
-        return rgb(hsl)
+        return hsl.rgb()
     }
 
     private val FloatArray.isLight get() = this[2] > 0.5f

@@ -1,6 +1,8 @@
 package com.gardalix.advertising.banner;
 
-@ic.a_2
+import androidx.annotation.Keep;
+
+@Keep
 public enum UnitType {
     /**
      * Reordering these constants changes their ordinal values and any ordering built on them.

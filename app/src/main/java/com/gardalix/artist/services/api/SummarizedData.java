@@ -1,14 +1,16 @@
 package com.gardalix.artist.services.api;
 
+import androidx.annotation.Keep;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hw0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parceled as plays then followers, each a presence int (0 for null) followed by the value.
  */
-@ic.a_2
+@Keep
 public final class SummarizedData implements Parcelable {
     public static final Parcelable.Creator<SummarizedData> CREATOR = new SummarizedDataCreator();
 
@@ -19,7 +21,7 @@ public final class SummarizedData implements Parcelable {
     public static final class SummarizedDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow write order. Since both are ints, swapping them would not fail but
             // would exchange the counts.
             return new SummarizedData(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
@@ -40,18 +42,20 @@ public final class SummarizedData implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        n_2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.plays;
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            rh.d_2.w(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         }
         Integer num2 = this.followers;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            rh.d_2.w(parcel, 1, num2);
+            parcel.writeInt(1);
+            parcel.writeInt(num2);
         }
     }
 
@@ -75,10 +79,10 @@ public final class SummarizedData implements Parcelable {
             return false;
         }
         SummarizedData summarizedData = (SummarizedData) obj;
-        if (!n_2.c(this.plays, summarizedData.plays)) {
+        if (!Intrinsics.areEqual(this.plays, summarizedData.plays)) {
             return false;
         }
-        if (!n_2.c(this.followers, summarizedData.followers)) {
+        if (!Intrinsics.areEqual(this.followers, summarizedData.followers)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 package com.gardalix.artist.services.api;
 
+import androidx.annotation.Keep;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hw0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each count is parceled as a presence int, 0 for null, followed by the value, in the order plays,
  * followers, profileVisits.
  */
-@ic.a_2
+@Keep
 public final class PeriodData implements Parcelable {
     public static final Parcelable.Creator<PeriodData> CREATOR = new PeriodDataCreator();
 
@@ -22,7 +24,7 @@ public final class PeriodData implements Parcelable {
     public static final class PeriodDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads follow write order. Since all three are ints, swapping two reads would not
             // fail but would silently exchange the counts.
             return new PeriodData(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
@@ -44,25 +46,28 @@ public final class PeriodData implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        n_2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Integer num = this.plays;
         if (num == null) {
             parcel.writeInt(0);
         } else {
             // The reader treats any nonzero first int as present.
-            rh.d_2.w(parcel, 1, num);
+            parcel.writeInt(1);
+            parcel.writeInt(num);
         }
         Integer num2 = this.followers;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            rh.d_2.w(parcel, 1, num2);
+            parcel.writeInt(1);
+            parcel.writeInt(num2);
         }
         Integer num3 = this.profileVisits;
         if (num3 == null) {
             parcel.writeInt(0);
         } else {
-            rh.d_2.w(parcel, 1, num3);
+            parcel.writeInt(1);
+            parcel.writeInt(num3);
         }
     }
 
@@ -86,13 +91,13 @@ public final class PeriodData implements Parcelable {
             return false;
         }
         PeriodData periodData = (PeriodData) obj;
-        if (!n_2.c(this.plays, periodData.plays)) {
+        if (!Intrinsics.areEqual(this.plays, periodData.plays)) {
             return false;
         }
-        if (!n_2.c(this.followers, periodData.followers)) {
+        if (!Intrinsics.areEqual(this.followers, periodData.followers)) {
             return false;
         }
-        if (!n_2.c(this.profileVisits, periodData.profileVisits)) {
+        if (!Intrinsics.areEqual(this.profileVisits, periodData.profileVisits)) {
             return false;
         }
         return true;

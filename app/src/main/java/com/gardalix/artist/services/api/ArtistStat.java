@@ -1,15 +1,17 @@
 package com.gardalix.artist.services.api;
 
+import androidx.annotation.Keep;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hw0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nullable total and delta are each parceled as a presence int (0 when absent) followed by the
  * object, total first.
  */
-@ic.a_2
+@Keep
 public final class ArtistStat implements Parcelable {
     public static final Parcelable.Creator<ArtistStat> CREATOR = new ArtistStatCreator();
 
@@ -22,7 +24,7 @@ public final class ArtistStat implements Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             ArtistStat artistStat;
             SummarizedData summarizedData;
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Read order must mirror writeToParcel: total's flag and data, then delta's.
             if (parcel.readInt() == 0) {
                 summarizedData = null;
@@ -72,10 +74,10 @@ public final class ArtistStat implements Parcelable {
         }
         ArtistStat artistStat = (ArtistStat) obj;
         // Equality covers both fields, and either may be null.
-        if (!n_2.c(this.total, artistStat.total)) {
+        if (!Intrinsics.areEqual(this.total, artistStat.total)) {
             return false;
         }
-        if (!n_2.c(this.delta, artistStat.delta)) {
+        if (!Intrinsics.areEqual(this.delta, artistStat.delta)) {
             return false;
         }
         return true;
@@ -105,7 +107,7 @@ public final class ArtistStat implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        n_2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         SummarizedData summarizedData = this.total;
         if (summarizedData == null) {
             parcel.writeInt(0);

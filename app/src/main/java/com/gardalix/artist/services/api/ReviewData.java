@@ -1,14 +1,16 @@
 package com.gardalix.artist.services.api;
 
+import androidx.annotation.Keep;
+
 import com.gardalix.network.models.Picture;
 
-import hw0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds eight nullable fields with no constructor of its own; every field takes part in equals,
  * hashCode and toString.
  */
-@ic.a_2
+@Keep
 public final class ReviewData {
 
     private String name;
@@ -38,13 +40,13 @@ public final class ReviewData {
         String str7 = this.url;
         // Lists the fields in the order id, name, score, state, submittedOn, picture, revisionId,
         // url.
-        StringBuilder sbW = ag.a_2.w("ReviewData(id=", str, ", name=", str2, ", score=");
-        k0.b_2.B(sbW, str3, ", state=", str4, ", submittedOn=");
+        StringBuilder sbW = unnamed.StringConcat.builder("ReviewData(id=", str, ", name=", str2, ", score=");
+        text.BooleanTextHelper.appendParts(sbW, str3, ", state=", str4, ", submittedOn=");
         sbW.append(str5);
         sbW.append(", picture=");
         sbW.append(picture);
         sbW.append(", revisionId=");
-        return k0.b_2.q(sbW, str6, ", url=", str7, ")");
+        return text.BooleanTextHelper.appendPartsAndBuild(sbW, str6, ", url=", str7, ")");
     }
 
     public final String getName() {
@@ -79,28 +81,28 @@ public final class ReviewData {
             return false;
         }
         ReviewData reviewData = (ReviewData) obj;
-        if (!n_2.c(this.id, reviewData.id)) {
+        if (!Intrinsics.areEqual(this.id, reviewData.id)) {
             return false;
         }
-        if (!n_2.c(this.name, reviewData.name)) {
+        if (!Intrinsics.areEqual(this.name, reviewData.name)) {
             return false;
         }
-        if (!n_2.c(this.score, reviewData.score)) {
+        if (!Intrinsics.areEqual(this.score, reviewData.score)) {
             return false;
         }
-        if (!n_2.c(this.state, reviewData.state)) {
+        if (!Intrinsics.areEqual(this.state, reviewData.state)) {
             return false;
         }
-        if (!n_2.c(this.submittedOn, reviewData.submittedOn)) {
+        if (!Intrinsics.areEqual(this.submittedOn, reviewData.submittedOn)) {
             return false;
         }
-        if (!n_2.c(this.picture, reviewData.picture)) {
+        if (!Intrinsics.areEqual(this.picture, reviewData.picture)) {
             return false;
         }
-        if (!n_2.c(this.revisionId, reviewData.revisionId)) {
+        if (!Intrinsics.areEqual(this.revisionId, reviewData.revisionId)) {
             return false;
         }
-        if (!n_2.c(this.url, reviewData.url)) {
+        if (!Intrinsics.areEqual(this.url, reviewData.url)) {
             return false;
         }
         return true;

@@ -1,15 +1,17 @@
 package com.gardalix.artist.services.api;
 
+import androidx.annotation.Keep;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hw0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: isCompleted flag and value, then score flag and double, then url as a nullable
  * string.
  */
-@ic.a_2
+@Keep
 public final class CrowdReview implements Parcelable {
     public static final Parcelable.Creator<CrowdReview> CREATOR = new CrowdReviewCreator();
 
@@ -21,7 +23,7 @@ public final class CrowdReview implements Parcelable {
     public static final class CrowdReviewCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            n_2.h(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in write order; a nonzero int after the flag reads as true.
             return new CrowdReview(parcel.readInt() == 0 ? null : Boolean.valueOf(parcel.readInt() != 0), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readString());
         }
@@ -47,17 +49,18 @@ public final class CrowdReview implements Parcelable {
         sb.append(", score=");
         sb.append(d6);
         sb.append(", url=");
-        return ag.a_2.q(sb, str, ")");
+        return unnamed.StringConcat.finish(sb, str, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        n_2.h(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Boolean bool = this.isCompleted;
         if (bool == null) {
             parcel.writeInt(0);
         } else {
             // The reader expects a nonzero presence flag followed by an int for the boolean.
-            rh.d_2.v(parcel, 1, bool);
+            parcel.writeInt(1);
+            parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
         Double d6 = this.score;
         if (d6 == null) {
@@ -94,13 +97,13 @@ public final class CrowdReview implements Parcelable {
             return false;
         }
         CrowdReview crowdReview = (CrowdReview) obj;
-        if (!n_2.c(this.isCompleted, crowdReview.isCompleted)) {
+        if (!Intrinsics.areEqual(this.isCompleted, crowdReview.isCompleted)) {
             return false;
         }
-        if (!n_2.c(this.score, crowdReview.score)) {
+        if (!Intrinsics.areEqual(this.score, crowdReview.score)) {
             return false;
         }
-        if (!n_2.c(this.url, crowdReview.url)) {
+        if (!Intrinsics.areEqual(this.url, crowdReview.url)) {
             return false;
         }
         return true;
