@@ -3,9 +3,9 @@ package com.gardalix.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import format.ArrayUtils;
+import unnamed.ArrayUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,11 +27,11 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import model.Identifiable;
+import unnamed.Identifiable;
 
 import text.BooleanTextHelper;
 
-import z21.b_2;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Only deserialization is declared. SerializableAnnotation mirrors these flags (deserializable
@@ -83,14 +83,14 @@ public final class SearchLocationResult implements Identifiable, Parcelable {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final SearchLocationResult deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            compositeDecoder.x();
+            compositeDecoder.decodeSequentially();
             String id = null;
             String name = null;
             boolean decoding = true;
@@ -131,14 +131,14 @@ public final class SearchLocationResult implements Identifiable, Parcelable {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, SearchLocationResult obj) {
             SearchLocationResult searchLocationResult = (SearchLocationResult) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (searchLocationResult == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(searchLocationResult, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -199,9 +199,9 @@ public final class SearchLocationResult implements Identifiable, Parcelable {
     }
 
     public static final void writeSelf(SearchLocationResult searchLocationResult, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
-        b_2 encoder = (b_2) compositeEncoder;
-        encoder.A(serialDescriptor, 0, searchLocationResult.name);
-        encoder.p(serialDescriptor, 1, StringSerializer.INSTANCE, searchLocationResult.id);
+        AbstractEncoder encoder = (AbstractEncoder) compositeEncoder;
+        encoder.encodeStringElement(serialDescriptor, 0, searchLocationResult.name);
+        encoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, searchLocationResult.id);
     }
 
     public final String getName() {
@@ -249,7 +249,7 @@ public final class SearchLocationResult implements Identifiable, Parcelable {
      */
     public final void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             throw null;
         }
         parcel.writeString(this.name);
@@ -270,7 +270,7 @@ public final class SearchLocationResult implements Identifiable, Parcelable {
                 // and the second supplies id, matching writeToParcel.
                 return new SearchLocationResult(parcel.readString(), parcel.readString());
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -289,7 +289,7 @@ public final class SearchLocationResult implements Identifiable, Parcelable {
             this.name = name;
             this.id = id;
         } else {
-            Intrinsics.s("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         }
     }
