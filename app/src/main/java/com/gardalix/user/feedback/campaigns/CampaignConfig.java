@@ -1,6 +1,6 @@
 package com.gardalix.user.feedback.campaigns;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 
@@ -112,34 +112,34 @@ public final class CampaignConfig {
             PluginGeneratedSerialDescriptor serialDesc
     ) {
         KSerializer<Object>[] _childSerializers = getChildSerializers();
-        output.p(
+        output.encodeNullableSerializableElement(
                 serialDesc, 0,
                 BooleanSerializer.INSTANCE,
                 self.active
         );
-        output.p(
+        output.encodeNullableSerializableElement(
                 serialDesc, 1,
                 StringSerializer.INSTANCE,
                 self.target
         );
-        output.p(
+        output.encodeNullableSerializableElement(
                 serialDesc, 2,
                 StringSerializer.INSTANCE,
                 self.prompt_title
         );
-        output.p(
+        output.encodeNullableSerializableElement(
                 serialDesc, 3,
                 IntSerializer.INSTANCE,
                 self.frequency
         );
         // The list fields take their serializers from childSerializers at the same index as the
         // element.
-        output.p(
+        output.encodeNullableSerializableElement(
                 serialDesc, 4,
                 _childSerializers[4],
                 self.triggers
         );
-        output.p(
+        output.encodeNullableSerializableElement(
                 serialDesc, 5,
                 _childSerializers[5],
                 self.reasons
@@ -199,7 +199,7 @@ public final class CampaignConfig {
         public static final Serializer INSTANCE = new Serializer();
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -208,7 +208,7 @@ public final class CampaignConfig {
                 Decoder decoder
         ) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] _childSerializers = getChildSerializers();
             // bits gains one flag per element read and goes to the constructor, which rejects
             // input missing any of the six.
@@ -220,14 +220,14 @@ public final class CampaignConfig {
             Integer frequency = null;
             List triggers = null;
             List reasons = null;
-            input.x();
+            input.decodeSequentially();
 
             int index;
             do {
                 // input.c runs before the constructor's check, so it is called even when a field
                 // turns out to be missing.
                 if (!reading) {
-                    input.c(serialDesc);
+                    input.endStructure(serialDesc);
                     return new CampaignConfig(
                             bits,
                             active,
@@ -242,37 +242,37 @@ public final class CampaignConfig {
                 String prompt_title;
                 // Elements may arrive in any order. A repeated index sets the same bit again and
                 // passes the value read so far as the last argument.
-                switch (index = input.p(serialDesc)) {
+                switch (index = input.decodeElementIndex(serialDesc)) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         bits |= 1;
-                        active = (Boolean) input.u(serialDesc, 0, BooleanSerializer.INSTANCE, active);
+                        active = (Boolean) input.decodeNullableSerializableElement(serialDesc, 0, BooleanSerializer.INSTANCE, active);
                         break;
                     case 1:
                         bits |= 2;
                         // This local only holds the previous target for the call below; it has
                         // nothing to do with the prompt_title field.
                         prompt_title = target;
-                        target = (String) input.u(serialDesc, 1, StringSerializer.INSTANCE, prompt_title);
+                        target = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, prompt_title);
                         break;
                     case 2:
                         bits |= 4;
                         prompt_title = promptTitle;
-                        promptTitle = (String) input.u(serialDesc, 2, StringSerializer.INSTANCE, prompt_title);
+                        promptTitle = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, prompt_title);
                         break;
                     case 3:
                         bits |= 8;
-                        frequency = (Integer) input.u(serialDesc, 3, IntSerializer.INSTANCE, frequency);
+                        frequency = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, frequency);
                         break;
                     case 4:
                         bits |= 16;
-                        triggers = (List) input.u(serialDesc, 4, _childSerializers[4], triggers);
+                        triggers = (List) input.decodeNullableSerializableElement(serialDesc, 4, _childSerializers[4], triggers);
                         break;
                     case 5:
                         bits |= 32;
-                        reasons = (List) input.u(serialDesc, 5, _childSerializers[5], reasons);
+                        reasons = (List) input.decodeNullableSerializableElement(serialDesc, 5, _childSerializers[5], reasons);
                         break;
                     // Any index outside 0..5 stops decoding.
                     default:
@@ -287,7 +287,7 @@ public final class CampaignConfig {
                 CampaignConfig value
         ) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             writeSelf(
                     value,
                     output,
@@ -299,21 +299,21 @@ public final class CampaignConfig {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] _childSerializers = getChildSerializers();
             KSerializer[] serializers = new KSerializer[]{
-                    BuiltinSerializersKt.g(BooleanSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(_childSerializers[4]),
-                    BuiltinSerializersKt.g(_childSerializers[5])
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(_childSerializers[4]),
+                    BuiltinSerializersKt.getNullable(_childSerializers[5])
             };
             return serializers;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -333,7 +333,7 @@ public final class CampaignConfig {
             serialDescriptor.addElement("frequency", false);
             serialDescriptor.addElement("triggers", false);
             serialDescriptor.addElement("reasons", false);
-            serialDescriptor.o(new SerializableClassAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 

@@ -15,7 +15,7 @@ private fun CampaignConfig?.toCampaignInfo(): CampaignInfo? {
     // and triggers may be absent.
     if (config.active == null ||
         config.target == null ||
-        config.prompt_title == null ||
+        config.promptTitle == null ||
         config.reasons == null ||
         config.reasons.isEmpty()
     ) {
@@ -27,7 +27,7 @@ private fun CampaignConfig?.toCampaignInfo(): CampaignInfo? {
     return CampaignInfo(
         active = config.active,
         target = config.target,
-        title = config.prompt_title,
+        title = config.promptTitle,
         triggers = config.toTriggers(),
         frequency = config.frequency,
         reasons = config.toReasons(),
@@ -36,15 +36,15 @@ private fun CampaignConfig?.toCampaignInfo(): CampaignInfo? {
 
 private fun CampaignConfig.toReasons(): List<Reason> {
     // The !! holds because toCampaignInfo rejects null reasons before calling this.
-    return reasons!!.map { (key, value) -> Reason(key, value) }
+    return reasons!!.map { Reason(it.id, it.name) }
 }
 
 private fun CampaignConfig.toTriggers(): List<CampaignTrigger> {
     return triggers.orEmpty().mapNotNull {
         // Triggers without an event name are skipped, and params with null values are dropped,
         // e.g. {a="1", b=null} becomes {a="1"}.
-        val name = it.event_name ?: return@mapNotNull null
-        val params = it.event_params.orEmpty()
+        val name = it.eventName ?: return@mapNotNull null
+        val params = it.eventParams.orEmpty()
             .mapNotNull { (k, v) ->
                 v ?: return@mapNotNull null
                 k to v

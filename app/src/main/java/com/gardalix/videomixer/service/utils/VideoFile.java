@@ -1,8 +1,8 @@
 package com.gardalix.videomixer.service.utils;
 
-import format.HashCombiner;
+import unnamed.StringConcat;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,10 +43,10 @@ public final class VideoFile {
         @Override
         public void serialize(Encoder encoder, VideoFile value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
@@ -59,7 +59,7 @@ public final class VideoFile {
         @Override
         public VideoFile deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
@@ -144,7 +144,7 @@ public final class VideoFile {
 
     @Override
     public String toString() {
-        return HashCombiner.concat("VideoFile(url=", this.url, ")");
+        return StringConcat.concat("VideoFile(url=", this.url, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.gardalix.user.feedback.campaigns;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class FeedbackCampaigns {
             PluginGeneratedSerialDescriptor serialDesc
     ) {
         KSerializer<Object>[] _childSerializers = getChildSerializers();
-        output.p(
+        output.encodeNullableSerializableElement(
                 serialDesc, 0,
                 _childSerializers[0],
                 self.campaigns
@@ -96,7 +96,7 @@ public final class FeedbackCampaigns {
         public static final Serializer INSTANCE = new Serializer();
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -106,23 +106,23 @@ public final class FeedbackCampaigns {
         ) {
             // Input with no campaigns element leaves bits at 0, and the constructor then throws.
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] _childSerializers = getChildSerializers();
             List list = null;
             int bits = 0;
             boolean reading = true;
-            input.x();
+            input.decodeSequentially();
 
             int index;
             do {
                 // input.c runs before the constructor's field check, even when campaigns turns out
                 // to be missing.
                 if (!reading) {
-                    input.c(serialDesc);
+                    input.endStructure(serialDesc);
                     return new FeedbackCampaigns(bits, list);
                 }
 
-                switch (index = input.p(serialDesc)) {
+                switch (index = input.decodeElementIndex(serialDesc)) {
                     case -1:
                         reading = false;
                         break;
@@ -130,7 +130,7 @@ public final class FeedbackCampaigns {
                         bits |= 1;
                         // A repeated index 0 sets the same bit and passes the list read so far as
                         // the last argument.
-                        list = (List) input.u(serialDesc, 0, _childSerializers[0], list);
+                        list = (List) input.decodeNullableSerializableElement(serialDesc, 0, _childSerializers[0], list);
                         break;
                     // Any index other than 0 stops decoding.
                     default:
@@ -145,7 +145,7 @@ public final class FeedbackCampaigns {
                 FeedbackCampaigns value
         ) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             writeSelf(
                     value,
                     output,
@@ -156,13 +156,13 @@ public final class FeedbackCampaigns {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
-            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.g(FeedbackCampaigns.getChildSerializers()[0])};
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable(FeedbackCampaigns.getChildSerializers()[0])};
             return serializers;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -177,7 +177,7 @@ public final class FeedbackCampaigns {
             // false makes campaigns a required element, matching the bit-1 check in the
             // two-argument constructor.
             serialDescriptor.addElement("campaigns", false);
-            serialDescriptor.o(new SerializableClassAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
@@ -201,7 +201,7 @@ public final class FeedbackCampaigns {
         // Each CampaignConfig goes through BuiltinSerializersKt.g before being wrapped in the list
         // serializer.
         childSerializers = new KSerializer[]{
-                new ArrayListSerializer<CampaignConfig>(BuiltinSerializersKt.g(CampaignConfig.Serializer.INSTANCE))
+                new ArrayListSerializer<CampaignConfig>(BuiltinSerializersKt.getNullable(CampaignConfig.Serializer.INSTANCE))
         };
     }
 

@@ -1,6 +1,6 @@
 package com.gardalix.user.feedback.campaigns;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.Map;
 
@@ -53,16 +53,16 @@ public final class TriggerConfig {
         KSerializer<Object>[] _childSerializers = getChildSerializers();
         // A null field is skipped unless output.m returns true for its index. Because an absent
         // field decodes to null, skipping it still round-trips.
-        if (output.m(serialDesc, 0) || self.event_name != null) {
-            output.p(
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.event_name != null) {
+            output.encodeNullableSerializableElement(
                     serialDesc, 0,
                     StringSerializer.INSTANCE,
                     self.event_name
             );
         }
 
-        if (output.m(serialDesc, 1) || self.event_params != null) {
-            output.p(
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.event_params != null) {
+            output.encodeNullableSerializableElement(
                     serialDesc, 1,
                     _childSerializers[1],
                     self.event_params
@@ -106,7 +106,7 @@ public final class TriggerConfig {
         public static final Serializer INSTANCE = new Serializer();
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -115,19 +115,19 @@ public final class TriggerConfig {
                 Decoder decoder
         ) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.b(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] _childSerializers = getChildSerializers();
             int bits = 0;
             boolean reading = true;
             String eventName = null;
             Map eventParams = null;
-            input.x();
+            input.decodeSequentially();
 
             int index;
             do {
                 // input.c runs before the constructor, which accepts any combination of bits.
                 if (!reading) {
-                    input.c(serialDesc);
+                    input.endStructure(serialDesc);
                     return new TriggerConfig(
                             bits,
                             eventName,
@@ -137,17 +137,17 @@ public final class TriggerConfig {
 
                 // Fields may arrive in any order. A repeated index sets the same bit again and
                 // passes the value read so far as the last argument.
-                switch (index = input.p(serialDesc)) {
+                switch (index = input.decodeElementIndex(serialDesc)) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         bits |= 1;
-                        eventName = (String) input.u(serialDesc, 0, StringSerializer.INSTANCE, eventName);
+                        eventName = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, eventName);
                         break;
                     case 1:
                         bits |= 2;
-                        eventParams = (Map) input.u(serialDesc, 1, _childSerializers[1], eventParams);
+                        eventParams = (Map) input.decodeNullableSerializableElement(serialDesc, 1, _childSerializers[1], eventParams);
                         break;
                     // Any index other than 0 or 1 stops decoding.
                     default:
@@ -162,7 +162,7 @@ public final class TriggerConfig {
                 TriggerConfig value
         ) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             writeSelf(
                     value,
                     output,
@@ -172,19 +172,19 @@ public final class TriggerConfig {
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             KSerializer<Object>[] _childSerializers = getChildSerializers();
             // Index order must match the descriptor: event_name first, then event_params from
             // childSerializers.
             KSerializer[] serializers = new KSerializer[]{
-                    BuiltinSerializersKt.g(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(_childSerializers[1])
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(_childSerializers[1])
             };
             return serializers;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
@@ -199,7 +199,7 @@ public final class TriggerConfig {
             // to null.
             serialDescriptor.addElement("event_name", true);
             serialDescriptor.addElement("event_params", true);
-            serialDescriptor.o(new SerializableClassAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
@@ -226,7 +226,7 @@ public final class TriggerConfig {
                 null,
                 new LinkedHashMapSerializer<String, String>(
                         StringSerializer.INSTANCE,
-                        BuiltinSerializersKt.g(StringSerializer.INSTANCE)
+                        BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
                 )
         };
     }

@@ -1,15 +1,15 @@
 package com.gardalix.theme.manager;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 @SerializableClass(deserializable = true, serializable = true)
 public enum AppTheme {
@@ -21,13 +21,13 @@ public enum AppTheme {
      */
     SYSTEM;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     /**
      * In PUBLICATION mode the initializer may run more than once under concurrent first access,
      * but every caller gets the single stored value.
      */
-    private static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, CachedSerializerInit.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CachedSerializerInit.INSTANCE);
 
     public static final class Companion {
         public final KSerializer<AppTheme> serializer() {

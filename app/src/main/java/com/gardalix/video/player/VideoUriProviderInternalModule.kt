@@ -3,6 +3,7 @@ package com.gardalix.video.player
 import com.gardalix.media.player.playback.MediaUriProvider
 import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiServiceFactory
+import com.gardalix.rest.createService
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -24,7 +25,7 @@ internal interface VideoUriProviderInternalModule {
         @Provides
         @Singleton
         fun provideVideoUriService(factory: ApiServiceFactory): VideoUriService {
-            return factory.createService(endpoint = ApiEndpoint.STORAGE)
+            return factory.createService(ApiEndpoint.STORAGE, isAuthorized = true, isFile = true)
         }
     }
 }

@@ -18,5 +18,5 @@ class FeedbackCampaignsConfigSelector @Inject constructor(
      * A new instance is built on each read; an empty list means no campaign is shown.
      */
     override val defaultValue: FeedbackCampaigns
-        get() = FeedbackCampaigns(emptyList())
+        get() = FeedbackCampaigns()
 }

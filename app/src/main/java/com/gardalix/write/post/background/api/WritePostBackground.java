@@ -3,9 +3,9 @@ package com.gardalix.write.post.background.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import hashing.HashCombiner;
+import hashing.Hashes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import text.BooleanTextHelper;
+import unnamed.StringConcat;
 
 /**
  * Carries the same five fields through two formats, kotlinx serialization and Android Parcel, each
@@ -64,7 +64,7 @@ public final class WritePostBackground implements Parcelable {
                 // here makes it throw.
                 return new WritePostBackground(id, color, imageUrl, previewImageUrl, isActive);
             }
-            Intrinsics.throwParameterIsNullNPE("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -130,7 +130,7 @@ public final class WritePostBackground implements Parcelable {
         @Override // kotlinx/serialization/KSerializer, kotlinx/serialization/DeserializationStrategy
         public final WritePostBackground deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullNPE("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -182,7 +182,7 @@ public final class WritePostBackground implements Parcelable {
         @Override // kotlinx/serialization/KSerializer, kotlinx/serialization/SerializationStrategy
         public final void serialize(Encoder encoder, WritePostBackground writePostBackground) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullNPE("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (writePostBackground != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -190,7 +190,7 @@ public final class WritePostBackground implements Parcelable {
                 WritePostBackground.writeSelf(writePostBackground, beginStructure, pluginGeneratedSerialDescriptor);
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.throwParameterIsNullNPE("value");
+                Intrinsics.checkNotNullParameter(writePostBackground, "value");
                 throw null;
             }
         }
@@ -202,17 +202,16 @@ public final class WritePostBackground implements Parcelable {
      */
     public static final void writeSelf(WritePostBackground writePostBackground, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
         String id = writePostBackground.id;
-        z21.b_2 streamingCompositeEncoder = (z21.b_2) compositeEncoder;
-        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 0, id);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, writePostBackground.color);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, writePostBackground.color);
         // isActive is written when true or when the format asks for defaults. Otherwise a false
         // value is left out and comes back as false through the constructor's default.
-        if (streamingCompositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || writePostBackground.isActive) {
-            streamingCompositeEncoder.encodeBooleanElement(serialDescriptor, 2, writePostBackground.isActive);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || writePostBackground.isActive) {
+            compositeEncoder.encodeBooleanElement(serialDescriptor, 2, writePostBackground.isActive);
         }
-        streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, writePostBackground.imageUrl);
-        streamingCompositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, writePostBackground.previewImageUrl);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, writePostBackground.imageUrl);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, writePostBackground.previewImageUrl);
     }
 
     public final String getColor() {
@@ -260,7 +259,7 @@ public final class WritePostBackground implements Parcelable {
         int idHash = this.id.hashCode() * 31;
         String color = this.color;
         int colorHash = (idHash + (color == null ? 0 : color.hashCode())) * 31;
-        int activeHash = HashCombiner.combineBoolean(this.isActive, colorHash, 31);
+        int activeHash = Hashes.combine(this.isActive, colorHash, 31);
         String imageUrl = this.imageUrl;
         int imageHash = (activeHash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         String previewImageUrl = this.previewImageUrl;
@@ -273,7 +272,7 @@ public final class WritePostBackground implements Parcelable {
         boolean isActive = this.isActive;
         String imageUrl = this.imageUrl;
         String previewImageUrl = this.previewImageUrl;
-        StringBuilder startText = BooleanTextHelper.startText("WritePostBackground(id=", id, ", color=", color, ", isActive=");
+        StringBuilder startText = StringConcat.builder("WritePostBackground(id=", id, ", color=", color, ", isActive=");
         startText.append(isActive);
         startText.append(", imageUrl=");
         startText.append(imageUrl);
@@ -293,7 +292,7 @@ public final class WritePostBackground implements Parcelable {
             parcel.writeString(this.previewImageUrl);
             return;
         }
-        Intrinsics.throwParameterIsNullNPE("out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         throw null;
     }
 
@@ -310,7 +309,7 @@ public final class WritePostBackground implements Parcelable {
             this.previewImageUrl = previewImageUrl;
             return;
         }
-        Intrinsics.throwParameterIsNullNPE("id");
+        Intrinsics.checkNotNullParameter(id, "id");
         throw null;
     }
 }

@@ -1,8 +1,9 @@
 package com.gardalix.webview;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import hashing.HashCombiner;
+import unnamed.HashCodes;
+import unnamed.StringConcat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,8 +20,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import text.BooleanTextHelper;
 
 /**
  * Serializable form of three strings. Only hostSuffix may be null on the wire, but all three keys
@@ -87,7 +86,7 @@ public final class HttpAuth {
         @Override // kotlinx/serialization/KSerializer, kotlinx/serialization/DeserializationStrategy
         public final HttpAuth deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullNPE("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -129,7 +128,7 @@ public final class HttpAuth {
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy
         public final void serialize(Encoder encoder, HttpAuth value) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullNPE("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -137,7 +136,7 @@ public final class HttpAuth {
                 HttpAuth.writeSelf(value, beginStructure, pluginGeneratedSerialDescriptor);
                 beginStructure.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.throwParameterIsNullNPE("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
         }
@@ -155,9 +154,8 @@ public final class HttpAuth {
     public static final void writeSelf(HttpAuth httpAuth, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, httpAuth.hostSuffix);
         String username = httpAuth.username;
-        z21.b_2 streamingCompositeEncoder = (z21.b_2) compositeEncoder;
-        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 1, username);
-        streamingCompositeEncoder.encodeStringElement(serialDescriptor, 2, httpAuth.password);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, username);
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, httpAuth.password);
     }
 
     /**
@@ -187,14 +185,14 @@ public final class HttpAuth {
      */
     public final int hashCode() {
         String hostSuffix = this.hostSuffix;
-        return this.password.hashCode() + HashCombiner.combine(this.username, (hostSuffix == null ? 0 : hostSuffix.hashCode()) * 31, 31);
+        return this.password.hashCode() + HashCodes.combine(this.username, (hostSuffix == null ? 0 : hostSuffix.hashCode()) * 31, 31);
     }
 
     public final String toString() {
         String hostSuffix = this.hostSuffix;
         String username = this.username;
         String password = this.password;
-        StringBuilder startText = BooleanTextHelper.startText("HttpAuth(hostSuffix=", hostSuffix, ", username=", username, ", password=");
+        StringBuilder startText = StringConcat.builder("HttpAuth(hostSuffix=", hostSuffix, ", username=", username, ", password=");
         startText.append(password);
         startText.append(")");
         return startText.toString();
