@@ -1,27 +1,27 @@
 package com.gardalix.sync.sampleupload;
 
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Only deserializable is set here; the runtime instance attached to the descriptor reports
@@ -44,7 +44,7 @@ public final class StorageObject {
         if (15 != (seenFields & 15)) {
             // Reached when seenFields lacks any of the four bits; for example seenFields 7 has no
             // bit 8, so a record without id builds no object.
-            PluginExceptionsKt.b(seenFields, 15, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, Serializer.descriptor);
             throw null;
         }
         this.value = value;
@@ -58,11 +58,11 @@ public final class StorageObject {
      * calls in the descriptor and the branches in deserialize.
      */
     public static final void write(StorageObject storageObject, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
-        StringSerializer stringSerializer = StringSerializer.a;
-        output.p(descriptor, 0, stringSerializer, storageObject.value);
-        output.p(descriptor, 1, stringSerializer, storageObject.expiryDate);
-        output.p(descriptor, 2, stringSerializer, storageObject.format);
-        output.p(descriptor, 3, stringSerializer, storageObject.id);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, storageObject.value);
+        output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, storageObject.expiryDate);
+        output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, storageObject.format);
+        output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, storageObject.id);
     }
 
     @Override
@@ -74,16 +74,16 @@ public final class StorageObject {
             return false;
         }
         StorageObject storageObject = (StorageObject) obj;
-        if (!Intrinsics.c(this.value, storageObject.value)) {
+        if (!Intrinsics.areEqual(this.value, storageObject.value)) {
             return false;
         }
-        if (!Intrinsics.c(this.expiryDate, storageObject.expiryDate)) {
+        if (!Intrinsics.areEqual(this.expiryDate, storageObject.expiryDate)) {
             return false;
         }
-        if (!Intrinsics.c(this.format, storageObject.format)) {
+        if (!Intrinsics.areEqual(this.format, storageObject.format)) {
             return false;
         }
-        if (!Intrinsics.c(this.id, storageObject.id)) {
+        if (!Intrinsics.areEqual(this.id, storageObject.id)) {
             return false;
         }
         return true;
@@ -126,25 +126,25 @@ public final class StorageObject {
             // The 4 is the element count. The order of the m calls below fixes the index of each
             // name.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.sync.sampleupload.StorageObject", serializer, 4);
-            pluginGeneratedSerialDescriptor.m("value", false);
-            pluginGeneratedSerialDescriptor.m("expiryDate", false);
-            pluginGeneratedSerialDescriptor.m("format", false);
-            pluginGeneratedSerialDescriptor.m("id", false);
+            pluginGeneratedSerialDescriptor.addElement("value", false);
+            pluginGeneratedSerialDescriptor.addElement("expiryDate", false);
+            pluginGeneratedSerialDescriptor.addElement("format", false);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
             // Attaches the runtime annotation instance so the descriptor carries the class
             // annotation.
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final StorageObject deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             String value = null;
             String expiryDate = null;
@@ -153,29 +153,29 @@ public final class StorageObject {
             int seenFields = 0;
             while (decoding) {
                 // -1 ends the object. Any index other than 0 to 3 throws UnknownFieldException.
-                int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    value = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, value);
+                    value = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value);
                     // A repeated field sets the same bit again, so it still counts only once
                     // toward the check for 15.
                     seenFields |= 1;
                 } else if (index == 1) {
-                    expiryDate = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, expiryDate);
+                    expiryDate = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, expiryDate);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    format = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, format);
+                    format = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, format);
                     seenFields |= 4;
                 } else {
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
-                    id = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, id);
+                    id = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, id);
                     seenFields |= 8;
                 }
             }
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // Construction fails unless all four bits were set while reading.
             return new StorageObject(seenFields, value, expiryDate, format, id);
         }
@@ -187,31 +187,30 @@ public final class StorageObject {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            StorageObject storageObject = (StorageObject) obj;
+        public final void serialize(Encoder encoder, StorageObject storageObject) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (storageObject == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(storageObject, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             StorageObject.write(storageObject, compositeEncoder, pluginGeneratedSerialDescriptor);
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One serializer per element, in index order.
-            return new KSerializer[]{BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 

@@ -1,8 +1,8 @@
 package com.gardalix.video.uploader;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import hashutil.HashCombiner;
+import unnamed.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import z21.b_2;
 
 /**
  * Model that is only ever decoded here. All four fields must be present.
@@ -60,7 +59,7 @@ public final class FileUploadPart {
     public static final void writeSelf(FileUploadPart self, CompositeEncoder output,
             PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer[] serializerArr = childSerializers;
-        b_2 out = (b_2) output;
+        CompositeEncoder out = output;
         out.encodeStringElement(serialDesc, 0, self.id);
         // state goes through the shared enum serializer at index 1.
         out.encodeSerializableElement(serialDesc, 1, serializerArr[1], self.state);
@@ -87,7 +86,7 @@ public final class FileUploadPart {
         @Override
         public final FileUploadPart deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -141,11 +140,11 @@ public final class FileUploadPart {
         @Override
         public final void serialize(Encoder encoder, FileUploadPart value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -197,9 +196,9 @@ public final class FileUploadPart {
 
     @Override
     public final int hashCode() {
-        // id and state must be non-null here. url is mixed in through HashCombiner.combine, then
+        // id and state must be non-null here. url is mixed in through HashCodes.combine, then
         // sizeInBytes is added, counting 0 when null.
-        return HashCombiner.combine(url, ((id.hashCode() * 31)
+        return HashCodes.combine(url, ((id.hashCode() * 31)
                 + state.hashCode()) * 31, 31)
                 + (sizeInBytes == null ? 0 : sizeInBytes.hashCode());
     }

@@ -1,6 +1,6 @@
 package com.gardalix.video.uploader;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 
@@ -21,9 +21,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import textutil.BooleanTextHelper;
+import unnamed.HashCodes;
 
-import z21.b_2;
 
 /**
  * Upload session that is only ever decoded here. id, parts and previewUploadUrl must all be
@@ -62,7 +61,7 @@ public final class FileUploadSession {
     public static final void writeSelf(FileUploadSession self, CompositeEncoder output,
             PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer[] serializerArr = childSerializers;
-        b_2 out = (b_2) output;
+        CompositeEncoder out = output;
         out.encodeStringElement(serialDesc, 0, self.id);
         out.encodeSerializableElement(serialDesc, 1, serializerArr[1], self.parts);
         // A null preview URL is written as an explicit null element.
@@ -87,7 +86,7 @@ public final class FileUploadSession {
         @Override
         public final FileUploadSession deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -135,11 +134,11 @@ public final class FileUploadSession {
         @Override
         public final void serialize(Encoder encoder, FileUploadSession value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -186,9 +185,9 @@ public final class FileUploadSession {
 
     @Override
     public final int hashCode() {
-        // id must be non-null here. parts is mixed in through BooleanTextHelper.combineHash, and a
+        // id must be non-null here. parts is mixed in through HashCodes.combine, and a
         // null previewUploadUrl counts as 0.
-        return BooleanTextHelper.combineHash(parts, id.hashCode() * 31, 31)
+        return HashCodes.combine(parts, id.hashCode() * 31, 31)
                 + (previewUploadUrl == null ? 0 : previewUploadUrl.hashCode());
     }
 

@@ -3,7 +3,7 @@ package com.gardalix.video.uploader;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import stringutil.ArrayUtils;
+import unnamed.ArrayUtils;
 
-import z21.b_2;
 
 /**
  * Decoded from serialized data and also passed through Parcel. id defaults to "" and previewUrl
@@ -45,7 +44,7 @@ public final class UploadMedia implements Parcelable {
             this.previewUrl = previewUrl;
             return;
         }
-        Intrinsics.s("id");
+        Intrinsics.checkNotNullParameter(id, "id");
         throw null;
     }
 
@@ -90,7 +89,7 @@ public final class UploadMedia implements Parcelable {
             String previewUrl;
 
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -129,11 +128,11 @@ public final class UploadMedia implements Parcelable {
         @Override
         public final void serialize(Encoder encoder, UploadMedia value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -177,7 +176,7 @@ public final class UploadMedia implements Parcelable {
                 || !Intrinsics.areEqual(
                 self.id, "")) {
             String id = self.id;
-            ((b_2) output).encodeStringElement(serialDesc, 0, id);
+            output.encodeStringElement(serialDesc, 0, id);
         }
 
         // A null previewUrl is omitted in the same way and decodes back to null.
@@ -214,7 +213,7 @@ public final class UploadMedia implements Parcelable {
             parcel.writeString(this.id);
             parcel.writeString(this.previewUrl);
         } else {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             throw null;
         }
     }
@@ -242,7 +241,7 @@ public final class UploadMedia implements Parcelable {
                 // A null id read from the parcel is rejected by the constructor.
                 id = parcel.readString();
             } else {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 throw null;
             }
             // Arguments are evaluated left to right, so id is read before previewUrl, matching

@@ -1,25 +1,25 @@
 package com.gardalix.track.api;
 
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Only serializable is set. The attached runtime instance reports deserializable as false, though
@@ -45,38 +45,38 @@ public final class PresetPayload {
             INSTANCE = serializer;
             // There is one element, and "preset" is index 0 in both write and deserialize.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.track.api.PresetPayload", serializer, 1);
-            pluginGeneratedSerialDescriptor.m("preset", false);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.addElement("preset", false);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PresetPayload deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-            compositeDecoder.x();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             boolean decoding = true;
             String preset = null;
             int seenFields = 0;
             while (decoding) {
                 // -1 ends the object. Any index other than 0 throws UnknownFieldException.
-                int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    preset = compositeDecoder.l(pluginGeneratedSerialDescriptor, 0);
+                    preset = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     // Bit 1 records that preset was read; a repeated field sets it again.
                     seenFields |= 1;
                 }
             }
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             // Fails unless bit 1 was set while reading.
             return new PresetPayload(seenFields, preset);
         }
@@ -88,30 +88,29 @@ public final class PresetPayload {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            PresetPayload presetPayload = (PresetPayload) obj;
+        public final void serialize(Encoder encoder, PresetPayload presetPayload) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (presetPayload == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(presetPayload, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             PresetPayload.write(presetPayload, compositeEncoder, pluginGeneratedSerialDescriptor);
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // A single string serializer for element 0.
-            return new KSerializer[]{StringSerializer.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
     }
 
@@ -124,15 +123,14 @@ public final class PresetPayload {
         if (1 == (seenFields & 1)) {
             this.preset = preset;
         } else {
-            PluginExceptionsKt.b(seenFields, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
             throw null;
         }
     }
 
     public static final void write(PresetPayload presetPayload, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
-        z21.b_2 stringEncoder = (z21.b_2) output;
         // Writes preset at index 0, matching the descriptor.
-        stringEncoder.A(descriptor, 0, presetPayload.preset);
+        output.encodeStringElement(descriptor, 0, presetPayload.preset);
     }
 
     @Override
@@ -144,7 +142,7 @@ public final class PresetPayload {
             return false;
         }
         // Equality rests on preset alone.
-        return Intrinsics.c(this.preset, ((PresetPayload) obj).preset);
+        return Intrinsics.areEqual(this.preset, ((PresetPayload) obj).preset);
     }
 
     @Override

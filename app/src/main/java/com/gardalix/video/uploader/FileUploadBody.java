@@ -1,6 +1,6 @@
 package com.gardalix.video.uploader;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import z21.b_2;
 
 /**
  * Request body that is only ever encoded here. Both name and parts are required on decode.
@@ -53,11 +52,11 @@ public final class FileUploadBody {
 
     public static final void writeSelf(FileUploadBody self, CompositeEncoder output,
             PluginGeneratedSerialDescriptor serialDesc) {
-        b_2 out = (b_2) output;
+        CompositeEncoder out = output;
         // Element indices must match the addElement order in the descriptor: 0 is name, 1 is
         // parts.
         out.encodeStringElement(serialDesc, 0, self.name);
-        out.x(1, self.parts, serialDesc);
+        out.encodeIntElement(serialDesc, 1, self.parts);
     }
 
     public static final class Serializer implements GeneratedSerializer<FileUploadBody> {
@@ -78,7 +77,7 @@ public final class FileUploadBody {
         @Override
         public final FileUploadBody deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -116,11 +115,11 @@ public final class FileUploadBody {
         @Override
         public final void serialize(Encoder encoder, FileUploadBody value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
