@@ -1,36 +1,32 @@
 package com.gardalix.mixeditor.presets.editor;
 
-import a31.BooleanSerializer;
-import a31.GeneratedSerializer;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.StringSerializer;
-import a31.c2_2;
-import a31.j2_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.mixeditor.presets.editor.undostack.UndoState;
 import com.gardalix.network.models.ParcelableJsonElement;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-
-import r11.Intrinsics;
-import r11.Reflection;
-
-import w21.ContextualSerializer;
-import w21.KSerializer;
-
-import x21.a_2;
-
-import y21.SerialDescriptor;
-
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Preset editor state, stored both as JSON and as a Parcel. A new property must be added to both
@@ -72,56 +68,56 @@ public final class PresetEditorState implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("uiState", true);
             pluginGeneratedSerialDescriptor.addElement("openEffectsLibrary", true);
             pluginGeneratedSerialDescriptor.addElement("notifyPresetCreation", true);
-            pluginGeneratedSerialDescriptor.o(new PresetEditorStateAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new PresetEditorStateAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         // Descriptor of the serialized form.
         @Override
-        public SerialDescriptor a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(Encoder encoder, Object value) {
+        public void serialize(Encoder encoder, PresetEditorState value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 PresetEditorState.writeSelf((PresetEditorState) value, compositeEncoder, pluginGeneratedSerialDescriptor);
-                compositeEncoder.c(pluginGeneratedSerialDescriptor);
+                compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
 
         // Serializers of the type parameters; this class has none.
         @Override
-        public KSerializer<?>[] c() {
-            return j2_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         // Serializers of the properties, in element order.
         @Override
-        public KSerializer<?>[] e() {
+        public KSerializer<?>[] childSerializers() {
             KSerializer[] kSerializerArr = PresetEditorState.getChildSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same order as the descriptor. The two booleans are primitives and are not wrapped.
-            return new KSerializer[]{a_2.g(stringSerializer), a_2.g(stringSerializer), a_2.g(kSerializerArr[2]), a_2.g(UndoState.Serializer.INSTANCE), a_2.g(PresetEditorUiState.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(UndoState.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PresetEditorUiState.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
         public PresetEditorState deserialize(Decoder decoder) {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
                 // presetEffects has no fixed serializer. It is looked up at runtime through the
                 // contextual serializer in slot 2.
                 KSerializer[] kSerializerArr = PresetEditorState.getChildSerializers();
-                compositeDecoder.x();
+                compositeDecoder.decodeSequentially();
                 String trackId = null;
                 String presetId = null;
                 ParcelableJsonElement presetEffects = null;
@@ -136,49 +132,49 @@ public final class PresetEditorState implements Parcelable {
                 boolean notifyPresetCreation = false;
                 while (decoding) {
                     // -1 ends the object. Any index outside 0..6 throws UnknownFieldException.
-                    int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            trackId = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, trackId);
+                            trackId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, trackId);
                             seenMask |= 1;
                             break;
                         case 1:
-                            presetId = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, presetId);
+                            presetId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, presetId);
                             seenMask |= 2;
                             break;
                         case 2:
-                            presetEffects = (ParcelableJsonElement) compositeDecoder.u(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], presetEffects);
+                            presetEffects = (ParcelableJsonElement) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], presetEffects);
                             seenMask |= 4;
                             break;
                         case 3:
-                            undoState = (UndoState) compositeDecoder.u(pluginGeneratedSerialDescriptor, 3, UndoState.Serializer.INSTANCE, undoState);
+                            undoState = (UndoState) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, UndoState.Serializer.INSTANCE, undoState);
                             seenMask |= 8;
                             break;
                         case 4:
-                            uiState = (PresetEditorUiState) compositeDecoder.u(pluginGeneratedSerialDescriptor, 4, PresetEditorUiState.Serializer.INSTANCE, uiState);
+                            uiState = (PresetEditorUiState) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, PresetEditorUiState.Serializer.INSTANCE, uiState);
                             seenMask |= 16;
                             break;
                         case 5:
                             // The booleans start as false and change only if their key appears.
-                            openEffectsLibrary = compositeDecoder.m(pluginGeneratedSerialDescriptor, 5);
+                            openEffectsLibrary = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 5);
                             seenMask |= 32;
                             break;
                         case 6:
-                            notifyPresetCreation = compositeDecoder.m(pluginGeneratedSerialDescriptor, 6);
+                            notifyPresetCreation = compositeDecoder.decodeBooleanElement(pluginGeneratedSerialDescriptor, 6);
                             seenMask |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
-                compositeDecoder.c(pluginGeneratedSerialDescriptor);
+                compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
                 // The mask lets the constructor tell an absent optional field from a decoded one.
                 return new PresetEditorState(seenMask, trackId, presetId, presetEffects, undoState, uiState, openEffectsLibrary, notifyPresetCreation);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }
@@ -187,7 +183,7 @@ public final class PresetEditorState implements Parcelable {
         KSerializer<Object>[] kSerializerArr = new KSerializer[7];
         // Contextual with no fallback serializer: the serializers module in use must provide one
         // for ParcelableJsonElement.
-        kSerializerArr[2] = new ContextualSerializer(Reflection.a(ParcelableJsonElement.class), null, new KSerializer[0]);
+        kSerializerArr[2] = new ContextualSerializer(Reflection.getOrCreateKotlinClass(ParcelableJsonElement.class), null, new KSerializer[0]);
         childSerializers = kSerializerArr;
     }
 
@@ -198,7 +194,7 @@ public final class PresetEditorState implements Parcelable {
     public PresetEditorState(int seenMask, String trackId, String presetId, ParcelableJsonElement presetEffects, UndoState undoState, PresetEditorUiState uiState, boolean openEffectsLibrary, boolean notifyPresetCreation) {
         // The first three properties are required.
         if (7 != (seenMask & 7)) {
-            c2_2.b(seenMask, 7, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, Serializer.descriptor);
             throw null;
         }
         this.trackId = trackId;
@@ -246,20 +242,20 @@ public final class PresetEditorState implements Parcelable {
     public static final void writeSelf(PresetEditorState presetEditorState, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         KSerializer<Object>[] kSerializerArr = childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, stringSerializer, presetEditorState.trackId);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, stringSerializer, presetEditorState.presetId);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], presetEditorState.presetEffects);
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 3) || presetEditorState.undoState != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, UndoState.Serializer.INSTANCE, presetEditorState.undoState);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, presetEditorState.trackId);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, presetEditorState.presetId);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kSerializerArr[2], presetEditorState.presetEffects);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || presetEditorState.undoState != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, UndoState.Serializer.INSTANCE, presetEditorState.undoState);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 4) || presetEditorState.uiState != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 4, PresetEditorUiState.Serializer.INSTANCE, presetEditorState.uiState);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || presetEditorState.uiState != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, PresetEditorUiState.Serializer.INSTANCE, presetEditorState.uiState);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 5) || presetEditorState.openEffectsLibrary) {
-            ((z21.b_2) compositeEncoder).s(pluginGeneratedSerialDescriptor, 5, presetEditorState.openEffectsLibrary);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || presetEditorState.openEffectsLibrary) {
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 5, presetEditorState.openEffectsLibrary);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 6) || presetEditorState.notifyPresetCreation) {
-            ((z21.b_2) compositeEncoder).s(pluginGeneratedSerialDescriptor, 6, presetEditorState.notifyPresetCreation);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || presetEditorState.notifyPresetCreation) {
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 6, presetEditorState.notifyPresetCreation);
         }
     }
 
@@ -369,7 +365,7 @@ public final class PresetEditorState implements Parcelable {
             parcel.writeInt(this.notifyPresetCreation ? 1 : 0);
             return;
         }
-        Intrinsics.s("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 
@@ -381,7 +377,7 @@ public final class PresetEditorState implements Parcelable {
                 // order. Any non-zero int reads as true.
                 return new PresetEditorState(parcel.readString(), parcel.readString(), (ParcelableJsonElement) parcel.readParcelable(PresetEditorState.class.getClassLoader()), parcel.readInt() == 0 ? null : UndoState.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : PresetEditorUiState.CREATOR.createFromParcel(parcel), parcel.readInt() != 0, parcel.readInt() != 0);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 

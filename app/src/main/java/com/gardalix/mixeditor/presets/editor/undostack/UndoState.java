@@ -3,7 +3,7 @@ package com.gardalix.mixeditor.presets.editor.undostack;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ implements Parcelable {
         // through the unset bit.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || undoState.cursor != 0) {
             int cursor = undoState.cursor;
-            ((z21.b_2) output).x(0, cursor, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, cursor);
         }
         // Always written, null included, since states is a required element.
         output.encodeNullableSerializableElement(serialDescriptor, 1, serializers[1], undoState.states);

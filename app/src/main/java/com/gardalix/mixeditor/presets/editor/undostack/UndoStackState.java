@@ -3,12 +3,9 @@ package com.gardalix.mixeditor.presets.editor.undostack;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.ParcelableJsonElement;
-
-import i21.a1_2;
-import i21.g_2;
 
 import java.io.File;
 
@@ -16,6 +13,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -77,11 +77,11 @@ implements Parcelable {
     }
 
     /**
-     * Runs ReadUndoStackStateBlock for this entry through g_2.g with a1_2.c and hands back
-     * whatever g_2.g returns.
+     * Runs ReadUndoStackStateBlock for this entry on the IO dispatcher and hands back
+     * whatever withContext returns.
      */
     public final Object read(Continuation continuation) {
-        return g_2.g(continuation, a1_2.c, new ReadUndoStackStateBlock(this, null));
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReadUndoStackStateBlock(this, null), continuation);
     }
 
     /**
@@ -89,7 +89,7 @@ implements Parcelable {
      * marker must be passed up untouched, and any completed result is replaced by Unit.
      */
     public final Object write(ParcelableJsonElement element, Continuation continuation) {
-        Object result = g_2.g(continuation, a1_2.c, new WriteUndoStackStateBlock(this, element, null));
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new WriteUndoStackStateBlock(this, element, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

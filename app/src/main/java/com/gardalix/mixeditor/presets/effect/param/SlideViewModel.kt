@@ -22,7 +22,7 @@ private const val MAX_VALUE = 1000
 internal class SlideViewModel @AssistedInject constructor(
     @Assisted private val effect: LiveEffect,
     @Assisted private val param: FloatParam,
-    @Assisted private val isEnable: StateFlow<Boolean>,
+    @Assisted override val isEnable: StateFlow<Boolean>,
     private val repository: PresetEditorEventRepository
 ) : ParamViewModel {
 
@@ -33,7 +33,7 @@ internal class SlideViewModel @AssistedInject constructor(
      * Recomputed on every change of the slider value, but the text itself comes from the param,
      * not from the position.
      */
-    val valuePercent = _value.mapState { param.getDisplayValue() }
+    val valuePercent = _value.mapState { param.displayValue }
 
     val listener = object : SeekBar.OnSeekBarChangeListener {
         // -1 means no touch is in progress.
@@ -59,8 +59,6 @@ internal class SlideViewModel @AssistedInject constructor(
             valueOnStart = -1
         }
     }
-
-    override fun isEnable(): StateFlow<Boolean> = isEnable
 
     override val id: String
         get() = effect.id + param.slug
@@ -88,7 +86,7 @@ internal class SlideViewModel @AssistedInject constructor(
         // Includes the live slider value and enabled state, so equality and hash code change as
         // the slider moves.
         if (value.value != other.value.value) return false
-        if (isEnable().value != other.isEnable().value) return false
+        if (isEnable.value != other.isEnable.value) return false
 
         return true
     }
@@ -97,7 +95,7 @@ internal class SlideViewModel @AssistedInject constructor(
         var result = name.hashCode()
         result = 31 * result + id.hashCode()
         result = 31 * result + value.value
-        result = 31 * result + isEnable().value.hashCode()
+        result = 31 * result + isEnable.value.hashCode()
         return result
     }
 
