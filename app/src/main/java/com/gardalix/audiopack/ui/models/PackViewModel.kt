@@ -144,7 +144,7 @@ class PackViewModel<T : AudioPack, P : PreparedAudioPack<out T>>(
     val imageUrl: String
         get() = originalPack.imageUrl
 
-    val updatedAt: Date
+    val updatedAt: Date?
         get() = originalPack.updatedAt
 
     private fun createPlayMode() = PlayerButtonMode(discontinueMode = DiscontinueMode.Stop)
@@ -191,15 +191,15 @@ class PackViewModel<T : AudioPack, P : PreparedAudioPack<out T>>(
             favoriteJob = lifecycle.coroutineScope.launch {
                 favorites.setFavorite(
                     id = originalPack.slug,
-                    isFavorite = !isFavorited.get(),
-                    feature = originalPack.feature
+                    favorite = !isFavorited.get(),
+                    features = originalPack.feature
                 )
                 // isFavorited is changed only by the favorites.observe subscription, so this reads
                 // whatever that stream has delivered by the time setFavorite returns.
                 if (isFavorited.get()) {
                     soundTracker.favorite(
-                        id = originalPack.slug,
-                        feature = contentFeature
+                        contentId = originalPack.slug,
+                        contentFeature = contentFeature
                     )
                 }
             }
@@ -250,12 +250,12 @@ class PackViewModel<T : AudioPack, P : PreparedAudioPack<out T>>(
             try {
                 recent.addToRecent(
                     id = preparedPack.pack.slug,
-                    feature = preparedPack.pack.feature
+                    features = preparedPack.pack.feature
                 )
             } catch (e: Throwable) {
                 // A failure to record the pack as recent is reported but does not stop the
                 // selection; tracking and the callback below still run.
-                e.createTagged("CRITICAL", "BLAN-6979", critical = true, message = "add to recent failed").handleThrowable()
+                e.createTagged("CRITICAL", "BLAN-6979", isCritical = true, message = "add to recent failed").handleThrowable()
             }
             soundTracker.select(preparedPack.pack.slug, contentFeature)
             onPreparedPackSelected(preparedPack)

@@ -1,16 +1,18 @@
 package com.gardalix.audio.io.controller.api;
 
-import a31.l0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 
 import java.lang.annotation.Annotation;
 
-import q11.a_2;
 
-import r11.o_2;
 
-import w21.d_2;
 
-final class TypeSerializerProvider extends o_2<d_2<Object>> implements a_2<d_2<Object>> {
+final class TypeSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
 
     public static final TypeSerializerProvider instance = new TypeSerializerProvider();
 
@@ -23,8 +25,8 @@ final class TypeSerializerProvider extends o_2<d_2<Object>> implements a_2<d_2<O
      * one entry per constant, five in all, in the same order.
      */
     @Override
-    public final d_2<Object> invoke() {
-        return (d_2) l0_2.a(
+    public final KSerializer<Object> invoke() {
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
             "com.gardalix.audio.io.controller.api.AudioRoute.Type",
             AudioRoute.Type.values(),
             new String[]{

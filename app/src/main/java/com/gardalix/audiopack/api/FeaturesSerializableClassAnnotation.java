@@ -1,8 +1,9 @@
 package com.gardalix.audiopack.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import e5.k_2;
+
+import text.BooleanTextHelper;
 
 /**
  * Fixed at deserializable false and serializable true. equals accepts any SerializableClass with
@@ -50,7 +51,7 @@ public final class FeaturesSerializableClassAnnotation implements SerializableCl
 
     @Override
     public String toString() {
-        return k_2.n(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue)
+        return BooleanTextHelper.appendAndBuild(new StringBuilder("@com.gardalix.annotations.SerializableClass(deserializable=").append(this.deserializableValue)
                 .append(", serializable="), this.serializableValue, ")");
     }
 

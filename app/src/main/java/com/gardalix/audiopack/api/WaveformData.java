@@ -1,23 +1,29 @@
 package com.gardalix.audiopack.api;
 
-import a31.c2_2;
-import a31.f_2;
-import a31.h2_2;
-import a31.j2_2;
-import a31.p0_2;
-import a31.y0_2;
+import com.gardalix.annotations.SerializableClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import annotations.SerializableClass;
+
 
 import java.io.Serializable;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import w21.d_2;
 
-import z21.c_2;
-import z21.e_2;
 
 /**
  * maxValue is optional and defaults to 0. values must be present when decoding.
@@ -26,14 +32,14 @@ import z21.e_2;
 public final class WaveformData implements Serializable {
 
     public static final com.gardalix.audiopack.api.WaveformData.Companion Companion = new com.gardalix.audiopack.api.WaveformData.Companion();
-    private static final d_2<Object>[] $childSerializers;
+    private static final KSerializer<Object>[] $childSerializers;
 
     static {
         // Slot 0 is null because maxValue goes through the int calls x and w, not through this
         // array. Only slot 1 is ever read.
-        $childSerializers = new d_2[] {
+        $childSerializers = new KSerializer[] {
             null,
-            new f_2(y0_2.a)
+            new ArrayListSerializer(IntSerializer.INSTANCE)
         };
     }
 
@@ -42,24 +48,24 @@ public final class WaveformData implements Serializable {
     private final List<Integer> values;
 
     public static final class Companion {
-        public final d_2<com.gardalix.audiopack.api.WaveformData> serializer() {
+        public final KSerializer<com.gardalix.audiopack.api.WaveformData> serializer() {
             return com.gardalix.audiopack.api.WaveformData.Serializer.instance;
         }
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
     // maxValue is written only when the format asks for defaults or it is not 0.
     public static final void writeSelf(
         com.gardalix.audiopack.api.WaveformData self,
-        z21.d_2 output,
-        h2_2 serialDesc
+        CompositeEncoder output,
+        PluginGeneratedSerialDescriptor serialDesc
     ) {
-        final d_2<Object>[] serializers = $childSerializers;
+        final KSerializer<Object>[] serializers = $childSerializers;
         boolean writeMaxValue;
-        final boolean encodeDefaults = output.m(serialDesc, 0);
+        final boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
         // For example, with defaults off, a maxValue of 0 is omitted and a maxValue of 5 is
         // written.
         if (!encodeDefaults && self.maxValue == 0) {
@@ -69,10 +75,10 @@ public final class WaveformData implements Serializable {
             writeMaxValue = true;
         }
         if (writeMaxValue) {
-            ((z21.b_2) output).x(0, self.maxValue, serialDesc);
+            output.encodeIntElement(serialDesc, 0, self.maxValue);
         }
         // values is written on every call, whatever it holds.
-        output.p(serialDesc, 1, serializers[1], self.values);
+        output.encodeNullableSerializableElement(serialDesc, 1, serializers[1], self.values);
     }
 
     public final int getMaxValue() {
@@ -112,7 +118,7 @@ public final class WaveformData implements Serializable {
             return false;
         }
         final com.gardalix.audiopack.api.WaveformData waveformData = (com.gardalix.audiopack.api.WaveformData)o;
-        return this.maxValue == waveformData.maxValue && r11.n_2.c(this.values, waveformData.values) && true;
+        return this.maxValue == waveformData.maxValue && Intrinsics.areEqual(this.values, waveformData.values) && true;
     }
 
     // Used by the generated serializer; the mask marks which fields were read.
@@ -120,7 +126,7 @@ public final class WaveformData implements Serializable {
         // Bit 2 marks values. If it is missing, construction never completes, exactly as in the
         // MediaUrls mask constructor.
         if (2 != (seen & 2)) {
-            c2_2.b(seen, 2, com.gardalix.audiopack.api.WaveformData.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, com.gardalix.audiopack.api.WaveformData.Serializer.descriptor);
             throw null;
         }
         // An absent maxValue is forced to 0 whatever was passed. This keeps it equal to the value
@@ -132,34 +138,34 @@ public final class WaveformData implements Serializable {
         this.values = values;
     }
 
-    public static final class Serializer implements p0_2<com.gardalix.audiopack.api.WaveformData> {
+    public static final class Serializer implements GeneratedSerializer<com.gardalix.audiopack.api.WaveformData> {
 
         public static final com.gardalix.audiopack.api.WaveformData.Serializer instance = new com.gardalix.audiopack.api.WaveformData.Serializer();
 
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            final h2_2 descriptor2 = new h2_2(
+            final PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "com.gardalix.audiopack.api.WaveformData",
                 instance,
                 2);
-            descriptor2.m("maxValue", true);
-            descriptor2.m("values", false);
-            descriptor2.o(new com.gardalix.audiopack.api.WaveformDataSerializableClassAnnotation());
+            descriptor2.addElement("maxValue", true);
+            descriptor2.addElement("values", false);
+            descriptor2.pushClassAnnotation(new com.gardalix.audiopack.api.WaveformDataSerializableClassAnnotation());
             descriptor = descriptor2;
         }
 
         @Override
-        public y21.f_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public com.gardalix.audiopack.api.WaveformData b(final e_2 input) {
-            final h2_2 descriptor2 = descriptor;
-            final c_2 composite = input.b(descriptor2);
-            final d_2[] serializers = com.gardalix.audiopack.api.WaveformData.getChildSerializers();
-            composite.x();
+        public com.gardalix.audiopack.api.WaveformData deserialize(final Decoder input) {
+            final PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            final CompositeDecoder composite = input.beginStructure(descriptor2);
+            final KSerializer[] serializers = com.gardalix.audiopack.api.WaveformData.getChildSerializers();
+            composite.decodeSequentially();
             boolean reading = true;
             // This starts at 0, so an unread maxValue reaches the constructor already holding the
             // default.
@@ -167,18 +173,18 @@ public final class WaveformData implements Serializable {
             int seen = 0;
             List list = null;
             while (reading) {
-                final int index = composite.p(descriptor2);
+                final int index = composite.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
                         // A repeated index 1 reads again and sets bit 2 again.
-                        list = (List)composite.u(descriptor2, 1, serializers[1], list);
+                        list = (List)composite.decodeNullableSerializableElement(descriptor2, 1, serializers[1], list);
                         seen |= 0x2;
                     }
                     else {
-                        maxValue = composite.w(descriptor2, 0);
+                        maxValue = composite.decodeIntElement(descriptor2, 0);
                         seen |= 0x1;
                     }
                 }
@@ -186,33 +192,33 @@ public final class WaveformData implements Serializable {
                     reading = false;
                 }
             }
-            composite.c(descriptor2);
+            composite.endStructure(descriptor2);
             return new com.gardalix.audiopack.api.WaveformData(seen, maxValue, list);
         }
 
         @Override
-        public void d(
-            final z21.f_2 output,
+        public void serialize(
+            final Encoder output,
             final com.gardalix.audiopack.api.WaveformData obj
         ) {
-            final h2_2 descriptor2 = descriptor;
-            final z21.d_2 composite = output.b(descriptor2);
+            final PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            final CompositeEncoder composite = output.beginStructure(descriptor2);
             writeSelf(obj, composite, descriptor2);
-            composite.c(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
-        public d_2[] e() {
-            final d_2[] serializers = com.gardalix.audiopack.api.WaveformData.getChildSerializers();
-            return new d_2[] {
-                y0_2.a,
-                x21.a_2.g(serializers[1])
+        public KSerializer[] childSerializers() {
+            final KSerializer[] serializers = com.gardalix.audiopack.api.WaveformData.getChildSerializers();
+            return new KSerializer[] {
+                IntSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(serializers[1])
             };
         }
 
         @Override
-        public d_2[] c() {
-            return j2_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -28,36 +28,36 @@ class PreferencesAudioPacksCache<T : AudioPack, P : PreparedAudioPack<out T>>(
      * Loaded synchronously from preferences when the cache is constructed, so construction blocks
      * on the read.
      */
-    private var cache: List<P> = getCacheSync()
+    private var cachedPacks: List<P> = getCacheSync()
 
     private fun saveCache(cache: List<P>) {
         pref.saveList(cache)
     }
 
-    override fun find(packSlug: String) = cache.find { it.pack.slug == packSlug }
+    override fun find(packSlug: String) = cachedPacks.find { it.pack.slug == packSlug }
 
     @Synchronized
     override fun add(item: P) {
         // An equal item is already stored, so nothing is saved and no callbacks fire.
-        if (cache.contains(item)) return
+        if (cachedPacks.contains(item)) return
 
         // Only one entry per slug is kept: an older entry for the same pack is replaced, and the
         // newest goes to the front.
-        val prevSavedPack = cache.find { it.pack.slug == item.pack.slug }
+        val prevSavedPack = cachedPacks.find { it.pack.slug == item.pack.slug }
         if (prevSavedPack != null) {
-            cache -= prevSavedPack
+            cachedPacks -= prevSavedPack
         }
-        cache = listOf(item) + cache
+        cachedPacks = listOf(item) + cachedPacks
 
-        saveCache(cache)
+        saveCache(cachedPacks)
         updateCallbacks.forEach { it.invoke() }
     }
 
     @Synchronized
     override fun remove(item: P) {
-        if (!cache.contains(item)) return
+        if (!cachedPacks.contains(item)) return
 
-        cache -= item
+        cachedPacks -= item
         // A failed file delete is only logged; the entry is still removed from the saved list.
         Single
             .fromCallable { fileCleaner.deletePackFiles(item.pack) }
@@ -66,18 +66,18 @@ class PreferencesAudioPacksCache<T : AudioPack, P : PreparedAudioPack<out T>>(
                 { logger.info("Packs:: ${item.pack.name} files deleted") },
                 { logger.warning("Packs:: ${item.pack.name} files delete error") }
             )
-        saveCache(cache)
+        saveCache(cachedPacks)
         updateCallbacks.forEach { it.invoke() }
     }
 
     /**
      * An empty cache is reloaded from preferences on every subscription and stored once loaded.
      */
-    override fun getCache(): Single<List<P>> =
-        if (cache.isNotEmpty()) Single.just(cache)
+    override val cache: Single<List<P>>
+        get() = if (cachedPacks.isNotEmpty()) Single.just(cachedPacks)
         else Single.create { emitter ->
             try {
-                emitter.onSuccess(getCacheSync().also { cache = it })
+                emitter.onSuccess(getCacheSync().also { cachedPacks = it })
             } catch (e: Exception) {
                 emitter.onError(e)
             }

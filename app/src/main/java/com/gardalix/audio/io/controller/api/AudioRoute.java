@@ -1,23 +1,30 @@
 package com.gardalix.audio.io.controller.api;
 
-import a31.c2_2;
-import a31.h2_2;
-import a31.j2_2;
-import a31.p0_2;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import e11.j_2;
-import e11.k_2;
+
+
 
 import kotlinx.serialization.UnknownFieldException;
 
-import w21.d_2;
 
-import y21.f_2;
 
-import z21.c_2;
-import z21.e_2;
 
 /**
  * Pairs an input route type with an output route type. Either field left out of decoded data
@@ -28,12 +35,12 @@ import z21.e_2;
 public final class AudioRoute {
 
     public static final Companion Companion = new Companion();
-    private static final d_2<Object>[] $childSerializers;
+    private static final KSerializer<Object>[] $childSerializers;
 
     static {
         // Both slots hold the Type serializer. Slot 0 goes with input and slot 1 with output,
         // matching the element order set in the descriptor.
-        d_2[] serializers = new d_2[2];
+        KSerializer[] serializers = new KSerializer[2];
         Type.Companion typeCompanion = Type.Companion;
         serializers[0] = typeCompanion.serializer();
         serializers[1] = typeCompanion.serializer();
@@ -47,18 +54,18 @@ public final class AudioRoute {
     public enum Type {
         Onboard, Analog, Usb, Bluetooth, Multiple;
 
-        private static final l11.a_2 $ENTRIES = l11.b_2.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         public static final Companion Companion = new Companion();
-        private static final j_2<d_2<Object>> $cachedSerializer$delegate = k_2.a(e11.n_2.PUBLICATION,
+        private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                 TypeSerializerProvider.instance);
 
-        public static final j_2 getCachedSerializerDelegate() {
+        public static final Lazy getCachedSerializerDelegate() {
             return $cachedSerializer$delegate;
         }
 
         public static final class Companion {
-            public final d_2<Type> serializer() {
-                return (d_2) Type.getCachedSerializerDelegate().getValue();
+            public final KSerializer<Type> serializer() {
+                return (KSerializer) Type.getCachedSerializerDelegate().getValue();
             }
         }
     }
@@ -66,7 +73,7 @@ public final class AudioRoute {
     // Used by the generated serializer; the mask marks which fields were read.
     public AudioRoute(int seen, Type input, Type output) {
         if ((seen & 0) != 0) {
-            c2_2.b(seen, 0, Serializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.instance.getDescriptor());
             throw null;
         }
         // Bit 1 means input was read and bit 2 means output was read. Either missing field falls
@@ -88,20 +95,27 @@ public final class AudioRoute {
         this.output = output;
     }
 
-    public static final d_2[] getChildSerializers() {
+    /**
+     * Onboard input and output, the defaults that the mask constructor also applies.
+     */
+    public AudioRoute() {
+        this(Type.Onboard, Type.Onboard);
+    }
+
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
     // Fields holding the default value are written only when the format asks for defaults.
-    public static final void writeSelf(AudioRoute self, z21.d_2 output, h2_2 serialDesc) {
-        d_2<Object>[] serializers = $childSerializers;
-        // An Onboard input is written only when output.m returns true for element 0. For example,
+    public static final void writeSelf(AudioRoute self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer<Object>[] serializers = $childSerializers;
+        // An Onboard input is written only when shouldEncodeElementDefault returns true for element 0. For example,
         // a route from Onboard to Usb under default settings writes only the output field.
-        if (output.m(serialDesc, 0) || self.input != Type.Onboard) {
-            ((z21.b_2) output).z(serialDesc, 0, serializers[0], self.input);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.input != Type.Onboard) {
+            output.encodeSerializableElement(serialDesc, 0, serializers[0], self.input);
         }
-        if (output.m(serialDesc, 1) || self.output != Type.Onboard) {
-            ((z21.b_2) output).z(serialDesc, 1, serializers[1], self.output);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.output != Type.Onboard) {
+            output.encodeSerializableElement(serialDesc, 1, serializers[1], self.output);
         }
     }
 
@@ -170,80 +184,80 @@ public final class AudioRoute {
         return "AudioRoute(input=" + input + ", output=" + output + ")";
     }
 
-    public static final class Serializer implements p0_2<AudioRoute> {
+    public static final class Serializer implements GeneratedSerializer<AudioRoute> {
         public static final Serializer instance = new Serializer();
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            // Element order fixes the indices used by b, writeSelf and $childSerializers: 0 is
+            // Element order fixes the indices used by deserialize, writeSelf and $childSerializers: 0 is
             // input and 1 is output.
-            h2_2 descriptor2 = new h2_2("com.gardalix.audio.io.controller.api.AudioRoute", instance, 2);
-            descriptor2.m("input", true);
-            descriptor2.m("output", true);
-            descriptor2.o(new SerializableClassAnnotation());
+            PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor("com.gardalix.audio.io.controller.api.AudioRoute", instance, 2);
+            descriptor2.addElement("input", true);
+            descriptor2.addElement("output", true);
+            descriptor2.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = descriptor2;
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final AudioRoute b(e_2 input) {
+        public final AudioRoute deserialize(Decoder input) {
             Type output = null;
-            h2_2 descriptor2 = descriptor;
-            c_2 composite = input.b(descriptor2);
-            d_2[] serializers = AudioRoute.getChildSerializers();
-            composite.x();
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder composite = input.beginStructure(descriptor2);
+            KSerializer[] serializers = AudioRoute.getChildSerializers();
+            composite.decodeSequentially();
             Type inputType = null;
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = composite.p(descriptor2);
+                int index = composite.decodeElementIndex(descriptor2);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        output = (Type) composite.B(descriptor2, 1, serializers[1], output);
+                        output = (Type) composite.decodeSerializableElement(descriptor2, 1, serializers[1], output);
                         seen |= 2;
                     } else {
-                        inputType = (Type) composite.B(descriptor2, 0, serializers[0], inputType);
+                        inputType = (Type) composite.decodeSerializableElement(descriptor2, 0, serializers[0], inputType);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            composite.c(descriptor2);
+            composite.endStructure(descriptor2);
             // The mask tells the constructor which fields to replace with Onboard.
             return new AudioRoute(seen, inputType, output);
         }
 
         @Override
-        public final d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void d(z21.f_2 output, AudioRoute obj) {
-            h2_2 descriptor2 = descriptor;
-            z21.d_2 composite = output.b(descriptor2);
+        public final void serialize(Encoder output, AudioRoute obj) {
+            PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder composite = output.beginStructure(descriptor2);
             AudioRoute.writeSelf(obj, composite, descriptor2);
-            composite.c(descriptor2);
+            composite.endStructure(descriptor2);
         }
 
         @Override
-        public final d_2[] e() {
+        public final KSerializer[] childSerializers() {
             // A new array is built on every call, in element order.
-            d_2[] serializers = AudioRoute.getChildSerializers();
-            return new d_2[]{serializers[0], serializers[1]};
+            KSerializer[] serializers = AudioRoute.getChildSerializers();
+            return new KSerializer[]{serializers[0], serializers[1]};
         }
     }
 
     public static final class Companion {
-        public final d_2<AudioRoute> serializer() {
+        public final KSerializer<AudioRoute> serializer() {
             return Serializer.instance;
         }
     }

@@ -1,16 +1,17 @@
 package com.gardalix.audiopack.api;
 
-import a31.l0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+
 
 import java.lang.annotation.Annotation;
 
-import q11.a_2;
 
-import r11.o_2;
 
-import w21.d_2;
 
-final class FeaturesSerializerProvider extends o_2<d_2<Object>> implements a_2<d_2<Object>> {
+final class FeaturesSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
 
     public static final FeaturesSerializerProvider instance = new FeaturesSerializerProvider();
 
@@ -23,8 +24,8 @@ final class FeaturesSerializerProvider extends o_2<d_2<Object>> implements a_2<d
      * per constant, four in all, in the same order.
      */
     @Override
-    public final d_2<Object> invoke() {
-        return (d_2) l0_2.a(
+    public final KSerializer<Object> invoke() {
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer(
             "com.gardalix.audiopack.api.Features",
             Features.values(),
             new String[]{

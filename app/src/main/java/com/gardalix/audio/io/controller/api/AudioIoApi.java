@@ -1,15 +1,17 @@
 package com.gardalix.audio.io.controller.api;
 
-import e11.Lazy;
-import e11.LazyKt;
-import e11.LazyThreadSafetyMode;
 
-import l11.EnumEntries;
-import l11.EnumEntriesKt;
+import com.gardalix.annotations.SerializableClass;
 
-import w21.KSerializer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import annotations.SerializableClass;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import kotlinx.serialization.KSerializer;
+
 
 @SerializableClass(serializable = true)
 public enum AudioIoApi {

@@ -1,14 +1,16 @@
 package com.gardalix.audio.io.controller.api;
 
-import a31.EnumsKt;
+
+
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import q11.Function0;
+import kotlin.jvm.functions.Function0;
 
-import r11.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 final class SerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
     public static final SerializerProvider INSTANCE = new SerializerProvider();

@@ -8,5 +8,5 @@ import com.gardalix.audiopack.api.PackCollection
 class CarouselViewModel<T : PackCollection>(
     val collectionList: List<CollectionViewModel<T>>,
     private val title: String,
-    override val id: String? = title
+    override val id: String = title
 ) : PackBrowserItem

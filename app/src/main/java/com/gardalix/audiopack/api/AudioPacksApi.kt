@@ -2,7 +2,7 @@ package com.gardalix.audiopack.api
 
 import io.reactivex.Single
 
-interface AudioPacksApi<Pack : AudioPack, PreparedPack : PreparedAudioPack<Pack>> {
+interface AudioPacksApi<Pack : AudioPack, PreparedPack : PreparedAudioPack<out Pack>> {
 
     /**
      * The map is keyed by the requested strings, and each entry succeeds or fails on its own.

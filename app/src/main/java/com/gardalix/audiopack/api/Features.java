@@ -1,14 +1,16 @@
 package com.gardalix.audiopack.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlinx.serialization.KSerializer;
 
-import e11.j_2;
-import e11.k_2;
-import e11.n_2;
 
-import l11.a_2;
 
-import w21.d_2;
+
 
 /**
  * Each constant carries its own string, and toString returns that string instead of the constant
@@ -21,9 +23,9 @@ public enum Features {
     OneShot("oneShot"),
     LoopAndOneShot("loop,oneShot");
 
-    private static final a_2 $ENTRIES = l11.b_2.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
-    private static final j_2<d_2<Object>> $cachedSerializer$delegate = k_2.a(n_2.PUBLICATION, FeaturesSerializerProvider.instance);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, FeaturesSerializerProvider.instance);
 
     private final String value;
 
@@ -31,7 +33,7 @@ public enum Features {
         this.value = value;
     }
 
-    public static final j_2 getCachedSerializerDelegate() {
+    public static final Lazy getCachedSerializerDelegate() {
         return $cachedSerializer$delegate;
     }
 
@@ -42,8 +44,8 @@ public enum Features {
     }
 
     public static final class Companion {
-        public final d_2<Features> serializer() {
-            return (d_2) Features.getCachedSerializerDelegate().getValue();
+        public final KSerializer<Features> serializer() {
+            return (KSerializer) Features.getCachedSerializerDelegate().getValue();
         }
     }
 }
