@@ -1,13 +1,16 @@
 package com.gardalix.auth.issues;
 
+import com.gardalix.annotations.SerializableClass;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
 
 import com.gardalix.auth.models.AuthProvider;
 
-import e5.k_2;
+import parcel.ParcelUtils;
+
+import text.BooleanTextHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,6 +26,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -42,7 +46,7 @@ public final class LoginConflictData implements Parcelable {
      * Entry i serves serial element i. Only knownProviders has its own serializer here. The null
      * slots are the String fields, which use StringSerializer directly.
      */
-    private static final KSerializer[] $childSerializers = {new KnownProvidersSerializer(), null, null, null};
+    private static final KSerializer[] $childSerializers = {new ArrayListSerializer(AuthProvider.Companion.serializer()), null, null, null};
     private final String email;
     private final String imageUrl;
     private final List<AuthProvider> knownProviders;
@@ -208,7 +212,7 @@ public final class LoginConflictData implements Parcelable {
         builder.append(", email=");
         builder.append(email);
         builder.append(", name=");
-        return k_2.m(builder, name, ", imageUrl=", imageUrl, ")");
+        return BooleanTextHelper.appendPartsAndBuild(builder, name, ", imageUrl=", imageUrl, ")");
     }
 
     /**
@@ -221,7 +225,7 @@ public final class LoginConflictData implements Parcelable {
         if (list == null) {
             parcel.writeInt(0);
         } else {
-            Iterator iterator = m0.a_2.m(parcel, 1, list);
+            Iterator iterator = ParcelUtils.writeListStart(parcel, 1, list);
             while (iterator.hasNext()) {
                 AuthProvider authProvider = (AuthProvider) iterator.next();
                 if (authProvider == null) {

@@ -1,27 +1,31 @@
 package com.gardalix.artist.api.network;
 
-import a31.c2_2;
-import a31.e0_2;
-import a31.h2_2;
-import a31.i_2;
-import a31.j2_2;
-import a31.p0_2;
-import a31.v2_2;
+import com.gardalix.annotations.SerializableClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
 
 import java.util.Objects;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import y21.f_2;
 
-import z21.c_2;
-import z21.d_2;
-import z21.e_2;
 
 @SerializableClass(deserializable = true)
 public final class CrowdReview implements Parcelable {
@@ -32,7 +36,7 @@ public final class CrowdReview implements Parcelable {
     private final String url;
 
     public static final class Companion {
-        public final w21.d_2<CrowdReview> serializer() {
+        public final KSerializer<CrowdReview> serializer() {
             return Serializer.instance;
         }
     }
@@ -64,20 +68,20 @@ public final class CrowdReview implements Parcelable {
         }
     }
 
-    public static final class Serializer implements p0_2<CrowdReview> {
+    public static final class Serializer implements GeneratedSerializer<CrowdReview> {
         public static final Serializer instance;
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             instance = serializer;
             // isCompleted is index 0, score is 1 and url is 2. These indices set mask bits 1, 2
             // and 4 and fix the writeSelf order; keep them in step.
-            h2_2 pluginGeneratedSerialDescriptor = new h2_2("com.gardalix.artist.api.network.CrowdReview", serializer, 3);
-            pluginGeneratedSerialDescriptor.m("isCompleted", false);
-            pluginGeneratedSerialDescriptor.m("score", false);
-            pluginGeneratedSerialDescriptor.m("url", false);
-            pluginGeneratedSerialDescriptor.o(new CrowdReviewSerializableAnnotation());
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.artist.api.network.CrowdReview", serializer, 3);
+            pluginGeneratedSerialDescriptor.addElement("isCompleted", false);
+            pluginGeneratedSerialDescriptor.addElement("score", false);
+            pluginGeneratedSerialDescriptor.addElement("url", false);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new CrowdReviewSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -85,15 +89,15 @@ public final class CrowdReview implements Parcelable {
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final CrowdReview b(e_2 decoder) {
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            c_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-            compositeDecoder.x();
+        public final CrowdReview deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             Boolean bool = null;
             Double score = null;
             String url = null;
@@ -101,17 +105,17 @@ public final class CrowdReview implements Parcelable {
             int mask = 0;
             boolean running = true;
             while (running) {
-                int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 ends the loop. An index above 2 throws UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        bool = (Boolean) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, i_2.a, bool);
+                        bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
                         mask |= 1;
                     } else if (index == 1) {
-                        score = (Double) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, e0_2.a, score);
+                        score = (Double) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, score);
                         mask |= 2;
                     } else if (index == 2) {
-                        url = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 2, v2_2.a, url);
+                        url = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, url);
                         // For example, input with isCompleted and url but no score gives a mask of
                         // 1 | 4 = 5.
                         mask |= 4;
@@ -122,26 +126,26 @@ public final class CrowdReview implements Parcelable {
                     running = false;
                 }
             }
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new CrowdReview(mask, bool, score, url);
         }
 
         @Override
-        public final w21.d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void d(z21.f_2 encoder, CrowdReview crowdReview) {
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            d_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        public final void serialize(Encoder encoder, CrowdReview crowdReview) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             CrowdReview.writeSelf(crowdReview, compositeEncoder, pluginGeneratedSerialDescriptor);
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final w21.d_2[] e() {
-            return new w21.d_2[]{x21.a_2.g(i_2.a), x21.a_2.g(e0_2.a), x21.a_2.g(v2_2.a)};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 
@@ -155,17 +159,17 @@ public final class CrowdReview implements Parcelable {
             this.url = url;
             return;
         }
-        c2_2.b(mask, 7, Serializer.descriptor);
-        // Reached only if c2_2.b returns. Throwing null raises NullPointerException, so no partly
+        PluginExceptionsKt.throwMissingFieldException(mask, 7, Serializer.descriptor);
+        // Reached only if PluginExceptionsKt.throwMissingFieldException returns. Throwing null raises NullPointerException, so no partly
         // built object escapes.
         throw null;
     }
 
-    public static final void writeSelf(CrowdReview crowdReview, d_2 compositeEncoder, h2_2 pluginGeneratedSerialDescriptor) {
+    public static final void writeSelf(CrowdReview crowdReview, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // Writes indices 0, 1 and 2 in descriptor order.
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, i_2.a, crowdReview.isCompleted);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, e0_2.a, crowdReview.score);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, v2_2.a, crowdReview.url);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, crowdReview.isCompleted);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, crowdReview.score);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, crowdReview.url);
     }
 
     public final Double getScore() {

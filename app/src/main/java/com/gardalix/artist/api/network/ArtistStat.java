@@ -1,24 +1,28 @@
 package com.gardalix.artist.api.network;
 
-import a31.c2_2;
-import a31.h2_2;
-import a31.j2_2;
-import a31.p0_2;
+import com.gardalix.annotations.SerializableClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
 
 import java.util.Objects;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import y21.f_2;
 
-import z21.c_2;
-import z21.d_2;
-import z21.e_2;
 
 @SerializableClass(deserializable = true)
 public final class ArtistStat implements Parcelable {
@@ -28,7 +32,7 @@ public final class ArtistStat implements Parcelable {
     private final SummarizedData total;
 
     public static final class Companion {
-        public final w21.d_2<ArtistStat> serializer() {
+        public final KSerializer<ArtistStat> serializer() {
             return Serializer.instance;
         }
     }
@@ -59,19 +63,19 @@ public final class ArtistStat implements Parcelable {
         }
     }
 
-    public static final class Serializer implements p0_2<ArtistStat> {
+    public static final class Serializer implements GeneratedSerializer<ArtistStat> {
         public static final Serializer instance;
-        public static final h2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             Serializer serializer = new Serializer();
             instance = serializer;
             // total is index 0 and delta is index 1 in b, writeSelf and the mask bits. Keep all of
             // these in step with the order of these names.
-            h2_2 pluginGeneratedSerialDescriptor = new h2_2("com.gardalix.artist.api.network.ArtistStat", serializer, 2);
-            pluginGeneratedSerialDescriptor.m("total", false);
-            pluginGeneratedSerialDescriptor.m("delta", false);
-            pluginGeneratedSerialDescriptor.o(new ArtistStatSerializableAnnotation());
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.artist.api.network.ArtistStat", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("total", false);
+            pluginGeneratedSerialDescriptor.addElement("delta", false);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new ArtistStatSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -79,15 +83,15 @@ public final class ArtistStat implements Parcelable {
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ArtistStat b(e_2 decoder) {
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            c_2 compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-            compositeDecoder.x();
+        public final ArtistStat deserialize(Decoder decoder) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+            compositeDecoder.decodeSequentially();
             PeriodData periodData = null;
             SummarizedData summarizedData = null;
             // Bit mask of the fields read so far.
@@ -95,43 +99,43 @@ public final class ArtistStat implements Parcelable {
             boolean running = true;
             while (running) {
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
-                int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
                     if (index == 1) {
-                        periodData = (PeriodData) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, PeriodData.Serializer.INSTANCE, periodData);
+                        periodData = (PeriodData) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PeriodData.Serializer.INSTANCE, periodData);
                         mask |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 } else {
-                    summarizedData = (SummarizedData) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, SummarizedData.Serializer.INSTANCE, summarizedData);
+                    summarizedData = (SummarizedData) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SummarizedData.Serializer.INSTANCE, summarizedData);
                     // total sets bit 1 and delta sets bit 2. For example, input with only total
                     // leaves the mask at 1.
                     mask |= 1;
                 }
             }
-            compositeDecoder.c(pluginGeneratedSerialDescriptor);
+            compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
             return new ArtistStat(mask, summarizedData, periodData);
         }
 
         @Override
-        public final w21.d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void d(z21.f_2 encoder, ArtistStat artistStat) {
-            h2_2 pluginGeneratedSerialDescriptor = descriptor;
-            d_2 compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+        public final void serialize(Encoder encoder, ArtistStat artistStat) {
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             ArtistStat.writeSelf(artistStat, compositeEncoder, pluginGeneratedSerialDescriptor);
-            compositeEncoder.c(pluginGeneratedSerialDescriptor);
+            compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
         }
 
         @Override
-        public final w21.d_2[] e() {
-            return new w21.d_2[]{x21.a_2.g(SummarizedData.Serializer.INSTANCE), x21.a_2.g(PeriodData.Serializer.INSTANCE)};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(SummarizedData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PeriodData.Serializer.INSTANCE)};
         }
     }
 
@@ -143,16 +147,16 @@ public final class ArtistStat implements Parcelable {
             this.delta = periodData;
             return;
         }
-        c2_2.b(mask, 3, Serializer.descriptor);
-        // Reached only if c2_2.b returns. Throwing null raises NullPointerException, so no partly
+        PluginExceptionsKt.throwMissingFieldException(mask, 3, Serializer.descriptor);
+        // Reached only if PluginExceptionsKt.throwMissingFieldException returns. Throwing null raises NullPointerException, so no partly
         // built object escapes.
         throw null;
     }
 
-    public static final void writeSelf(ArtistStat artistStat, d_2 compositeEncoder, h2_2 pluginGeneratedSerialDescriptor) {
+    public static final void writeSelf(ArtistStat artistStat, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // Writes index 0 then index 1, matching the descriptor order.
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, SummarizedData.Serializer.INSTANCE, artistStat.total);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, PeriodData.Serializer.INSTANCE, artistStat.delta);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SummarizedData.Serializer.INSTANCE, artistStat.total);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PeriodData.Serializer.INSTANCE, artistStat.delta);
     }
 
     public final PeriodData getDelta() {
