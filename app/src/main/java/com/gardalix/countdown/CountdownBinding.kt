@@ -28,7 +28,7 @@ class CountdownBinding(
             seconds.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
-        model.subscribeProgressChange { view.setProgress(it) }
+        model.subscribeProgressChange { view.progress = it }
         model.subscribeTimeChange { seconds.text = it }
         model.subscribeStart {
             if (it) {

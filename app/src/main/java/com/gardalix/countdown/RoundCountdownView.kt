@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import countdownres.RoundCountdownViewStyleable
+import com.gardalix.gardalix.R
 
 class RoundCountdownView(context: Context, attrs: AttributeSet?) : View(
     context, attrs, 0
@@ -24,7 +24,7 @@ class RoundCountdownView(context: Context, attrs: AttributeSet?) : View(
 
     init {
         val typedArray =
-            context.theme.obtainStyledAttributes(attrs, RoundCountdownViewStyleable.attributes, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.RoundCountdownView, 0, 0)
         paint.color = typedArray.getColor(0, 0)
         typedArray.recycle()
     }
