@@ -1,6 +1,6 @@
 package com.gardalix.billing.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +17,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import strings.StringConcat;
+import unnamed.StringConcat;
 
-import text.BuilderUtils;
+import unnamed.BuilderUtils;
 
 /**
  * Request body with a single required beatId. The annotation allows serializing only, and the
