@@ -115,9 +115,9 @@ class EffectsLibraryViewModelImpl @AssistedInject constructor(
 
     private fun buildZeroCaseViewModel(): ZeroCaseModel {
         return ZeroCaseModel(
-            imageId = R.drawable.ic_zero_case_no_effect,
+            icon = R.drawable.ic_zero_case_no_effect,
             title = R.string.me_zerocase_effects_search_title,
-            text = R.string.me_zerocase_search_text
+            description = R.string.me_zerocase_search_text
         )
     }
 
