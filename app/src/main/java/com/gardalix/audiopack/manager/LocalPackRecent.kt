@@ -19,7 +19,7 @@ internal class LocalPackRecent(
      */
     private val mutex = Mutex()
 
-    override suspend fun addToRecent(id: String, features: Features) =
+    override suspend fun addToRecent(id: String, features: Features?) =
         mutex.withLock {
             requireValidId(id)
             observe()

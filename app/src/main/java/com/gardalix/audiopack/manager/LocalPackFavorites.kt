@@ -17,7 +17,7 @@ class LocalPackFavorites(
 
     private val mutex = Mutex()
 
-    override suspend fun setFavorite(id: String, favorite: Boolean, features: Features) {
+    override suspend fun setFavorite(id: String, favorite: Boolean, features: Features?) {
         // Serializes the read-modify-write so concurrent calls cannot drop each other's update;
         // the lock is released even if the id check throws.
         mutex.lock()
