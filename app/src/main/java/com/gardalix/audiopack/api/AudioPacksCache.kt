@@ -2,7 +2,7 @@ package com.gardalix.audiopack.api
 
 import io.reactivex.Single
 
-interface AudioPacksCache<Pack : AudioPack, PreparedPack : PreparedAudioPack<Pack>> {
+interface AudioPacksCache<Pack : AudioPack, PreparedPack : PreparedAudioPack<out Pack>> {
 
     val cache: Single<List<PreparedPack>>
 

@@ -48,10 +48,10 @@ class LoopsFilterManager<Pack : AudioPack, PreparedPack : PreparedAudioPack<out 
         val favoritesState = if (favoritesValue.isNotEmpty()) FilterState.Off else FilterState.Hidden
 
         return FiltersModel(
-            filters = filters.toHashMap(),
-            downloaded = downloadedState,
-            favorite = favoritesState,
-            recent = recentState,
+            filters.toHashMap(),
+            downloadedState,
+            favoritesState,
+            recentState,
         )
     }
 
@@ -70,10 +70,10 @@ class LoopsFilterManager<Pack : AudioPack, PreparedPack : PreparedAudioPack<out 
         val downloaded = if (model.downloaded == FilterState.On) FilterState.On else FilterState.Hidden
 
         return FiltersModel(
-            filters = model.filters,
-            downloaded = downloaded,
-            favorite = favorite,
-            recent = recent,
+            model.filters,
+            downloaded,
+            favorite,
+            recent,
         )
     }
 
@@ -106,10 +106,10 @@ class LoopsFilterManager<Pack : AudioPack, PreparedPack : PreparedAudioPack<out 
         val downloaded = if (model.downloaded == FilterState.On) FilterState.On else FilterState.Hidden
 
         return FiltersModel(
-            filters = newFilters.toHashMap(),
-            downloaded = downloaded,
-            favorite = favorite,
-            recent = recent,
+            newFilters.toHashMap(),
+            downloaded,
+            favorite,
+            recent,
         )
     }
 
