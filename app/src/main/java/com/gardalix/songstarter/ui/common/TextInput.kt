@@ -51,7 +51,7 @@ fun SimpleTextInput(
         }
         val style = textStyle.copy(
             color = textColor,
-            textAlign = textAlign
+            textAlign = textAlign ?: TextAlign.Unspecified
         )
         // Without a requester, an empty Modifier leaves focus handling unchanged.
         val maybeFocusRequesterModifier = focusRequester?.let { Modifier.focusRequester(it) } ?: Modifier
