@@ -1,6 +1,6 @@
 package com.gardalix.post.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 public final class SerializableAnnotation implements SerializableClass {
 

@@ -7,6 +7,8 @@ import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.Picture;
 
+import com.google.gson.annotations.SerializedName;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -378,10 +380,10 @@ public final class AlbumTrack implements Parcelable {
 
         public static final Companion Companion = new Companion();
 
-        @ly0.b_2("edit")
+        @SerializedName("edit")
         private final Boolean canEdit;
 
-        @ly0.b_2("master")
+        @SerializedName("master")
         private final Boolean canMaster;
 
         public Permissions(Boolean canEdit, Boolean canMaster) {

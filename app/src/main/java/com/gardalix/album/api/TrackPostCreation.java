@@ -1,6 +1,6 @@
 package com.gardalix.album.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.post.objects.AlbumTrack;
 
