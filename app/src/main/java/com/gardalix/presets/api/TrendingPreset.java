@@ -31,8 +31,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import presets.Preset;
-
 @SerializableClass(deserializable = true, serializable = true)
 public final class TrendingPreset implements Preset, Parcelable {
 
@@ -78,7 +76,7 @@ public final class TrendingPreset implements Preset, Parcelable {
                 // savedPresetId is read last because it is written after the attributor block.
                 return new TrendingPreset(id, effects, link, description, picture, originalPresetId, savedFromPresetId, modifiedOn, displayName, attributors, parcel.readString());
             }
-            Intrinsics.throwParameterIsNullException("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         }
 
@@ -142,7 +140,7 @@ public final class TrendingPreset implements Preset, Parcelable {
             this.savedPresetId = savedPresetId;
             return;
         }
-        Intrinsics.throwParameterIsNullException("id");
+        Intrinsics.checkNotNullParameter(id, "id");
         throw null;
     }
 
@@ -199,12 +197,10 @@ public final class TrendingPreset implements Preset, Parcelable {
         return true;
     }
 
-    @Override
     public final List<PresetAttributor> getAttributors() {
         return this.attributors;
     }
 
-    @Override
     public final String getDescription() {
         return this.description;
     }
@@ -219,7 +215,6 @@ public final class TrendingPreset implements Preset, Parcelable {
         return this.id;
     }
 
-    @Override
     public final String getLink() {
         return this.link;
     }
@@ -236,7 +231,6 @@ public final class TrendingPreset implements Preset, Parcelable {
         return this.displayName;
     }
 
-    @Override
     public final String getOriginalPresetId() {
         return this.originalPresetId;
     }
@@ -246,7 +240,6 @@ public final class TrendingPreset implements Preset, Parcelable {
         return this.picture;
     }
 
-    @Override
     public final String getSavedFromPresetId() {
         return this.savedFromPresetId;
     }
@@ -255,7 +248,7 @@ public final class TrendingPreset implements Preset, Parcelable {
      * This is a fixed value for every instance, regardless of which ids are set.
      */
     @Override
-    public final String getType() {
+    public final String getSlug() {
         return "custom";
     }
 
@@ -286,7 +279,6 @@ public final class TrendingPreset implements Preset, Parcelable {
         return result + (savedPresetId != null ? savedPresetId.hashCode() : 0);
     }
 
-    @Override
     public final boolean isCustom() {
         return true;
     }
@@ -361,7 +353,7 @@ public final class TrendingPreset implements Preset, Parcelable {
             parcel.writeString(this.savedPresetId);
             return;
         }
-        Intrinsics.throwParameterIsNullException("out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         throw null;
     }
 
@@ -391,7 +383,7 @@ public final class TrendingPreset implements Preset, Parcelable {
             serialDescriptor.addElement("displayName", false);
             serialDescriptor.addElement("attributors", false);
             serialDescriptor.addElement("savedPresetId", false);
-            serialDescriptor.o(new PresetAttributor.Serializer.AnnotationImpl());
+            serialDescriptor.pushClassAnnotation(new PresetAttributor$Serializer$SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
@@ -404,7 +396,7 @@ public final class TrendingPreset implements Preset, Parcelable {
         public final TrendingPreset deserialize(Decoder decoder) {
             String displayName = null;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
@@ -501,11 +493,11 @@ public final class TrendingPreset implements Preset, Parcelable {
         @Override
         public final void serialize(Encoder encoder, TrendingPreset value) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
