@@ -1,6 +1,6 @@
 package com.gardalix.billing.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import z21.b_2;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Two required strings: purchaseToken at index 0 and productId at index 1. Equality and hashing
@@ -74,9 +74,9 @@ public final class PaymentConfirmation {
      */
     public static final void writeSelf(PaymentConfirmation self, CompositeEncoder output,
                                        PluginGeneratedSerialDescriptor serialDesc) {
-        b_2 encoder = (b_2) output;
-        encoder.A(serialDesc, 0, self.purchaseToken);
-        encoder.A(serialDesc, 1, self.productId);
+        AbstractEncoder encoder = (AbstractEncoder) output;
+        encoder.encodeStringElement(serialDesc, 0, self.purchaseToken);
+        encoder.encodeStringElement(serialDesc, 1, self.productId);
     }
 
     public static final class PaymentConfirmationSerializer implements GeneratedSerializer<PaymentConfirmation> {
@@ -96,19 +96,19 @@ public final class PaymentConfirmation {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, PaymentConfirmation value) {
             if (encoder != null) {
                 if (value != null) {
                     PluginGeneratedSerialDescriptor serialDesc = descriptor;
                     CompositeEncoder output = encoder.beginStructure(serialDesc);
-                    PaymentConfirmation.writeSelf((PaymentConfirmation) value, output, serialDesc);
+                    PaymentConfirmation.writeSelf(value, output, serialDesc);
                     output.endStructure(serialDesc);
                 } else {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     throw null;
                 }
             } else {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
         }
@@ -119,7 +119,7 @@ public final class PaymentConfirmation {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PaymentConfirmation deserialize(Decoder decoder) {
             if (decoder != null) {
                 int seen1 = 0;
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -156,7 +156,7 @@ public final class PaymentConfirmation {
                 input.endStructure(serialDesc);
                 return new PaymentConfirmation(seen1, (String) purchaseToken, (String) productId);
             } else {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package com.gardalix.billing.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import z21.b_2;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Decodable object with one required string, "id". Equality and hashing use id alone.
@@ -64,7 +64,7 @@ public final class PaymentIntent {
      */
     public static final void writeSelf(PaymentIntent self, CompositeEncoder output,
                                        PluginGeneratedSerialDescriptor serialDesc) {
-        ((b_2) output).A(serialDesc, 0, self.id);
+        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.id);
     }
 
     public static final class PaymentIntentSerializer implements GeneratedSerializer<PaymentIntent> {
@@ -84,19 +84,19 @@ public final class PaymentIntent {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object value) {
+        public final void serialize(Encoder encoder, PaymentIntent value) {
             if (encoder != null) {
                 if (value != null) {
                     PluginGeneratedSerialDescriptor serialDesc = descriptor;
                     CompositeEncoder output = encoder.beginStructure(serialDesc);
-                    PaymentIntent.writeSelf((PaymentIntent) value, output, serialDesc);
+                    PaymentIntent.writeSelf(value, output, serialDesc);
                     output.endStructure(serialDesc);
                 } else {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     throw null;
                 }
             } else {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
         }
@@ -107,7 +107,7 @@ public final class PaymentIntent {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final PaymentIntent deserialize(Decoder decoder) {
             if (decoder != null) {
                 int seen1 = 0;
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -140,7 +140,7 @@ public final class PaymentIntent {
                 // presence check.
                 return new PaymentIntent(seen1, (String) id);
             } else {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
         }
