@@ -58,9 +58,9 @@ class PacksAdapterDelegate(
     }
 
     override fun getItemViewType(position: Int, item: Any): Int = when (item) {
-        is SectionHeadViewModel -> TYPE_SECTION_HEADER
-        is CarouselViewModel -> TYPE_CAROUSEL
-        is PackViewModel -> TYPE_PACK
+        is SectionHeadViewModel<*> -> TYPE_SECTION_HEADER
+        is CarouselViewModel<*> -> TYPE_CAROUSEL
+        is PackViewModel<*, *> -> TYPE_PACK
         else -> throw IllegalStateException("Unsupported effect controller at position: $position ($item)")
     }
 }
