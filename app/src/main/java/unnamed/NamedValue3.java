@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedValue3 extends NamedValueBase {
+public class NamedValue3 extends NamedValueBase {
    public final String name;
 
    /**

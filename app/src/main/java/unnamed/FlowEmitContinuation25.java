@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class FlowEmitContinuation25 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation25 extends ContinuationImpl {
     public Object lastResult;
     public int stateBits;
     public final FlowCollector6 collector;
 
-    public FlowEmitContinuation25(FlowCollector6 flowCollector6, Continuation2 continuation) {
+    public FlowEmitContinuation25(FlowCollector6 flowCollector6, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector6;
     }

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class EmitContinuation80 extends za8 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation80 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector6 collector;
@@ -19,7 +22,7 @@ public final class EmitContinuation80 extends za8 {
         return this.collector.emit(null, this);
     }
 
-    public EmitContinuation80(FlowCollector6 flowCollector6, Continue2 continuation) {
+    public EmitContinuation80(FlowCollector6 flowCollector6, Continuation continuation) {
         super(continuation);
         this.collector = flowCollector6;
     }

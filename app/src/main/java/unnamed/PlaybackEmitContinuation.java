@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class PlaybackEmitContinuation extends za8 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackEmitContinuation extends ContinuationImpl {
     public final FlowCollector6 emitter;
     public Object result;
     public int state;
 
-    public PlaybackEmitContinuation(FlowCollector6 flowCollector, ya8 continuation) {
+    public PlaybackEmitContinuation(FlowCollector6 flowCollector, Continuation continuation) {
         super(continuation);
         this.emitter = flowCollector;
     }

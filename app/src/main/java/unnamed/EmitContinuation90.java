@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class EmitContinuation90 extends za8 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation90 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowCollector6 flow;
 
 
-    public EmitContinuation90(FlowCollector6 flow, ya8 completion) {
+    public EmitContinuation90(FlowCollector6 flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

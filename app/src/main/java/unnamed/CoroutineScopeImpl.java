@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds the given context as is, with no null check.
  */
 public final class CoroutineScopeImpl
 implements CoroutineScopeHolder {
-    public final ScopeContext context;
+    public final CoroutineContext context;
 
-    public CoroutineScopeImpl(ScopeContext context) {
+    public CoroutineScopeImpl(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Purpose: Suspend continuation for emit in a Flow collector
-public final class EmitContinuation184 extends by6 {
+public final class EmitContinuation184 extends ContinuationImpl {
     public final FlowCollector6 collector;
     public Object result;
     public int label;

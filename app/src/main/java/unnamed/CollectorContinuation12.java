@@ -4,13 +4,16 @@
  */
 package unnamed;
 
-public final class CollectorContinuation12 extends by6 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation12 extends ContinuationImpl {
 
     public Object state;
     public int label;
     public final FlowCollector6 collector;
 
-    public CollectorContinuation12(final FlowCollector6 collector, final Continuation2 completion) {
+    public CollectorContinuation12(final FlowCollector6 collector, final Continuation completion) {
         super(completion);
         this.collector = collector;
     }

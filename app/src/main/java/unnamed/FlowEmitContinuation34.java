@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class FlowEmitContinuation34 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector6 owner;
 
-    public FlowEmitContinuation34(FlowCollector6 owner, Continuation2 completion) {
+    public FlowEmitContinuation34(FlowCollector6 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
