@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable payload. Equality and hashing cover all five fields, and null strings are allowed in
  * each.
  */
-@SerializableModel(serializable = true)
+@SerializableClass(serializable = true)
 public final class DuplicateSongPayload {
-    public static final DuplicateSongPayloadCompanion Companion = new DuplicateSongPayloadCompanion();
+    public static final SerializerHolder131 Companion = new SerializerHolder131();
     public final String revisionId;
     public final String name;
     public final boolean isForkable;
@@ -30,7 +33,7 @@ public final class DuplicateSongPayload {
         // 31 is 0x1f, the five low bits, one per field. Bits above the fifth are ignored. For
         // example, seenFields 15 (0b01111) lacks the fifth bit and is rejected.
         if (31 != (seenFields & 0x1f)) {
-            SerializationErrors.missingFields(seenFields, 31, DuplicateSongPayloadSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 31, DuplicateSongPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.revisionId = revisionId;
@@ -49,19 +52,19 @@ public final class DuplicateSongPayload {
             return false;
         }
         DuplicateSongPayload duplicateSongPayload = (DuplicateSongPayload) obj;
-        if (!EqualityUtils.areEqual(this.revisionId, duplicateSongPayload.revisionId)) {
+        if (!Equality.areEqual(this.revisionId, duplicateSongPayload.revisionId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.name, duplicateSongPayload.name)) {
+        if (!Equality.areEqual(this.name, duplicateSongPayload.name)) {
             return false;
         }
         if (this.isForkable != duplicateSongPayload.isForkable) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.description, duplicateSongPayload.description)) {
+        if (!Equality.areEqual(this.description, duplicateSongPayload.description)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.pictureId, duplicateSongPayload.pictureId)) {
+        if (!Equality.areEqual(this.pictureId, duplicateSongPayload.pictureId)) {
             return false;
         }
         return true;
@@ -74,7 +77,7 @@ public final class DuplicateSongPayload {
         // multiplying by 31.
         int i = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.name;
-        int c = DataClassUtils.hashBoolean((i + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isForkable);
+        int c = HashUtils.hashBoolean((i + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.isForkable);
         String str3 = this.description;
         int i2 = (c + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.pictureId;
@@ -84,8 +87,8 @@ public final class DuplicateSongPayload {
     @Override
     public final String toString() {
         // Prints fields in declaration order, with isForkable third.
-        StringBuilder j = GeneralUtils.startBuilder("DuplicateSongPayload(revisionId=", this.revisionId, ", name=", this.name, ", isForkable=");
-        BuilderAppends.appendBooleanAndPair(", description=", this.description, ", pictureId=", j, this.isForkable);
-        return DataClassUtils.appendAndBuild(j, this.pictureId, ")");
+        StringBuilder j = ArrayUtils.startBuilder("DuplicateSongPayload(revisionId=", this.revisionId, ", name=", this.name, ", isForkable=");
+        j.append(this.isForkable).append(", description=").append(this.description).append(", pictureId=");
+        return HashUtils.appendAndBuild(j, this.pictureId, ")");
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder131 {
     /**
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return DuplicateSongPayloadSerializer.instance;
+        return DuplicateSongPayloadSerializer.INSTANCE;
     }
 }

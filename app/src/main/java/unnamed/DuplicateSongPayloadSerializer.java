@@ -4,9 +4,13 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class DuplicateSongPayloadSerializer implements GeneratedSerializer {
@@ -14,23 +18,23 @@ public final class DuplicateSongPayloadSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gardalix.song.duplicate.DuplicateSongPayload", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.song.duplicate.DuplicateSongPayload", INSTANCE, 5);
         generatedDescriptor.addElement("revisionId", false);
         generatedDescriptor.addElement("name", false);
         generatedDescriptor.addElement("isForkable", false);
         generatedDescriptor.addElement("description", false);
         generatedDescriptor.addElement("pictureId", false);
-        generatedDescriptor.addAnnotation(new SerialAnnotation(2, (byte) 1));
+        generatedDescriptor.pushClassAnnotation(new SerializableClassAnnotation(2, (byte) 1));
         descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer revisionIdSerializer = SerializerUtils.nullable(stringSerializer);
-        KSerializer nameSerializer = SerializerUtils.nullable(stringSerializer);
-        KSerializer descriptionSerializer = SerializerUtils.nullable(stringSerializer);
-        KSerializer pictureIdSerializer = SerializerUtils.nullable(stringSerializer);
+        KSerializer revisionIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer descriptionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer pictureIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new KSerializer[]{revisionIdSerializer, nameSerializer, BooleanSerializer.INSTANCE, descriptionSerializer, pictureIdSerializer};
     }
 
@@ -57,8 +61,7 @@ public final class DuplicateSongPayloadSerializer implements GeneratedSerializer
                                     seen |= 0x10;
                                     continue;
                                 }
-                                Exceptions.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             description = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
                             seen |= 8;
