@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShowTakesOption implements TakesOption {
+public final class ShowTakesOption extends TakesState {
     public final boolean showingTakes;
 
     public ShowTakesOption(boolean z) {
@@ -25,6 +25,6 @@ public final class ShowTakesOption implements TakesOption {
 
     @Override
     public final String toString() {
-        return StringFormatter3.concatBoolean("ShowOption(showingTakes=", ")", this.showingTakes);
+        return StringFormatter3.formatBoolean("ShowOption(showingTakes=", ")", this.showingTakes);
     }
 }
