@@ -1,12 +1,12 @@
 /*
  * Function-reference object for WebView.destroy. invoke casts its one argument to WebView,
- * destroys it and returns qc00.a.
+ * destroys it and returns Unit.
  */
 package unnamed;
 
 import android.webkit.WebView;
 
-public final class WebViewDestroyFunction extends FunctionReferenceBase2 implements Callback {
+public final class WebViewDestroyFunction extends FunctionReferenceBase2 implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Shared instance. Its arguments describe the referenced method, with arity 1 for the
      * receiver.
@@ -21,6 +21,6 @@ public final class WebViewDestroyFunction extends FunctionReferenceBase2 impleme
     public final Object invoke(Object p0) {
         WebView view = (WebView) p0;
         view.destroy();
-        return qc00.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
