@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PairConstructorFunction extends FunctionReference implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class PairConstructorFunction extends FunctionReferenceImpl implements Function2 {
 
 	/**
 	 * Shared reference to VideoUploadFailure's (String, String) constructor, with arity 2.

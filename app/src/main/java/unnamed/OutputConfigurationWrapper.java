@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.params.OutputConfiguration;
 import android.view.Surface;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Wraps a system OutputConfiguration and exposes it through the
@@ -21,7 +23,7 @@ public final class OutputConfigurationWrapper implements ResultHandler2 {
 
   @Override
   public Object handle(KClass request) {
-    KClass expected = ReflectionHelper.createKClass(OutputConfiguration.class);
+    KClass expected = Reflection.getOrCreateKotlinClass(OutputConfiguration.class);
     if (request.equals(expected)) {
       OutputConfiguration result = this.configuration;
       return result;
