@@ -15,7 +15,7 @@ public final class OutputSurface {
             this.height = height;
             return;
         }
-        ErrorHelper.nullPointer("Null eglSurface");
+        CoroutineErrors.throwNullPointer("Null eglSurface");
         throw null;
     }
 
@@ -50,6 +50,6 @@ public final class OutputSurface {
         builder.append(this.width);
         builder.append(", height=");
         // The height and closing brace are appended together, and the built string is returned.
-        return GeneralUtils.appendAndBuild(this.height, "}", builder);
+        return Strings2.appendAndBuild(this.height, "}", builder);
     }
 }

@@ -13,7 +13,7 @@ public class ArrayCapacity {
     public static int newCapacity(int oldCapacity, int minCapacity) {
         // A negative minimum means the requested size overflowed int.
         if (minCapacity < 0) {
-            MultiRoleCallback.throwIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
+            ThrowHelpers.throwIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
             return 0;
         }
         if (minCapacity <= oldCapacity) {
