@@ -14,12 +14,12 @@ public final class fjp implements Serializable {
     }
 
     /**
-     * Deserialization yields the hjp built here. An invalid pattern or invalid flags throw
+     * Deserialization yields the Regex built here. An invalid pattern or invalid flags throw
      * instead.
      */
     private final Object readResolve() {
         final Pattern compile = Pattern.compile(this.a, this.b);
         compile.getClass();
-        return new hjp(compile);
+        return new kotlin.text.Regex(compile);
     }
 }
