@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
-public final class IsNotEmptyPredicate extends bh implements Function2 {
+public final class IsNotEmptyPredicate extends AdaptedFunctionReference implements Function2 {
    public static final IsNotEmptyPredicate INSTANCE = new IsNotEmptyPredicate(2, CollectionUtils.class, "isNotEmpty", "isNotEmpty(Ljava/util/Collection;)Z", 5);
 
    public IsNotEmptyPredicate(int arity, Class owner, String name, String signature, int flags) {
@@ -17,7 +19,7 @@ public final class IsNotEmptyPredicate extends bh implements Function2 {
    @Override
    public final Object invoke(Object value, Object continuation) {
       Collection collection = (Collection)value;
-      Continuation2 cont = (Continuation2)continuation;
+      Continuation cont = (Continuation)continuation;
       return !collection.isEmpty();
    }
 }
