@@ -65,6 +65,6 @@ public abstract class LpbItemSectionBinding extends ViewDataBinding {
     @Deprecated
     public static LpbItemSectionBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // This binds to a view already inflated from lpb_item_section.
-        return ViewDataBinding.<LpbItemSectionBinding>bind(component, view, R.layout.lpb_item_section);
+        return (LpbItemSectionBinding) bind(component, view, R.layout.lpb_item_section);
     }
 }

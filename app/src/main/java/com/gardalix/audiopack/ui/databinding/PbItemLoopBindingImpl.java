@@ -369,7 +369,7 @@ public class PbItemLoopBindingImpl extends PbItemLoopBinding implements com.gard
             this.mboundView0.setOnLongClickListener(mCallback12);
             // Uses grid_size as the dimension argument; the other optional arguments are left
             // null.
-            com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView0, this.mboundView0.getResources().getDimension(com.gardalix.audiopack.ui.R.dimen.grid_size), (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, true, (java.lang.Float) null);
+            com.gardalix.common.databinding.adapters.OutlineProviderBindingAdapterKt.setOutlineProvider(this.mboundView0, this.mboundView0.getResources().getDimension(com.gardalix.audiopack.ui.R.dimen.grid_size), null, null, null, null, null, true, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
