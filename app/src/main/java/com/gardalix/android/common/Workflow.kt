@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class Workflow(override val action: WorkflowAction) : MixEditorOpenAttribution<WorkflowAction>(
-    INFO_KEY,
-    null
+    INFO_KEY
 ) {
 
     override fun describeContents() = 0

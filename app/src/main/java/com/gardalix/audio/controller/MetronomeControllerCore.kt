@@ -30,9 +30,8 @@ class MetronomeControllerCore(
         return isOnSubj.hide()
     }
 
-    override fun getVolume(): Observable<Float> {
-        return volumeSubj.hide()
-    }
+    override val volume: Observable<Float>
+        get() = volumeSubj.hide()
 
     override fun toggle(on: Boolean) {
         if (on) {
