@@ -64,7 +64,7 @@ fun evaluateGap(assets: AssetManager, workingDir: String): Single<Int> {
  * Returns the offset of the loudest sample in [file] from [expectedPeak], or 0 if it can't be read.
  */
 fun calcDelay(file: File, expectedPeak: Int): Int =
-    openWavReader(file)?.use { wav ->
+    file.openWavReader()?.use { wav ->
             val frames = wav.getAudio(0, wav.numFrames)
             if (frames.isEmpty()) {
                 Timber.e("Can't evaluate delay, no frames read")
