@@ -15,7 +15,7 @@ object WritePostBgServiceModule {
         factory.createService(
             WritePostBgService::class,
             ApiEndpoint.API_V3,
-            supportsOfflineMode = true,
+            isAuthorized = true,
             false
         )
 }

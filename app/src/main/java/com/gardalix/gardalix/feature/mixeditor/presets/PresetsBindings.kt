@@ -1,6 +1,7 @@
 package com.gardalix.gardalix.feature.mixeditor.presets
 
 import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
 import com.gardalix.gardalix.mixeditor.R
 import com.gardalix.presets.selector.PresetViewModel
 import com.gardalix.recyclerview.databinding.BindingAdapterDelegate
@@ -12,13 +13,13 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView
  * and reused after that.
  */
 @BindingAdapter("selectedPreset", "presets")
-fun DiscreteScrollView.setPresets(
+internal fun DiscreteScrollView.setPresets(
     selectedPresetId: String?,
     presets: List<PresetViewModel>?
 ) {
     var adapter = this.adapter
-            as? SimpleBindingRecyclerAdapter<PresetViewModel> ?: run {
-        val delegate = BindingAdapterDelegate<PresetViewModel>(
+            as? SimpleBindingRecyclerAdapter<PresetViewModel, *> ?: run {
+        val delegate = BindingAdapterDelegate<PresetViewModel, ViewDataBinding>(
             R.layout.item_preset_common
         )
         SimpleBindingRecyclerAdapter(
