@@ -13,10 +13,10 @@ class FilterAdapterDelegate @Inject constructor() : AbsMultiTypeAdapterDelegate<
      * Each key must be a value returned by getItemViewType, and each key maps to its own layout.
      */
     override val viewTypeMapping: Map<Int, AdapterDelegate<FilterItemViewModel, BindingHolder<ViewDataBinding>>> = mapOf(
-        TYPE_CLEAR to BindingAdapterDelegate<FilterItemViewModel>(R.layout.item_filter_clear),
-        TYPE_COMMON to BindingAdapterDelegate<FilterItemViewModel>(R.layout.item_filter_common),
-        TYPE_CATEGORY to BindingAdapterDelegate<FilterItemViewModel>(R.layout.item_filter_category),
-        TYPE_SUB_FILTER to BindingAdapterDelegate<FilterItemViewModel>(R.layout.item_filter_subfilter)
+        TYPE_CLEAR to BindingAdapterDelegate<FilterItemViewModel, ViewDataBinding>(R.layout.item_filter_clear),
+        TYPE_COMMON to BindingAdapterDelegate<FilterItemViewModel, ViewDataBinding>(R.layout.item_filter_common),
+        TYPE_CATEGORY to BindingAdapterDelegate<FilterItemViewModel, ViewDataBinding>(R.layout.item_filter_category),
+        TYPE_SUB_FILTER to BindingAdapterDelegate<FilterItemViewModel, ViewDataBinding>(R.layout.item_filter_subfilter)
     )
 
     override fun getItemViewType(position: Int, item: FilterItemViewModel): Int {
