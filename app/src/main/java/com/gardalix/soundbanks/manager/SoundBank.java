@@ -2,14 +2,16 @@ package com.gardalix.soundbanks.manager;
 
 import com.gardalix.annotations.SerializableClass;
 
+import com.gardalix.audiopack.api.AudioPack;
 import com.gardalix.audiopack.api.Features;
 import com.gardalix.audiopack.api.MediaUrls;
 import com.gardalix.audiopack.api.WaveformData;
 
-import hashing.HashCombiner;
+import hashing.Hashes;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
@@ -34,15 +36,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import packs.SoundBankItem;
-
-import ui.JsonType;
-import ui.JsonTypes;
-
-import util.ArrayUtils;
+import unnamed.ArrayUtils;
 
 @SerializableClass(deserializable = true, serializable = true)
-public final class SoundBank implements SoundBankItem {
+public final class SoundBank implements AudioPack {
     public static final SoundBankCompanion Companion = new SoundBankCompanion();
     /**
      * writeSelf and decodeSoundBank both index this array, so the two directions share one
@@ -90,10 +87,10 @@ public final class SoundBank implements SoundBankItem {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.slug);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.archive != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, MediaUrls.Serializer.INSTANCE, self.archive);
+            output.encodeNullableSerializableElement(serialDesc, 4, MediaUrls.Serializer.instance, self.archive);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.preview != null) {
-            output.encodeNullableSerializableElement(serialDesc, 5, MediaUrls.Serializer.INSTANCE, self.preview);
+            output.encodeNullableSerializableElement(serialDesc, 5, MediaUrls.Serializer.instance, self.preview);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.instrumentSlug != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, self.instrumentSlug);
@@ -138,7 +135,7 @@ public final class SoundBank implements SoundBankItem {
             output.encodeNullableSerializableElement(serialDesc, 17, $childSerializers[17], self.characters);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 18) || self.waveform != null) {
-            output.encodeNullableSerializableElement(serialDesc, 18, WaveformData.Serializer.INSTANCE, self.waveform);
+            output.encodeNullableSerializableElement(serialDesc, 18, WaveformData.Serializer.instance, self.waveform);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 19) || self.packSlug != null) {
             output.encodeNullableSerializableElement(serialDesc, 19, StringSerializer.INSTANCE, self.packSlug);
@@ -150,7 +147,6 @@ public final class SoundBank implements SoundBankItem {
         return this.slug;
     }
 
-    @Override
     public final WaveformData getWaveform() {
         return this.waveform;
     }
@@ -161,21 +157,21 @@ public final class SoundBank implements SoundBankItem {
     }
 
     @Override
-    public final Instant getUpdatedAt() {
-        return this.updatedAt;
+    public final Date getUpdatedAt() {
+        // AudioPack reads the date as java.util.Date; the wire keeps the Instant.
+        return this.updatedAt == null ? null : Date.from(this.updatedAt);
     }
 
     @Override
-    public final Features getFeatures() {
+    public final Features getFeature() {
         return null;
     }
 
     @Override
-    public final MediaUrls getPreview() {
+    public final MediaUrls getPreviewUrls() {
         return this.preview;
     }
 
-    @Override
     public final String getSynthName() {
         // Returns the constant's name, or null when no synth was read.
         SynthType synthType = this.synth;
@@ -212,7 +208,7 @@ public final class SoundBank implements SoundBankItem {
     }
 
     // Keys without a known type are skipped.
-    public final List<JsonType> resolveUserInterfaces() {
+    public final List<InstrumentType> resolveUserInterfaces() {
         List interfaces;
         // Never returns null: a missing list yields an empty list. Key order is kept, and a
         // repeated key yields its type again.
@@ -222,7 +218,7 @@ public final class SoundBank implements SoundBankItem {
         } else {
             ArrayList resolved = new ArrayList();
             for (String key : list) {
-                JsonType type = (JsonType) JsonTypes.getTypes().get(key);
+                InstrumentType type = SoundBanksLibraryKt.getUserInterfaceToType().get(key);
                 if (type != null) {
                     resolved.add(type);
                 }
@@ -264,7 +260,6 @@ public final class SoundBank implements SoundBankItem {
         return this.imageUrl;
     }
 
-    @Override
     public final String getPackSlug() {
         return this.packSlug;
     }
@@ -314,7 +309,7 @@ public final class SoundBank implements SoundBankItem {
         Instant instant = this.updatedAt;
         i2 = (i2 + (instant == null ? 0 : instant.hashCode())) * 31;
         SynthType synthType = this.synth;
-        i2 = HashCombiner.mixHash(this.isDeprecated, ArrayUtils.mixHash(this.defaultOctave, (i2 + (synthType == null ? 0 : synthType.hashCode())) * 31, 31), 31);
+        i2 = Hashes.combine(this.isDeprecated, ArrayUtils.mixHash(this.defaultOctave, (i2 + (synthType == null ? 0 : synthType.hashCode())) * 31, 31), 31);
         str = this.defaultPreset;
         i2 = (i2 + (str == null ? 0 : str.hashCode())) * 31;
         List list = this.filters;
@@ -496,7 +491,7 @@ public final class SoundBank implements SoundBankItem {
             serialDesc.addElement("characters", true);
             serialDesc.addElement("waveform", true);
             serialDesc.addElement("packSlug", true);
-            serialDesc.pushClassAnnotation(new SoundBanksLibrary.Serializer.ClassAnnotationImpl());
+            serialDesc.pushClassAnnotation(new SoundBanksLibrarySerializableClassAnnotation());
             descriptor = serialDesc;
         }
 
@@ -554,11 +549,11 @@ public final class SoundBank implements SoundBankItem {
                         seen |= 8;
                         break;
                     case 4:
-                        archive = (MediaUrls) input.decodeNullableSerializableElement(serialDesc, 4, MediaUrls.Serializer.INSTANCE, archive);
+                        archive = (MediaUrls) input.decodeNullableSerializableElement(serialDesc, 4, MediaUrls.Serializer.instance, archive);
                         seen |= 16;
                         break;
                     case 5:
-                        preview = (MediaUrls) input.decodeNullableSerializableElement(serialDesc, 5, MediaUrls.Serializer.INSTANCE, preview);
+                        preview = (MediaUrls) input.decodeNullableSerializableElement(serialDesc, 5, MediaUrls.Serializer.instance, preview);
                         seen |= 32;
                         break;
                     case 6:
@@ -612,7 +607,7 @@ public final class SoundBank implements SoundBankItem {
                         seen |= 131072;
                         break;
                     case 18:
-                        waveform = (WaveformData) input.decodeNullableSerializableElement(serialDesc, 18, WaveformData.Serializer.INSTANCE, waveform);
+                        waveform = (WaveformData) input.decodeNullableSerializableElement(serialDesc, 18, WaveformData.Serializer.instance, waveform);
                         seen |= 262144;
                         break;
                     case 19:
@@ -669,7 +664,7 @@ public final class SoundBank implements SoundBankItem {
             result[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            MediaUrls.Serializer mediaUrlsSerializer = MediaUrls.Serializer.INSTANCE;
+            MediaUrls.Serializer mediaUrlsSerializer = MediaUrls.Serializer.instance;
             result[4] = BuiltinSerializersKt.getNullable(mediaUrlsSerializer);
             result[5] = BuiltinSerializersKt.getNullable(mediaUrlsSerializer);
             result[6] = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -684,7 +679,7 @@ public final class SoundBank implements SoundBankItem {
             result[15] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[16] = BuiltinSerializersKt.getNullable(serializers[16]);
             result[17] = BuiltinSerializersKt.getNullable(serializers[17]);
-            result[18] = BuiltinSerializersKt.getNullable(WaveformData.Serializer.INSTANCE);
+            result[18] = BuiltinSerializersKt.getNullable(WaveformData.Serializer.instance);
             result[19] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }

@@ -14,8 +14,7 @@ import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import packs.Pack;
-import packs.PackProvider;
+import com.gardalix.audiopack.api.PreparedAudioPack;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -38,7 +37,7 @@ import com.gardalix.annotations.SerializableClass;
  * read back as null.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class PreparedSoundBank implements PackProvider<SoundBank> {
+public final class PreparedSoundBank implements PreparedAudioPack<SoundBank> {
     /**
      * Entry point for the generated serializer of this class.
      */
@@ -81,47 +80,47 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
             serial.addElement("key", true);
             serial.addElement("tempo", true);
             serial.addElement("icon", true);
-            serial.o(new SerializableClassImpl());
+            serial.pushClassAnnotation(new SerializableClassImpl());
 
             descriptor = serial;
         }
 
         @Override
-        public final KSerializer<?>[] c() {
+        public final KSerializer<?>[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final KSerializer<?>[] e() {
+        public final KSerializer<?>[] childSerializers() {
             // Slots 0, 3 and 4 name their serializers directly because $childSerializers holds
             // null at those indices.
             KSerializer<Object>[] serializers = getChildSerializers();
             return new KSerializer[]{
-                    BuiltinSerializersKt.g(SoundBank.SoundBankSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(serializers[1]),
-                    BuiltinSerializersKt.g(serializers[2]),
-                    BuiltinSerializersKt.g(StringSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(IntSerializer.INSTANCE),
-                    BuiltinSerializersKt.g(serializers[5])
+                    BuiltinSerializersKt.getNullable(SoundBank.SoundBankSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[1]),
+                    BuiltinSerializersKt.getNullable(serializers[2]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[5])
             };
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
         public final PreparedSoundBank deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
 
-            CompositeDecoder dec = decoder.b(serialDesc);
+            CompositeDecoder dec = decoder.beginStructure(serialDesc);
             KSerializer[] serializers = getChildSerializers();
-            dec.x();
+            dec.decodeSequentially();
             Object pack = null;
             Object samplesDir = null;
             Object samples = null;
@@ -135,7 +134,7 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
             // -1.
             boolean endOfObjectReached = true;
             while (endOfObjectReached) {
-                int fieldIndex = dec.p(serialDesc);
+                int fieldIndex = dec.decodeElementIndex(serialDesc);
 
                 // An index of -1 ends the object.
                 if (fieldIndex == -1) {
@@ -143,42 +142,42 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
                 } else {
                     switch (fieldIndex) {
                         case 0 -> {
-                            pack = dec.u(serialDesc, 0,
+                            pack = dec.decodeNullableSerializableElement(serialDesc, 0,
                                     SoundBank.SoundBankSerializer.INSTANCE,
                                     pack
                             );
                             seenMask |= 0x1;
                         }
                         case 1 -> {
-                            samplesDir = dec.u(serialDesc, 1,
+                            samplesDir = dec.decodeNullableSerializableElement(serialDesc, 1,
                                     serializers[1],
                                     samplesDir
                             );
                             seenMask |= 0x2;
                         }
                         case 2 -> {
-                            samples = dec.u(serialDesc, 2,
+                            samples = dec.decodeNullableSerializableElement(serialDesc, 2,
                                     serializers[2],
                                     samples
                             );
                             seenMask |= 0x4;
                         }
                         case 3 -> {
-                            key = dec.u(serialDesc, 3,
+                            key = dec.decodeNullableSerializableElement(serialDesc, 3,
                                     StringSerializer.INSTANCE,
                                     key
                             );
                             seenMask |= 0x8;
                         }
                         case 4 -> {
-                            tempo = dec.u(serialDesc, 4,
+                            tempo = dec.decodeNullableSerializableElement(serialDesc, 4,
                                     IntSerializer.INSTANCE,
                                     tempo
                             );
                             seenMask |= 0x10;
                         }
                         case 5 -> {
-                            icon = dec.u(serialDesc, 5,
+                            icon = dec.decodeNullableSerializableElement(serialDesc, 5,
                                     serializers[5],
                                     icon
                             );
@@ -189,7 +188,7 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
                     }
                 }
             }
-            dec.c(serialDesc);
+            dec.endStructure(serialDesc);
 
             // The mask lets the constructor null every field that was not read.
             return new PreparedSoundBank(seenMask,
@@ -205,20 +204,20 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
         @Override
         public final void serialize(Encoder encoder, PreparedSoundBank value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
 
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // Fields are written in index order, 0 to 5.
             writeSelf(value, output, serialDesc);
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 
@@ -229,11 +228,11 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
      */
     private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{
             null,
-            new ContextualSerializer<>(Reflection.a(File.class), null, new KSerializer[0]),
+            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(File.class), null, new KSerializer[0]),
             new LinkedHashMapSerializer<>(IntSerializer.INSTANCE, MidiSample.Serializer.INSTANCE),
             null,
             null,
-            new ContextualSerializer<>(Reflection.a(URL.class), null, new KSerializer[0])
+            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(URL.class), null, new KSerializer[0])
     };
 
     /**
@@ -247,45 +246,45 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
     public static final void writeSelf(PreparedSoundBank self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer<Object>[] serializers = getChildSerializers();
         boolean shouldEncodeElementDefault;
-        shouldEncodeElementDefault = output.m(serialDesc, 0) || self.pack != null;
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 0) || self.pack != null;
 
         if (shouldEncodeElementDefault) {
-            output.p(serialDesc, 0,
+            output.encodeNullableSerializableElement(serialDesc, 0,
                     SoundBank.SoundBankSerializer.INSTANCE,
                     self.pack
             );
         }
-        shouldEncodeElementDefault = output.m(serialDesc, 1) || self.samplesDir != null;
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 1) || self.samplesDir != null;
         if (shouldEncodeElementDefault) {
-            output.p(serialDesc, 1,
+            output.encodeNullableSerializableElement(serialDesc, 1,
                     serializers[1],
                     self.samplesDir
             );
         }
-        shouldEncodeElementDefault = output.m(serialDesc, 2) || self.samples != null;
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 2) || self.samples != null;
         if (shouldEncodeElementDefault) {
-            output.p(serialDesc, 2,
+            output.encodeNullableSerializableElement(serialDesc, 2,
                     serializers[2],
                     self.samples
             );
         }
-        shouldEncodeElementDefault = output.m(serialDesc, 3) || self.key != null;
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 3) || self.key != null;
         if (shouldEncodeElementDefault) {
-            output.p(serialDesc, 3,
+            output.encodeNullableSerializableElement(serialDesc, 3,
                     StringSerializer.INSTANCE,
                     self.key
             );
         }
-        shouldEncodeElementDefault = output.m(serialDesc, 4) || self.tempo != null;
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 4) || self.tempo != null;
         if (shouldEncodeElementDefault) {
-            output.p(serialDesc, 4,
+            output.encodeNullableSerializableElement(serialDesc, 4,
                     IntSerializer.INSTANCE,
                     self.tempo
             );
         }
-        shouldEncodeElementDefault = output.m(serialDesc, 5) || self.icon != null;
+        shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 5) || self.icon != null;
         if (shouldEncodeElementDefault) {
-            output.p(serialDesc, 5,
+            output.encodeNullableSerializableElement(serialDesc, 5,
                     serializers[5],
                     self.icon
             );
@@ -296,19 +295,25 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
      * May return null, either after the no-arg constructor or when the pack was absent from the
      * input.
      */
-    @Override
-    public final Pack providePack() {
+    public final SoundBank providePack() {
         return getPack();
+    }
+
+    @Override
+    public final File getSamplesDir() {
+        return this.samplesDir;
     }
 
     public final URL getIcon() {
         return this.icon;
     }
 
+    @Override
     public final String getKey() {
         return this.key;
     }
 
+    @Override
     public final SoundBank getPack() {
         return this.pack;
     }
@@ -317,6 +322,7 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
         return this.samples;
     }
 
+    @Override
     public final Integer getTempo() {
         return this.tempo;
     }
@@ -378,7 +384,7 @@ public final class PreparedSoundBank implements PackProvider<SoundBank> {
     }
 
     /**
-     * Compares all six fields, including samplesDir, which has no getter. Two nulls count as
+     * Compares all six fields. Two nulls count as
      * equal.
      */
     @Override

@@ -96,18 +96,19 @@ class SoundBankFilterManager @AssistedInject constructor(
         val favoriteFilter = resolveStateExcluding(filteredNames.any { it in favoriteSlugs }, model.favorite)
         val recentFilter = resolveStateExcluding(filteredNames.any { it in recentSlugs }, model.recent)
 
+        // The Java FiltersModel takes its filters, downloaded, favorite and recent in that order.
         val interfaceModel = FiltersModel(
-            filters = allFilters.associateWith { name ->
+            allFilters.associateWith { name ->
                 interfaceFilters[name] ?: FilterState.Hidden
             }.toHashMap(),
-            downloaded = downloadedFilter,
-            favorite = favoriteFilter,
-            recent = recentFilter
+            downloadedFilter,
+            favoriteFilter,
+            recentFilter
         )
 
-        val result = FilteredSoundBanks(interfaceModel, collection, filtered, search)
+        val result = FilteredSoundBanks(interfaceModel, collection, search, filtered)
         // An empty result from a text search is expected, so only filter-only requests are logged.
-        if (search.isBlank() && result.isEmptyResult()) {
+        if (search.isBlank() && result.isEmptyResult) {
             Logger.getLogger("gardalix").warning(
                 """
                             Request $model, collecton=$collection return empty result. 

@@ -21,7 +21,7 @@ val FilteredSoundBanks.isNoFilterSelected: Boolean
  * Also true when banks are present but isEmptyFilter reports the filters model as empty.
  */
 val FilteredSoundBanks.isEmptyResult: Boolean
-    get() = soundBanks.isEmpty() || isEmptyFilter(filtersModel)
+    get() = soundBanks.isEmpty() || filtersModel.isEmptyFilter()
 
 fun List<SoundBank>.slugs(): List<String> = map { it.slug }
 

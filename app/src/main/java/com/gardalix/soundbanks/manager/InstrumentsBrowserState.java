@@ -109,7 +109,7 @@ public final class InstrumentsBrowserState implements Serializable {
             z = true;
         }
         if (z) {
-            output.encodeNullableSerializableElement(serialDesc, 0, FilteredSoundBanks.Serializer.INSTANCE, self.filteredSoundbank);
+            output.encodeNullableSerializableElement(serialDesc, 0, FilteredSoundBanks.$serializer.INSTANCE, self.filteredSoundbank);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.initialFilters != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, kSerializerArr[1], self.initialFilters);
@@ -226,7 +226,7 @@ public final class InstrumentsBrowserState implements Serializable {
             KSerializer[] childSerializers = InstrumentsBrowserState.getChildSerializers();
             // Every element is nullable. The array must stay in element-index order, and slots 1
             // and 3 reuse the list serializers.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(FilteredSoundBanks.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FilteredSoundBanks.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[3])};
         }
 
         static {
@@ -263,7 +263,7 @@ public final class InstrumentsBrowserState implements Serializable {
         @Override
         public final InstrumentsBrowserState deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -282,7 +282,7 @@ public final class InstrumentsBrowserState implements Serializable {
                 int p = composite.decodeElementIndex(serialDesc);
                 if (p != -1) {
                     if (p == 0) {
-                        filteredSoundBanks = (FilteredSoundBanks) composite.decodeNullableSerializableElement(serialDesc, 0, FilteredSoundBanks.Serializer.INSTANCE, filteredSoundBanks);
+                        filteredSoundBanks = (FilteredSoundBanks) composite.decodeNullableSerializableElement(serialDesc, 0, FilteredSoundBanks.$serializer.INSTANCE, filteredSoundBanks);
                         i |= 1;
                     } else if (p == 1) {
                         list = (List) composite.decodeNullableSerializableElement(serialDesc, 1, childSerializers[1], list);
@@ -309,7 +309,7 @@ public final class InstrumentsBrowserState implements Serializable {
         @Override
         public final void serialize(Encoder encoder, InstrumentsBrowserState instrumentsBrowserState) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (instrumentsBrowserState != null) {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -317,7 +317,7 @@ public final class InstrumentsBrowserState implements Serializable {
                 write$Self(instrumentsBrowserState, output, serialDesc);
                 output.endStructure(serialDesc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(instrumentsBrowserState, "value");
                 throw null;
             }
         }

@@ -26,14 +26,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import library.LibraryItem;
+import com.gardalix.audiopack.api.PackCollection;
 
 /**
  * Six elements, all required but all nullable. A key that is present with a null value is
  * accepted, while a missing key throws.
  */
 @SerializableClass(serializable = true, deserializable = true)
-public final class SoundBankCollection implements LibraryItem {
+public final class SoundBankCollection implements PackCollection {
 
     public static final Companion Companion = new Companion();
 
@@ -72,7 +72,7 @@ public final class SoundBankCollection implements LibraryItem {
         output.encodeNullableSerializableElement(desc, 0, stringSerializer, color);
         output.encodeNullableSerializableElement(desc, 1, serializerArr[1], self.cover);
         output.encodeNullableSerializableElement(desc, 2, stringSerializer, self.name);
-        output.encodeNullableSerializableElement(desc, 3, MediaUrls.Serializer.INSTANCE, self.previews);
+        output.encodeNullableSerializableElement(desc, 3, MediaUrls.Serializer.instance, self.previews);
         output.encodeNullableSerializableElement(desc, 4, stringSerializer, self.slug);
         output.encodeNullableSerializableElement(desc, 5, serializerArr[5], self.soundbanks);
     }
@@ -86,7 +86,7 @@ public final class SoundBankCollection implements LibraryItem {
     }
 
     @Override
-    public final String getPreviewUrl() {
+    public final String getAudioUrl() {
         // Only the m4a URL is exposed as the preview. Missing previews give null.
         MediaUrls mediaUrls = this.previews;
         if (mediaUrls != null) {
@@ -108,14 +108,14 @@ public final class SoundBankCollection implements LibraryItem {
     }
 
     @Override
-    public final Integer getItemCount() {
+    public final Integer getSize() {
         List<String> list = this.soundbanks;
         // A null soundbanks list counts as 0 items rather than null.
         return list != null ? Integer.valueOf(list.size()) : 0;
     }
 
     @Override
-    public final String getCoverUrl() {
+    public final String getImageUrl() {
         // The cover is exposed as the URL's string form, or null when there is none.
         URL url = this.cover;
         if (url != null) {
@@ -219,7 +219,7 @@ public final class SoundBankCollection implements LibraryItem {
             pluginGeneratedSerialDescriptor.addElement("previews", false);
             pluginGeneratedSerialDescriptor.addElement("slug", false);
             pluginGeneratedSerialDescriptor.addElement("soundbanks", false);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SoundBanksLibrarySerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SoundBanksLibrarySerializableClassAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -233,7 +233,7 @@ public final class SoundBankCollection implements LibraryItem {
             KSerializer[] childSerializers = SoundBankCollection.getChildSerializers();
             // Same order as the descriptor. Each serializer is made nullable because every element
             // may hold null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MediaUrls.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[5])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MediaUrls.Serializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[5])};
         }
 
         @Override
@@ -242,13 +242,12 @@ public final class SoundBankCollection implements LibraryItem {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            SoundBankCollection value = (SoundBankCollection) obj;
+        public final void serialize(Encoder encoder, SoundBankCollection value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -259,7 +258,7 @@ public final class SoundBankCollection implements LibraryItem {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final SoundBankCollection deserialize(Decoder decoder) {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor desc = descriptor;
                 CompositeDecoder input = decoder.beginStructure(desc);
@@ -288,7 +287,7 @@ public final class SoundBankCollection implements LibraryItem {
                         name = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                         seenMask |= 4;
                     } else if (index == 3) {
-                        mediaUrls = (MediaUrls) input.decodeNullableSerializableElement(desc, 3, MediaUrls.Serializer.INSTANCE, mediaUrls);
+                        mediaUrls = (MediaUrls) input.decodeNullableSerializableElement(desc, 3, MediaUrls.Serializer.instance, mediaUrls);
                         seenMask |= 8;
                     } else if (index == 4) {
                         slug = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, slug);
@@ -306,7 +305,7 @@ public final class SoundBankCollection implements LibraryItem {
                 // The constructor throws unless all six bits were set during this loop.
                 return new SoundBankCollection(seenMask, color, url, name, mediaUrls, slug, soundbanks);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             throw null;
         }
     }

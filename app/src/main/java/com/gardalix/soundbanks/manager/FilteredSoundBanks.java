@@ -1,11 +1,11 @@
 package com.gardalix.soundbanks.manager;
 
-import a31.ArrayListSerializer;
-import a31.GeneratedSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.gardalix.audiopack.manager.FiltersModel;
 
@@ -14,20 +14,20 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * All four elements are optional. Absent ones decode to null, and null ones are left out of the
@@ -40,7 +40,7 @@ public final class FilteredSoundBanks implements Serializable {
      * Only slot 2 needs a stored serializer (a list of SoundBank). The other elements name their
      * serializers directly, so their slots stay null.
      */
-    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer<>(SoundBank.$serializer.INSTANCE), null};
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer<>(SoundBank.SoundBankSerializer.INSTANCE), null};
     private final SoundBankCollection collection;
     private final FiltersModel filtersModel;
     private final String search;
@@ -103,10 +103,10 @@ public final class FilteredSoundBanks implements Serializable {
             encodeFiltersModel = false;
         }
         if (encodeFiltersModel) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, FiltersModel.$serializer.INSTANCE, filteredSoundBanks.filtersModel);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, FiltersModel.Serializer.INSTANCE, filteredSoundBanks.filtersModel);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || filteredSoundBanks.collection != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, SoundBankCollection.$serializer.INSTANCE, filteredSoundBanks.collection);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, SoundBankCollection.SoundBankCollectionSerializer.INSTANCE, filteredSoundBanks.collection);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || filteredSoundBanks.soundBanks != null) {
             // Slot 2 of the shared array holds the SoundBank list serializer that deserialize also
@@ -210,7 +210,7 @@ public final class FilteredSoundBanks implements Serializable {
             serialDescriptor.addElement("collection", true);
             serialDescriptor.addElement("soundBanks", true);
             serialDescriptor.addElement("search", true);
-            serialDescriptor.pushClassAnnotation(new SoundBankFilter$$serializer$SerializableAnnotation());
+            serialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             descriptor = serialDescriptor;
         }
 
@@ -241,11 +241,11 @@ public final class FilteredSoundBanks implements Serializable {
                     case 0:
                         // A repeated key replaces the earlier value, and the bit is set again
                         // without error.
-                        filtersModel = (FiltersModel) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FiltersModel.$serializer.INSTANCE, filtersModel);
+                        filtersModel = (FiltersModel) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, FiltersModel.Serializer.INSTANCE, filtersModel);
                         seenFields |= 1;
                         break;
                     case 1:
-                        soundBankCollection = (SoundBankCollection) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SoundBankCollection.$serializer.INSTANCE, soundBankCollection);
+                        soundBankCollection = (SoundBankCollection) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SoundBankCollection.SoundBankCollectionSerializer.INSTANCE, soundBankCollection);
                         seenFields |= 2;
                         break;
                     case 2:
@@ -283,7 +283,7 @@ public final class FilteredSoundBanks implements Serializable {
             KSerializer<Object>[] childSerializers = FilteredSoundBanks.getChildSerializers();
             // All four are wrapped as nullable to match the nullable writes, in the same index
             // order as the descriptor.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(FiltersModel.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SoundBankCollection.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]),
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(FiltersModel.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(SoundBankCollection.SoundBankCollectionSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
