@@ -3,13 +3,13 @@ package com.gardalix.settings.social;
 import annotations.DataModel;
 
 import com.gardalix.auth.models.AuthProvider;
-import com.google.android.gms.internal.ads.pu_2;
 
-import kotlinruntime.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import stringoutline.StringOutlines;
+import text.BooleanTextHelper;
 
-import textbuilder.BuilderAppends;
+import unnamed.HashCodes;
+import unnamed.StringFormatter;
 
 @DataModel
 public final class ExternalLogin {
@@ -39,9 +39,9 @@ public final class ExternalLogin {
         // Fields are folded in order with multiplier 31, so reordering these steps changes every
         // hash. A null provider contributes 0.
         int providerHash = (provider == null ? 0 : provider.hashCode()) * 31;
-        int withExternalId = StringOutlines.hashStep(externalId, providerHash, 31);
-        int withName = StringOutlines.hashStep(name, withExternalId, 31);
-        int withEmail = StringOutlines.hashStep(email, withName, 31);
+        int withExternalId = HashCodes.combine(externalId, providerHash, 31);
+        int withName = HashCodes.combine(name, withExternalId, 31);
+        int withEmail = HashCodes.combine(email, withName, 31);
         int primaryHash = this.isPrimary ? 1 : 0;
         // isPrimary adds exactly 0 or 1.
         return withEmail + (primaryHash != 0 ? 1 : primaryHash);
@@ -59,8 +59,8 @@ public final class ExternalLogin {
         builder.append(", externalId=");
         builder.append(externalId);
         builder.append(", name=");
-        BuilderAppends.appendAll(builder, name, ", email=", email, ", isPrimary=");
-        return pu_2.q(builder, isPrimary, ")");
+        StringFormatter.appendAll(builder, name, ", email=", email, ", isPrimary=");
+        return BooleanTextHelper.appendAndBuild(builder, isPrimary, ")");
     }
 
     @Override
@@ -77,13 +77,13 @@ public final class ExternalLogin {
         if (provider != login.provider) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(externalId, login.externalId)) {
+        if (!Intrinsics.areEqual(externalId, login.externalId)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(name, login.name)) {
+        if (!Intrinsics.areEqual(name, login.name)) {
             return false;
         }
-        if (!NullSafeEquality.areEqual(email, login.email)) {
+        if (!Intrinsics.areEqual(email, login.email)) {
             return false;
         }
         // Compares the same five fields that hashCode uses, so equal objects hash equally.
