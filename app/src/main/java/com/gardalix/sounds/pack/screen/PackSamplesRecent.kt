@@ -49,7 +49,6 @@ class PackSamplesRecent(
             Features.Loop -> loopFavorites.addToRecent(id)
             // Any other feature, null included, throws IllegalStateException.
             Features.Looper,
-            Features.MultipadSampler,
             Features.LoopAndOneShot,
             null -> error("Feature $features is not supported")
         }

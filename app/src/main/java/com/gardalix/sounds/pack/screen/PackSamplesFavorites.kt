@@ -52,7 +52,6 @@ class PackSamplesFavorites(
         when (features) {
             Features.Loop -> loopFavorites.setFavorite(id, favorite)
             Features.OneShot -> oneShotFavorites.setFavorite(id, favorite)
-            Features.MultipadSampler,
             Features.Looper,
             Features.LoopAndOneShot,
             null -> error("Feature $features is not supported")
