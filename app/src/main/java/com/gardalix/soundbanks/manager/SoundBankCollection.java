@@ -81,6 +81,14 @@ public final class SoundBankCollection implements PackCollection {
         return this.slug;
     }
 
+    public final URL getCover() {
+        return this.cover;
+    }
+
+    public final MediaUrls getPreviews() {
+        return this.previews;
+    }
+
     public final List<String> getSoundbanks() {
         return this.soundbanks;
     }
