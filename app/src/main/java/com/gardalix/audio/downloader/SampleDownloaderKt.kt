@@ -2,7 +2,7 @@
 
 package com.gardalix.audio.downloader
 
-import com.gardalix.restutils.UnauthorizedFileService
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService
 import com.gardalix.restutils.saveTo
 import com.gardalix.rx.Processed
 import io.reactivex.Flowable
@@ -12,7 +12,7 @@ import java.io.File
  * Emits the Processed states of saving the body of url into file.
  */
 fun downloadFile(
-    unauthorizedUploadService: UnauthorizedFileService,
+    unauthorizedUploadService: UnauthorizedUploadService,
     url: String,
     file: File
 ): Flowable<Processed<File>> {
