@@ -12,7 +12,7 @@ import com.gardalix.mixeditor.transport.controls.R;
  * Dirty bits are 0x1 countInVisible, 0x2 countInProgress, 0x4 countInTimer, 0x8 model and 0x10
  * full invalidation.
  */
-public class CountInBindingImpl extends CountInBinding implements com.gardalix.mixeditor.transport.controls.generated.callback.OnClickListener.Listener {
+public class CountInBindingImpl extends CountInBinding implements com.gardalix.gardalix.mixeditor.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class CountInBindingImpl extends CountInBinding implements com.gardalix.m
         this.textView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new com.gardalix.mixeditor.transport.controls.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new com.gardalix.gardalix.mixeditor.generated.callback.OnClickListener(this, 1);
         // Forces a first full bind, so views get default values even before a model is set.
         invalidateAll();
     }
