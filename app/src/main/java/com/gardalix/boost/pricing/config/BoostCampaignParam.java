@@ -4,11 +4,14 @@ import annotations.DataModel;
 
 import java.util.List;
 
-import util.CodegenHelpers;
+import hashing.Hashes;
 
-import checks.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionHelpers;
+import unnamed.HashCodes;
+
+
 
 /**
  * Fixed boost options. The constructor takes no arguments, so every instance holds the same values
@@ -24,8 +27,8 @@ public final class BoostCampaignParam {
     public BoostCampaignParam() {
         // Each default must appear in its list: 4 is one of the durations and 10 is one of the
         // budgets. Keep them consistent when editing either list.
-        List<Integer> durations = CollectionHelpers.listOf(new Integer[]{1, 2, 3, 4, 5, 6});
-        List<Integer> budgets = CollectionHelpers.listOf(new Integer[]{3, 6, 10, 20});
+        List<Integer> durations = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 6});
+        List<Integer> budgets = CollectionsKt.listOf(new Integer[]{3, 6, 10, 20});
         this.durations = durations;
         this.budgets = budgets;
         this.durationDefault = 4;
@@ -59,7 +62,7 @@ public final class BoostCampaignParam {
     public int hashCode() {
         // Mixes all four fields that equals compares, so equal instances always produce the same
         // hash.
-        return Integer.hashCode(budgetDefault) + CodegenHelpers.hashInt(durationDefault, CodegenHelpers.hashList(budgets, this.durations.hashCode() * 31, 31), 31);
+        return Integer.hashCode(budgetDefault) + Hashes.combine(durationDefault, HashCodes.combine(budgets, this.durations.hashCode() * 31, 31), 31);
     }
 
     public boolean equals(Object obj) {
@@ -71,7 +74,7 @@ public final class BoostCampaignParam {
         }
         BoostCampaignParam boostCampaignParam = (BoostCampaignParam) obj;
         // Any one differing field, lists compared element by element, makes the instances unequal.
-        if (!Checks.areEqual(this.durations, boostCampaignParam.durations) || !Checks.areEqual(this.budgets, boostCampaignParam.budgets) || this.durationDefault != boostCampaignParam.durationDefault || this.budgetDefault != boostCampaignParam.budgetDefault) {
+        if (!Intrinsics.areEqual(this.durations, boostCampaignParam.durations) || !Intrinsics.areEqual(this.budgets, boostCampaignParam.budgets) || this.durationDefault != boostCampaignParam.durationDefault || this.budgetDefault != boostCampaignParam.budgetDefault) {
             return false;
         }
         return true;

@@ -2,11 +2,11 @@ package com.gardalix.collection.api;
 
 import annotations.ApiModel;
 
-import helpers.CodegenHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
+import text.BooleanTextHelper;
 
-import strings.StringUtils;
+import unnamed.StringConcat;
 
 /**
  * Request body for creating a collection; name is required, description is optional.
@@ -24,7 +24,7 @@ public final class NewCollection {
 
     @Override
     public final String toString() {
-        return CodegenHelpers.appendAndFinish(StringUtils.builderOf("NewCollection(name=", this.name, ", description=", this.description, ", isPublic="), this.isPublic, ")");
+        return BooleanTextHelper.appendAndBuild(StringConcat.builderOf("NewCollection(name=", this.name, ", description=", this.description, ", isPublic="), this.isPublic, ")");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NewCollection {
     }
 
     public NewCollection(String name, String description, boolean isPublic) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.description = description;
         this.isPublic = isPublic;
@@ -54,7 +54,7 @@ public final class NewCollection {
         }
         NewCollection newCollection = (NewCollection) other;
         // Compares the same three fields that hashCode uses, so equal objects always hash alike.
-        if (!Checks.areEqual(this.name, newCollection.name) || !Checks.areEqual(this.description, newCollection.description) || this.isPublic != newCollection.isPublic) {
+        if (!Intrinsics.areEqual(this.name, newCollection.name) || !Intrinsics.areEqual(this.description, newCollection.description) || this.isPublic != newCollection.isPublic) {
             return false;
         }
         return true;
