@@ -10,7 +10,8 @@ import com.gardalix.models.UniqueItem
  * ("Ready" or "None", see CollaborationStatus). The settings rows read whether the user is verified
  * (UserProfilePreference, still out) and has a password (ChangePasswordPreference), and the profile
  * its notification counter (MyProfileKt). A notification's sender hands on its picture
- * (NotificationFrom.toUser).
+ * (NotificationFrom.toUser). The collaborator search offers a "near you" location named after its
+ * place (DecorLocationFactory).
  */
 data class User(
     override val id: String,
@@ -24,6 +25,7 @@ data class User(
     val hasPassword: Boolean = false,
     val counters: Counters? = null,
     val picture: Picture? = null,
+    val place: Place? = null,
 ) : UniqueItem {
 
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */

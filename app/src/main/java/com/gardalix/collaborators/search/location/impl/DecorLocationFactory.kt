@@ -19,13 +19,13 @@ class DecorLocationFactory @Inject constructor(
      * them.
      */
     fun createWorldwideLocation() = SearchLocationResult(
-            name = resourcesProvider.getString(R.string.worldwide),
-            id = "location_id_worldwide"
+            resourcesProvider.getString(R.string.worldwide),
+            "location_id_worldwide"
     )
 
     fun createNearMeLocation() = SearchLocationResult(
-            name = getNearMeText(),
-            id = "location_id_near_me"
+            getNearMeText(),
+            "location_id_near_me"
     )
 
     private fun getNearMeText(): String {

@@ -26,7 +26,7 @@ class DecorLocationFactory @Inject constructor(
     private fun getNearMeText(): String {
         // With place name "Berlin", the label is the near-you string plus " - Berlin"; with no
         // place, it is the bare string.
-        return resourcesProvider.getString(R.string.search_near_you) + (myUserProvider.getUser()?.place?.name?.let { " - $it" }
+        return resourcesProvider.getString(R.string.search_near_you) + (myUserProvider.user?.place?.name?.let { " - $it" }
             ?: "")
     }
 

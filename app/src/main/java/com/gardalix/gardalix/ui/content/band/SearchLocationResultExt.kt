@@ -8,6 +8,6 @@ import com.gardalix.network.models.SearchLocationResult
  */
 fun SearchLocationResult.toPlace(): Place =
     Place(
-        id = id,
-        name = name
+        id,
+        name
     )
