@@ -40,11 +40,11 @@ class CollabSearchIntentHandler @Inject constructor(
         val genres = data.getQueryParameter(GENRES_PARAM)
         val skills = data.getQueryParameter(SKILLS_PARAM)
 
-        // all and nearby are always opposite. Genres and skills pass through as raw strings and
-        // may be null.
+        // Worldwide and near me are always opposite. Genres and skills pass through as raw strings
+        // and may be null.
         return SearchResult(
-            all = !nearby,
-            nearby = nearby,
+            isWorldWide = !nearby,
+            isNearMe = nearby,
         ).let { CollabSearchParam(it, genres, skills) }
             .run { collabSearchNav.openCollaboratorSearch(this) }
     }
