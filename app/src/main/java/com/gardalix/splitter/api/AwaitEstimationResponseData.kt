@@ -3,7 +3,9 @@ package com.gardalix.splitter.api
 import com.gardalix.annotations.SerializableClass
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
 
+@Serializable
 @SerializableClass(deserializable = true)
 open class AwaitEstimationResponseData(
     @SerialName("approx_waiting_time_in_seconds")

@@ -1,6 +1,6 @@
 package com.gardalix.splitter.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class AwaitEstimationResponse extends ResponseEnvelope<AwaitEstimat
      * Returns the same object as getResult; the envelope's payload is the single result element.
      */
     @Override
-    public final Object getPayload() {
+    public final AwaitEstimationResponseData getPayload() {
         return this.result;
     }
 
@@ -56,7 +56,7 @@ public final class AwaitEstimationResponse extends ResponseEnvelope<AwaitEstimat
      * result is always written, even when it is null, because the element is not optional.
      */
     public static final void write$com_gardalix_splitter_api(AwaitEstimationResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        output.encodeNullableSerializableElement(serialDesc, 0, AwaitEstimationResponseData.Serializer.INSTANCE, self.result);
+        output.encodeNullableSerializableElement(serialDesc, 0, AwaitEstimationResponseData.Companion.serializer(), self.result);
     }
 
     public final AwaitEstimationResponseData getResult() {
@@ -111,7 +111,7 @@ public final class AwaitEstimationResponse extends ResponseEnvelope<AwaitEstimat
         @Override
         public final KSerializer<?>[] childSerializers() {
             // Nullable wrapper so an explicit null result decodes; only a missing result fails.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(AwaitEstimationResponseData.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(AwaitEstimationResponseData.Companion.serializer())};
         }
 
         @Override
@@ -129,7 +129,7 @@ public final class AwaitEstimationResponse extends ResponseEnvelope<AwaitEstimat
                 int index = composite.decodeElementIndex(serialDesc);
                 switch(index) {
                     case 0:
-                        result = (AwaitEstimationResponseData)composite.decodeNullableSerializableElement(serialDesc, 0, AwaitEstimationResponseData.Serializer.INSTANCE, result);
+                        result = (AwaitEstimationResponseData)composite.decodeNullableSerializableElement(serialDesc, 0, AwaitEstimationResponseData.Companion.serializer(), result);
                         seen |= 1;
                         break;
                     case -1:
@@ -154,7 +154,7 @@ public final class AwaitEstimationResponse extends ResponseEnvelope<AwaitEstimat
             serialDesc.addElement("result", false);
             // Uses the envelope's annotation instance rather than the one in the soundbanks impl
             // package.
-            serialDesc.pushClassAnnotation(new ResponseEnvelope.SerializableClassImpl());
+            serialDesc.pushClassAnnotation(new ResponseEnvelopeAnnotation());
             descriptor = serialDesc;
         }
     }

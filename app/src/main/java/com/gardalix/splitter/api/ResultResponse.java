@@ -1,6 +1,6 @@
 package com.gardalix.splitter.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.Map;
 
@@ -151,7 +151,7 @@ public final class ResultResponse extends ResponseEnvelope<Map<String, ? extends
     }
 
     @Override
-    public Object getPayload() {
+    public Map<String, ? extends String> getPayload() {
         return this.result;
     }
 

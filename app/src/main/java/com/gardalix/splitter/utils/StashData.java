@@ -3,16 +3,16 @@ package com.gardalix.splitter.utils;
 import java.util.ArrayList;
 import java.util.List;
 
-import jsonmodel.JsonModel;
+import com.gardalix.annotations.SerializableClass;
 
-import serialization.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-@JsonModel
+@SerializableClass
 final class StashData {
     /**
      * Serialized under the "recents" key. The list is stored and returned as given.
      */
-    @JsonName("recents")
+    @SerializedName("recents")
     private final List<RecentEntry> recents;
 
     public StashData(ArrayList recents) {

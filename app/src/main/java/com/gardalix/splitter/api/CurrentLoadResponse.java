@@ -1,6 +1,6 @@
 package com.gardalix.splitter.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class CurrentLoadResponse extends ResponseEnvelope<CurrentLoadRespo
      * Returns the same object as getResult; the envelope's payload is the single result element.
      */
     @Override
-    public final Object getPayload() {
+    public final CurrentLoadResponseData getPayload() {
         return this.result;
     }
 
@@ -154,7 +154,7 @@ public final class CurrentLoadResponse extends ResponseEnvelope<CurrentLoadRespo
             serialDesc.addElement("result", false);
             // Uses the envelope's annotation instance rather than the one in the soundbanks impl
             // package.
-            serialDesc.pushClassAnnotation(new ResponseEnvelope.SerializableClassImpl());
+            serialDesc.pushClassAnnotation(new ResponseEnvelopeAnnotation());
             descriptor = serialDesc;
         }
     }

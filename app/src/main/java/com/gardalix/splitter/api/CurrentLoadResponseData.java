@@ -1,6 +1,6 @@
 package com.gardalix.splitter.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -41,7 +41,7 @@ public class CurrentLoadResponseData {
 
     public static final void write$com_gardalix_splitter_api(CurrentLoadResponseData self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         int level = self.level;
-        ((z21.b_2) output).x(0, level, serialDesc);
+        output.encodeIntElement(serialDesc, 0, level);
     }
 
     public final int getLevel() {
@@ -119,7 +119,7 @@ public class CurrentLoadResponseData {
             PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gardalix.splitter.api.CurrentLoadResponseData", instance, 1);
             // false makes level required, which matches the mask 1 checked in the constructor.
             serialDesc.addElement("level", false);
-            serialDesc.pushClassAnnotation(new ResponseEnvelope.SerializableClassImpl());
+            serialDesc.pushClassAnnotation(new ResponseEnvelopeAnnotation());
             descriptor = serialDesc;
         }
     }

@@ -1,6 +1,6 @@
 package com.gardalix.splitter.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class ProgressResponse extends ResponseEnvelope<ProgressResponseDat
         public KSerializer[] childSerializers() {
             // The nullable wrapper matches the nullable element calls used for this same element
             // in deserialize and write.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(ProgressResponseData.Serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(ProgressResponseData.Companion.serializer())};
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class ProgressResponse extends ResponseEnvelope<ProgressResponseDat
                 } else {
                     // A repeated "result" key is decoded again with the earlier value passed as
                     // the previous one. Setting bit 1 a second time changes nothing.
-                    result = (ProgressResponseData) composite.decodeNullableSerializableElement(desc, 0, ProgressResponseData.Serializer.INSTANCE, result);
+                    result = (ProgressResponseData) composite.decodeNullableSerializableElement(desc, 0, ProgressResponseData.Companion.serializer(), result);
                     seenMask |= 1;
                 }
             }
@@ -138,7 +138,7 @@ public final class ProgressResponse extends ResponseEnvelope<ProgressResponseDat
     }
 
     @Override
-    public Object getPayload() {
+    public ProgressResponseData getPayload() {
         // May be null when the input carried "result": null.
         return this.result;
     }
@@ -158,6 +158,6 @@ public final class ProgressResponse extends ResponseEnvelope<ProgressResponseDat
     }
 
     public static final void write(ProgressResponse progressResponse, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ProgressResponseData.Serializer.INSTANCE, progressResponse.result);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ProgressResponseData.Companion.serializer(), progressResponse.result);
     }
 }
