@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Identifiable;
+import com.gardalix.models.UniqueItem;
 
 import hashing.Hashes;
 
@@ -31,7 +31,7 @@ import hashing.Hashes;
  * forms carry the same seven fields.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class Banner implements Identifiable, Parcelable {
+public final class Banner implements UniqueItem, Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<Banner> CREATOR = new Creator();
     private final String id;

@@ -26,14 +26,14 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Identifiable;
+import com.gardalix.models.UniqueItem;
 
 /**
  * Hashtag with a required id and a tag list that may be null. The serialized form puts "id" at
  * index 0 and "tags" at index 1.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class SimpleHashtag implements Identifiable, Parcelable {
+public final class SimpleHashtag implements UniqueItem, Parcelable {
 
     public static final Companion Companion = new Companion();
 
