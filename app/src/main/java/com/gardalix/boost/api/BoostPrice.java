@@ -24,7 +24,7 @@ public final class BoostPrice {
     public static final int $stable = 0;
     public static final SerializerHolder Companion = new SerializerHolder();
     /**
-     * Held as a plain int of cents, but written and read on the wire through Cent.Serializer.
+     * Held as a plain int of cents, but written and read on the wire through Cent's serializer.
      */
     private final int budgetInCents;
     private final int durationInDays;
@@ -171,7 +171,7 @@ public final class BoostPrice {
 
         @Override
         public final KSerializer[] childSerializers() {
-            // One entry per element, in descriptor order. Element 0 uses Cent.Serializer, as
+            // One entry per element, in descriptor order. Element 0 uses Cent's serializer, as
             // writeSelf and the decoder do.
             return new KSerializer[]{Cent.$serializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
