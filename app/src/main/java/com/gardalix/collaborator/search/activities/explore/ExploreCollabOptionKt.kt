@@ -15,13 +15,13 @@ internal fun getCollabStaticOptions(resProvider: ResourcesProvider) = listOf(
         "search_near_you",
         resProvider.getString(R.string.search_near_you),
         R.drawable.ic_near_you,
-        CollabSearchParam(SearchResult(nearby = true))
+        CollabSearchParam(SearchResult(isNearMe = true))
     ),
     ExploreCollabOption(
         "worldwide",
         resProvider.getString(R.string.worldwide),
         R.drawable.ic_worldwide,
-        CollabSearchParam(SearchResult(global = true))
+        CollabSearchParam(SearchResult(isWorldWide = true))
     )
 )
 
