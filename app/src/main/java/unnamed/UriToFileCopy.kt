@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.ContentResolver
+import android.net.Uri
+import com.gardalix.common.utils.copyToFile
 
 import java.io.File
 
@@ -12,8 +14,8 @@ class UriToFileCopy(
      * Null when no stream opens; use closes the stream even on failure.
      */
     suspend operator fun invoke(resolver: ContentResolver): Unit? =
-        resolver.openInputStream(parseUri(uri))?.use { input ->
-            input.writeToFile(file)
+        resolver.openInputStream(Uri.parse(uri))?.use { input ->
+            input.copyToFile(file)
             Unit
         }
 }
