@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 fun ScrollToIndexEffect(
     animated: Boolean,
     index: Int,
-    listState: Header,
+    listState: LazyListState,
     itemsState: Holder2,
 ): suspend CoroutineScope.() -> Unit = {
     if (animated) {
