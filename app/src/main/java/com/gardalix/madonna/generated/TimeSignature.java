@@ -4,7 +4,7 @@
  */
 package com.gardalix.madonna.generated;
 
-import unnamed.MessageBuilder2;
+import unnamed.StringFormatter2;
 
 public class TimeSignature {
     /*package*/ final int beats;
@@ -29,9 +29,9 @@ public class TimeSignature {
     @Override
     public String toString() {
         // For beats=3 and beatUnit=4, the builder holds "TimeSignature{beats=3,beatUnit=" before
-        // MessageBuilder2.appendAndFinish receives 4, the brace and the builder.
+        // StringFormatter2.appendAndFinish receives 4, the brace and the builder.
         StringBuilder builder = new StringBuilder("TimeSignature{beats=").append(beats).append(",beatUnit=");
-        return MessageBuilder2.appendAndFinish(beatUnit, "}", builder);
+        return StringFormatter2.appendAndFinish(beatUnit, "}", builder);
     }
 
 }

@@ -3,7 +3,7 @@
  */
 package com.gardalix.madonna.generated;
 
-import unnamed.MessageBuilder2;
+import unnamed.StringFormatter2;
 
 public class KeySignature {
     /*package*/ final int sf;
@@ -28,9 +28,9 @@ public class KeySignature {
     @Override
     public String toString() {
         // Example: with sf=2 and mi=0, the builder holds "KeySignature{sf=2,mi=" here, then
-        // MessageBuilder2.appendAndFinish receives mi, the brace and the builder, in that order.
+        // StringFormatter2.appendAndFinish receives mi, the brace and the builder, in that order.
         StringBuilder builder = new StringBuilder("KeySignature{sf=").append(sf).append(",mi=");
-        return MessageBuilder2.appendAndFinish(mi, "}", builder);
+        return StringFormatter2.appendAndFinish(mi, "}", builder);
     }
 
 }
