@@ -1,6 +1,6 @@
 package com.gardalix.advertising.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -244,7 +244,7 @@ public final class Campaign {
 			serialDesc.addElement("remainingDays", true);
 			serialDesc.addElement("budget", true);
 			serialDesc.addElement("status", true);
-			serialDesc.pushClassAnnotation(new CampaignReport.Serializer.SerializableAnnotation());
+			serialDesc.pushClassAnnotation(new SerializableAnnotation());
 			descriptor = serialDesc;
 		}
 	}

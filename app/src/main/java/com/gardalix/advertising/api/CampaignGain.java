@@ -1,22 +1,22 @@
 package com.gardalix.advertising.api;
 
-import a31.PluginExceptionsKt;
-import a31.PluginHelperInterfacesKt;
-import a31.GeneratedSerializer;
-import a31.LongSerializer;
-import a31.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Ad campaign gain figures. All four properties are optional and nullable: a key missing from the
@@ -172,7 +172,7 @@ public final class CampaignGain {
             desc.addElement("impressions", true);
             desc.addElement("post", true);
             desc.addElement("user", true);
-            desc.pushClassAnnotation(new CampaignReport.Serializer.SerializableAnnotation());
+            desc.pushClassAnnotation(new SerializableAnnotation());
             descriptor = desc;
         }
 
@@ -182,9 +182,9 @@ public final class CampaignGain {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final CampaignGain deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
@@ -242,20 +242,20 @@ public final class CampaignGain {
         }
 
         @Override
-        public final w21.KSerializer[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             // Empty because CampaignGain has no type parameters.
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(z21.Encoder encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, CampaignGain value) {
             CampaignGain gain = (CampaignGain) value;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (gain == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
@@ -266,21 +266,21 @@ public final class CampaignGain {
         }
 
         @Override
-        public final w21.KSerializer[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             // Position i must be the serializer for descriptor element i. Each one is wrapped as
             // nullable because every property can hold null.
-            w21.KSerializer[] serializers = new w21.KSerializer[4];
+            kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
             LongSerializer longSerializer = LongSerializer.INSTANCE;
-            serializers[0] = x21.BuiltinSerializersKt.getNullable(longSerializer);
-            serializers[1] = x21.BuiltinSerializersKt.getNullable(longSerializer);
-            serializers[2] = x21.BuiltinSerializersKt.getNullable(PostGain.Serializer.INSTANCE);
-            serializers[3] = x21.BuiltinSerializersKt.getNullable(ProfileGain.Serializer.INSTANCE);
+            serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+            serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+            serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(PostGain.Serializer.INSTANCE);
+            serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(ProfileGain.Serializer.INSTANCE);
             return serializers;
         }
     }
 
     public static final class Companion {
-        public final w21.KSerializer<CampaignGain> serializer() {
+        public final kotlinx.serialization.KSerializer<CampaignGain> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -401,7 +401,7 @@ public final class CampaignGain {
                 desc.addElement("comments", false);
                 desc.addElement("shares", false);
                 desc.addElement("plays", false);
-                desc.pushClassAnnotation(new CampaignReport.Serializer.SerializableAnnotation());
+                desc.pushClassAnnotation(new SerializableAnnotation());
                 descriptor = desc;
             }
 
@@ -411,9 +411,9 @@ public final class CampaignGain {
             }
 
             @Override
-            public final Object deserialize(Decoder decoder) {
+            public final PostGain deserialize(Decoder decoder) {
                 if (decoder == null) {
-                    Intrinsics.s("decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     throw null;
                 }
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -457,19 +457,19 @@ public final class CampaignGain {
             }
 
             @Override
-            public final w21.KSerializer[] typeParametersSerializers() {
+            public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final void serialize(z21.Encoder encoder, Object value) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, PostGain value) {
                 PostGain gain = (PostGain) value;
                 if (encoder == null) {
-                    Intrinsics.s("encoder");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
                     throw null;
                 }
                 if (gain == null) {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     throw null;
                 }
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -479,19 +479,19 @@ public final class CampaignGain {
             }
 
             @Override
-            public final w21.KSerializer[] childSerializers() {
-                w21.KSerializer[] serializers = new w21.KSerializer[4];
+            public final kotlinx.serialization.KSerializer[] childSerializers() {
+                kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[4];
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                serializers[0] = x21.BuiltinSerializersKt.getNullable(longSerializer);
-                serializers[1] = x21.BuiltinSerializersKt.getNullable(longSerializer);
-                serializers[2] = x21.BuiltinSerializersKt.getNullable(longSerializer);
-                serializers[3] = x21.BuiltinSerializersKt.getNullable(longSerializer);
+                serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+                serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+                serializers[2] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+                serializers[3] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
                 return serializers;
             }
         }
 
         public static final class Companion {
-            public final w21.KSerializer<PostGain> serializer() {
+            public final kotlinx.serialization.KSerializer<PostGain> serializer() {
                 return Serializer.INSTANCE;
             }
         }
@@ -578,7 +578,7 @@ public final class CampaignGain {
                 // matching the bits 1 and 2 set in deserialize.
                 desc.addElement("followers", false);
                 desc.addElement("plays", false);
-                desc.pushClassAnnotation(new CampaignReport.Serializer.SerializableAnnotation());
+                desc.pushClassAnnotation(new SerializableAnnotation());
                 descriptor = desc;
             }
 
@@ -588,10 +588,10 @@ public final class CampaignGain {
             }
 
             @Override
-            public final Object deserialize(Decoder decoder) {
+            public final ProfileGain deserialize(Decoder decoder) {
                 Long followers = null;
                 if (decoder == null) {
-                    Intrinsics.s("decoder");
+                    Intrinsics.checkNotNullParameter(decoder, "decoder");
                     throw null;
                 }
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -622,19 +622,19 @@ public final class CampaignGain {
             }
 
             @Override
-            public final w21.KSerializer[] typeParametersSerializers() {
+            public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
                 return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
-            public final void serialize(z21.Encoder encoder, Object value) {
+            public final void serialize(kotlinx.serialization.encoding.Encoder encoder, ProfileGain value) {
                 ProfileGain gain = (ProfileGain) value;
                 if (encoder == null) {
-                    Intrinsics.s("encoder");
+                    Intrinsics.checkNotNullParameter(encoder, "encoder");
                     throw null;
                 }
                 if (gain == null) {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(value, "value");
                     throw null;
                 }
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -644,17 +644,17 @@ public final class CampaignGain {
             }
 
             @Override
-            public final w21.KSerializer[] childSerializers() {
-                w21.KSerializer[] serializers = new w21.KSerializer[2];
+            public final kotlinx.serialization.KSerializer[] childSerializers() {
+                kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[2];
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                serializers[0] = x21.BuiltinSerializersKt.getNullable(longSerializer);
-                serializers[1] = x21.BuiltinSerializersKt.getNullable(longSerializer);
+                serializers[0] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
+                serializers[1] = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer);
                 return serializers;
             }
         }
 
         public static final class Companion {
-            public final w21.KSerializer<ProfileGain> serializer() {
+            public final kotlinx.serialization.KSerializer<ProfileGain> serializer() {
                 return Serializer.INSTANCE;
             }
         }

@@ -1,22 +1,22 @@
 package com.gardalix.advertising.api;
 
-import a31.BooleanSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginHelperInterfacesKt;
-import a31.GeneratedSerializer;
-import a31.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Campaign permission flags. The single key boostAgain must be present in the input, but its value
@@ -86,7 +86,7 @@ public final class CampaignPermissions {
             // The false flag makes the element required. This is what gives the mask of 1 in the
             // constructor.
             desc.addElement("boostAgain", false);
-            desc.pushClassAnnotation(new CampaignReport.Serializer.SerializableAnnotation());
+            desc.pushClassAnnotation(new SerializableAnnotation());
             descriptor = desc;
         }
 
@@ -96,10 +96,10 @@ public final class CampaignPermissions {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final CampaignPermissions deserialize(Decoder decoder) {
             Boolean boostAgain = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
@@ -126,19 +126,19 @@ public final class CampaignPermissions {
         }
 
         @Override
-        public final w21.KSerializer[] typeParametersSerializers() {
+        public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final void serialize(z21.Encoder encoder, Object value) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, CampaignPermissions value) {
             CampaignPermissions permissions = (CampaignPermissions) value;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             if (permissions == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = descriptor;
@@ -148,15 +148,15 @@ public final class CampaignPermissions {
         }
 
         @Override
-        public final w21.KSerializer[] childSerializers() {
+        public final kotlinx.serialization.KSerializer[] childSerializers() {
             // A single nullable Boolean serializer at index 0, matching the descriptor's only
             // element.
-            return new w21.KSerializer[]{x21.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
     }
 
     public static final class Companion {
-        public final w21.KSerializer<CampaignPermissions> serializer() {
+        public final kotlinx.serialization.KSerializer<CampaignPermissions> serializer() {
             return Serializer.INSTANCE;
         }
     }
