@@ -3,11 +3,11 @@ package com.gardalix.network.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import builders.StringBuilders;
-
-import identity.Identifiable;
+import unnamed.Identifiable;
+import unnamed.StringFormatter;
+import unnamed.Strings2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -26,8 +26,6 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import strings.StringConcat;
 
 /**
  * Location record. id is the only required serial key; the other six are optional and become null
@@ -104,25 +102,25 @@ public final class Place implements Parcelable, Identifiable {
             return false;
         }
         Place other = (Place) obj;
-        if (!Intrinsics.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.c(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!Intrinsics.c(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
-        if (!Intrinsics.c(this.countryCode, other.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
             return false;
         }
-        if (!Intrinsics.c(this.latitude, other.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
             return false;
         }
-        if (!Intrinsics.c(this.longitude, other.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, other.longitude)) {
             return false;
         }
-        if (!Intrinsics.c(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         return true;
@@ -154,9 +152,9 @@ public final class Place implements Parcelable, Identifiable {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.start("Place(id=", this.id, ", city=", this.city, ", country=");
-        StringBuilders.appendAll(sb, this.country, ", countryCode=", this.countryCode, ", latitude=");
-        return StringConcat.finish(sb.append(this.latitude).append(", longitude=").append(this.longitude).append(", name="), this.name, ")");
+        StringBuilder sb = StringFormatter.builderOf("Place(id=", this.id, ", city=", this.city, ", country=");
+        StringFormatter.appendAll(sb, this.country, ", countryCode=", this.countryCode, ", latitude=");
+        return StringFormatter.finish(sb.append(this.latitude).append(", longitude=").append(this.longitude).append(", name="), this.name, ")");
     }
 
     public final String getCity() {
@@ -206,7 +204,7 @@ public final class Place implements Parcelable, Identifiable {
             pluginGeneratedSerialDescriptor.addElement("longitude", true);
             pluginGeneratedSerialDescriptor.addElement("name", true);
             // Reports both deserializable and serializable as true.
-            pluginGeneratedSerialDescriptor.o(new PlaceSerializableAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new PlaceSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -216,11 +214,11 @@ public final class Place implements Parcelable, Identifiable {
         }
 
         @Override
-        public final Object deserialize(Decoder decoder) {
+        public final Place deserialize(Decoder decoder) {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-                CompositeDecoder input = decoder.b(descriptor2);
-                input.x();
+                CompositeDecoder input = decoder.beginStructure(descriptor2);
+                input.decodeSequentially();
                 boolean reading = true;
                 int i = 0;
                 String id = null;
@@ -234,47 +232,47 @@ public final class Place implements Parcelable, Identifiable {
                 // throws UnknownFieldException. The bits set here decide which optional fields the
                 // constructor keeps and which it sets to null.
                 while (reading) {
-                    int index = input.p(descriptor2);
+                    int index = input.decodeElementIndex(descriptor2);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            id = (String) input.u(descriptor2, 0, StringSerializer.INSTANCE, id);
+                            id = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                             i |= 1;
                             break;
                         case 1:
-                            city = (String) input.u(descriptor2, 1, StringSerializer.INSTANCE, city);
+                            city = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, city);
                             i |= 2;
                             break;
                         case 2:
-                            country = (String) input.u(descriptor2, 2, StringSerializer.INSTANCE, country);
+                            country = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, country);
                             i |= 4;
                             break;
                         case 3:
-                            countryCode = (String) input.u(descriptor2, 3, StringSerializer.INSTANCE, countryCode);
+                            countryCode = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, countryCode);
                             i |= 8;
                             break;
                         case 4:
-                            latitude = (Float) input.u(descriptor2, 4, FloatSerializer.INSTANCE, latitude);
+                            latitude = (Float) input.decodeNullableSerializableElement(descriptor2, 4, FloatSerializer.INSTANCE, latitude);
                             i |= 16;
                             break;
                         case 5:
-                            longitude = (Float) input.u(descriptor2, 5, FloatSerializer.INSTANCE, longitude);
+                            longitude = (Float) input.decodeNullableSerializableElement(descriptor2, 5, FloatSerializer.INSTANCE, longitude);
                             i |= 32;
                             break;
                         case 6:
-                            name = (String) input.u(descriptor2, 6, StringSerializer.INSTANCE, name);
+                            name = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, name);
                             i |= 64;
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
-                input.c(descriptor2);
+                input.endStructure(descriptor2);
                 return new Place(i, id, city, country, countryCode, latitude, longitude, name);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
@@ -284,19 +282,19 @@ public final class Place implements Parcelable, Identifiable {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Place obj) {
             // A null value is never encoded. An exception from write skips endStructure.
             Place place = (Place) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (place != null) {
                 PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-                CompositeEncoder output = encoder.b(descriptor2);
+                CompositeEncoder output = encoder.beginStructure(descriptor2);
                 Place.write(place, output, descriptor2);
                 output.endStructure(descriptor2);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -305,7 +303,7 @@ public final class Place implements Parcelable, Identifiable {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Seven entries in descriptor order: four strings, two floats, then name.
-            return new KSerializer[]{BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(FloatSerializer.INSTANCE), BuiltinSerializersKt.g(FloatSerializer.INSTANCE), BuiltinSerializersKt.g(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
     }
 
@@ -320,7 +318,7 @@ public final class Place implements Parcelable, Identifiable {
         public final Object createFromParcel(Parcel parcel) {
             Float missing = null;
             if (parcel == null) {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             Place place;
@@ -350,24 +348,24 @@ public final class Place implements Parcelable, Identifiable {
         String name = self.name;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // id is written unconditionally, at index 0.
-        output.p(serialDesc, 0, stringSerializer, self.id);
-        if (output.m(serialDesc, 1) || city != null) {
-            output.p(serialDesc, 1, stringSerializer, city);
+        output.encodeNullableSerializableElement(serialDesc, 0, stringSerializer, self.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || city != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, city);
         }
-        if (output.m(serialDesc, 2) || country != null) {
-            output.p(serialDesc, 2, stringSerializer, country);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || country != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, country);
         }
-        if (output.m(serialDesc, 3) || countryCode != null) {
-            output.p(serialDesc, 3, stringSerializer, countryCode);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || countryCode != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, countryCode);
         }
-        if (output.m(serialDesc, 4) || latitude != null) {
-            output.p(serialDesc, 4, FloatSerializer.INSTANCE, latitude);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || latitude != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, FloatSerializer.INSTANCE, latitude);
         }
-        if (output.m(serialDesc, 5) || longitude != null) {
-            output.p(serialDesc, 5, FloatSerializer.INSTANCE, longitude);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || longitude != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, FloatSerializer.INSTANCE, longitude);
         }
-        if (output.m(serialDesc, 6) || name != null) {
-            output.p(serialDesc, 6, stringSerializer, name);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, name);
         }
     }
 
@@ -399,7 +397,7 @@ public final class Place implements Parcelable, Identifiable {
         boolean hasCity = city != null && !StringsKt.isBlank(city);
         boolean hasCountry = country != null && !StringsKt.isBlank(country);
         if (hasCity && hasCountry) {
-            return StringConcat.concat(this.city, ", ", this.country);
+            return Strings2.concat(this.city, ", ", this.country);
         } else if (hasCountry) {
             return this.country;
         } else {
@@ -415,7 +413,7 @@ public final class Place implements Parcelable, Identifiable {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         if (parcel == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         // The order must match PlaceCreator.createFromParcel: four strings, latitude, longitude,

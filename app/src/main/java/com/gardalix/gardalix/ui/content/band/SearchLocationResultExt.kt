@@ -7,7 +7,4 @@ import com.gardalix.network.models.SearchLocationResult
  * Only id and name carry over into the Place.
  */
 fun SearchLocationResult.toPlace(): Place =
-    Place(
-        id = id,
-        name = name
-    )
+    Place(id, name)

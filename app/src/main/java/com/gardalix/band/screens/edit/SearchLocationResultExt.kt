@@ -7,4 +7,4 @@ import com.gardalix.network.models.SearchLocationResult
  * Copies only the id and the name into the Place.
  */
 fun SearchLocationResult.toPlace() =
-    Place(id, name = name)
+    Place(id, name)

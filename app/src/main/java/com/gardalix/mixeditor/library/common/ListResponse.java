@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.common;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.listmanager.pagination.PaginationList;
 import com.gardalix.listmanager.pagination.Paging;
@@ -60,29 +60,29 @@ public final class ListResponse<T> {
     }
 
     /**
-     * A field is written when it is non-null or when output.m returns true for its index.
+     * A field is written when it is non-null or when output.shouldEncodeElementDefault returns true for its index.
      * Otherwise a null field is left out of the output, and the reading constructor turns the
      * missing key back into null.
      */
     public static final void writeSelf(ListResponse listResponse, CompositeEncoder output,
             PluginGeneratedSerialDescriptor serialDesc, KSerializer typeSerial0) {
         KSerializer[] serializers = ListResponse.childSerializers;
-        boolean skipDefault3 = output.m(serialDesc, 0);
+        boolean skipDefault3 = output.shouldEncodeElementDefault(serialDesc, 0);
         List list = listResponse.data;
         if (skipDefault3 || list != null) {
             // The list serializer for data is built from the element serializer passed in, because
             // T is only fixed at runtime. This is why childSerializers holds null at index 0.
-            output.p(serialDesc, 0, new ArrayListSerializer<>(typeSerial0), list);
+            output.encodeNullableSerializableElement(serialDesc, 0, new ArrayListSerializer<>(typeSerial0), list);
         }
-        boolean shouldEncodeElementDefault2 = output.m(serialDesc, 1);
+        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 1);
         List list2 = listResponse.availableFilters;
         if (shouldEncodeElementDefault2 || list2 != null) {
-            output.p(serialDesc, 1, serializers[1], list2);
+            output.encodeNullableSerializableElement(serialDesc, 1, serializers[1], list2);
         }
-        boolean shouldEncodeElementDefault = output.m(serialDesc, 2);
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 2);
         Paging paging = listResponse.paging;
         if (shouldEncodeElementDefault || paging != null) {
-            output.p(serialDesc, 2, Paging.PagingSerializer.INSTANCE, paging);
+            output.encodeNullableSerializableElement(serialDesc, 2, Paging.PagingSerializer.INSTANCE, paging);
         }
     }
 
@@ -154,7 +154,7 @@ public final class ListResponse<T> {
         public Serializer(KSerializer typeSerial0) {
             // Null is rejected before any state is set.
             if (typeSerial0 == null) {
-                Intrinsics.s("typeSerial0");
+                Intrinsics.checkNotNullParameter(null, "typeSerial0");
                 throw null;
             }
             // Names and order must match writeSelf, deserialize and cachedDescriptor. Indices 0, 1
@@ -164,7 +164,7 @@ public final class ListResponse<T> {
             pluginGeneratedSerialDescriptor.addElement("data", true);
             pluginGeneratedSerialDescriptor.addElement("availableFilters", true);
             pluginGeneratedSerialDescriptor.addElement("paging", true);
-            pluginGeneratedSerialDescriptor.o(new SerializableClassAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassAnnotation());
             this.descriptor = pluginGeneratedSerialDescriptor;
             this.typeSerial0 = typeSerial0;
         }
@@ -179,7 +179,7 @@ public final class ListResponse<T> {
             KSerializer[] serializers = ListResponse.childSerializers();
             // The order must follow the descriptor's element indices. Only data depends on
             // typeSerial0.
-            return new KSerializer[]{BuiltinSerializersKt.g(new ArrayListSerializer<>(this.typeSerial0)), BuiltinSerializersKt.g(serializers[1]), BuiltinSerializersKt.g(Paging.PagingSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(this.typeSerial0)), BuiltinSerializersKt.getNullable(serializers[1]), BuiltinSerializersKt.getNullable(Paging.PagingSerializer.INSTANCE)};
         }
 
         @Override
@@ -192,13 +192,13 @@ public final class ListResponse<T> {
             int index;
             List list = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor desc = this.descriptor;
-            CompositeDecoder decoder2 = decoder.b(desc);
+            CompositeDecoder decoder2 = decoder.beginStructure(desc);
             KSerializer[] serializers = ListResponse.childSerializers();
-            decoder2.x();
+            decoder2.decodeSequentially();
             List list2 = null;
             Paging paging = null;
             int i = 0;
@@ -206,40 +206,40 @@ public final class ListResponse<T> {
             while (varBoolean) {
                 // Elements are read in whatever order the input gives until the index is -1. Each
                 // read sets that element's bit, so input with only data and paging gives i = 5.
-                index = decoder2.p(desc);
+                index = decoder2.decodeElementIndex(desc);
                 if (index == -1) {
                     varBoolean = false;
                 } else if (index == 0) {
-                    list = (List) decoder2.u(desc, 0, new ArrayListSerializer<>(this.typeSerial0), list);
+                    list = (List) decoder2.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(this.typeSerial0), list);
                     i |= 1;
                 } else if (index == 1) {
-                    list2 = (List) decoder2.u(desc, 1, serializers[1], list2);
+                    list2 = (List) decoder2.decodeNullableSerializableElement(desc, 1, serializers[1], list2);
                     i |= 2;
                 } else {
                     if (index != 2) {
                         // Any index outside 0 to 2 aborts decoding with UnknownFieldException.
                         throw new UnknownFieldException(index);
                     }
-                    paging = (Paging) decoder2.u(desc, 2, Paging.PagingSerializer.INSTANCE, paging);
+                    paging = (Paging) decoder2.decodeNullableSerializableElement(desc, 2, Paging.PagingSerializer.INSTANCE, paging);
                     i |= 4;
                 }
             }
-            decoder2.c(desc);
+            decoder2.endStructure(desc);
             return new ListResponse<>(i, list, list2, paging);
         }
 
         @Override
         public final void serialize(Encoder encoder, ListResponse<T> value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = this.descriptor;
-            CompositeEncoder output = encoder.b(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             ListResponse.writeSelf(value, output, serialDesc, this.typeSerial0);
             output.endStructure(serialDesc);
         }
@@ -251,7 +251,7 @@ public final class ListResponse<T> {
             if (typeSerial0 != null) {
                 return new Serializer<>(typeSerial0);
             }
-            Intrinsics.s("typeSerial0");
+            Intrinsics.checkNotNullParameter(null, "typeSerial0");
             throw null;
         }
     }
@@ -260,7 +260,7 @@ public final class ListResponse<T> {
     private static final KSerializer[] childSerializers;
 
     static {
-        KSerializer availableFilterSerializer = AvailableFilterDto.AvailableFilterSerializer.INSTANCE;
+        KSerializer availableFilterSerializer = AvailableFilterDto.$serializer.INSTANCE;
         // Only index 1 has a fixed type here. Index 0 needs typeSerial0 and index 2 uses
         // Paging.PagingSerializer.INSTANCE directly, so both stay null.
         childSerializers = new KSerializer[]{null, new ArrayListSerializer<>(availableFilterSerializer), null};
