@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TranslationButtonConfig implements FeatureToggle {
+import com.gardalix.remote.config.BooleanConfigSelector;
+
+public final class TranslationButtonConfig implements BooleanConfigSelector {
     public static final TranslationButtonConfig INSTANCE = new TranslationButtonConfig();
 
     @Override
@@ -13,7 +15,7 @@ public final class TranslationButtonConfig implements FeatureToggle {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Boolean getDefaultValue() {
         return Boolean.FALSE;
     }
 
@@ -31,5 +33,17 @@ public final class TranslationButtonConfig implements FeatureToggle {
     @Override
     public final String toString() {
         return "TranslationButtonConfigSelector";
+    }
+
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }

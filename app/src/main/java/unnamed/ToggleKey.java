@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.gardalix.remote.config.BooleanConfigSelector;
+
 /**
  * Feature toggles told apart by the type byte. getDefaultValue and getKey both switch on it.
  */
-public final class ToggleKey implements FeatureToggle {
+public final class ToggleKey implements BooleanConfigSelector {
     public static final ToggleKey PREVIEWS_FOR_TRENDING_VIDEOS = new ToggleKey((byte) 0);
     public static final ToggleKey MANAGE_SUBSCRIPTION_UNLOCK_PREMIUM_FEATURES = new ToggleKey((byte) 1);
     public static final ToggleKey VERBOSE_LOGS = new ToggleKey((byte) 2);
@@ -17,7 +19,7 @@ public final class ToggleKey implements FeatureToggle {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Boolean getDefaultValue() {
         // Only PREVIEWS_FOR_TRENDING_VIDEOS defaults to true. Every other type, including unknown
         // ones, defaults to false.
         switch (this.type) {
@@ -48,5 +50,17 @@ public final class ToggleKey implements FeatureToggle {
             default:
                 return "vom_placement_enabled";
         }
+    }
+
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.gardalix.remote.config.BooleanConfigSelector;
+
 /**
  * This singleton feature toggle is keyed by a fixed string and defaults to false.
  */
-public final class ExperimentalFollowingFeedApiConfigSelector implements FeatureToggle {
+public final class ExperimentalFollowingFeedApiConfigSelector implements BooleanConfigSelector {
     public static final ExperimentalFollowingFeedApiConfigSelector INSTANCE = new ExperimentalFollowingFeedApiConfigSelector();
 
     @Override
@@ -12,7 +14,7 @@ public final class ExperimentalFollowingFeedApiConfigSelector implements Feature
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Boolean getDefaultValue() {
         return Boolean.FALSE;
     }
 
@@ -38,5 +40,17 @@ public final class ExperimentalFollowingFeedApiConfigSelector implements Feature
 
         // Any instance of this class counts as equal, which matches the constant hash.
         return true;
+    }
+
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }

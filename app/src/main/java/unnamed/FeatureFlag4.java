@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.gardalix.remote.config.BooleanConfigSelector;
+
 /**
  * One class serves every flag. The id byte selects the key and the default, and each constant is a
  * distinct instance compared by identity.
  */
-public final class FeatureFlag4 implements FeatureToggle {
+public final class FeatureFlag4 implements BooleanConfigSelector {
     public static final FeatureFlag4 BLSOUNDS_PALETTE_FROM_SAMPLE_LIST;
     public static final FeatureFlag4 DISTRO_DOCUMENTS_ENFORCE;
     public static final FeatureFlag4 LIBRARY_TRACKS;
@@ -57,7 +59,7 @@ public final class FeatureFlag4 implements FeatureToggle {
         };
     }
     @Override
-    public Object getDefaultValue() {
+    public Boolean getDefaultValue() {
         // Only ids 2, 3 and 4 default to true; every other id, including 16, defaults to false.
         return switch (id) {
             case 0 -> false;
@@ -99,5 +101,17 @@ public final class FeatureFlag4 implements FeatureToggle {
         VOICETRAINER_PITCH_DETECTION_ENABLED = new FeatureFlag4((byte) 14);
         VOICETRAINER_SCORING_ENABLED = new FeatureFlag4((byte) 15);
         PAYMENTS_WEB_CHECKOUT_REPLACE = new FeatureFlag4((byte) 16);
+    }
+
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }

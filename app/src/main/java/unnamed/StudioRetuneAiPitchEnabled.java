@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StudioRetuneAiPitchEnabled implements FeatureToggle {
+import com.gardalix.remote.config.BooleanConfigSelector;
+
+public final class StudioRetuneAiPitchEnabled implements BooleanConfigSelector {
     public static final StudioRetuneAiPitchEnabled INSTANCE = new StudioRetuneAiPitchEnabled();
 
     @Override
@@ -17,7 +19,7 @@ public final class StudioRetuneAiPitchEnabled implements FeatureToggle {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Boolean getDefaultValue() {
         return Boolean.FALSE;
     }
 
@@ -35,5 +37,17 @@ public final class StudioRetuneAiPitchEnabled implements FeatureToggle {
     @Override
     public final String toString() {
         return "StudioRetuneAiPitchEnabled";
+    }
+
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.gardalix.remote.config.BooleanConfigSelector;
+
 /**
  * Singleton feature toggle that is off by default. All instances compare equal, which is
  * consistent with the constant hash.
  */
-public final class SocialStreaksConfigSelector implements FeatureToggle {
+public final class SocialStreaksConfigSelector implements BooleanConfigSelector {
    public static final SocialStreaksConfigSelector INSTANCE = new SocialStreaksConfigSelector();
 
    public final boolean equals(Object other) {
@@ -17,7 +19,7 @@ public final class SocialStreaksConfigSelector implements FeatureToggle {
       }
    }
 
-   public final Object getDefaultValue() {
+   public final Boolean getDefaultValue() {
       return Boolean.FALSE;
    }
 
@@ -32,5 +34,17 @@ public final class SocialStreaksConfigSelector implements FeatureToggle {
 
    public final String toString() {
       return "SocialStreaksConfigSelector";
+   }
+
+   // The raw remote Boolean is the parsed value; the built interface's defaults take a
+   // primitive, which Java does not see as implementing these two.
+   @Override
+   public final Boolean parseConfig(Boolean rawConfig) {
+      return rawConfig;
+   }
+
+   @Override
+   public final Boolean serialize(Boolean parsedConfig) {
+      return parsedConfig;
    }
 }

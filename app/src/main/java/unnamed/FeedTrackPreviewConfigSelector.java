@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.gardalix.remote.config.BooleanConfigSelector;
+
 /**
  * Feature flag "feed_track_preview_mobile", which defaults to false.
  */
-public final class FeedTrackPreviewConfigSelector implements FeatureToggle {
+public final class FeedTrackPreviewConfigSelector implements BooleanConfigSelector {
     public static final FeedTrackPreviewConfigSelector INSTANCE = new FeedTrackPreviewConfigSelector();
 
     @Override
@@ -12,7 +14,7 @@ public final class FeedTrackPreviewConfigSelector implements FeatureToggle {
     }
 
     @Override
-    public Object getDefaultValue() {
+    public Boolean getDefaultValue() {
         return Boolean.FALSE;
     }
 
@@ -34,5 +36,17 @@ public final class FeedTrackPreviewConfigSelector implements FeatureToggle {
     @Override
     public String toString() {
         return "FeedTrackPreviewConfigSelector";
+    }
+
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }
