@@ -50,9 +50,9 @@ public final class NavigationEvent {
     @Override
     public final int hashCode() {
         // Seeds with touchX's hash times 31, folds in touchY, progress and swipeEdge with
-        // multiplier 31 through HashUtils.mixFloat and MessageBuilder2.mixInt, then adds the frame
+        // multiplier 31 through HashUtils.combine, then adds the frame
         // time's hash.
-        return Long.hashCode(this.frameTimeMillis) + MessageBuilder2.mixInt(this.swipeEdge, HashUtils.mixFloat(this.progress, HashUtils.mixFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+        return Long.hashCode(this.frameTimeMillis) + HashUtils.combine(this.swipeEdge, HashUtils.combine(this.progress, HashUtils.combine(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class OutputResult {
 
     @Override
     public final String toString() {
-        return MessageBuilder2.build(this.result, "OutputResult(result=", ")");
+        return StringConcat.build("OutputResult(result=", this.result, ")");
     }
 }

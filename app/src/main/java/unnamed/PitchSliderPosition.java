@@ -26,6 +26,6 @@ public final class PitchSliderPosition {
 
     @Override
     public final String toString() {
-        return MessageBuilder2.format(this.value, "PitchSliderPosition(value=", ")");
+        return IntLabelFormatter.format(this.value, "PitchSliderPosition(value=", ")");
     }
 }

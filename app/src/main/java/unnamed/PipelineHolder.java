@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gardalix.gardalix.videopipeline.Pipeline;
+
 /**
  * Holds one Pipeline set at construction; the final reference is never replaced.
  */
