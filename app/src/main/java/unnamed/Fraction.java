@@ -15,7 +15,7 @@ public final class Fraction implements Comparable {
         return f + 0.5f;
     }
 
-    public static final boolean areEqual(float f, float f2) {
+    public static final boolean isEqual(float f, float f2) {
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
         return Float.compare(f, f2) == 0;
     }
@@ -37,11 +37,11 @@ public final class Fraction implements Comparable {
 
     @Override
     public String toString() {
-        return format(this.value);
+        return formatPercent(this.value);
     }
 
-    public static String format(float f) {
+    public static String formatPercent(float f) {
         // The percentage is truncated, not rounded: 0.256 gives "25%".
-        return GeneralUtils.concatTwo((int) (f * 100.0f), "%");
+        return StringConcat.concat(String.valueOf((int) (f * 100.0f)), "%");
     }
 }
