@@ -24,6 +24,6 @@ class InstrumentDownloadViewModelFactory @Inject constructor(
      * holds when V is that type. ViewModelProvider keeps the built instance per owner.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <V : ViewModel?> create(modelClass: Class<V>) =
+    override fun <V : ViewModel> create(modelClass: Class<V>) =
         InstrumentDownloadViewModel(packsApi, rxSchedulers, toaster, validator) as V
 }
