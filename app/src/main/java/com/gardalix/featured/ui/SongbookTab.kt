@@ -47,9 +47,9 @@ fun SongbookTab(viewModel: SongbookTabViewModel) {
                 onClick = viewModel::onClick
             )
             .padding(FeaturedTracksTheme.songbookTabContentPadding),
-        text = viewModel.titleId,
+        textId = viewModel.titleId,
         color = colorResource(id = R.color.text_primary_color),
-        style = TextStyle.headings_14_Medium,
+        style = TextStyle.Headings_14_Medium,
     )
 }
 

@@ -57,7 +57,7 @@ fun SmallPlayerButtonBinding(
         // Playback progress is a percentage, the indicator expects a fraction
         progress = if (showPlaybackProgress) playbackProgress / 100f else 0f,
         modifier = modifier,
-        enabled = viewModel.isClickable,
+        enabled = viewModel.isClickable(),
         onClick = viewModel::togglePlayback
     )
 }

@@ -37,13 +37,13 @@ fun FeaturedTracksFooter(cards: List<SongbookCardViewModel>) {
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = R.string.vm_track_selections_title,
+                textId = R.string.vm_track_selections_title,
                 color = colorResource(R.color.text_primary_color),
-                style = TextStyle.headings_16_Medium,
+                style = TextStyle.Headings_16_Medium,
             )
             // `maxWidth` is the width before the footer padding. Wider than 500dp gives
             // equal-weight cards in one row. Narrower stacks them at full width.
-            if (maxWidth > 500.dp) {
+            if (this@BoxWithConstraints.maxWidth > 500.dp) {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(FeaturedTracksTheme.footerCardsGap),
                     verticalAlignment = Alignment.Top,
@@ -97,18 +97,18 @@ private fun SongbookCard(
         horizontalAlignment = Alignment.Start,
     ) {
         Text(
-            text = model.titleId,
+            textId = model.titleId,
             color = colorResource(id = R.color.text_primary_color),
-            style = TextStyle.headings_14_Medium,
+            style = TextStyle.Headings_14_Medium,
             modifier = Modifier.padding(FeaturedTracksTheme.songbookCardTitlePadding),
-            maxLines = MaxLines.singleLineEllipsis
+            maxLines = MaxLines.SingleLineEllipsis
         )
         Text(
-            text = model.descriptionId,
+            textId = model.descriptionId,
             color = colorResource(id = R.color.text_secondary_color),
-            style = TextStyle.paragraph_12,
+            style = TextStyle.Paragraph_12,
             modifier = Modifier.padding(FeaturedTracksTheme.songbookCardDescriptionPadding),
-            maxLines = MaxLines.doubleLinesEllipsis
+            maxLines = MaxLines.DoubleLinesEllipsis
         )
     }
 }

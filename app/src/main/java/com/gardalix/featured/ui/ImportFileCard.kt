@@ -57,7 +57,7 @@ fun ImportFileCard(
         Text(
             R.string.create_tab_text_3,
             color = colorResource(id = R.color.text_primary_color),
-            style = TextStyle.headings_14_Medium,
+            style = TextStyle.Headings_14_Medium,
             modifier = Modifier
                 .weight(1f)
                 .padding(FeaturedTracksTheme.importCardTextPadding),
@@ -73,7 +73,7 @@ fun ImportFileCard(
             Text(
                 R.string.import_track,
                 color = colorResource(id = R.color.primary_color),
-                style = TextStyle.labels_14_Medium,
+                style = TextStyle.Labels_14_Medium,
                 modifier = Modifier
                     .background(
                         color = colorResource(id = R.color.primary_inverse),
@@ -81,7 +81,7 @@ fun ImportFileCard(
                     )
                     .padding(FeaturedTracksTheme.importCardButtonContentPadding)
                     .align(Alignment.CenterEnd),
-                maxLines = MaxLines.singleLineEllipsis,
+                maxLines = MaxLines.SingleLineEllipsis,
             )
         }
     }
