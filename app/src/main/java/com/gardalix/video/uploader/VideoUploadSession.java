@@ -1,14 +1,13 @@
 package com.gardalix.video.uploader;
 
-import text.StringFormat;
-
 import annotations.ApiModel;
 
 import java.util.List;
 
-import format.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Equality;
+import unnamed.HashCodes;
+import unnamed.StringBuilders;
 
 /**
  * No constructor or setters are declared; fields stay null unless set from outside this class.
@@ -24,7 +23,7 @@ public final class VideoUploadSession {
     public final int hashCode() {
         int i = id.hashCode() * 31;
         // Folds the parts' hash into the running value and multiplies by 31
-        int withParts = ToStringHelper.addHash(parts, i, 31);
+        int withParts = HashCodes.combine(parts, i, 31);
         String previewUploadUrl = this.previewUploadUrl;
         // A null preview URL contributes 0, matching equals, which counts two null URLs as equal.
         return withParts + (previewUploadUrl == null ? 0 : previewUploadUrl.hashCode());
@@ -32,7 +31,7 @@ public final class VideoUploadSession {
 
     @Override
     public final String toString() {
-        return StringFormat.appendAndFinish(StringFormat.builder("VideoUploadSession(id=").append(id).append(", parts=").append(parts)
+        return StringBuilders.appendAndClose(new StringBuilder("VideoUploadSession(id=").append(id).append(", parts=").append(parts)
                 .append(", previewUploadUrl="), previewUploadUrl, ')');
     }
 
@@ -60,13 +59,13 @@ public final class VideoUploadSession {
             return false;
         }
         VideoUploadSession session = (VideoUploadSession) o;
-        if (!Equality.areEqual(id, session.id)) {
+        if (!Intrinsics.areEqual(id, session.id)) {
             return false;
         }
-        if (!Equality.areEqual(parts, session.parts)) {
+        if (!Intrinsics.areEqual(parts, session.parts)) {
             return false;
         }
-        if (!Equality.areEqual(previewUploadUrl, session.previewUploadUrl)) {
+        if (!Intrinsics.areEqual(previewUploadUrl, session.previewUploadUrl)) {
             return false;
         }
         return true;

@@ -1,10 +1,10 @@
 package com.gardalix.video.uploader;
 
-import text.StringFormat;
-
 import annotations.ApiModel;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
+import unnamed.HashCodes;
 
 /**
  * No constructor or setters are declared, so every field stays null until something outside this
@@ -23,7 +23,7 @@ public final class VideoUploadPart {
         int i = id.hashCode() * 31;
         int i1 = (state.hashCode() + i) * 31;
         // Folds the url's hash into the running value and multiplies by 31
-        int withUrl = StringFormat.addHash(url, i1, 31);
+        int withUrl = HashCodes.combine(url, i1, 31);
         Long sizeInBytes = this.sizeInBytes;
         // A null size contributes 0, and equals treats two null sizes as equal, so hash and
         // equality stay consistent.
@@ -32,7 +32,7 @@ public final class VideoUploadPart {
 
     @Override
     public final String toString() {
-        return StringFormat.builder("VideoUploadPart(id=").append(id).append(", state=").append(state).append(", url=").append(url)
+        return new StringBuilder("VideoUploadPart(id=").append(id).append(", state=").append(state).append(", url=").append(url)
                 .append(", sizeInBytes=").append(sizeInBytes).append(')').toString();
     }
 
@@ -57,17 +57,17 @@ public final class VideoUploadPart {
             return false;
         }
         VideoUploadPart part = (VideoUploadPart) o;
-        if (!Equality.areEqual(id, part.id)) {
+        if (!Intrinsics.areEqual(id, part.id)) {
             return false;
         }
         // Enum constants are singletons, so comparing references is exact and also handles null.
         if (state != part.state) {
             return false;
         }
-        if (!Equality.areEqual(url, part.url)) {
+        if (!Intrinsics.areEqual(url, part.url)) {
             return false;
         }
-        if (!Equality.areEqual(sizeInBytes, part.sizeInBytes)) {
+        if (!Intrinsics.areEqual(sizeInBytes, part.sizeInBytes)) {
             return false;
         }
         return true;

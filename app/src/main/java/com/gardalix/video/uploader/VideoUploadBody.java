@@ -1,12 +1,10 @@
 package com.gardalix.video.uploader;
 
-import text.StringFormat;
-
 import annotations.ApiModel;
 
-import format.ToStringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Equality;
+import unnamed.StringBuilders;
 
 /**
  * Immutable name and part count; both fields decide equality and hashing.
@@ -24,7 +22,7 @@ public final class VideoUploadBody {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndFinish(StringFormat.builder("VideoUploadBody(name=").append(name).append(", parts="), parts, ')');
+        return StringBuilders.appendAndClose(new StringBuilder("VideoUploadBody(name=").append(name).append(", parts="), parts, ')');
     }
 
     public final int getParts() {
@@ -40,7 +38,7 @@ public final class VideoUploadBody {
             return false;
         }
         VideoUploadBody body = (VideoUploadBody) o;
-        if (!Equality.areEqual(name, body.name)) {
+        if (!Intrinsics.areEqual(name, body.name)) {
             return false;
         }
         return parts == body.parts;
