@@ -27,8 +27,8 @@ fun RoundedLinearProgressIndicator(
         modifier
             .progressSemantics(progress)
             .size(
-                GardaLixTheme.linearIndicatorWidth,
-                GardaLixTheme.linearIndicatorHeight
+                GardaLixTheme.LinearIndicatorWidth,
+                GardaLixTheme.LinearIndicatorHeight
             )
             .focusable()
     ) {
@@ -53,7 +53,7 @@ fun RoundedCircularProgressIndicator(
     Canvas(
         modifier
             .progressSemantics(progress)
-            .size(GardaLixTheme.circularIndicatorDiameter)
+            .size(GardaLixTheme.CircularIndicatorDiameter)
             .focusable()
     ) {
         // drawArc measures 0° at three o'clock and turns clockwise, so 270° starts at twelve;

@@ -26,4 +26,4 @@ fun rememberRipple(
 @Composable
 fun rememberRippleBorderless(
     color: Color = RippleTheme.defaultRippleColor,
-): Indication = rememberRipple(bounded = false, radius = GardaLixTheme.rippleRadius, color = color)
+): Indication = rememberRipple(bounded = false, radius = GardaLixTheme.RippleRadius, color = color)
