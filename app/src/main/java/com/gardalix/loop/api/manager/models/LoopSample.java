@@ -2,6 +2,7 @@ package com.gardalix.loop.api.manager.models;
 
 import com.gardalix.annotations.SerializableClass;
 
+import com.gardalix.audiopack.api.AudioPack;
 import com.gardalix.audiopack.api.Features;
 import com.gardalix.audiopack.api.MediaUrls;
 import com.gardalix.audiopack.api.WaveformData;
@@ -10,6 +11,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -31,12 +33,10 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import samples.SampleInfo;
-
-import util.ArrayUtils;
+import unnamed.ArrayUtils;
 
 @SerializableClass(deserializable = true, serializable = true)
-public final class LoopSample implements SampleInfo, Serializable {
+public final class LoopSample implements AudioPack, Serializable {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by descriptor element position. Only slots 4, 5 and 13 are filled. The other slots
@@ -104,7 +104,7 @@ public final class LoopSample implements SampleInfo, Serializable {
             KSerializer[] childSerializers = LoopSample.getChildSerializers();
             // Each entry is wrapped as nullable, in element order, to match the nullable fields
             // and the nullable decode calls.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(childSerializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SampleFeatures.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(WaveformData.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[13])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(childSerializers[5]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SampleFeatures.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(WaveformData.Serializer.instance), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[13])};
         }
 
         @Override
@@ -183,7 +183,7 @@ public final class LoopSample implements SampleInfo, Serializable {
                         seenFields |= 512;
                         break;
                     case 10:
-                        waveform = (WaveformData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, WaveformData.Serializer.INSTANCE, waveform);
+                        waveform = (WaveformData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, WaveformData.Serializer.instance, waveform);
                         seenFields |= 1024;
                         break;
                     case 11:
@@ -253,12 +253,10 @@ public final class LoopSample implements SampleInfo, Serializable {
         return this.id;
     }
 
-    @Override
     public String getPackSlug() {
         return this.packSlug;
     }
 
-    @Override
     public WaveformData getWaveform() {
         return this.waveform;
     }
@@ -270,7 +268,7 @@ public final class LoopSample implements SampleInfo, Serializable {
 
     // The first present feature block decides the type: loop, then one-shot, then looper.
     @Override
-    public Features getFeatureType() {
+    public Features getFeature() {
         SampleFeatures sampleFeatures = this.features;
         Features features = null;
         if ((sampleFeatures != null ? sampleFeatures.getLoop() : null) != null) {
@@ -291,7 +289,7 @@ public final class LoopSample implements SampleInfo, Serializable {
     }
 
     @Override
-    public MediaUrls getMediaUrls() {
+    public MediaUrls getPreviewUrls() {
         // Builds a new wrapper on each call. A null audioUrl is passed through unchanged.
         return new MediaUrls(this.audioUrl);
     }
@@ -303,6 +301,10 @@ public final class LoopSample implements SampleInfo, Serializable {
 
     public Float getDuration() {
         return this.duration;
+    }
+
+    public String getSampleId() {
+        return this.sampleId;
     }
 
     public SampleFeatures getFeatures() {
@@ -319,13 +321,12 @@ public final class LoopSample implements SampleInfo, Serializable {
         return this.name;
     }
 
-    @Override
     public String getNullString() {
         return null;
     }
 
     @Override
-    public String getNonNullId() {
+    public String getSlug() {
         String id = this.id;
         if (id != null) {
             return id;
@@ -335,8 +336,17 @@ public final class LoopSample implements SampleInfo, Serializable {
     }
 
     @Override
-    public Instant getUpdatedAt() {
-        return this.updatedAt;
+    public Date getUpdatedAt() {
+        // AudioPack reads the date as java.util.Date; the wire keeps the Instant.
+        return this.updatedAt == null ? null : Date.from(this.updatedAt);
+    }
+
+    /**
+     * A sample is fetched through its own audio URL, so it has no archive.
+     */
+    @Override
+    public MediaUrls getArchive() {
+        return null;
     }
 
     /**
@@ -587,7 +597,7 @@ public final class LoopSample implements SampleInfo, Serializable {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, SampleFeatures.Serializer.INSTANCE, loopSample.features);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || loopSample.getWaveform() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, WaveformData.Serializer.INSTANCE, loopSample.getWaveform());
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, WaveformData.Serializer.instance, loopSample.getWaveform());
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || loopSample.getPackSlug() != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, loopSample.getPackSlug());
@@ -596,8 +606,8 @@ public final class LoopSample implements SampleInfo, Serializable {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, loopSample.getColor());
         }
         // updatedAt goes through the contextual serializer in slot 13.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || loopSample.getUpdatedAt() != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, childSerializers[13], loopSample.getUpdatedAt());
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || loopSample.updatedAt != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, childSerializers[13], loopSample.updatedAt);
         }
     }
 }

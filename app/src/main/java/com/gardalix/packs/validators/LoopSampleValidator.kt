@@ -33,7 +33,7 @@ internal class LoopSampleValidator @Inject constructor() : PackValidator<Prepare
             return PackState.Invalid("Corrupted loop pack: ${pack.pack.name}")
         }
 
-        val validationResult = WavUtils.wavIsValid(pack.pack.fullSamplePath(pack.samplesDir).absolutePath, 0)
+        val validationResult = WavUtils.wavIsValid(pack.pack.getSampleFile(pack.samplesDir).absolutePath, 0)
         return if (validationResult.ok) {
             PackState.Ok
         } else {
