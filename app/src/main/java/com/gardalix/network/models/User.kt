@@ -11,7 +11,8 @@ import com.gardalix.models.UniqueItem
  * (UserProfilePreference, still out) and has a password (ChangePasswordPreference), and the profile
  * its notification counter (MyProfileKt). A notification's sender hands on its picture
  * (NotificationFrom.toUser). The collaborator search offers a "near you" location named after its
- * place (DecorLocationFactory).
+ * place (DecorLocationFactory). The profile resolves the user's country from the place, else from
+ * the location's country code (resolveCountry).
  */
 data class User(
     override val id: String,
@@ -26,6 +27,7 @@ data class User(
     val counters: Counters? = null,
     val picture: Picture? = null,
     val place: Place? = null,
+    val location: Location? = null,
 ) : UniqueItem {
 
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
