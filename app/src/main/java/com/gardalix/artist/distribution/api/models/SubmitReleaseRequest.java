@@ -1,45 +1,43 @@
 package com.gardalix.artist.distribution.api.models;
 
-import annotations.SerializableClass;
-
+import com.gardalix.annotations.SerializableClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import o21.n_2;
-
-import t31.d_2;
-
-import v31.f_2;
-
-import w31.c_2;
-import w31.e_2;
-
-import x31.b2_2;
-import x31.g2_2;
-import x31.i2_2;
-import x31.o0_2;
 
 @SerializableClass(serializable = true)
 public final class SubmitReleaseRequest {
     public static final int $stable = 0;
-    private static final d_2[] $childSerializers = {ReleaseState.Companion.serializer()};
+    private static final KSerializer[] $childSerializers = {ReleaseState.Companion.serializer()};
     public static final Companion Companion = new Companion();
     private final ReleaseState state;
 
     public static final class Companion {
-        public final d_2<SubmitReleaseRequest> serializer() {
+        public final KSerializer<SubmitReleaseRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
 
     public SubmitReleaseRequest(ReleaseState releaseState) {
         if (releaseState == null) {
-            n_2.s("state");
+            Intrinsics.checkNotNullParameter(null, "state");
             throw null;
         }
         this.state = releaseState;
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -69,46 +67,46 @@ public final class SubmitReleaseRequest {
     /**
      * Called by the deserializer with a bit mask of the elements it read. Bit 0 (value 1) is
      * state, the only element, and it is required. For example, an input with no "state" key gives
-     * seen = 0, which fails the check and goes to b2_2.b with the mask 1.
+     * seen = 0, which fails the check and goes to PluginExceptionsKt.throwMissingFieldException with the mask 1.
      */
     public SubmitReleaseRequest(int seen, ReleaseState state) {
         if (1 == (seen & 1)) {
             this.state = state;
             return;
         }
-        b2_2.b(seen, 1, Serializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
         throw null;
     }
 
     /**
-     * Writes element 0 with the serializer at $childSerializers[0]. Serializer.d reads it back
+     * Writes element 0 with the serializer at $childSerializers[0]. Serializer.deserialize reads it back
      * with that same serializer at the same index.
      */
-    public static final void write$Self$distribution_true_release(SubmitReleaseRequest submitReleaseRequest, w31.d_2 output, g2_2 serialDesc) {
-        ((w31.b_2) output).z(serialDesc, 0, $childSerializers[0], submitReleaseRequest.state);
+    public static final void write$Self$distribution_true_release(SubmitReleaseRequest submitReleaseRequest, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        ((AbstractEncoder) output).encodeSerializableElement(serialDesc, 0, $childSerializers[0], submitReleaseRequest.state);
     }
 
-    public static final class Serializer implements o0_2<SubmitReleaseRequest> {
-        public static final g2_2 descriptor;
+    public static final class Serializer implements GeneratedSerializer<SubmitReleaseRequest> {
+        public static final PluginGeneratedSerialDescriptor descriptor;
         public static final Serializer INSTANCE = new Serializer();
 
         static {
-            // The 1 is the element count. It must equal the number of m(...) calls below, and the
+            // The 1 is the element count. It must equal the number of addElement(...) calls below, and the
             // mask in the seen constructor covers the same count.
-            g2_2 desc = new g2_2("com.gardalix.artist.distribution.api.models.SubmitReleaseRequest", INSTANCE, 1);
-            desc.m("state", false);
-            desc.o(new SerializableAnnotation());
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.gardalix.artist.distribution.api.models.SubmitReleaseRequest", INSTANCE, 1);
+            desc.addElement("state", false);
+            desc.pushClassAnnotation(new SerializableAnnotation());
             descriptor = desc;
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final d_2[] b() {
-            return i2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -116,8 +114,8 @@ public final class SubmitReleaseRequest {
          * state's serializer.
          */
         @Override
-        public final d_2[] c() {
-            return new d_2[]{SubmitReleaseRequest.getChildSerializers()[0]};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{SubmitReleaseRequest.getChildSerializers()[0]};
         }
 
         /**
@@ -126,24 +124,24 @@ public final class SubmitReleaseRequest {
          * skipped.
          */
         @Override
-        public final Object d(e_2 decoder) {
+        public final SubmitReleaseRequest deserialize(Decoder decoder) {
             if (decoder == null) {
-                n_2.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
-            g2_2 desc = descriptor;
-            c_2 input = decoder.c(desc);
-            d_2[] childSerializers = SubmitReleaseRequest.getChildSerializers();
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            KSerializer[] childSerializers = SubmitReleaseRequest.getChildSerializers();
             Object state = null;
-            input.v();
+            input.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = input.r(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    state = input.z(desc, 0, childSerializers[0], state);
+                    state = input.decodeSerializableElement(desc, 0, childSerializers[0], state);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -151,27 +149,27 @@ public final class SubmitReleaseRequest {
             }
             // The structure is ended before the object is built. A missing state is then reported
             // by the seen constructor, not here.
-            input.b(desc);
+            input.endStructure(desc);
             return new SubmitReleaseRequest(seen, (ReleaseState) state);
         }
 
         @Override
-        public final void e(w31.f_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, SubmitReleaseRequest obj) {
             SubmitReleaseRequest submitReleaseRequest = (SubmitReleaseRequest) obj;
             // The encoder and value are both rejected when null, before any structure is begun on
             // the encoder.
             if (encoder == null) {
-                n_2.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (submitReleaseRequest == null) {
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
-            g2_2 desc = descriptor;
-            w31.d_2 output = encoder.c(desc);
+            PluginGeneratedSerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
             SubmitReleaseRequest.write$Self$distribution_true_release(submitReleaseRequest, output, desc);
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         public static final class SerializableAnnotation implements SerializableClass {

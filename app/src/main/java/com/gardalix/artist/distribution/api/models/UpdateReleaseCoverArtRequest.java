@@ -1,24 +1,21 @@
 package com.gardalix.artist.distribution.api.models;
 
-import annotations.SerializableClass;
-
-import concat.StringConcat;
-
+import com.gardalix.annotations.SerializableClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-
-import o21.n_2;
-
-import v31.f_2;
-
-import w31.c_2;
-import w31.d_2;
-import w31.e_2;
-
-import x31.b2_2;
-import x31.g2_2;
-import x31.i2_2;
-import x31.o0_2;
-import x31.u2_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.StringConcat;
 
 /**
  * Serialization details are handled by the nested Serializer; Companion.serializer() returns its
@@ -39,7 +36,7 @@ public final class UpdateReleaseCoverArtRequest {
         // Bit 0 stands for pictureId at index 0. If it is clear, the field never arrived (for
         // example seenFields 0), and construction stops before the field is assigned.
         if (1 != (seenFields & 1)) {
-            b2_2.b(seenFields, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, Serializer.descriptor);
             throw null;
         }
         this.pictureId = pictureId;
@@ -52,7 +49,7 @@ public final class UpdateReleaseCoverArtRequest {
         if (pictureId != null) {
             this.pictureId = pictureId;
         } else {
-            n_2.s("pictureId");
+            Intrinsics.checkNotNullParameter(null, "pictureId");
             throw null;
         }
     }
@@ -61,9 +58,9 @@ public final class UpdateReleaseCoverArtRequest {
      * Writes the single field at index 0, which must match the descriptor and the index read in
      * Serializer.d.
      */
-    public static final void write$Self(UpdateReleaseCoverArtRequest request, d_2 output, g2_2 descriptor) {
+    public static final void write$Self(UpdateReleaseCoverArtRequest request, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
         String pictureId = request.pictureId;
-        ((w31.b_2) output).A(descriptor, 0, pictureId);
+        ((AbstractEncoder) output).encodeStringElement(descriptor, 0, pictureId);
     }
 
     @Override
@@ -74,7 +71,7 @@ public final class UpdateReleaseCoverArtRequest {
         if (!(obj instanceof UpdateReleaseCoverArtRequest)) {
             return false;
         }
-        return n_2.c(this.pictureId, ((UpdateReleaseCoverArtRequest) obj).pictureId);
+        return Intrinsics.areEqual(this.pictureId, ((UpdateReleaseCoverArtRequest) obj).pictureId);
     }
 
     @Override
@@ -82,56 +79,56 @@ public final class UpdateReleaseCoverArtRequest {
         return this.pictureId.hashCode();
     }
 
-    public static final class Serializer implements o0_2<UpdateReleaseCoverArtRequest> {
+    public static final class Serializer implements GeneratedSerializer<UpdateReleaseCoverArtRequest> {
         public static final Serializer INSTANCE = new Serializer();
-        public static final g2_2 descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            g2_2 classDescriptor = new g2_2("com.gardalix.artist.distribution.api.models.UpdateReleaseCoverArtRequest",
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.artist.distribution.api.models.UpdateReleaseCoverArtRequest",
                     INSTANCE, 1);
             // Being the first and only registered name gives pictureId index 0, which write$Self
             // and d rely on.
-            classDescriptor.m("pictureId", false);
-            classDescriptor.o(new UpdateReleaseCoverArtRequest$Serializer$SerializableClassImpl());
+            classDescriptor.addElement("pictureId", false);
+            classDescriptor.pushClassAnnotation(new UpdateReleaseCoverArtRequest$Serializer$SerializableClassImpl());
             descriptor = classDescriptor;
         }
 
         @Override
-        public final f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final t31.d_2[] b() {
-            return i2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
-        public final t31.d_2[] c() {
-            return new t31.d_2[]{u2_2.a};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
-        public final Object d(e_2 decoder) {
+        public final UpdateReleaseCoverArtRequest deserialize(Decoder decoder) {
             String pictureId = null;
             if (decoder == null) {
-                n_2.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
-            g2_2 classDescriptor = descriptor;
-            c_2 input = decoder.c(classDescriptor);
-            input.v();
+            PluginGeneratedSerialDescriptor classDescriptor = descriptor;
+            CompositeDecoder input = decoder.beginStructure(classDescriptor);
+            input.decodeSequentially();
             int reading = 1;
             int seenFields = 0;
             // Reads until index -1. Any index other than 0 throws UnknownFieldException. A
             // repeated index 0 overwrites pictureId and leaves seenFields at 1.
             while (reading != 0) {
-                int index = input.r(classDescriptor);
+                int index = input.decodeElementIndex(classDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    pictureId = input.d(classDescriptor, 0);
+                    pictureId = input.decodeStringElement(classDescriptor, 0);
                     seenFields |= 1;
                     continue;
                 }
@@ -139,32 +136,32 @@ public final class UpdateReleaseCoverArtRequest {
             }
             // Closed before the constructor checks seenFields, so a missing pictureId is reported
             // only after the input was consumed.
-            input.b(classDescriptor);
+            input.endStructure(classDescriptor);
             return new UpdateReleaseCoverArtRequest(seenFields, pictureId);
         }
 
         @Override
-        public final void e(w31.f_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, UpdateReleaseCoverArtRequest value) {
             UpdateReleaseCoverArtRequest request = (UpdateReleaseCoverArtRequest) value;
             if (encoder == null) {
-                n_2.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (request == null) {
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
-            g2_2 classDescriptor = descriptor;
+            PluginGeneratedSerialDescriptor classDescriptor = descriptor;
             // write$Self runs between encoder.c and output.b on the same descriptor. Keep that
             // order.
-            d_2 output = encoder.c(classDescriptor);
+            CompositeEncoder output = encoder.beginStructure(classDescriptor);
             UpdateReleaseCoverArtRequest.write$Self(request, output, classDescriptor);
-            output.b(classDescriptor);
+            output.endStructure(classDescriptor);
         }
     }
 
     public static final class Companion {
-        public final t31.d_2<UpdateReleaseCoverArtRequest> serializer() {
+        public final KSerializer<UpdateReleaseCoverArtRequest> serializer() {
             return Serializer.INSTANCE;
         }
     }
