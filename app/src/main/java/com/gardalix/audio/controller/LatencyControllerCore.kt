@@ -18,7 +18,7 @@ private const val START_WAIT_MS = 100L
 private const val START_WAIT_ATTEMPTS = 10
 
 inline fun listenProgress(crossinline block: (Float) -> Boolean) =
-    object : ProgressListener {
+    object : ProgressListener() {
         override fun onProgress(progress: Float) = block(progress)
     }
 
@@ -27,13 +27,13 @@ inline fun listenProgress(crossinline block: (Float) -> Boolean) =
  * Bluetooth-out. Any other input/output pair logs a warning and yields null.
  */
 fun AudioRoute.toDeviceRouting(): DeviceRouting? = when {
-    isOnboard -> DeviceRouting.Speaker
-    isHeadphone -> DeviceRouting.Headphones
-    isHeadset -> DeviceRouting.Headset
-    isPureBluetooth -> DeviceRouting.Bluetooth
-    isBluetoothOut -> DeviceRouting.BluetoothOut
-    isPureUsb -> DeviceRouting.Usb
-    isUsbOut -> DeviceRouting.UsbOut
+    isOnboardToOnboard -> DeviceRouting.Speaker
+    isOnboardToAnalog -> DeviceRouting.Headphones
+    isAnalogToAnalog -> DeviceRouting.Headset
+    isBluetoothToBluetooth -> DeviceRouting.Bluetooth
+    isOnboardToBluetooth -> DeviceRouting.BluetoothOut
+    isUsbToUsb -> DeviceRouting.Usb
+    isOnboardToUsb -> DeviceRouting.UsbOut
     else -> {
         Timber.w("Route:: Niche routing pair. In: $input, Out: $output")
         null

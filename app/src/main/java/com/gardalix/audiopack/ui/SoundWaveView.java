@@ -6,13 +6,12 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import com.gardalix.android.common.AttrUtilsKt;
 import com.gardalix.gardalix.R;
 
 import java.util.List;
 
 import kotlin.ranges.RangesKt;
-
-import theme.ThemeColors;
 
 /**
  * Draws the waveform as bottom-aligned bars, one per value; bars before the progress percentage
@@ -28,10 +27,10 @@ public final class SoundWaveView extends View {
         super(context, attrs, 0);
         Paint paint;
         paint = new Paint();
-        paint.setColor(ThemeColors.resolveColor(context, R.attr.meTextIconSecondary));
+        paint.setColor(AttrUtilsKt.getColorFromAttr(context, R.attr.meTextIconSecondary));
         this.unplayedPaint = paint;
         Paint paint2 = new Paint();
-        paint2.setColor(ThemeColors.resolveColor(context, R.attr.meTextIconPrimary));
+        paint2.setColor(AttrUtilsKt.getColorFromAttr(context, R.attr.meTextIconPrimary));
         this.playedPaint = paint2;
     }
 
