@@ -31,7 +31,7 @@ class ContextResourcesProvider private constructor(
 
     override fun getString(id: Int) = ctx.getString(id)
 
-    override fun getString(id: Int, vararg formatArgs: Any) = ctx.getString(id, *formatArgs)
+    override fun getString(id: Int, vararg formatArgs: Any?) = ctx.getString(id, *formatArgs)
 
     /**
      * The quantity both picks the plural form and fills the single format argument, so
@@ -43,12 +43,12 @@ class ContextResourcesProvider private constructor(
      * Here the quantity only picks the plural form. It is not passed as an argument unless it is
      * also in formatArgs.
      */
-    override fun getPlural(id: Int, quantity: Int, vararg formatArgs: Any): String =
+    override fun getPlural(id: Int, quantity: Int, vararg formatArgs: Any?): String =
         ctx.resources.getQuantityString(id, quantity, *formatArgs)
 
     override fun getColor(id: Int) = ContextCompat.getColor(ctx, id)
 
-    override fun getDrawable(id: Int) = AppCompatResources.getDrawable(ctx, id)
+    override fun getDrawable(id: Int): Drawable = AppCompatResources.getDrawable(ctx, id)!!
 
     override fun getArray(id: Int): Array<String> = ctx.resources.getStringArray(id)
 
@@ -59,7 +59,7 @@ class ContextResourcesProvider private constructor(
      */
     override fun getFraction(id: Int): Float = ctx.resources.getFraction(id, 1, 1)
 
-    override fun getFont(font: Int) = ResourcesCompat.getFont(ctx, font)
+    override fun getFont(font: Int): Typeface = ResourcesCompat.getFont(ctx, font)!!
 
     override fun getDimen(id: Int): Float = ctx.resources.getDimension(id)
 
