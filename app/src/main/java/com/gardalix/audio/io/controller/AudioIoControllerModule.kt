@@ -12,7 +12,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-class AudioIoControllerModule {
+internal class AudioIoControllerModule {
     companion object {
         /**
          * Singleton so every AudioFocusImpl shares one internal manager and can see the others'
