@@ -3,7 +3,7 @@ package com.gardalix.revision.state
 import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.audiocore.generated.EffectData
 import com.gardalix.audiocore.generated.EffectMetadataManager
-import com.gardalix.common.utils.ArrayUtils
+import com.gardalix.common.utils.asArrayList
 import com.gardalix.common.utils.createTagged
 import com.gardalix.network.models.ParcelableJsonElement
 
@@ -13,12 +13,12 @@ fun List<EffectData>.toParcelableJsonElement(): ParcelableJsonElement? {
 
     return try {
         val jsonString = EffectMetadataManager.effectDataToJson(
-            ArrayUtils.asArrayList(this)
+            this.asArrayList(), false
         )
         ParcelableJsonElement(jsonString)
     } catch (e: Exception) {
         // A serialization failure is reported and then treated as no chain.
-        createTagged(e, "CRITICAL", isCritical = true, message = null).handleThrowable()
+        e.createTagged("CRITICAL", isCritical = true, message = null).handleThrowable()
         null
     }
 }
@@ -28,10 +28,10 @@ fun ParcelableJsonElement?.toEffectChain(): List<EffectData> {
     if (this == null || isEmpty()) return mutableListOf()
 
     return try {
-        val effectChain = EffectMetadataManager.jsonToEffectData(this.toString())
+        val effectChain = EffectMetadataManager.jsonToEffectData(this.toString(), false)
         effectChain
     } catch (e: Exception) {
-        createTagged(e, "CRITICAL", isCritical = true, message = "Effects Chain parsing failed").handleThrowable()
+        e.createTagged("CRITICAL", isCritical = true, message = "Effects Chain parsing failed").handleThrowable()
         mutableListOf()
     }
 }
