@@ -81,7 +81,7 @@ public final class SoundbankInfo {
         return this.metronome;
     }
 
-    public final List getSamples() {
+    public final List<MidiSample> getSamples() {
         return this.samples;
     }
 

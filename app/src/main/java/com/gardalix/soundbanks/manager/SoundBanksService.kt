@@ -1,13 +1,12 @@
 /*
  * Retrofit interface on the sound-banks endpoint, marked authorized, with one suspend GET
- * returning SoundBanks.
+ * returning the bank library.
  */
 package com.gardalix.soundbanks.manager
 
+import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiService
 import retrofit2.http.GET
-import unnamed.ApiEndpoint
-import unnamed.SoundBanks
 
 @ApiService(
     endpoint = ApiEndpoint.SOUND_BANKS,
@@ -16,5 +15,5 @@ import unnamed.SoundBanks
 interface SoundBanksService {
 
     @GET("soundbanks")
-    suspend fun soundbanks(): SoundBanks
+    suspend fun soundbanks(): SoundBanksLibrary
 }

@@ -3,7 +3,7 @@ package com.gardalix.soundbanks.manager.impl;
 import com.gardalix.audiopack.api.AudioProcessor;
 import com.gardalix.audiopack.api.PackValidator;
 import com.gardalix.json.mapper.JsonMapper;
-import com.gardalix.restutils.UnauthorizedFileService;
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService;
 import com.gardalix.soundbanks.manager.PreparedSoundBank;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class SoundBankDownloader_Factory implements Factory<SoundBankDownloader> {
   private final Provider<File> storageDirProvider;
 
-  private final Provider<UnauthorizedFileService> fileServiceProvider;
+  private final Provider<UnauthorizedUploadService> fileServiceProvider;
 
   private final Provider<AudioProcessor> audioProcessorProvider;
 
@@ -28,7 +28,7 @@ public final class SoundBankDownloader_Factory implements Factory<SoundBankDownl
   private final Provider<PackValidator<PreparedSoundBank>> soundbankValidatorProvider;
 
   public SoundBankDownloader_Factory(Provider<File> storageDirProvider,
-      Provider<UnauthorizedFileService> fileServiceProvider,
+      Provider<UnauthorizedUploadService> fileServiceProvider,
       Provider<AudioProcessor> audioProcessorProvider, Provider<JsonMapper> jsonMapperProvider,
       Provider<PackValidator<PreparedSoundBank>> soundbankValidatorProvider) {
     this.storageDirProvider = storageDirProvider;
@@ -46,14 +46,14 @@ public final class SoundBankDownloader_Factory implements Factory<SoundBankDownl
   }
 
   public static SoundBankDownloader_Factory create(Provider<File> storageDirProvider,
-      Provider<UnauthorizedFileService> fileServiceProvider,
+      Provider<UnauthorizedUploadService> fileServiceProvider,
       Provider<AudioProcessor> audioProcessorProvider, Provider<JsonMapper> jsonMapperProvider,
       Provider<PackValidator<PreparedSoundBank>> soundbankValidatorProvider) {
     return new SoundBankDownloader_Factory(storageDirProvider, fileServiceProvider, audioProcessorProvider, jsonMapperProvider, soundbankValidatorProvider);
   }
 
   public static SoundBankDownloader newInstance(File storageDir,
-      UnauthorizedFileService fileService, AudioProcessor audioProcessor, JsonMapper jsonMapper,
+      UnauthorizedUploadService fileService, AudioProcessor audioProcessor, JsonMapper jsonMapper,
       PackValidator<PreparedSoundBank> soundbankValidator) {
     // Arguments are passed by position, so their order must match the SoundBankDownloader
     // constructor.

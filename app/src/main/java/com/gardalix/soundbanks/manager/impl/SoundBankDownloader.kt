@@ -4,8 +4,8 @@ import com.gardalix.audiopack.api.AudioPackFileCleaner
 import com.gardalix.audiopack.api.AudioProcessor
 import com.gardalix.audiopack.api.PackValidator
 import com.gardalix.common.utils.unzip
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService
 import com.gardalix.json.mapper.JsonMapper
-import com.gardalix.restutils.UnauthorizedFileService
 import com.gardalix.restutils.saveTo
 import com.gardalix.rx.Processed
 import com.gardalix.soundbanks.manager.MidiSample
@@ -31,7 +31,7 @@ import javax.inject.Named
 @Reusable
 class SoundBankDownloader @Inject constructor(
     @Named("sound_banks_cache") private val storageDir: File,
-    private val fileService: UnauthorizedFileService,
+    private val fileService: UnauthorizedUploadService,
     private val audioProcessor: AudioProcessor,
     private val jsonMapper: JsonMapper,
     private val soundbankValidator: PackValidator<PreparedSoundBank>
@@ -60,8 +60,9 @@ class SoundBankDownloader @Inject constructor(
                 .ignoreElements()
                 .andThen(verifyData(pack))
 
-            // VA synths have no audio to convert, so only the JSON is checked.
-            SynthType.VASynth -> verifyData(pack)
+            // VA and FM synths have no audio to convert, so only the JSON is checked.
+            SynthType.VASynth,
+            SynthType.FMSynth -> verifyData(pack)
         }
 
         // On success only the "original" folder is dropped, leaving the .wav files and the copied
@@ -87,7 +88,7 @@ class SoundBankDownloader @Inject constructor(
             .filter(Processed<File>::isProcessed)
             .ignoreElements()
             .andThen(Completable.fromRunnable {
-                val fileCount = unzip(outputZipFile, originalDir)
+                val fileCount = outputZipFile.unzip(originalDir)
                 // An empty archive fails here, and the zip is kept until unzip has produced files.
                 if (fileCount == 0) throw IOException("No files in archive $outputZipFile")
                 outputZipFile.delete()
@@ -134,7 +135,8 @@ class SoundBankDownloader @Inject constructor(
         }
 
         val samplesMap = when (pack.synth) {
-            SynthType.VASynth -> vaSynthSample
+            SynthType.VASynth,
+            SynthType.FMSynth -> vaSynthSample
 
             SynthType.MIDISampleSynth,
             null -> {
@@ -159,30 +161,19 @@ class SoundBankDownloader @Inject constructor(
                     }
                 }
                 // If two samples share a midiNumber, the last one wins.
-                audioSamples.associateBy(MidiSample::midiNumber)
+                audioSamples.associateBy { it.midiNumber }
             }
         }
 
         val key = soundbankValidator.validateKey(info.key)
 
-        val preparedSoundBank = PreparedSoundBank(
-            pack = pack,
-            soundBankDir = soundBankDir,
-            samplesMap = samplesMap,
-            key = key,
-            bpm = info.metronome?.bpm
-        )
+        val preparedSoundBank = PreparedSoundBank(pack, soundBankDir, samplesMap, key, info.metronome?.bpm, null)
 
         emitter.onSuccess(preparedSoundBank)
     }
 
     private val vaSynthSample = mapOf(
-        1 to MidiSample(
-            fileName = "va_synth",
-            midiNumber = 1,
-            velocityMin = MIN_MIDI_NOTE,
-            velocityMax = MAX_MIDI_NONE
-        )
+        1 to MidiSample(MIN_MIDI_NOTE, MAX_MIDI_NONE)
     )
 }
 

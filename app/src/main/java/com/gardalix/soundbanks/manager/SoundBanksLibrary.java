@@ -1,7 +1,7 @@
 package com.gardalix.soundbanks.manager;
 
-import b31.b0_2;
-import b31.z_2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 import com.gardalix.annotations.SerializableClass;
 
@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Wire model for lists of banks, categories and collections, plus explore data and two z_2 values.
+ * Wire model for lists of banks, categories and collections, plus explore data and two JsonObject values.
  * All six elements are optional and nullable.
  */
 @SerializableClass(deserializable = true, serializable = true)
@@ -45,8 +45,8 @@ public final class SoundBanksLibrary {
     private final List<SoundBankCollection> collections;
     private final SoundBankExplore explore;
     private final List<SoundBank> soundbanks;
-    private final z_2 soundbankToProgramChange;
-    private final z_2 programChangeToSoundbank;
+    private final JsonObject soundbankToProgramChange;
+    private final JsonObject programChangeToSoundbank;
 
     public static final class Companion {
         public final KSerializer<SoundBanksLibrary> serializer() {
@@ -79,8 +79,8 @@ public final class SoundBanksLibrary {
             List categories = null;
             List collections = null;
             SoundBankExplore explore = null;
-            z_2 soundbankToProgramChange = null;
-            z_2 programChangeToSoundbank = null;
+            JsonObject soundbankToProgramChange = null;
+            JsonObject programChangeToSoundbank = null;
             int flag = 1;
             int bitMask = 0;
             // Runs until decodeElementIndex returns -1, meaning no more elements.
@@ -103,14 +103,14 @@ public final class SoundBanksLibrary {
                     explore = (SoundBankExplore) dec.decodeNullableSerializableElement(desc, 3, SoundBankExplore.SoundBankExploreSerializer.INSTANCE, explore);
                     bitMask |= 8;
                 } else if (decodeElementIndex == 4) {
-                    // Both z_2 elements use the same b0_2.a serializer, so only the index tells
+                    // Both JsonObject elements use the same JsonObjectSerializer, so only the index tells
                     // them apart.
-                    soundbankToProgramChange = (z_2) dec.decodeNullableSerializableElement(desc, 4, b0_2.a, soundbankToProgramChange);
+                    soundbankToProgramChange = (JsonObject) dec.decodeNullableSerializableElement(desc, 4, JsonObjectSerializer.INSTANCE, soundbankToProgramChange);
                     // For example, a record holding only soundbanks and explore ends with bitMask
                     // 1 | 8 = 9, and the other four fields stay null.
                     bitMask |= 16;
                 } else if (decodeElementIndex == 5) {
-                    programChangeToSoundbank = (z_2) dec.decodeNullableSerializableElement(desc, 5, b0_2.a, programChangeToSoundbank);
+                    programChangeToSoundbank = (JsonObject) dec.decodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, programChangeToSoundbank);
                     bitMask |= 32;
                 } else {
                     // This descriptor has six elements, so any other index aborts decoding.
@@ -138,7 +138,7 @@ public final class SoundBanksLibrary {
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] childSerializers = SoundBanksLibrary.getChildSerializers();
             // Every element may be null on the wire, so each serializer is wrapped to accept null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(childSerializers[0]), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(SoundBankExplore.SoundBankExploreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(b0_2.a), BuiltinSerializersKt.getNullable(b0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(childSerializers[0]), BuiltinSerializersKt.getNullable(childSerializers[1]), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(SoundBankExplore.SoundBankExploreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE)};
         }
 
         static {
@@ -163,7 +163,7 @@ public final class SoundBanksLibrary {
      * The three lists start as one shared empty list, not null. Deserialized instances instead
      * leave an absent list null, so the list getters can return either.
      */
-    public SoundBanksLibrary(SoundBankExplore explore, z_2 soundbankToProgramChange, z_2 programChangeToSoundbank) {
+    public SoundBanksLibrary(SoundBankExplore explore, JsonObject soundbankToProgramChange, JsonObject programChangeToSoundbank) {
         List emptyList = CollectionsKt.emptyList();
         this.soundbanks = emptyList;
         this.categories = emptyList;
@@ -221,7 +221,7 @@ public final class SoundBanksLibrary {
             shouldEncode = false;
         }
         if (shouldEncode) {
-            output.encodeNullableSerializableElement(serialDesc, 4, b0_2.a, self.soundbankToProgramChange);
+            output.encodeNullableSerializableElement(serialDesc, 4, JsonObjectSerializer.INSTANCE, self.soundbankToProgramChange);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.programChangeToSoundbank != null) {
             shouldEncode = true;
@@ -229,7 +229,7 @@ public final class SoundBanksLibrary {
             shouldEncode = false;
         }
         if (shouldEncode) {
-            output.encodeNullableSerializableElement(serialDesc, 5, b0_2.a, self.programChangeToSoundbank);
+            output.encodeNullableSerializableElement(serialDesc, 5, JsonObjectSerializer.INSTANCE, self.programChangeToSoundbank);
         }
     }
 
@@ -279,9 +279,9 @@ public final class SoundBanksLibrary {
         int hashCode3 = (hashCode2 + (list3 != null ? list3.hashCode() : 0)) * 31;
         SoundBankExplore soundBankExplore = this.explore;
         int hashCode4 = (hashCode3 + (soundBankExplore != null ? soundBankExplore.hashCode() : 0)) * 31;
-        z_2 programChangeMap = this.soundbankToProgramChange;
+        JsonObject programChangeMap = this.soundbankToProgramChange;
         int hashCode5 = (hashCode4 + (programChangeMap != null ? programChangeMap.hashCode() : 0)) * 31;
-        z_2 programChangeMap2 = this.programChangeToSoundbank;
+        JsonObject programChangeMap2 = this.programChangeToSoundbank;
         if (programChangeMap2 != null) {
             result = programChangeMap2.hashCode();
         }
@@ -296,7 +296,7 @@ public final class SoundBanksLibrary {
      * Deserialization constructor. Bit 1 << i in seen marks element i as present, and a clear bit
      * forces that field to null regardless of the argument.
      */
-    public SoundBanksLibrary(int seen, List soundbanks, List categories, List collections, SoundBankExplore explore, z_2 soundbankToProgramChange, z_2 programChangeToSoundbank) {
+    public SoundBanksLibrary(int seen, List soundbanks, List categories, List collections, SoundBankExplore explore, JsonObject soundbankToProgramChange, JsonObject programChangeToSoundbank) {
         // No field is required, so this check never fires.
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
