@@ -19,9 +19,9 @@ interface SoundBanksApi : AudioPacksApi<SoundBank, PreparedSoundBank> {
 
     fun packs(): Single<List<SoundBank>>
 
-    fun preparePack(
+    override fun preparePack(
         pack: SoundBank,
-        progress: (Float) -> Unit,
+        progress: ((Float) -> Unit)?,
         isUser: Boolean
     ): Single<PreparedSoundBank>
 }

@@ -64,12 +64,14 @@ class SoundBankDownloaderTest {
         assertEquals(127, fm.samples.getValue(1).maxRange)
     }
 
-    private fun unusedService() = object : UnauthorizedUploadService {
-        override fun uploadFile(url: String, file: RequestBody): Completable = throw UnsupportedOperationException()
-        override fun downloadFile(url: String): Single<ResponseBody> = throw UnsupportedOperationException()
-    }
+    companion object {
+        fun unusedService() = object : UnauthorizedUploadService {
+            override fun uploadFile(url: String, file: RequestBody): Completable = throw UnsupportedOperationException()
+            override fun downloadFile(url: String): Single<ResponseBody> = throw UnsupportedOperationException()
+        }
 
-    private fun unusedProcessor() = object : AudioProcessor {
-        override fun process(input: File, output: File): Flowable<Processed<File>> = throw UnsupportedOperationException()
+        fun unusedProcessor() = object : AudioProcessor {
+            override fun process(input: File, output: File): Flowable<Processed<File>> = throw UnsupportedOperationException()
+        }
     }
 }

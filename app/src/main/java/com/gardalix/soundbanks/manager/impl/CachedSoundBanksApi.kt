@@ -34,7 +34,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 @Singleton
-internal class CachedSoundBanksApi @Inject constructor(
+class CachedSoundBanksApi @Inject constructor(
     private val api: SoundBanksService,
     private val downloader: SoundBankDownloader,
     internal val cache: AudioPacksCache<SoundBank, PreparedSoundBank>,
@@ -45,16 +45,15 @@ internal class CachedSoundBanksApi @Inject constructor(
 
     private val logger: Logger = Logger.getLogger("gardalix")
 
-    private val emptySoundBanksLibrary = SoundBanksLibrary(
-        emptyList(), emptyList(), emptyList(), SoundBankExplore(emptyList())
-    )
-    private val libraryCache by SettingsObjectDelegate<SoundBanksLibrary?>(
+    private val emptySoundBanksLibrary = SoundBanksLibrary(SoundBankExplore(), null, null)
+    private val libraryCache by SettingsObjectDelegate<SoundBanksLibrary>(
         settingsObjects, SoundBanksLibrary::class.java, null, emptySoundBanksLibrary
     )
 
     private val inPreparation = hashMapOf<String, Single<PreparedSoundBank>>()
 
     private var canRemove: Boolean = true
+    private val canRemoveLock = Any()
     private var libraryCacheInvalidated = true
 
     private val loadMutex = Mutex()
@@ -88,12 +87,12 @@ internal class CachedSoundBanksApi @Inject constructor(
 
     override fun packs(): Single<List<SoundBank>> = rxSingle {
         // The cache listing runs alongside the library load instead of after it.
-        val cacheDeferred = async { cache.getCache().await() }
+        val cacheDeferred = async { cache.cache.await() }
         val library = loadLibrary()
         library.soundbanks to cacheDeferred.await()
     }
         .flatMap { (library, cacheDeferred) ->
-            removeAll(cache, findOutdatedCache(cacheDeferred, library))
+            cache.removeAll(findOutdatedCache(cacheDeferred, library))
                 .andThen(Single.just(library))
         }
 
@@ -144,13 +143,13 @@ internal class CachedSoundBanksApi @Inject constructor(
 
     private fun cleanOutdatedCache(): Completable {
         return rxSingle {
-            loadLibrary() to cache.getCache().await()
+            loadLibrary() to cache.cache.await()
         }
             .flatMapCompletable { (library, cacheDeferred) ->
-                synchronized(canRemove) {
+                synchronized(canRemoveLock) {
                     // While removal is disabled, outdated packs stay in the cache.
                     if (canRemove) {
-                        removeAll(cache, findOutdatedCache(cacheDeferred, library.soundbanks))
+                        cache.removeAll(findOutdatedCache(cacheDeferred, library.soundbanks))
                     } else {
                         Completable.complete()
                     }
@@ -194,13 +193,13 @@ internal class CachedSoundBanksApi @Inject constructor(
     }
 
 
-    override fun setCanRemovePacks(value: Boolean) {
-        synchronized(canRemove) {
-            canRemove = value
+    override var canRemovePacks: Boolean
+        get() = synchronized(canRemoveLock) { canRemove }
+        set(value) {
+            synchronized(canRemoveLock) {
+                canRemove = value
+            }
         }
-    }
-
-    override fun getCanRemovePacks(): Boolean = synchronized(canRemove) { canRemove }
 
     override fun removePack(pack: PreparedSoundBank): Boolean {
         // A pack whose slug is still being prepared is not removed.
@@ -210,7 +209,7 @@ internal class CachedSoundBanksApi @Inject constructor(
             }
         ) return false
 
-        synchronized(canRemove) {
+        synchronized(canRemoveLock) {
             if (canRemove) cache.remove(pack)
             else return false
         }
@@ -228,7 +227,7 @@ internal class CachedSoundBanksApi @Inject constructor(
 
     private suspend fun updateCachedSoundbanksInfos(): List<String> {
         return cache
-            .getCache().await()
+            .cache.await()
             .mapNotNull { soundbank ->
                 try {
                     val preparedSoundBank = downloader.verifyData(soundbank.pack).await()

@@ -42,6 +42,6 @@ public final class SoundBankManagerInternalModule_Companion_ProvideSoundBankCach
       SoundBankDownloader downloader, ListRepo<PreparedSoundBank> repo) {
     // A null result from the module method throws NullPointerException here, so the failure shows
     // at injection rather than at first use.
-    return Preconditions.checkNotNullFromProvides(SoundBankManagerInternalModule.Companion_2.provideSoundBankCache$sound_banks_manager(downloader, repo));
+    return Preconditions.checkNotNullFromProvides(SoundBankManagerInternalModule.Companion.provideSoundBankCache$sound_banks_manager(downloader, repo));
   }
 }

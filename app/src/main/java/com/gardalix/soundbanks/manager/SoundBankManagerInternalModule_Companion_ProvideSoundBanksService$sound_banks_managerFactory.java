@@ -32,6 +32,6 @@ public final class SoundBankManagerInternalModule_Companion_ProvideSoundBanksSer
   public static SoundBanksService provideSoundBanksService$sound_banks_manager(
       ApiServiceFactory factory) {
     // A null service from the module throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNullFromProvides(SoundBankManagerInternalModule.Companion_2.provideSoundBanksService$sound_banks_manager(factory));
+    return Preconditions.checkNotNullFromProvides(SoundBankManagerInternalModule.Companion.provideSoundBanksService$sound_banks_manager(factory));
   }
 }

@@ -35,6 +35,7 @@ interface SoundBankManagerInternalModule {
     companion object {
         @Reusable
         @Provides
+        @JvmName("provideSoundBanksService\$sound_banks_manager")
         internal fun provideSoundBanksService(
             factory: ApiServiceFactory
         ): SoundBanksService {
@@ -48,13 +49,14 @@ interface SoundBankManagerInternalModule {
 
         @Reusable
         @Provides
+        @JvmName("provideSoundBankCache\$sound_banks_manager")
         internal fun provideSoundBankCache(
             downloader: SoundBankDownloader,
             repo: ListRepo<PreparedSoundBank>
         ): AudioPacksCache<SoundBank, PreparedSoundBank> {
             // The downloader doubles as the file cleaner, and this cast fails when the cache is
             // first provided if it no longer implements AudioPackFileCleaner.
-            return PreferencesAudioPacksCache(repo, downloader as AudioPackFileCleaner)
+            return PreferencesAudioPacksCache(repo, downloader as AudioPackFileCleaner<SoundBank>)
         }
 
         /**

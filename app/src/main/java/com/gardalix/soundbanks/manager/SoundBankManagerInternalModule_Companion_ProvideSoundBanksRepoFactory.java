@@ -33,6 +33,6 @@ public final class SoundBankManagerInternalModule_Companion_ProvideSoundBanksRep
   public static ListRepo<PreparedSoundBank> provideSoundBanksRepo(SettingsObjectHolder settings) {
     // Fails with NullPointerException if the module method returns null, so injected consumers
     // never receive a null repo.
-    return Preconditions.checkNotNullFromProvides(SoundBankManagerInternalModule.Companion_2.provideSoundBanksRepo(settings));
+    return Preconditions.checkNotNullFromProvides(SoundBankManagerInternalModule.Companion.provideSoundBanksRepo(settings));
   }
 }
