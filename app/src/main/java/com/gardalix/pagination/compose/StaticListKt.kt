@@ -166,7 +166,7 @@ private fun defaultStaticColumnLoadingCase(): @Composable ColumnScope.(ListItem<
  * A null message shows as empty text.
  */
 private fun defaultStaticColumnErrorCase(): @Composable ColumnScope.(ListItem<Throwable>) -> Unit = {
-    Text(it.data.message ?: "")
+    Text(it.model.message ?: "")
 }
 
 private fun defaultStaticRowLoadingCase(): @Composable RowScope.(ListItem<Unit>) -> Unit = {
@@ -176,5 +176,5 @@ private fun defaultStaticRowLoadingCase(): @Composable RowScope.(ListItem<Unit>)
 }
 
 private fun defaultStaticRowErrorCase(): @Composable RowScope.(ListItem<Throwable>) -> Unit = {
-    Text(it.data.message ?: "")
+    Text(it.model.message ?: "")
 }

@@ -219,6 +219,7 @@ private fun <T : UniqueItem> LazyListScope.paginationLazyListContent(
     // even though there are no items to compose yet.
     if (state == ListManagerState.Initial) loadNextPage.invoke()
     else when (state) {
+        ListManagerState.Initial,
         is ListManagerState.Updated -> Unit
 
         is ListManagerState.Completed -> {
