@@ -1,5 +1,6 @@
 package com.gardalix.network.models
 
+import com.gardalix.models.FollowingState
 import com.gardalix.models.UniqueItem
 
 /**
@@ -11,7 +12,8 @@ import com.gardalix.models.UniqueItem
  * (UserProfilePreference, still out) and has a password (ChangePasswordPreference), and the profile
  * its notification counter (MyProfileKt). A notification's sender hands on its picture
  * (NotificationFrom.toUser). The collaborator search offers a "near you" location named after its
- * place (DecorLocationFactory).
+ * place (DecorLocationFactory). Whether one follows the user is read by the profile menu
+ * (UserProfileViewModel) and handed on to a content creator (toContentCreator).
  */
 data class User(
     override val id: String,
@@ -26,6 +28,7 @@ data class User(
     val counters: Counters? = null,
     val picture: Picture? = null,
     val place: Place? = null,
+    val followingState: FollowingState? = null,
 ) : UniqueItem {
 
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */

@@ -13,16 +13,16 @@ const val GRID_IN_QUARTER = 4
 fun Region.toMidiRenderer(helper: TimeToPxHelper) =
     RegionRenderer(
         id = id,
-        start = helper.ticksToPx(start),
-        end = helper.ticksToPx(end),
-        loopEnd = helper.ticksToPx(loopLength)
+        startX = helper.ticksToPx(start),
+        endX = helper.ticksToPx(end),
+        loopPart = helper.ticksToPx(loopLength)
     )
 
 fun RegionRenderer.updateFromRegion(region: Region, helper: TimeToPxHelper) {
     updateRects(
-        start = helper.ticksToPx(region.start),
-        end = helper.ticksToPx(region.end),
-        loopEnd = helper.ticksToPx(region.loopLength)
+        newStartX = helper.ticksToPx(region.start),
+        newEndX = helper.ticksToPx(region.end),
+        newLoopPart = helper.ticksToPx(region.loopLength)
     )
 }
 
@@ -32,10 +32,10 @@ fun RegionRenderer.updateFromRegion(region: Region, helper: TimeToPxHelper) {
 fun Note.toNoteRenderer(helper: TimeToPxHelper) =
     NoteRenderer(
         id = id,
-        selected = selected,
-        loopIteration = loopIndex,
-        start = helper.ticksToPx(start),
-        width = helper.ticksToPx(duration),
-        top = helper.noteToPx(pitchRow),
+        isSelected = selected,
+        loopIndex = loopIndex,
+        startX = helper.ticksToPx(start),
+        lengthX = helper.ticksToPx(duration),
+        y = helper.noteToPx(pitchRow.toInt()),
         velocity = velocity
     )
