@@ -3,7 +3,7 @@ package com.gardalix.mixeditorstartscreen.config;
 import dagger.internal.Factory;
 
 /**
- * Each get() builds a fresh LMMModuleConfig, while the factory is a single shared instance.
+ * Each get() returns the one LMMModuleConfig object, and the factory is a single shared instance.
  */
 public final class LMMModuleConfig_Factory implements Factory<LMMModuleConfig> {
   @Override
@@ -16,7 +16,7 @@ public final class LMMModuleConfig_Factory implements Factory<LMMModuleConfig> {
   }
 
   public static LMMModuleConfig newInstance() {
-    return new LMMModuleConfig();
+    return LMMModuleConfig.INSTANCE;
   }
 
   /**

@@ -3,7 +3,7 @@ package com.gardalix.mixeditorstartscreen.config;
 import dagger.internal.Factory;
 
 /**
- * Returns a new LMMCreateTrackConfig on every get(). Only the factory itself is shared.
+ * Every get() returns the one LMMCreateTrackConfig object. Only the factory itself is shared.
  */
 public final class LMMCreateTrackConfig_Factory implements Factory<LMMCreateTrackConfig> {
   @Override
@@ -16,7 +16,7 @@ public final class LMMCreateTrackConfig_Factory implements Factory<LMMCreateTrac
   }
 
   public static LMMCreateTrackConfig newInstance() {
-    return new LMMCreateTrackConfig();
+    return LMMCreateTrackConfig.INSTANCE;
   }
 
   /**

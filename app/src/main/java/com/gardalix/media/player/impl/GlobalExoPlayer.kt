@@ -53,7 +53,7 @@ class GlobalExoPlayer @Inject constructor(
         // Deferred so the factory runs only when no controller is cached for this key.
         val controller: () -> PlayerController = {
             videoController.create(
-                shouldBeMuted = isMuted,
+                isMuted = isMuted,
                 repeatMode = repeatMode,
                 isAudioFocusHandled = isAudioFocusHandled
             )
@@ -70,7 +70,7 @@ class GlobalExoPlayer @Inject constructor(
     override fun prepareAudio(url: URL, repeatMode: RepeatMode): PlayerController {
         val controller: () -> PlayerController = {
             audioController.create(
-                shouldBeMuted = null,
+                isMuted = null,
                 repeatMode = repeatMode,
                 isAudioFocusHandled = true
             )
@@ -87,7 +87,7 @@ class GlobalExoPlayer @Inject constructor(
     override fun prepareLiveVideo(uri: Uri): PlayerController {
         val controller: () -> PlayerController = {
             videoController.createLive(
-                shouldBeMuted = false,
+                isMuted = false,
                 repeatMode = NONE,
                 isAudioFocusHandled = true
             )
@@ -109,7 +109,7 @@ class GlobalExoPlayer @Inject constructor(
     ): PlayerController {
         val controller: () -> PlayerController = {
             videoController.create(
-                shouldBeMuted = isMuted,
+                isMuted = isMuted,
                 repeatMode = repeatMode,
                 isAudioFocusHandled = true
             )
@@ -130,7 +130,7 @@ class GlobalExoPlayer @Inject constructor(
     ): PlayerController {
         val controller: () -> PlayerController = {
             audioController.create(
-                shouldBeMuted = null,
+                isMuted = null,
                 repeatMode = repeatMode,
                 isAudioFocusHandled = true
             )

@@ -66,11 +66,11 @@ class EffectPedalView(context: Context, attrs: AttributeSet) : AppCompatImageVie
         val originalDrawable = this.originalDrawable ?: return
         val shadowDrawable = ShadowedDrawable(
             drawable = originalDrawable,
-            percentDistance = 0.02f,
-            color = context.theme.themeAttributeToColor(shadowColor),
-            radius = 10.0f,
-            paddingHorizontal = distPaddingX,
-            paddingVertical = distPaddingY
+            shadowOffsetRatio = 0.02f,
+            shadowColor = context.theme.themeAttributeToColor(shadowColor),
+            shadowRadius = 10.0f,
+            xPadding = distPaddingX,
+            yPadding = distPaddingY
         )
         setImageDrawable(shadowDrawable)
     }
@@ -79,10 +79,10 @@ class EffectPedalView(context: Context, attrs: AttributeSet) : AppCompatImageVie
         val originalDrawable = this.originalDrawable ?: return
         val strokedDrawable = StrokedDrawable(
             drawable = originalDrawable,
-            stroke = strokeDrawable,
-            strokeSize = distStrokeWidth,
-            paddingHorizontal = distPaddingX,
-            paddingVertical = distPaddingY
+            strokeDrawable = strokeDrawable,
+            strokeWidth = distStrokeWidth,
+            xPadding = distPaddingX,
+            yPadding = distPaddingY
         )
         setImageDrawable(strokedDrawable)
     }

@@ -3,7 +3,7 @@ package com.gardalix.mixeditorstartscreen.config;
 import dagger.internal.Factory;
 
 /**
- * Returns a new LMMVocalPresetsConfig on every get(). Only the factory object is a singleton.
+ * Every get() returns the one LMMVocalPresetsConfig object. The factory is a singleton too.
  */
 public final class LMMVocalPresetsConfig_Factory implements Factory<LMMVocalPresetsConfig> {
   @Override
@@ -16,7 +16,7 @@ public final class LMMVocalPresetsConfig_Factory implements Factory<LMMVocalPres
   }
 
   public static LMMVocalPresetsConfig newInstance() {
-    return new LMMVocalPresetsConfig();
+    return LMMVocalPresetsConfig.INSTANCE;
   }
 
   /**
