@@ -15,10 +15,10 @@ class EffectDataParserCore @Inject constructor() : EffectDataParser {
      * throwOrLog, and then also give null.
      */
     override fun toJson(effects: List<EffectData>): ParcelableJsonElement? = if (effects.isNotEmpty()) try {
-        EffectMetadataManager.effectDataToJson(effects.asArrayList())
+        EffectMetadataManager.effectDataToJson(effects.asArrayList(), false)
             .let { ParcelableJsonElement(it) }
     } catch (e: Exception) {
-        createTagged(e, arrayOf("CRITICAL"), true, null).handleThrowable()
+        e.createTagged("CRITICAL", isCritical = true, message = null).handleThrowable()
         null
     } else {
         null
@@ -30,9 +30,9 @@ class EffectDataParserCore @Inject constructor() : EffectDataParser {
      */
     override fun fromJson(json: ParcelableJsonElement?): ArrayList<EffectData> = if (json != null && !json.isEmpty()) {
         try {
-            EffectMetadataManager.jsonToEffectData(json.toString())
+            EffectMetadataManager.jsonToEffectData(json.toString(), false)
         } catch (e: Exception) {
-            createTagged(e, arrayOf("CRITICAL"), true, "Effects Chain parsing failed").handleThrowable()
+            e.createTagged("CRITICAL", isCritical = true, message = "Effects Chain parsing failed").handleThrowable()
             arrayListOf()
         }
     } else {
