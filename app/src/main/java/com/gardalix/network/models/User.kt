@@ -1,5 +1,6 @@
 package com.gardalix.network.models
 
+import com.gardalix.models.FollowingState
 import com.gardalix.models.UniqueItem
 
 /**
@@ -12,7 +13,8 @@ import com.gardalix.models.UniqueItem
  * its notification counter (MyProfileKt). A notification's sender hands on its picture
  * (NotificationFrom.toUser). The collaborator search offers a "near you" location named after its
  * place (DecorLocationFactory). The profile resolves the user's country from the place, else from
- * the location's country code (resolveCountry).
+ * the location's country code (resolveCountry). Whether one follows the user is read by the profile
+ * menu (UserProfileViewModel) and handed on to a content creator (toContentCreator).
  */
 data class User(
     override val id: String,
@@ -28,6 +30,7 @@ data class User(
     val picture: Picture? = null,
     val place: Place? = null,
     val location: Location? = null,
+    val followingState: FollowingState? = null,
 ) : UniqueItem {
 
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
