@@ -11,7 +11,8 @@ import com.gardalix.models.UniqueItem
  * (UserProfilePreference, still out) and has a password (ChangePasswordPreference), and the profile
  * its notification counter (MyProfileKt). A notification's sender hands on its picture
  * (NotificationFrom.toUser). The collaborator search offers a "near you" location named after its
- * place (DecorLocationFactory).
+ * place (DecorLocationFactory). Member lists read its role in a band or community (Permissions,
+ * CommunityMembersDelegate).
  */
 data class User(
     override val id: String,
@@ -26,7 +27,8 @@ data class User(
     val counters: Counters? = null,
     val picture: Picture? = null,
     val place: Place? = null,
-) : UniqueItem {
+    override val role: String? = null,
+) : UniqueItem, Role {
 
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
     val prefixedUsername: String?

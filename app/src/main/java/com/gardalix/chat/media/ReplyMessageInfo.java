@@ -3,9 +3,10 @@ package com.gardalix.chat.media;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import builders.StringBuilders;
+import text.BooleanTextHelper;
+import unnamed.StringConcat;
 
 import com.gardalix.chat.objects.AnimationObject;
 import com.gardalix.chat.objects.Attachment;
@@ -35,7 +36,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcels.ParcelLists;
+import parcel.ParcelUtils;
 
 @SerializableClass(deserializable = true, serializable = true)
 public final class ReplyMessageInfo implements Parcelable {
@@ -49,7 +50,7 @@ public final class ReplyMessageInfo implements Parcelable {
      * the serializer directly: the four strings at 0 to 3 and animation at 5. Only entries 4, 6, 7
      * and 8 are read from this array.
      */
-    private static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer<>(Link.Serializer.INSTANCE), null, MessageContentType.Companion.serializer(), new ArrayListSerializer<>(Attachment.Serializer.INSTANCE), ChatMessageStatus.Companion.serializer()};
+    private static final KSerializer[] $childSerializers = {null, null, null, null, new ArrayListSerializer<>(Link.Companion.serializer()), null, MessageContentType.Companion.serializer(), new ArrayListSerializer<>(Attachment.AttachmentSerializer.INSTANCE), ChatMessageStatus.Companion.serializer()};
     
     private final List<Attachment> attachments;
     private final AnimationObject animation;
@@ -91,7 +92,7 @@ public final class ReplyMessageInfo implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("status", false);
             // Attaches the class-level annotation to the descriptor, where format code can read
             // it.
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new MessageQueueStatus$Serializer$SerializableClassImpl(true, true));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new com.gardalix.chat.objects.SerializableAnnotation(true, true));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -110,7 +111,7 @@ public final class ReplyMessageInfo implements Parcelable {
             KSerializer[] childSerializers = ReplyMessageInfo.getChildSerializers();
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every element is wrapped as nullable because each field of this class can hold null.
-            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(AnimationObject.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(childSerializers[7]), BuiltinSerializersKt.getNullable(childSerializers[8])};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(childSerializers[4]), BuiltinSerializersKt.getNullable(AnimationObject.AnimationObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[6]), BuiltinSerializersKt.getNullable(childSerializers[7]), BuiltinSerializersKt.getNullable(childSerializers[8])};
         }
 
         @Override
@@ -164,7 +165,7 @@ public final class ReplyMessageInfo implements Parcelable {
                         seen |= 16;
                         break;
                     case 5:
-                        animation = (AnimationObject) composite.decodeNullableSerializableElement(serialDescriptor, 5, AnimationObject.Serializer.INSTANCE, animation);
+                        animation = (AnimationObject) composite.decodeNullableSerializableElement(serialDescriptor, 5, AnimationObject.AnimationObjectSerializer.INSTANCE, animation);
                         seen |= 32;
                         break;
                     case 6:
@@ -257,7 +258,7 @@ public final class ReplyMessageInfo implements Parcelable {
                 int attachmentCount = parcel.readInt();
                 ArrayList attachmentList = new ArrayList(attachmentCount);
                 while (index != attachmentCount) {
-                    index = ParcelLists.readItem(Attachment.CREATOR, parcel, attachmentList, index, 1);
+                    index = ParcelUtils.readListItem(Attachment.CREATOR, parcel, attachmentList, index, 1);
                 }
                 attachments = attachmentList;
             }
@@ -321,7 +322,7 @@ public final class ReplyMessageInfo implements Parcelable {
         output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, replyMessageInfo.messageId);
         output.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, replyMessageInfo.text);
         output.encodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], replyMessageInfo.links);
-        output.encodeNullableSerializableElement(serialDescriptor, 5, AnimationObject.Serializer.INSTANCE, replyMessageInfo.animation);
+        output.encodeNullableSerializableElement(serialDescriptor, 5, AnimationObject.AnimationObjectSerializer.INSTANCE, replyMessageInfo.animation);
         output.encodeNullableSerializableElement(serialDescriptor, 6, childSerializers[6], replyMessageInfo.messageContentType);
         output.encodeNullableSerializableElement(serialDescriptor, 7, childSerializers[7], replyMessageInfo.attachments);
         output.encodeNullableSerializableElement(serialDescriptor, 8, childSerializers[8], replyMessageInfo.status);
@@ -365,8 +366,8 @@ public final class ReplyMessageInfo implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("ReplyMessageInfo(senderName=", this.senderName, ", senderId=", this.senderId, ", messageId=");
-        StringBuilders.appendAll(builder, this.messageId, ", text=", this.text, ", links=");
+        StringBuilder builder = StringConcat.builder("ReplyMessageInfo(senderName=", this.senderName, ", senderId=", this.senderId, ", messageId=");
+        BooleanTextHelper.appendParts(builder, this.messageId, ", text=", this.text, ", links=");
         builder.append(this.links);
         builder.append(", animation=");
         builder.append(this.animation);
@@ -395,7 +396,7 @@ public final class ReplyMessageInfo implements Parcelable {
         } else {
             // The reader expects a non-zero flag and then the list size ahead of the items, so
             // this call must produce both.
-            Iterator linkIterator = ParcelLists.beginList(parcel, 1, links);
+            Iterator linkIterator = ParcelUtils.writeListStart(parcel, 1, links);
             while (linkIterator.hasNext()) {
                 // Each Link must be java.io.Serializable, or the cast fails.
                 parcel.writeSerializable((Serializable) linkIterator.next());
@@ -419,7 +420,7 @@ public final class ReplyMessageInfo implements Parcelable {
         if (attachments == null) {
             parcel.writeInt(0);
         } else {
-            Iterator attachmentIterator = ParcelLists.beginList(parcel, 1, attachments);
+            Iterator attachmentIterator = ParcelUtils.writeListStart(parcel, 1, attachments);
             while (attachmentIterator.hasNext()) {
                 ((Attachment) attachmentIterator.next()).writeToParcel(parcel, flags);
             }

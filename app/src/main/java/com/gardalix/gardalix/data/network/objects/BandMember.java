@@ -3,35 +3,35 @@ package com.gardalix.gardalix.data.network.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.gardalix.network.models.Picture;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.AbstractEncoder;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import identity.Identifiable;
+import unnamed.Identifiable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import roles.RoleHolder;
+import com.gardalix.network.models.Role;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.PluginHelperInterfacesKt;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Band member with a required non-null id and a nullable username, picture and role. It travels
@@ -39,7 +39,7 @@ import serialization.KSerializer;
  * field order.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class BandMember implements Identifiable, RoleHolder, Parcelable {
+public final class BandMember implements Identifiable, Role, Parcelable {
 
     private final String id;
     private final String username;
@@ -53,7 +53,7 @@ public final class BandMember implements Identifiable, RoleHolder, Parcelable {
                 @Override
                 public BandMember createFromParcel(Parcel in) {
                     if (in == null) {
-                        Intrinsics.throwParameterIsNullException("parcel");
+                        Intrinsics.checkNotNullParameter(null, "parcel");
                         throw null;
                     } else {
                         // Reads in the order writeToParcel writes: id, username, picture, role. A
@@ -99,7 +99,7 @@ public final class BandMember implements Identifiable, RoleHolder, Parcelable {
         String username = member.username;
         Picture picture = member.picture;
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         return new BandMember(id, username, picture, role);
@@ -178,7 +178,7 @@ public final class BandMember implements Identifiable, RoleHolder, Parcelable {
             parcel.writeParcelable(this.picture, flags);
             parcel.writeString(role);
         } else {
-            Intrinsics.throwParameterIsNullException("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
     }
@@ -245,7 +245,7 @@ public final class BandMember implements Identifiable, RoleHolder, Parcelable {
         @Override
         public BandMember deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             SerialDescriptor descriptor = getDescriptor();
@@ -301,11 +301,11 @@ public final class BandMember implements Identifiable, RoleHolder, Parcelable {
         @Override
         public void serialize(Encoder encoder, BandMember self) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (self == null) {
-                Intrinsics.throwParameterIsNullException("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -376,7 +376,7 @@ public final class BandMember implements Identifiable, RoleHolder, Parcelable {
     public BandMember(
             String id, String username, Picture picture, String role) {
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         } else {
             this.id = id;

@@ -26,9 +26,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serialization.SerializableModel;
+import com.gardalix.annotations.SerializableClass;
 
-@SerializableModel(
+@SerializableClass(
     serializable = true,
     deserializable = true
 )
@@ -183,7 +183,7 @@ public final class RepliedMessage implements Parcelable {
         output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.content);
         output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], self.links);
         output.encodeNullableSerializableElement(serialDesc, 3, serializers[3], self.attachments);
-        output.encodeNullableSerializableElement(serialDesc, 4, AnimationObject.Serializer.INSTANCE, self.animation);
+        output.encodeNullableSerializableElement(serialDesc, 4, AnimationObject.AnimationObjectSerializer.INSTANCE, self.animation);
         output.encodeNullableSerializableElement(serialDesc, 5, serializers[5], self.messageContentType);
         output.encodeNullableSerializableElement(serialDesc, 6, ChatMember.Serializer.INSTANCE, self.sender);
         output.encodeNullableSerializableElement(serialDesc, 7, serializers[7], self.status);
@@ -256,7 +256,7 @@ public final class RepliedMessage implements Parcelable {
         // Slots line up with element indices. Null slots are elements whose serializer is
         // referenced directly (String, AnimationObject, ChatMember), so reordering this array
         // breaks writeSelf and deserialize, which index into it.
-        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer<Link>(Link.Serializer.INSTANCE), new ArrayListSerializer<Attachment>(Attachment.Serializer.INSTANCE), null, MessageContentType.Companion.serializer(), null, ChatMessageStatus.Companion.serializer()};
+        childSerializers = new KSerializer[]{null, null, new ArrayListSerializer<Link>(Link.Companion.serializer()), new ArrayListSerializer<Attachment>(Attachment.AttachmentSerializer.INSTANCE), null, MessageContentType.Companion.serializer(), null, ChatMessageStatus.Companion.serializer()};
     }
 
     public static final class Serializer implements GeneratedSerializer {
@@ -268,7 +268,7 @@ public final class RepliedMessage implements Parcelable {
             // Every element serializer is wrapped as nullable, so null encodes and decodes for all
             // eight fields.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[2]), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[3]), BuiltinSerializersKt.getNullable(AnimationObject.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[5]), BuiltinSerializersKt.getNullable(ChatMember.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[7])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[2]), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[3]), BuiltinSerializersKt.getNullable(AnimationObject.AnimationObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[5]), BuiltinSerializersKt.getNullable(ChatMember.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(RepliedMessage.childSerializers[7])};
         }
 
         @Override
@@ -326,7 +326,7 @@ public final class RepliedMessage implements Parcelable {
                     seenMask |= 8;
                     break;
                 case 4:
-                    animation = (AnimationObject)compositeDecoder.decodeNullableSerializableElement(desc, 4, AnimationObject.Serializer.INSTANCE, animation);
+                    animation = (AnimationObject)compositeDecoder.decodeNullableSerializableElement(desc, 4, AnimationObject.AnimationObjectSerializer.INSTANCE, animation);
                     seenMask |= 16;
                     break;
                 case 5:
@@ -378,7 +378,7 @@ public final class RepliedMessage implements Parcelable {
             serialDescriptor.addElement("messageContentType", false);
             serialDescriptor.addElement("sender", false);
             serialDescriptor.addElement("status", false);
-            serialDescriptor.pushClassAnnotation(new ChatMessage.Serializer.SerializableModelImpl(true, true));
+            serialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, true));
             descriptor = serialDescriptor;
         }
     }

@@ -3,12 +3,12 @@ package com.gardalix.chat.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.chat.media.MediaType;
 import com.gardalix.network.models.Link;
 
-import common.Identifiable;
+import unnamed.Identifiable;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,9 +32,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcels.ParcelUtils;
+import parcel.ParcelUtils;
 
-import strings.StringBuilderUtils;
+import unnamed.StringBuilders;
 
 @SerializableClass(
     serializable = true,
@@ -68,7 +68,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
      */
     private static final KSerializer<Object>[] childSerializers = new KSerializer[]{
         null, MediaType.Companion.serializer(), null, ChatMessageStatus.Companion.serializer(), null,
-        new ArrayListSerializer<>(Link.LinkSerializer.INSTANCE), MessageContentType.Companion.serializer(),
+        new ArrayListSerializer<>(Link.Companion.serializer()), MessageContentType.Companion.serializer(),
         PreviewType.Companion.serializer(), null
     };
 
@@ -154,7 +154,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         // An id equal to the empty-string default is left out unless the format asks for defaults.
         // A reader then restores it through the missing-bit default in the constructor.
         if (encodeId || !Intrinsics.areEqual(id, "")) {
-            ((z21.b_2) output).A(serialDesc,
+            output.encodeStringElement(serialDesc,
                 0, id);
         }
         boolean encodeAttachmentType = output.shouldEncodeElementDefault(serialDesc, 1);
@@ -181,7 +181,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         ChatMember chatMember = self.sender;
         if (encodeSender || chatMember != null) {
             output.encodeNullableSerializableElement(serialDesc,
-                4, ChatMember.ChatMemberSerializer.INSTANCE, chatMember);
+                4, ChatMember.Serializer.INSTANCE, chatMember);
         }
         boolean encodeLinks = output.shouldEncodeElementDefault(serialDesc, 5);
         List<Link> list = self.links;
@@ -278,7 +278,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         builder.append(", previewType=");
         builder.append(previewType);
         builder.append(", reaction=");
-        return StringBuilderUtils.appendAndToString(builder, reaction, ")");
+        return StringBuilders.appendAndClose(builder, reaction, ")");
     }
 
     /**
@@ -297,7 +297,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         // A null id never reaches the field. throw null follows the check, so construction always
         // aborts.
         if (id == null) {
-            Intrinsics.s("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
         this.id = id;
@@ -419,7 +419,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
             } else {
                 // The reader expects a non-zero flag and then the element count ahead of the
                 // elements.
-                Iterator iterator = ParcelUtils.writeListHeader(out, 1, list);
+                Iterator iterator = ParcelUtils.writeListStart(out, 1, list);
                 while (iterator.hasNext()) {
                     // Each Link is cast to Serializable. An element that is not Serializable
                     // throws ClassCastException partway through the write.
@@ -445,7 +445,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         }
         // Reached only when out is null. throw null makes sure the call fails instead of writing
         // nothing.
-        Intrinsics.s("out");
+        Intrinsics.checkNotNullParameter(null, "out");
         throw null;
     }
 
@@ -479,7 +479,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
             // Puts the same serializable/deserializable flags as the class annotation onto the
             // descriptor.
             pluginGeneratedSerialDescriptor.pushClassAnnotation(
-                new ChatMessage.ChatMessageSerializer.SerializableAnnotation(true, true));
+                new SerializableAnnotation(true, true));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -491,7 +491,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         @Override
         public final Object deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
@@ -540,7 +540,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
                         break;
                     case 4:
                         chatMember = (ChatMember) compositeDecoder.decodeNullableSerializableElement(descriptor, 4,
-                            ChatMember.ChatMemberSerializer.INSTANCE, chatMember);
+                            ChatMember.Serializer.INSTANCE, chatMember);
                         seen |= 16;
                         break;
                     case 5:
@@ -585,11 +585,11 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         public final void serialize(Encoder encoder, Object value) {
             PreviewMessage previewMessage = (PreviewMessage) value;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (previewMessage == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
@@ -609,7 +609,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
                 stringSerializer, BuiltinSerializersKt.getNullable(serializers[1]),
                 BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(serializers[3]),
-                BuiltinSerializersKt.getNullable(ChatMember.ChatMemberSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ChatMember.Serializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(serializers[6]),
                 BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(stringSerializer)
             };
@@ -628,7 +628,7 @@ public final class PreviewMessage implements Identifiable, Parcelable {
         public final Object createFromParcel(Parcel parcel) {
             ArrayList links;
             if (parcel == null) {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             String id = parcel.readString();

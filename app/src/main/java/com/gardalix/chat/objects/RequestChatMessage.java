@@ -3,7 +3,7 @@ package com.gardalix.chat.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.Link;
 
@@ -30,7 +30,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcel.ParcelHelper;
+import parcel.ParcelUtils;
 
 /**
  * Chat message payload that goes through both kotlinx serialization and Android Parcel. Only
@@ -65,9 +65,9 @@ public final class RequestChatMessage implements Parcelable {
     @SuppressWarnings("unchecked")
     private static final KSerializer[] $childSerializers = {
             null,
-            new ArrayListSerializer<>(Link.Serializer.INSTANCE),
+            new ArrayListSerializer<>(Link.Companion.serializer()),
             null,
-            new ArrayListSerializer<>(Attachment.Serializer.INSTANCE)
+            new ArrayListSerializer<>(Attachment.AttachmentSerializer.INSTANCE)
     };
 
     public static final KSerializer[] getChildSerializers() {
@@ -89,7 +89,7 @@ public final class RequestChatMessage implements Parcelable {
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 2) || self.animation != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, AnimationObject.Serializer.INSTANCE, self.animation);
+            output.encodeNullableSerializableElement(serialDesc, 2, AnimationObject.AnimationObjectSerializer.INSTANCE, self.animation);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.attachments != null) {
@@ -128,7 +128,7 @@ public final class RequestChatMessage implements Parcelable {
             out.writeInt(0);
         } else {
             // Writes the non-null marker and the size, then hands back the list's iterator.
-            Iterator<Link> iterator = ParcelHelper.writeSize(out, 1, this.links);
+            Iterator<Link> iterator = ParcelUtils.writeListStart(out, 1, this.links);
             while (iterator.hasNext()) {
                 // Each Link goes through Java serialization and is read back with
                 // readSerializable. The cast throws ClassCastException for a Link instance that is
@@ -149,7 +149,7 @@ public final class RequestChatMessage implements Parcelable {
             out.writeInt(0);
         } else {
             // Same marker-plus-size prefix as links; createFromParcel reads it back as two ints.
-            Iterator<Attachment> iterator2 = ParcelHelper.writeSize(out, 1, this.attachments);
+            Iterator<Attachment> iterator2 = ParcelUtils.writeListStart(out, 1, this.attachments);
             while (iterator2.hasNext()) {
                 iterator2.next().writeToParcel(out, flags);
             }
@@ -199,7 +199,7 @@ public final class RequestChatMessage implements Parcelable {
             pluginGeneratedSerialDescriptor.addElement("links", true);
             pluginGeneratedSerialDescriptor.addElement("animation", true);
             pluginGeneratedSerialDescriptor.addElement("attachments", true);
-            pluginGeneratedSerialDescriptor.pushClassAnnotation(new ChatMessage.Serializer.SerializableAnnotation(false, true));
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation(false, true));
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -212,7 +212,7 @@ public final class RequestChatMessage implements Parcelable {
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable($childSerializers[1]),
-                    BuiltinSerializersKt.getNullable(AnimationObject.Serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(AnimationObject.AnimationObjectSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable($childSerializers[3])};
         }
 
@@ -229,7 +229,7 @@ public final class RequestChatMessage implements Parcelable {
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             KSerializer[] $childSerializers = RequestChatMessage.getChildSerializers();
 
-            beginStructure.x();
+            beginStructure.decodeSequentially();
             String content = null;
             List links = null;
             AnimationObject animationObject = null;
@@ -250,7 +250,7 @@ public final class RequestChatMessage implements Parcelable {
                     links = beginStructure.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy<? extends List>) $childSerializers[1], links);
                     seen |= 2;
                 } else if (decodeElementIndex == 2) {
-                    animationObject = beginStructure.decodeNullableSerializableElement(descriptor, 2, AnimationObject.Serializer.INSTANCE, animationObject);
+                    animationObject = beginStructure.decodeNullableSerializableElement(descriptor, 2, AnimationObject.AnimationObjectSerializer.INSTANCE, animationObject);
                     seen |= 4;
                 } else if (decodeElementIndex != 3) {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -265,7 +265,7 @@ public final class RequestChatMessage implements Parcelable {
             return new RequestChatMessage(seen, content, links, animationObject, attachments);
         }
 
-        public void serialize(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, RequestChatMessage obj) {
             RequestChatMessage requestChatMessage = (RequestChatMessage) obj;
             PluginGeneratedSerialDescriptor descriptor = Serializer.descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
@@ -303,7 +303,7 @@ public final class RequestChatMessage implements Parcelable {
                 int size = in.readInt();
                 attachments = new ArrayList(size);
                 // readListItem adds one attachment and returns the next index.
-                for (int i = 0; i != size; i = ParcelHelper.readListItem(Attachment.CREATOR, in, attachments, i, 1)) {
+                for (int i = 0; i != size; i = ParcelUtils.readListItem(Attachment.CREATOR, in, attachments, i, 1)) {
                 }
             }
 

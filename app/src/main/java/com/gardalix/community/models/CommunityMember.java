@@ -3,11 +3,11 @@ package com.gardalix.community.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.Picture;
 
-import entities.Identifiable;
+import unnamed.Identifiable;
 
 import java.lang.annotation.Annotation;
 
@@ -31,16 +31,16 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import roles.RoleHolder;
+import com.gardalix.network.models.Role;
 
-import text.BooleanTextHelper;
+import unnamed.StringConcat;
 
 /**
  * Member record that can be both serialized and deserialized, and can also travel as a Parcelable.
  * id is handled as non-null; username, picture and role may be null.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class CommunityMember implements Identifiable, RoleHolder, Parcelable {
+public final class CommunityMember implements Identifiable, Role, Parcelable {
 
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<CommunityMember> CREATOR = new ParcelCreator();
@@ -70,7 +70,7 @@ public final class CommunityMember implements Identifiable, RoleHolder, Parcelab
         String username = this.username;
         Picture picture = this.picture;
         String role = this.role;
-        StringBuilder builder = BooleanTextHelper.builderOf("CommunityMember(id=", id, ", username=", username,
+        StringBuilder builder = StringConcat.builder("CommunityMember(id=", id, ", username=", username,
                 ", picture=");
         builder.append(picture);
         builder.append(", role=");
@@ -95,6 +95,10 @@ public final class CommunityMember implements Identifiable, RoleHolder, Parcelab
     @Override
     public String getRole() {
         return this.role;
+    }
+
+    public final Picture getPicture() {
+        return this.picture;
     }
 
     /**

@@ -16,7 +16,7 @@ import ru.lanralor.databinding.observables.ObservableString
  * Link card state for chat. With no preloaded data it fetches a preview for the url; otherwise it
  * shows the given fields as they are.
  */
-class LinkPreviewViewModel @AssistedInject constructor(
+class LinkPreviewViewModel @AssistedInject internal constructor(
     @Assisted("url") url: String,
     @Assisted("imageUrl") imageUrl: String?,
     @Assisted("title") title: String?,
