@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class RepliedMessageTest {
-    private val serializer = RepliedMessage.Companion.serializer()
+    private val serializer = RepliedMessage.Serializer.INSTANCE
 
     @Test
     fun contentTypeTravelsByItsNameAndEveryFieldIsWritten() {
