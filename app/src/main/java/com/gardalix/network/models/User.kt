@@ -14,7 +14,8 @@ import com.gardalix.models.UniqueItem
  * (NotificationFrom.toUser). The collaborator search offers a "near you" location named after its
  * place (DecorLocationFactory). The profile resolves the user's country from the place, else from
  * the location's country code (resolveCountry). Whether one follows the user is read by the profile
- * menu (UserProfileViewModel) and handed on to a content creator (toContentCreator).
+ * menu (UserProfileViewModel) and handed on to a content creator (toContentCreator). Member lists
+ * read its role in a band or community (Permissions, CommunityMembersDelegate).
  */
 data class User(
     override val id: String,
@@ -31,7 +32,8 @@ data class User(
     val place: Place? = null,
     val location: Location? = null,
     val followingState: FollowingState? = null,
-) : UniqueItem {
+    override val role: String? = null,
+) : UniqueItem, Role {
 
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
     val prefixedUsername: String?
