@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.gardalix.artist.distribution.api.models.ReleaseState;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Any field may be null. A null field hashes as 0, and equals treats two null fields as equal.
  */
@@ -33,8 +36,8 @@ public final class ReleaseInfo {
             return false;
         }
         ReleaseInfo releaseInfo = (ReleaseInfo) obj;
-        // releaseState is compared by reference with !=. The other two fields go through i7d.e.
-        if (!i7d.e(this.releaseTitle, releaseInfo.releaseTitle) || this.releaseState != releaseInfo.releaseState || !i7d.e(this.isEditable, releaseInfo.isEditable)) {
+        // releaseState is compared by reference with !=. The other two fields go through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.releaseTitle, releaseInfo.releaseTitle) || this.releaseState != releaseInfo.releaseState || !Intrinsics.areEqual(this.isEditable, releaseInfo.isEditable)) {
             return false;
         }
         return true;
