@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import com.gardalix.soundbanks.manager.InstrumentType;
 import java.util.Set;
 
 public final class DrumPads implements PlayableNotes {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gardalix.soundbanks.manager.InstrumentType;
 import java.util.Set;
 
 public final class DrumKitData implements InstrumentKit {
