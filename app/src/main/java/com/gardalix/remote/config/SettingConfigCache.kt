@@ -19,7 +19,8 @@ class SettingConfigCache @Inject constructor(
             is BaseBooleanConfigSelector<*> -> settingsHolder.getBoolean(key)
             is BaseStringConfigSelector<*> -> settingsHolder.getString(key).orEmpty()
             is BaseLongConfigSelector<*> -> settingsHolder.getLong(key)
-            is BaseDoubleConfigSelector<*> -> settingsHolder.getFloat(key)
+            // Stored as a Float; handed on as the Double that a double selector's raw type names.
+            is BaseDoubleConfigSelector<*> -> settingsHolder.getFloat(key).toDouble()
             else -> throw IllegalArgumentException("Invalid config value type $configSelector")
         }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.gardalix.remote.config.BaseStringConfigSelector;
 import java.net.URL;
 
 /**
  * Setting for the studio video tutorial URL
  */
-public final class StudioVideoTutorialUrlSetting implements SettingDefinition {
+public final class StudioVideoTutorialUrlSetting implements BaseStringConfigSelector<URL> {
     public static final StudioVideoTutorialUrlSetting INSTANCE = new StudioVideoTutorialUrlSetting();
     public static final URL tutorialUrl;
 
@@ -21,7 +22,7 @@ public final class StudioVideoTutorialUrlSetting implements SettingDefinition {
     }
 
     @Override
-    public Object getDefaultValue() {
+    public URL getDefaultValue() {
         // Every call returns the same URL instance created once in the static initializer.
         return tutorialUrl;
     }
@@ -29,6 +30,21 @@ public final class StudioVideoTutorialUrlSetting implements SettingDefinition {
     @Override
     public String getKey() {
         return "studio_video_tutorial_url";
+    }
+
+    // The remote value is the URL's text.
+    @Override
+    public URL parseConfig(String rawConfig) {
+        try {
+            return new URL(rawConfig);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public String serialize(URL parsedConfig) {
+        return parsedConfig.toString();
     }
 
     // Helper method to handle checked exceptions

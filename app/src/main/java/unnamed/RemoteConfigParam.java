@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RemoteConfigParam implements NumberToLongConverter {
+import com.gardalix.remote.config.LongConfigSelector;
+
+public final class RemoteConfigParam implements LongConfigSelector {
     public static final RemoteConfigParam CREATE_TAB_RECENT_PROJECTS = new RemoteConfigParam((byte) 0);
     public static final RemoteConfigParam MAX_LYRICS_CHARS_COUNT = new RemoteConfigParam((byte) 1);
     public static final RemoteConfigParam STUDIO_MAX_TRACKS = new RemoteConfigParam((byte) 2);
@@ -12,7 +14,7 @@ public final class RemoteConfigParam implements NumberToLongConverter {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Long getDefaultValue() {
         // Any id other than 0, 1 or 2 falls to the default branch and behaves like
         // SIGN_UP_MINIMUM_AGE, with default 13.
         return switch (this.id) {
@@ -33,5 +35,17 @@ public final class RemoteConfigParam implements NumberToLongConverter {
             case 2 -> "studio_max_tracks";
             default -> "sign_up_minimum_age";
         };
+    }
+
+    // LongConfigSelector's pass-through defaults take a primitive, which Java does not see as
+    // implementing these two.
+    @Override
+    public final Long parseConfig(Long rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Long serialize(Long parsedConfig) {
+        return parsedConfig;
     }
 }

@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.gardalix.remote.config.BaseDoubleConfigSelector;
+
 /**
  * Setting stored under "studio_max_track_duration_sec" as a number of seconds, defaulting to 900.
  */
-public final class StudioMaxTrackDurationSetting implements ReadableSource, Gate {
+public final class StudioMaxTrackDurationSetting implements BaseDoubleConfigSelector<Seconds> {
     public static final StudioMaxTrackDurationSetting INSTANCE = new StudioMaxTrackDurationSetting();
 
-    @Override // unnamed.ReadableSource
-    public final Object getDefaultValue() {
+    @Override
+    public final Seconds getDefaultValue() {
         return new Seconds(900.0d);
     }
 
-    @Override // unnamed.ReadableSource
+    @Override
     public final String getKey() {
         return "studio_max_track_duration_sec";
     }
 
-    @Override // unnamed.Gate
-    public final Object wrap(Object value) {
+    @Override
+    public final Seconds parseConfig(Double value) {
         double seconds = ((Number) value).doubleValue();
         // Zero is accepted. Negative values and NaN fail this check and go to illegalArgument.
         if (seconds >= 0.0d) {
@@ -27,8 +29,8 @@ public final class StudioMaxTrackDurationSetting implements ReadableSource, Gate
         return null;
     }
 
-    @Override // unnamed.Gate
-    public final Object unwrap(Object value) {
-        return ((Seconds) value).value;
+    @Override
+    public final Double serialize(Seconds value) {
+        return value.value;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RemoteConfigKey implements LongConverter {
+import com.gardalix.remote.config.LongConfigSelector;
+
+public final class RemoteConfigKey implements LongConfigSelector {
 
     public static final RemoteConfigKey BOOST_DISCOUNT;
     public static final RemoteConfigKey FLEXIBLE_UPDATE;
@@ -20,7 +22,7 @@ public final class RemoteConfigKey implements LongConverter {
     }
 
     @Override
-    public Object getDefaultValue() {
+    public Long getDefaultValue() {
         switch(this.variant) {
             case 0: {
                 return 0L;
@@ -53,5 +55,17 @@ public final class RemoteConfigKey implements LongConverter {
                 return "version_stalenessDays";
             }
         }
+    }
+
+    // LongConfigSelector's pass-through defaults take a primitive, which Java does not see as
+    // implementing these two.
+    @Override
+    public Long parseConfig(Long rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public Long serialize(Long parsedConfig) {
+        return parsedConfig;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MegabytePreference implements ReadableSource {
+import com.gardalix.remote.config.BaseDoubleConfigSelector;
+
+public final class MegabytePreference implements BaseDoubleConfigSelector<MemorySize> {
 
 	public final byte kind;
 
@@ -29,7 +31,7 @@ public final class MegabytePreference implements ReadableSource {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final MemorySize getDefaultValue() {
         byte b = this.kind;
         switch (b) {
             case 0:
@@ -42,14 +44,13 @@ public final class MegabytePreference implements ReadableSource {
     }
 
     @Override
-    public Object encode(Object value) {
-        MemorySize bytes = (MemorySize) value;
+    public Double serialize(MemorySize bytes) {
         // Stored as megabytes; decode multiplies back up by 1024 squared.
-        return MemorySize.convert(bytes.bytes, ByteUnit.Megabytes);
+        return MemorySize.convert(bytes.bytes, FileSizeUnit.Megabytes);
     }
 
     @Override
-    public Object decode(Object obj) {
+    public MemorySize parseConfig(Double obj) {
         double value = ((Number) obj).doubleValue();
         // Convert megabytes to bytes using 1024^2 multiplier
         long bytes = MathUtils.roundToLong(value * 1048576.0);

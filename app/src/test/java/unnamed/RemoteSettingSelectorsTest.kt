@@ -1,0 +1,53 @@
+package unnamed
+
+import com.gardalix.remote.config.SettingConfigCache
+import com.gardalix.remote.config.SettingsRemoteConfig
+import com.gardalix.settings.MapSettingsHolder
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class RemoteSettingSelectorsTest {
+
+    private val settings = MapSettingsHolder()
+
+    private fun config() = SettingsRemoteConfig(settingCache = SettingConfigCache(settings))
+
+    @Test
+    fun secondsSettingReadsItsDefaultStoresAnOverrideAndRejectsNegativeSeconds() {
+        val setting = StudioMaxTrackDurationSetting.INSTANCE
+        assertEquals(900.0, config().getBlocking(setting).value, 0.0)
+
+        config().overrideConfig(setting, Seconds(120.5))
+        assertEquals(120.5f, settings.getFloat("studio_max_track_duration_sec", 0f))
+        assertEquals(120.5, config().getBlocking(setting).value, 0.0)
+
+        val error = assertThrows(IllegalArgumentException::class.java) { setting.parseConfig(-1.0) }
+        assertEquals("Seconds value can't be negative -1.0", error.message)
+    }
+
+    @Test
+    fun megabyteSettingIsStoredInMegabytesAndReadBackInBytes() {
+        assertEquals(600L * 1024 * 1024, config().getBlocking(MegabytePreference.lowExtraSpace).bytes)
+
+        config().overrideConfig(MegabytePreference.insufficientExtraSpace, MemorySize(3L * 1024 * 1024))
+        assertEquals(3f, settings.getFloat("rev_sync_insufficientExtraSpace_mb", 0f))
+        assertEquals(3L * 1024 * 1024, config().getBlocking(MegabytePreference.insufficientExtraSpace).bytes)
+    }
+
+    @Test
+    fun urlSettingIsStoredAsItsTextAndParsedBack() {
+        assertEquals("settings_quick_tips_url", RemoteUrlSetting.QUICK_TIPS.key)
+        assertEquals("unlist_revision_url", RemoteUrlSetting(5).key)
+
+        val url = URL("https://tips.test/quick")
+        config().overrideConfig(RemoteUrlSetting.QUICK_TIPS, url)
+        assertEquals("https://tips.test/quick", settings.getString("settings_quick_tips_url"))
+        assertEquals(url, config().getBlocking(RemoteUrlSetting.QUICK_TIPS))
+        assertEquals(
+            StudioVideoTutorialUrlSetting.tutorialUrl,
+            config().getBlocking(StudioVideoTutorialUrlSetting.INSTANCE),
+        )
+    }
+}
