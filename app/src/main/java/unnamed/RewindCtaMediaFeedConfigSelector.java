@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class RewindCtaMediaFeedConfigSelector implements ConfigSelector {
+import com.gardalix.remote.config.BooleanConfigSelector;
+
+public final class RewindCtaMediaFeedConfigSelector implements BooleanConfigSelector {
 
     public static final RewindCtaMediaFeedConfigSelector INSTANCE = new RewindCtaMediaFeedConfigSelector();
 
@@ -14,7 +16,7 @@ public final class RewindCtaMediaFeedConfigSelector implements ConfigSelector {
     }
 
     @Override
-    public Object getDefaultValue() {
+    public Boolean getDefaultValue() {
         return Boolean.FALSE;
     }
 
@@ -35,4 +37,15 @@ public final class RewindCtaMediaFeedConfigSelector implements ConfigSelector {
         return this == other || other instanceof RewindCtaMediaFeedConfigSelector;
     }
 
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.gardalix.remote.config.BooleanConfigSelector;
+
 /**
  * Stateless boolean setting keyed "now_playing_in_feeds" that defaults to false. All instances
  * compare equal and share one fixed hash code.
  */
-public final class NowPlayingInFeedsSelector implements BooleanAdapter {
+public final class NowPlayingInFeedsSelector implements BooleanConfigSelector {
     public static final NowPlayingInFeedsSelector INSTANCE = new NowPlayingInFeedsSelector();
 
     public boolean equals(Object obj) {
@@ -24,11 +26,23 @@ public final class NowPlayingInFeedsSelector implements BooleanAdapter {
     }
 
     @Override
-    public Object getDefaultValue() {
+    public Boolean getDefaultValue() {
         return Boolean.FALSE;
     }
 
     public String toString() {
         return "NowPlayingInFeedsConfigSelector";
+    }
+
+    // The raw remote Boolean is the parsed value; the built interface's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }
