@@ -21,7 +21,7 @@ public final class CallFuture implements Future {
    public volatile Exception exception;
    public volatile boolean done;
 
-   public CallFuture(RealCall call, CompletionCallback onComplete) {
+   public CallFuture(RealCall call, Function1 onComplete) {
       this.call = call;
       this.onComplete = onComplete;
       this.lock = new Object();
