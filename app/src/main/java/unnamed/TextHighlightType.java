@@ -26,6 +26,6 @@ public final class TextHighlightType {
 
     public final String toString() {
         // Prints the flag as 1 or 0, not true or false.
-        return MessageBuilder2.concat(this.value ? 1 : 0, "TextHighlightType(value=", ")");
+        return StringFormat.wrap(this.value ? 1 : 0, "TextHighlightType(value=", ")");
     }
 }
