@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 private const val MAX_VALUE = 1000
 
-internal class SlideViewModel @AssistedInject constructor(
+class SlideViewModel @AssistedInject constructor(
     @Assisted private val effect: LiveEffect,
     @Assisted private val param: FloatParam,
     @Assisted override val isEnable: StateFlow<Boolean>,

@@ -37,7 +37,7 @@ class FooterViewModel @AssistedInject constructor(
 
     fun replace() {
         // effectPos tells the library which slot to replace.
-        manager.openLibrary(EffectsLibraryState.replaceEffectState(pos = effectPos, slug = effect.slug))
+        manager.openLibrary(EffectsLibraryState.replaceEffectState(effectPos = effectPos, effectSlug = effect.slug))
     }
 
     /**

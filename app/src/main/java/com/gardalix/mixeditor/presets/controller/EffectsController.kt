@@ -152,7 +152,7 @@ class EffectsController @AssistedInject constructor(
         if (!apply) return
 
         val undoState = UndoStackState(from, chain.indexOf(_selectedEffect.value))
-        undoState.setEffects(liveEffectChain.getState())
+        undoState.setEffects(liveEffectChain.state)
         undo.submitState(undoState)
     }
 

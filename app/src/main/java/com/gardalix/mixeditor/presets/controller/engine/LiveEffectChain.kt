@@ -34,7 +34,7 @@ class LiveEffectChain(private val liveEffectChain: com.gardalix.audiocore.genera
         perform { }
     }
 
-    var state: ParcelableJsonElement
+    var state: ParcelableJsonElement?
         get() = liveEffectChain.state.toParcelableJsonElement()
         set(value) {
             perform { setState(value.toEffectChain().asArrayList()) }

@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.presets
 
-import com.gardalix.android.common.SnackbarBuilder
+import com.gardalix.gardalix.feature.mixeditor.viewmodel.effects.SnackbarBuilder
 import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.json.mapper.JsonMapper
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Singleton object that stores the Preset Editor state.
  */
 @Singleton
-internal class PresetEditorManager @Inject constructor(
+class PresetEditorManager @Inject constructor(
     private val jsonMapper: JsonMapper,
     private val presetsRepository: Lazy<PresetsRepository>,
 ) {
@@ -71,7 +71,6 @@ internal class PresetEditorManager @Inject constructor(
             createTagged(
                 e,
                 "CRITICAL",
-                bugsnag = true,
                 message = "Cannot open preset editor from $jsonState"
             ).handleThrowable()
         }
@@ -140,10 +139,10 @@ internal class PresetEditorManager @Inject constructor(
 
     private fun showDeprecatedPresetWarningSnackbar(snackbarBuilder: SnackbarBuilder) {
         snackbarBuilder.build(
-            resId = R.string.me_uneditable_preset_warning,
-            bgColor = R.color.warning_snackbar_color,
-            textColorResId = R.color.text_color_on_dark_bg,
-            duration = 0
+            textId = R.string.me_uneditable_preset_warning,
+            backgroundColorId = R.color.warning_snackbar_color,
+            textColorId = R.color.text_color_on_dark_bg,
+            length = 0
         ).show()
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.combine
 class ParamsController @AssistedInject constructor(
     @Assisted private val liveEffectChain: LiveEffectChain,
     @Assisted private val effectsUi: EffectsUi,
-    @Assisted private val selectedEffect: StateFlow<String>,
+    @Assisted private val selectedEffect: StateFlow<String?>,
     private val effectBypassVMFactory: BypassViewModel.Factory,
     private val effectSlideVMFactory: SlideViewModel.Factory,
     private val effectEnumParamVMFactory: EnumParamViewModel.Factory,
@@ -67,8 +67,8 @@ class ParamsController @AssistedInject constructor(
 
             // The footer gets the effect's position in the chain, not its id.
             val effectFooter = effectFooterVMFactory.create(
-                liveEffect = selectedEffect,
-                index = selectedEffectIndex,
+                effect = selectedEffect,
+                effectPos = selectedEffectIndex,
             )
 
             // Bypass always comes first and the footer always comes last, with the parameters
@@ -92,7 +92,7 @@ class ParamsController @AssistedInject constructor(
             Pedal.PedalType.Float -> {
                 getFloatParamBySlug(liveEffect, param.slug)?.let { floatParam ->
                     effectSlideVMFactory.create(
-                        liveEffect = liveEffect,
+                        effect = liveEffect,
                         param = floatParam,
                         isEnable = isEnable,
                     )
@@ -111,10 +111,10 @@ class ParamsController @AssistedInject constructor(
                 } else {
                     getEnumParamBySlug(liveEffect, param.slug)?.let { enumParam ->
                         effectEnumParamVMFactory.create(
-                            liveEffect = liveEffect,
+                            effect = liveEffect,
                             param = enumParam,
                             isEnable = isEnable,
-                            enum = enumType,
+                            type = enumType,
                         )
                     }
                 }
@@ -144,7 +144,7 @@ class ParamsController @AssistedInject constructor(
         fun create(
             liveEffectChain: LiveEffectChain,
             effectsUi: EffectsUi,
-            selectedEffect: StateFlow<String>,
+            selectedEffect: StateFlow<String?>,
         ): ParamsController
     }
 }
