@@ -39,4 +39,10 @@ public final class BooleanTextHelper {
         appendParts(builder, first, second, third, fourth);
         return builder.toString();
     }
+
+    /** Writes the presence marker and then the flag as an int, the order in which the readers take them. */
+    public static void writeFlaggedBoolean(android.os.Parcel parcel, int marker, boolean value) {
+        parcel.writeInt(marker);
+        parcel.writeInt(value ? 1 : 0);
+    }
 }

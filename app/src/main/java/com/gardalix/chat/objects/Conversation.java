@@ -1,44 +1,47 @@
 package com.gardalix.chat.objects;
 
-import a31.c2_2;
-import a31.f_2;
-import a31.h2_2;
-import a31.i_2;
-import a31.j2_2;
-import a31.p0_2;
-import a31.v2_2;
-import a31.y0_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
-
 import chats.ConversationTime;
 
+import com.gardalix.annotations.SerializableClass;
 import com.gardalix.network.models.Picture;
-
-import entities.Identifiable;
 
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import lists.ParcelListHelper;
-
-import parcels.StringUtils;
-
-import r11.j0_2;
-import r11.n_2;
+import parcel.ParcelUtils;
 
 import text.BooleanTextHelper;
 
-import w21.d_2;
-
-import z21.e_2;
+import unnamed.Identifiable;
+import unnamed.StringConcat;
+import unnamed.StringFormatter;
+import util.StringUtils;
 
 /**
  * All fields are final and any of them may be null. The Parcel format and the serializer both
@@ -51,9 +54,9 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
     public static final ConversationCompanion Companion = new ConversationCompanion();
     public static final Parcelable.Creator<Conversation> CREATOR = new ParcelCreator();
     // Only the fields that need a serializer of their own have an entry here.
-    private static final d_2[] childSerializers = {null, null, ConversationType.Companion.serializer(), null,
-            null, null, null, null, null, new f_2<>(ChatMember.Serializer.INSTANCE), null, null, null, null, null,
-            new w21.b_2<>(j0_2.a(String.class), x21.a_2.g(v2_2.a), new d_2[0])};
+    private static final KSerializer[] childSerializers = {null, null, ConversationType.Companion.serializer(), null,
+            null, null, null, null, null, new ArrayListSerializer<>(ChatMember.Serializer.INSTANCE), null, null, null, null, null,
+            new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(String.class), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new KSerializer[0])};
     /**
      * Declaration order is the serial index order: id is 0 and lastMessageCreatedOn is 15. The bit
      * for index i is 1 << i in both seen and copy's flag, so members at index 9 has bit 512.
@@ -82,7 +85,7 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
      * Static access to the serializer; it returns the same instance every time.
      */
     public static final class ConversationCompanion {
-        public final d_2<Conversation> serializer() {
+        public final KSerializer<Conversation> serializer() {
             return Conversation.ConversationSerializer.INSTANCE;
         }
     }
@@ -98,7 +101,7 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
             PreviewMessage previewMessage = null;
             // A null parcel ends in an exception before anything is read.
             if (parcel == null) {
-                n_2.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             String id = parcel.readString();
@@ -207,28 +210,28 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
      * Serializer with one index per field, from 0 (id) to 15 (lastMessageCreatedOn). Any field may
      * be absent from the input, and it then comes out null.
      */
-    public static final class ConversationSerializer implements p0_2<Conversation> {
+    public static final class ConversationSerializer implements GeneratedSerializer<Conversation> {
 
         public static final ConversationSerializer INSTANCE;
-        public static final h2_2 DESCRIPTOR;
+        public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
         @Override
-        public final y21.f_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
 
         @Override
-        public final Object b(e_2 decoder) {
+        public final Conversation deserialize(Decoder decoder) {
             // A null decoder is rejected before any input is consumed.
             if (decoder == null) {
-                n_2.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             } else {
-                h2_2 descriptor = DESCRIPTOR;
-                z21.c_2 input = decoder.b(descriptor);
-                d_2[] serializers = Conversation.getChildSerializers();
-                input.x();
+                PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+                CompositeDecoder input = decoder.beginStructure(descriptor);
+                KSerializer[] serializers = Conversation.getChildSerializers();
+                input.decodeSequentially();
                 // Bit i of seen records that index i was read. For example, input holding only id
                 // and members gives 1 | 512 = 513.
                 int seen = 0;
@@ -254,76 +257,76 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
                 // and any index outside 0..15 throws UnknownFieldException instead of being
                 // skipped.
                 while (reading) {
-                    int index = input.p(descriptor);
+                    int index = input.decodeElementIndex(descriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = (String) input.u(descriptor, 0, v2_2.a, id);
+                            id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            name = (String) input.u(descriptor, 1, v2_2.a, name);
+                            name = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                             break;
                         case 2:
                             // Slots 2, 9 and 15 come from childSerializers, while the other fields
                             // name their serializer directly. writeSelf and e must use the same
                             // serializer for each index.
-                            type = (ConversationType) input.u(descriptor, 2, serializers[2], type);
+                            type = (ConversationType) input.decodeNullableSerializableElement(descriptor, 2, serializers[2], type);
                             seen |= 4;
                             break;
                         case 3:
-                            previewMessage = (PreviewMessage) input.u(descriptor, 3, PreviewMessage.Serializer.INSTANCE, previewMessage);
+                            previewMessage = (PreviewMessage) input.decodeNullableSerializableElement(descriptor, 3, PreviewMessage.Serializer.INSTANCE, previewMessage);
                             seen |= 8;
                             break;
                         case 4:
-                            lastReadMessageId = (String) input.u(descriptor, 4, v2_2.a, lastReadMessageId);
+                            lastReadMessageId = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lastReadMessageId);
                             seen |= 16;
                             break;
                         case 5:
-                            unreadMessageCount = (Integer) input.u(descriptor, 5, y0_2.a, unreadMessageCount);
+                            unreadMessageCount = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, unreadMessageCount);
                             seen |= 32;
                             break;
                         case 6:
-                            hasUnreadReaction = (Boolean) input.u(descriptor, 6, i_2.a, hasUnreadReaction);
+                            hasUnreadReaction = (Boolean) input.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, hasUnreadReaction);
                             seen |= 64;
                             break;
                         case 7:
-                            isAccepted = (Boolean) input.u(descriptor, 7, i_2.a, isAccepted);
+                            isAccepted = (Boolean) input.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, isAccepted);
                             seen |= 128;
                             break;
                         case 8:
-                            picture = (Picture) input.u(descriptor, 8, Picture.Serializer.instance, picture);
+                            picture = (Picture) input.decodeNullableSerializableElement(descriptor, 8, Picture.Serializer.INSTANCE, picture);
                             seen |= 256;
                             break;
                         case 9:
-                            members = (List) input.u(descriptor, 9, serializers[9], members);
+                            members = (List) input.decodeNullableSerializableElement(descriptor, 9, serializers[9], members);
                             seen |= 512;
                             break;
                         case 10:
-                            user = (UserEntity) input.u(descriptor, 10, UserEntity.Serializer.instance, user);
+                            user = (UserEntity) input.decodeNullableSerializableElement(descriptor, 10, UserEntity.Serializer.INSTANCE, user);
                             seen |= 1024;
                             break;
                         case 11:
-                            group = (GroupEntity) input.u(descriptor, 11, GroupEntity.Serializer.INSTANCE, group);
+                            group = (GroupEntity) input.decodeNullableSerializableElement(descriptor, 11, GroupEntity.Serializer.INSTANCE, group);
                             seen |= 2048;
                             break;
                         case 12:
-                            permissions = (Permissions) input.u(descriptor, 12, Permissions.Serializer.INSTANCE, permissions);
+                            permissions = (Permissions) input.decodeNullableSerializableElement(descriptor, 12, Permissions.Serializer.INSTANCE, permissions);
                             seen |= 4096;
                             break;
                         case 13:
-                            creator = (CreatorEntity) input.u(descriptor, 13, CreatorEntity.Serializer.INSTANCE, creator);
+                            creator = (CreatorEntity) input.decodeNullableSerializableElement(descriptor, 13, CreatorEntity.Serializer.INSTANCE, creator);
                             seen |= 8192;
                             break;
                         case 14:
-                            lastMessageSenderId = (String) input.u(descriptor, 14, v2_2.a, lastMessageSenderId);
+                            lastMessageSenderId = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, lastMessageSenderId);
                             seen |= 16384;
                             break;
                         case 15:
-                            lastMessageCreatedOn = (String) input.u(descriptor, 15, serializers[15], lastMessageCreatedOn);
+                            lastMessageCreatedOn = (String) input.decodeNullableSerializableElement(descriptor, 15, serializers[15], lastMessageCreatedOn);
                             seen |= 0x8000;
                             break;
                         default:
@@ -331,35 +334,35 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
                     }
                 }
 
-                input.c(descriptor);
+                input.endStructure(descriptor);
                 // The seen constructor nulls every field whose bit is clear.
                 return new Conversation(seen, id, name, type, previewMessage, lastReadMessageId, unreadMessageCount, hasUnreadReaction, isAccepted, picture, members, user, group, permissions, creator, lastMessageSenderId, lastMessageCreatedOn);
             }
         }
 
         @Override
-        public final void d(z21.f_2 encoder, Object value) {
-            Conversation conversation = (Conversation) value;
+        public final void serialize(Encoder encoder, Conversation value) {
+            Conversation conversation = value;
             // Both encoder and value must be non-null; either being null ends in an exception
             // before anything is written.
             if (encoder == null) {
-                n_2.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (conversation == null) {
-                n_2.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             } else {
-                h2_2 descriptor = DESCRIPTOR;
-                z21.d_2 output = encoder.b(descriptor);
+                PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+                CompositeEncoder output = encoder.beginStructure(descriptor);
                 // writeSelf writes each field with the same index and serializer that b reads.
                 Conversation.writeSelf(conversation, output, descriptor);
-                output.c(descriptor);
+                output.endStructure(descriptor);
             }
         }
 
         @Override
-        public final d_2[] c() {
-            return j2_2.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -367,38 +370,38 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
             // names are added.
             ConversationSerializer serializer = new ConversationSerializer();
             INSTANCE = serializer;
-            h2_2 descriptor = new h2_2("com.gardalix.chat.objects.Conversation", serializer, 16);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.gardalix.chat.objects.Conversation", serializer, 16);
             // Names go in index order. A name's position here is the index used in b, writeSelf
             // and e, and the count of 16 given above must match.
-            descriptor.m("id", true);
-            descriptor.m("name", true);
-            descriptor.m("type", true);
-            descriptor.m("previewMessage", true);
-            descriptor.m("lastReadMessageId", true);
-            descriptor.m("unreadMessageCount", true);
-            descriptor.m("hasUnreadReaction", true);
-            descriptor.m("isAccepted", true);
-            descriptor.m("picture", true);
-            descriptor.m("members", true);
-            descriptor.m("user", true);
-            descriptor.m("group", true);
-            descriptor.m("permissions", true);
-            descriptor.m("creator", true);
-            descriptor.m("lastMessageSenderId", true);
-            descriptor.m("lastMessageCreatedOn", true);
-            descriptor.o(new com.gardalix.chat.objects.SerializableAnnotation());
+            descriptor.addElement("id", true);
+            descriptor.addElement("name", true);
+            descriptor.addElement("type", true);
+            descriptor.addElement("previewMessage", true);
+            descriptor.addElement("lastReadMessageId", true);
+            descriptor.addElement("unreadMessageCount", true);
+            descriptor.addElement("hasUnreadReaction", true);
+            descriptor.addElement("isAccepted", true);
+            descriptor.addElement("picture", true);
+            descriptor.addElement("members", true);
+            descriptor.addElement("user", true);
+            descriptor.addElement("group", true);
+            descriptor.addElement("permissions", true);
+            descriptor.addElement("creator", true);
+            descriptor.addElement("lastMessageSenderId", true);
+            descriptor.addElement("lastMessageCreatedOn", true);
+            descriptor.pushClassAnnotation(new SerializableAnnotation(true, true));
             DESCRIPTOR = descriptor;
         }
 
 
         @Override
-        public final d_2[] e() {
+        public final KSerializer[] childSerializers() {
             // One entry per field in index order. Slots 2, 9 and 15 reuse childSerializers so they
             // match what b and writeSelf use.
-            d_2[] serializers = Conversation.getChildSerializers();
-            d_2[] result = new d_2[] {x21.a_2.g(v2_2.a), x21.a_2.g(v2_2.a), x21.a_2.g(serializers[2]), x21.a_2.g(
-                    PreviewMessage.Serializer.INSTANCE), x21.a_2.g(v2_2.a), x21.a_2.g(y0_2.a), x21.a_2.g(i_2.a), x21.a_2.g(i_2.a), x21.a_2.g(Picture.Serializer.instance), x21.a_2.g(serializers[9]), x21.a_2.g(
-                    UserEntity.Serializer.instance), x21.a_2.g(GroupEntity.Serializer.INSTANCE), x21.a_2.g(Permissions.Serializer.INSTANCE), x21.a_2.g(CreatorEntity.Serializer.INSTANCE), x21.a_2.g(v2_2.a), x21.a_2.g(serializers[15])
+            KSerializer[] serializers = Conversation.getChildSerializers();
+            KSerializer[] result = new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(
+                    PreviewMessage.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Picture.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[9]), BuiltinSerializersKt.getNullable(
+                    UserEntity.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(GroupEntity.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(Permissions.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(CreatorEntity.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[15])
             };
             return result;
         }
@@ -444,7 +447,7 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
         if (unreadMessageCount == null) {
             parcel.writeInt(0);
         } else {
-            StringUtils.writeFlaggedInt(parcel, 1, unreadMessageCount);
+            StringUtils.writeNullableInt(parcel, 1, unreadMessageCount);
         }
         // Same flag-then-value shape as the count; the reader treats any non-zero value int as
         // true.
@@ -468,7 +471,7 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
         } else {
             // The flag 1 and the size must come before the elements, because the reader takes the
             // size from the parcel and then reads exactly that many ChatMember records.
-            Iterator iterator = ParcelListHelper.writeSizeAndIterate(parcel, 1, chatMemberList);
+            Iterator iterator = ParcelUtils.writeListStart(parcel, 1, chatMemberList);
             while (iterator.hasNext()) {
                 ((ChatMember) iterator.next()).writeToParcel(parcel, flags);
             }
@@ -518,7 +521,7 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
     public final int compareTo(Object o) {
         Conversation conversation = (Conversation) o;
         if (conversation == null) {
-            n_2.s("other");
+            Intrinsics.checkNotNullParameter(null, "other");
             throw null;
         }
 
@@ -538,76 +541,76 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
      * when output.m returns true for that index. A null field may therefore be left out, and it
      * comes back as null on reading.
      */
-    public static final void writeSelf(Conversation conversation, z21.d_2 output, h2_2 serialDesc) {
-        d_2[] serializers = childSerializers;
+    public static final void writeSelf(Conversation conversation, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        KSerializer[] serializers = childSerializers;
 
-        if (output.m(serialDesc, 0) || conversation.id != null) {
-            output.p(serialDesc, 0, v2_2.a, conversation.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || conversation.id != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, conversation.id);
         }
 
-        if (output.m(serialDesc, 1) || conversation.name != null) {
-            output.p(serialDesc, 1, v2_2.a, conversation.name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || conversation.name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, conversation.name);
         }
 
-        if (output.m(serialDesc, 2) || conversation.type != null) {
-            output.p(serialDesc, 2, serializers[2], conversation.type);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || conversation.type != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, serializers[2], conversation.type);
         }
 
-        if (output.m(serialDesc, 3) || conversation.previewMessage != null) {
-            output.p(serialDesc, 3, PreviewMessage.Serializer.INSTANCE, conversation.previewMessage);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || conversation.previewMessage != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, PreviewMessage.Serializer.INSTANCE, conversation.previewMessage);
         }
 
-        if (output.m(serialDesc, 4) || conversation.lastReadMessageId != null) {
-            output.p(serialDesc, 4, v2_2.a, conversation.lastReadMessageId);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || conversation.lastReadMessageId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, conversation.lastReadMessageId);
         }
 
-        if (output.m(serialDesc, 5) || conversation.unreadMessageCount != null) {
-            output.p(serialDesc, 5, y0_2.a, conversation.unreadMessageCount);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || conversation.unreadMessageCount != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, conversation.unreadMessageCount);
         }
 
-        if (output.m(serialDesc, 6) || conversation.hasUnreadReaction != null) {
-            output.p(serialDesc, 6, i_2.a, conversation.hasUnreadReaction);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || conversation.hasUnreadReaction != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, conversation.hasUnreadReaction);
         }
 
-        if (output.m(serialDesc, 7) || conversation.isAccepted != null) {
-            output.p(serialDesc, 7, i_2.a, conversation.isAccepted);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || conversation.isAccepted != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, conversation.isAccepted);
         }
 
-        if (output.m(serialDesc, 8) || conversation.picture != null) {
-            output.p(serialDesc, 8, Picture.Serializer.instance, conversation.picture);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || conversation.picture != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, Picture.Serializer.INSTANCE, conversation.picture);
         }
 
-        if (output.m(serialDesc, 9) || conversation.members != null) {
-            output.p(serialDesc, 9, serializers[9], conversation.members);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || conversation.members != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, serializers[9], conversation.members);
         }
 
-        if (output.m(serialDesc, 10) || conversation.user != null) {
-            output.p(serialDesc, 10, UserEntity.Serializer.instance, conversation.user);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || conversation.user != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, UserEntity.Serializer.INSTANCE, conversation.user);
         }
 
-        if (output.m(serialDesc, 11) || conversation.group != null) {
-            output.p(serialDesc, 11, GroupEntity.Serializer.INSTANCE, conversation.group);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || conversation.group != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, GroupEntity.Serializer.INSTANCE, conversation.group);
         }
 
-        if (output.m(serialDesc, 12) || conversation.permissions != null) {
-            output.p(serialDesc, 12, Permissions.Serializer.INSTANCE, conversation.permissions);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || conversation.permissions != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, Permissions.Serializer.INSTANCE, conversation.permissions);
         }
 
-        if (output.m(serialDesc, 13) || conversation.creator != null) {
-            output.p(serialDesc, 13, CreatorEntity.Serializer.INSTANCE, conversation.creator);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || conversation.creator != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, CreatorEntity.Serializer.INSTANCE, conversation.creator);
         }
 
-        if (output.m(serialDesc, 14) || conversation.lastMessageSenderId != null) {
-            output.p(serialDesc, 14, v2_2.a, conversation.lastMessageSenderId);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || conversation.lastMessageSenderId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, conversation.lastMessageSenderId);
         }
 
-        if (output.m(serialDesc, 15) || conversation.lastMessageCreatedOn != null) {
-            output.p(serialDesc, 15, serializers[15], conversation.lastMessageCreatedOn);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || conversation.lastMessageCreatedOn != null) {
+            output.encodeNullableSerializableElement(serialDesc, 15, serializers[15], conversation.lastMessageCreatedOn);
         }
 
     }
 
-    public static final d_2[] getChildSerializers() {
+    public static final KSerializer[] getChildSerializers() {
         return childSerializers;
     }
 
@@ -647,7 +650,7 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
             Picture picture, List members, UserEntity user, GroupEntity group, Permissions permissions,
             CreatorEntity creator, String lastMessageSenderId, String lastMessageCreatedOn) {
         if ((seen & 0) != 0) {
-            c2_2.b(seen, 0, ConversationSerializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ConversationSerializer.DESCRIPTOR);
             throw null;
         }
         // Fields whose bit is clear are null even if a value was passed. For example, seen =
@@ -700,11 +703,11 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
         if (this != o) {
             if (o instanceof Conversation) {
                 Conversation other = (Conversation) o;
-                if (!n_2.c(this.id, other.id)) {
+                if (!Intrinsics.areEqual(this.id, other.id)) {
                     return false;
                 }
 
-                if (!n_2.c(this.name, other.name)) {
+                if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
                 }
 
@@ -712,55 +715,55 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
                     return false;
                 }
 
-                if (!n_2.c(this.previewMessage, other.previewMessage)) {
+                if (!Intrinsics.areEqual(this.previewMessage, other.previewMessage)) {
                     return false;
                 }
 
-                if (!n_2.c(this.lastReadMessageId, other.lastReadMessageId)) {
+                if (!Intrinsics.areEqual(this.lastReadMessageId, other.lastReadMessageId)) {
                     return false;
                 }
 
-                if (!n_2.c(this.unreadMessageCount, other.unreadMessageCount)) {
+                if (!Intrinsics.areEqual(this.unreadMessageCount, other.unreadMessageCount)) {
                     return false;
                 }
 
-                if (!n_2.c(this.hasUnreadReaction, other.hasUnreadReaction)) {
+                if (!Intrinsics.areEqual(this.hasUnreadReaction, other.hasUnreadReaction)) {
                     return false;
                 }
 
-                if (!n_2.c(this.isAccepted, other.isAccepted)) {
+                if (!Intrinsics.areEqual(this.isAccepted, other.isAccepted)) {
                     return false;
                 }
 
-                if (!n_2.c(this.picture, other.picture)) {
+                if (!Intrinsics.areEqual(this.picture, other.picture)) {
                     return false;
                 }
 
-                if (!n_2.c(this.members, other.members)) {
+                if (!Intrinsics.areEqual(this.members, other.members)) {
                     return false;
                 }
 
-                if (!n_2.c(this.user, other.user)) {
+                if (!Intrinsics.areEqual(this.user, other.user)) {
                     return false;
                 }
 
-                if (!n_2.c(this.group, other.group)) {
+                if (!Intrinsics.areEqual(this.group, other.group)) {
                     return false;
                 }
 
-                if (!n_2.c(this.permissions, other.permissions)) {
+                if (!Intrinsics.areEqual(this.permissions, other.permissions)) {
                     return false;
                 }
 
-                if (!n_2.c(this.creator, other.creator)) {
+                if (!Intrinsics.areEqual(this.creator, other.creator)) {
                     return false;
                 }
 
-                if (!n_2.c(this.lastMessageSenderId, other.lastMessageSenderId)) {
+                if (!Intrinsics.areEqual(this.lastMessageSenderId, other.lastMessageSenderId)) {
                     return false;
                 }
 
-                if (!n_2.c(this.lastMessageCreatedOn, other.lastMessageCreatedOn)) {
+                if (!Intrinsics.areEqual(this.lastMessageCreatedOn, other.lastMessageCreatedOn)) {
                     return false;
                 }
             } else {
@@ -919,13 +922,13 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
         UserEntity user = this.user;
         String lastMessageSenderId = this.lastMessageSenderId;
         String lastMessageCreatedOn = this.lastMessageCreatedOn;
-        return BooleanTextHelper.finishString(
-                BooleanTextHelper.builderOf("Conversation(id=", id, ", name=", name, ", type=").append(type).append(", previewMessage=").append(previewMessage).append(", lastReadMessageId=").append(lastReadMessageId).append(", unreadMessageCount=").append(unreadMessageCount).append(", hasUnreadReaction=").append(hasUnreadReaction).append(", isAccepted=").append(isAccepted).append(", picture=").append(picture).append(", members=").append(members).append(", user=").append(user).append(", group=").append(this.group).append(", permissions=").append(this.permissions).append(", creator=").append(this.creator).append(", lastMessageSenderId="),
+        return StringFormatter.appendPair(
+                StringConcat.builderOf("Conversation(id=", id, ", name=", name, ", type=").append(type).append(", previewMessage=").append(previewMessage).append(", lastReadMessageId=").append(lastReadMessageId).append(", unreadMessageCount=").append(unreadMessageCount).append(", hasUnreadReaction=").append(hasUnreadReaction).append(", isAccepted=").append(isAccepted).append(", picture=").append(picture).append(", members=").append(members).append(", user=").append(user).append(", group=").append(this.group).append(", permissions=").append(this.permissions).append(", creator=").append(this.creator).append(", lastMessageSenderId="),
                 lastMessageSenderId,
                 ", lastMessageCreatedOn=",
                 lastMessageCreatedOn,
                 ")"
-        );
+        ).toString();
     }
 
     @Override
