@@ -3,15 +3,15 @@ package com.gardalix.gardalix.data.network.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.labels.api.Label;
 import com.gardalix.network.models.Picture;
 import com.gardalix.network.models.Place;
 
-import hashing.HashCombiner;
+import unnamed.HashCodes;
 
-import ids.IdGenerator;
+import com.gardalix.models.utils.ModelUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -41,15 +41,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import model.Identifiable;
+import unnamed.Identifiable;
 
-import parcel.ParcelHelper;
+import parcel.ParcelUtils;
 
-import permissions.PermissionsState;
+import com.gardalix.network.models.Permissions;
 
 import text.BooleanTextHelper;
 
-import util.ArrayUtils;
+import unnamed.ArrayUtils;
 
 /**
  * A band record that travels two ways: as JSON-style data through the generated Serializer and as
@@ -83,7 +83,7 @@ public final class Band implements Identifiable, Parcelable {
     private final Invite invite;
     private final String conversationId;
     private final String role;
-    private transient PermissionsState permissionsState;
+    private transient Permissions permissionsState;
     private final CommentCreateGroup commentCreateGroup;
     private final boolean isOpen;
 
@@ -93,7 +93,7 @@ public final class Band implements Identifiable, Parcelable {
         // A null id always ends in an exception here, so every Band built through this constructor
         // has a non-null id. hashCode relies on that.
         if (id == null) {
-            Intrinsics.s("id");
+            Intrinsics.checkNotNullParameter(null, "id");
             throw null;
         }
 
@@ -117,12 +117,12 @@ public final class Band implements Identifiable, Parcelable {
 
     /**
      * Only bits 1, 2, 128 and 32768 of defaults are read. Bit 1 replaces id with
-     * IdGenerator.defaultId(), bit 2 makes name null, bit 128 makes picture null, and bit 32768
+     * ModelUtils.randomLocalId(), bit 2 makes name null, bit 128 makes picture null, and bit 32768
      * gives isOpen true. With bit 32768 clear, isOpen is false. Every other field is always null
      * or false here.
      */
     public Band(String id, String name, Picture picture, int defaults) {
-        this((defaults & 1) != 0 ? IdGenerator.defaultId() : id, (defaults & 2) != 0 ? null : name, null, null, null, null, false,
+        this((defaults & 1) != 0 ? ModelUtils.randomLocalId() : id, (defaults & 2) != 0 ? null : name, null, null, null, null, false,
                 (defaults & 128) != 0 ? null : picture, null, null, null, null, null, null, null, (defaults & 32768) != 0);
     }
 
@@ -131,7 +131,7 @@ public final class Band implements Identifiable, Parcelable {
      * is set, so picture is null, and bit 32768 is set, so isOpen is true.
      */
     public Band(String name) {
-        this(IdGenerator.defaultId(), name, null, 65532);
+        this(ModelUtils.randomLocalId(), name, null, 65532);
     }
 
     @Override
@@ -193,10 +193,10 @@ public final class Band implements Identifiable, Parcelable {
      * decoding. Threads calling this at the same time may each build and return their own
      * instance.
      */
-    public final PermissionsState getPermissionsState() {
-        PermissionsState permissionsState = this.permissionsState;
+    public final Permissions getPermissionsState() {
+        Permissions permissionsState = this.permissionsState;
         if (permissionsState == null) {
-            permissionsState = new PermissionsState(this.role);
+            permissionsState = new Permissions(this.role);
             this.permissionsState = permissionsState;
         }
         return permissionsState;
@@ -213,7 +213,7 @@ public final class Band implements Identifiable, Parcelable {
     /**
      * This returns 0 both when counters is null and when the member count is zero.
      */
-    public final int getMemberCount() {
+    public final int membersCount() {
         Counters counters = this.counters;
         return counters != null ? counters.getMembers() : 0;
     }
@@ -234,7 +234,7 @@ public final class Band implements Identifiable, Parcelable {
         List<Label> genres = this.genres;
         int withGenres = (withAbout + (genres == null ? 0 : genres.hashCode())) * 31;
         Place location = this.location;
-        int withMember = HashCombiner.combineHash(this.isMember, (withGenres + (location == null ? 0 : location.hashCode())) * 31, 31);
+        int withMember = HashCodes.withBoolean((withGenres + (location == null ? 0 : location.hashCode())) * 31, 31, this.isMember);
         Picture picture = this.picture;
         int withPicture = (withMember + (picture == null ? 0 : picture.hashCode())) * 31;
         List<BandMember> members = this.members;
@@ -264,20 +264,20 @@ public final class Band implements Identifiable, Parcelable {
         Band band = (Band) obj;
         // commentCreateGroup is compared with ==, which for enum constants gives the same result
         // as equals, including when both are null.
-        return Intrinsics.c(this.id, band.id)
-               && Intrinsics.c(this.name, band.name)
-               && Intrinsics.c(this.username, band.username)
-               && Intrinsics.c(this.about, band.about)
-               && Intrinsics.c(this.genres, band.genres)
-               && Intrinsics.c(this.location, band.location)
+        return Intrinsics.areEqual(this.id, band.id)
+               && Intrinsics.areEqual(this.name, band.name)
+               && Intrinsics.areEqual(this.username, band.username)
+               && Intrinsics.areEqual(this.about, band.about)
+               && Intrinsics.areEqual(this.genres, band.genres)
+               && Intrinsics.areEqual(this.location, band.location)
                && this.isMember == band.isMember
-               && Intrinsics.c(this.picture, band.picture)
-               && Intrinsics.c(this.members, band.members)
-               && Intrinsics.c(this.counters, band.counters)
-               && Intrinsics.c(this.status, band.status)
-               && Intrinsics.c(this.invite, band.invite)
-               && Intrinsics.c(this.conversationId, band.conversationId)
-               && Intrinsics.c(this.role, band.role)
+               && Intrinsics.areEqual(this.picture, band.picture)
+               && Intrinsics.areEqual(this.members, band.members)
+               && Intrinsics.areEqual(this.counters, band.counters)
+               && Intrinsics.areEqual(this.status, band.status)
+               && Intrinsics.areEqual(this.invite, band.invite)
+               && Intrinsics.areEqual(this.conversationId, band.conversationId)
+               && Intrinsics.areEqual(this.role, band.role)
                && this.commentCreateGroup == band.commentCreateGroup
                && this.isOpen == band.isOpen;
     }
@@ -300,7 +300,7 @@ public final class Band implements Identifiable, Parcelable {
         String role = this.role;
         CommentCreateGroup commentCreateGroup = this.commentCreateGroup;
         boolean isOpen = this.isOpen;
-        StringBuilder builder = BooleanTextHelper.builderOf("Band(id=", id, ", name=", name, ", username=");
+        StringBuilder builder = ArrayUtils.builderOf("Band(id=", id, ", name=", name, ", username=");
         BooleanTextHelper.appendParts(builder, username, ", about=", about, ", genres=");
         builder.append(genres);
         builder.append(", location=");
@@ -334,7 +334,7 @@ public final class Band implements Identifiable, Parcelable {
     @Override
     public final void writeToParcel(Parcel out, int flags) {
         if (out == null) {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
         out.writeString(this.id);
@@ -348,7 +348,7 @@ public final class Band implements Identifiable, Parcelable {
             // BandCreator reads a non-zero int, then a count, then that many items. Each genre
             // goes out with writeSerializable, so every Label in the list must be Serializable, or
             // the cast throws ClassCastException.
-            Iterator genreIterator = ParcelHelper.writeCollection(out, 1, genres);
+            Iterator genreIterator = ParcelUtils.writeListStart(out, 1, genres);
             while (genreIterator.hasNext()) {
                 out.writeSerializable((Serializable) genreIterator.next());
             }
@@ -362,7 +362,7 @@ public final class Band implements Identifiable, Parcelable {
         } else {
             // Each member writes itself and is read back through BandMember.CREATOR, so both sides
             // must agree on BandMember's own layout.
-            Iterator memberIterator = ParcelHelper.writeCollection(out, 1, members);
+            Iterator memberIterator = ParcelUtils.writeListStart(out, 1, members);
             while (memberIterator.hasNext()) {
                 ((BandMember) memberIterator.next()).writeToParcel(out, flags);
             }
@@ -421,23 +421,23 @@ public final class Band implements Identifiable, Parcelable {
             // bits (field n is bit 1 << n) and $childSerializers all share that numbering, so
             // adding or moving a field means updating all of them together.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.gardalix.data.network.objects.Band", serializer, 16);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("name", true);
-            pluginGeneratedSerialDescriptor.m("username", true);
-            pluginGeneratedSerialDescriptor.m("about", true);
-            pluginGeneratedSerialDescriptor.m("genres", true);
-            pluginGeneratedSerialDescriptor.m("location", true);
-            pluginGeneratedSerialDescriptor.m("isMember", true);
-            pluginGeneratedSerialDescriptor.m("picture", true);
-            pluginGeneratedSerialDescriptor.m("members", true);
-            pluginGeneratedSerialDescriptor.m("counters", true);
-            pluginGeneratedSerialDescriptor.m("status", true);
-            pluginGeneratedSerialDescriptor.m("invite", true);
-            pluginGeneratedSerialDescriptor.m("conversationId", true);
-            pluginGeneratedSerialDescriptor.m("role", true);
-            pluginGeneratedSerialDescriptor.m("commentCreateGroup", true);
-            pluginGeneratedSerialDescriptor.m("isOpen", true);
-            pluginGeneratedSerialDescriptor.o(new CountersSerializableAnnotation());
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("username", true);
+            pluginGeneratedSerialDescriptor.addElement("about", true);
+            pluginGeneratedSerialDescriptor.addElement("genres", true);
+            pluginGeneratedSerialDescriptor.addElement("location", true);
+            pluginGeneratedSerialDescriptor.addElement("isMember", true);
+            pluginGeneratedSerialDescriptor.addElement("picture", true);
+            pluginGeneratedSerialDescriptor.addElement("members", true);
+            pluginGeneratedSerialDescriptor.addElement("counters", true);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("invite", true);
+            pluginGeneratedSerialDescriptor.addElement("conversationId", true);
+            pluginGeneratedSerialDescriptor.addElement("role", true);
+            pluginGeneratedSerialDescriptor.addElement("commentCreateGroup", true);
+            pluginGeneratedSerialDescriptor.addElement("isOpen", true);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new CountersSerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -450,14 +450,14 @@ public final class Band implements Identifiable, Parcelable {
         public final Band deserialize(Decoder decoder) {
             List members = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.b(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Only entries 4, 8 and 14 are non-null: genres, members and commentCreateGroup.
             KSerializer[] childSerializers = Band.getChildSerializers();
-            composite.x();
+            composite.decodeSequentially();
             Invite invite = null;
             String status = null;
             Counters counters = null;
@@ -479,7 +479,7 @@ public final class Band implements Identifiable, Parcelable {
             while (reading != 0) {
                 // -1 ends the loop. Any index outside 0 to 15 throws UnknownFieldException instead
                 // of being skipped.
-                int index = composite.p(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
@@ -487,74 +487,74 @@ public final class Band implements Identifiable, Parcelable {
                     case 0:
                         // id is read without a serializer. The other fields pass their current
                         // value along with one.
-                        id = composite.l(serialDescriptor, 0);
+                        id = composite.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         continue;
                     case 1:
-                        name = (String) composite.u(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                         continue;
                     case 2:
-                        username = (String) composite.u(serialDescriptor, 2, StringSerializer.INSTANCE, username);
+                        username = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, username);
                         mask |= 4;
                         continue;
                     case 3:
-                        about = (String) composite.u(serialDescriptor, 3, StringSerializer.INSTANCE, about);
+                        about = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, about);
                         mask |= 8;
                         continue;
                     case 4:
-                        genres = (List) composite.u(serialDescriptor, 4, childSerializers[4], genres);
+                        genres = (List) composite.decodeNullableSerializableElement(serialDescriptor, 4, childSerializers[4], genres);
                         mask |= 16;
                         continue;
                     case 5:
-                        location = (Place) composite.u(serialDescriptor, 5, Place.Serializer.INSTANCE, location);
+                        location = (Place) composite.decodeNullableSerializableElement(serialDescriptor, 5, Place.Serializer.INSTANCE, location);
                         mask |= 32;
                         continue;
                     case 6:
-                        isMember = composite.m(serialDescriptor, 6);
+                        isMember = composite.decodeBooleanElement(serialDescriptor, 6);
                         mask |= 64;
                         continue;
                     case 7:
-                        picture = (Picture) composite.u(serialDescriptor, 7, Picture.Serializer.INSTANCE, picture);
+                        picture = (Picture) composite.decodeNullableSerializableElement(serialDescriptor, 7, Picture.Serializer.INSTANCE, picture);
                         mask |= 128;
                         continue;
                     case 8:
-                        members = (List) composite.u(serialDescriptor, 8, childSerializers[8], members);
+                        members = (List) composite.decodeNullableSerializableElement(serialDescriptor, 8, childSerializers[8], members);
                         mask |= 256;
                         continue;
                     case 9:
-                        counters = (Counters) composite.u(serialDescriptor, 9, Counters.Serializer.INSTANCE, counters);
+                        counters = (Counters) composite.decodeNullableSerializableElement(serialDescriptor, 9, Counters.Serializer.INSTANCE, counters);
                         mask |= 512;
                         continue;
                     case 10:
-                        status = (String) composite.u(serialDescriptor, 10, StringSerializer.INSTANCE, status);
+                        status = (String) composite.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, status);
                         mask |= 1024;
                         continue;
                     case 11:
-                        invite = (Invite) composite.u(serialDescriptor, 11, Invite.Serializer.INSTANCE, invite);
+                        invite = (Invite) composite.decodeNullableSerializableElement(serialDescriptor, 11, Invite.Serializer.INSTANCE, invite);
                         mask |= 2048;
                         continue;
                     case 12:
-                        conversationId = (String) composite.u(serialDescriptor, 12, StringSerializer.INSTANCE, conversationId);
+                        conversationId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, conversationId);
                         mask |= 4096;
                         continue;
                     case 13:
-                        role = (String) composite.u(serialDescriptor, 13, StringSerializer.INSTANCE, role);
+                        role = (String) composite.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, role);
                         mask |= 8192;
                         continue;
                     case 14:
-                        commentCreateGroup = (CommentCreateGroup) composite.u(serialDescriptor, 14, childSerializers[14], commentCreateGroup);
+                        commentCreateGroup = (CommentCreateGroup) composite.decodeNullableSerializableElement(serialDescriptor, 14, childSerializers[14], commentCreateGroup);
                         mask |= 16384;
                         continue;
                     case 15:
-                        isOpen = composite.m(serialDescriptor, 15);
+                        isOpen = composite.decodeBooleanElement(serialDescriptor, 15);
                         mask |= 32768;
                         continue;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // mask tells the constructor which fields were read. Fields never seen get the
             // defaults listed there, not the zero values of the locals above.
             return new Band(mask, id, name, username, about, genres, location, isMember, picture, members, counters, status, invite, conversationId, role, commentCreateGroup, isOpen);
@@ -563,22 +563,22 @@ public final class Band implements Identifiable, Parcelable {
         @Override
         public final void serialize(Encoder encoder, Band value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.b(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Band.writeSelf(value, composite, serialDescriptor);
-            composite.c(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -594,7 +594,7 @@ public final class Band implements Identifiable, Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries 4, 8 and 14 come from $childSerializers, so the list, member and enum
             // serializers are shared with deserialize and writeSelf.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(genresSerializer), BuiltinSerializersKt.g(Place.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.g(Picture.Serializer.INSTANCE), BuiltinSerializersKt.g(membersSerializer), BuiltinSerializersKt.g(Counters.Serializer.INSTANCE), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(Invite.Serializer.INSTANCE), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(stringSerializer), BuiltinSerializersKt.g(commentCreateGroupSerializer), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(genresSerializer), BuiltinSerializersKt.getNullable(Place.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Picture.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(membersSerializer), BuiltinSerializersKt.getNullable(Counters.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Invite.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(commentCreateGroupSerializer), BooleanSerializer.INSTANCE};
         }
     }
 
@@ -603,7 +603,7 @@ public final class Band implements Identifiable, Parcelable {
         @Override
         public final Band createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                Intrinsics.s("parcel");
+                Intrinsics.checkNotNullParameter(null, "parcel");
                 throw null;
             }
             // Reads follow writeToParcel exactly; one read out of order shifts every later field.
@@ -635,7 +635,7 @@ public final class Band implements Identifiable, Parcelable {
                 int size = parcel.readInt();
                 members = new ArrayList(size);
                 // Each step reads one member into the list and returns the next index.
-                for (int i = 0; i != size; i = ParcelHelper.readCollectionItem(BandMember.CREATOR, parcel, members, i, 1)) {
+                for (int i = 0; i != size; i = ParcelUtils.readListItem(BandMember.CREATOR, parcel, members, i, 1)) {
                 }
             }
             Counters counters = parcel.readInt() == 0 ? null : Counters.CREATOR.createFromParcel(parcel);
@@ -672,7 +672,7 @@ public final class Band implements Identifiable, Parcelable {
          * then cached. With PUBLICATION, threads racing on the first call may each run the
          * factory, but all of them get the first stored result.
          */
-        private static final Lazy $cachedSerializer$delegate = LazyKt.a(LazyThreadSafetyMode.PUBLICATION, CommentCreateGroupDescriptorFactory.INSTANCE);
+        private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CommentCreateGroupDescriptorFactory.INSTANCE);
 
         public static final class CommentCreateGroupCompanion {
 
@@ -742,7 +742,7 @@ public final class Band implements Identifiable, Parcelable {
         @Override
         public final void writeToParcel(Parcel out, int flags) {
             if (out == null) {
-                Intrinsics.s("out");
+                Intrinsics.checkNotNullParameter(null, "out");
                 throw null;
             }
             out.writeInt(this.songs);
@@ -766,10 +766,10 @@ public final class Band implements Identifiable, Parcelable {
                 Serializer serializer = new Serializer();
                 INSTANCE = serializer;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.gardalix.data.network.objects.Band.Counters", serializer, 3);
-                pluginGeneratedSerialDescriptor.m("songs", true);
-                pluginGeneratedSerialDescriptor.m("plays", true);
-                pluginGeneratedSerialDescriptor.m("members", true);
-                pluginGeneratedSerialDescriptor.o(new CountersSerializableAnnotation());
+                pluginGeneratedSerialDescriptor.addElement("songs", true);
+                pluginGeneratedSerialDescriptor.addElement("plays", true);
+                pluginGeneratedSerialDescriptor.addElement("members", true);
+                pluginGeneratedSerialDescriptor.pushClassAnnotation(new CountersSerializableAnnotation());
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -781,60 +781,60 @@ public final class Band implements Identifiable, Parcelable {
             @Override
             public final Counters deserialize(Decoder decoder) {
                 if (decoder == null) {
-                    Intrinsics.s("decoder");
+                    Intrinsics.checkNotNullParameter(null, "decoder");
                     throw null;
                 }
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder composite = decoder.b(serialDescriptor);
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
                 int mask = 0;
-                composite.x();
+                composite.decodeSequentially();
                 int songs = 0;
                 boolean reading = true;
                 int members = 0;
                 int plays = 0;
                 while (reading) {
-                    int index = composite.p(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            songs = composite.w(serialDescriptor, 0);
+                            songs = composite.decodeIntElement(serialDescriptor, 0);
                             mask |= 1;
                         } else if (index == 1) {
-                            plays = composite.w(serialDescriptor, 1);
+                            plays = composite.decodeIntElement(serialDescriptor, 1);
                             mask |= 2;
                         } else {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            members = composite.w(serialDescriptor, 2);
+                            members = composite.decodeIntElement(serialDescriptor, 2);
                             mask |= 4;
                         }
                     } else {
                         reading = false;
                     }
                 }
-                composite.c(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new Counters(mask, songs, plays, members);
             }
 
             @Override
             public final void serialize(Encoder encoder, Counters value) {
                 if (encoder == null) {
-                    Intrinsics.s("encoder");
+                    Intrinsics.checkNotNullParameter(null, "encoder");
                     throw null;
                 }
                 if (value == null) {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(null, "value");
                     throw null;
                 }
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder composite = encoder.b(serialDescriptor);
+                CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 Counters.writeSelf(value, composite, serialDescriptor);
-                composite.c(serialDescriptor);
+                composite.endStructure(serialDescriptor);
             }
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -849,7 +849,7 @@ public final class Band implements Identifiable, Parcelable {
             @Override
             public final Counters createFromParcel(Parcel parcel) {
                 if (parcel == null) {
-                    Intrinsics.s("parcel");
+                    Intrinsics.checkNotNullParameter(null, "parcel");
                     throw null;
                 }
                 // Java evaluates arguments left to right, so the three reads land in songs, plays
@@ -868,14 +868,14 @@ public final class Band implements Identifiable, Parcelable {
          * so a missing count and a written zero decode the same.
          */
         public static final void writeSelf(Counters self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            if (output.m(serialDesc, 0) || self.songs != 0) {
-                ((AbstractEncoder) output).x(0, self.songs, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.songs != 0) {
+                ((AbstractEncoder) output).encodeIntElement(serialDesc, 0, self.songs);
             }
-            if (output.m(serialDesc, 1) || self.plays != 0) {
-                ((AbstractEncoder) output).x(1, self.plays, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.plays != 0) {
+                ((AbstractEncoder) output).encodeIntElement(serialDesc, 1, self.plays);
             }
-            if (output.m(serialDesc, 2) || self.members != 0) {
-                ((AbstractEncoder) output).x(2, self.members, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || self.members != 0) {
+                ((AbstractEncoder) output).encodeIntElement(serialDesc, 2, self.members);
             }
         }
 
@@ -884,7 +884,7 @@ public final class Band implements Identifiable, Parcelable {
          */
         public Counters(int mask, int songs, int plays, int members) {
             if ((mask & 0) != 0) {
-                PluginExceptionsKt.b(mask, 0, Band.Counters.Serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(mask, 0, Band.Counters.Serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             if ((mask & 1) == 0) {
@@ -918,7 +918,7 @@ public final class Band implements Identifiable, Parcelable {
          */
         public Invite(String inviteId, boolean isUserRequest) {
             if (inviteId == null) {
-                Intrinsics.s("inviteId");
+                Intrinsics.checkNotNullParameter(null, "inviteId");
                 throw null;
             }
             this.inviteId = inviteId;
@@ -947,7 +947,7 @@ public final class Band implements Identifiable, Parcelable {
                 return false;
             }
             Invite invite = (Invite) obj;
-            return Intrinsics.c(this.inviteId, invite.inviteId) && this.isUserRequest == invite.isUserRequest;
+            return Intrinsics.areEqual(this.inviteId, invite.inviteId) && this.isUserRequest == invite.isUserRequest;
         }
 
         @Override
@@ -963,7 +963,7 @@ public final class Band implements Identifiable, Parcelable {
         @Override
         public final void writeToParcel(Parcel out, int flags) {
             if (out == null) {
-                Intrinsics.s("out");
+                Intrinsics.checkNotNullParameter(null, "out");
                 throw null;
             }
             out.writeString(this.inviteId);
@@ -987,9 +987,9 @@ public final class Band implements Identifiable, Parcelable {
                 INSTANCE = serializer;
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.gardalix.data.network.objects.Band.Invite", serializer, 2);
                 // inviteId is the only element registered with false.
-                pluginGeneratedSerialDescriptor.m("inviteId", false);
-                pluginGeneratedSerialDescriptor.m("isUserRequest", true);
-                pluginGeneratedSerialDescriptor.o(new CountersSerializableAnnotation());
+                pluginGeneratedSerialDescriptor.addElement("inviteId", false);
+                pluginGeneratedSerialDescriptor.addElement("isUserRequest", true);
+                pluginGeneratedSerialDescriptor.pushClassAnnotation(new CountersSerializableAnnotation());
                 descriptor = pluginGeneratedSerialDescriptor;
             }
 
@@ -1001,56 +1001,56 @@ public final class Band implements Identifiable, Parcelable {
             @Override
             public final Invite deserialize(Decoder decoder) {
                 if (decoder == null) {
-                    Intrinsics.s("decoder");
+                    Intrinsics.checkNotNullParameter(null, "decoder");
                     throw null;
                 }
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeDecoder composite = decoder.b(serialDescriptor);
-                composite.x();
+                CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+                composite.decodeSequentially();
                 int mask = 0;
                 String inviteId = null;
                 int reading = 1;
                 boolean isUserRequest = false;
                 while (reading != 0) {
-                    int index = composite.p(serialDescriptor);
+                    int index = composite.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            inviteId = composite.l(serialDescriptor, 0);
+                            inviteId = composite.decodeStringElement(serialDescriptor, 0);
                             mask |= 1;
                         } else {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            isUserRequest = composite.m(serialDescriptor, 1);
+                            isUserRequest = composite.decodeBooleanElement(serialDescriptor, 1);
                             mask |= 2;
                         }
                     } else {
                         reading = 0;
                     }
                 }
-                composite.c(serialDescriptor);
+                composite.endStructure(serialDescriptor);
                 return new Invite(mask, inviteId, isUserRequest);
             }
 
             @Override
             public final void serialize(Encoder encoder, Invite value) {
                 if (encoder == null) {
-                    Intrinsics.s("encoder");
+                    Intrinsics.checkNotNullParameter(null, "encoder");
                     throw null;
                 }
                 if (value == null) {
-                    Intrinsics.s("value");
+                    Intrinsics.checkNotNullParameter(null, "value");
                     throw null;
                 }
                 SerialDescriptor serialDescriptor = getDescriptor();
-                CompositeEncoder composite = encoder.b(serialDescriptor);
+                CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
                 Invite.writeSelf(value, composite, serialDescriptor);
-                composite.c(serialDescriptor);
+                composite.endStructure(serialDescriptor);
             }
 
             @Override
             public final KSerializer[] typeParametersSerializers() {
-                return PluginHelperInterfacesKt.a;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -1064,7 +1064,7 @@ public final class Band implements Identifiable, Parcelable {
             @Override
             public final Invite createFromParcel(Parcel parcel) {
                 if (parcel == null) {
-                    Intrinsics.s("parcel");
+                    Intrinsics.checkNotNullParameter(null, "parcel");
                     throw null;
                 }
                 // A null string read from the parcel makes the constructor throw, because inviteId
@@ -1084,9 +1084,9 @@ public final class Band implements Identifiable, Parcelable {
          */
         public static final void writeSelf(Invite self, CompositeEncoder output, SerialDescriptor serialDesc) {
             AbstractEncoder encoder = (AbstractEncoder) output;
-            encoder.A(serialDesc, 0, self.inviteId);
-            if (encoder.m(serialDesc, 1) || self.isUserRequest) {
-                encoder.s(serialDesc, 1, self.isUserRequest);
+            encoder.encodeStringElement(serialDesc, 0, self.inviteId);
+            if (encoder.shouldEncodeElementDefault(serialDesc, 1) || self.isUserRequest) {
+                encoder.encodeBooleanElement(serialDesc, 1, self.isUserRequest);
             }
         }
 
@@ -1096,7 +1096,7 @@ public final class Band implements Identifiable, Parcelable {
          */
         public Invite(int mask, String inviteId, boolean isUserRequest) {
             if (1 != (mask & 1)) {
-                PluginExceptionsKt.b(mask, 1, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(mask, 1, Serializer.descriptor);
                 throw null;
             }
             this.inviteId = inviteId;
@@ -1152,80 +1152,80 @@ public final class Band implements Identifiable, Parcelable {
     /**
      * Each field is written only when output.m returns true for its index or its value differs
      * from what the mask constructor fills in for a missing field. That means id differing from
-     * IdGenerator.defaultId(), a nullable field being non-null, isMember being true, or isOpen
+     * ModelUtils.randomLocalId(), a nullable field being non-null, isMember being true, or isOpen
      * being false. Decoding rebuilds the omitted values, so a default changed here must change in
      * the mask constructor too, or a round trip alters the band.
      */
     public static final void writeSelf(Band self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] childSerializers = $childSerializers;
-        // The id is compared against the result of IdGenerator.defaultId(). An id equal to it is
+        // The id is compared against the result of ModelUtils.randomLocalId(). An id equal to it is
         // left out and comes back through the same call when decoded.
-        if (output.m(serialDesc, 0) || !Intrinsics.c(self.id, IdGenerator.defaultId())) {
-            ((AbstractEncoder) output).A(serialDesc, 0, self.id);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, ModelUtils.randomLocalId())) {
+            ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.id);
         }
-        if (output.m(serialDesc, 1) || self.name != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.name != null) {
             // A field that is written while null carries an explicit null, which the nullable
             // serializer reads back as null.
-            output.p(serialDesc, 1, StringSerializer.INSTANCE, self.name);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
         }
-        if (output.m(serialDesc, 2) || self.username != null) {
-            output.p(serialDesc, 2, StringSerializer.INSTANCE, self.username);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.username != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.username);
         }
-        if (output.m(serialDesc, 3) || self.about != null) {
-            output.p(serialDesc, 3, StringSerializer.INSTANCE, self.about);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.about != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.about);
         }
-        if (output.m(serialDesc, 4) || self.genres != null) {
-            output.p(serialDesc, 4, childSerializers[4], self.genres);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.genres != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, childSerializers[4], self.genres);
         }
-        if (output.m(serialDesc, 5) || self.location != null) {
-            output.p(serialDesc, 5, Place.Serializer.INSTANCE, self.location);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || self.location != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, Place.Serializer.INSTANCE, self.location);
         }
         // isMember is written only when true or when output.m returns true, since a missing
         // isMember decodes as false.
-        if (output.m(serialDesc, 6) || self.isMember) {
-            ((AbstractEncoder) output).s(serialDesc, 6, self.isMember);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || self.isMember) {
+            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 6, self.isMember);
         }
-        if (output.m(serialDesc, 7) || self.picture != null) {
-            output.p(serialDesc, 7, Picture.Serializer.INSTANCE, self.picture);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || self.picture != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, Picture.Serializer.INSTANCE, self.picture);
         }
-        if (output.m(serialDesc, 8) || self.members != null) {
-            output.p(serialDesc, 8, childSerializers[8], self.members);
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || self.members != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, childSerializers[8], self.members);
         }
-        if (output.m(serialDesc, 9) || self.counters != null) {
-            output.p(serialDesc, 9, Counters.Serializer.INSTANCE, self.counters);
+        if (output.shouldEncodeElementDefault(serialDesc, 9) || self.counters != null) {
+            output.encodeNullableSerializableElement(serialDesc, 9, Counters.Serializer.INSTANCE, self.counters);
         }
-        if (output.m(serialDesc, 10) || self.status != null) {
-            output.p(serialDesc, 10, StringSerializer.INSTANCE, self.status);
+        if (output.shouldEncodeElementDefault(serialDesc, 10) || self.status != null) {
+            output.encodeNullableSerializableElement(serialDesc, 10, StringSerializer.INSTANCE, self.status);
         }
-        if (output.m(serialDesc, 11) || self.invite != null) {
-            output.p(serialDesc, 11, Invite.Serializer.INSTANCE, self.invite);
+        if (output.shouldEncodeElementDefault(serialDesc, 11) || self.invite != null) {
+            output.encodeNullableSerializableElement(serialDesc, 11, Invite.Serializer.INSTANCE, self.invite);
         }
-        if (output.m(serialDesc, 12) || self.conversationId != null) {
-            output.p(serialDesc, 12, StringSerializer.INSTANCE, self.conversationId);
+        if (output.shouldEncodeElementDefault(serialDesc, 12) || self.conversationId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, self.conversationId);
         }
-        if (output.m(serialDesc, 13) || self.role != null) {
-            output.p(serialDesc, 13, StringSerializer.INSTANCE, self.role);
+        if (output.shouldEncodeElementDefault(serialDesc, 13) || self.role != null) {
+            output.encodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, self.role);
         }
-        if (output.m(serialDesc, 14) || self.commentCreateGroup != null) {
-            output.p(serialDesc, 14, childSerializers[14], self.commentCreateGroup);
+        if (output.shouldEncodeElementDefault(serialDesc, 14) || self.commentCreateGroup != null) {
+            output.encodeNullableSerializableElement(serialDesc, 14, childSerializers[14], self.commentCreateGroup);
         }
         // The condition is inverted compared to isMember because a missing isOpen decodes as true,
         // so only false has to be written.
-        if (output.m(serialDesc, 15) || !self.isOpen) {
-            ((AbstractEncoder) output).s(serialDesc, 15, self.isOpen);
+        if (output.shouldEncodeElementDefault(serialDesc, 15) || !self.isOpen) {
+            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 15, self.isOpen);
         }
     }
 
     // Used by the deserializer: bit n of mask is set when field n was present in the input.
     public Band(int mask, String id, String name, String username, String about, List genres, Place location, boolean isMember, Picture picture, List members, Counters counters, String status, Invite invite, String conversationId, String role, CommentCreateGroup commentCreateGroup, boolean isOpen) {
         if ((mask & 0) != 0) {
-            PluginExceptionsKt.b(mask, 0, Band.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0, Band.Serializer.descriptor);
             throw null;
         }
-        // A missing id becomes IdGenerator.defaultId() rather than null, so a decoded band still
+        // A missing id becomes ModelUtils.randomLocalId() rather than null, so a decoded band still
         // has a non-null id.
         if ((mask & 1) == 0) {
-            this.id = IdGenerator.defaultId();
+            this.id = ModelUtils.randomLocalId();
         } else {
             this.id = id;
         }
