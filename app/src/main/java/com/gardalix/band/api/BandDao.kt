@@ -27,7 +27,7 @@ interface BandDao<T> {
 
     fun clearBandInvite(bandId: String): Completable
 
-    fun loadMyBands(offset: Int, limit: Int, filter: String) : Single<List<T>>
+    fun loadMyBands(offset: Int, limit: Int, filter: String?) : Single<List<T>>
 
     fun observeBandChanges(): Observable<Unit>
 

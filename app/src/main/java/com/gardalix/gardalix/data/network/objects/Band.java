@@ -171,6 +171,10 @@ public final class Band implements Identifiable, Parcelable {
         return members;
     }
 
+    public final Counters getCounters() {
+        return counters;
+    }
+
     public final String getStatus() {
         return status;
     }

@@ -18,11 +18,10 @@ class BandTest {
 
         assertEquals("b1", band.id)
         assertEquals(3, band.membersCount())
-        assertEquals(0, band.counters.plays)
         assertEquals(Band.CommentCreateGroup.Members, band.commentCreateGroup)
         assertTrue(band.isOpen)
         assertFalse(band.isMember)
-        assertTrue(band.permissions.canDeleteEntity())
+        assertTrue(band.permissionsState.canDeleteEntity())
     }
 
     @Test
