@@ -21,7 +21,7 @@ class BandItemViewModel @AssistedInject constructor(
     val memberCounter: String
         get() {
             // The rounded count picks the plural form, and the formatted text is what gets shown.
-            val members = NumberFormatter.from(band.membersCount())
+            val members = NumberFormatter.from(band.membersCount().toLong())
             return resProvider.getPlural(R.plurals.n_members, members.roundedNumber, members.formattedNumber)
         }
 

@@ -3,11 +3,11 @@ package com.gardalix.bands.library;
 import com.gardalix.gardalix.R;
 import com.gardalix.gardalix.data.network.objects.Band;
 
-import ic.SerializableModel;
+import kotlinx.serialization.Serializable;
 
 import kotlin.NoWhenBranchMatchedException;
 
-@SerializableModel
+@Serializable
 public enum BandFilter {
 
     /**
@@ -28,7 +28,7 @@ public enum BandFilter {
             case MEMBER:
                 // OWNER, ADMIN and MEMBER compare their lowercase role string with the band's
                 // role.
-                return qw0.n_2.s(role, band.getRole());
+                return kotlin.jvm.internal.Intrinsics.areEqual(role, band.getRole());
             default:
                 throw new NoWhenBranchMatchedException();
         }
