@@ -1,6 +1,7 @@
 package com.gardalix.audio.controller.api
 
 import com.gardalix.units.Milliseconds
+import com.gardalix.units.Samples
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -23,7 +24,7 @@ interface LatencyTestController {
     /**
      * Apply result which has been already measured
      */
-    fun applyMeasuredLatency(value: Milliseconds)
+    fun applyMeasuredLatency(value: Samples)
 
     /**
      * Should be called onCleared

@@ -1,12 +1,12 @@
 package com.gardalix.audio.controller.api
 
-import com.gardalix.units.Milliseconds
+import com.gardalix.units.Samples
 
 /**
  * Only Ok carries a value. The other outcomes are singletons, so check them with is or ==.
  */
 sealed class LatencyTestResult {
-    class Ok(val latency: Milliseconds) : LatencyTestResult()
+    class Ok(val latency: Samples) : LatencyTestResult()
 
     /**
      * Absence of input. Input is needed for latency measuring.

@@ -39,9 +39,9 @@ interface LatencyTestControllerModule {
             audioFocus: AudioFocus,
             scope: CoroutineScope
         ): LatencyTestController = LatencyTestControllerCore(
-            audioGraph = graph,
+            graph = graph,
             scope = scope,
-            sampler = format,
+            formatProvider = format,
             repository = repository,
             audioRoute = audioRoute,
             audioFocus = audioFocus
