@@ -258,7 +258,7 @@ class FirstMidiDeviceEventSource(
     private fun MidiDeviceInfo.toDeviceInfo() = MidiSourceInfo.Device(
         product = getProduct(),
         name = getDeviceName(),
-        version = getVersion()
+        ver = getVersion()
     )
 
     private fun MidiDeviceInfo.getVersion() =

@@ -49,7 +49,7 @@ fun MixEditorSaveDialog(
             Text(
                 R.string.choose_action,
                 color = MixEditorSaveDialogTheme.textColor,
-                textStyle = TextStyle.paragraph_20,
+                style = TextStyle.Paragraph_20,
                 modifier = Modifier.padding(horizontal = MixEditorSaveDialogTheme.dialogPadding)
             )
 
@@ -94,9 +94,9 @@ private fun MixEditorSaveDialogItem(iconId: Int, textId: Int, onClick: () -> Uni
         // weight(1F) gives the label the remaining width, so long text wraps instead of pushing
         // out. CenterVertically overrides the row's Top alignment for the label only.
         Text(
-            text = textId,
+            textId = textId,
             color = MixEditorSaveDialogTheme.textColor,
-            textStyle = TextStyle.paragraph_18,
+            style = TextStyle.Paragraph_18,
             modifier = Modifier
                 .weight(1F)
                 .padding(
