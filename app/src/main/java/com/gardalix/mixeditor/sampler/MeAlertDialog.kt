@@ -25,7 +25,7 @@ abstract class MeAlertDialog : DialogFragment() {
 
     abstract fun createModel(): MeAlertDialogModel
 
-    abstract fun getToaster(): Toaster
+    abstract val toaster: Toaster
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         initDialog(savedInstanceState)
@@ -64,7 +64,7 @@ abstract class MeAlertDialog : DialogFragment() {
                             } catch (e: Exception) {
                                 // Errors become a toast, and the finally block dismisses the
                                 // dialog whether or not the action succeeded.
-                                getToaster().showError(e)
+                                toaster.showError(e)
                             } finally {
                                 this@MeAlertDialog.dismiss()
                             }

@@ -35,9 +35,9 @@ class DeletePresetDialog : MeAlertDialog() {
     override fun createModel(): MeAlertDialogModel =
         MeAlertDialogModel(
             title = res.getString(R.string.me_delete_preset_confirmation),
-            message = res.getString(R.string.general_delete_warning),
-            okResId = R.string.delete,
-            ok = {
+            description = res.getString(R.string.general_delete_warning),
+            positiveLabel = R.string.delete,
+            positiveAction = {
                 repository.sendPresetEvent(PresetEvent.PresetDeleted(presetId))
             }
         )
