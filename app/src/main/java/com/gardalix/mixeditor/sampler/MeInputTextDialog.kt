@@ -23,9 +23,9 @@ abstract class MeInputTextDialog : DialogFragment() {
 
     private var viewModel: MeInputTextDialogViewModel? = null
 
-    abstract fun getToaster(): Toaster
+    abstract val toaster: Toaster
 
-    abstract fun createModel(text: String): MeInputTextDialogModel
+    internal abstract fun createModel(text: String): MeInputTextDialogModel
 
     abstract fun initDialog(savedInstanceState: Bundle?)
 
@@ -40,14 +40,14 @@ abstract class MeInputTextDialog : DialogFragment() {
         val model = createModel(text)
 
         // Kept in a field so inputText can read the current text in onSaveInstanceState.
-        val viewModel = MeInputTextDialogViewModel(model, getToaster(), lifecycle).also {
+        val viewModel = MeInputTextDialogViewModel(model, toaster, lifecycle).also {
             this.viewModel = it
         }
 
         val binding = inflate<DMeInputTextBinding>(
             inflater = layoutInflater,
-            layoutResId = R.layout.d_me_input_text,
-            viewModel = viewModel
+            layoutId = R.layout.d_me_input_text,
+            model = viewModel
         )
 
         return AlertDialog.Builder(requireContext())
