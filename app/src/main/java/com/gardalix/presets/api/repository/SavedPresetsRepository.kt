@@ -36,7 +36,7 @@ interface SavedPresetsRepository {
      */
     suspend fun createPreset(
         name: String,
-        effects: ParcelableJsonElement,
+        effects: ParcelableJsonElement?,
         originalPreset: String
     ): SavedPreset?
 

@@ -56,7 +56,7 @@ class SavedPresetsRepositoryImpl @Inject constructor(
 
     override suspend fun createPreset(
         name: String,
-        effects: ParcelableJsonElement,
+        effects: ParcelableJsonElement?,
         originalPreset: String
     ): SavedPreset? {
         val userId = userProvider.id ?: return null

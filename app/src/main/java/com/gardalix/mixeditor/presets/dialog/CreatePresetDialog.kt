@@ -54,25 +54,25 @@ class CreatePresetDialog : MeInputTextDialog() {
             if (isCreateDialog) R.string.me_new_preset
             else R.string.me_rename_preset
         ),
-        positiveBtnTitle = res.getString(
+        actionText = res.getString(
             if (isCreateDialog) R.string.save
             else R.string.rename
         ),
-        initialText = text,
-        placeholderText = res.getString(R.string.name),
-        validateNewText = { newKitName -> validateKitName(newKitName, originalText) },
-        cancel = { dismiss() },
-        save = {
+        text = text,
+        hint = res.getString(R.string.name),
+        nameValidator = { newKitName -> validateKitName(newKitName, originalText) },
+        onDismiss = { dismiss() },
+        onAction = {
             if (isCreateDialog) {
                 val preset = savedRepository.createPreset(
-                    newName = inputText,
+                    name = inputText,
                     effects = effects,
-                    kitId = presetId
-                )
+                    originalPreset = presetId
+                )!!
                 // Sent only after createPreset returns, so listeners receive the created preset.
                 repository.sendPresetEvent(PresetEvent.PresetCreated(preset))
             } else {
-                val preset = savedRepository.renamePreset(presetId = presetId, newName = inputText)
+                val preset = savedRepository.renamePreset(id = presetId, name = inputText)!!
                 repository.sendPresetEvent(PresetEvent.PresetRenamed(preset))
             }
         }
@@ -87,7 +87,7 @@ class CreatePresetDialog : MeInputTextDialog() {
         newName.isNotEmpty()
                 && newName != oldName
                 && newName.length <= PRESET_NAME_MAX_LENGTH
-                && savedRepository.cachedPresets.none { it.name == newName }
+                && savedRepository.getCachedPresets().none { it?.name == newName }
 
     companion object {
         private const val IS_CREATE_DIALOG_ARG = "IS_CREATE_DIALOG_ARG"
