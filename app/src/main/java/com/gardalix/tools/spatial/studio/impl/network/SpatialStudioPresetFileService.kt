@@ -5,17 +5,17 @@
 package com.gardalix.tools.spatial.studio.impl.network
 
 import com.gardalix.rest.ApiService
-import unnamed.ApiEndpoint
-import unnamed.cjd
-import unnamed.lq00
-import unnamed.m9s
-import unnamed.wzw
+import com.gardalix.rest.ApiEndpoint
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
 
 @ApiService(endpoint = ApiEndpoint.UNSPECIFIED, isAuthorized = true, isFile = true)
 internal interface SpatialStudioPresetFileService {
 
-    @wzw
-    @cjd
-    suspend fun downloadPreset(@lq00 url: String): m9s
+    @Streaming
+    @GET
+    suspend fun downloadPreset(@Url url: String): ResponseBody
 
 }

@@ -5,13 +5,13 @@
 package com.gardalix.sync.mixdown
 
 import com.gardalix.rest.ApiService
-import unnamed.ApiEndpoint
-import unnamed.cjd
-import unnamed.orn
+import com.gardalix.rest.ApiEndpoint
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 @ApiService(endpoint = ApiEndpoint.STREAM, isAuthorized = true, isFile = true)
 interface MixdownService {
 
-    @cjd("revisions/{id}?format=m4a")
-    suspend fun getRevisionUrlM4a(@orn("id") id: String): MixdownUri
+    @GET("revisions/{id}?format=m4a")
+    suspend fun getRevisionUrlM4a(@Path("id") id: String): MixdownUri
 }
