@@ -10,9 +10,4 @@ fun createTempChatMessage(
     date: Date = Date(),
     type: ChatMessageType? = null
 ): ChatMessage =
-    ChatMessage(
-        date.time.toString(),
-        content,
-        date,
-        type = type
-    )
+    ChatMessage(date.time.toString(), content, date.toInstant(), type, null, null, null, null, null, 0)

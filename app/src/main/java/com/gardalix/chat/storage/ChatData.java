@@ -5,7 +5,7 @@ import com.gardalix.chat.objects.Conversation;
 
 import java.util.List;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +77,7 @@ public final class ChatData {
         return this.conversation;
     }
 
-    public final List getMessages() {
+    public final List<ChatMessage> getMessages() {
         return this.messages;
     }
 

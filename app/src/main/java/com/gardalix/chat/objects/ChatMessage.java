@@ -3,12 +3,12 @@ package com.gardalix.chat.objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.chat.media.MediaType;
 import com.gardalix.network.models.Link;
 
-import identity.Identifiable;
+import unnamed.Identifiable;
 
 import java.io.Serializable;
 import java.time.Instant;
@@ -35,7 +35,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import parcels.ParcelHelpers;
+import parcel.ParcelUtils;
 
 /**
  * Chat message model that is both kotlinx-serializable, through Serializer, and Parcelable,
@@ -55,7 +55,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
     private static final KSerializer[] $childSerializers = {null, null, null,
             new ContextualSerializer(Reflection.getOrCreateKotlinClass(Instant.class), null, new KSerializer[0]),
             ChatMessageStatus.Companion.serializer(), ChatMessageType.Companion.serializer(), null,
-            new ArrayListSerializer(Link.LinkSerializer.INSTANCE), MessageContentType.Companion.serializer(), null,
+            new ArrayListSerializer(Link.Companion.serializer()), MessageContentType.Companion.serializer(), null,
             new ArrayListSerializer(Attachment.AttachmentSerializer.INSTANCE), MediaType.Companion.serializer(), null,
             new ArrayListSerializer(MessageEmojiReactionsCounter.Serializer.instance)};
     private final com.gardalix.chat.objects.AnimationObject animation;
@@ -178,7 +178,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
                         break;
                     }
                     case 6: {
-                        sender = (ChatMember) input.decodeNullableSerializableElement(desc, 6, ChatMember.ChatMemberSerializer.INSTANCE, sender);
+                        sender = (ChatMember) input.decodeNullableSerializableElement(desc, 6, ChatMember.Serializer.INSTANCE, sender);
                         seen |= 0x40;
                         break;
                     }
@@ -258,7 +258,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
             result[3] = BuiltinSerializersKt.getNullable(serializers[3]);
             result[4] = BuiltinSerializersKt.getNullable(serializers[4]);
             result[5] = BuiltinSerializersKt.getNullable(serializers[5]);
-            result[6] = BuiltinSerializersKt.getNullable(ChatMember.ChatMemberSerializer.INSTANCE);
+            result[6] = BuiltinSerializersKt.getNullable(ChatMember.Serializer.INSTANCE);
             result[7] = BuiltinSerializersKt.getNullable(serializers[7]);
             result[8] = BuiltinSerializersKt.getNullable(serializers[8]);
             result[9] = BuiltinSerializersKt.getNullable(AnimationObject.AnimationObjectSerializer.INSTANCE);
@@ -314,7 +314,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
                 attachments = new ArrayList<>(size);
                 // The empty body leaves all progress to readListElement, whose return value
                 // becomes the next index. The loop ends when that value equals size.
-                for (int i = 0; i != size; i = ParcelHelpers.readListElement(Attachment.CREATOR, parcel, attachments, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelUtils.readListItem(Attachment.CREATOR, parcel, attachments, i, 1)) {}
             }
             MediaType attachmentType;
             if (parcel.readInt() == 0) {
@@ -331,7 +331,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
             } else {
                 int size = parcel.readInt();
                 reactions = new ArrayList<>(size);
-                for (int i = 0; i != size; i = ParcelHelpers.readListElement(MessageEmojiReactionsCounter.CREATOR, parcel, reactions, i, 1)) {}
+                for (int i = 0; i != size; i = ParcelUtils.readListItem(MessageEmojiReactionsCounter.CREATOR, parcel, reactions, i, 1)) {}
             }
             // This uses the plain constructor, so fields keep exactly what was parceled and id
             // gets no default.
@@ -577,7 +577,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
             output.encodeNullableSerializableElement(desc, 5, serializers[5], message.type);
         }
         if(output.shouldEncodeElementDefault(desc, 6) || message.sender != null) {
-            output.encodeNullableSerializableElement(desc, 6, ChatMember.ChatMemberSerializer.INSTANCE, message.sender);
+            output.encodeNullableSerializableElement(desc, 6, ChatMember.Serializer.INSTANCE, message.sender);
         }
         if(output.shouldEncodeElementDefault(desc, 7) || message.links != null) {
             output.encodeNullableSerializableElement(desc, 7, serializers[7], message.links);
@@ -748,7 +748,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
         }
         else {
             // Creator expects this header to hold a non-zero flag followed by the element count.
-            Iterator linkIterator = ParcelHelpers.writeListHeader(parcel, 1, this.links);
+            Iterator linkIterator = ParcelUtils.writeListStart(parcel, 1, this.links);
             while(linkIterator.hasNext()) {
                 // Each Link must be Serializable, or this cast fails.
                 parcel.writeSerializable(((Serializable)linkIterator.next()));
@@ -772,7 +772,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
             parcel.writeInt(0);
         }
         else {
-            Iterator attachmentIterator = ParcelHelpers.writeListHeader(parcel, 1, this.attachments);
+            Iterator attachmentIterator = ParcelUtils.writeListStart(parcel, 1, this.attachments);
             while(attachmentIterator.hasNext()) {
                 ((Attachment)attachmentIterator.next()).writeToParcel(parcel, flags);
             }
@@ -790,7 +790,7 @@ public final class ChatMessage implements Identifiable, Parcelable {
             // reactions is the last field, so nothing follows.
             return;
         }
-        Iterator reactionIterator = ParcelHelpers.writeListHeader(parcel, 1, this.reactions);
+        Iterator reactionIterator = ParcelUtils.writeListStart(parcel, 1, this.reactions);
         while(reactionIterator.hasNext()) {
             ((MessageEmojiReactionsCounter)reactionIterator.next()).writeToParcel(parcel, flags);
         }

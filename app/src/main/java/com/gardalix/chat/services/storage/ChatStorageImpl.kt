@@ -71,7 +71,7 @@ class ChatStorageImpl @Inject constructor(
         try {
             // Only the first 30 messages are kept. The file is named after the conversation id,
             // and a null id throws, which is returned as a failure Result.
-            chatData.copy(messages = chatData.messages.take(CACHED_CHAT_MESSAGES_LIMIT))
+            ChatData.copyWithMessages(chatData, chatData.messages.take(CACHED_CHAT_MESSAGES_LIMIT))
                 .let(jsonMapper::toJson)
                 .let { getFile(checkNotNull(chatData.conversation.id)).writeText(it) }
             Result.success(Unit)
