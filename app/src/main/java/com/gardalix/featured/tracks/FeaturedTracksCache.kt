@@ -14,7 +14,7 @@ class FeaturedTracksCache @Inject constructor(
 ) {
 
     fun store(spotlight: String, posts: List<Post>) {
-        cache.set(spotlight, posts)
+        cache.set<List<Post>>(spotlight, posts)
     }
 
     /**
@@ -25,7 +25,7 @@ class FeaturedTracksCache @Inject constructor(
             // TypeToken keeps the List<Post> element type, which erasure would otherwise lose.
             val ofType: Type = object : TypeToken<List<Post?>?>() {}.type
             // A missing entry yields an empty list rather than null.
-            cache.get(spotlight, ofType) ?: listOf()
+            cache.get<List<Post>?>(spotlight, ofType) ?: listOf()
         }
         .subscribeOn(Schedulers.io())
 
