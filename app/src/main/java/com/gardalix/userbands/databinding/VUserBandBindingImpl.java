@@ -161,8 +161,7 @@ public class VUserBandBindingImpl extends VUserBandBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.layoutMembersContainer, layoutMembersContainerResourcesGetQuantityStringLayoutMembersContainerGetResourcesModelGetMembersCountModelGetMembers);
 
             com.gardalix.common.databinding.adapters.ImageLoadBindings imageLoadBindings = mBindingComponent.getImageLoadBindings();
-            imageLoadBindings.loadImage(bandPicture
-                , modelGetImage, (java.net.URL) null, rModeBandDefaultIcBandDefault, (android.graphics.drawable.Drawable) null, false, false, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Boolean) null, (java.lang.Boolean) null);
+            imageLoadBindings.loadImage(this.bandPicture, modelGetImage, rModeBandDefaultIcBandDefault, null, false, null, null, false, false, null, null, null, null, null, null, null, null);
         }
         // The outline is set only on full invalidation, because its radius comes from a dimension
         // resource and not from the model.
