@@ -70,12 +70,10 @@ public final class PlaybackHistory {
         @Override
         public void serialize(Encoder encoder, PlaybackHistory value) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullException("encoder");
-                throw null;
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
             }
             if (value == null) {
-                Intrinsics.throwParameterIsNullException("value");
-                throw null;
+                Intrinsics.checkNotNullParameter(value, "value");
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -87,8 +85,7 @@ public final class PlaybackHistory {
         public PlaybackHistory deserialize(Decoder decoder) {
             Post post = null;
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullException("decoder");
-                throw null;
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.gardalix.post.objects.Post;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class GeolocatedTracks implements Parcelable {
      * Indexed by element position. Only index 2, the post list, needs an entry here, because
      * positions 0 and 1 use StringSerializer directly.
      */
-    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(Post.Serializer.INSTANCE)};
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{null, null, new ArrayListSerializer(Post.PostSerializer.INSTANCE)};
     public static final Companion Companion = new Companion();
     public static final int $stable = 8;
     public static final Parcelable.Creator<GeolocatedTracks> CREATOR = new ParcelCreator();
