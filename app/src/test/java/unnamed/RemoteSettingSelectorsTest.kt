@@ -6,6 +6,7 @@ import com.gardalix.settings.MapSettingsHolder
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class RemoteSettingSelectorsTest {
@@ -49,5 +50,19 @@ class RemoteSettingSelectorsTest {
             StudioVideoTutorialUrlSetting.tutorialUrl,
             config().getBlocking(StudioVideoTutorialUrlSetting.INSTANCE),
         )
+    }
+
+    @Test
+    fun ordinalSelectorsPairEachKeyWithItsDefault() {
+        assertTrue(config().getBlocking(FeatureFlag.EnableCronetForNetwork))
+        assertEquals(false, config().getBlocking(FeatureFlag.CommentMentionLimit))
+        config().overrideConfig(FeatureFlag.CommentMentionLimit, true)
+        assertTrue(settings.getBoolean("comment_mention_limit", false))
+        assertEquals("email_confirmation_force_enabled", FeatureFlag.EmailConfirmationForceEnabled.key)
+
+        assertEquals(13L, config().getBlocking(RemoteConfigConstant.SIGN_UP_MIN_AGE))
+        assertEquals("boost_discount_campaign", RemoteConfigConstant.BOOST_DISCOUNT_CAMPAIGN.key)
+        assertEquals(0L, RemoteConfigConstant.BOOST_DISCOUNT_CAMPAIGN.defaultValue)
+        assertEquals("version_stalenessDays", RemoteConfigConstant.VERSION_STALENESS_DAYS.key)
     }
 }

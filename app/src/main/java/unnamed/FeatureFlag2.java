@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class FeatureFlag2 implements ConfigSelector {
+import com.gardalix.remote.config.BooleanConfigSelector;
+
+public final class FeatureFlag2 implements BooleanConfigSelector {
     public static final FeatureFlag2 SHARE_MAX_ENABLED = new FeatureFlag2((byte) 0);
     public static final FeatureFlag2 SHARE_MAX_FEATURES_ACCESS_MODAL = new FeatureFlag2((byte) 1);
     public static final FeatureFlag2 SOUNDCLOUD_SOCIAL_LINK = new FeatureFlag2((byte) 2);
@@ -50,7 +52,7 @@ public final class FeatureFlag2 implements ConfigSelector {
      * Only indexes 1, 2, 3 and 14 default to true. Every other index, including 23 through the
      * default branch, defaults to false.
      */
-    public final Object getDefaultValue() {
+    public final Boolean getDefaultValue() {
         switch (this.index) {
             case 0:
                 return Boolean.FALSE;
@@ -161,5 +163,17 @@ public final class FeatureFlag2 implements ConfigSelector {
                 // built with byte 40 reports the same key as PAYMENTS_WEB_CHECKOUT_REPLACE.
                 return "payments_web_checkout_replace";
         }
+    }
+
+    // The remote Boolean is the flag's value as is; BooleanConfigSelector's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }

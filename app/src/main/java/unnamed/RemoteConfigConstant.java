@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import com.gardalix.remote.config.LongConfigSelector;
+
 public final class RemoteConfigConstant
-implements RemoteConfigParam {
+implements LongConfigSelector {
 
     public static final RemoteConfigConstant BOOST_DISCOUNT_CAMPAIGN;
 
@@ -54,7 +56,7 @@ implements RemoteConfigParam {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Long getDefaultValue() {
         // Example: SIGN_UP_MIN_AGE has type 6, so it reports default 13L and key
         // sign_up_minimum_age.
         switch (this.type) {
@@ -114,5 +116,17 @@ implements RemoteConfigParam {
             case 0:
         }
         return "boost_discount_campaign";
+    }
+
+    // Both directions pass the Long through; LongConfigSelector's defaults take a primitive, which
+    // Java does not see as implementing these two.
+    @Override
+    public final Long parseConfig(Long rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Long serialize(Long parsedConfig) {
+        return parsedConfig;
     }
 }

@@ -8,7 +8,9 @@
  */
 package unnamed;
 
-public final class FeatureFlag implements ConfigSelector {
+import com.gardalix.remote.config.BooleanConfigSelector;
+
+public final class FeatureFlag implements BooleanConfigSelector {
    public static final FeatureFlag AdEventToasting;
    public static final FeatureFlag AdsEnabledForLargeScreens;
    public static final FeatureFlag AgeRangeRequestEnabled;
@@ -95,7 +97,7 @@ public final class FeatureFlag implements ConfigSelector {
     * ordinal 24 and defaults to true, while CommentMentionLimit, ordinal 20, defaults to false.
     */
    @Override
-   public final Object getDefaultValue() {
+   public final Boolean getDefaultValue() {
        switch (ordinal) {
            // This group and the next both return false, so moving a flag between them does not
            // change its default.
@@ -217,5 +219,17 @@ public final class FeatureFlag implements ConfigSelector {
                 return "email_confirmation_force_enabled";
             }
         }
+    }
+
+    // The remote Boolean is the flag's value as is; BooleanConfigSelector's defaults take a
+    // primitive, which Java does not see as implementing these two.
+    @Override
+    public final Boolean parseConfig(Boolean rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Boolean serialize(Boolean parsedConfig) {
+        return parsedConfig;
     }
 }

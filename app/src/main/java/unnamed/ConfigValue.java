@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigValue implements LongConverter {
+import com.gardalix.remote.config.LongConfigSelector;
+
+public final class ConfigValue implements LongConfigSelector {
     public static final ConfigValue CREATE_TAB_RECENT_PROJECTS = new ConfigValue(0);
     public static final ConfigValue LYRICS_MAX_CHARS_COUNT = new ConfigValue(1);
     public static final ConfigValue STUDIO_MAX_TRACKS = new ConfigValue(2);
@@ -11,7 +13,7 @@ public final class ConfigValue implements LongConverter {
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Long getDefaultValue() {
         // Any index other than 0 or 1 falls to 16 and "studio_max_tracks". A new constant
         // therefore needs a case here and in getKey.
         switch (index) {
@@ -34,5 +36,17 @@ public final class ConfigValue implements LongConverter {
             default:
                 return "studio_max_tracks";
         }
+    }
+
+    // Both directions pass the Long through; LongConfigSelector's defaults take a primitive, which
+    // Java does not see as implementing these two.
+    @Override
+    public final Long parseConfig(Long rawConfig) {
+        return rawConfig;
+    }
+
+    @Override
+    public final Long serialize(Long parsedConfig) {
+        return parsedConfig;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+import com.gardalix.remote.config.LongConfigSelector;
+
+public interface SlotContent extends LongConfigSelector {}
