@@ -19,4 +19,11 @@ public final class ImageSize {
     public final String toString() {
         return "ImageSize(width=360, height=360)";
     }
+
+    /**
+     * ImageUrl.resize puts this first, before the quality and position suffixes.
+     */
+    public final String toUrlFormat() {
+        return "_360x360";
+    }
 }

@@ -307,6 +307,10 @@ public final class LoopSample implements AudioPack, Serializable {
         return this.sampleId;
     }
 
+    public String getAudioUrl() {
+        return this.audioUrl;
+    }
+
     public SampleFeatures getFeatures() {
         return this.features;
     }

@@ -244,7 +244,7 @@ public final class LoopPackBrowserState implements Serializable {
             }
             if ((mask & 0x4) != 0x0) {
                 // filtersQuery is the only parameter whose default is not null.
-                filtersQuery = FiltersQuery.Companion.defaultQuery(FiltersQuery.Companion);
+                filtersQuery = FiltersQuery.Companion.create(FiltersQuery.Companion);
             }
             if ((mask & 0x8) != 0x0) {
                 loopsFilters = null;
@@ -255,7 +255,7 @@ public final class LoopPackBrowserState implements Serializable {
             // A null filtersQuery passed with bit 0x4 clear never reaches the constructor; this
             // path ends in a throw.
             if (filtersQuery == null) {
-                Intrinsics.s("filtersQuery");
+                Intrinsics.checkNotNullParameter(filtersQuery, "filtersQuery");
                 throw null;
             }
             // tabStates, tabIndex, packId and packScreenState always start out null from this
@@ -284,7 +284,7 @@ public final class LoopPackBrowserState implements Serializable {
             // is passed in, so a repeated key is decoded against what was read before.
             String packId = null;
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             final PluginGeneratedSerialDescriptor serialDescriptor = LoopPackBrowserStateSerializer.descriptor;
@@ -376,12 +376,12 @@ public final class LoopPackBrowserState implements Serializable {
         @Override
         public final void serialize(final Encoder encoder, final LoopPackBrowserState loopPackBrowserState) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             }
             // A null value is rejected before beginStructure, so nothing is written for it.
             if (loopPackBrowserState == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(loopPackBrowserState, "value");
                 throw null;
             }
             final PluginGeneratedSerialDescriptor serialDescriptor = LoopPackBrowserStateSerializer.descriptor;

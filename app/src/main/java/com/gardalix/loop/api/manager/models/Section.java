@@ -35,7 +35,7 @@ public final class Section {
      * directly. Slot 1 holds DisplayType and slot 2 holds a list of LoopPackCollection. Keep it
      * aligned with the descriptor order.
      */
-    private static final KSerializer[] $childSerializers = {null, DisplayType.Companion.serializer(), new ArrayListSerializer<>(LoopPackCollection.SharedSerializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {null, DisplayType.Companion.serializer(), new ArrayListSerializer<>(LoopPackCollection.LoopPackCollectionSerializer.INSTANCE)};
 
     public static final class SectionSerializerHolder {
         public final KSerializer<Section> serializer() {

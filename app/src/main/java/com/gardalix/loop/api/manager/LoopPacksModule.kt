@@ -9,7 +9,7 @@ import com.gardalix.loop.api.manager.audio.PreparedLoopPack
 import com.gardalix.loop.api.manager.models.LoopPack
 import com.gardalix.loop.api.manager.utils.LoopPackDownloader
 import com.gardalix.loop.api.manager.utils.LoopPackDownloaderImpl
-import com.gardalix.restutils.UnauthorizedFileService
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService
 import com.gardalix.settings.DefaultUserSettings
 import com.gardalix.settings.SettingsObjectHolder
 import dagger.Module
@@ -28,7 +28,7 @@ object LoopPacksModule {
     @Provides
     @Reusable
     fun provideLoopPackDownloader(
-        fileService: UnauthorizedFileService,
+        fileService: UnauthorizedUploadService,
         audioProcessor: AudioProcessor,
         @Named("loop_packs_cache") loopCacheDir: File
     ): LoopPackDownloader = LoopPackDownloaderImpl(loopCacheDir, audioProcessor, fileService)

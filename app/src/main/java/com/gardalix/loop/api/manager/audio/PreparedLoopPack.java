@@ -1,12 +1,12 @@
 package com.gardalix.loop.api.manager.audio;
 
-import a31.IntSerializer;
-import a31.ArrayListSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginHelperInterfacesKt;
-import a31.GeneratedSerializer;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import com.gardalix.loop.api.manager.models.LoopPack;
 import com.gardalix.loop.api.manager.models.LoopSample;
@@ -19,29 +19,28 @@ import java.util.Objects;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import qe.Value;
-import qe.Valuable;
+import com.gardalix.audiopack.api.PreparedAudioPack;
 
-import r11.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import w21.ContextualSerializer;
-import w21.KSerializer;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable form of a loop pack together with its samples, samples directory, key and tempo.
- * getValue exposes only the pack.
+ * getPack exposes only the pack.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class PreparedLoopPack implements Valuable<LoopPack> {
+public final class PreparedLoopPack implements PreparedAudioPack<LoopPack> {
     public static final Companion Companion = new Companion();
     private static final KSerializer<Object>[] $childSerializers;
 
@@ -123,10 +122,6 @@ public final class PreparedLoopPack implements Valuable<LoopPack> {
      * The value is the pack alone; samples, directory, key and tempo take no part in it.
      */
     @Override
-    public Value getValue() {
-        return pack;
-    }
-
     public LoopPack getPack() {
         return pack;
     }
@@ -135,8 +130,19 @@ public final class PreparedLoopPack implements Valuable<LoopPack> {
         return samples;
     }
 
+    @Override
     public File getSamplesDir() {
         return samplesDir;
+    }
+
+    @Override
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public Integer getTempo() {
+        return tempo;
     }
 
     public String toString() {

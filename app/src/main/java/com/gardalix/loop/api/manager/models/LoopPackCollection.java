@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import packs.PackCollection;
+import com.gardalix.audiopack.api.PackCollection;
 
 /**
  * All seven elements are optional. A missing id becomes "invalid-pack-collection-id" and every
@@ -179,7 +179,7 @@ public final class LoopPackCollection implements PackCollection, Serializable
     }
 
     @Override
-    public final Integer getPacksCount() {
+    public final Integer getSize() {
         return this.packsCount;
     }
 
@@ -358,7 +358,7 @@ public final class LoopPackCollection implements PackCollection, Serializable
                 // Missing keys are filled with defaults by the constructor, using the seen bits.
                 return new LoopPackCollection(seenFields, id, name, imageUrl, audioUrl, color, list, packsCount);
             } else {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
         }
@@ -379,10 +379,10 @@ public final class LoopPackCollection implements PackCollection, Serializable
                     composite.endStructure(serialDescriptor);
                     return;
                 }
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(loopPackCollection, "value");
                 throw null;
             }
-            Intrinsics.s("encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             throw null;
         }
 
@@ -405,7 +405,7 @@ public final class LoopPackCollection implements PackCollection, Serializable
             serialDescriptor.addElement("color", true);
             serialDescriptor.addElement("previewPacks", true);
             serialDescriptor.addElement("packsCount", true);
-            serialDescriptor.pushClassAnnotation(new Section$DisplayType$Serializer$SerializableClassImpl());
+            serialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = serialDescriptor;
         }
     }

@@ -3,7 +3,7 @@ package com.gardalix.loop.api.manager.utils
 import com.gardalix.audiopack.api.AudioProcessor
 import com.gardalix.common.utils.unzip
 import com.gardalix.loop.api.manager.models.LoopPack
-import com.gardalix.restutils.UnauthorizedFileService
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService
 import com.gardalix.restutils.saveTo
 import com.gardalix.rx.Processed
 import io.reactivex.Flowable
@@ -19,7 +19,7 @@ import java.io.IOException
 class LoopPackDownloaderImpl(
     private val storageDir: File,
     private val audioProcessor: AudioProcessor,
-    private val fileService: UnauthorizedFileService,
+    private val fileService: UnauthorizedUploadService,
 ) : LoopPackDownloader {
 
     override fun downloadAndProcessSamples(pack: LoopPack): Single<File> {
@@ -43,7 +43,7 @@ class LoopPackDownloaderImpl(
             .filter(Processed<*>::isProcessed)
             .observeOn(Schedulers.io())
             .flatMap {
-                val unzipResult = unzip(src = packFileArchive, dest = packExtractedDir)
+                val unzipResult = packFileArchive.unzip(toFolder = packExtractedDir)
                 // The archive is deleted whether or not unzip succeeded, so it is gone before the
                 // pack folder is counted.
                 packFileArchive.delete()
@@ -100,8 +100,8 @@ class LoopPackDownloaderImpl(
         return Flowable.fromIterable(files)
             .flatMap { m4aFile ->
                 audioProcessor.process(
-                    source = m4aFile,
-                    destination = File(outputDir, "${m4aFile.nameWithoutExtension}.$WAVE_EXTENSION"),
+                    input = m4aFile,
+                    output = File(outputDir, "${m4aFile.nameWithoutExtension}.$WAVE_EXTENSION"),
                 )
             }
     }

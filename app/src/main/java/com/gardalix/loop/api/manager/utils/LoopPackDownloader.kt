@@ -15,5 +15,11 @@ interface LoopPackDownloader : AudioPackFileCleaner<LoopPack> {
     /**
      * Delete sample pack and samples files
      */
-    fun deletePackFiles(pack: LoopPack)
+    override fun deletePackFiles(pack: LoopPack)
 }
+
+/**
+ * Extensions are lowercased before comparison, so these must stay lowercase.
+ */
+internal const val M4A_EXTENSION = "m4a"
+internal const val WAVE_EXTENSION = "wav"

@@ -9,7 +9,7 @@ import com.gardalix.loop.api.manager.audio.PreparedLoopSample
 import com.gardalix.loop.api.manager.models.LoopSample
 import com.gardalix.loop.api.manager.utils.LoopSampleDownloader
 import com.gardalix.loop.api.manager.utils.LoopSampleDownloaderImpl
-import com.gardalix.restutils.UnauthorizedFileService
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService
 import com.gardalix.settings.DefaultUserSettings
 import com.gardalix.settings.SettingsObjectHolder
 import dagger.Module
@@ -28,7 +28,7 @@ object LoopSampleModule {
     @Provides
     @Reusable
     fun provideLoopSampleDownloader(
-            fileService: UnauthorizedFileService,
+            fileService: UnauthorizedUploadService,
             audioProcessor: AudioProcessor,
             @Named("loop_samples_cache") loopCacheDir: File
     ): LoopSampleDownloader = LoopSampleDownloaderImpl(loopCacheDir, audioProcessor, fileService)

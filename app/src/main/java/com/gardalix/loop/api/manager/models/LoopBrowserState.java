@@ -2,9 +2,9 @@ package com.gardalix.loop.api.manager.models;
 
 import com.gardalix.audiopack.manager.FiltersModel;
 
-import intrinsics.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import java.io.Serializable;
 import java.util.List;
@@ -42,11 +42,11 @@ public final class LoopBrowserState implements Serializable {
         // Bit 4 substitutes a fresh FiltersQuery rather than null. Example: i = 5 (bits 1 and 4)
         // gives a null query and a default FiltersQuery, with the other arguments kept as passed.
         if ((i & 4) != 0) {
-            filtersQuery = new FiltersQuery();
+            filtersQuery = FiltersQuery.Companion.create(FiltersQuery.Companion);
         }
         // Runs after the defaulting, so bit 4 covers a null argument. Without bit 4, a null
         // filtersQuery throws.
-        NullSafeEquality.checkParameter(filtersQuery, "filtersQuery");
+        Intrinsics.checkNotNullParameter(filtersQuery, "filtersQuery");
         list = (i & 8) != 0 ? null : list;
         if ((i & 16) == 0) {
             filtersModel2 = filtersModel;
@@ -113,23 +113,23 @@ public final class LoopBrowserState implements Serializable {
         if (this == other) return true;
         if (!(other instanceof LoopBrowserState)) return false;
         LoopBrowserState loopBrowserState = (LoopBrowserState) other;
-        if (!NullSafeEquality.areEqual(this.query, loopBrowserState.query))
+        if (!Intrinsics.areEqual(this.query, loopBrowserState.query))
             return false;
-        if (!NullSafeEquality.areEqual(this.collection, loopBrowserState.collection))
+        if (!Intrinsics.areEqual(this.collection, loopBrowserState.collection))
             return false;
-        if (!NullSafeEquality.areEqual(this.filtersQuery, loopBrowserState.filtersQuery))
+        if (!Intrinsics.areEqual(this.filtersQuery, loopBrowserState.filtersQuery))
             return false;
-        if (!NullSafeEquality.areEqual(this.loopsFilters, loopBrowserState.loopsFilters))
+        if (!Intrinsics.areEqual(this.loopsFilters, loopBrowserState.loopsFilters))
             return false;
-        if (!NullSafeEquality.areEqual(this.filters, loopBrowserState.filters))
+        if (!Intrinsics.areEqual(this.filters, loopBrowserState.filters))
             return false;
-        if (!NullSafeEquality.areEqual(this.tabStates, loopBrowserState.tabStates))
+        if (!Intrinsics.areEqual(this.tabStates, loopBrowserState.tabStates))
             return false;
-        if (!NullSafeEquality.areEqual(this.tabIndex, loopBrowserState.tabIndex))
+        if (!Intrinsics.areEqual(this.tabIndex, loopBrowserState.tabIndex))
             return false;
-        if (!NullSafeEquality.areEqual(this.packId, loopBrowserState.packId))
+        if (!Intrinsics.areEqual(this.packId, loopBrowserState.packId))
             return false;
-        if (!NullSafeEquality.areEqual(this.packScreenState, loopBrowserState.packScreenState))
+        if (!Intrinsics.areEqual(this.packScreenState, loopBrowserState.packScreenState))
             return false;
         return true;
     }

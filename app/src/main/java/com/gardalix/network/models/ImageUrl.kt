@@ -1,6 +1,7 @@
 package com.gardalix.network.models
 
 import timber.log.Timber
+import unnamed.ImageSize
 
 object ImageUrl {
 

@@ -2,7 +2,7 @@ package com.gardalix.loop.api.manager;
 
 import com.gardalix.audiopack.api.AudioProcessor;
 import com.gardalix.loop.api.manager.utils.LoopPackDownloader;
-import com.gardalix.restutils.UnauthorizedFileService;
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,14 +16,14 @@ import javax.inject.Provider;
  * Nothing is kept between calls, so every get() asks all three providers again.
  */
 public final class LoopPacksModule_ProvideLoopPackDownloaderFactory implements Factory<LoopPackDownloader> {
-  private final Provider<UnauthorizedFileService> fileServiceProvider;
+  private final Provider<UnauthorizedUploadService> fileServiceProvider;
 
   private final Provider<AudioProcessor> audioProcessorProvider;
 
   private final Provider<File> loopCacheDirProvider;
 
   public LoopPacksModule_ProvideLoopPackDownloaderFactory(
-      Provider<UnauthorizedFileService> fileServiceProvider,
+      Provider<UnauthorizedUploadService> fileServiceProvider,
       Provider<AudioProcessor> audioProcessorProvider, Provider<File> loopCacheDirProvider) {
     this.fileServiceProvider = fileServiceProvider;
     this.audioProcessorProvider = audioProcessorProvider;
@@ -36,7 +36,7 @@ public final class LoopPacksModule_ProvideLoopPackDownloaderFactory implements F
   }
 
   public static LoopPacksModule_ProvideLoopPackDownloaderFactory create(
-      Provider<UnauthorizedFileService> fileServiceProvider,
+      Provider<UnauthorizedUploadService> fileServiceProvider,
       Provider<AudioProcessor> audioProcessorProvider, Provider<File> loopCacheDirProvider) {
     return new LoopPacksModule_ProvideLoopPackDownloaderFactory(fileServiceProvider, audioProcessorProvider, loopCacheDirProvider);
   }
@@ -44,7 +44,7 @@ public final class LoopPacksModule_ProvideLoopPackDownloaderFactory implements F
   /**
    * The directory is passed through as received. This class never checks that it exists.
    */
-  public static LoopPackDownloader provideLoopPackDownloader(UnauthorizedFileService fileService,
+  public static LoopPackDownloader provideLoopPackDownloader(UnauthorizedUploadService fileService,
       AudioProcessor audioProcessor, File loopCacheDir) {
     // If the module returns null, a NullPointerException is thrown here.
     return Preconditions.checkNotNullFromProvides(LoopPacksModule.INSTANCE.provideLoopPackDownloader(fileService, audioProcessor, loopCacheDir));

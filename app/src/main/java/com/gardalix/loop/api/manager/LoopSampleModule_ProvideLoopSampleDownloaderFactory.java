@@ -2,7 +2,7 @@ package com.gardalix.loop.api.manager;
 
 import com.gardalix.audiopack.api.AudioProcessor;
 import com.gardalix.loop.api.manager.utils.LoopSampleDownloader;
-import com.gardalix.restutils.UnauthorizedFileService;
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -17,14 +17,14 @@ import javax.inject.Provider;
  * get() resolves all three again.
  */
 public final class LoopSampleModule_ProvideLoopSampleDownloaderFactory implements Factory<LoopSampleDownloader> {
-  private final Provider<UnauthorizedFileService> fileServiceProvider;
+  private final Provider<UnauthorizedUploadService> fileServiceProvider;
 
   private final Provider<AudioProcessor> audioProcessorProvider;
 
   private final Provider<File> loopCacheDirProvider;
 
   public LoopSampleModule_ProvideLoopSampleDownloaderFactory(
-      Provider<UnauthorizedFileService> fileServiceProvider,
+      Provider<UnauthorizedUploadService> fileServiceProvider,
       Provider<AudioProcessor> audioProcessorProvider, Provider<File> loopCacheDirProvider) {
     this.fileServiceProvider = fileServiceProvider;
     this.audioProcessorProvider = audioProcessorProvider;
@@ -37,7 +37,7 @@ public final class LoopSampleModule_ProvideLoopSampleDownloaderFactory implement
   }
 
   public static LoopSampleModule_ProvideLoopSampleDownloaderFactory create(
-      Provider<UnauthorizedFileService> fileServiceProvider,
+      Provider<UnauthorizedUploadService> fileServiceProvider,
       Provider<AudioProcessor> audioProcessorProvider, Provider<File> loopCacheDirProvider) {
     return new LoopSampleModule_ProvideLoopSampleDownloaderFactory(fileServiceProvider, audioProcessorProvider, loopCacheDirProvider);
   }
@@ -46,7 +46,7 @@ public final class LoopSampleModule_ProvideLoopSampleDownloaderFactory implement
    * The cache directory is passed through unchanged. Which File arrives depends only on the
    * provider given to this factory.
    */
-  public static LoopSampleDownloader provideLoopSampleDownloader(UnauthorizedFileService fileService,
+  public static LoopSampleDownloader provideLoopSampleDownloader(UnauthorizedUploadService fileService,
       AudioProcessor audioProcessor, File loopCacheDir) {
     // If LoopSampleModule returns null, a NullPointerException is thrown here.
     return Preconditions.checkNotNullFromProvides(LoopSampleModule.INSTANCE.provideLoopSampleDownloader(fileService, audioProcessor, loopCacheDir));

@@ -2,17 +2,18 @@ package com.gardalix.loop.api.manager.models;
 
 import com.gardalix.annotations.SerializableClass;
 
+import com.gardalix.audiopack.api.AudioPack;
 import com.gardalix.audiopack.api.Features;
 import com.gardalix.audiopack.api.MediaUrls;
 import com.gardalix.audiopack.api.WaveformData;
 
-import images.Anchor;
-import images.ImageUrlBuilder;
-import images.Quality;
-import images.Transformation;
+import com.gardalix.network.models.ImagePosition;
+import com.gardalix.network.models.ImageQuality;
+import com.gardalix.network.models.ImageUrl;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -34,7 +35,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import packs.PackModel;
+import unnamed.ImageSize;
 
 /**
  * Serializable pack model. All 16 properties are optional in the serial form. A missing id becomes
@@ -43,7 +44,7 @@ import packs.PackModel;
  * stay aligned.
  */
 @SerializableClass(serializable = true, deserializable = true)
-public final class LoopPack implements PackModel {
+public final class LoopPack implements AudioPack {
 
     public static final Companion Companion = new Companion();
     /**
@@ -303,7 +304,7 @@ public final class LoopPack implements PackModel {
         public final LoopPack deserialize(Decoder decoder) {
             // A null decoder ends in a throw before any input is read.
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -462,7 +463,7 @@ public final class LoopPack implements PackModel {
                             waveform = (WaveformData) compositeDecoder.decodeNullableSerializableElement(
                                 serialDesc,
                                 13,
-                                WaveformData.Serializer.INSTANCE,
+                                WaveformData.Serializer.instance,
                                 waveform
                             );
                             i = i | 8192;
@@ -519,10 +520,10 @@ public final class LoopPack implements PackModel {
         @Override
         public final void serialize(Encoder encoder, LoopPack pack) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (pack == null) {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(pack, "value");
                 throw null;
             } else {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -560,7 +561,7 @@ public final class LoopPack implements PackModel {
                 BuiltinSerializersKt.getNullable(childSerializers[10]),
                 BuiltinSerializersKt.getNullable(childSerializers[11]),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(WaveformData.Serializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(WaveformData.Serializer.instance),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(PackCreator.Serializer.INSTANCE)
             };
@@ -718,7 +719,7 @@ public final class LoopPack implements PackModel {
             compositeEncoder.encodeNullableSerializableElement(
                 pluginGeneratedSerialDescriptor,
                 13,
-                WaveformData.Serializer.INSTANCE,
+                WaveformData.Serializer.instance,
                 pack.waveform
             );
         }
@@ -745,10 +746,11 @@ public final class LoopPack implements PackModel {
     }
 
     /**
-     * Always builds a MediaUrls, even when archiveUrl is null. getMediaUrls returns null in that
+     * Always builds a MediaUrls, even when archiveUrl is null. getPreviewUrls returns null in that
      * case instead.
      */
-    public final MediaUrls getArchiveMediaUrls() {
+    @Override
+    public final MediaUrls getArchive() {
         return new MediaUrls(this.archiveUrl);
     }
 
@@ -758,15 +760,15 @@ public final class LoopPack implements PackModel {
 
     /**
      * Returns null when there is no image URL. Otherwise it asks for a right-anchored image at
-     * Quality50 with a default Transformation.
+     * Quality50 with the default ImageSize.
      */
     public final String getThumbnailUrl() {
-        Anchor anchor = Anchor.Right;
+        ImagePosition anchor = ImagePosition.Right;
         String imageUrl = this.imageUrl;
         if (imageUrl == null) {
             return null;
         }
-        return ImageUrlBuilder.build(imageUrl, new Transformation(), Quality.Quality50, anchor);
+        return ImageUrl.INSTANCE.resize(imageUrl, new ImageSize(), ImageQuality.Quality50, anchor);
     }
 
     @Override
@@ -815,14 +817,14 @@ public final class LoopPack implements PackModel {
         return this.characters;
     }
 
-    @Override
     public final String getPackSlug() {
         return this.packSlug;
     }
 
     @Override
-    public final Instant getUpdatedAt() {
-        return this.updatedAt;
+    public final Date getUpdatedAt() {
+        // AudioPack reads the date as java.util.Date; the wire keeps the Instant.
+        return this.updatedAt == null ? null : Date.from(this.updatedAt);
     }
 
     @Override
@@ -833,7 +835,6 @@ public final class LoopPack implements PackModel {
     /**
      * This model never has a subtitle.
      */
-    @Override
     public final String getSubtitle() {
         return null;
     }
@@ -842,7 +843,7 @@ public final class LoopPack implements PackModel {
      * Returns null when audioUrl is null, rather than wrapping a null URL.
      */
     @Override
-    public final MediaUrls getMediaUrls() {
+    public final MediaUrls getPreviewUrls() {
         String audioUrl = this.audioUrl;
         if (audioUrl != null) {
             return new MediaUrls(audioUrl);
@@ -851,11 +852,11 @@ public final class LoopPack implements PackModel {
     }
 
     @Override
-    public final Features getMediaFeatures() {
+    public final Features getFeature() {
         // Looper takes precedence over Loop when both flags are non-null. A null features object,
         // or one with both flags null, gives null.
-        return this.features != null && (this.features.isLooper() != null) ? Features.Looper : this.features !=
-            null && (this.features.isLoop() != null) ? Features.Loop : null;
+        return this.features != null && (this.features.getLooper() != null) ? Features.Looper : this.features !=
+            null && (this.features.getLoop() != null) ? Features.Loop : null;
     }
 
     @Override
@@ -863,7 +864,6 @@ public final class LoopPack implements PackModel {
         return this.genres;
     }
 
-    @Override
     public final WaveformData getWaveformData() {
         return this.waveform;
     }
@@ -872,7 +872,7 @@ public final class LoopPack implements PackModel {
      * Returns the same value as getId.
      */
     @Override
-    public final String getPackId() {
+    public final String getSlug() {
         return this.id;
     }
 
@@ -914,7 +914,7 @@ public final class LoopPack implements PackModel {
                 creator
             );
         } else {
-            Intrinsics.s("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
     }

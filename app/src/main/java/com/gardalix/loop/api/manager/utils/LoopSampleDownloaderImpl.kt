@@ -2,7 +2,7 @@ package com.gardalix.loop.api.manager.utils
 
 import com.gardalix.audiopack.api.AudioProcessor
 import com.gardalix.loop.api.manager.models.LoopSample
-import com.gardalix.restutils.UnauthorizedFileService
+import com.gardalix.gardalix.data.rest.UnauthorizedUploadService
 import com.gardalix.restutils.saveTo
 import io.reactivex.Single
 import java.io.File
@@ -12,7 +12,7 @@ import kotlinx.coroutines.rx2.rxSingle
 internal class LoopSampleDownloaderImpl(
     private val storageDir: File,
     private val audioProcessor: AudioProcessor,
-    private val fileService: UnauthorizedFileService,
+    private val fileService: UnauthorizedUploadService,
 ) : LoopSampleDownloader {
 
     override fun downloadAndProcessSample(sample: LoopSample): Single<File> {
@@ -38,7 +38,7 @@ internal class LoopSampleDownloaderImpl(
                 // awaitLast waits for the download to finish, so the processor never reads a
                 // partial file.
                 fileService.downloadFile(url = audioUrl).saveTo(packRawFile).awaitLast()
-                audioProcessor.process(source = packRawFile, destination = destWaveFile).awaitLast()
+                audioProcessor.process(input = packRawFile, output = destWaveFile).awaitLast()
                 // Only the raw m4a is removed. The returned folder keeps "<id>.wav".
                 packRawFile.delete()
                 packDir
