@@ -130,6 +130,16 @@ public final class Picture implements Parcelable {
         }
     }
 
+    /** The string form that database columns hold: the picture's url, "" for a default one. */
+    public static String serializeToString(Picture picture) {
+        return Companion.getUrlOrEmpty(picture);
+    }
+
+    /** Reads back serializeToString's form, or any picture url. */
+    public static Picture fromString(String value) {
+        return Companion.fromUrlOrEmpty(value);
+    }
+
     /**
      * Deserialization constructor: bits 1, 2, 4, 8 and 16 of seen1 mark url, wide, isDefault,
      * color and largeLocal as present. Absent ones get null or false.
