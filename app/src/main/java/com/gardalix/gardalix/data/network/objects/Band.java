@@ -197,7 +197,7 @@ public final class Band implements Identifiable, Parcelable {
      * decoding. Threads calling this at the same time may each build and return their own
      * instance.
      */
-    public final Permissions getPermissionsState() {
+    public final Permissions getPermissions() {
         Permissions permissionsState = this.permissionsState;
         if (permissionsState == null) {
             permissionsState = new Permissions(this.role);
@@ -1310,7 +1310,7 @@ public final class Band implements Identifiable, Parcelable {
         } else {
             this.isOpen = isOpen;
         }
-        // This stays null until getPermissionsState first builds it from role.
+        // This stays null until getPermissions first builds it from role.
         this.permissionsState = null;
     }
 }

@@ -1,5 +1,6 @@
 package com.gardalix.gardalix.data.network.objects
 
+import com.gardalix.models.IAuthor
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +22,7 @@ class BandTest {
         assertEquals(Band.CommentCreateGroup.Members, band.commentCreateGroup)
         assertTrue(band.isOpen)
         assertFalse(band.isMember)
-        assertTrue(band.permissionsState.canDeleteEntity())
+        assertTrue(band.permissions.canDeleteEntity())
     }
 
     @Test
@@ -36,5 +37,22 @@ class BandTest {
         assertFalse(closed.isOpen)
         assertEquals(0, closed.membersCount())
         assertTrue(Json.encodeToString(Band.Serializer.INSTANCE, closed).contains("\"isOpen\":false"))
+    }
+
+    @Test
+    fun onlyMemberWithOthersCanLeaveAndEmptyBandIsLocal() {
+        fun member(count: Int) = Json.decodeFromString(
+            Band.Serializer.INSTANCE,
+            """{"id":"b3","name":"Duo","isMember":true,"counters":{"members":$count}}"""
+        )
+
+        assertTrue(member(2).canLeave)
+        assertFalse(member(1).canLeave)
+        assertTrue(EMPTY_BAND.isEmpty() && EMPTY_BAND.isLocal())
+        assertFalse(member(2).isEmpty() || member(2).isLocal())
+
+        val author: IAuthor = member(2).toAuthor()
+        assertEquals(IAuthor.Type.Band, author.type)
+        assertEquals("b3", author.id)
     }
 }

@@ -49,13 +49,8 @@ class UserBandsRepository @Inject constructor(
 
         // Here total is the size of this page, not the overall count.
         return PaginationList<Band>(
-            data = bands,
-            paging = Paging(
-                total = bands.size,
-                cursors = Cursors(
-                    after = (offset + bands.size).toString()
-                )
-            )
+            bands,
+            Paging(6, null, bands.size, Cursors((offset + bands.size).toString(), null))
         )
     }
 }

@@ -5,12 +5,20 @@ import android.os.Parcelable
 import com.gardalix.models.IAuthor
 
 data class Author(
-    override val type: IAuthor.Type,
-    override val id: String,
-    override val name: String?,
-    override val username: String?,
-    override val conversationId: String?
+    private val type: IAuthor.Type,
+    private val id: String,
+    private val name: String?,
+    private val username: String?,
+    val conversationId: String? = null
 ) : IAuthor, Parcelable {
+
+    override fun getType(): IAuthor.Type = type
+
+    override fun getId(): String = id
+
+    override fun getName(): String? = name
+
+    override fun getUsername(): String? = username
 
     override fun describeContents(): Int = 0
 

@@ -5,7 +5,7 @@ import com.gardalix.network.models.Author
 
 private const val EMPTY_BAND_ID = "LOCAL_empty_band_id"
 
-val EMPTY_BAND: Band = Band(EMPTY_BAND_ID)
+val EMPTY_BAND: Band = Band(EMPTY_BAND_ID, null, null, 65532)
 
 /**
  * A sole member can never leave.
