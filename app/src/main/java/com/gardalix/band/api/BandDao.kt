@@ -19,7 +19,7 @@ interface BandDao<T> {
     /**
      * The key may be either a band id or a username.
      */
-    fun findBand(bandIdOrUsername: String): T
+    fun findBand(bandIdOrUsername: String): T?
 
     fun deleteBand(bandId: String): Completable
 

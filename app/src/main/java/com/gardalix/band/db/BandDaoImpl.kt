@@ -40,10 +40,10 @@ internal class BandDaoImpl @Inject constructor(
         }
     }
 
-    override fun saveBandsList(models: List<Band>?): Boolean {
-        // A null or empty list writes nothing and returns false. Otherwise every band is saved in
-        // one transaction.
-        if (models?.isNotEmpty() == true) {
+    override fun saveBandsList(models: List<Band>): Boolean {
+        // An empty list writes nothing and returns false. Otherwise every band is saved in one
+        // transaction.
+        if (models.isNotEmpty()) {
             queries.transaction {
                 models.forEach(::saveBand)
             }
@@ -89,7 +89,13 @@ internal class BandDaoImpl @Inject constructor(
      */
     override fun clearBandInvite(bandId: String) = Completable.fromCallable {
         findBand(bandId)?.let {
-            saveBand(it.copy(invitedMember = null))
+            saveBand(
+                Band(
+                    it.id, it.name, it.username, it.about, it.genres, it.location, it.isMember,
+                    it.picture, it.members, it.counters, it.status, null, it.conversationId,
+                    it.role, it.commentCreateGroup, it.isOpen
+                )
+            )
         }
     }.subscribeOn(Schedulers.io())
 

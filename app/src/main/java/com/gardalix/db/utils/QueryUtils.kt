@@ -1,0 +1,9 @@
+package com.gardalix.db.utils
+
+import com.squareup.sqldelight.Query
+import io.reactivex.Single
+
+/**
+ * The query runs on each subscription, on the subscriber's scheduler, and gives all its rows.
+ */
+fun <T : Any> Query<T>.asSingleList(): Single<List<T>> = Single.fromCallable { executeAsList() }
