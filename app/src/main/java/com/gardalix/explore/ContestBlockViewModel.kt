@@ -15,12 +15,13 @@ import com.gardalix.recyclerview.databinding.BindingHolder
 class ContestBlockViewModel(
     override val viewType: Int = 7,
     override val block: ExploreBlock<Contest>?,
-    adapterDelegate: AdapterDelegate<in Contest, BindingHolder<ViewDataBinding>>,
+    private val adapterDelegate: AdapterDelegate<in Contest, BindingHolder<ViewDataBinding>>,
     override val title: String
 ) : BlockViewModel<Contest>() {
 
-    override val adapterDelegate =
-        @Suppress("UNCHECKED_CAST") (adapterDelegate as AdapterDelegate<Contest, BindingHolder<ViewDataBinding>>)
+    @Suppress("UNCHECKED_CAST")
+    override fun getAdapterDelegate() =
+        adapterDelegate as AdapterDelegate<Contest, BindingHolder<ViewDataBinding>>
 
     /**
      * Computed once at construction: false when block is null or has no data.
