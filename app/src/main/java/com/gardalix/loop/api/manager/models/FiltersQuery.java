@@ -103,6 +103,21 @@ public final class FiltersQuery implements Serializable {
         return (map != null && !map.isEmpty()) || Intrinsics.areEqual((Object) this.downloaded, (Object) Boolean.TRUE) || Intrinsics.areEqual((Object) this.favorite, (Object) Boolean.TRUE) || Intrinsics.areEqual((Object) this.recent, (Object) Boolean.TRUE);
     }
 
+    // The number of filters that are on: each selected category value and each set flag, as the
+    // filter model's On filters that this query was made from.
+    public final int filterCounts() {
+        int count = 0;
+        if (this.categories != null) {
+            for (List<String> values : this.categories.values()) {
+                count += values != null ? values.size() : 0;
+            }
+        }
+        for (Boolean flag : new Boolean[] {this.downloaded, this.favorite, this.recent}) {
+            if (Boolean.TRUE.equals(flag)) count++;
+        }
+        return count;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

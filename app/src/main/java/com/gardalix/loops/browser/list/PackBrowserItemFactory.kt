@@ -42,18 +42,18 @@ class PackBrowserItemFactory @Inject constructor(
         // captured at selection time. collectionSlug defaults to null, which is what LoopPackList
         // passes.
         return packViewModelFactory.createViewModel(
-            canBeFavorite = isFavorite,
-            pack = pack,
-            packDescription = pack.loopPackDescription(),
-            removeFromMeMessage = R.string.me_remove_loop_pack_confirmation,
-            preparedPack = preparedPack,
-            packFavorites = favorites,
-            packRecent = recent,
+            isFavorite = isFavorite,
+            originalPack = pack,
+            description = pack.loopPackDescription(),
+            packConfirmDeleteRes = R.string.me_remove_loop_pack_confirmation,
+            downloadedPreparedPack = preparedPack,
+            favorites = favorites,
+            recent = recent,
             collectionSlug = collectionSlug,
-            packSelectListener = { selectedPack: PreparedLoopPack ->
+            onPreparedPackSelected = { selectedPack: PreparedLoopPack ->
                 selectListener.onSelectPackResult(
                     PackSelection.Selected(
-                        pack = selectedPack,
+                        preparedPack = selectedPack,
                         browserState = onSaveBrowserState(),
                         browsingMode = browsingMode,
                     )
@@ -61,7 +61,7 @@ class PackBrowserItemFactory @Inject constructor(
             },
             validator = validator,
             packDownloader = packDownloader,
-            downloadableContentFeature = ContentFeature.DownloadableContentFeature.PackContentFeature.Looper,
+            contentFeature = ContentFeature.DownloadableContentFeature.PackContentFeature.Looper,
         )
     }
 
