@@ -1,8 +1,8 @@
 package com.gardalix.media.player.playlist
 
 /**
- * Lets list entries expose the MediaItem to be played.
+ * Lets list entries expose the MediaItem to be played; null for an entry with nothing to play.
  */
 interface MediaItemProvider {
-    val mediaItem: MediaItem
+    val mediaItem: MediaItem?
 }
