@@ -2,6 +2,7 @@ package com.gardalix.network.models
 
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.serialization.Serializable
 import java.util.Locale
 import kotlin.jvm.JvmStatic
 
@@ -11,6 +12,7 @@ import kotlin.jvm.JvmStatic
 private const val COUNTRY_CODE_FORMAT = "%03d"
 
 @Parcelize
+@Serializable
 data class Location(val country: String? = null, val city: String? = null) : Parcelable {
 
     companion object {

@@ -1,7 +1,11 @@
 package com.gardalix.network.models
 
+import android.os.Parcelable
 import com.gardalix.models.FollowingState
 import com.gardalix.models.UniqueItem
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
 /**
  * A user of the service. No file of the tree holds this model: it is written from its callers,
@@ -15,8 +19,12 @@ import com.gardalix.models.UniqueItem
  * place (DecorLocationFactory). The profile resolves the user's country from the place, else from
  * the location's country code (resolveCountry). Whether one follows the user is read by the profile
  * menu (UserProfileViewModel) and handed on to a content creator (toContentCreator). Member lists
- * read its role in a band or community (Permissions, CommunityMembersDelegate).
+ * read its role in a band or community (Permissions, CommunityMembersDelegate). The models that
+ * hold a user (a live video's or a comment's creator) parcel it and serialize it through
+ * User.Serializer.
  */
+@Parcelize
+@Serializable
 data class User(
     override val id: String,
     val name: String?,
@@ -28,12 +36,18 @@ data class User(
     val isVerified: Boolean = false,
     val hasPassword: Boolean = false,
     val counters: Counters? = null,
+    @Serializable(with = PictureField::class)
     val picture: Picture? = null,
+    @Serializable(with = PlaceField::class)
     val place: Place? = null,
     val location: Location? = null,
+    @Serializable(with = FollowingStateField::class)
     val followingState: FollowingState? = null,
     override val role: String? = null,
-) : UniqueItem, Role {
+) : UniqueItem, Role, Parcelable {
+
+    /** The serializer under the name that the Java models holding a user use. */
+    object Serializer : KSerializer<User> by generatedUserSerializer()
 
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
     val prefixedUsername: String?
@@ -42,20 +56,32 @@ data class User(
     /**
      * The user's counts; the profile reads its unread notifications from here (notificationsCount).
      */
+    @Parcelize
+    @Serializable
     data class Counters(
         val notifications: Int,
-    )
+    ) : Parcelable
 
     /**
      * What the user may do; checkPermissions and the chat screens read these flags.
      */
+    @Parcelize
+    @Serializable
     data class Permissions(
         val canCreateConversations: Boolean,
         val canComment: Boolean,
         val canInvite: Boolean,
         val canFollow: Boolean,
-    )
+    ) : Parcelable
 }
+
+private fun generatedUserSerializer(): KSerializer<User> = User.serializer()
+
+// Picture, Place and FollowingState are Java classes with their serializers written out; the
+// plugin takes them through these objects.
+private object PictureField : KSerializer<Picture> by Picture.Serializer.INSTANCE
+private object PlaceField : KSerializer<Place> by Place.Serializer.INSTANCE
+private object FollowingStateField : KSerializer<FollowingState> by FollowingState.Companion.serializer()
 
 /**
  * The username as the lists show it, after an "@"; null stays null.

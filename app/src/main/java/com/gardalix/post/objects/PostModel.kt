@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder
 /**
  * A feed post. Its kind is told by type, and the field of that kind (track, video, link, text
  * background) holds the content; band or community is set when the post was made in their name.
- * The extensions on it stand in Post.kt.
+ * show holds the live video of a Show post. The extensions on it stand in Post.kt.
  */
 @Parcelize
 @Serializable
@@ -51,6 +51,8 @@ data class Post(
     val track: AlbumTrack? = null,
     @Serializable(with = VideoField::class)
     val video: Video? = null,
+    @Serializable(with = ShowField::class)
+    val show: PostLiveVideo? = null,
     val link: Link? = null,
     @Serializable(with = BandField::class)
     val band: BandInfo? = null,
@@ -74,6 +76,7 @@ private fun generatedSerializer(): KSerializer<Post> = Post.serializer()
 private object CreatorField : KSerializer<ContentCreator> by ContentCreator.ContentCreatorSerializer.INSTANCE
 private object TrackField : KSerializer<AlbumTrack> by AlbumTrack.Serializer.INSTANCE
 private object VideoField : KSerializer<Video> by Video.VideoSerializer.INSTANCE
+private object ShowField : KSerializer<PostLiveVideo> by PostLiveVideo.Serializer.INSTANCE
 private object BandField : KSerializer<BandInfo> by BandInfo.Serializer.INSTANCE
 private object CommunityField : KSerializer<CommunityInfo> by CommunityInfo.Serializer.INSTANCE
 private object CountersField : KSerializer<PostCounters> by PostCounters.Serializer.INSTANCE

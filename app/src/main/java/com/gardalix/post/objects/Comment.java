@@ -9,7 +9,7 @@ import unnamed.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcels.ParcelUtils;
+import parcel.ParcelUtils;
 
 import androidx.annotation.Keep;
 

@@ -8,7 +8,7 @@ import com.gardalix.network.models.User;
 
 import com.gardalix.annotations.SerializableClass;
 
-import model.Identifiable;
+import unnamed.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,7 +76,7 @@ public final class PostLiveVideo implements Identifiable, Parcelable {
                 }
                 return new PostLiveVideo(id, name, description, creator, counters, createdOn, picture, state);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null parcel never produces an object; this branch always ends by throwing.
             throw null;
         }
@@ -111,7 +111,7 @@ public final class PostLiveVideo implements Identifiable, Parcelable {
      */
     public PostLiveVideo(String id, String name, String description, User creator, Counters counters, String createdOn, Picture picture, LiveVideoState state) {
         if (id == null) {
-            Intrinsics.s("id");
+            Intrinsics.checkNotNullParameter(id, "id");
             throw null;
         }
         this.id = id;
@@ -193,7 +193,7 @@ public final class PostLiveVideo implements Identifiable, Parcelable {
             parcel.writeString(this.state.name());
             return;
         }
-        Intrinsics.s("out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         throw null;
     }
 
@@ -370,7 +370,7 @@ public final class PostLiveVideo implements Identifiable, Parcelable {
                 // The seen-checking constructor throws here if any of the eight bits is missing.
                 return new PostLiveVideo(seen, id, name, description, (User) creator, (Counters) counters, (String) createdOn, (Picture) picture, (LiveVideoState) state);
             } else {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
         }
@@ -378,7 +378,7 @@ public final class PostLiveVideo implements Identifiable, Parcelable {
         @Override
         public final void serialize(Encoder encoder, PostLiveVideo postLiveVideo) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (postLiveVideo != null) {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -386,7 +386,7 @@ public final class PostLiveVideo implements Identifiable, Parcelable {
                 PostLiveVideo.writeSelf(postLiveVideo, output, desc);
                 output.endStructure(desc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(postLiveVideo, "value");
                 throw null;
             }
         }

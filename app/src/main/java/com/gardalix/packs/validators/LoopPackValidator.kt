@@ -35,7 +35,7 @@ internal class LoopPackValidator @Inject constructor() : PackValidator<PreparedL
         // Checks every sample instead of stopping at the first failure, so the result lists all
         // bad files, one message per line.
         val errors = pack.samples.mapNotNull {
-            val validationResult = WavUtils.wavIsValid(it.fullSamplePath(pack.samplesDir).absolutePath, 0)
+            val validationResult = WavUtils.wavIsValid(it.getSampleFile(pack.samplesDir).absolutePath, 0)
             if (validationResult.ok) null else validationResult.msg
         }
         return if (errors.isEmpty()) PackState.Ok else PackState.Invalid(errors.joinToString(separator = "\n"))
