@@ -17,7 +17,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-class LiveVideoChatMessageViewModel @AssistedInject constructor(
+class LiveVideoChatMessageViewModel @AssistedInject internal constructor(
     @Assisted private val chatMessage: ChatMessage,
     @Assisted private val sender: ChatMember?,
     private val fromChatNavActions: FromChatNavActions,
