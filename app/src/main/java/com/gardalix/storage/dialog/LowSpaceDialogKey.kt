@@ -2,15 +2,18 @@ package com.gardalix.storage.dialog
 
 import kotlinx.serialization.Serializable
 import unnamed.Features
+import unnamed.MemorySerializer
 import unnamed.MemorySize
 import unnamed.NavKey
 
 /**
- * Holds only the available space, with no message string, unlike LowSpaceDialogKey.
+ * Passes the available space and a message string into LowSpaceDialogModel.
  */
 @Serializable
-internal data class NoSpaceDialogKey(
+internal data class LowSpaceDialogKey(
+    @Serializable(with = MemorySerializer::class)
     val availableSpace: MemorySize,
+    val message: String,
 ) : NavKey {
     override val features = setOf(Features.Storage)
 }
