@@ -307,7 +307,7 @@ class Camera2VideoBinding(
             val cameraId = selectCamera() ?: throw IllegalStateException("Cannot select camera")
             val characteristics = cameraManager.getCameraCharacteristics(cameraId)
 
-            if (isFlashAvailable(characteristics)) {
+            if (characteristics.isFlashAvailable) {
                 // A newly available flash starts Off and is never switched on automatically. A
                 // camera without flash forces NotAvailable.
                 if (flashSubject.value == Flash.NotAvailable) flashSubject.onNext(Flash.Off)
@@ -321,8 +321,8 @@ class Camera2VideoBinding(
             sensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION) ?: 0
             // videoSize must be set before previewSize, which is derived from it. Both lateinit
             // sizes must exist before configureTransform reads previewSize.
-            videoSize = getVideoSize(map)
-            previewSize = optimalPreviewSize(map, width, height, videoSize)
+            videoSize = map.videoSize
+            previewSize = map.optimalPreviewSize(width, height, videoSize)
             configureTransform(width, height)
             // The recorder is created per open and released in closeCamera, so each opened camera
             // has its own recorder.
@@ -548,7 +548,7 @@ class Camera2VideoBinding(
         // orientation and indexed by display rotation.
         when (sensorOrientation) {
             90 ->
-                mediaRecorder?.setOrientationHint(defaultOrientations[rotation])
+                mediaRecorder?.setOrientationHint(getDefaultOrientations()[rotation])
             270 ->
                 mediaRecorder?.setOrientationHint(getInverseOrientations(swappedDimensions)[rotation])
             else -> mediaRecorder?.setOrientationHint(getOtherOrientations()[rotation])
