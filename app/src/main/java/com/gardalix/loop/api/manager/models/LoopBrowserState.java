@@ -32,6 +32,12 @@ public final class LoopBrowserState implements Serializable {
         return this.query;
     }
 
+    // The state with every field at its default: no query, collection or filters, and a fresh
+    // FiltersQuery.
+    public LoopBrowserState() {
+        this(null, null, null, null, null, 31);
+    }
+
     // Each set bit of i makes the matching argument fall back to its default value.
     public LoopBrowserState(String str, LoopPackCollection loopPackCollection, FiltersQuery filtersQuery, List list, FiltersModel filtersModel, int i) {
         // Starts null, so bit 16 leaves filters null. Otherwise it takes the filtersModel

@@ -60,7 +60,7 @@ class PackSamplesItemFactory @Inject constructor(
             preparedSample,
             favorites,
             recent,
-            onApplyHapticFeedback = null,
+            null,
             { sampleInfo ->
                 fragmentResultOwner.setFragmentResult(
                     "SOUNDS_SELECT_SAMPLE_REQUEST_KEY",
