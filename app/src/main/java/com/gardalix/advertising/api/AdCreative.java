@@ -1,6 +1,6 @@
 package com.gardalix.advertising.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.User;
 import com.gardalix.post.objects.Post;
@@ -174,7 +174,7 @@ public final class AdCreative {
 			serialDesc.addElement("user", false);
 			serialDesc.addElement("post", false);
 			serialDesc.addElement("posts", false);
-			serialDesc.pushClassAnnotation(new NativeAds.Serializer.SerializableAnnotation());
+			serialDesc.pushClassAnnotation(new NativeAdsSerializableAnnotation());
 			descriptor = serialDesc;
 		}
 	}
