@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-/** Parcel steps as the models' writeToParcel and creators call them. */
+/** Parcel list steps as the revision models' writeToParcel and creators call them. */
 public final class ParcelUtils {
     private ParcelUtils() {
     }
@@ -20,12 +20,6 @@ public final class ParcelUtils {
         parcel.writeInt(marker);
         parcel.writeInt(items.size());
         return items.iterator();
-    }
-
-    /** Writes the non-null marker and the value as an int (1 for true), as the creators read them. */
-    public static void writeBoolean(Parcel parcel, int marker, boolean value) {
-        parcel.writeInt(marker);
-        parcel.writeInt(value ? 1 : 0);
     }
 
     /** Reads one item with the creator into the list and returns the next index. */

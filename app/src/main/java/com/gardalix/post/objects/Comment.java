@@ -9,7 +9,7 @@ import unnamed.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import parcel.ParcelUtils;
+import text.BooleanTextHelper;
 
 import androidx.annotation.Keep;
 
@@ -214,13 +214,13 @@ public final class Comment implements Identifiable, Parcelable {
         if (canDelete == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeBoolean(out, 1, canDelete);
+            BooleanTextHelper.writeFlaggedBoolean(out, 1, canDelete);
         }
 
         if (isLiked == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeBoolean(out, 1, isLiked);
+            BooleanTextHelper.writeFlaggedBoolean(out, 1, isLiked);
         }
 
         if (counters == null) {

@@ -4,8 +4,6 @@ import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.Link;
 
-import hash.HashCombiner;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -119,7 +117,7 @@ public final class PostText {
                     sb.append("@com.gardalix.annotations.SerializableClass(deserializable=");
                     sb.append(this.deserializableValue);
                     sb.append(", serializable=");
-                    return BooleanTextHelper.appendBooleanAndBuild(sb, serializable(), ")");
+                    return BooleanTextHelper.appendAndBuild(sb, serializable(), ")");
                 }
             });
             descriptor = pluginGeneratedSerialDesc;
@@ -131,7 +129,7 @@ public final class PostText {
             // null there fails to decode.
             KSerializer childSerializers[] = new KSerializer[5];
             childSerializers[0] = StringSerializer.INSTANCE;
-            childSerializers[1] = BuiltinSerializersKt.getNullable(Link.Serializer.INSTANCE);
+            childSerializers[1] = BuiltinSerializersKt.getNullable(Link.Companion.serializer());
             childSerializers[2] = StringSerializer.INSTANCE;
             childSerializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             childSerializers[4] = BooleanSerializer.INSTANCE;
@@ -151,7 +149,7 @@ public final class PostText {
         @Override
         public PostText deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.s("decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -193,7 +191,7 @@ public final class PostText {
                                 seen = seen | 4;
                             }
                         } else {
-                            link = (Link) dec.decodeNullableSerializableElement(serialDesc, 1, Link.Serializer.INSTANCE, link);
+                            link = (Link) dec.decodeNullableSerializableElement(serialDesc, 1, Link.Companion.serializer(), link);
                             seen = seen | 2;
                         }
                     } else {
@@ -211,7 +209,7 @@ public final class PostText {
         @Override
         public void serialize(Encoder encoder, PostText value) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
@@ -219,7 +217,7 @@ public final class PostText {
                 PostText.writeSelf(value, output, serialDesc);
                 output.endStructure(serialDesc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 throw null;
             }
         }
@@ -238,7 +236,7 @@ public final class PostText {
             this.isExclusive = isExclusive;
             return;
         }
-        Intrinsics.s("caption");
+        Intrinsics.checkNotNullParameter(caption, "caption");
         throw null;
     }
 
@@ -292,7 +290,7 @@ public final class PostText {
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.link != null) {
             // A null link is written only when defaults are requested, and then as an explicit
             // null.
-            output.encodeNullableSerializableElement(serialDesc, 1, Link.Serializer.INSTANCE, self.link);
+            output.encodeNullableSerializableElement(serialDesc, 1, Link.Companion.serializer(), self.link);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.type, "link")) {
             ((AbstractEncoder) output).encodeStringElement(serialDesc, 2, self.type);
@@ -322,7 +320,7 @@ public final class PostText {
         int result = this.caption.hashCode() * 31;
         Link link = this.link;
         int result2 = (result + (link == null ? 0 : link.hashCode())) * 31;
-        int result3 = HashCombiner.combine(this.type, result2, 31);
+        int result3 = (result2 + this.type.hashCode()) * 31;
         String str = this.backgroundId;
         int result4 = (result3 + (str != null ? str.hashCode() : 0)) * 31;
         return Boolean.hashCode(this.isExclusive) + result4;
@@ -340,7 +338,7 @@ public final class PostText {
         sb.append(", backgroundId=");
         sb.append(this.backgroundId);
         sb.append(", isExclusive=");
-        return BooleanTextHelper.appendBooleanAndBuild(sb, this.isExclusive, ")");
+        return BooleanTextHelper.appendAndBuild(sb, this.isExclusive, ")");
     }
 
     /**
