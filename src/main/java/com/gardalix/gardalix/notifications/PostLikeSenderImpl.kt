@@ -27,7 +27,7 @@ class PostLikeSenderImpl @Inject constructor(
         ).map(ActionState::isSelected)
     }
 
-    override suspend fun onPostLikeClick(postId: String, creatorId: String, like: Boolean) {
+    override suspend fun onPostLikeClick(postId: String, creatorId: String?, like: Boolean) {
         // Passes the requested like state straight to the repo.
         repo.onLikeClick(postId, creatorId, like, null)
     }

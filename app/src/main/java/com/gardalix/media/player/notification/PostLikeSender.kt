@@ -15,7 +15,7 @@ interface PostLikeSender {
 
     suspend fun onPostLikeClick(
         postId: String,
-        creatorId: String,
+        creatorId: String?,
         like: Boolean,
     )
 }

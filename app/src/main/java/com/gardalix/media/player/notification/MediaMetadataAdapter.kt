@@ -7,12 +7,12 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.graphics.drawable.toBitmap
 import androidx.media3.common.Player
-import androidx.media3.session.PlayerNotificationManager
+import androidx.media3.ui.PlayerNotificationManager
 import com.gardalix.android.common.utils.PENDING_FLAG_CANCEL_CURRENT_IMMUTABLE
 import com.gardalix.common.utils.AppScope
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.imageloader.ImageSize
-import com.gardalix.media.player.playback.getPlayerInfo
+import com.gardalix.media.player.playback.playerInfo
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ class MediaMetadataAdapter @Inject constructor(
     }
 
     override fun createCurrentContentIntent(player: Player): PendingIntent? {
-        val playerInfo = player.currentMediaItem?.getPlayerInfo()
+        val playerInfo = player.currentMediaItem?.playerInfo
         val intent = intentProvider.createIntent(playerInfo)
         // NEW_TASK because this starts from outside an activity; CLEAR_TOP reuses an existing
         // instance instead of stacking another.
@@ -74,7 +74,7 @@ class MediaMetadataAdapter @Inject constructor(
         scope.launch {
             try {
                 val bitmap = imageLoader.load(uri.toString())
-                    .apply { setImageSize(ImageSize(NOTIFICATION_LARGE_SIZE, NOTIFICATION_LARGE_SIZE)) }
+                    .apply { imageSize = ImageSize(NOTIFICATION_LARGE_SIZE, NOTIFICATION_LARGE_SIZE) }
                     .getDrawable()
                     .toBitmap()
                 currentBitmap = bitmap

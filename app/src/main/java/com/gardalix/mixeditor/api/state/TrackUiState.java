@@ -5,7 +5,7 @@ import com.gardalix.loop.api.manager.models.LoopBrowserState;
 import com.gardalix.mixeditor.api.MidiLayout;
 import com.gardalix.soundbanks.manager.InstrumentsBrowserState;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import annotations.DataModel;
 
@@ -78,13 +78,13 @@ public final class TrackUiState {
         TrackUiState trackUiState = (TrackUiState) o;
 
         // selectedOctave compares by value and midiLayoutState with ==, matching only the same
-        // instance; the remaining fields go through Checks.areEqual.
+        // instance; the remaining fields go through Intrinsics.areEqual.
         return this.selectedOctave == trackUiState.selectedOctave
                 && (this.midiLayoutState == trackUiState.midiLayoutState)
-                && Checks.areEqual(this.padLayoutScale, trackUiState.padLayoutScale)
-                && Checks.areEqual(this.looperEffectState, trackUiState.looperEffectState)
-                && Checks.areEqual(this.libraryState, trackUiState.libraryState)
-                && Checks.areEqual(this.instrumentLibraryState, trackUiState.instrumentLibraryState);
+                && Intrinsics.areEqual(this.padLayoutScale, trackUiState.padLayoutScale)
+                && Intrinsics.areEqual(this.looperEffectState, trackUiState.looperEffectState)
+                && Intrinsics.areEqual(this.libraryState, trackUiState.libraryState)
+                && Intrinsics.areEqual(this.instrumentLibraryState, trackUiState.instrumentLibraryState);
     }
 
 

@@ -2,7 +2,7 @@ package com.gardalix.media.player.notification;
 
 import android.content.Context;
 
-import androidx.media3.session.PlayerNotificationManager;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import dagger.internal.Factory;
 

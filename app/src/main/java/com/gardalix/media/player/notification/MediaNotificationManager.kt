@@ -7,11 +7,11 @@ import android.support.v4.media.session.MediaSessionCompat
 import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
 import androidx.media3.common.Player
-import androidx.media3.session.PlayerNotificationManager
+import androidx.media3.ui.PlayerNotificationManager
 import com.gardalix.android.common.ServiceScope
 import com.gardalix.android.common.utils.PENDING_FLAG_UPDATE_CURRENT_IMMUTABLE
 import com.gardalix.media.player.R
-import com.gardalix.media.player.playback.getPlayerInfo
+import com.gardalix.media.player.playback.playerInfo
 import com.gardalix.models.PlayerInfo
 import javax.inject.Inject
 import javax.inject.Named
@@ -50,7 +50,7 @@ class MediaNotificationManager @Inject constructor(
         }
 
         override fun getCustomActions(player: Player): List<String> {
-            val playerInfo = player.currentMediaItem?.getPlayerInfo()
+            val playerInfo = player.currentMediaItem?.playerInfo
             val postId = playerInfo?.postId
             // This runs on every notification rebuild. observePostLike restarts only when the post
             // changes.
@@ -70,7 +70,7 @@ class MediaNotificationManager @Inject constructor(
         }
 
         override fun onCustomAction(player: Player, action: String, intent: Intent) {
-            val playerInfo = player.currentMediaItem?.getPlayerInfo() ?: return
+            val playerInfo = player.currentMediaItem?.playerInfo ?: return
             val postId = playerInfo.postId ?: return
             // Matched on the intent action, which createAction sets to the same string.
             val isLiked = when (intent.action) {
