@@ -12,6 +12,9 @@ import com.gardalix.recyclerview.databinding.BindingHolder
 class TracksBlockViewModel(
     override val viewType: Int = 5,
     override val block: ExploreBlock<Post>?,
-    override val adapterDelegate: AdapterDelegate<Post, BindingHolder<ViewDataBinding>>,
+    private val adapterDelegate: AdapterDelegate<Post, BindingHolder<ViewDataBinding>>,
     override val title: String
-) : BlockViewModel<Post>()
+) : BlockViewModel<Post>() {
+
+    override fun getAdapterDelegate(): AdapterDelegate<Post, BindingHolder<ViewDataBinding>> = adapterDelegate
+}
