@@ -944,6 +944,14 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
         return this.type;
     }
 
+    /**
+     * Only a conversation with a user is one-to-one; those of bands, songs, shows and channels
+     * have many members.
+     */
+    public final boolean isOneToOne() {
+        return this.type != null && this.type.isUser();
+    }
+
     public final PreviewMessage getPreviewMessage() {
         return this.previewMessage;
     }

@@ -18,7 +18,7 @@ class ChatImageViewModel(
     val circleShape
         get() = conversation != null && conversation.isOneToOne
 
-    @DrawableRes
+    @get:DrawableRes
     val placeholder: Int
         get() = when (conversation?.type) {
             ConversationType.User -> R.drawable.ic_user_default

@@ -38,7 +38,7 @@ class CollabSearchIntentHandler @Inject constructor(
         val skills = data.getQueryParameter(SKILLS_PARAM)
 
         // The two scopes are always opposite: nearby only, or worldwide only.
-        val location = SearchResult(includeWorldWide = !nearBy, includeNearBy = nearBy)
+        val location = SearchResult(isWorldWide = !nearBy, isNearMe = nearBy)
         return collabSearchNav.openCollaboratorSearch(CollabSearchParam(location, genres, skills))
     }
 }

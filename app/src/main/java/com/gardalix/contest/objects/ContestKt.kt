@@ -2,7 +2,7 @@
 
 package com.gardalix.contest.objects
 
-import com.gardalix.common.utils.DateUtils
+import com.gardalix.common.utils.parseTime
 import java.text.ParseException
 import timber.log.Timber
 
@@ -53,7 +53,7 @@ val Contest.contestStatus: ContestStatus
  */
 private val String.isOver: Boolean
     get() = try {
-        DateUtils.parseTime(this) < System.currentTimeMillis()
+        parseTime(this) < System.currentTimeMillis()
     } catch (e: ParseException) {
         Timber.e(e, "Date parse error")
         true
