@@ -10,7 +10,7 @@ import com.gardalix.post.objects.LiveVideoState;
 import com.gardalix.post.objects.LiveVideoStream;
 import com.gardalix.post.objects.Post;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import model.Identifiable;
+import unnamed.Identifiable;
 
 /**
  * Serialized with kotlinx.serialization through the nested Serializer and passed between Android

@@ -7,7 +7,7 @@ import com.gardalix.video.player.live.api.LiveVideoClient
 import com.gardalix.video.player.live.api.ScreenLiveVideo
 import javax.inject.Inject
 
-class LiveVideoClientImpl @Inject constructor(
+class LiveVideoClientImpl @Inject internal constructor(
     private val liveVideoService: LiveVideoService,
     private val userIdProvider: UserIdProvider
 ) : LiveVideoClient {

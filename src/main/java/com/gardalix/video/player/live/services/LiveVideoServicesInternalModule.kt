@@ -2,6 +2,7 @@ package com.gardalix.video.player.live.services
 
 import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiServiceFactory
+import com.gardalix.rest.createService
 import dagger.Module
 import dagger.Provides
 import dagger.Reusable
@@ -16,5 +17,5 @@ internal class LiveVideoServicesInternalModule {
     @Reusable
     @Provides
     fun ApiServiceFactory.provideLiveVideoService(): LiveVideoService =
-        createService(ApiEndpoint.API_V3, isRestrictedToV3List = true)
+        createService(ApiEndpoint.API_V3, isAuthorized = true, isFile = false)
 }
