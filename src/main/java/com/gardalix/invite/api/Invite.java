@@ -363,7 +363,7 @@ public final class Invite implements Parcelable, Identifiable {
             // Index 0 is a plain string serializer, so inviteId must be a non-null string on the
             // wire. Every other element is wrapped as nullable, and createdOn reuses the cached
             // contextual serializer.
-            return new KSerializer[]{stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(childSerializers[2]), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(User.UserSerializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(User.UserSerializer.INSTANCE), BuiltinSerializers.getNullable(Song.SongSerializer.INSTANCE), BuiltinSerializers.getNullable(Band.BandSerializer.INSTANCE), BuiltinSerializers.getNullable(Community.CommunitySerializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(User.UserSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(childSerializers[2]), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(User.Serializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(User.Serializer.INSTANCE), BuiltinSerializers.getNullable(Song.SongSerializer.INSTANCE), BuiltinSerializers.getNullable(Band.BandSerializer.INSTANCE), BuiltinSerializers.getNullable(Community.CommunitySerializer.INSTANCE), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(User.Serializer.INSTANCE)};
         }
 
         @Override
@@ -426,7 +426,7 @@ public final class Invite implements Parcelable, Identifiable {
                         seenMask |= 8;
                         break;
                     case 4:
-                        inviter = (User) input.decodeNullableSerializableElement(serialDescriptor, 4, User.UserSerializer.INSTANCE, inviter);
+                        inviter = (User) input.decodeNullableSerializableElement(serialDescriptor, 4, User.Serializer.INSTANCE, inviter);
                         seenMask |= 16;
                         break;
                     case 5:
@@ -434,7 +434,7 @@ public final class Invite implements Parcelable, Identifiable {
                         seenMask |= 32;
                         break;
                     case 6:
-                        sender = (User) input.decodeNullableSerializableElement(serialDescriptor, 6, User.UserSerializer.INSTANCE, sender);
+                        sender = (User) input.decodeNullableSerializableElement(serialDescriptor, 6, User.Serializer.INSTANCE, sender);
                         seenMask |= 64;
                         break;
                     case 7:
@@ -462,7 +462,7 @@ public final class Invite implements Parcelable, Identifiable {
                         seenMask |= 4096;
                         break;
                     case 13:
-                        user = (User) input.decodeNullableSerializableElement(serialDescriptor, 13, User.UserSerializer.INSTANCE, user);
+                        user = (User) input.decodeNullableSerializableElement(serialDescriptor, 13, User.Serializer.INSTANCE, user);
                         seenMask |= 8192;
                         break;
                     default:
@@ -544,13 +544,13 @@ public final class Invite implements Parcelable, Identifiable {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, invite.email);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 4) || invite.inviter != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 4, User.UserSerializer.INSTANCE, invite.inviter);
+            output.encodeNullableSerializableElement(serialDescriptor, 4, User.Serializer.INSTANCE, invite.inviter);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 5) || invite.inviterId != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, invite.inviterId);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 6) || invite.sender != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 6, User.UserSerializer.INSTANCE, invite.sender);
+            output.encodeNullableSerializableElement(serialDescriptor, 6, User.Serializer.INSTANCE, invite.sender);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 7) || invite.song != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 7, Song.SongSerializer.INSTANCE, invite.song);
@@ -571,7 +571,7 @@ public final class Invite implements Parcelable, Identifiable {
             output.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, invite.userStatus);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 13) || invite.user != null) {
-            output.encodeNullableSerializableElement(serialDescriptor, 13, User.UserSerializer.INSTANCE, invite.user);
+            output.encodeNullableSerializableElement(serialDescriptor, 13, User.Serializer.INSTANCE, invite.user);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.gardalix.network.models.User;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.ArrayList;
 import java.util.Iterator;

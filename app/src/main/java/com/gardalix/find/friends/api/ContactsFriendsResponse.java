@@ -31,7 +31,7 @@ public final class ContactsFriendsResponse {
      * Index 0 is the list of users and 1 is the upload state, in the same order as the descriptor
      * elements.
      */
-    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(User.UserSerializer.INSTANCE), UploadState.Companion.serializer()};
+    private static final KSerializer<Object>[] childSerializers = new KSerializer[]{new ArrayListSerializer(User.Serializer.INSTANCE), UploadState.Companion.serializer()};
     private final List<User> data;
     private final UploadState state;
 

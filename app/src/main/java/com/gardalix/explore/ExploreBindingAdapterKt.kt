@@ -17,7 +17,7 @@ fun setContestStatus(textView: TextView, contest: Contest) {
     val context = textView.context
     val status = contest.contestStatus
     // INVISIBLE rather than GONE keeps the label's space in the layout.
-    if (status.isError) {
+    if (status.isError()) {
         textView.visibility = View.INVISIBLE
         return
     }

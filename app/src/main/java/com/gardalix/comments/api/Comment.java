@@ -30,9 +30,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import model.Identifiable;
+import unnamed.Identifiable;
 
 @SerializableClass(deserializable = true, serializable = true)
 public final class Comment implements Identifiable, Parcelable {
@@ -84,7 +84,7 @@ public final class Comment implements Identifiable, Parcelable {
             return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(User.UserSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(User.Serializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(serializers[3]),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
@@ -146,7 +146,7 @@ public final class Comment implements Identifiable, Parcelable {
                         seen |= 2;
                         break;
                     case 2:
-                        creator = (User) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, User.UserSerializer.INSTANCE, creator);
+                        creator = (User) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, User.Serializer.INSTANCE, creator);
                         seen |= 4;
                         break;
                     case 3:
@@ -258,7 +258,7 @@ public final class Comment implements Identifiable, Parcelable {
         }
 
         if (encoder.shouldEncodeElementDefault(serialDesc, 2) || self.creator != null) {
-            encoder.encodeNullableSerializableElement(serialDesc, 2, User.UserSerializer.INSTANCE, self.creator);
+            encoder.encodeNullableSerializableElement(serialDesc, 2, User.Serializer.INSTANCE, self.creator);
         }
 
         if (encoder.shouldEncodeElementDefault(serialDesc, 3) || self.createdOn != null) {
