@@ -78,7 +78,7 @@ class PianoPresenter(
         // unbound before being replaced.
         noteResolver.midiNotes = list.map { it.midiNote }
         keysHolder.keys.forEach { it.unbind() }
-        keysHolder.keys = createAndBindKeyViews(list, noteResolver, keyRenderData, typeface, updateView)
+        keysHolder.keys = list.createAndBindKeyViews(noteResolver, keyRenderData, typeface, updateView)
         dispatcher = TouchDispatcher(keysHolder)
         updateView()
     }

@@ -33,14 +33,15 @@ class CollaborationProjectsFilterViewModel @Inject constructor(
         ProjectOrder::class, ORDER_TYPE, settings, ProjectOrder.LAST_MODIFIED, { _, _ -> }, null
     )
 
-    override var projectFilter: ProjectFilter
+    override val projectFilter: ProjectFilter
         get() = collaborationProjectsFilter
-        set(value) {
-            // The base class receives the value as well as the setting, but reads come only from
-            // the stored setting.
-            super.projectFilter = value
-            collaborationProjectsFilter = value
-        }
+
+    override fun setProjectFilter(projectFilter: ProjectFilter) {
+        // The base class receives the value as well as the setting, but reads come only from
+        // the stored setting.
+        super.setProjectFilter(projectFilter)
+        collaborationProjectsFilter = projectFilter
+    }
 
     override var projectOrder: ProjectOrder
         get() = collaborationProjectsOrder

@@ -22,26 +22,29 @@ class MyProjectsFilterViewModel
     // nothing is stored.
     private var myProjectsFilter: ProjectFilter by NonNullSettingsObjectHolderDelegate(
         clazz = ProjectFilter::class,
-        key = FILTER_TYPE,
+        type = FILTER_TYPE,
         settings = settings,
-        defaultValue = ProjectFilter.ALL
+        default = ProjectFilter.ALL,
+        onUpdate = { _, _ -> }
     )
 
     private var myProjectsOrder: ProjectOrder by NonNullSettingsObjectHolderDelegate(
         clazz = ProjectOrder::class,
-        key = ORDER_TYPE,
+        type = ORDER_TYPE,
         settings = settings,
-        defaultValue = ProjectOrder.LAST_MODIFIED
+        default = ProjectOrder.LAST_MODIFIED,
+        onUpdate = { _, _ -> }
     )
 
-    override var projectFilter: ProjectFilter
+    override val projectFilter: ProjectFilter
         get() = myProjectsFilter
-        set(value) {
-            // The base setter runs before the value is stored, but the getter always reads from
-            // settings and never from the base class.
-            super.projectFilter = value
-            myProjectsFilter = value
-        }
+
+    override fun setProjectFilter(projectFilter: ProjectFilter) {
+        // The base setter runs before the value is stored, but the getter always reads from
+        // settings and never from the base class.
+        super.setProjectFilter(projectFilter)
+        myProjectsFilter = projectFilter
+    }
 
     override var projectOrder: ProjectOrder
         get() = myProjectsOrder

@@ -41,13 +41,14 @@ internal class BandProjectsFilterViewModel @Inject constructor(
         "bandProjectsOrder_" + bandId
     )
 
-    override var projectFilter: ProjectFilter
+    override val projectFilter: ProjectFilter
         get() = bandProjectsFilter
-        set(value) {
-            // Updates the base class and persists the value; the getter reads only the setting.
-            super.projectFilter = value
-            bandProjectsFilter = value
-        }
+
+    override fun setProjectFilter(projectFilter: ProjectFilter) {
+        // Updates the base class and persists the value; the getter reads only the setting.
+        super.setProjectFilter(projectFilter)
+        bandProjectsFilter = projectFilter
+    }
 
     override var projectOrder: ProjectOrder
         get() = bandProjectsOrder

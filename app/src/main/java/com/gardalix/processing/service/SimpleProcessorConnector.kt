@@ -21,7 +21,7 @@ import timber.log.Timber
  * @param [context] context to bind service
  * @param [serviceClass] service class
  */
-class SimpleProcessorConnector<Starter, FinishResult, T, Service>(
+class SimpleProcessorConnector<Starter : Any, FinishResult : Any, T, Service>(
     val context: Context,
     private val serviceClass: Class<Service>
 ) : ProcessingServiceConnector<Starter, FinishResult, T> where
@@ -78,7 +78,7 @@ class SimpleProcessorConnector<Starter, FinishResult, T, Service>(
             // Assumes the service's binder is a ProcessingBinder; anything else throws
             // ClassCastException.
             @Suppress("UNCHECKED_CAST")
-            val client = (service as ProcessingBinder<T>).getClient()
+            val client = (service as ProcessingBinder<Starter, FinishResult, T>).client
             clientSubj.onNext(Option.just(client))
         }
     }

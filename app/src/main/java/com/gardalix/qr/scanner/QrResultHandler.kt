@@ -14,7 +14,7 @@ class QrResultHandler @Inject constructor(
     fun handleUrl(activity: Activity, url: String) {
         val uri = Uri.parse(url)
         // Tries to resolve the scanned link to an in-app screen first.
-        val action = navigationProcessor.processUri(uri, true)
+        val action = navigationProcessor.processUri(uri)
         if (action != null)
             action.start(activity)
         else

@@ -30,14 +30,15 @@ class ProjectsLibraryFilterViewModel @Inject constructor(
         ProjectOrder::class, ORDER_TYPE, settings, ProjectOrder.LAST_MODIFIED, { _, _ -> }, null
     )
 
-    override var projectFilter: ProjectFilter
+    override val projectFilter: ProjectFilter
         get() = allProjectsFilter
-        set(value) {
-            // The base class receives the value as well as the setting, but reads come only from
-            // the stored setting.
-            super.projectFilter = value
-            allProjectsFilter = value
-        }
+
+    override fun setProjectFilter(projectFilter: ProjectFilter) {
+        // The base class receives the value as well as the setting, but reads come only from
+        // the stored setting.
+        super.setProjectFilter(projectFilter)
+        allProjectsFilter = projectFilter
+    }
 
     override var projectOrder: ProjectOrder
         get() = allProjectsOrder

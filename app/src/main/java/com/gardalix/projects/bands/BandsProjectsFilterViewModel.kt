@@ -38,12 +38,13 @@ internal class BandsProjectsFilterViewModel @Inject constructor(
         null
     )
 
-    override var projectFilter: ProjectFilter
+    override val projectFilter: ProjectFilter
         get() = bandsProjectsFilter
-        set(value) {
-            super.projectFilter = value
-            bandsProjectsFilter = value
-        }
+
+    override fun setProjectFilter(projectFilter: ProjectFilter) {
+        super.setProjectFilter(projectFilter)
+        bandsProjectsFilter = projectFilter
+    }
 
     override var projectOrder: ProjectOrder
         get() = bandsProjectsOrder

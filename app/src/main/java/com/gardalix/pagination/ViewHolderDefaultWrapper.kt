@@ -9,7 +9,7 @@ import timber.log.Timber
  * After: ViewHolderDefaultWrapper<MyViewHolder>
  */
 class ViewHolderDefaultWrapper<VH : RecyclerView.ViewHolder>(
-    val viewHolder: VH) : ViewHolderWrapper(viewHolder.itemView, null) {
+    val viewHolder: VH) : ViewHolderWrapper(viewHolder.itemView) {
     init {
         // A view that already has a parent is only logged. Construction still continues.
         if (viewHolder.itemView.parent != null) {
