@@ -13,12 +13,13 @@ class OptionsModule {
 
     @Provides
     @Reusable
+    @JvmName("provideOptionsService\$remote_config_impl_release")
     internal fun provideOptionsService(factory: ApiServiceFactory): OptionsService =
         factory.createService(
             OptionsService::class,
-            apiEndpoint = ApiEndpoint.CURATOR,
+            api = ApiEndpoint.CURATOR,
             isAuthorized = false,
-            useV2Api = false
+            isFile = false
         )
 
     /**
@@ -26,6 +27,7 @@ class OptionsModule {
      */
     @Provides
     @Named("options_cache")
+    @JvmName("provideOptions\$remote_config_impl_release")
     internal fun provideOptions(optionsRemoteConfig: OptionsRemoteConfig): JsonObject =
         optionsRemoteConfig.optionsCache
 }

@@ -88,9 +88,9 @@ class OptionsRemoteConfig @Inject constructor(
             toConfigType(json, configSelector)
         } catch (t: Exception) {
             t.createTagged(
-                    tags = arrayOf("CRITICAL"),
-                    logStackTraceToCrashlytics = true,
-                    "Wrong config value for selector $configSelector: $json"
+                    "CRITICAL",
+                    isCritical = true,
+                    message = "Wrong config value for selector $configSelector: $json"
                 ).handleThrowable()
             // A value of the wrong JSON type is reported and replaced by null instead of
             // propagating.
