@@ -47,5 +47,5 @@ private fun URI.getSegments(): List<String> {
 
 fun removeInstagramLink(links: Map<String, String>?): MutableMap<String, String>? {
     // Works on a copy, so the caller's map keeps its Instagram entry; null stays null.
-    return links?.toMutableMap()?.apply { remove(asKey(SocialLinkType.Instagram)) }
+    return links?.toMutableMap()?.apply { remove(SocialLinkType.Instagram.asKey()) }
 }

@@ -37,11 +37,11 @@ class SocialLinkViewModel @AssistedInject constructor(
     val linkDescription: String?
         get() = when (linkType) {
             // A null url is parsed as an empty string, which has no path segments.
-            asKey(SocialLinkType.Instagram) -> "@" + parseInstagramLink(url ?: "")
+            SocialLinkType.Instagram.asKey() -> "@" + parseInstagramLink(url ?: "")
             // URL needs a scheme to parse, hence the protocol is added; "example.com/a" shows as
             // "example.com". Any failure, a null url included, falls back to the capitalized type
             // name.
-            asKey(SocialLinkType.Website) -> try {
+            SocialLinkType.Website.asKey() -> try {
                 URL(url?.addHttpProtocol()).host
             } catch (e: Exception) {
                 Timber.e(e)

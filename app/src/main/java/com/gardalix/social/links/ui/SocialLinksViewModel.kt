@@ -51,7 +51,7 @@ class SocialLinksViewModel @AssistedInject constructor(
 
         if (!socialLinks.isNullOrEmpty()) {
             // Keys are matched against asKey of each enum value, not the enum name.
-            val linkTypes = SocialLinkType.values().map { type -> asKey(type) }
+            val linkTypes = SocialLinkType.values().map { type -> type.asKey() }
 
             // Known link types come first, in enum order
             linkTypes.forEach { type ->

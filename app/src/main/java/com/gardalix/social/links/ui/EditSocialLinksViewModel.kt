@@ -51,7 +51,7 @@ class EditSocialLinksViewModel @AssistedInject constructor(
     }
 
     val instagramIconUrl
-        get() = endpointResolver.generateIconUrl(SocialLinkType.Instagram.name)
+        get() = generateIconUrl(endpointResolver, SocialLinkType.Instagram.name)
 
     val spotifyLink = MutableStateFlow<String?>("")
     val spotifyValidator = validatorFactory.create(SocialLinkType.Spotify)
@@ -92,7 +92,7 @@ class EditSocialLinksViewModel @AssistedInject constructor(
             this[SocialLinkType.Spotify.asKey()] = spotifyLink.value?.trim()
             put(
                 SocialLinkType.SoundCloud.asKey(),
-                soundcloudLink.value?.trim().parseSoundCloudLink()
+                parseSoundCloudLink(soundcloudLink.value?.trim())
             )
             this[SocialLinkType.YouTube.asKey()] = youtubeLink.value?.trim()
             this[SocialLinkType.Website.asKey()] = websiteLink.value?.trim()
