@@ -282,7 +282,7 @@ public final class AutoPitch implements Serializable {
         return this._slug;
     }
 
-    public final List getTargetNotes() {
+    public final List<Integer> getTargetNotes() {
         return this.targetNotes;
     }
 

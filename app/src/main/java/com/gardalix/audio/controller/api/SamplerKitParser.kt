@@ -8,7 +8,7 @@ interface SamplerKitParser {
     /**
      * Maps kit data to and from a JSON element that can be parcelled.
      */
-    fun toJson(data: SamplerKitData): ParcelableJsonElement
+    fun toJson(data: SamplerKitData): ParcelableJsonElement?
 
     fun fromJson(json: ParcelableJsonElement): SamplerKitData
 }

@@ -89,7 +89,7 @@ internal class AudioCoreAudioImporter(
             // A cancelled import sends no error.
             if (coroutineContext.isActive) {
                 sendError(
-                    error = IOException("Conversion error: ${conversionResult.msg}"),
+                    e = IOException("Conversion error: ${conversionResult.msg}"),
                     id = outputId
                 )
             }
@@ -110,9 +110,9 @@ internal class AudioCoreAudioImporter(
                 // and sent as an error.
                 if (settings == null) {
                     val e = IOException("Sample analysis yielded no result")
-                    createTagged(e, arrayOf("CRITICAL"), true, null).handleThrowable()
+                    createTagged(e, "CRITICAL", attachCause = true, message = null).handleThrowable()
                     sendError(
-                        error = e,
+                        e = e,
                         id = outputId
                     )
                 } else {
@@ -120,8 +120,8 @@ internal class AudioCoreAudioImporter(
                     // A 2400 s source truncated to 1800 s gives 1,800,000 ms and 2,400,000 ms.
                     val audio = settings.toAudioImportInfo(
                         channels = reader.numChannels,
-                        duration = Seconds(reader.duration).toMs().value,
-                        originalDuration = Seconds(fileInfo.durationSec).toMs().value
+                        duration = Seconds(reader.duration).toMs().v,
+                        originalDuration = Seconds(fileInfo.durationSec).toMs().v
                     )
                     val locator = output.canonicalPath
                     sendSuccess(locator, "Imported", outputId, audio)
@@ -129,7 +129,7 @@ internal class AudioCoreAudioImporter(
             } else {
                 Timber.e("Input:: error ${checkResult.error} (${checkResult.msg}) importing $input")
                 sendError(
-                    error = IOException("Converted wav invalid. Details: ${checkResult.msg}"),
+                    e = IOException("Converted wav invalid. Details: ${checkResult.msg}"),
                     id = outputId
                 )
             }

@@ -26,6 +26,10 @@ import kotlinx.coroutines.flow.stateIn
  */
 private const val OFF_EPSILON = 1e-4f
 
+// The dial's top, full correction; the level's top, 0.1, is off.
+private const val FULL_POWER_LEVEL = 3f
+private const val MIN_LEVEL = 0.1f
+
 // defined in 0 .. 0.1 range, where 0.1 is off, less value is stronger the autopitch
 fun AutoPitch.extractLevel(): Float = if (bypass) 0.1f else responseTime.coerceIn(0f, 0.0999f)
 
@@ -106,10 +110,10 @@ class AutoPitchSettingsViewModel @AssistedInject constructor(
 
     private fun trackSettingsChange() {
         tracker.trackSettingsChange(
-            initialKey = tuneTitles[tuneWhenShown],
+            oldKey = tuneTitles[tuneWhenShown],
             newKey = tuneTitles[selected.value],
-            initialValue = levelWhenShown,
-            newValue = level.value
+            oldLevel = levelWhenShown,
+            newLevel = level.value
         )
     }
 
@@ -131,11 +135,7 @@ class AutoPitchSettingsViewModel @AssistedInject constructor(
         val selectedKey = pitchSets.sets[title] ?: error("Wrong tune $title selected")
 
         onSettingsChanged(
-            AutoPitch(
-                bypass = level >= MIN_LEVEL,
-                targetNotes = selectedKey,
-                responseTime = level,
-            ),
+            AutoPitch(level >= MIN_LEVEL, selectedKey, level, null, null, null),
             isUserCommitChanges
         )
     }

@@ -19,12 +19,12 @@ internal fun ImportAudioProjectSettings.toAudioImportInfo(
     endPosition = endPosition,
     sampleOffset = sampleOffset,
     bpm = this.bpm.takeIf { it != 0 },
-    timeSig = this.timeSig.takeIf {
+    timeSignature = this.timeSig.takeIf {
         !MusicUtils.timeSigIsUndefined(it)
     }?.let {
         ImportedInfo.Signature(it.beats, it.beatUnit)
     },
-    keySig = this.keySig.takeIf {
+    key = this.keySig.takeIf {
         !MusicUtils.keySigIsUndefined(it)
     }?.let {
         MusicUtils.keySigToString(it)

@@ -6,7 +6,7 @@ import com.gardalix.audiocore.generated.ClipData
 import com.gardalix.audiocore.generated.ClipStatus
 import com.gardalix.audiocore.generated.LaunchMode
 import com.gardalix.audiocore.generated.Snap
-import com.gardalix.audiocore.getWavDuration
+import com.gardalix.audiocore.wavDuration
 import com.gardalix.gardalix.utils.debug.debugThrowReturn
 import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
@@ -59,10 +59,10 @@ fun ClipStatus.toPlayState(): ClipPlayState {
 }
 
 /**
- * Falls back to 0.0 through debugThrowReturn when getWavDuration gives null.
+ * Falls back to 0.0 through debugThrowReturn when wavDuration gives null.
  */
 fun getSampleLength(path: String): Double {
-    return getWavDuration(File(path))
+    return File(path).wavDuration
         ?: debugThrowReturn("Can't open wav to get length", 0.0)
 }
 
@@ -79,7 +79,7 @@ fun ClipState.toCoreClip(): ClipData {
         samplePath,
         getSampleLength(samplePath),
         1.0,
-        bpm,
+        bpm.toDouble(),
         sanitizeKey(key),
         playState.toCoreClipStatus(),
         phase,

@@ -44,7 +44,7 @@ class LogoutManagerImpl @Inject constructor(
                     it.invoke()
                 } catch (e: Exception) {
                     // A failing stop action must not prevent the remaining ones from running
-                    e.createTagged("CRITICAL", throwInDebug = true, extra = null).handleThrowable()
+                    e.createTagged("CRITICAL", isCritical = true, message = null).handleThrowable()
                 }
             }
         }
