@@ -49,6 +49,12 @@ data class User(
     /** The serializer under the name that the Java models holding a user use. */
     object Serializer : KSerializer<User> by generatedUserSerializer()
 
+    /**
+     * Whether this is a real user rather than an empty placeholder (the models' placeholders carry
+     * an empty id); a community invite asks it of its user (Community.Invite.hasValidUser).
+     */
+    fun isValid(): Boolean = id.isNotEmpty()
+
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
     val prefixedUsername: String?
         get() = usernameWithPrefix(username)

@@ -11,12 +11,7 @@ const val OWNER = "Owner"
  * avatarUrl is null when the community has no picture.
  */
 fun Community.toMeta(): CommunityChatMessageMeta =
-    CommunityChatMessageMeta(
-        username = this.username,
-        name = this.name,
-        about = this.about,
-        avatarUrl = this.picture?.medium()
-    )
+    CommunityChatMessageMeta(this.username, this.name, this.about, this.picture?.medium())
 
 /**
  * A null community yields Permissions built from a null role.
@@ -56,9 +51,4 @@ val Community.canInviteUsers
     get() =
         (type == PUBLIC && isMember) || (type != PUBLIC && this.permissions().canInviteUsers())
 
-val EMPTY_COMMUNITY = Community
-    .create(
-        isMember = false,
-        role = "not_member",
-        counters = Community.Counters(0)
-    )
+val EMPTY_COMMUNITY = Community.create(false, "not_member", Community.Counters(0))

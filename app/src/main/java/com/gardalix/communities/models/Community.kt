@@ -2,7 +2,14 @@ package com.gardalix.communities.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
+import com.gardalix.models.IAuthor
 import com.gardalix.models.UniqueItem
+import com.gardalix.network.models.Author
+import com.gardalix.network.models.ChatMessageMeta
+import com.gardalix.network.models.ChatMessageMetaImpl
+import com.gardalix.network.models.NotificationObject
+import com.gardalix.network.models.Permissions
 import com.gardalix.network.models.Picture
 import com.gardalix.network.models.User
 import java.io.Serializable
@@ -21,8 +28,8 @@ data class Community(
     val canEdit: Boolean,
     val invite: Invite?,
     val members: List<CommunityMember>?,
-    val pushNotifications: @CommunityNotification String?,
-    val activityNotifications: @CommunityNotification String?,
+    val pushNotifications: @CommunityNotificationSettings String?,
+    val activityNotifications: @CommunityNotificationSettings String?,
     val canCreatePosts: Boolean,
     val postCreateRole: @CommunityMemberRole String?,
     @CommunityCommentCreateGroup
@@ -55,7 +62,7 @@ data class Community(
             // Reads exactly the count that was written, rebuilding each entry through
             // CommunityMember's own CREATOR.
             repeat(parcel.readInt()) {
-                add(CommunityMember.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<CommunityMember>().createFromParcel(parcel))
             }
         } else null,
         parcel.readString(),
@@ -147,8 +154,8 @@ data class Community(
             counters: Counters?,
             invite: Invite? = null,
             type: @CommunityType String? = "Closed",
-            pushNotifications: @CommunityNotification String? = "Off",
-            activityNotifications: @CommunityNotification String? = "Off",
+            pushNotifications: @CommunityNotificationSettings String? = "Off",
+            activityNotifications: @CommunityNotificationSettings String? = "Off",
             canCreatePosts: Boolean = false,
             postCreateRole: @CommunityMemberRole String = "None",
             @CommunityCommentCreateGroup
@@ -185,3 +192,70 @@ data class Community(
         }
     }
 }
+
+const val PUBLIC = "Public"
+
+const val PRIVATE = "Private"
+
+const val ALL = "All"
+
+const val ADMIN = "Admin"
+
+const val OWNER = "Owner"
+
+const val MEMBER = "Member"
+
+const val MEMBERS = "Members"
+
+const val EVERYONE = "Everyone"
+
+const val NONE = "None"
+
+const val OFF = "Off"
+
+const val NOBODY = "Nobody"
+
+const val CLOSED = "Closed"
+
+const val INVITE_TO_COMMUNITY = "InviteToCommunity"
+
+const val REQUEST_TO_COMMUNITY = "RequestToCommunity"
+
+// Public communities let any member invite; others depend on the role's permissions
+val Community.canInviteUsers: Boolean
+  get() = type != PUBLIC && permissions().canInviteUsers() || type == PUBLIC && isMember
+
+/**
+ * Swaps the fields: username becomes the meta id and name becomes its title. The image is null
+ * when the community has no picture.
+ */
+fun Community.toMeta(): ChatMessageMeta = ChatMessageMetaImpl(
+  type = NotificationObject.Type.Community,
+  id = username,
+  title = name,
+  description = about,
+  image = picture?.medium()
+)
+
+/**
+ * Shared placeholder with zero counters and no membership.
+ */
+val EMPTY_COMMUNITY = Community.create(false, "not_member", Community.Counters(0))
+
+fun Community?.permissions() = Permissions(this?.role)
+
+/**
+ * True for a null community or one whose id is null or empty.
+ */
+val Community?.isEmpty: Boolean
+  get() = this?.id.isNullOrEmpty()
+
+/**
+ * The author carries no picture, whatever the community's picture is.
+ */
+fun Community.toAuthor() = Author(
+  type = IAuthor.Type.Community,
+  id = id,
+  name = name,
+  username = username
+)

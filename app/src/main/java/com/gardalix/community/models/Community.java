@@ -1,25 +1,25 @@
 package com.gardalix.community.models;
 
-import a0.HashCombiner;
+import hashing.Hashes;
 
-import a31.ArrayListSerializer;
-import a31.BooleanSerializer;
-import a31.GeneratedSerializer;
-import a31.IntSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.Picture;
 import com.gardalix.network.models.User;
 
-import f11.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -29,28 +29,27 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import l80.Identifiable;
+import unnamed.Identifiable;
 
-import m0.ParcelUtils;
+import parcel.ParcelUtils;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.AbstractEncoder;
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializable both with kotlinx serialization and as a Parcelable, and the two formats are kept
  * in step by hand. Element indices in the descriptor, writeSelf, deserialize, the seen bits and
- * e() must all agree. writeToParcel must also write fields in exactly the order CommunityCreator
+ * childSerializers() must all agree. writeToParcel must also write fields in exactly the order CommunityCreator
  * reads them.
  */
 @SerializableClass(deserializable = true, serializable = true)
@@ -93,37 +92,46 @@ public final class Community implements Parcelable, Identifiable {
     */
    public static final void writeSelf(Community self, CompositeEncoder output, SerialDescriptor serialDesc) {
       KSerializer[] serializers = childSerializers;
-      AbstractEncoder encoder = (AbstractEncoder) output;
+      CompositeEncoder encoder = output;
       // id is the one string written as a plain string element rather than through the string
       // serializer, and hashCode dereferences it, so it must be non-null.
       encoder.encodeStringElement(serialDesc, 0, self.id);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      encoder.p(serialDesc, 1, stringSerializer, self.name);
-      encoder.p(serialDesc, 2, stringSerializer, self.username);
-      encoder.p(serialDesc, 3, stringSerializer, self.about);
-      encoder.p(serialDesc, 4, stringSerializer, self.type);
-      encoder.p(serialDesc, 5, Picture.Serializer.INSTANCE, self.picture);
-      encoder.p(serialDesc, 6, Counters.CountersSerializer.INSTANCE, self.counters);
+      encoder.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.name);
+      encoder.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.username);
+      encoder.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.about);
+      encoder.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.type);
+      encoder.encodeNullableSerializableElement(serialDesc, 5, Picture.Serializer.INSTANCE, self.picture);
+      encoder.encodeNullableSerializableElement(serialDesc, 6, Counters.CountersSerializer.INSTANCE, self.counters);
       if (encoder.shouldEncodeElementDefault(serialDesc, 7) || self.isMember) {
          encoder.encodeBooleanElement(serialDesc, 7, self.isMember);
       }
 
-      encoder.p(serialDesc, 8, stringSerializer, self.role);
+      encoder.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, self.role);
       if (encoder.shouldEncodeElementDefault(serialDesc, 9) || self.canEdit) {
          encoder.encodeBooleanElement(serialDesc, 9, self.canEdit);
       }
 
-      encoder.p(serialDesc, 10, Invite.InviteSerializer.INSTANCE, self.invite);
+      encoder.encodeNullableSerializableElement(serialDesc, 10, Invite.InviteSerializer.INSTANCE, self.invite);
       // Uses the same list serializer from childSerializers[11] that deserialize reads with.
-      encoder.p(serialDesc, 11, serializers[11], self.members);
-      encoder.p(serialDesc, 12, stringSerializer, self.pushNotifications);
-      encoder.p(serialDesc, 13, stringSerializer, self.activityNotifications);
+      encoder.encodeNullableSerializableElement(serialDesc, 11, serializers[11], self.members);
+      encoder.encodeNullableSerializableElement(serialDesc, 12, stringSerializer, self.pushNotifications);
+      encoder.encodeNullableSerializableElement(serialDesc, 13, stringSerializer, self.activityNotifications);
       if (encoder.shouldEncodeElementDefault(serialDesc, 14) || self.canCreatePosts) {
          encoder.encodeBooleanElement(serialDesc, 14, self.canCreatePosts);
       }
 
-      encoder.p(serialDesc, 15, stringSerializer, self.postCreateRole);
-      encoder.p(serialDesc, 16, stringSerializer, self.commentCreateGroup);
+      encoder.encodeNullableSerializableElement(serialDesc, 15, stringSerializer, self.postCreateRole);
+      encoder.encodeNullableSerializableElement(serialDesc, 16, stringSerializer, self.commentCreateGroup);
+   }
+
+   /**
+    * A placeholder community (EMPTY_COMMUNITY): empty id, name and username, an empty picture, no
+    * members, a closed type, notifications off, no posting, and only membership, role and counters
+    * given.
+    */
+   public static Community create(boolean isMember, String role, Community.Counters counters) {
+      return new Community("", "", "", null, "Closed", Picture.EMPTY, counters, isMember, role, false, null, null, "Off", "Off", false, "None", "Nobody");
    }
 
    /**
@@ -282,14 +290,14 @@ public final class Community implements Parcelable, Identifiable {
       result = (result + (this.type == null ? 0 : this.type.hashCode())) * 31;
       result = (result + (this.picture == null ? 0 : this.picture.hashCode())) * 31;
       result = (result + (this.counters == null ? 0 : this.counters.hashCode())) * 31;
-      result = HashCombiner.combine(this.isMember, result, 31);
+      result = Hashes.combine(this.isMember, result, 31);
       result = (result + (this.role == null ? 0 : this.role.hashCode())) * 31;
-      result = HashCombiner.combine(this.canEdit, result, 31);
+      result = Hashes.combine(this.canEdit, result, 31);
       result = (result + (this.invite == null ? 0 : this.invite.hashCode())) * 31;
       result = (result + (this.members == null ? 0 : this.members.hashCode())) * 31;
       result = (result + (this.pushNotifications == null ? 0 : this.pushNotifications.hashCode())) * 31;
       result = (result + (this.activityNotifications == null ? 0 : this.activityNotifications.hashCode())) * 31;
-      result = HashCombiner.combine(this.canCreatePosts, result, 31);
+      result = Hashes.combine(this.canCreatePosts, result, 31);
       result = (result + (this.postCreateRole == null ? 0 : this.postCreateRole.hashCode())) * 31;
       return result + (this.commentCreateGroup != null ? this.commentCreateGroup.hashCode() : 0);
    }
@@ -381,7 +389,7 @@ public final class Community implements Parcelable, Identifiable {
          out.writeInt(0);
       } else {
          // writes the presence flag and the size, then hands back an iterator over the members
-         Iterator iterator = ParcelUtils.writeListHeader(out, 1, memberList);
+         Iterator iterator = ParcelUtils.writeListStart(out, 1, memberList);
          while (iterator.hasNext()) {
             ((CommunityMember) iterator.next()).writeToParcel(out, flags);
          }
@@ -453,7 +461,7 @@ public final class Community implements Parcelable, Identifiable {
          // members element reads back as 0.
          if (output.shouldEncodeElementDefault(serialDesc, 0) || self.members != 0) {
             int members = self.members;
-            ((AbstractEncoder) output).x(0, members, serialDesc);
+            output.encodeIntElement(serialDesc, 0, members);
          }
       }
 
@@ -486,6 +494,10 @@ public final class Community implements Parcelable, Identifiable {
          this.members = 0;
       }
 
+      public Counters(int members) {
+         this.members = members;
+      }
+
       @Override
       public final boolean equals(Object other) {
          if (this == other) {
@@ -510,7 +522,7 @@ public final class Community implements Parcelable, Identifiable {
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.community.models.Community.Counters", serializer, 1);
             serialDescriptor.addElement("members", true);
-            serialDescriptor.o(new SerializableAnnotation(true, true));
+            serialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, true));
             descriptor = serialDescriptor;
          }
 
@@ -523,13 +535,13 @@ public final class Community implements Parcelable, Identifiable {
          public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            input.x();
+            input.decodeSequentially();
             boolean running = true;
             int seen = 0;
             int members = 0;
 
             while (running) {
-               int index = input.p(serialDesc);
+               int index = input.decodeElementIndex(serialDesc);
                if (index != -1) {
                   if (index != 0) {
                      throw new UnknownFieldException(index);
@@ -547,7 +559,7 @@ public final class Community implements Parcelable, Identifiable {
          }
 
          @Override
-         public final KSerializer[] c() {
+         public final KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
          }
 
@@ -561,7 +573,7 @@ public final class Community implements Parcelable, Identifiable {
          }
 
          @Override
-         public final KSerializer[] e() {
+         public final KSerializer[] childSerializers() {
             return new KSerializer[]{IntSerializer.INSTANCE};
          }
       }
@@ -595,21 +607,21 @@ public final class Community implements Parcelable, Identifiable {
        * inviteId is required and written as a plain string, so it must be non-null.
        */
       public static final void writeSelf(Community.Invite self, CompositeEncoder output, SerialDescriptor serialDesc) {
-         AbstractEncoder encoder = (AbstractEncoder) output;
+         CompositeEncoder encoder = output;
          encoder.encodeStringElement(serialDesc, 0, self.inviteId);
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         encoder.p(serialDesc, 1, stringSerializer, self.message);
+         encoder.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.message);
          if (encoder.shouldEncodeElementDefault(serialDesc, 2) || self.isUserRequest) {
             encoder.encodeBooleanElement(serialDesc, 2, self.isUserRequest);
          }
 
          User.Serializer userSerializer = User.Serializer.INSTANCE;
-         encoder.p(serialDesc, 3, userSerializer, self.user);
-         encoder.p(serialDesc, 4, stringSerializer, self.userStatus);
-         encoder.p(serialDesc, 5, userSerializer, self.inviter);
-         encoder.p(serialDesc, 6, stringSerializer, self.inviterId);
-         encoder.p(serialDesc, 7, stringSerializer, self.email);
-         encoder.p(serialDesc, 8, stringSerializer, self.inviteStatus);
+         encoder.encodeNullableSerializableElement(serialDesc, 3, userSerializer, self.user);
+         encoder.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.userStatus);
+         encoder.encodeNullableSerializableElement(serialDesc, 5, userSerializer, self.inviter);
+         encoder.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, self.inviterId);
+         encoder.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, self.email);
+         encoder.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, self.inviteStatus);
          // id defaults to inviteId, so it is only written when it differs
          if (encoder.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(self.id, self.inviteId)) {
             encoder.encodeStringElement(serialDesc, 9, self.id);
@@ -712,7 +724,7 @@ public final class Community implements Parcelable, Identifiable {
          // keeps hashCode in line with equals.
          int result = this.inviteId.hashCode() * 31;
          result = (result + (this.message == null ? 0 : this.message.hashCode())) * 31;
-         result = HashCombiner.combine(this.isUserRequest, result, 31);
+         result = Hashes.combine(this.isUserRequest, result, 31);
          result = (result + (this.user == null ? 0 : this.user.hashCode())) * 31;
          result = (result + (this.userStatus == null ? 0 : this.userStatus.hashCode())) * 31;
          result = (result + (this.inviter == null ? 0 : this.inviter.hashCode())) * 31;
@@ -752,7 +764,7 @@ public final class Community implements Parcelable, Identifiable {
             Community.Invite.InviteSerializer serializer = new Community.Invite.InviteSerializer();
             INSTANCE = serializer;
             // Element names and their order define the encoded form and the indices used by
-            // writeSelf, deserialize and e(). A true second argument marks an element that may be
+            // writeSelf, deserialize and childSerializers(). A true second argument marks an element that may be
             // absent.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.community.models.Community.Invite", serializer, 10);
             serialDescriptor.addElement("inviteId", false);
@@ -765,7 +777,7 @@ public final class Community implements Parcelable, Identifiable {
             serialDescriptor.addElement("email", false);
             serialDescriptor.addElement("inviteStatus", false);
             serialDescriptor.addElement("id", true);
-            serialDescriptor.o(new SerializableAnnotation(true, true));
+            serialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, true));
             descriptor = serialDescriptor;
          }
 
@@ -778,7 +790,7 @@ public final class Community implements Parcelable, Identifiable {
          public final Object deserialize(Decoder decoder) {
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(serialDesc);
-            input.x();
+            input.decodeSequentially();
             String inviteId = null;
             String message = null;
             User user = null;
@@ -793,7 +805,7 @@ public final class Community implements Parcelable, Identifiable {
             boolean isUserRequest = false;
 
             while (running) {
-               int index = input.p(serialDesc);
+               int index = input.decodeElementIndex(serialDesc);
                switch (index) {
                case -1:
                   running = false;
@@ -803,7 +815,7 @@ public final class Community implements Parcelable, Identifiable {
                   seen |= 1;
                   break;
                case 1:
-                  message = (String) input.u(serialDesc, 1, StringSerializer.INSTANCE, message);
+                  message = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, message);
                   seen |= 2;
                   break;
                case 2:
@@ -811,27 +823,27 @@ public final class Community implements Parcelable, Identifiable {
                   seen |= 4;
                   break;
                case 3:
-                  user = (User) input.u(serialDesc, 3, User.Serializer.INSTANCE, user);
+                  user = (User) input.decodeNullableSerializableElement(serialDesc, 3, User.Serializer.INSTANCE, user);
                   seen |= 8;
                   break;
                case 4:
-                  userStatus = (String) input.u(serialDesc, 4, StringSerializer.INSTANCE, userStatus);
+                  userStatus = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, userStatus);
                   seen |= 16;
                   break;
                case 5:
-                  inviter = (User) input.u(serialDesc, 5, User.Serializer.INSTANCE, inviter);
+                  inviter = (User) input.decodeNullableSerializableElement(serialDesc, 5, User.Serializer.INSTANCE, inviter);
                   seen |= 32;
                   break;
                case 6:
-                  inviterId = (String) input.u(serialDesc, 6, StringSerializer.INSTANCE, inviterId);
+                  inviterId = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, inviterId);
                   seen |= 64;
                   break;
                case 7:
-                  email = (String) input.u(serialDesc, 7, StringSerializer.INSTANCE, email);
+                  email = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, email);
                   seen |= 128;
                   break;
                case 8:
-                  inviteStatus = (String) input.u(serialDesc, 8, StringSerializer.INSTANCE, inviteStatus);
+                  inviteStatus = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, inviteStatus);
                   seen |= 256;
                   break;
                case 9:
@@ -850,7 +862,7 @@ public final class Community implements Parcelable, Identifiable {
          }
 
          @Override
-         public final KSerializer[] c() {
+         public final KSerializer[] typeParametersSerializers() {
             return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
          }
 
@@ -864,19 +876,19 @@ public final class Community implements Parcelable, Identifiable {
          }
 
          @Override
-         public final KSerializer[] e() {
+         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[10];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
-            serializers[1] = BuiltinSerializersKt.g(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[2] = BooleanSerializer.INSTANCE;
             User.Serializer userSerializer = User.Serializer.INSTANCE;
-            serializers[3] = BuiltinSerializersKt.g(userSerializer);
-            serializers[4] = BuiltinSerializersKt.g(stringSerializer);
-            serializers[5] = BuiltinSerializersKt.g(userSerializer);
-            serializers[6] = BuiltinSerializersKt.g(stringSerializer);
-            serializers[7] = BuiltinSerializersKt.g(stringSerializer);
-            serializers[8] = BuiltinSerializersKt.g(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(userSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(userSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[9] = stringSerializer;
             return serializers;
          }
@@ -916,7 +928,7 @@ public final class Community implements Parcelable, Identifiable {
          serialDescriptor.addElement("canCreatePosts", true);
          serialDescriptor.addElement("postCreateRole", false);
          serialDescriptor.addElement("commentCreateGroup", false);
-         serialDescriptor.o(new SerializableAnnotation(true, true));
+         serialDescriptor.pushClassAnnotation(new SerializableAnnotation(true, true));
          descriptor = serialDescriptor;
       }
 
@@ -930,7 +942,7 @@ public final class Community implements Parcelable, Identifiable {
          PluginGeneratedSerialDescriptor serialDesc = descriptor;
          CompositeDecoder input = decoder.beginStructure(serialDesc);
          KSerializer[] serializers = Community.getChildSerializers();
-         input.x();
+         input.decodeSequentially();
          String role = null;
          String pushNotifications = null;
          List members = null;
@@ -952,7 +964,7 @@ public final class Community implements Parcelable, Identifiable {
          boolean canCreatePosts = false;
 
          while (running) {
-            int index = input.p(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
             case -1:
                running = false;
@@ -962,27 +974,27 @@ public final class Community implements Parcelable, Identifiable {
                seen |= 1;
                break;
             case 1:
-               name = (String) input.u(serialDesc, 1, StringSerializer.INSTANCE, name);
+               name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                seen |= 2;
                break;
             case 2:
-               username = (String) input.u(serialDesc, 2, StringSerializer.INSTANCE, username);
+               username = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, username);
                seen |= 4;
                break;
             case 3:
-               about = (String) input.u(serialDesc, 3, StringSerializer.INSTANCE, about);
+               about = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, about);
                seen |= 8;
                break;
             case 4:
-               type = (String) input.u(serialDesc, 4, StringSerializer.INSTANCE, type);
+               type = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, type);
                seen |= 16;
                break;
             case 5:
-               picture = (Picture) input.u(serialDesc, 5, Picture.Serializer.INSTANCE, picture);
+               picture = (Picture) input.decodeNullableSerializableElement(serialDesc, 5, Picture.Serializer.INSTANCE, picture);
                seen |= 32;
                break;
             case 6:
-               counters = (Community.Counters) input.u(serialDesc, 6, Community.Counters.CountersSerializer.INSTANCE, counters);
+               counters = (Community.Counters) input.decodeNullableSerializableElement(serialDesc, 6, Community.Counters.CountersSerializer.INSTANCE, counters);
                seen |= 64;
                break;
             case 7:
@@ -990,7 +1002,7 @@ public final class Community implements Parcelable, Identifiable {
                seen |= 128;
                break;
             case 8:
-               role = (String) input.u(serialDesc, 8, StringSerializer.INSTANCE, role);
+               role = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, role);
                seen |= 256;
                break;
             case 9:
@@ -998,20 +1010,20 @@ public final class Community implements Parcelable, Identifiable {
                seen |= 512;
                break;
             case 10:
-               invite = (Invite) input.u(serialDesc, 10, Invite.InviteSerializer.INSTANCE, invite);
+               invite = (Invite) input.decodeNullableSerializableElement(serialDesc, 10, Invite.InviteSerializer.INSTANCE, invite);
                seen |= 1024;
                break;
             case 11:
                // Uses the same list serializer from childSerializers that writeSelf encodes with.
-               members = (List) input.u(serialDesc, 11, serializers[11], members);
+               members = (List) input.decodeNullableSerializableElement(serialDesc, 11, serializers[11], members);
                seen |= 2048;
                break;
             case 12:
-               pushNotifications = (String) input.u(serialDesc, 12, StringSerializer.INSTANCE, pushNotifications);
+               pushNotifications = (String) input.decodeNullableSerializableElement(serialDesc, 12, StringSerializer.INSTANCE, pushNotifications);
                seen |= 4096;
                break;
             case 13:
-               activityNotifications = (String) input.u(serialDesc, 13, StringSerializer.INSTANCE, activityNotifications);
+               activityNotifications = (String) input.decodeNullableSerializableElement(serialDesc, 13, StringSerializer.INSTANCE, activityNotifications);
                seen |= 8192;
                break;
             case 14:
@@ -1019,11 +1031,11 @@ public final class Community implements Parcelable, Identifiable {
                seen |= 16384;
                break;
             case 15:
-               postCreateRole = (String) input.u(serialDesc, 15, StringSerializer.INSTANCE, postCreateRole);
+               postCreateRole = (String) input.decodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, postCreateRole);
                seen |= 32768;
                break;
             case 16:
-               commentCreateGroup = (String) input.u(serialDesc, 16, StringSerializer.INSTANCE, commentCreateGroup);
+               commentCreateGroup = (String) input.decodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, commentCreateGroup);
                seen |= 65536;
                break;
             default:
@@ -1036,7 +1048,7 @@ public final class Community implements Parcelable, Identifiable {
       }
 
       @Override
-      public final KSerializer[] c() {
+      public final KSerializer[] typeParametersSerializers() {
          return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
@@ -1050,28 +1062,28 @@ public final class Community implements Parcelable, Identifiable {
       }
 
       @Override
-      public final KSerializer[] e() {
+      public final KSerializer[] childSerializers() {
          KSerializer[] childSerializers = Community.getChildSerializers();
          KSerializer[] serializers = new KSerializer[17];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
          serializers[0] = stringSerializer;
-         serializers[1] = BuiltinSerializersKt.g(stringSerializer);
-         serializers[2] = BuiltinSerializersKt.g(stringSerializer);
-         serializers[3] = BuiltinSerializersKt.g(stringSerializer);
-         serializers[4] = BuiltinSerializersKt.g(stringSerializer);
-         serializers[5] = BuiltinSerializersKt.g(Picture.Serializer.INSTANCE);
-         serializers[6] = BuiltinSerializersKt.g(Community.Counters.CountersSerializer.INSTANCE);
+         serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[5] = BuiltinSerializersKt.getNullable(Picture.Serializer.INSTANCE);
+         serializers[6] = BuiltinSerializersKt.getNullable(Community.Counters.CountersSerializer.INSTANCE);
          BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
          serializers[7] = booleanSerializer;
-         serializers[8] = BuiltinSerializersKt.g(stringSerializer);
+         serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[9] = booleanSerializer;
-         serializers[10] = BuiltinSerializersKt.g(Invite.InviteSerializer.INSTANCE);
-         serializers[11] = BuiltinSerializersKt.g(childSerializers[11]);
-         serializers[12] = BuiltinSerializersKt.g(stringSerializer);
-         serializers[13] = BuiltinSerializersKt.g(stringSerializer);
+         serializers[10] = BuiltinSerializersKt.getNullable(Invite.InviteSerializer.INSTANCE);
+         serializers[11] = BuiltinSerializersKt.getNullable(childSerializers[11]);
+         serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[13] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[14] = booleanSerializer;
-         serializers[15] = BuiltinSerializersKt.g(stringSerializer);
-         serializers[16] = BuiltinSerializersKt.g(stringSerializer);
+         serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
+         serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
          return serializers;
       }
    }
@@ -1107,7 +1119,7 @@ public final class Community implements Parcelable, Identifiable {
             int size = parcel.readInt();
             members = new ArrayList<>(size);
             // each call reads one member into the list and returns the next index
-            for (int i = 0; i != size; i = ParcelUtils.readIntoList(CommunityMember.CREATOR, parcel, members, i, 1)) {
+            for (int i = 0; i != size; i = ParcelUtils.readListItem(CommunityMember.CREATOR, parcel, members, i, 1)) {
             }
          }
 
