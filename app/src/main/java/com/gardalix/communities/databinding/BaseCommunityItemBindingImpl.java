@@ -131,8 +131,8 @@ public class BaseCommunityItemBindingImpl extends BaseCommunityItemBinding  {
                     modelGetName = model.getName();
                     // read model.picture
                     modelPicture = model.getPicture();
-                    // read model.membersCount
-                    modelMembersCount = model.getMembersCount();
+                    // read model.memberCount
+                    modelMembersCount = model.getMemberCount();
                 }
 
                 // Also stays null when the model has no picture, so loadImage gets a null URL and

@@ -1,6 +1,5 @@
 package com.gardalix.communities.databinding;
 
-import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +19,6 @@ import com.gardalix.communities.BR;
 import com.gardalix.communities.models.Community;
 import com.gardalix.network.models.Picture;
 
-import java.net.URL;
 
 /**
  * Watches no observables. Edits made inside a Community appear only after setModel is called
@@ -151,14 +149,14 @@ public class ItemCommunityBindingImpl extends ItemCommunityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.communityName, modelName);
-            mBindingComponent.getImageLoadBindings().loadImage(this.communityPicture, modelPictureMedium, (URL) null, modelPicturePlaceholder, (Drawable) null, false, false, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Float) null, (java.lang.Boolean) null);
+            mBindingComponent.getImageLoadBindings().loadImage(this.communityPicture, modelPictureMedium, modelPicturePlaceholder, null, false, null, null, false, false, null, null, null, null, null, null, null, null);
             this.layoutMembersContainer.setCounter(modelMembersCount);
         }
         // The outline depends only on resources, so it is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
             // getDimension returns the grid_size_half dimension in pixels as a float.
-            OutlineProviderBindingAdapterKt.setOutlineProvider(this.communityPicture, this.communityPicture.getResources().getDimension(com.gardalix.communities.R.dimen.grid_size_half), (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Boolean) true, (java.lang.Boolean) null);
+            OutlineProviderBindingAdapterKt.setOutlineProvider(this.communityPicture, this.communityPicture.getResources().getDimension(com.gardalix.communities.R.dimen.grid_size_half), null, null, null, null, null, true, null);
         }
     }
 }
