@@ -18,8 +18,8 @@ class CommunitySearchItemViewModel(
      */
     fun onClick(): NavigationAction {
         return communitiesNavigation.openCommunity(
-            communityName = community.username,
-            loadedCommunity = community
+            communityUsername = community.username,
+            community = community
         )
     }
 

@@ -2,11 +2,9 @@ package com.gardalix.community.library;
 
 import com.gardalix.community.models.Community;
 
-import intrinsics.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Stable;
-
-import text.Strings;
+import androidx.compose.runtime.Stable;
 
 @Stable
 public enum CommunityFilter {
@@ -34,9 +32,9 @@ public enum CommunityFilter {
     }
 
     public final boolean matches(Community community) {
-        NullSafeEquality.checkParameter(community, "community");
+        Intrinsics.checkNotNullParameter(community, "community");
         // ALL matches every community, whatever its role. Any other filter matches only when its
         // role equals the community's user role, compared null-safely.
-        return this == ALL || Strings.equalsNullSafe(this.role, community.getUserRole());
+        return this == ALL || Intrinsics.areEqual(this.role, community.getRole());
     }
 }

@@ -1,6 +1,6 @@
 package com.gardalix.contest.api
 
-import com.gardalix.common.utils.DateUtils
+import com.gardalix.common.utils.parseTime
 
 import java.text.ParseException
 
@@ -42,7 +42,7 @@ val Contest.contestStatus: ContestStatus
  */
 private fun isOver(expiryDate: String): Boolean {
     return try {
-        DateUtils.parseTime(expiryDate) < System.currentTimeMillis()
+        parseTime(expiryDate) < System.currentTimeMillis()
     } catch (e: ParseException) {
         Timber.e(e, "Date parse error")
         true

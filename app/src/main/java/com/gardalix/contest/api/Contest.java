@@ -3,15 +3,15 @@ package com.gardalix.contest.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.gardalix.labels.api.Label;
 import com.gardalix.network.models.Picture;
 import com.gardalix.post.objects.Post;
 
-import hashing.HashCombiner;
+import hashing.Hashes;
 
-import identity.Identifiable;
+import unnamed.Identifiable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +142,7 @@ public final class Contest implements Identifiable, Parcelable {
             encoder.encodeBooleanElement(descriptor, 4, contest.isFinished);
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 5) || contest.picture != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 5, Picture.Serializer.instance, contest.picture);
+            encoder.encodeNullableSerializableElement(descriptor, 5, Picture.Serializer.INSTANCE, contest.picture);
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 6) || contest.url != null) {
             encoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, contest.url);
@@ -154,7 +154,7 @@ public final class Contest implements Identifiable, Parcelable {
             encoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, contest.slug);
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 9) || contest.tag != null) {
-            encoder.encodeNullableSerializableElement(descriptor, 9, Label.LabelSerializer.instance, contest.tag);
+            encoder.encodeNullableSerializableElement(descriptor, 9, Label.LabelSerializer.INSTANCE, contest.tag);
         }
         // Same rule as the other nullable properties: post is written when non-null or when
         // defaults are requested.
@@ -162,7 +162,7 @@ public final class Contest implements Identifiable, Parcelable {
             i = 1;
         }
         if (i != 0) {
-            encoder.encodeNullableSerializableElement(descriptor, 10, Post.PostSerializer.instance, contest.post);
+            encoder.encodeNullableSerializableElement(descriptor, 10, Post.PostSerializer.INSTANCE, contest.post);
         }
     }
 
@@ -220,7 +220,7 @@ public final class Contest implements Identifiable, Parcelable {
         } else {
             endDateHash = endDate.hashCode();
         }
-        int afterFinished = HashCombiner.combineBoolean(this.isFinished, (afterStartDate + endDateHash) * 31, 31);
+        int afterFinished = Hashes.combine(this.isFinished, (afterStartDate + endDateHash) * 31, 31);
         Picture picture = this.picture;
         if (picture == null) {
             pictureHash = 0;
@@ -287,13 +287,13 @@ public final class Contest implements Identifiable, Parcelable {
         String slug = this.slug;
         Label label = this.tag;
         Post post = this.post;
-        StringBuilder builder = BooleanTextHelper.builderOf("Contest(id=", id, ", name=", name, ", startDate=");
-        BooleanTextHelper.appendAll(builder, startDate, ", endDate=", endDate, ", isFinished=");
+        StringBuilder builder = new StringBuilder("Contest(id=").append(id).append(", name=").append(name).append(", startDate=");
+        BooleanTextHelper.appendParts(builder, startDate, ", endDate=", endDate, ", isFinished=");
         builder.append(isFinished);
         builder.append(", picture=");
         builder.append(picture);
         builder.append(", url=");
-        BooleanTextHelper.appendAll(builder, url, ", description=", description, ", slug=");
+        BooleanTextHelper.appendParts(builder, url, ", description=", description, ", slug=");
         builder.append(slug);
         builder.append(", tag=");
         builder.append(label);
@@ -350,6 +350,13 @@ public final class Contest implements Identifiable, Parcelable {
     }
 
     /**
+     * A contest of the given id with every other property at its serial default (EMPTY_CONTEST).
+     */
+    public Contest(String id) {
+        this(id, null, null, null, false, null, null, null, null, null, null);
+    }
+
+    /**
      * Only id is checked for null. Every other property may be null, and no serial defaults apply
      * on this path.
      */
@@ -388,7 +395,7 @@ public final class Contest implements Identifiable, Parcelable {
      */
     public static final class Companion {
         public final KSerializer<Contest> serializer() {
-            return ContestSerializer.instance;
+            return ContestSerializer.INSTANCE;
         }
     }
 
@@ -443,12 +450,12 @@ public final class Contest implements Identifiable, Parcelable {
 
     public static final class ContestSerializer implements GeneratedSerializer<Contest> {
 
-        public static final ContestSerializer instance;
+        public static final ContestSerializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             ContestSerializer continuationRef = new ContestSerializer();
-            instance = continuationRef;
+            INSTANCE = continuationRef;
             // Eleven elements. Their order fixes indices 0 to 10 and mask bits 1 << index; for
             // example, post is index 10 and bit 1024. writeSelf, deserialize, childSerializers and
             // the serial constructor must follow the same order.
@@ -528,7 +535,7 @@ public final class Contest implements Identifiable, Parcelable {
                         mask |= 16;
                         continue;
                     case 5:
-                        picture = (Picture) input.decodeNullableSerializableElement(serialDescriptor, 5, Picture.Serializer.instance, picture);
+                        picture = (Picture) input.decodeNullableSerializableElement(serialDescriptor, 5, Picture.Serializer.INSTANCE, picture);
                         mask |= 32;
                         continue;
                     case 6:
@@ -544,11 +551,11 @@ public final class Contest implements Identifiable, Parcelable {
                         mask |= 256;
                         continue;
                     case 9:
-                        label = (Label) input.decodeNullableSerializableElement(serialDescriptor, 9, Label.LabelSerializer.instance, label);
+                        label = (Label) input.decodeNullableSerializableElement(serialDescriptor, 9, Label.LabelSerializer.INSTANCE, label);
                         mask |= 512;
                         continue;
                     case 10:
-                        post = (Post) input.decodeNullableSerializableElement(serialDescriptor, 10, Post.PostSerializer.instance, post);
+                        post = (Post) input.decodeNullableSerializableElement(serialDescriptor, 10, Post.PostSerializer.INSTANCE, post);
                         mask |= 1024;
                         continue;
                     default:
@@ -576,7 +583,7 @@ public final class Contest implements Identifiable, Parcelable {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Must match the descriptor order: id is a non-null string and isFinished a plain
             // Boolean. All the rest are nullable.
-            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Picture.Serializer.instance), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Label.LabelSerializer.instance), BuiltinSerializersKt.getNullable(Post.PostSerializer.instance)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(Picture.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Label.LabelSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Post.PostSerializer.INSTANCE)};
         }
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Wraps the required "data" list of Contest. The pushed class annotation marks this type as
@@ -93,14 +93,14 @@ public final class ExploreContests {
                 // missing-field exception.
                 return new ExploreContests(i, list);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
         @Override
         public final void serialize(Encoder encoder, ExploreContests exploreContests) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (exploreContests != null) {
                 PluginGeneratedSerialDescriptor desc = descriptor;
@@ -108,7 +108,7 @@ public final class ExploreContests {
                 ExploreContests.writeSelf(exploreContests, output, desc);
                 output.endStructure(desc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
