@@ -9,7 +9,7 @@ import com.gardalix.video.player.live.api.LiveVideo
 class LiveVideoBlockViewModel(
     override val viewType: Int = TYPE_SHOWS,
     override val block: ExploreBlock<LiveVideo>?,
-    adapterDelegate: AdapterDelegate<in LiveVideo, BindingHolder<ViewDataBinding>>,
+    private val adapterDelegate: AdapterDelegate<in LiveVideo, BindingHolder<ViewDataBinding>>,
     override val title: String
 ) : BlockViewModel<LiveVideo>() {
 
@@ -17,6 +17,7 @@ class LiveVideoBlockViewModel(
      * The delegate accepts LiveVideo or any supertype, so narrowing its type to LiveVideo only
      * restricts what it receives.
      */
-    override val adapterDelegate =
-        @Suppress("UNCHECKED_CAST") (adapterDelegate as AdapterDelegate<LiveVideo, BindingHolder<ViewDataBinding>>)
+    @Suppress("UNCHECKED_CAST")
+    override fun getAdapterDelegate() =
+        adapterDelegate as AdapterDelegate<LiveVideo, BindingHolder<ViewDataBinding>>
 }

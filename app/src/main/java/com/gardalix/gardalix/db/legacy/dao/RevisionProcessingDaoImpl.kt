@@ -9,7 +9,7 @@ import com.gardalix.sync.api.ProcessingState
 import com.gardalix.sync.api.RevisionProcessingDao
 import com.gardalix.sync.api.RevisionProcessingState
 import com.gardalix.sync.api.SyncStageType
-import com.squareup.sqldelight.runtime.rx.toObservable
+import com.squareup.sqldelight.runtime.rx.asObservable
 import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
@@ -38,18 +38,18 @@ class RevisionProcessingDaoImpl @Inject constructor(private val queries: Revisio
     override fun updateRevisionProcessingState(id: String, state: ProcessingState) {
         Timber.d("ProcessingSamples - update revision $id state to $state")
         queries.updateRevisionProcessing(
-            revision_id = id,
-            processing_state = state,
-            processing_stage = SyncStageType.CreatingRevision
+            id = id,
+            state = state,
+            stage = SyncStageType.CreatingRevision
         )
     }
 
     override fun updateRevisionProcessingStage(id: String, state: ProcessingState, stage: SyncStageType) {
         Timber.d("ProcessingSamples - update revision $id with state $state and stage $stage")
         queries.updateRevisionProcessing(
-            revision_id = id,
-            processing_state = state,
-            processing_stage = stage
+            id = id,
+            state = state,
+            stage = stage
         )
     }
 
@@ -66,7 +66,7 @@ class RevisionProcessingDaoImpl @Inject constructor(private val queries: Revisio
     override fun observeRevisionProcessingChanges(): Observable<Unit> {
         // Emits Unit on subscription and on each change to the table. Callers reload the data
         // themselves rather than getting rows.
-        return queries.loadAllRevisionProcessing().toObservable().map {}
+        return queries.loadAllRevisionProcessing().asObservable().map {}
     }
 
     /**
@@ -80,8 +80,8 @@ class RevisionProcessingDaoImpl @Inject constructor(private val queries: Revisio
 
     companion object {
         fun adapter() = Revision_processing.Adapter(
-            processing_stageAdapter = EnumColumnAdapter(SyncStageType.values(), SyncStageType.CreatingRevision),
-            processing_stateAdapter = EnumColumnAdapter(ProcessingState.values(), ProcessingState.Processing),
+            revision_stageAdapter = EnumColumnAdapter(SyncStageType.values(), SyncStageType.CreatingRevision),
+            revision_stateAdapter = EnumColumnAdapter(ProcessingState.values(), ProcessingState.Processing),
         )
     }
 }
