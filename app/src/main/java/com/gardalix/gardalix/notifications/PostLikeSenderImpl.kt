@@ -24,7 +24,7 @@ class PostLikeSenderImpl @Inject constructor(
             postId,
             ActionState(likeCount, isLiked),
             false
-        ).map(ActionState::isSelected)
+        ).map { it.isSelected }
     }
 
     override suspend fun onPostLikeClick(postId: String, creatorId: String?, like: Boolean) {

@@ -4,9 +4,9 @@ import androidx.databinding.ViewDataBinding
 import com.gardalix.gardalix.legacy.R
 import com.gardalix.channels.ContestAdapterDelegateFactory
 import com.gardalix.contest.objects.Contest
-import com.gardalix.pagination.delegates.AdapterDelegate
-import com.gardalix.recyclerview.databinding.BindingAdapterDelegate
-import com.gardalix.recyclerview.databinding.BindingHolder
+import com.gardalix.pagination2.delegates.AdapterDelegate
+import com.gardalix.pagination2.databinding.BindingAdapterDelegate
+import com.gardalix.pagination2.databinding.BindingHolder
 import javax.inject.Inject
 
 class ContestAdapterDelegateFactoryImpl @Inject constructor(
