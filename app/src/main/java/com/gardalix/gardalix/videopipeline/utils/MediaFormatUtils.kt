@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.videopipeline.utils
 
-import IK.d_2
+import timber.log.Timber
 import android.media.MediaCodec
 import android.media.MediaFormat
 import android.util.Size
@@ -15,14 +15,14 @@ import kotlin.math.min
 fun MediaFormat.readInt(key: String, defaultValue: Int): Int = try {
     if (containsKey(key)) getInteger(key) else defaultValue
 } catch (e: RuntimeException) {
-    d_2.a.l(e)
+    Timber.e(e)
     defaultValue
 }
 
 fun MediaFormat.readLong(key: String, defaultValue: Long): Long = try {
     if (containsKey(key)) getLong(key) else defaultValue
 } catch (e: RuntimeException) {
-    d_2.a.l(e)
+    Timber.e(e)
     defaultValue
 }
 
@@ -30,7 +30,7 @@ fun MediaFormat.readString(key: String, defaultValue: String): String = try {
     // A null string stored under the key also yields the default.
     if (containsKey(key)) getString(key) ?: defaultValue else defaultValue
 } catch (e: RuntimeException) {
-    d_2.a.l(e)
+    Timber.e(e)
     defaultValue
 }
 

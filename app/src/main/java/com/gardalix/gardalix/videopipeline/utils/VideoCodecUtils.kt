@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.videopipeline.utils
 
-import IK.d_2
+import timber.log.Timber
 import android.media.MediaCodec
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
@@ -42,11 +42,11 @@ class VideoCodecUtils {
          * Logs each candidate name between start and end markers.
          */
         private fun dumpCodecListToLog(listName: String, l: List<MediaCodecInfo>) {
-            d_2.a.m("MediaCodecList for $listName:")
+            Timber.d("MediaCodecList for $listName:")
             for (mci in l) {
-                d_2.a.m("\t${mci.name}")
+                Timber.d("\t${mci.name}")
             }
-            d_2.a.m("MediaCodecList for $listName EOL")
+            Timber.d("MediaCodecList for $listName EOL")
         }
 
         @Throws(IOException::class)

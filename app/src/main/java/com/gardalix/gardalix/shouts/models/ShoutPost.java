@@ -1,12 +1,13 @@
 package com.gardalix.gardalix.shouts.models;
 
-import hw0.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Model;
+import annotations.DataModel;
 
-import models.Identifiable;
+import unnamed.Identifiable;
+import unnamed.StringConcat;
 
-@Model
+@DataModel
 public final class ShoutPost implements Identifiable {
 
     private String id;
@@ -30,13 +31,13 @@ public final class ShoutPost implements Identifiable {
 
         ShoutPost that = (ShoutPost) obj;
 
-        if (!n_2.c(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
 
         return true;
     }
 
     @Override
     public final String toString() {
-        return util.StringConcat.concat("ShoutPost(id=", this.id, ")");
+        return StringConcat.concat("ShoutPost(id=", this.id, ")");
     }
 }
