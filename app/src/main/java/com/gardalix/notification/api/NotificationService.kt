@@ -1,7 +1,9 @@
 package com.gardalix.notification.api
 
+import com.gardalix.invite.api.NotificationsMarkAsRead
 import com.gardalix.listmanager.pagination.PaginationList
 import com.gardalix.listmanager.pagination.PaginationParams
+import com.gardalix.notifications.screens.NotificationsModel
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH

@@ -1,6 +1,7 @@
 package com.gardalix.notification.api
 
 import android.content.Intent
+import com.gardalix.gardalix.core.fcm.NotificationSettings
 import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiServiceFactory
 import dagger.Module

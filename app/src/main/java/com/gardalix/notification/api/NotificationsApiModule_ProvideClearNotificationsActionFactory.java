@@ -2,6 +2,8 @@ package com.gardalix.notification.api;
 
 import android.content.Intent;
 
+import com.gardalix.gardalix.core.fcm.NotificationSettings;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
