@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import com.gardalix.midiroll.view.NoteIndicatorRenderer
 import com.gardalix.pianoview.NoteFormatter
+import com.gardalix.track.midi.SpannableNoteFormatter
 import com.gardalix.tracktype.TrackType
 
 internal abstract class NoteIndicatorRendererFactory {
@@ -30,7 +31,7 @@ internal abstract class NoteIndicatorRendererFactory {
                     NoteTextRendererFactory(CreatorsKitNoteFormatter(notesMap))
                 }
                 else -> {
-                    NoteTextRendererFactory(MidiToStringNoteFormatter())
+                    NoteTextRendererFactory(SpannableNoteFormatter())
                 }
             }
         }
