@@ -11,7 +11,7 @@ interface LikablePost {
 
     val isLikesVisible: Boolean
 
-    fun like(): NavigationAction
+    fun like(): NavigationAction?
 
     /**
      * Defaults to null, meaning there is no who-liked action to run.

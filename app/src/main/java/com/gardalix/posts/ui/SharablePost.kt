@@ -8,5 +8,5 @@ interface SharablePost {
 
     val isShareVisible: Boolean
 
-    fun sharePost(): NavigationAction
+    fun sharePost(): NavigationAction?
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class LiveVideoActionsViewModel @AssistedInject constructor(
+class LiveVideoActionsViewModel @AssistedInject internal constructor(
     @Assisted private val liveVideo: ScreenLiveVideo,
     @Assisted private val navigation: MutableEventSource<NavigationAction>,
     private val navActions: UrlNavigationProvider,
@@ -86,7 +86,7 @@ class LiveVideoActionsViewModel @AssistedInject constructor(
      * no username.
      */
     fun sendTip(): NavigationAction? {
-        if (!authManager.isAuthorized()) {
+        if (!authManager.isAuthorized) {
             return authNavActions.openSignupForUnAuthorizedUser()
         }
 
