@@ -30,8 +30,8 @@ public class ApLevelDialBindingImpl extends ApLevelDialBinding implements OnValu
     @NonNull
     private final android.widget.TextView mboundView3;
     // listeners
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mCallback1;
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mCallback2;
+    private final rotary.RotarySliderListener mCallback1;
+    private final rotary.RotarySliderListener mCallback2;
 
     public ApLevelDialBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: index 0 is the root, 1 the background bars, 2 the slider and 3

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.core.content.ContextCompat
-import com.gardalix.audio.player.notifications.MEDIA_NOTIFICATION_ID
+import com.gardalix.medianotifications.MEDIA_NOTIFICATION_ID
 import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import io.reactivex.subjects.PublishSubject
@@ -94,7 +94,7 @@ internal class ForegroundNotificationService : Service() {
             } catch (e: Exception) {
                 val exception = e.createTagged(
                     "CRITICAL", "BLAN-9039",
-                    critical = true,
+                    isCritical = true,
                     message = "Failed to start ForegroundNotificationService"
                 )
                 exception.handleThrowable()

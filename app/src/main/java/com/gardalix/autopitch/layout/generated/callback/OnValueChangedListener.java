@@ -4,7 +4,7 @@ package com.gardalix.autopitch.layout.generated.callback;
  * Forwards slider changes together with mSourceId, so one Listener can serve several sliders and
  * tell them apart.
  */
-public final class OnValueChangedListener implements com.gardalix.common.views.RotarySlider.OnValueChangedListener {    final Listener mListener;
+public final class OnValueChangedListener implements rotary.RotarySliderListener {    final Listener mListener;
     final int mSourceId;
     public OnValueChangedListener(Listener listener, int sourceId) {
         mListener = listener;
@@ -12,7 +12,7 @@ public final class OnValueChangedListener implements com.gardalix.common.views.R
     }
 
     @Override
-    public void onValueChanged(com.gardalix.common.views.RotarySlider slider, float value) {
+    public void onValueChange(com.gardalix.common.views.RotarySlider slider, float value) {
         mListener._internalCallbackOnValueChanged(mSourceId, slider, value);
     }
     public interface Listener {
