@@ -29,7 +29,7 @@ internal class AudioCoreAudioImporter(
     private val decoder: MediaCodec,
     private val truncateIfTooLong: Boolean,
     onSuccess: (ImportResponse.Finished) -> Unit,
-    onError: (id: String?, error: Throwable) -> Unit,
+    onError: (id: String, error: Throwable) -> Unit,
     onProgress: (id: String, progress: Float) -> Unit
 ) : AudioImporter(onSuccess, onError, onProgress) {
 

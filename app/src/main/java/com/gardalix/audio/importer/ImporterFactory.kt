@@ -18,7 +18,7 @@ class ImporterFactory @Inject constructor() {
         converter: MediaCodec,
         truncateIfTooLong: Boolean,
         onSuccess: (ImportResponse.Finished) -> Unit,
-        onError: (id: String?, Throwable) -> Unit,
+        onError: (id: String, Throwable) -> Unit,
         onProgress: (id: String, progress: Float) -> Unit
     ): AudioImporter = AudioCoreAudioImporter(
         input,
