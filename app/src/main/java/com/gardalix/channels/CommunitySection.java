@@ -3,12 +3,12 @@ package com.gardalix.channels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import com.gardalix.contest.api.Contest;
-import com.gardalix.contest.api.Contest.ContestSerializer;
+import com.gardalix.community.models.Community;
+import com.gardalix.community.models.Community.CommunitySerializer;
 
-import helpers.ParcelHelper;
+import parcel.ParcelUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -31,28 +31,28 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Section holding one required list of contests, written both by the serialization plugin under
- * the key "data" and as an Android Parcel; the two formats are separate.
+ * Section holding one required list, written both by the serialization plugin under the key "data"
+ * and as an Android Parcel; the two formats do not depend on each other.
  */
 @SerializableClass(deserializable = true, serializable = true)
-public final class ContestSection implements Parcelable {
+public final class CommunitySection implements Parcelable {
 
     public static final Companion Companion = new Companion();
 
-    public static final Parcelable.Creator<ContestSection> CREATOR = new ParcelCreator();
+    public static final Parcelable.Creator<CommunitySection> CREATOR = new ParcelCreator();
 
     /**
      * Slot 0 matches the "data" element of the descriptor; writeSelf and deserialize both use
      * index 0, so a new field needs a new slot in the same order.
      */
-    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer(ContestSerializer.instance)};
-    private final List<Contest> data;
+    private static final KSerializer<Object>[] $childSerializers = new KSerializer[]{new ArrayListSerializer(CommunitySerializer.INSTANCE)};
+    private final List<Community> data;
 
     /**
-     * Used by the deserializer. Bit 0 of seen means "data" was read and must be set: seen = 0
-     * fails with a missing-field error, while seen = 1 passes.
+     * Used by the deserializer. Bit 0 of seen is set once "data" was read, and it must be set:
+     * seen = 0 fails with a missing-field error, while seen = 1 passes.
      */
-    public ContestSection(int seen, List data) {
+    public CommunitySection(int seen, List data) {
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
@@ -64,18 +64,18 @@ public final class ContestSection implements Parcelable {
         return $childSerializers;
     }
 
-    public static final void writeSelf(ContestSection self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        output.p(serialDesc, 0, $childSerializers[0], self.data);
+    public static final void writeSelf(CommunitySection self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        output.encodeNullableSerializableElement(serialDesc, 0, $childSerializers[0], self.data);
     }
 
     /**
      * A null list is accepted, and the parcel format keeps it apart from an empty list.
      */
-    public ContestSection(ArrayList<Contest> data) {
+    public CommunitySection(ArrayList<Community> data) {
         this.data = data;
     }
 
-    public final List<Contest> getData() {
+    public final List<Community> getData() {
         return this.data;
     }
 
@@ -87,22 +87,22 @@ public final class ContestSection implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The layout must mirror createFromParcel: a 0 flag for a null list, otherwise flag 1, the
-        // size, then each element. For three contests this is 1, 3, then three parcelables.
+        // size, then each element. For two communities this is 1, 2, then two parcelables.
         if (parcel != null) {
-            List<Contest> data = this.data;
+            List<Community> data = this.data;
             if (data == null) {
                 parcel.writeInt(0);
             } else {
                 // Writes the presence flag and the size, then hands back the elements to write
-                Iterator iterator = ParcelHelper.beginList(parcel, 1, data);
+                Iterator iterator = ParcelUtils.writeListStart(parcel, 1, data);
                 while (iterator.hasNext()) {
-                    // writeParcelable stores the class name with each element, so the reader needs
-                    // a class loader.
+                    // writeParcelable stores the class name with each element, which is why the
+                    // reader needs a class loader.
                     parcel.writeParcelable((Parcelable) iterator.next(), flags);
                 }
             }
         } else {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
     }
@@ -112,17 +112,17 @@ public final class ContestSection implements Parcelable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ContestSection)) {
+        if (!(obj instanceof CommunitySection)) {
             return false;
         }
-        // The comparison is null-safe, so sections with null lists are equal; hashCode returns 0
-        // for that case to match.
-        return Intrinsics.areEqual(this.data, ((ContestSection) obj).data);
+        // The comparison is null-safe, so two sections with null lists are equal; hashCode returns
+        // 0 in that case to stay consistent.
+        return Intrinsics.areEqual(this.data, ((CommunitySection) obj).data);
     }
 
     @Override
     public int hashCode() {
-        List<Contest> list = this.data;
+        List<Community> list = this.data;
         if (list == null) {
             return 0;
         }
@@ -131,36 +131,37 @@ public final class ContestSection implements Parcelable {
 
     @Override
     public String toString() {
-        return "ContestSection(data=" + this.data + ")";
+        return "CommunitySection(data=" + this.data + ")";
     }
 
-    public static final class ParcelCreator implements Parcelable.Creator<ContestSection> {
+    public static final class ParcelCreator implements Parcelable.Creator<CommunitySection> {
         @Override
-        public ContestSection createFromParcel(Parcel parcel) {
+        public CommunitySection createFromParcel(Parcel parcel) {
             if (parcel != null) {
-                ArrayList<Contest> list = null;
-                // A 0 flag restores null. An empty list round-trips as an empty list, not as null.
+                ArrayList<Community> list = null;
+                // A 0 flag restores null. An empty list comes back as an empty list, not as null.
                 if (parcel.readInt() != 0) {
                     int size = parcel.readInt();
                     list = new ArrayList<>(size);
                     for (int index = 0; index != size; index++) {
-                        // This class's loader resolves the class names written by writeParcelable.
-                        list.add(parcel.readParcelable(ContestSection.class.getClassLoader()));
+                        // This class's loader resolves the class names that writeParcelable
+                        // stored.
+                        list.add(parcel.readParcelable(CommunitySection.class.getClassLoader()));
                     }
                 }
-                return new ContestSection(list);
+                return new CommunitySection(list);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 
         @Override
-        public ContestSection[] newArray(int size) {
-            return new ContestSection[size];
+        public CommunitySection[] newArray(int size) {
+            return new CommunitySection[size];
         }
     }
 
-    public static final class Serializer implements GeneratedSerializer<ContestSection> {
+    public static final class Serializer implements GeneratedSerializer<CommunitySection> {
         public static final Serializer INSTANCE;
         public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -168,11 +169,11 @@ public final class ContestSection implements Parcelable {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The element count of 1 must match the indices used in writeSelf and deserialize.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gardalix.channels.ContestSection", serializer, 1);
-            // false marks "data" as required. Renaming the key breaks reading payloads that carry
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.gardalix.channels.CommunitySection", serializer, 1);
+            // false marks "data" as required. Renaming the key breaks reading payloads that use
             // the old name.
             serialDesc.addElement("data", false);
-            serialDesc.o(new Channel.Serializer.SerializableClassAnnotation());
+            serialDesc.pushClassAnnotation(new com.gardalix.community.models.SerializableAnnotation(true, true));
             descriptor = serialDesc;
         }
 
@@ -182,24 +183,24 @@ public final class ContestSection implements Parcelable {
         }
 
         @Override
-        public ContestSection deserialize(Decoder decoder) {
+        public CommunitySection deserialize(Decoder decoder) {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
-                CompositeDecoder input = decoder.b(serialDesc);
-                KSerializer[] childSerializers = ContestSection.getChildSerializers();
-                input.x();
+                CompositeDecoder input = decoder.beginStructure(serialDesc);
+                KSerializer[] childSerializers = CommunitySection.getChildSerializers();
+                input.decodeSequentially();
                 List list = null;
                 boolean reading = true;
                 int seen = 0;
                 while (reading) {
-                    int index = input.p(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     // -1 ends the structure. Any index other than 0 names no known element and
-                    // aborts with UnknownFieldException.
+                    // aborts the read with UnknownFieldException.
                     if (index != -1) {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) input.u(serialDesc, 0, childSerializers[0], list);
+                        list = (List) input.decodeNullableSerializableElement(serialDesc, 0, childSerializers[0], list);
                         // Records that "data" was present, so the constructor's required-field
                         // check passes.
                         seen |= 1;
@@ -207,25 +208,25 @@ public final class ContestSection implements Parcelable {
                         reading = false;
                     }
                 }
-                input.c(serialDesc);
-                return new ContestSection(seen, list);
+                input.endStructure(serialDesc);
+                return new CommunitySection(seen, list);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
         @Override
-        public void serialize(Encoder encoder, ContestSection contestSection) {
+        public void serialize(Encoder encoder, CommunitySection communitySection) {
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
-            } else if (contestSection != null) {
+            } else if (communitySection != null) {
                 PluginGeneratedSerialDescriptor serialDesc = descriptor;
-                CompositeEncoder output = encoder.b(serialDesc);
-                ContestSection.writeSelf(contestSection, output, serialDesc);
+                CompositeEncoder output = encoder.beginStructure(serialDesc);
+                CommunitySection.writeSelf(communitySection, output, serialDesc);
                 output.endStructure(serialDesc);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -237,12 +238,12 @@ public final class ContestSection implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.g(ContestSection.getChildSerializers()[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(CommunitySection.getChildSerializers()[0])};
         }
     }
 
     public static final class Companion {
-        public final KSerializer<ContestSection> serializer() {
+        public final KSerializer<CommunitySection> serializer() {
             return Serializer.INSTANCE;
         }
     }

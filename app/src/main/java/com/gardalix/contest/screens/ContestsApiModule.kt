@@ -4,6 +4,7 @@ import com.gardalix.contest.api.ContestService
 import com.gardalix.contest.api.ExploreContestsService
 import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiServiceFactory
+import com.gardalix.rest.createService
 
 import dagger.Module
 import dagger.Provides
@@ -18,11 +19,11 @@ object ContestsApiModule {
     @Reusable
     @Provides
     fun provideExploreContestsService(factory: ApiServiceFactory) =
-            factory.createService<ExploreContestsService>(ApiEndpoint.CURATOR)
+            factory.createService<ExploreContestsService>(ApiEndpoint.CURATOR, true, false)
 
     @Reusable
     @Provides
     fun provideContestService(factory: ApiServiceFactory) =
-            factory.createService<ContestService>(ApiEndpoint.SOCIAL)
+            factory.createService<ContestService>(ApiEndpoint.SOCIAL, true, false)
 
 }

@@ -1,7 +1,6 @@
 package com.gardalix.contest.api
 
 import androidx.annotation.Keep
-import contestdata.ExploreContests
 import retrofit2.http.GET
 
 @Keep

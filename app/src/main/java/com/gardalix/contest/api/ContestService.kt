@@ -1,7 +1,6 @@
 package com.gardalix.contest.api
 
 import androidx.annotation.Keep
-import contestdata.Contest
 import retrofit2.http.GET
 import retrofit2.http.Path
 
