@@ -101,7 +101,7 @@ class CommunityInvitesDelegate(
         view.ibCancel.setTag(R.id.com_invite_model, invite)
         view.ibAccept.setTag(R.id.com_invite_model, invite)
         view.ibCancel.visibility = View.VISIBLE
-        view.ibCancel.setTag(R.id.com_is_external, invite.isExternal)
+        view.ibCancel.setTag(R.id.com_is_external, invite.hasEmail())
         // Only requests to join the community can be accepted from here
         val inviteIsRequest = invite.inviteStatus == "RequestToCommunity"
         view.ibAccept.visibility = if (inviteIsRequest) View.VISIBLE else View.GONE
@@ -128,7 +128,7 @@ class CommunityInvitesDelegate(
             view.ibAccept.setOnClickListener(acceptClickListener)
         }
 
-        if (invite.isExternal) {
+        if (invite.hasEmail()) {
             view.profileName.text = invite.email
             view.tvUsername.text = context?.getString(R.string.external_user) ?: ""
         } else if (inviteUser != null) {
