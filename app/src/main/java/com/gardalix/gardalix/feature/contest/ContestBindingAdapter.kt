@@ -5,7 +5,7 @@ import androidx.databinding.BindingAdapter
 import com.gardalix.gardalix.legacy.R
 import com.gardalix.contest.objects.Contest
 import com.gardalix.contest.objects.ContestStatus
-import com.gardalix.contest.objects.getContestStatus
+import com.gardalix.contest.objects.contestStatus
 import com.gardalix.models.lambda.EmptySignature
 import com.google.android.material.tabs.TabLayout
 
@@ -18,7 +18,7 @@ private const val TAB_RECENT = 1
 @BindingAdapter("contestButton")
 fun setContestStatus(button: Button, contest: Contest) {
     val context = button.context
-    val status = contest.getContestStatus()
+    val status = contest.contestStatus
     // The status value indexes the string array; an index outside the array yields null, and the
     // button then shows empty text.
     val text = context.resources
