@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Supplies two flows; callers read either one independently.
  */
 public interface TwoFlowProvider{
-	Flow2 getPrimaryFlow();
-	Flow2 getSecondaryFlow();
+	Flow getPrimaryFlow();
+	Flow getSecondaryFlow();
 
 }
