@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.feature.post.writepost.viewmodels.upload
 
 import com.gardalix.gardalix.shouts.models.ShoutPost
-import com.gardalix.community.models.CommunityPost
+import com.gardalix.communities.models.CommunityPost
 import com.gardalix.network.models.Link
 import com.gardalix.post.objects.PostText
 
