@@ -25,6 +25,6 @@ class ContestBindingAdapterTest {
         assertEquals("Ended", button.text)
 
         button.setContestStatus(contest(null, null, false))
-        assertEquals("Unavailable", button.text)
+        assertEquals("", button.text)
     }
 }
