@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+
 /**
  * Callbacks that receive BackEventCompat updates between attach and release or detach.
  */

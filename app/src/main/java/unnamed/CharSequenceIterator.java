@@ -102,7 +102,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             this.position = position;
             return current();
         } else {
-            Logger4.throwIllegalArgument("invalid position");
+            ArgumentErrors.throwIllegalArgument("invalid position");
             return 0;
         }
     }

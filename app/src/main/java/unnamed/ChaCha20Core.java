@@ -62,7 +62,7 @@ public abstract class ChaCha20Core {
 
             return ret;
         }
-        Logger4.illegalArgument("invalid input length");
+        Failures.illegalArgument("invalid input length");
         return null;
     }
 

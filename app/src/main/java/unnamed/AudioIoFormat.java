@@ -34,6 +34,6 @@ public final class AudioIoFormat {
 
    @Override
    public String toString() {
-      return MessageBuilder2.wrapInt(this.sampleRate, "AudioIoFormat(resourcesSr=", ", inChannels=2, outChannels=2, lowLatencyInput=false)");
+      return StringFormat.wrapInt(this.sampleRate, "AudioIoFormat(resourcesSr=", ", inChannels=2, outChannels=2, lowLatencyInput=false)");
    }
 }
