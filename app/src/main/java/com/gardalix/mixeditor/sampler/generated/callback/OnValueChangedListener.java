@@ -2,7 +2,7 @@ package com.gardalix.mixeditor.sampler.generated.callback;
 
 import com.gardalix.common.views.RotarySlider;
 
-public final class OnValueChangedListener implements RotarySlider.OnValueChangedListener {
+public final class OnValueChangedListener implements rotary.RotarySliderListener {
     final Listener mListener;
 
     final int mSourceId;
@@ -16,7 +16,8 @@ public final class OnValueChangedListener implements RotarySlider.OnValueChanged
      * Slider and value go through untouched behind the source id. Any range or rounding of the
      * value is left to the listener.
      */
-    public void onValueChanged(RotarySlider slider, float value) {
+    @Override
+    public void onValueChange(RotarySlider slider, float value) {
         mListener._internalCallbackOnValueChanged(mSourceId , slider, value);
     }
 

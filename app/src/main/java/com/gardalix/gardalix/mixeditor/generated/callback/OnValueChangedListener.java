@@ -4,7 +4,7 @@ package com.gardalix.gardalix.mixeditor.generated.callback;
  * Adapts the RotarySlider value callback to the listener. It adds the source id fixed at
  * construction, and the slider and value pass through unchanged.
  */
-public final class OnValueChangedListener implements com.gardalix.common.views.RotarySlider.OnValueChangedListener {
+public final class OnValueChangedListener implements rotary.RotarySliderListener {
     final Listener mListener;
     final int mSourceId;
 
@@ -14,7 +14,7 @@ public final class OnValueChangedListener implements com.gardalix.common.views.R
     }
 
     @Override
-    public void onValueChanged(com.gardalix.common.views.RotarySlider slider, float value) {
+    public void onValueChange(com.gardalix.common.views.RotarySlider slider, float value) {
         mListener._internalCallbackOnValueChanged(mSourceId , slider, value);
     }
 

@@ -35,19 +35,19 @@ public class PadEditPanelFilledBindingImpl extends PadEditPanelFilledBinding imp
     @Nullable
     private final android.view.View.OnClickListener mEditPadClickListener;
     @Nullable
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mPitchKnobStopListener;
+    private final rotary.RotarySliderListener mPitchKnobStopListener;
     @Nullable
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mPanKnobStopListener;
+    private final rotary.RotarySliderListener mPanKnobStopListener;
     @Nullable
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mVolumeKnobStopListener;
+    private final rotary.RotarySliderListener mVolumeKnobStopListener;
     @Nullable
     private final android.view.View.OnClickListener mDeletePadClickListener;
     @Nullable
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mPitchKnobValueListener;
+    private final rotary.RotarySliderListener mPitchKnobValueListener;
     @Nullable
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mPanKnobValueListener;
+    private final rotary.RotarySliderListener mPanKnobValueListener;
     @Nullable
-    private final com.gardalix.common.views.RotarySlider.OnValueChangedListener mVolumeKnobValueListener;
+    private final rotary.RotarySliderListener mVolumeKnobValueListener;
 
     /**
      * Starts all bits set so bindings count as pending before invalidateAll runs.
