@@ -9,10 +9,10 @@ import android.text.style.ForegroundColorSpan
 import android.util.Patterns
 import android.view.View
 import com.gardalix.android.common.utils.ClickableSpanImpl
-import com.gardalix.android.common.utils.DateTimeUtils
 import com.gardalix.android.common.utils.FontProvider
 import com.gardalix.android.common.utils.ResourcesProvider
-import com.gardalix.android.common.utils.StringUtils
+import com.gardalix.android.common.utils.convertToRelativeTime
+import com.gardalix.android.common.utils.findOccurrencesIn
 import com.gardalix.common.android.R
 import com.gardalix.common.databinding.event.MutableEventSource
 import com.gardalix.common.utils.Event
@@ -49,7 +49,7 @@ class MarkupSpannableHelper @Inject constructor(
         if (dateMills <= 0) return SpannableString("")
 
         val textColorSpan = ForegroundColorSpan(resProvider.getColor(R.color.secondary_inverse))
-        val dateTxt = DateTimeUtils.convertToRelativeTime(dateMills, resProvider)
+        val dateTxt = convertToRelativeTime(dateMills, resProvider)
 
         return SpannableString(dateTxt).also {
             it.setSpan(textColorSpan, 0, it.length, 0)
@@ -142,7 +142,7 @@ class MarkupSpannableHelper @Inject constructor(
         prefixToRemove: String?,
         onSpanClick: Consumer<String>
     ): SpannableString {
-        val atMentions = StringUtils.findOccurrencesIn(content, pattern)
+        val atMentions = findOccurrencesIn(content, pattern)
         return SpannableString(content).also {
             atMentions.forEach { atMention ->
                 val mention = when {

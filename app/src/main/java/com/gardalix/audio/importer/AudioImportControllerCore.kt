@@ -9,7 +9,7 @@ import com.gardalix.audio.controller.api.ImportState
 import com.gardalix.audiocore.generated.MediaCodec
 import com.gardalix.audiocore.generated.ProgressListener
 import com.gardalix.audiocore.generated.WavUtils
-import com.gardalix.common.utils.IOUtils
+import com.gardalix.common.utils.copyToFile
 import com.gardalix.common.utils.deleteQuietly
 import com.gardalix.units.Seconds
 import java.io.File
@@ -42,7 +42,7 @@ internal class AudioImportControllerCore @Inject constructor(
         uri: Uri,
         destDir: File,
         destName: String,
-        capLength: Seconds?
+        capLength: Seconds
     ): Flow<ImportState> = callbackFlow {
         withContext(Dispatchers.IO) {
             // Rejected before any progress is sent or any copy is made; fails with
@@ -80,7 +80,7 @@ internal class AudioImportControllerCore @Inject constructor(
             (resolver.openInputStream(uri) ?: throw IOException("Can't open stream for $uri"))
                 .use {
                     // Copying fills the first half of the range: copy progress 0.6 is sent as 0.3.
-                    IOUtils.copyToFile(it, dst, true) { progress ->
+                    it.copyToFile(dst, true) { progress ->
                         trySend(ImportState.OnGoing(progress * COPY_PROGRESS))
                     }
                 }
@@ -111,7 +111,7 @@ internal class AudioImportControllerCore @Inject constructor(
                 src.canonicalPath,
                 dest.canonicalPath,
                 targetSr,
-                capLength.value.toFloat(),
+                capLength.v.toFloat(),
                 progress
             )
         } else {

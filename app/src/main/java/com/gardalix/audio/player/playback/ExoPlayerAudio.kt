@@ -34,11 +34,11 @@ class ExoPlayerAudio @Inject constructor(
     /**
      * Reads false and ignores writes while no controller is attached.
      */
-    override var isDucking: Boolean
-        get() = controller?.isDucking ?: false
-        set(value) {
-            controller?.isDucking = value
-        }
+    override fun isDucking(): Boolean = controller?.isDucking ?: false
+
+    override fun setDucking(ducking: Boolean) {
+        controller?.isDucking = ducking
+    }
 
     private var controller: PlayerController? = null
 
@@ -49,7 +49,7 @@ class ExoPlayerAudio @Inject constructor(
     private val listeners: MutableSet<PlaybackListener> = mutableSetOf()
     private var disposable: CompositeDisposable = CompositeDisposable()
 
-    override val isPlaying: Boolean get() = controller?.isAudioPlaying == true
+    override fun isPlaying(): Boolean = controller?.isAudioPlaying == true
 
     override fun prepare(url: URL, repeatMode: RepeatMode?) {
         subscribeOnEvents(globalPlayer.prepareAudio(url, repeatMode ?: RepeatMode.NONE))

@@ -23,7 +23,7 @@ class SimpleTransportControllerCore(
     private val _playing = MutableStateFlow(transport.isPlaying())
     override val playing: StateFlow<Boolean> = _playing
 
-    private val transportListener = object : TransportListener {
+    private val transportListener = object : TransportListener() {
         override fun onPlayStateChanged(playing: Boolean) {
             _playing.value = playing
         }
@@ -39,6 +39,9 @@ class SimpleTransportControllerCore(
         }
 
         override fun onEndOfSongReached() {
+        }
+
+        override fun onCycleWrapped(cycle_counter: Int) {
         }
     }
 
@@ -58,7 +61,7 @@ class SimpleTransportControllerCore(
 
     override fun setPosition(pos: Seconds) {
         // The transport takes positions in ticks, so seconds are converted first.
-        val ticks = transport.secsToTicks(pos.value)
+        val ticks = transport.secsToTicks(pos.v)
         transport.setPlayPositionTicks(ticks)
     }
 

@@ -11,9 +11,10 @@ class FilterViewModel(
 ) : UniqueItem {
 
     /**
-     * The id is the filter slug, so filters with the same slug count as one item.
+     * The id is the filter slug, so filters with the same slug count as one item; a filter
+     * without a slug has an empty id.
      */
-    override val id = filter.slug
+    override val id = filter.slug.orEmpty()
 
     val title = filter.name
 
