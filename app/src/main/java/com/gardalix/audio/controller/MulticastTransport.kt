@@ -52,12 +52,12 @@ class MulticastTransport(val t: Transport) {
     var cycleStartTime: Double
         get() = t.cycleStartTime
         set(value) {
-            t.cycleStartTime = value
+            t.setCycleStartTime(value, false)
         }
     var cycleEndTime: Double
         get() = t.cycleEndTime
         set(value) {
-            t.cycleEndTime = value
+            t.setCycleEndTime(value, false)
         }
 
     fun isPlaying() = t.isPlaying
@@ -89,7 +89,7 @@ class MulticastTransport(val t: Transport) {
      * Dispatch iterates the live list, so adding or removing a listener from inside a callback
      * throws ConcurrentModificationException.
      */
-    val listener = object : TransportListener {
+    val listener = object : TransportListener() {
         override fun onPlayStateChanged(ps: Boolean) {
             listeners.forEach { it.onPlayStateChanged(ps) }
         }
@@ -104,6 +104,10 @@ class MulticastTransport(val t: Transport) {
 
         override fun onMaxLengthReached() {
             listeners.forEach { it.onMaxLengthReached() }
+        }
+
+        override fun onCycleWrapped(cycleCounter: Int) {
+            listeners.forEach { it.onCycleWrapped(cycleCounter) }
         }
     }
 
