@@ -5,12 +5,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.ViewDataBinding;
 
 import com.gardalix.album.BR;
 import com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt;
 import com.gardalix.loader.LoaderViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Binds pbLoader's visibility to model.isLoaderVisible and rebinds when the model or that
@@ -87,14 +89,15 @@ public class AlbumLoaderScreenBindingImpl extends AlbumLoaderScreenBinding {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsLoaderVisible((ObservableBoolean) object, fieldId);
+                return onChangeModelIsLoaderVisible((MutableStateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsLoaderVisible(ObservableBoolean ModelIsLoaderVisible, int fieldId) {
+    private boolean onChangeModelIsLoaderVisible(MutableStateFlow<Boolean> ModelIsLoaderVisible, int fieldId) {
         // Only a whole-object change marks the flag; other field ids are ignored and return false.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -118,7 +121,7 @@ public class AlbumLoaderScreenBindingImpl extends AlbumLoaderScreenBinding {
         boolean modelIsLoaderVisibleBoolean = false;
         LoaderViewModel model = mModel;
 
-        ObservableBoolean modelIsLoaderVisible = null;
+        MutableStateFlow<Boolean> modelIsLoaderVisible = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -128,12 +131,12 @@ public class AlbumLoaderScreenBindingImpl extends AlbumLoaderScreenBinding {
                 }
                 // Id 0 matches onFieldChange; passing null drops the previous observable's
                 // listener when the model is gone.
-                updateRegistration(0, modelIsLoaderVisible);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, modelIsLoaderVisible);
 
 
                 if (modelIsLoaderVisible != null) {
-                    // read model.isLoaderVisible.get()
-                    modelIsLoaderVisibleBoolean = modelIsLoaderVisible.get();
+                    // read model.isLoaderVisible.value
+                    modelIsLoaderVisibleBoolean = modelIsLoaderVisible.getValue();
                 }
         }
         // batch finished
