@@ -497,6 +497,13 @@ public final class ChatMessage implements Identifiable, Parcelable {
         return new ChatMessage(id, title, content, createdOn, status, type, sender, links, messageContentType, animation, attachments, attachmentType, initiatorReaction, reactions);
     }
 
+    /**
+     * A message that only marks a date in the list: it carries the id and the date, nothing else.
+     */
+    public static ChatMessage createDateSeparator(String id, java.util.Date date) {
+        return new ChatMessage(id, null, null, date.toInstant(), null, null, null, null, null, null, null, null, null, null);
+    }
+
     public final String getContent() {
         return this.content;
     }

@@ -8,5 +8,5 @@ import com.gardalix.recyclerview.databinding.BindingAdapterDelegate
  * Overrides nothing, so rendering relies on the base delegate and the separator layout.
  */
 private class ChatAdapterDateSeparatorDelegate : BindingAdapterDelegate<ChatMessageViewModel, VChatSeparatorBinding>(
-    layoutResId = R.layout.v_chat_separator
+    layout = R.layout.v_chat_separator
 )

@@ -13,9 +13,9 @@ private val DATE_SEPARATOR_ID_FORMAT = SimpleDateFormat("dd.MM.yyyy HH:mm")
 internal fun ChatMessageViewModel.Factory.createDateSeparator(conversationId: String, date: Date)
         : ChatMessageViewModel {
 
-    val dateSeparator = ChatMessage.CREATOR.createDateSeparator(DATE_SEPARATOR_ID_FORMAT.format(date), date)
+    val dateSeparator = ChatMessage.createDateSeparator(DATE_SEPARATOR_ID_FORMAT.format(date), date)
 
-    return create(conversationId, dateSeparator, type = MessageType.DATE_SEPARATOR)
+    return create(conversationId, dateSeparator, typeMessage = MessageType.DATE_SEPARATOR)
 }
 
 internal fun ChatMessageViewModel.Factory.createChatMessage(

@@ -26,6 +26,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
+import java.util.Date
 import ru.lanralor.databinding.observables.NonNullObservable
 
 internal class ChatMessageViewModel @AssistedInject constructor(
@@ -45,7 +46,7 @@ internal class ChatMessageViewModel @AssistedInject constructor(
 ) : UniqueItem {
 
     val entity = NonNullObservable(entity)
-    private val sender = ObservableField(sender)
+    private val sender = ObservableField<ChatMember>(sender)
     val senderId get() = entity.get().sender?.id
     val type = NonNullObservable(typeMessage)
     private var onClickAction: (ChatMessageViewModel) -> Unit = { }
@@ -60,7 +61,7 @@ internal class ChatMessageViewModel @AssistedInject constructor(
             it.content ?: ""
         }
     }
-    val createdAt = this.entity.map { it?.createdOn }
+    val createdAt = this.entity.map { it?.createdOn?.let(Date::from) }
     val senderName = this.sender.map { it?.name }
     val senderImageUrl = this.sender.map { it?.picture?.small() }
     /**
@@ -103,7 +104,7 @@ internal class ChatMessageViewModel @AssistedInject constructor(
                     AnimationAttachmentViewModel(
                         it,
                         ::onLongClick,
-                        this.type.mapNonNull { it.isOutgoing },
+                        this.type.mapNonNull { it.isOutgoing() },
                         groupStart,
                         groupEnd
                     )
@@ -127,14 +128,14 @@ internal class ChatMessageViewModel @AssistedInject constructor(
     fun openProfile(): NavigationAction? = senderId?.let { userNavActions.openUser(it) }
 
     fun onClick() {
-        if (isDateSeparator(this)) return
+        if (isDateSeparator) return
 
         onClickAction(this)
     }
 
     fun onLongClick(): Boolean {
         // Only active messages react to a long press; returning false leaves the press unconsumed.
-        if (isDateSeparator(this) || entity.get().status != ChatMessageStatus.Active) return false
+        if (isDateSeparator || entity.get().status != ChatMessageStatus.Active) return false
 
         fun onDeleteMessage() {
             val messageId = id
@@ -149,10 +150,10 @@ internal class ChatMessageViewModel @AssistedInject constructor(
         when {
             // Outgoing messages get the delete dialog, with this view model passed too only when
             // there is content. Incoming messages can only be copied.
-            type.get().isOutgoing && hasContent.get() ->
+            type.get().isOutgoing() && hasContent.get() ->
                 chatMessageActionsDialog.showMessageActionsDialog(this, ::onDeleteMessage)
 
-            type.get().isOutgoing ->
+            type.get().isOutgoing() ->
                 chatMessageActionsDialog.showMessageActionsDialog(::onDeleteMessage)
 
             else -> chatMessageActionsDialog.copyMessageToClipBoard(this)
@@ -161,7 +162,7 @@ internal class ChatMessageViewModel @AssistedInject constructor(
     }
 
     fun deleteMessage() {
-        entity.set(entity.get().copy(status = ChatMessageStatus.Deleted))
+        entity.set(ChatMessage.copyWithStatus(entity.get(), ChatMessageStatus.Deleted))
         // Once a message is deleted or its deletion is pending, taps do nothing.
         onClickAction = {}
         isProcessing.set(false)
@@ -185,7 +186,7 @@ internal class ChatMessageViewModel @AssistedInject constructor(
 
     private fun extractLinkPreview(chatMessage: ChatMessage): LinkPreviewViewModel? {
         // Only the first link is previewed, and a blank URL gives no preview.
-        val link: Link = chatMessage.links?.firstOrNull() ?: return null
+        val link = chatMessage.links?.firstOrNull() as Link? ?: return null
         val url = link.url
 
         if (url.isEmpty()) return null

@@ -17,7 +17,7 @@ internal class ChatAdapterMessageDelegate<DataBinding : ViewDataBinding>(
         item: ChatMessageViewModel,
         position: ItemPosition
     ) {
-        viewHolder.bind { it.setVariable(BR.model, item) }
+        viewHolder.bind { setVariable(BR.model, item) }
     }
 
     /**
@@ -26,7 +26,7 @@ internal class ChatAdapterMessageDelegate<DataBinding : ViewDataBinding>(
      */
     override fun createViewHolder(view: View, viewType: Int): BindingHolder<DataBinding> {
         val holder = BindingHolder<DataBinding>(view)
-        holder.bind { bindAttachment(it) }
+        holder.bind { bindAttachment(this) }
         return holder
     }
 

@@ -8,7 +8,7 @@ import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
-class ChatMessageActionsDialog @Inject constructor(
+internal class ChatMessageActionsDialog @Inject constructor(
     private val promptHandler: PromptHandler,
     private val resProvider: ResourcesProvider,
     private val clipboardManager: ClipboardManager
@@ -18,13 +18,12 @@ class ChatMessageActionsDialog @Inject constructor(
         item: ChatMessageViewModel,
         onDeleteMessage: () -> Unit
     ) {
-        // onSelect gets positions in my_message_actions, compared against COPY_MESSAGE and
+        // onSelected gets positions in my_message_actions, compared against COPY_MESSAGE and
         // DELETE_MESSAGE. The array order and those constants must stay in step.
         promptHandler.showList(
             resProvider.getArray(R.array.my_message_actions).toList(),
             listOf(1),
-            dismissOnSelection = true,
-            onSelect = {
+            onSelected = {
                 when (it) {
                     COPY_MESSAGE -> copyMessageToClipBoard(item)
                     DELETE_MESSAGE -> onDeleteMessage.invoke()
@@ -40,8 +39,7 @@ class ChatMessageActionsDialog @Inject constructor(
         promptHandler.showList(
             resProvider.getArray(R.array.my_message_without_content_actions).toList(),
             listOf(0),
-            dismissOnSelection = true,
-            onSelect = {
+            onSelected = {
                 onDeleteMessage()
             }
         )
