@@ -3,14 +3,14 @@ package com.gardalix.gardalix.core.activity.navigation
 import androidx.databinding.Observable
 import com.gardalix.analytics.ScreenTracker
 import com.gardalix.gardalix.navigation.AppNavItem
-import com.gardalix.navigation.AppNavViewModel
+import com.gardalix.gardalix.navigation.AppNavViewModel
 import dagger.Reusable
 import javax.inject.Inject
 
 @Reusable
 class AppNavTracker @Inject constructor(private val screenTracker: ScreenTracker) {
 
-    fun trackAppNavScreen(appNavViewModel: AppNavViewModel<AppNavItem>) {
+    fun trackAppNavScreen(appNavViewModel: AppNavViewModel) {
         // Tracks the current selection now, because the callback below fires only on later
         // changes.
         appNavViewModel.selectedItem.get()
