@@ -2,7 +2,7 @@
 
 package com.gardalix.gardalix.data.network.settings
 
-import com.gardalix.gardalix.utils.preferences.SettingsPreferences
+import com.gardalix.settings.preference.SettingsPreferences
 
 /**
  * Sets every field explicitly, so the constructor defaults never apply here. newBandRevision and
