@@ -19,7 +19,8 @@ public enum Features {
     Loop("loop"),
     Looper("looper"),
     OneShot("oneShot"),
-    LoopAndOneShot("loop,oneShot");
+    LoopAndOneShot("loop,oneShot"),
+    MultipadSampler("multipadSampler");
 
     private static final EnumEntries<Features> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();

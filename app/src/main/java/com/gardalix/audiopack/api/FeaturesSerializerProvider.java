@@ -18,7 +18,7 @@ final class FeaturesSerializerProvider extends Lambda<KSerializer<Object>> imple
 
     /**
      * Builds the Features serializer from values() in declaration order. Each array has one entry
-     * per constant, four in all, in the same order.
+     * per constant, five in all, in the same order.
      */
     @Override
     public final KSerializer<Object> invoke() {
@@ -29,8 +29,10 @@ final class FeaturesSerializerProvider extends Lambda<KSerializer<Object>> imple
                 null,
                 null,
                 null,
+                null,
                 null},
             new Annotation[][]{
+                null,
                 null,
                 null,
                 null,

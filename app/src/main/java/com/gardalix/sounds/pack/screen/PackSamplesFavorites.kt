@@ -54,6 +54,7 @@ class PackSamplesFavorites(
             Features.OneShot -> oneShotFavorites.setFavorite(id, favorite)
             Features.Looper,
             Features.LoopAndOneShot,
+            Features.MultipadSampler,
             null -> error("Feature $features is not supported")
         }
     }

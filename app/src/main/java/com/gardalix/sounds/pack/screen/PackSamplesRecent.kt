@@ -50,6 +50,7 @@ class PackSamplesRecent(
             // Any other feature, null included, throws IllegalStateException.
             Features.Looper,
             Features.LoopAndOneShot,
+            Features.MultipadSampler,
             null -> error("Feature $features is not supported")
         }
     }

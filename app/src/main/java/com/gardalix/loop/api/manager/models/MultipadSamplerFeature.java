@@ -56,7 +56,7 @@ public final class MultipadSamplerFeature implements Serializable {
       return this.originalKitId;
    }
 
-   public final List getSampleIds() {
+   public final List<String> getSampleIds() {
       return this.sampleIds;
    }
 

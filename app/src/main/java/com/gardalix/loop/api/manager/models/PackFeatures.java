@@ -31,6 +31,9 @@ public final class PackFeatures implements Serializable {
     public static final Companion Companion = new Companion();
     private final PackLoopFeature loop;
     private final PackLooperFeature looper;
+    // Set when a sampler kit is read through the Gson JsonMapper; the generated serializer below
+    // carries only looper and loop.
+    private MultipadSamplerFeature multipadSampler;
 
     public static final class Companion {
         public final KSerializer<PackFeatures> serializer() {
@@ -66,6 +69,10 @@ public final class PackFeatures implements Serializable {
 
     public final PackLooperFeature getLooper() {
         return this.looper;
+    }
+
+    public final MultipadSamplerFeature getMultipadSampler() {
+        return this.multipadSampler;
     }
 
     public static final class Serializer implements GeneratedSerializer<PackFeatures> {

@@ -7,8 +7,6 @@ import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.post.objects.Post;
 
-import identity.Identifiable;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -32,20 +30,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import naming.Named;
+import parcel.ParcelUtils;
 
-import parcels.ParcelHelper;
-
-import strings.ArrayUtils;
-
-import text.BooleanTextHelper;
+import unnamed.ArrayUtils;
+import unnamed.Identifiable;
 
 /**
  * Hashtag with an id and a name, plus optional post counts and posts. It is Parcelable and can be
  * decoded with kotlinx.serialization. Input must contain both id and name.
  */
 @SerializableClass(deserializable = true)
-public final class Hashtag implements Identifiable, Named, Parcelable {
+public final class Hashtag implements Identifiable, Parcelable {
     public static final Parcelable.Creator<Hashtag> CREATOR = new Creator();
 
     public static final Companion Companion = new Companion();
@@ -53,7 +48,7 @@ public final class Hashtag implements Identifiable, Named, Parcelable {
      * Only posts at index 3 needs a stored serializer. Slots 0 to 2 stay null, because the code
      * picks their serializers directly. Indices must line up with the descriptor.
      */
-    private static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer<>(Post.PostSerializer.INSTANCE)};
+    private static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer<>(Post.Companion.serializer())};
 
     private final String id;
     private final HashtagCounters counters;
@@ -158,7 +153,6 @@ public final class Hashtag implements Identifiable, Named, Parcelable {
     /**
      * Display name is the raw name, without any added "#".
      */
-    @Override
     public final String getDisplayName() {
         return this.name;
     }
@@ -169,7 +163,7 @@ public final class Hashtag implements Identifiable, Named, Parcelable {
         String name = this.name;
         HashtagCounters counters = this.counters;
         List<Post> posts = this.posts;
-        StringBuilder builder = BooleanTextHelper.startBuilder("Hashtag(id=", id, ", name=", name, ", counters=");
+        StringBuilder builder = ArrayUtils.startBuilder("Hashtag(id=", id, ", name=", name, ", counters=");
         builder.append(counters);
         builder.append(", posts=");
         builder.append(posts);
@@ -197,7 +191,7 @@ public final class Hashtag implements Identifiable, Named, Parcelable {
         }
         // After the header, each Post is written as a Parcelable and read back with readParcelable
         // in the same order.
-        Iterator iterator = ParcelHelper.writeListHeader(parcel, 1, posts);
+        Iterator iterator = ParcelUtils.writeListStart(parcel, 1, posts);
         while (iterator.hasNext()) {
             parcel.writeParcelable((Parcelable) iterator.next(), i);
         }

@@ -2,12 +2,12 @@ package com.gardalix.gardalix.utils
 
 import com.gardalix.audiocore.generated.SamplerKitData
 import com.gardalix.audiocore.generated.SamplerType
-import com.gardalix.common.utils.ArrayUtils
-import com.gardalix.common.utils.DateUtils
+import com.gardalix.common.utils.toIso8601UtcDatetime
 import com.gardalix.loop.api.manager.models.SamplerKit
 import com.gardalix.loop.api.manager.models.SamplerKitType
 
 import java.util.UUID
+import unnamed.ArrayUtils
 
 private val SAMPLER_TYPE_TO_VALUE = mapOf<SamplerType, SamplerKitType>(
     SamplerType.MULTIPADSAMPLER to SamplerKitType.MultipadSampler,
@@ -31,7 +31,7 @@ fun SamplerKit.toData(originalSamplerKitId: String? = id, userId: String?): Samp
         features?.multipadSampler?.type.toSamplerType(),
         name.orEmpty(),
         userId,
-        updatedAt?.let { DateUtils.toIso8601UtcDatetime(it) },
+        updatedAt?.toIso8601UtcDatetime(),
         originalSamplerKitId,
         ArrayUtils.asArrayList(features?.multipadSampler?.sampleIds
             ?: listOf()),

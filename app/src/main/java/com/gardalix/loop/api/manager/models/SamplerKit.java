@@ -2,22 +2,22 @@ package com.gardalix.loop.api.manager.models;
 
 import annotations.Dto;
 
+import com.gardalix.audiopack.api.AudioPack;
 import com.gardalix.audiopack.api.Features;
 import com.gardalix.audiopack.api.MediaUrls;
 import com.gardalix.audiopack.api.WaveformData;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
 
-import packs.Pack;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pack model for a sampler kit. id is the only required field; every other field may be null.
  */
 @Dto
-public final class SamplerKit implements Pack {
+public final class SamplerKit implements AudioPack {
    private final String archiveUrl;
    private final ArrayList<String> characters;
    private final String color;
@@ -53,7 +53,7 @@ public final class SamplerKit implements Pack {
       ArrayList<String> characters = kit.characters;
       WaveformData waveform = kit.waveform;
       // The full constructor requires a non-null id, so the copy fails on a kit without one.
-      Checks.checkNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       return new SamplerKit(id, archiveUrl, features, name, description, userId, color, imageUrl, audioUrl, updatedAt, instrumentId, genres, characters, waveform);
    }
 
@@ -144,7 +144,7 @@ public final class SamplerKit implements Pack {
          SamplerKit kit = (SamplerKit)o;
          // Compares all fourteen constructor fields. packSlug is excluded, so kits differing only
          // in slug are equal.
-         if(Checks.areEqual(this.id, kit.id) && Checks.areEqual(this.archiveUrl, kit.archiveUrl) && Checks.areEqual(this.features, kit.features) && Checks.areEqual(this.name, kit.name) && Checks.areEqual(this.description, kit.description) && Checks.areEqual(this.userId, kit.userId) && Checks.areEqual(this.color, kit.color) && Checks.areEqual(this.imageUrl, kit.imageUrl) && Checks.areEqual(this.audioUrl, kit.audioUrl) && Checks.areEqual(this.updatedAt, kit.updatedAt) && Checks.areEqual(this.instrumentId, kit.instrumentId) && Checks.areEqual(this.genres, kit.genres) && Checks.areEqual(this.characters, kit.characters) && Checks.areEqual(this.waveform, kit.waveform)) {
+         if(Intrinsics.areEqual(this.id, kit.id) && Intrinsics.areEqual(this.archiveUrl, kit.archiveUrl) && Intrinsics.areEqual(this.features, kit.features) && Intrinsics.areEqual(this.name, kit.name) && Intrinsics.areEqual(this.description, kit.description) && Intrinsics.areEqual(this.userId, kit.userId) && Intrinsics.areEqual(this.color, kit.color) && Intrinsics.areEqual(this.imageUrl, kit.imageUrl) && Intrinsics.areEqual(this.audioUrl, kit.audioUrl) && Intrinsics.areEqual(this.updatedAt, kit.updatedAt) && Intrinsics.areEqual(this.instrumentId, kit.instrumentId) && Intrinsics.areEqual(this.genres, kit.genres) && Intrinsics.areEqual(this.characters, kit.characters) && Intrinsics.areEqual(this.waveform, kit.waveform)) {
             return true;
          } else {
             return false;
@@ -157,7 +157,6 @@ public final class SamplerKit implements Pack {
       return this.packSlug;
    }
 
-   @Override
    public final String getLabel() {
       return null;
    }
@@ -167,7 +166,6 @@ public final class SamplerKit implements Pack {
       return this.imageUrl;
    }
 
-   @Override
    public final MediaUrls getMediaUrls() {
       String audioUrl = this.audioUrl;
       MediaUrls urls;
@@ -178,6 +176,16 @@ public final class SamplerKit implements Pack {
       }
 
       return urls;
+   }
+
+   @Override
+   public final MediaUrls getPreviewUrls() {
+      return this.getMediaUrls();
+   }
+
+   @Override
+   public final MediaUrls getArchive() {
+      return new MediaUrls(this.archiveUrl);
    }
 
    @Override
@@ -196,11 +204,11 @@ public final class SamplerKit implements Pack {
    }
 
    @Override
-   public final Instant getUpdatedAt() {
-      return this.updatedAt;
+   public final Date getUpdatedAt() {
+      // AudioPack reads the date as java.util.Date; the wire keeps the Instant.
+      return this.updatedAt == null ? null : Date.from(this.updatedAt);
    }
 
-   @Override
    public final String getUniqueId() {
       return this.id;
    }
@@ -210,7 +218,6 @@ public final class SamplerKit implements Pack {
       return this.instrumentId;
    }
 
-   @Override
    public final WaveformData getWaveform() {
       return this.waveform;
    }
@@ -261,7 +268,7 @@ public final class SamplerKit implements Pack {
 
    public SamplerKit(String id, String archiveUrl, PackFeatures features, String name, String description, String userId, String color, String imageUrl, String audioUrl, Instant updatedAt, String instrumentId, ArrayList genres, ArrayList characters, WaveformData waveform) {
       // id is the one mandatory field. Lists are stored as given, without copying.
-      Checks.checkNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.id = id;
       this.archiveUrl = archiveUrl;
       this.features = features;

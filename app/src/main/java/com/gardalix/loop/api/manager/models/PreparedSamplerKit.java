@@ -2,19 +2,18 @@ package com.gardalix.loop.api.manager.models;
 
 import annotations.Dto;
 
+import com.gardalix.audiopack.api.PreparedAudioPack;
+
 import java.io.File;
 
-import packs.Pack;
-import packs.PreparedPack;
-
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A sampler kit paired with the directory its samples were unpacked into. Identity depends only on
  * pack and samplesDir.
  */
 @Dto
-public final class PreparedSamplerKit implements PreparedPack<SamplerKit> {
+public final class PreparedSamplerKit implements PreparedAudioPack<SamplerKit> {
    private String key;
    private final SamplerKit pack;
    private final File samplesDir;
@@ -22,13 +21,12 @@ public final class PreparedSamplerKit implements PreparedPack<SamplerKit> {
 
    public PreparedSamplerKit(SamplerKit pack, File samplesDir) {
       // pack must be non-null. samplesDir is stored as given.
-      Checks.checkNotNull(pack, "pack");
+      Intrinsics.checkNotNullParameter(pack, "pack");
       this.pack = pack;
       this.samplesDir = samplesDir;
    }
 
-   @Override
-   public final Pack getSourcePack() {
+   public final SamplerKit getSourcePack() {
       return this.pack;
    }
 
@@ -42,7 +40,7 @@ public final class PreparedSamplerKit implements PreparedPack<SamplerKit> {
          PreparedSamplerKit kit = (PreparedSamplerKit)o;
          // key and tempo are excluded here and from hashCode and toString. Kits differing only in
          // those are equal.
-         if(Checks.areEqual(this.pack, kit.pack) && Checks.areEqual(this.samplesDir, kit.samplesDir)) {
+         if(Intrinsics.areEqual(this.pack, kit.pack) && Intrinsics.areEqual(this.samplesDir, kit.samplesDir)) {
             return true;
          } else {
             return false;
@@ -65,7 +63,23 @@ public final class PreparedSamplerKit implements PreparedPack<SamplerKit> {
       return builder.toString();
    }
 
+   @Override
    public final SamplerKit getPack() {
       return this.pack;
+   }
+
+   @Override
+   public final File getSamplesDir() {
+      return this.samplesDir;
+   }
+
+   @Override
+   public final Integer getTempo() {
+      return this.tempo;
+   }
+
+   @Override
+   public final String getKey() {
+      return this.key;
    }
 }

@@ -21,7 +21,7 @@ class HashtagViewModel @AssistedInject constructor(
 ) {
 
     fun getPrefixedHashtag(): String {
-        return hashtag.prefixedHashtag
+        return hashtag.hashtagText
     }
 
     /**
