@@ -1,27 +1,29 @@
 package com.gardalix.mixeditor.presets.dialog.details;
 
-import a31.GeneratedSerializer;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.StringSerializer;
-import a31.c2_2;
-import a31.j2_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
+
+import com.google.gson.annotations.SerializedName;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Response for a preset picture. The JSON key for smallPictureUrl is "s", not the property name.
@@ -36,7 +38,7 @@ public final class PresetPictureResponse {
      * The key "s" is also registered for element 1 in the descriptor. Renaming one without the
      * other makes decoding reject the field.
      */
-    @ly0.b_2("s")
+    @SerializedName("s")
     private final String smallPictureUrl;
 
     public static final class Serializer implements GeneratedSerializer<PresetPictureResponse> {
@@ -47,54 +49,54 @@ public final class PresetPictureResponse {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // Exactly two elements. Indices 0 (id) and 1 ("s") must keep the same order in
-            // addElement, e(), writeSelf and the mask bits in deserialize.
+            // addElement, childSerializers(), writeSelf and the mask bits in deserialize.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.mixeditor.presets.dialog.details.PresetPictureResponse", serializer, 2);
             // false marks the element as not optional, so both keys must be present in the input.
             pluginGeneratedSerialDescriptor.addElement("id", false);
             pluginGeneratedSerialDescriptor.addElement("s", false);
             // Attaches the runtime form of this class's @SerializableClass annotation, so it can
             // be read through the descriptor.
-            pluginGeneratedSerialDescriptor.o(new PresetPictureResponseAnnotation());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new PresetPictureResponseAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         // Descriptor of the serialized form.
         @Override
-        public SerialDescriptor a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void serialize(Encoder encoder, Object value) {
+        public void serialize(Encoder encoder, PresetPictureResponse value) {
             // Neither encoder nor value may be null; the write starts only once both are checked.
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (value != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
                 // The structure opened here must be closed after writeSelf, with the same
                 // descriptor.
-                CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 PresetPictureResponse.writeSelf((PresetPictureResponse) value, compositeEncoder, pluginGeneratedSerialDescriptor);
-                compositeEncoder.c(pluginGeneratedSerialDescriptor);
+                compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
 
         // Serializers of the type parameters; this class has none.
         @Override
-        public KSerializer<?>[] c() {
-            return j2_2.a;
+        public KSerializer<?>[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         // Serializers of the properties, in element order.
         @Override
-        public KSerializer<?>[] e() {
+        public KSerializer<?>[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Same element order as the descriptor: id first, then "s".
-            return new KSerializer[]{a_2.g(stringSerializer), a_2.g(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -102,8 +104,8 @@ public final class PresetPictureResponse {
             int updatedMask;
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
-                compositeDecoder.x();
+                CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+                compositeDecoder.decodeSequentially();
                 String id = null;
                 boolean decoding = true;
                 String smallPictureUrl = null;
@@ -112,26 +114,26 @@ public final class PresetPictureResponse {
                 while (decoding) {
                     // -1 ends the object. Any index other than 0 or 1 throws
                     // UnknownFieldException.
-                    int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        id = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                         updatedMask = seenMask | 1;
                         seenMask = updatedMask;
                     } else if (index == 1) {
-                        smallPictureUrl = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, smallPictureUrl);
+                        smallPictureUrl = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, smallPictureUrl);
                         updatedMask = seenMask | 2;
                         seenMask = updatedMask;
                     } else {
                         throw new UnknownFieldException(index);
                     }
                 }
-                compositeDecoder.c(pluginGeneratedSerialDescriptor);
+                compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
                 // The mask goes to the constructor, which rejects input that lacked a key.
                 return new PresetPictureResponse(seenMask, id, smallPictureUrl);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
     }
@@ -143,7 +145,7 @@ public final class PresetPictureResponse {
     public PresetPictureResponse(int seenMask, String id, String smallPictureUrl) {
         // Both properties are required.
         if (3 != (seenMask & 3)) {
-            c2_2.b(seenMask, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -153,8 +155,8 @@ public final class PresetPictureResponse {
     public static final void writeSelf(PresetPictureResponse presetPictureResponse, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are always written, in descriptor order. There is no default to skip.
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, stringSerializer, presetPictureResponse.id);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, stringSerializer, presetPictureResponse.smallPictureUrl);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, presetPictureResponse.id);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, presetPictureResponse.smallPictureUrl);
     }
 
     public final String getId() {

@@ -1,17 +1,17 @@
 package com.gardalix.network.models;
 
-import a31.BooleanSerializer;
-import a31.GeneratedSerializer;
-import a31.LinkedHashMapSerializer;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.StringSerializer;
-import a31.c2_2;
-import a31.j2_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.models.FollowingState;
 import com.gardalix.models.IAuthor;
@@ -21,18 +21,18 @@ import java.util.Map;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import w21.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import x21.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import y21.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Author record that travels both through the serializer below and as an Android Parcelable. Only
@@ -69,7 +69,7 @@ public final class Artist implements IAuthor, Parcelable {
     static {
         // Only the following state and the links map need their own serializers.
         childSerializers = new KSerializer[]{null, null, null, null, null, FollowingState.Companion.serializer(), null, null,
-                null, null, null, null, new LinkedHashMapSerializer<>(StringSerializer.a, a_2.g(StringSerializer.a))};
+                null, null, null, null, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE))};
     }
 
     // Used by the serializer; each bit of seen marks a field that was present in the input.
@@ -142,7 +142,7 @@ public final class Artist implements IAuthor, Parcelable {
         } else {
             // Reached only when the input had no id. throw null makes sure construction never
             // completes, even if the call above returns.
-            c2_2.b(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
     }
@@ -171,7 +171,7 @@ public final class Artist implements IAuthor, Parcelable {
         }
         // A null id ends here with an exception instead of a half-built instance; hashCode relies
         // on id never being null.
-        Intrinsics.s("id");
+        Intrinsics.checkNotNullParameter(null, "id");
         throw null;
     }
 
@@ -186,42 +186,42 @@ public final class Artist implements IAuthor, Parcelable {
      */
     public static final void writeSelf(Artist artist, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         KSerializer<Object>[] serializers = childSerializers;
-        compositeEncoder.A(pluginGeneratedSerialDescriptor, 0, artist.id);
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 1) || artist.name != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, StringSerializer.a, artist.name);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, artist.id);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || artist.name != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, artist.name);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 2) || artist.username != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 2, StringSerializer.a, artist.username);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || artist.username != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, artist.username);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 3) || artist.conversationId != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, artist.conversationId);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || artist.conversationId != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, artist.conversationId);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 4) || artist.picture != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 4, Picture.Serializer.instance, artist.picture);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || artist.picture != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, Picture.Serializer.INSTANCE, artist.picture);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 5) || artist.followingState != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 5, serializers[5], artist.followingState);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || artist.followingState != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, serializers[5], artist.followingState);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 6) || artist.isVerified != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 6, BooleanSerializer.a, artist.isVerified);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || artist.isVerified != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, BooleanSerializer.INSTANCE, artist.isVerified);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 7) || artist.isTippable != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 7, BooleanSerializer.a, artist.isTippable);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || artist.isTippable != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, BooleanSerializer.INSTANCE, artist.isTippable);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 8) || artist.isPrivate != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 8, BooleanSerializer.a, artist.isPrivate);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || artist.isPrivate != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, BooleanSerializer.INSTANCE, artist.isPrivate);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 9) || artist.about != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 9, StringSerializer.a, artist.about);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || artist.about != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, artist.about);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 10) || artist.country != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 10, StringSerializer.a, artist.country);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || artist.country != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, artist.country);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 11) || artist.city != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 11, StringSerializer.a, artist.city);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || artist.city != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, artist.city);
         }
-        if (compositeEncoder.m(pluginGeneratedSerialDescriptor, 12) || artist.links != null) {
-            compositeEncoder.p(pluginGeneratedSerialDescriptor, 12, serializers[12], artist.links);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || artist.links != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 12, serializers[12], artist.links);
         }
     }
 
@@ -242,44 +242,44 @@ public final class Artist implements IAuthor, Parcelable {
             return false;
         }
         Artist artist = (Artist) obj;
-        if (!Intrinsics.c(this.id, artist.id)) {
+        if (!Intrinsics.areEqual(this.id, artist.id)) {
             return false;
         }
-        if (!Intrinsics.c(this.name, artist.name)) {
+        if (!Intrinsics.areEqual(this.name, artist.name)) {
             return false;
         }
-        if (!Intrinsics.c(this.username, artist.username)) {
+        if (!Intrinsics.areEqual(this.username, artist.username)) {
             return false;
         }
-        if (!Intrinsics.c(this.conversationId, artist.conversationId)) {
+        if (!Intrinsics.areEqual(this.conversationId, artist.conversationId)) {
             return false;
         }
-        if (!Intrinsics.c(this.picture, artist.picture)) {
+        if (!Intrinsics.areEqual(this.picture, artist.picture)) {
             return false;
         }
         // Enum constants are singletons, so reference comparison is enough here.
         if (this.followingState != artist.followingState) {
             return false;
         }
-        if (!Intrinsics.c(this.isVerified, artist.isVerified)) {
+        if (!Intrinsics.areEqual(this.isVerified, artist.isVerified)) {
             return false;
         }
-        if (!Intrinsics.c(this.isTippable, artist.isTippable)) {
+        if (!Intrinsics.areEqual(this.isTippable, artist.isTippable)) {
             return false;
         }
-        if (!Intrinsics.c(this.isPrivate, artist.isPrivate)) {
+        if (!Intrinsics.areEqual(this.isPrivate, artist.isPrivate)) {
             return false;
         }
-        if (!Intrinsics.c(this.about, artist.about)) {
+        if (!Intrinsics.areEqual(this.about, artist.about)) {
             return false;
         }
-        if (!Intrinsics.c(this.country, artist.country)) {
+        if (!Intrinsics.areEqual(this.country, artist.country)) {
             return false;
         }
-        if (!Intrinsics.c(this.city, artist.city)) {
+        if (!Intrinsics.areEqual(this.city, artist.city)) {
             return false;
         }
-        if (!Intrinsics.c(this.links, artist.links)) {
+        if (!Intrinsics.areEqual(this.links, artist.links)) {
             return false;
         }
         return true;
@@ -428,7 +428,7 @@ public final class Artist implements IAuthor, Parcelable {
                 parcel.writeString(entry.getValue());
             }
         } else {
-            Intrinsics.s("out");
+            Intrinsics.checkNotNullParameter(null, "out");
             throw null;
         }
     }
@@ -514,7 +514,7 @@ public final class Artist implements IAuthor, Parcelable {
                 // A null id read from the parcel makes this constructor throw.
                 return new Artist(id, name, username, conversationId, picture, followingState, isVerified, isTippable, isPrivate, about, country, city, links);
             }
-            Intrinsics.s("parcel");
+            Intrinsics.checkNotNullParameter(null, "parcel");
             throw null;
         }
 
@@ -535,27 +535,27 @@ public final class Artist implements IAuthor, Parcelable {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.network.models.Artist", instance, 13);
             // id is the only element added with false, matching the seen constructor's demand for
             // bit 0.
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("name", true);
-            pluginGeneratedSerialDescriptor.m("username", true);
-            pluginGeneratedSerialDescriptor.m("conversationId", true);
-            pluginGeneratedSerialDescriptor.m("picture", true);
-            pluginGeneratedSerialDescriptor.m("followingState", true);
-            pluginGeneratedSerialDescriptor.m("isVerified", true);
-            pluginGeneratedSerialDescriptor.m("isTippable", true);
-            pluginGeneratedSerialDescriptor.m("isPrivate", true);
-            pluginGeneratedSerialDescriptor.m("about", true);
-            pluginGeneratedSerialDescriptor.m("country", true);
-            pluginGeneratedSerialDescriptor.m("city", true);
-            pluginGeneratedSerialDescriptor.m("links", true);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("username", true);
+            pluginGeneratedSerialDescriptor.addElement("conversationId", true);
+            pluginGeneratedSerialDescriptor.addElement("picture", true);
+            pluginGeneratedSerialDescriptor.addElement("followingState", true);
+            pluginGeneratedSerialDescriptor.addElement("isVerified", true);
+            pluginGeneratedSerialDescriptor.addElement("isTippable", true);
+            pluginGeneratedSerialDescriptor.addElement("isPrivate", true);
+            pluginGeneratedSerialDescriptor.addElement("about", true);
+            pluginGeneratedSerialDescriptor.addElement("country", true);
+            pluginGeneratedSerialDescriptor.addElement("city", true);
+            pluginGeneratedSerialDescriptor.addElement("links", true);
             // Attaches an instance of the class annotation with both flags true.
-            pluginGeneratedSerialDescriptor.o(new SerializableClassImpl());
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassImpl());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return j2_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -567,9 +567,9 @@ public final class Artist implements IAuthor, Parcelable {
         public final Artist deserialize(Decoder decoder) {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor classDescriptor = descriptor;
-                CompositeDecoder compositeDecoder = decoder.b(classDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(classDescriptor);
                 KSerializer[] childSerializers = Artist.getChildSerializers();
-                compositeDecoder.x();
+                compositeDecoder.decodeSequentially();
                 int seen = 0;
                 String id = null;
                 String name = null;
@@ -587,63 +587,63 @@ public final class Artist implements IAuthor, Parcelable {
                 boolean reading = true;
                 // Fields may arrive in any order; the loop ends when the index is -1.
                 while (reading) {
-                    int index = compositeDecoder.p(classDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(classDescriptor);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            id = compositeDecoder.l(classDescriptor, 0);
+                            id = compositeDecoder.decodeStringElement(classDescriptor, 0);
                             // Each case sets bit 1 << index, so the constructor can tell an absent
                             // field from one decoded as null.
                             seen |= 1;
                             break;
                         case 1:
-                            name = (String) compositeDecoder.u(classDescriptor, 1, StringSerializer.a, name);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                             break;
                         case 2:
-                            username = (String) compositeDecoder.u(classDescriptor, 2, StringSerializer.a, username);
+                            username = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 2, StringSerializer.INSTANCE, username);
                             seen |= 4;
                             break;
                         case 3:
-                            conversationId = (String) compositeDecoder.u(classDescriptor, 3, StringSerializer.a, conversationId);
+                            conversationId = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 3, StringSerializer.INSTANCE, conversationId);
                             seen |= 8;
                             break;
                         case 4:
-                            picture = (Picture) compositeDecoder.u(classDescriptor, 4, Picture.Serializer.instance, picture);
+                            picture = (Picture) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 4, Picture.Serializer.INSTANCE, picture);
                             seen |= 16;
                             break;
                         case 5:
-                            followingState = (FollowingState) compositeDecoder.u(classDescriptor, 5, childSerializers[5], followingState);
+                            followingState = (FollowingState) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 5, childSerializers[5], followingState);
                             seen |= 32;
                             break;
                         case 6:
-                            isVerified = (Boolean) compositeDecoder.u(classDescriptor, 6, BooleanSerializer.a, isVerified);
+                            isVerified = (Boolean) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 6, BooleanSerializer.INSTANCE, isVerified);
                             seen |= 64;
                             break;
                         case 7:
-                            isTippable = (Boolean) compositeDecoder.u(classDescriptor, 7, BooleanSerializer.a, isTippable);
+                            isTippable = (Boolean) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 7, BooleanSerializer.INSTANCE, isTippable);
                             seen |= 128;
                             break;
                         case 8:
-                            isPrivate = (Boolean) compositeDecoder.u(classDescriptor, 8, BooleanSerializer.a, isPrivate);
+                            isPrivate = (Boolean) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 8, BooleanSerializer.INSTANCE, isPrivate);
                             seen |= 256;
                             break;
                         case 9:
-                            about = (String) compositeDecoder.u(classDescriptor, 9, StringSerializer.a, about);
+                            about = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 9, StringSerializer.INSTANCE, about);
                             seen |= 512;
                             break;
                         case 10:
-                            country = (String) compositeDecoder.u(classDescriptor, 10, StringSerializer.a, country);
+                            country = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 10, StringSerializer.INSTANCE, country);
                             seen |= 1024;
                             break;
                         case 11:
-                            city = (String) compositeDecoder.u(classDescriptor, 11, StringSerializer.a, city);
+                            city = (String) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 11, StringSerializer.INSTANCE, city);
                             seen |= 2048;
                             break;
                         case 12:
-                            links = (Map) compositeDecoder.u(classDescriptor, 12, childSerializers[12], links);
+                            links = (Map) compositeDecoder.decodeNullableSerializableElement(classDescriptor, 12, childSerializers[12], links);
                             seen |= 4096;
                             break;
                         default:
@@ -651,11 +651,11 @@ public final class Artist implements IAuthor, Parcelable {
                             throw new UnknownFieldException(index);
                     }
                 }
-                compositeDecoder.c(classDescriptor);
+                compositeDecoder.endStructure(classDescriptor);
                 // A missing id is caught in this constructor, not in the loop.
                 return new Artist(seen, id, name, username, conversationId, picture, followingState, isVerified, isTippable, isPrivate, about, country, city, links);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
@@ -663,15 +663,15 @@ public final class Artist implements IAuthor, Parcelable {
         public final void serialize(Encoder encoder, Artist artist) {
             // Both encoder and value must be non-null.
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (artist != null) {
                 PluginGeneratedSerialDescriptor classDescriptor = descriptor;
-                CompositeEncoder compositeEncoder = encoder.b(classDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(classDescriptor);
                 Artist.writeSelf(artist, compositeEncoder, classDescriptor);
-                compositeEncoder.c(classDescriptor);
+                compositeEncoder.endStructure(classDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -679,11 +679,11 @@ public final class Artist implements IAuthor, Parcelable {
         @Override
         public final KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = Artist.getChildSerializers();
-            StringSerializer stringSerializer = StringSerializer.a;
-            BooleanSerializer booleanSerializer = BooleanSerializer.a;
-            // Entries follow descriptor indices. id is the only entry not passed through a_2.g,
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            // Entries follow descriptor indices. id is the only entry not passed through getNullable,
             // and slots 5 and 12 reuse the shared array.
-            return new KSerializer[]{stringSerializer, a_2.g(stringSerializer), a_2.g(stringSerializer), a_2.g(stringSerializer), a_2.g(Picture.Serializer.instance), a_2.g(serializers[5]), a_2.g(booleanSerializer), a_2.g(booleanSerializer), a_2.g(booleanSerializer), a_2.g(stringSerializer), a_2.g(stringSerializer), a_2.g(stringSerializer), a_2.g(serializers[12])};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(Picture.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[12])};
         }
     }
 }

@@ -1,27 +1,27 @@
 package com.gardalix.mixeditor.library.common.filter;
 
-import a31.ArrayListSerializer;
-import a31.GeneratedSerializer;
-import a31.IntSerializer;
-import a31.PluginExceptionsKt;
-import a31.PluginGeneratedSerialDescriptor;
-import a31.PluginHelperInterfacesKt;
-import a31.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import r11.Intrinsics;
-import w21.KSerializer;
-import x21.BuiltinSerializersKt;
-import y21.SerialDescriptor;
-import z21.CompositeDecoder;
-import z21.CompositeEncoder;
-import z21.Decoder;
-import z21.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Wire form of a filter tree. Every field is a required key, and subfilters holds more FilterDto
@@ -53,7 +53,7 @@ public final class FilterDto {
     public FilterDto(int i, String id, FilterType type, Integer count, String name, String iconUrl, List subfilters) {
         // all six fields are required
         if (63 != (i & 0x3F)) {
-            PluginExceptionsKt.b(i, 0x3F, FilterDto.Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0x3F, FilterDto.Serializer.descriptor);
             throw null;
         }
         this.id = id;
@@ -70,13 +70,13 @@ public final class FilterDto {
      */
     public static final void writeSelf(FilterDto filterDto, CompositeEncoder compositeEncoder, SerialDescriptor serialDescriptor) {
         KSerializer[] kSerializerArr = $childSerializers;
-        compositeEncoder.p(serialDescriptor, 0, StringSerializer.a, filterDto.id);
-        compositeEncoder.p(serialDescriptor, 1, kSerializerArr[1], filterDto.type);
-        compositeEncoder.p(serialDescriptor, 2, IntSerializer.a, filterDto.count);
-        compositeEncoder.p(serialDescriptor, 3, StringSerializer.a, filterDto.name);
-        compositeEncoder.p(serialDescriptor, 4, StringSerializer.a, filterDto.iconUrl);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, filterDto.id);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kSerializerArr[1], filterDto.type);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, filterDto.count);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, filterDto.name);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, filterDto.iconUrl);
         // Recursive: each subfilter is written by this same serializer.
-        compositeEncoder.p(serialDescriptor, 5, new ArrayListSerializer(BuiltinSerializersKt.g(Serializer.INSTANCE)), filterDto.subfilters);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer(BuiltinSerializersKt.getNullable(Serializer.INSTANCE)), filterDto.subfilters);
     }
 
     public static final KSerializer[] getChildSerializers() {
@@ -116,23 +116,23 @@ public final class FilterDto {
             return false;
         }
         FilterDto filterDto = (FilterDto) obj;
-        if (!Intrinsics.c(this.id, filterDto.id)) {
+        if (!Intrinsics.areEqual(this.id, filterDto.id)) {
             return false;
         }
         // FilterType is an enum, so an identity comparison is enough.
         if (this.type != filterDto.type) {
             return false;
         }
-        if (!Intrinsics.c(this.count, filterDto.count)) {
+        if (!Intrinsics.areEqual(this.count, filterDto.count)) {
             return false;
         }
-        if (!Intrinsics.c(this.name, filterDto.name)) {
+        if (!Intrinsics.areEqual(this.name, filterDto.name)) {
             return false;
         }
-        if (!Intrinsics.c(this.iconUrl, filterDto.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, filterDto.iconUrl)) {
             return false;
         }
-        if (!Intrinsics.c(this.subfilters, filterDto.subfilters)) {
+        if (!Intrinsics.areEqual(this.subfilters, filterDto.subfilters)) {
             return false;
         }
         return true;
@@ -199,18 +199,18 @@ public final class FilterDto {
             // fields in both writeSelf and the decoder loop. The 6 must equal the number of names
             // registered.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.gardalix.mixeditor.library.common.filter.FilterDto", INSTANCE, 6);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("count", false);
-            pluginGeneratedSerialDescriptor.m("name", false);
-            pluginGeneratedSerialDescriptor.m("iconUrl", false);
-            pluginGeneratedSerialDescriptor.m("subfilters", false);
-            pluginGeneratedSerialDescriptor.o(new SerializableAnnotation());
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("count", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("iconUrl", false);
+            pluginGeneratedSerialDescriptor.addElement("subfilters", false);
+            pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableAnnotation());
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
-        public final SerialDescriptor a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -220,12 +220,12 @@ public final class FilterDto {
          * A repeated key sets the same bit again, so it is counted once.
          */
         @Override
-        public final FilterDto b(Decoder decoder) {
+        public final FilterDto deserialize(Decoder decoder) {
             if (decoder != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-                CompositeDecoder compositeDecoder = decoder.b(pluginGeneratedSerialDescriptor);
+                CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
                 KSerializer[] kSerializerArr = FilterDto.getChildSerializers();
-                compositeDecoder.x();
+                compositeDecoder.decodeSequentially();
                 int i = 0;
                 String id = null;
                 FilterType type = null;
@@ -235,69 +235,69 @@ public final class FilterDto {
                 List subfilters = null;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = compositeDecoder.p(pluginGeneratedSerialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     switch (index) {
                         case -1:
                             decoding = false;
                             break;
                         case 0:
-                            id = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 0, StringSerializer.a, id);
+                            id = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
                             i |= 1;
                             break;
                         case 1:
-                            type = (FilterType) compositeDecoder.u(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], type);
+                            type = (FilterType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kSerializerArr[1], type);
                             i |= 2;
                             break;
                         case 2:
-                            count = (Integer) compositeDecoder.u(pluginGeneratedSerialDescriptor, 2, IntSerializer.a, count);
+                            count = (Integer) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, count);
                             i |= 4;
                             break;
                         case 3:
-                            name = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 3, StringSerializer.a, name);
+                            name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, name);
                             i |= 8;
                             break;
                         case 4:
-                            iconUrl = (String) compositeDecoder.u(pluginGeneratedSerialDescriptor, 4, StringSerializer.a, iconUrl);
+                            iconUrl = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, iconUrl);
                             i |= 16;
                             break;
                         case 5:
-                            subfilters = (List) compositeDecoder.u(pluginGeneratedSerialDescriptor, 5, new ArrayListSerializer(BuiltinSerializersKt.g(FilterDto.Serializer.INSTANCE)), subfilters);
+                            subfilters = (List) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, new ArrayListSerializer(BuiltinSerializersKt.getNullable(FilterDto.Serializer.INSTANCE)), subfilters);
                             i |= 32;
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
-                compositeDecoder.c(pluginGeneratedSerialDescriptor);
+                compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
                 // The constructor checks i, so a payload missing any key fails here instead of
                 // producing a partial object.
                 return new FilterDto(i, id, type, count, name, iconUrl, subfilters);
             }
-            Intrinsics.s("decoder");
+            Intrinsics.checkNotNullParameter(null, "decoder");
             throw null;
         }
 
         @Override
-        public final KSerializer[] c() {
-            return PluginHelperInterfacesKt.a;
+        public final KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
          * A null encoder or a null value never reaches writeSelf.
          */
         @Override
-        public final void d(Encoder encoder, FilterDto obj) {
+        public final void serialize(Encoder encoder, FilterDto obj) {
             FilterDto filterDto = (FilterDto) obj;
             if (encoder == null) {
-                Intrinsics.s("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             } else if (filterDto != null) {
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = FilterDto.Serializer.descriptor;
-                CompositeEncoder compositeEncoder = encoder.b(pluginGeneratedSerialDescriptor);
+                CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
                 writeSelf(filterDto, compositeEncoder, pluginGeneratedSerialDescriptor);
-                compositeEncoder.c(pluginGeneratedSerialDescriptor);
+                compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
             } else {
-                Intrinsics.s("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
         }
@@ -307,9 +307,9 @@ public final class FilterDto {
          * shared array, so type goes through the same enum serializer everywhere.
          */
         @Override
-        public final KSerializer[] e() {
+        public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = FilterDto.getChildSerializers();
-            return new KSerializer[]{BuiltinSerializersKt.g(StringSerializer.a), BuiltinSerializersKt.g(kSerializerArr[1]), BuiltinSerializersKt.g(IntSerializer.a), BuiltinSerializersKt.g(StringSerializer.a), BuiltinSerializersKt.g(StringSerializer.a), BuiltinSerializersKt.g(new ArrayListSerializer(BuiltinSerializersKt.g(INSTANCE)))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[1]), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(BuiltinSerializersKt.getNullable(INSTANCE)))};
         }
     }
 }
