@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import com.gardalix.common.databinding.utils.inflateDataBinding
+import com.gardalix.common.databinding.utils.inflate
 import com.gardalix.network.models.User
 import com.gardalix.song.ui.R
 import com.gardalix.song.ui.databinding.ItemCollabUserBinding
@@ -54,7 +54,7 @@ class SongCollabsView @JvmOverloads constructor(
     }
 
     private fun inflateUser(user: User): View {
-        return inflateDataBinding<ItemCollabUserBinding>(
+        return inflate<ItemCollabUserBinding>(
             R.layout.item_collab_user,
             model = user,
         ).root
@@ -62,7 +62,7 @@ class SongCollabsView @JvmOverloads constructor(
 
     private fun inflateViewMoreItem(number: Int): View {
         val viewMoreText = "+$number"
-        return inflateDataBinding<ItemCollabViewMoreBinding>(
+        return inflate<ItemCollabViewMoreBinding>(
             R.layout.item_collab_view_more,
             model = viewMoreText,
         ).root
