@@ -9,6 +9,7 @@ import com.gardalix.android.common.fragment.extrasSerializable
 import com.gardalix.common.databinding.utils.bind
 import com.gardalix.social.links.ui.SocialLinksViewModel
 import com.gardalix.userprofile.screen.R
+import com.gardalix.userprofile.screen.databinding.FmtSocialLinksDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -47,7 +48,7 @@ class SocialLinksDialogFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fmt_social_links_dialog, container, false)
-        bind(view, viewLifecycleOwner, socialLinksFactory.create(socialLinks))
+        view.bind<FmtSocialLinksDialogBinding>(viewLifecycleOwner, socialLinksFactory.create(socialLinks))
         return view
     }
 
