@@ -26,4 +26,4 @@ fun Modifier.textPlaceholder(
     visible: Boolean,
     @ColorRes
     colorId: Int = R.color.skeleton_primary_color,
-) = placeholder(visible = visible, colorId = colorId, shape = GardaLixTheme.textPlaceholderShape)
+) = placeholder(visible = visible, colorId = colorId, shape = GardaLixTheme.TextPlaceholderShape)
