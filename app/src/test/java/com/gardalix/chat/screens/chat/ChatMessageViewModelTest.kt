@@ -1,17 +1,23 @@
 package com.gardalix.chat.screens.chat
 
 import android.content.ClipboardManager
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingComponent
 import androidx.appcompat.view.ContextThemeWrapper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import com.gardalix.android.common.Toaster
 import com.gardalix.android.common.dialogs.PromptHandler
 import com.gardalix.android.common.utils.ContextResourcesProvider
+import com.gardalix.android.common.utils.convertToAbsoluteDateTime
 import com.gardalix.chat.api.ChatClient
 import com.gardalix.chat.objects.AnimationObject
 import com.gardalix.chat.objects.ChatMember
 import com.gardalix.chat.objects.ChatMessage
 import com.gardalix.chat.objects.ChatMessageStatus
+import com.gardalix.chat.screens.databinding.VChatSeparatorBindingImpl
+import com.gardalix.common.databinding.adapters.TextViewBindingAdapters
+import com.gardalix.imageloader.ImageLoader
 import com.gardalix.models.navigation.UserNavActions
 import com.gardalix.network.models.Link
 import org.junit.Assert.assertEquals
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 import java.time.Instant
+import java.util.Date
 import javax.inject.Provider
 import com.gardalix.android.common.ClipboardManager as AppClipboard
 
@@ -102,5 +109,30 @@ class ChatMessageViewModelTest {
         assertEquals(View.VISIBLE, vm(false, true))
         assertEquals(View.INVISIBLE, vm(false, false))
         assertEquals(View.GONE, vm(true, true))
+    }
+
+    @Test
+    fun aDateSeparatorShowsItsDateAndIgnoresPresses() {
+        val date = Date(1_600_000_000_000)
+        val separator = factory.createDateSeparator("c1", date)
+        val adapters = TextViewBindingAdapters(unused<ImageLoader>(), resources, AppClipboard(app, unused<Toaster>()))
+        val root = LayoutInflater.from(app).inflate(com.gardalix.chat.screens.R.layout.v_chat_separator, null)
+        val binding = VChatSeparatorBindingImpl(unused<DataBindingComponent> { _, _ -> adapters }, root)
+        binding.setModel(separator)
+        binding.executePendingBindings()
+
+        assertTrue(separator.isDateSeparator)
+        assertFalse(separator.onLongClick())
+        assertEquals(convertToAbsoluteDateTime(date.time, resources), (root as android.view.ViewGroup).getChildAt(0).let {
+            (it as android.widget.TextView).text.toString()
+        })
+    }
+
+    @Test
+    fun eachMessageTypeGetsItsOwnRowDelegate() {
+        val delegate = ChatAdapterDelegate()
+        assertEquals(MessageType.values().map { it.toInt() }.toSet(), delegate.viewTypeMapping.keys)
+        val vm = factory.createChatMessage("c1", message("x", "me", links = listOf(Link("https://a"))), "me", null)
+        assertEquals(MessageType.MY_MESSAGE_WITH_LINK.toInt(), delegate.getItemViewType(0, vm))
     }
 }
