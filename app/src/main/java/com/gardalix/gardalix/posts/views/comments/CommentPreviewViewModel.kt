@@ -40,7 +40,7 @@ class CommentPreviewViewModel @AssistedInject constructor(
         }
     }
 
-    fun getContentNavigation(): StateFlow<Event<NavigationAction>> = markUpHelper.mentionNavigationEvents
+    fun getContentNavigation(): StateFlow<Event<NavigationAction>> = markUpHelper.getMentionNavigationEvents()
 
     @AssistedFactory
     interface Factory {
