@@ -1,0 +1,28 @@
+package com.gardalix.gardalix.rest
+
+import com.gardalix.gardalix.data.rest.services.ReportService
+import com.gardalix.rest.ApiEndpoint
+import com.gardalix.rest.ApiServiceFactory
+import java.lang.reflect.Proxy
+import kotlin.reflect.KClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SocialApiModuleTest {
+
+    @Test
+    fun servicesComeFromTheAuthorizedSocialEndpoint() {
+        val requests = mutableListOf<List<Any>>()
+        val factory = object : ApiServiceFactory {
+            override fun <T : Any> createService(service: KClass<T>, api: ApiEndpoint, isAuthorized: Boolean, isFile: Boolean): T {
+                requests += listOf(service, api, isAuthorized, isFile)
+                @Suppress("UNCHECKED_CAST")
+                return Proxy.newProxyInstance(service.java.classLoader, arrayOf(service.java)) { _, _, _ -> null } as T
+            }
+        }
+
+        SocialApiModule_ProvideReportServiceFactory.provideReportService(factory)
+
+        assertEquals(listOf(listOf(ReportService::class, ApiEndpoint.SOCIAL, true, false)), requests)
+    }
+}
