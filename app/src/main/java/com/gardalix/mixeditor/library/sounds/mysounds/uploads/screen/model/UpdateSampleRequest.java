@@ -1,31 +1,31 @@
 package com.gardalix.mixeditor.library.sounds.mysounds.uploads.screen.model;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialbuiltins.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialcore.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import serialdescriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import serialencoding.Decoder;
-import serialencoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.EmptySerializers;
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.MissingFieldErrorKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import serialnames.SerialName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -45,14 +45,14 @@ public final class UpdateSampleRequest {
      * Serialized under the name "characters", not the field name. genres and instrumentId below
      * are renamed the same way.
      */
-    @SerialName("characters")
+    @SerializedName("characters")
     private final List<String> characterSlugs;
     private final Feature features;
 
-    @SerialName("genres")
+    @SerializedName("genres")
     private final List<String> genreSlugs;
 
-    @SerialName("instrumentId")
+    @SerializedName("instrumentId")
     private final String instrumentSlug;
     private final String name;
 
@@ -80,14 +80,14 @@ public final class UpdateSampleRequest {
 
             @Override
             public final KSerializer<?>[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
             public final KSerializer<?>[] childSerializers() {
                 // The order must match the descriptor elements: name, key and then bpm. A mismatch
                 // would pair an element with the wrong serializer.
-                return new KSerializer<?>[]{BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(IntSerializer.INSTANCE)};
+                return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
             }
 
             static {
@@ -107,7 +107,7 @@ public final class UpdateSampleRequest {
             @Override
             public final Feature deserialize(Decoder decoder) {
                 if (decoder == null) {
-                    Intrinsics.throwParameterIsNullNPE("decoder");
+                    Intrinsics.checkNotNullParameter(null, "decoder");
                     throw null;
                 }
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -147,11 +147,11 @@ public final class UpdateSampleRequest {
             @Override
             public final void serialize(Encoder encoder, Feature value) {
                 if (encoder == null) {
-                    Intrinsics.throwParameterIsNullNPE("encoder");
+                    Intrinsics.checkNotNullParameter(null, "encoder");
                     throw null;
                 }
                 if (value == null) {
-                    Intrinsics.throwParameterIsNullNPE("value");
+                    Intrinsics.checkNotNullParameter(null, "value");
                     throw null;
                 }
                 PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -201,7 +201,7 @@ public final class UpdateSampleRequest {
             // Bit 1 is name. For example, seenMask 6 (only key and bpm seen) fails here with a
             // missing-field error against the required mask 1.
             if (1 != (seenMask & 1)) {
-                MissingFieldErrorKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.descriptor);
                 throw null;
             }
             this.name = name;
@@ -262,7 +262,7 @@ public final class UpdateSampleRequest {
 
         @Override
         public final KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -270,7 +270,7 @@ public final class UpdateSampleRequest {
             KSerializer[] childSerializers = UpdateSampleRequest.getChildSerializers();
             // Every element is wrapped as nullable. Positions 0 and 2 reuse the shared list
             // serializers from $childSerializers.
-            return new KSerializer<?>[]{BuiltinSerializers.getNullable(childSerializers[0]), BuiltinSerializers.getNullable(Feature.Serializer.INSTANCE), BuiltinSerializers.getNullable(childSerializers[2]), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer<?>[]{BuiltinSerializersKt.getNullable(childSerializers[0]), BuiltinSerializersKt.getNullable(Feature.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         static {
@@ -291,7 +291,7 @@ public final class UpdateSampleRequest {
         @Override
         public final UpdateSampleRequest deserialize(Decoder decoder) {
             if (decoder == null) {
-                Intrinsics.throwParameterIsNullNPE("decoder");
+                Intrinsics.checkNotNullParameter(null, "decoder");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -341,11 +341,11 @@ public final class UpdateSampleRequest {
         @Override
         public final void serialize(Encoder encoder, UpdateSampleRequest value) {
             if (encoder == null) {
-                Intrinsics.throwParameterIsNullNPE("encoder");
+                Intrinsics.checkNotNullParameter(null, "encoder");
                 throw null;
             }
             if (value == null) {
-                Intrinsics.throwParameterIsNullNPE("value");
+                Intrinsics.checkNotNullParameter(null, "value");
                 throw null;
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
@@ -435,7 +435,7 @@ public final class UpdateSampleRequest {
         // 23 & 31 = 23, not 31, and throws. A field present with a null value still sets its bit
         // and passes.
         if (31 != (seenMask & 31)) {
-            MissingFieldErrorKt.throwMissingFieldException(seenMask, 31, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, Serializer.descriptor);
             throw null;
         }
         this.characterSlugs = characterSlugs;
