@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.gardalix.annotations.SerializableClass;
 
+import com.gardalix.network.models.Mention;
 import com.gardalix.post.objects.Post;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ import unnamed.Identifiable;
  * decoded with kotlinx.serialization. Input must contain both id and name.
  */
 @SerializableClass(deserializable = true)
-public final class Hashtag implements Identifiable, Parcelable {
+public final class Hashtag implements Identifiable, Mention, Parcelable {
     public static final Parcelable.Creator<Hashtag> CREATOR = new Creator();
 
     public static final Companion Companion = new Companion();
@@ -147,6 +148,14 @@ public final class Hashtag implements Identifiable, Parcelable {
     }
 
     public final String getName() {
+        return this.name;
+    }
+
+    /**
+     * What a picked suggestion writes after the "#" (HashtagsMentionsAdapter): the raw name.
+     */
+    @Override
+    public final CharSequence getMentionName() {
         return this.name;
     }
 

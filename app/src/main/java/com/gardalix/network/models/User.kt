@@ -44,7 +44,11 @@ data class User(
     @Serializable(with = FollowingStateField::class)
     val followingState: FollowingState? = null,
     override val role: String? = null,
-) : UniqueItem, Role, Parcelable {
+) : UniqueItem, Role, Mention, Parcelable {
+
+    /** What a picked suggestion writes after the "@" (MentionsTokenizer, UsersMentionsAdapter). */
+    override val mentionName: CharSequence
+        get() = username
 
     /** The serializer under the name that the Java models holding a user use. */
     object Serializer : KSerializer<User> by generatedUserSerializer()

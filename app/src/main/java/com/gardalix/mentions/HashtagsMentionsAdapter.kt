@@ -18,8 +18,8 @@ internal class HashtagsMentionsAdapter(
         R.layout.item_hashtag_mention,
         { root -> root.bind(lifecycleOwner) },
         { filter ->
-            mentionService.searchTags(filter, PaginationParams(count = 20))
-                    .onErrorResumeNext { Single.just(PaginationList(emptyList())) }
-                    .map(PaginationList<Hashtag>::data)
+            mentionService.searchTags(filter, PaginationParams(20, null, null))
+                    .onErrorResumeNext { Single.just(PaginationList<Hashtag>(emptyList<Hashtag>())) }
+                    .map { it.data }
                     .blockingGet() ?: emptyList()
         })

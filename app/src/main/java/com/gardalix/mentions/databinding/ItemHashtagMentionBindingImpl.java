@@ -1,6 +1,7 @@
 package com.gardalix.mentions.databinding;
 
 import android.util.SparseIntArray;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -109,8 +110,8 @@ public class ItemHashtagMentionBindingImpl extends ItemHashtagMentionBinding {
 
 
         if (item != null) {
-          // read item.prefixedHashtag
-          itemPrefixedHashtag = item.getPrefixedHashtag();
+          // read item.hashtagText
+          itemPrefixedHashtag = item.getHashtagText();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
