@@ -86,8 +86,8 @@ internal class GoogleRemoteConfig @Inject constructor(
 		} catch (e: Exception) {
 			e.createTagged(
 					"CRITICAL",
-					report = true,
-					msg = "FirebaseRemoteConfig init failed"
+					isCritical = true,
+					message = "FirebaseRemoteConfig init failed"
 				).handleThrowable()
 			// Emitting an empty map makes every selector fall back to its default.
 			emptyMap()
@@ -131,12 +131,12 @@ internal class GoogleRemoteConfig @Inject constructor(
 		} catch (e: Exception) {
 			e.createTagged(
 					"CRITICAL",
-					report = true,
-					msg = "Wrong config value for selector $configSelector: $value"
+					isCritical = true,
+					message = "Wrong config value for selector $configSelector: $value"
 				).handleThrowable()
 			null
 		}
-		return configSelector.parseConfigValue(configValue)
+		return parseConfigValue(configSelector, configValue)
 	}
 
 	private fun <R, T> FirebaseRemoteConfigValue.toConfigType(configSelector: ConfigSelector<T, R>): T =
