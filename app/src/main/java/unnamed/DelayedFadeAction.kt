@@ -7,7 +7,7 @@ import androidx.compose.animation.core.tween
 
 class DelayedFadeAction(
     private val startDelay: Long,
-    private val state: PlayerState,
+    private val state: PlayerState2,
     private val alphaAnimation: Animatable<Float, AnimationVector1D>,
     private val alphaStart: Float,
     private val animMs: Int,
@@ -19,13 +19,13 @@ class DelayedFadeAction(
 
         when (state) {
             // Idle hides at once and skips both the fade and afterAction.
-            PlayerState.Idle -> {
+            PlayerState2.Idle -> {
                 alphaAnimation.snapTo(0f)
                 return
             }
 
             // Playing resets to 0 so the fade always starts from transparent.
-            PlayerState.Playing -> alphaAnimation.snapTo(0f)
+            PlayerState2.Playing -> alphaAnimation.snapTo(0f)
         }
 
         alphaAnimation.animateTo(alphaStart, tween(animMs, easing = FastOutSlowInEasing))
