@@ -758,6 +758,14 @@ public final class LoopPack implements AudioPack {
         return this.features;
     }
 
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final Integer getSamplesCount() {
+        return this.samplesCount;
+    }
+
     /**
      * Returns null when there is no image URL. Otherwise it asks for a right-anchored image at
      * Quality50 with the default ImageSize.

@@ -214,7 +214,7 @@ public final class ListResponse<T> {
         return this.availableFilters;
     }
 
-    public final List getData() {
+    public final List<T> getData() {
         return this.data;
     }
 

@@ -44,7 +44,7 @@ class PackHeaderViewModel @AssistedInject constructor(
         pack.mapState { it == null }
 
     val packImage: StateFlow<String?> =
-        pack.mapState { it?.smallImageUrl }
+        pack.mapState { it?.thumbnailUrl }
 
     /**
      * Null when the pack has no m4a preview. Each new pack value builds a fresh player button.
@@ -95,7 +95,7 @@ class PackHeaderViewModel @AssistedInject constructor(
         if (slug == null)
             flowOf(false)
         else
-            packFavorites.observe(packSlug = slug).asFlow()
+            packFavorites.observe(slug).asFlow()
     }.stateIn(lifecycle.coroutineScope, SharingStarted.WhileSubscribed(), false)
 
     private fun toPlayerButtonViewModel(
@@ -104,12 +104,12 @@ class PackHeaderViewModel @AssistedInject constructor(
         ?.let { url ->
             AudioUrlItem(
                 url = url,
-                title = pack.name
+                name = pack.name
             )
         }
         ?.let { item ->
             playerButtonFactory.create(
-                defaultItem = item,
+                mediaItem = item,
                 playlist = item.toStandalonePlaylist(),
                 mode = PlayerButtonMode(
                     discontinueMode = DiscontinueMode.Stop,
@@ -119,9 +119,7 @@ class PackHeaderViewModel @AssistedInject constructor(
 
     suspend fun updatePackData(packId: String): LoopPack {
         val packsQuery = PacksQuery(
-            filter = FiltersQuery(
-                ids = listOf(packId)
-            )
+            filters = FiltersQuery(false, false, false, listOf(packId), HashMap<String, List<String>>())
         )
         // A null data list raises IllegalStateException; a list with no matching id makes first()
         // throw NoSuchElementException.
