@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 import java.time.Instant
 import java.util.Date
+import kotlinx.coroutines.runBlocking
 import javax.inject.Provider
 import com.gardalix.android.common.ClipboardManager as AppClipboard
 
@@ -134,5 +135,26 @@ class ChatMessageViewModelTest {
         assertEquals(MessageType.values().map { it.toInt() }.toSet(), delegate.viewTypeMapping.keys)
         val vm = factory.createChatMessage("c1", message("x", "me", links = listOf(Link("https://a"))), "me", null)
         assertEquals(MessageType.MY_MESSAGE_WITH_LINK.toInt(), delegate.getItemViewType(0, vm))
+    }
+
+    @Test
+    fun conversionGroupsRunsOfOneSenderAndClosesEachDayWithASeparator() {
+        val client = unused<ChatClient> { name, args ->
+            if (name == "getMyProfileId") "me" else ChatMember(args!![1] as String, "n", "u", null, null, null, true)
+        }
+        val at = { iso: String, content: String?, sender: String ->
+            ChatMessage(iso, null, content, Instant.parse(iso), ChatMessageStatus.Active, null,
+                ChatMember(sender, null, null, null, null, null, true), null, null, null, null, null, null, null)
+        }
+        val list = runBlocking {
+            ChatMessageViewModelConverter(client, factory).toChatViewModelList("c1", listOf(
+                at("2020-01-01T10:00:00Z", "a", "you"), at("2020-01-01T10:30:00Z", "b", "you"),
+                at("2020-01-01T10:40:00Z", null, "you"), at("2020-01-03T10:00:00Z", "c", "me")), false, true)
+        }
+        assertEquals(listOf(MessageType.MESSAGE, MessageType.MESSAGE, MessageType.DATE_SEPARATOR, MessageType.MY_MESSAGE,
+            MessageType.DATE_SEPARATOR), list.map { it.type.get() })
+        assertEquals(listOf(true, false), listOf(list[0].groupEnd.get(), list[0].groupStart.get()))
+        assertTrue(list[1].groupStart.get())
+        assertEquals(list[1].createdAt.get(), list[2].createdAt.get())
     }
 }

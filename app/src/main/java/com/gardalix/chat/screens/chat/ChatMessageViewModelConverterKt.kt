@@ -1,6 +1,6 @@
 package com.gardalix.chat.screens.chat
 
-import com.gardalix.android.common.utils.DateTimeUtils
+import com.gardalix.android.common.utils.isSameDay
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -25,5 +25,5 @@ internal fun isInOneTimeGroup(first: ChatMessageViewModel?, second: ChatMessageV
 }
 
 internal fun isSameDay(first: ChatMessageViewModel?, second: ChatMessageViewModel?): Boolean {
-    return DateTimeUtils.isSameDay(first?.createdAt?.get(), second?.createdAt?.get())
+    return first?.createdAt?.get().isSameDay(second?.createdAt?.get())
 }
