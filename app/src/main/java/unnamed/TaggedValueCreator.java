@@ -12,11 +12,11 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class TaggedValueCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.A(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String firstString = null;
         String secondString = null;
         int intValue = 0;
-        // Ids 1, 2 and 3 fill the int and the two strings, and any other id goes to z. Fields that
+        // Ids 1, 2 and 3 fill the int and the two strings, and any other id is skipped. Fields that
         // never appear keep 0 or null.
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
@@ -25,18 +25,18 @@ public final class TaggedValueCreator implements Parcelable.Creator {
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
-                        SafeParcelReader.z(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        secondString = SafeParcelReader.i(readInt, parcel);
+                        secondString = SafeParcelReader.createString(parcel, readInt);
                     }
                 } else {
-                    firstString = SafeParcelReader.i(readInt, parcel);
+                    firstString = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                intValue = SafeParcelReader.u(readInt, parcel);
+                intValue = SafeParcelReader.readInt(parcel, readInt);
             }
         }
-        SafeParcelReader.n(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SafeParcelPayload(intValue, firstString, secondString);
     }
 

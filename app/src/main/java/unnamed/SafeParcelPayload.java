@@ -24,14 +24,12 @@ public final class SafeParcelPayload extends AbstractSafeParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      // Every field write must sit between this opening call and t(start, parcel), which closes
+      // Every field write must sit between this opening call and finishObjectHeader, which closes
       // the header.
-      int start = SafeParcelWriter.s(20293, parcel);
-      // The header for field 1 declares a 4-byte payload, matching the single int written next.
-      SafeParcelWriter.r(parcel, 1, 4);
-      parcel.writeInt(this.code);
-      SafeParcelWriter.m(parcel, 2, this.label, false);
-      SafeParcelWriter.m(parcel, 3, this.detail, false);
-      SafeParcelWriter.t(start, parcel);
+      int start = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.code);
+      SafeParcelWriter.writeString(parcel, 2, this.label, false);
+      SafeParcelWriter.writeString(parcel, 3, this.detail, false);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 }
