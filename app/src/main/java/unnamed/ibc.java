@@ -2,4 +2,5 @@ package unnamed;
 
 /** A callback with no arguments. */
 public interface ibc {
+    Object invoke();
 }

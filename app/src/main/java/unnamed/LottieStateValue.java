@@ -2,6 +2,8 @@ package unnamed;
 
 import com.airbnb.lottie.compose.LottieAnimationState;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies state.getValue() as a Float, or 0 when hasValue is false.
  */
