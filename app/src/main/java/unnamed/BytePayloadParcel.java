@@ -31,13 +31,11 @@ public final class BytePayloadParcel extends AbstractSafeParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 3 must stay in step with the reading side in the creator.
-        int header = SafeParcelWriter.s(20293, parcel);
-        SafeParcelWriter.r(parcel, 1, 4);
-        parcel.writeInt(this.version);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         SafeParcelWriter.writeByteArray(parcel, 2, this.payload, false);
-        SafeParcelWriter.r(parcel, 3, 4);
-        parcel.writeInt(this.type);
-        SafeParcelWriter.t(header, parcel);
+        SafeParcelWriter.writeInt(parcel, 3, this.type);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     public BytePayloadParcel() {

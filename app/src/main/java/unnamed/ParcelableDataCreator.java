@@ -9,27 +9,27 @@ public final class ParcelableDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         int id = 0;
-        int end = SafeParcelReader.A(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         byte[] payload = null;
         int flags = 0;
         while (in.dataPosition() < end) {
             int header = in.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    id = SafeParcelReader.u(header, in);
+                    id = SafeParcelReader.readInt(in, header);
                     break;
                 case '\u0002':
-                    payload = SafeParcelReader.c(header, in);
+                    payload = SafeParcelReader.createByteArray(in, header);
                     break;
                 case '\u0003':
-                    flags = SafeParcelReader.u(header, in);
+                    flags = SafeParcelReader.readInt(in, header);
                     break;
                 default:
-                    SafeParcelReader.z(header, in);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
-        SafeParcelReader.n(end, in);
+        SafeParcelReader.ensureAtEnd(in, end);
         return new BytePayloadParcel(id, flags, payload);
     }
 

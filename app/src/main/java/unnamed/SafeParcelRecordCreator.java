@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class SafeParcelRecordCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel paramParcel) {
-      int end = SafeParcelReader.A(paramParcel);
+      int end = SafeParcelReader.validateObjectHeader(paramParcel);
       String thirdText = null;
       String fourthText = null;
       int first = 0;
@@ -20,26 +20,26 @@ public final class SafeParcelRecordCreator implements Parcelable.Creator {
          if (fieldId != '\u0001') {
             switch (fieldId) {
                default:
-                  SafeParcelReader.z(header, paramParcel);
+                  SafeParcelReader.skipUnknownField(paramParcel, header);
                   break;
                case 5:
-                  fifth = SafeParcelReader.u(header, paramParcel);
+                  fifth = SafeParcelReader.readInt(paramParcel, header);
                   break;
                case 4:
-                  fourthText = SafeParcelReader.i(header, paramParcel);
+                  fourthText = SafeParcelReader.createString(paramParcel, header);
                   break;
                case 3:
-                  thirdText = SafeParcelReader.i(header, paramParcel);
+                  thirdText = SafeParcelReader.createString(paramParcel, header);
                   break;
                case 2:
-                  second = SafeParcelReader.u(header, paramParcel);
+                  second = SafeParcelReader.readInt(paramParcel, header);
                   break;
             }
             continue;
          }
-         first = SafeParcelReader.u(header, paramParcel);
+         first = SafeParcelReader.readInt(paramParcel, header);
       }
-      SafeParcelReader.n(end, paramParcel);
+      SafeParcelReader.ensureAtEnd(paramParcel, end);
       SafeParcelRecord record = new SafeParcelRecord(first, second, thirdText, fourthText, fifth);
       return record;
    }

@@ -24,16 +24,13 @@ public final class SafeParcelRecord extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = SafeParcelWriter.s(20293, parcel);
-        SafeParcelWriter.r(parcel, 1, 4);
-        parcel.writeInt(this.primaryCode);
-        SafeParcelWriter.r(parcel, 2, 4);
-        parcel.writeInt(this.secondaryCode);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.primaryCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.secondaryCode);
         // The two strings are written with the same false flag, under field numbers 3 and 4.
         SafeParcelWriter.writeString(parcel, 3, this.primaryText, false);
         SafeParcelWriter.writeString(parcel, 4, this.secondaryText, false);
-        SafeParcelWriter.r(parcel, 5, 4);
-        parcel.writeInt(this.extraCode);
-        SafeParcelWriter.t(headerPosition, parcel);
+        SafeParcelWriter.writeInt(parcel, 5, this.extraCode);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
