@@ -45,13 +45,13 @@ public final class ByteCountingStream extends OutputStream {
                 // The off + len < 0 test catches int overflow. For off = 1 and len =
                 // Integer.MAX_VALUE the sum wraps negative and would slip past the length check.
                 if (off < 0 || off > b.length || len < 0 || off + len > b.length || off + len < 0)
-                    ThrowHelper.throwIndexOutOfBounds();
+                    ThrowUtils.throwIndexOutOfBounds(null);
                 else
                     this.bytesWritten += len;
                 break;
             default:
                 if (off < 0 || off > b.length || len < 0 || off + len > b.length || off + len < 0)
-                    ThrowHelper.throwIndexOutOfBounds();
+                    ThrowUtils.throwIndexOutOfBounds(null);
                 else
                     this.bytesWritten += (long) len;
                 break;

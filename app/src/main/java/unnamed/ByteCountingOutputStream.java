@@ -24,7 +24,7 @@ public final class ByteCountingOutputStream extends OutputStream {
         // to a negative sum.
         if (off < 0 || off > buf.length || len < 0 || off + len > buf.length ||
                 off + len < 0) {
-            ThrowHelper.throwIndexOutOfBounds();
+            ThrowUtils.throwIndexOutOfBounds(null);
             return;
         }
         // No data is kept, so only the length matters; count is long to avoid overflow past 2 GB.
