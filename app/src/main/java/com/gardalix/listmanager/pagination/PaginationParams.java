@@ -114,6 +114,10 @@ public final class PaginationParams implements Map<String, String>, KMutableMap 
         put(key, value);
     }
 
+    public final String getBefore() {
+        return before;
+    }
+
     public final String getAfter() {
         return after;
     }

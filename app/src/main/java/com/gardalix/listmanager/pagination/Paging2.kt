@@ -4,9 +4,9 @@ package com.gardalix.listmanager.pagination
  * With defaults, limit is 0 and both cursor getters return null.
  */
 data class Paging2(
-    override val limit: Int = 0,
-    override val cursors: Cursors2? = null
-) : Paging {
+    val limit: Int = 0,
+    val cursors: Cursors2? = null
+) {
     val afterCursor: String?
         get() = cursors?.after
 

@@ -2,8 +2,7 @@
 
 package com.gardalix.listmanager.pagination
 
-internal fun Cursors.asCursors(): Cursors2 =
-    if (this is Cursors2) this else Cursors2(after, before)
+internal fun Cursors.asCursors(): Cursors2 = Cursors2(after, before)
 
 internal fun Cursors2?.copyOrCreate(after: String? = null, before: String? = null) =
     this?.copy(after, before) ?: Cursors2(after, before)

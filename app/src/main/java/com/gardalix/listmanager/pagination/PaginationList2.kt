@@ -2,7 +2,7 @@ package com.gardalix.listmanager.pagination
 
 data class PaginationList2<T>(
     override val data: List<T>,
-    override val paging: Paging2 = Paging.create(data.size)
+    override val paging: Paging2 = Paging2(data.size)
 ) : PaginationCollection<T> {
 
     /**

@@ -1,10 +1,10 @@
 package com.gardalix.listmanager.pagination
 
 data class PaginationParams2(
-    override val before: String? = null,
-    override val after: String? = null,
-    override val limit: Int
-) : PaginationParams, MutableMap<String, String> by HashMap() {
+    val before: String? = null,
+    val after: String? = null,
+    val limit: Int
+) : MutableMap<String, String> by HashMap() {
 
     /**
      * Map entries are written once here; blank cursors are left out, limit is always present.
