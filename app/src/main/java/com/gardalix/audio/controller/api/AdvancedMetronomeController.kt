@@ -16,7 +16,7 @@ interface AdvancedMetronomeController {
     fun startTempoChange(up: Boolean)
         fun stopTempoChange()
 
-        val tapState: StateFlow<Int>
+        val tapState: StateFlow<Int?>
         fun tapTempo()
 
         val signature: StateFlow<TimeSignature>

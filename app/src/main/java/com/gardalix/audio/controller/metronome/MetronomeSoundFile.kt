@@ -2,7 +2,7 @@ package com.gardalix.audio.controller.metronome
 
 import com.gardalix.audio.controller.api.MetronomeSound
 
-internal data class MetronomeSoundFile(
+data class MetronomeSoundFile(
     val baseName: String,
     val sound: MetronomeSound
 ) {

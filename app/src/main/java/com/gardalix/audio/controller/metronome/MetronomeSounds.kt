@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Holds only the sounds whose samples were prepared in dir, plus Silence.
  */
-internal class MetronomeSounds(
+class MetronomeSounds(
     val dir: File,
     val sounds: List<MetronomeSoundFile>
 )

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
-internal class MetronomeSoundsLoader @Inject constructor(
+class MetronomeSoundsLoader @Inject constructor(
     @Named("metronome_tool_storage") val storages: Provider<File>,
     @Named("resources_sr") val sampleRate: Int,
     val assets: AssetProvider

@@ -15,7 +15,7 @@ interface AudioIoDevicesController {
     /**
      * Current audio format flow
      */
-    val format: StateFlow<AudioIoFormat>
+    val format: StateFlow<AudioIoFormat?>
 
     /**
      * Current android audio focus state flow

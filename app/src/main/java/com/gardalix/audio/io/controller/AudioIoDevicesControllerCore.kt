@@ -3,20 +3,27 @@ package com.gardalix.audio.io.controller
 import com.gardalix.audio.core.common.AudioIoEvent
 import com.gardalix.audio.core.common.events
 import com.gardalix.audio.io.controller.api.AudioFocus
+import com.gardalix.audio.io.controller.api.AudioIoApi
 import com.gardalix.audio.io.controller.api.AudioIoDevicesController
+import com.gardalix.audio.io.controller.api.AudioIoDevicesController.State
+import com.gardalix.audio.io.controller.api.AudioIoFormat
 import com.gardalix.audio.io.controller.api.AudioRoute
 import com.gardalix.audio.io.controller.api.AudioRouteProvider
+import com.gardalix.audiocore.generated.AudioApi
 import com.gardalix.audiocore.generated.AudioFormat
 import com.gardalix.audiocore.generated.AudioInputDevice
 import com.gardalix.audiocore.generated.AudioIoStateChange
 import com.gardalix.audiocore.generated.AudioOutputDevice
-import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.common.utils.threadName
 import com.gardalix.coroutine.utils.childScope
+import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.rx.asStateFlow
+import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
@@ -40,10 +47,44 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
-import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
+
+private const val ROUTE_CHANGE_DEBOUNCE_MS = 5L
+private const val ROUTE_CHANGE_DELAY_MS = 10L
+
+// Single daemon thread dispatcher for audio IO work
+val AudioIO: ExecutorCoroutineDispatcher = Executors.newSingleThreadExecutor { r ->
+    Thread(r).apply { isDaemon = true }
+}.asCoroutineDispatcher()
+
+/**
+ * A null format maps to null. Fields are copied one-to-one and only the API enum is converted.
+ */
+internal fun AudioFormat?.toIoFormat(): AudioIoFormat? = this?.run {
+    AudioIoFormat(
+        sampleRate,
+        framesPerBuffer,
+        nBits,
+        nBuffers,
+        nInChannels,
+        nOutChannels,
+        lowLatencyInput,
+        audioApi.toAudioIoApi()
+    )
+}
+
+/**
+ * Written as an exhaustive when without else, so a new AudioApi constant stops compilation here
+ * until it is mapped.
+ */
+internal fun AudioApi.toAudioIoApi(): AudioIoApi = when (this) {
+    AudioApi.UNSPECIFIED -> AudioIoApi.Unspecified
+    AudioApi.OPENSL -> AudioIoApi.OpenSL
+    AudioApi.AAUDIO -> AudioIoApi.AAudio
+}
 
 internal class AudioIoDevicesControllerCore(
     private val output: AudioOutputDevice,
@@ -158,7 +199,7 @@ internal class AudioIoDevicesControllerCore(
                 audioFocus.abandon()
                 audioRouteProvider.unregister()
             }
-        }.flowOn(audioIO)
+        }.flowOn(AudioIO)
             .launchIn(scope)
     }
 
@@ -184,7 +225,7 @@ internal class AudioIoDevicesControllerCore(
         requests.value = Request.Restart(inChannels)
     }
 
-    private suspend fun doStart() = withContext(audioIO) {
+    private suspend fun doStart() = withContext(AudioIO) {
         if (output.isRunning) return@withContext
 
         Timber.i("IO:: $id - do perform start")
@@ -211,7 +252,7 @@ internal class AudioIoDevicesControllerCore(
         _state.value = State.Started
     }
 
-    internal suspend fun doStop() = withContext(audioIO) {
+    internal suspend fun doStop() = withContext(AudioIO) {
         if (!output.isRunning) return@withContext
 
         Timber.i("IO:: $id - do perform stop")
@@ -237,7 +278,7 @@ internal class AudioIoDevicesControllerCore(
      * A restart while the output is stopped does nothing, and the requested inChannels are then
      * not applied.
      */
-    private suspend fun doRestart(inChannels: Int?) = withContext(audioIO) {
+    private suspend fun doRestart(inChannels: Int?) = withContext(AudioIO) {
         if (!output.isRunning) return@withContext
 
         Timber.i("IO:: $id - do perform restart. inCh: $inChannels")
@@ -245,7 +286,7 @@ internal class AudioIoDevicesControllerCore(
         doStop()
         // The input channel count is changed only between stop and start, while the device is
         // stopped.
-        inChannels?.let { input?.numChannels = inChannels }
+        inChannels?.let { input?.setNumChannels(it) }
         doStart()
     }
 

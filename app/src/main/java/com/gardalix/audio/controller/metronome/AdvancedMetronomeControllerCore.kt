@@ -8,7 +8,7 @@ import com.gardalix.audiocore.generated.Metronome
 import com.gardalix.audiocore.generated.MetronomePosition
 import com.gardalix.audiocore.generated.TimeSignature
 import com.gardalix.gardalix.feature.mixeditor.viewmodel.shareableTimer
-import com.gardalix.common.utils.ArrayUtils
+import com.gardalix.common.utils.mapToArrayList
 import com.gardalix.units.Bpm
 import com.gardalix.units.Seconds
 import java.util.ArrayList
@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +35,7 @@ internal class AdvancedMetronomeControllerCore(
     private val soundsLoader: MetronomeSoundsLoader,
 ) : AdvancedMetronomeController {
 
-    private val timer: SharedFlow<Seconds> = scope.shareableTimer(METRONOME_POLL_INTERVAL)
+    private val timer: SharedFlow<Seconds> = shareableTimer(scope, METRONOME_POLL_INTERVAL.v)
 
     private val _signature = MutableStateFlow(metronome.timeSignature)
 
@@ -115,7 +116,8 @@ internal class AdvancedMetronomeControllerCore(
         beats.value = retrieveBeats()
     }
 
-    override fun getSubdivisions() = _subdivisions
+    override val subdivisions: StateFlow<List<Boolean>>
+        get() = _subdivisions
 
     override fun setNumSubdivisions(n: Int) {
         metronome.setSubdivsPerBeat(n)
@@ -127,7 +129,8 @@ internal class AdvancedMetronomeControllerCore(
         _subdivisions.value = metronome.beatSubdivStates
     }
 
-    override fun getSound(): StateFlow<MetronomeSound> = _sound
+    override val sound: StateFlow<MetronomeSound>
+        get() = _sound
 
     override fun setSound(sound: MetronomeSound) {
         metronome.setSoundIndex(sound.soundIndex)
@@ -184,7 +187,7 @@ internal class AdvancedMetronomeControllerCore(
         if (tapCount > 0) {
             tapStateJob = scope.launch {
                 try {
-                    delay(TAP_STATE_TIMEOUT)
+                    delay(TAP_STATE_TIMEOUT.v)
                     _tapState.value = null
                 } catch (e: CancellationException) {
                     Timber.d("Don't hide tap state yet")
@@ -210,10 +213,10 @@ internal class AdvancedMetronomeControllerCore(
         // Both lists come from prepared.sounds in one order, so index i of the base names pairs
         // with index i of the names.
         metronome.loadCustomSounds(
-            ArrayUtils.mapToArrayList(prepared.sounds) { it.baseName },
+            prepared.sounds.mapToArrayList { it.baseName },
             prepared.dir.canonicalPath,
             arrayListOf("_accented", "_unaccented"),
-            ArrayUtils.mapToArrayList(prepared.sounds) { it.sound.name }
+            prepared.sounds.mapToArrayList { it.sound.name }
         )
         // Re-apply the saved state once the custom sounds are loaded.
         val state = preferences.metronomeToolState ?: ""

@@ -29,9 +29,9 @@ class AudioIoControllerCreator @Inject constructor(
         input: AudioInputDevice? = null
     ): AudioIoDevicesController = AudioIoDevicesControllerCore(
         output = output,
-        focus = focuses.get(),
-        routeProvider = routes.get(),
-        scope = scope,
+        audioFocus = focuses.get(),
+        audioRouteProvider = routes.get(),
+        parentScope = scope,
         input = input
     )
 }

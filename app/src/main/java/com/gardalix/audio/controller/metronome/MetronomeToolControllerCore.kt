@@ -6,7 +6,7 @@ import com.gardalix.audio.io.controller.AudioIoDevicesControllerCore
 /**
  * Exposes the metronome and audio I/O controllers through MetronomeToolController.
  */
-class MetronomeToolControllerCore(
+internal class MetronomeToolControllerCore(
     override val metronome: AdvancedMetronomeControllerCore,
     override val io: AudioIoDevicesControllerCore
 ) : MetronomeToolController
