@@ -136,4 +136,15 @@ class AudioIoDevicesControllerCoreTest {
         withTimeout(5_000) { controller.format.first { it == null } }
         collecting.cancel()
     }
+
+    @Test
+    fun theCreatorGivesEachControllerItsOwnFocusAndRoutes() {
+        val focuses = mutableListOf<FakeFocus>()
+        val creator = AudioIoControllerCreator({ FakeFocus().also { focuses += it } }, { FakeRoutes() })
+        val first = creator.create(scope, FakeOutput())
+        creator.create(scope, FakeOutput())
+
+        first.start()
+        assertEquals(listOf(AudioFocus.State.Gained, AudioFocus.State.Abandoned), focuses.map { it.focus.value })
+    }
 }
