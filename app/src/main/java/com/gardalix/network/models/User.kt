@@ -1,11 +1,13 @@
 package com.gardalix.network.models
 
 import android.os.Parcelable
+import com.gardalix.gardalix.labels.api.Label
 import com.gardalix.models.FollowingState
 import com.gardalix.models.UniqueItem
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * A user of the service. No file of the tree holds this model: it is written from its callers,
@@ -44,6 +46,11 @@ data class User(
     @Serializable(with = FollowingStateField::class)
     val followingState: FollowingState? = null,
     override val role: String? = null,
+    /** The user's own skills and genres, the collaborator filter's default pick (FilterSettingsViewModel). */
+    @Serializable(with = LabelsField::class)
+    val skills: List<Label>? = null,
+    @Serializable(with = LabelsField::class)
+    val genres: List<Label>? = null,
 ) : UniqueItem, Role, Mention, Parcelable {
 
     /** What a picked suggestion writes after the "@" (MentionsTokenizer, UsersMentionsAdapter). */
@@ -91,6 +98,7 @@ private fun generatedUserSerializer(): KSerializer<User> = User.serializer()
 // plugin takes them through these objects.
 private object PictureField : KSerializer<Picture> by Picture.Serializer.INSTANCE
 private object PlaceField : KSerializer<Place> by Place.Serializer.INSTANCE
+private object LabelsField : KSerializer<List<Label>> by ListSerializer(Label.LabelSerializer.INSTANCE)
 private object FollowingStateField : KSerializer<FollowingState> by FollowingState.Companion.serializer()
 
 /**

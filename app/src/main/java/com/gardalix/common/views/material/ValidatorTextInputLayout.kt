@@ -6,21 +6,15 @@ import android.text.Editable
 import android.text.InputFilter
 import android.util.AttributeSet
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.doAfterTextChanged
 
+import com.gardalix.common.utils.validator.TextValidator
 import com.google.android.material.textfield.TextInputLayout
-
-import fonts.FontLoader
-
-import inputvalidation.InputValidator
-
-import styleable.StyleableAttributes
-
-import fieldlistener.FieldValidatorListener
 
 class ValidatorTextInputLayout(context: Context, attrs: AttributeSet?) : TextInputLayout(context, attrs, 0) {
 
-    private var validator: InputValidator? = null
+    private var validator: TextValidator? = null
     private var validateWhenEmpty = false
     private val autoValidate: Boolean
     private var noError = false
@@ -35,11 +29,11 @@ class ValidatorTextInputLayout(context: Context, attrs: AttributeSet?) : TextInp
         }
 
     init {
-        typeface = FontLoader.loadTypeface(context)
+        typeface = ResourcesCompat.getFont(context, R.font.default_normal)
 
         val array = context.obtainStyledAttributes(
             attrs,
-            StyleableAttributes.ValidatorTextInputLayout,
+            R.styleable.ValidatorTextInputLayout,
             R.attr.validatedTextInputLayoutStyle,
             0
         )
@@ -71,7 +65,7 @@ class ValidatorTextInputLayout(context: Context, attrs: AttributeSet?) : TextInp
         }
 
         val currentError = error
-        val errorMessage = validator.errorMessage()
+        val errorMessage = validator.errorMessage
         // Reassigns only when the message differs, so an unchanged error is not set again.
         if (currentError != errorMessage) {
             error = errorMessage
@@ -109,11 +103,11 @@ class ValidatorTextInputLayout(context: Context, attrs: AttributeSet?) : TextInp
     fun setFieldValidatorListener(listener: FieldValidatorListener?) {
     }
 
-    fun setValidator(validator: InputValidator?) {
+    fun setValidator(validator: TextValidator?) {
         applyValidator(validator, false)
     }
 
-    fun applyValidator(validator: InputValidator?, validateWhenEmpty: Boolean) {
+    fun applyValidator(validator: TextValidator?, validateWhenEmpty: Boolean) {
         this.validator = validator
         this.validateWhenEmpty = validateWhenEmpty
         // The error area is enabled only while a validator is set.

@@ -18,9 +18,8 @@ class ChatActionsDialog @Inject constructor(
      */
     internal fun showChatActionsDialog(onDeleteChat: () -> Unit) {
         promptHandler.showList(
-            items = resProvider.getArray(R.array.conversation_actions).toList(),
-            selectedItems = listOf(DELETE_MESSAGE),
-            multiselect = true,
+            options = resProvider.getArray(R.array.conversation_actions).toList(),
+            highlightedItems = listOf(DELETE_MESSAGE),
             onSelected = { which ->
                 when (which) {
                     DELETE_MESSAGE -> onDeleteChat()

@@ -44,7 +44,7 @@ class CommunityBindingAdapter @Inject constructor() {
     ) {
         // When the nonEmpty attribute is not bound, the field defaults to mandatory.
         val isMandatory = nonEmpty?.let { nonEmpty } ?: true
-        view.setValidator(validator, isMandatory)
+        view.applyValidator(validator, isMandatory)
         // Filters are replaced only when given; otherwise the view keeps the filters it already
         // has.
         if (inputFilter != null) view.setFilters(inputFilter)

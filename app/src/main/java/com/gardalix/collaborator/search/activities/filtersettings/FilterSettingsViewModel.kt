@@ -20,7 +20,8 @@ import com.gardalix.collaborators.search.location.CollaboratorsSearchLocationNav
 import com.gardalix.collaborators.search.location.SearchResult
 import com.gardalix.collaborators.search.location.impl.isNearMe
 import com.gardalix.collaborators.search.location.impl.isWorldWide
-import com.gardalix.common.utils.ArrayUtils
+import com.gardalix.common.databinding.utils.onValueChanged
+import com.gardalix.common.utils.asArrayList
 import com.gardalix.models.navigation.UpNavigationProvider
 import com.gardalix.network.models.SearchLocationResult
 import com.gardalix.network.models.User
@@ -33,7 +34,6 @@ import javax.inject.Inject
 import javax.inject.Named
 import ru.lanralor.databinding.observables.NonNullObservable
 import ru.lanralor.databinding.observables.ObservableString
-import ru.lanralor.databinding.observables.onValueChanged
 import timber.log.Timber
 
 internal class FilterSettingsViewModel @Inject constructor(
@@ -158,14 +158,14 @@ internal class FilterSettingsViewModel @Inject constructor(
     private fun saveFilterState() = Bundle().apply {
         putBoolean("nearby", nearby.get())
         putParcelable("location", location.get())
-        putSerializable("talents", ArrayUtils.asArrayList(talentsList) as Serializable)
-        putSerializable("genres", ArrayUtils.asArrayList(genresList) as Serializable)
+        putSerializable("talents", talentsList.asArrayList() as Serializable)
+        putSerializable("genres", genresList.asArrayList() as Serializable)
     }
 
     fun openSearchLocation() =
         locationNavActions.openCollaboratorsSearchLocation(
-            allowWorldWideSearch = true,
-            allowNearMeSearch = true,
+            showNearMe = true,
+            showWorldwide = true,
         )
 
     fun checkSkills(checked: Collection<Label>) {
@@ -198,7 +198,7 @@ internal class FilterSettingsViewModel @Inject constructor(
      * that.
      */
     private fun toQueryParameters(result: SearchLocationResult): SearchLocationResult? =
-        result.takeIf { !it.isWorldWide && !it.isNearMe }
+        result.takeIf { !it.isWorldWide() && !it.isNearMe() }
 
     internal fun toLocationText(): String {
         // In near-me mode, show the user's place, falling back to the generic string.
