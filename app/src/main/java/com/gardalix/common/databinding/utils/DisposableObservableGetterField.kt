@@ -2,7 +2,7 @@ package com.gardalix.common.databinding.utils
 
 import io.reactivex.disposables.Disposable
 
-class DisposableObservableGetterField<T> constructor(
+class DisposableObservableGetterField<T : Any> constructor(
     getter: (() -> T?),
     subscribe: ((onNext: (newValue: T?) -> Unit) -> Disposable)
 ) : ObservableGetter<T>(getter), Disposable {
@@ -11,7 +11,9 @@ class DisposableObservableGetterField<T> constructor(
      * Initialized before the subscription below, so a value emitted during subscribe is not
      * overwritten by this default.
      */
-    override var getter: () -> T? = getter
+    private var getter: () -> T? = getter
+
+    override fun getGetter() = getter
 
     // Each emitted value replaces the getter and notifies bound observers
     private val disposable = subscribe { newValue ->

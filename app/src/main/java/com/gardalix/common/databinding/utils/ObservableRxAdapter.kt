@@ -46,7 +46,7 @@ fun <T : Any> Flowable<T>.toObservableField(default: T): NonNullDisposableObserv
         this.subscribe { value -> onNext(value) }
     }
 
-fun <T> Observable<T>.toObservableFieldNullable(
+fun <T : Any> Observable<T>.toObservableFieldNullable(
     default: T? = null
 ): DisposableObservableGetterField<T> =
     DisposableObservableGetterField({ default }) { onNext ->

@@ -11,7 +11,7 @@ internal class SwitchMapNonNullObservableGetterField<T : Any, R : Any>(
     private val observerSource: NonNullObservable<T>,
     private val block: (T) -> NonNullObservable<R>,
     private var currentObserver: NonNullObservable<R> = block(observerSource.get()),
-    private var getter: () -> R = { currentObserver.get() },
+    override var getter: () -> R = { currentObserver.get() },
 ) : NonNullObservableGetter<R>(getter) {
 
     private val observerListener = object : Observable.OnPropertyChangedCallback() {
@@ -25,8 +25,6 @@ internal class SwitchMapNonNullObservableGetterField<T : Any, R : Any>(
         })
     }
 
-    // The base class holds the constructor getter; this hands notifyChange the replaced one.
-    override fun getGetter() = getter
 
     private fun updateListener() {
         // The new inner field is built before the old listener is removed, so a throwing block

@@ -109,7 +109,7 @@ class BindingPromptHandler @Inject constructor(
     }
 
     override fun <T> showList(
-        items: Flow<List<T>?>,
+        items: Flow<List<T>>,
         itemLayout: Int,
         bind: View.(T) -> Unit,
         isCancelable: Boolean,
