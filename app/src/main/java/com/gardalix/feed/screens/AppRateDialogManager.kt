@@ -48,7 +48,7 @@ class AppRateDialogManager internal constructor(
                     DialogInterface.BUTTON_POSITIVE -> "rating_dialog_rate"
                     else -> {
                         // An unknown button id is reported and nothing is tracked.
-                        DebugUtils.throwOrLog(IllegalArgumentException(), null)
+                        DebugUtils.throwOrLog(IllegalArgumentException())
                         return@setOnClickButtonListener
                     }
                 }
