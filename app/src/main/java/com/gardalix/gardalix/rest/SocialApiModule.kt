@@ -5,6 +5,7 @@ import com.gardalix.gardalix.data.rest.services.ContestService
 import com.gardalix.gardalix.data.rest.services.CreatePostService
 import com.gardalix.gardalix.data.rest.services.ExternalLoginsService
 import com.gardalix.gardalix.data.rest.services.FcmApiService
+import com.gardalix.gardalix.data.rest.services.NotificationService
 import com.gardalix.gardalix.data.rest.services.NotificationSettingsService
 import com.gardalix.gardalix.data.rest.services.ReportService
 import com.gardalix.gardalix.data.rest.services.SongCollaboratorsService
@@ -41,6 +42,11 @@ object SocialApiModule {
     @Reusable
     fun provideFcmApiService(factory: ApiServiceFactory): FcmApiService =
         factory.create<FcmApiService>()
+
+    @Provides
+    @Reusable
+    fun provideNotificationService(factory: ApiServiceFactory): NotificationService =
+        factory.create<NotificationService>()
 
     @Provides
     @Reusable

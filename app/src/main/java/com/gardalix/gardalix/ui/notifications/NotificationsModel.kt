@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
- * Every field is nullable, so missing JSON fields become null. "object" is a Kotlin keyword, so it
- * is mapped by SerializedName.
+ * Every field but the UniqueItem id is nullable, so missing JSON fields become null. "object" is a
+ * Kotlin keyword, so it is mapped by SerializedName.
  */
 data class NotificationsModel(
-    override val id: String?,
+    override val id: String,
 
     val from: NotificationFrom?,
 
