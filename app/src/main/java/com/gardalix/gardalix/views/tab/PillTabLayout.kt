@@ -1,15 +1,15 @@
 package com.gardalix.gardalix.views.tab
 
-import tablisteners.OnTabSelectedListener
 import pilltab.PillTabSelectedListener
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 
 class PillTabLayout(context: Context, attrs: AttributeSet?) : TabLayout(context, attrs, 0) {
 
-    private val indicatorDrawable: Drawable
+    internal val indicatorDrawable: Drawable
     private val tabSelectedListener = PillTabSelectedListener(this)
 
     init {
