@@ -21,7 +21,8 @@ fun ListManager<out MediaItemProvider>.toPlaylist(
 )
 
 /**
- * One-item playlist: its id is the item's media id, and the name falls back to the item's name.
+ * One-item playlist: its id is the item's media id, and the name falls back to the item's name,
+ * then to the source's name.
  */
 fun PaginatedPlaylist.Companion.fromItem(
     mediaItem: MediaItem,
@@ -35,7 +36,7 @@ fun PaginatedPlaylist.Companion.fromItem(
     id = mediaItem.mediaId.id,
     items = listOf(mediaItem),
     source = source,
-    name = playlistName ?: mediaItem.name,
+    playlistName = playlistName ?: mediaItem.name,
     isMuted = isMuted,
     repeatMode = repeatMode,
     shuffleModeEnabled = shuffleModeEnabled,
@@ -43,8 +44,8 @@ fun PaginatedPlaylist.Companion.fromItem(
 )
 
 /**
- * Unlike fromItem, the name stays null when playlistName is not given, and the caller supplies the
- * id.
+ * Unlike fromItem, the name falls back to the source's name alone when playlistName is not given,
+ * and the caller supplies the id.
  */
 fun PaginatedPlaylist.Companion.fromList(
     id: String,
@@ -59,7 +60,7 @@ fun PaginatedPlaylist.Companion.fromList(
     id = id,
     items = mediaItems,
     source = source,
-    name = playlistName,
+    playlistName = playlistName,
     isMuted = isMuted,
     repeatMode = repeatMode,
     shuffleModeEnabled = shuffleModeEnabled,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.StateFlow
  * @see [Playlist]
  * @see [MediaItem]
  * */
-private class StaticPlaylist(
+internal class StaticPlaylist(
     override val id: String,
     items: List<MediaItem>,
     override val source: PlaylistSource,
@@ -36,7 +36,8 @@ private class StaticPlaylist(
         ListManager.fromList(items.map { object : MediaItemProvider { override val mediaItem: MediaItem = it } })
 
     /**
-     * Nothing here ever emits a new value, so this holds playlistName for the object's lifetime.
+     * Nothing here ever emits a new value, so this holds playlistName for the object's lifetime;
+     * without one, the source's name stands, as in [PaginatedPlaylist.EMPTY].
      */
-    override val name: StateFlow<String?> = MutableStateFlow(playlistName)
+    override val name: StateFlow<String> = MutableStateFlow(playlistName ?: source.name)
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * Plain holder: every member is supplied by the caller and kept as given.
  */
-private class PaginatedPlaylistImpl(
-    override val itemsListManager: ListManager<MediaItemProvider>,
+internal class PaginatedPlaylistImpl(
+    override val itemsListManager: ListManager<out MediaItemProvider>,
     override val id: String,
     override val source: PlaylistSource,
-    override val name: StateFlow<String?>
+    override val name: StateFlow<String>
 ) : PaginatedPlaylist
