@@ -1,5 +1,7 @@
 package com.gardalix.notification.api
 
+import com.gardalix.models.notification.ShowNotificationData
+
 interface NotificationHandler {
 
     /**

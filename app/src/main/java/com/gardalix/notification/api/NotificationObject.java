@@ -2,21 +2,17 @@ package com.gardalix.notification.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.c_2;
-
 import com.gardalix.network.models.Picture;
 
-import uq0.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import formatting.ToStringHelper;
-
-import tb.a_2;
+import annotations.StateModel;
 
 /**
  * Every field may be null. The no-argument constructor builds an instance with all fields null.
  * The name field has no getter.
  */
-@a_2
+@StateModel
 public final class NotificationObject implements Parcelable {
     /**
      * Parcelable requires a public static field named exactly CREATOR.
@@ -70,7 +66,7 @@ public final class NotificationObject implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        m_2.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in createFromParcel: id, type, name, picture,
         // nestedEntityId, subNestedEntityId. Changing one side alone shifts every later field.
         out.writeString(this.id);
@@ -91,18 +87,18 @@ public final class NotificationObject implements Parcelable {
         } else {
             NotificationObject object = (NotificationObject)other;
             // Fields are compared in the same order they are hashed, so equal objects hash alike.
-            if (!m_2.b(this.id, object.id)) {
+            if (!Intrinsics.areEqual(this.id, object.id)) {
                 return false;
-            } else if (!m_2.b(this.type, object.type)) {
+            } else if (!Intrinsics.areEqual(this.type, object.type)) {
                 return false;
-            } else if (!m_2.b(this.name, object.name)) {
+            } else if (!Intrinsics.areEqual(this.name, object.name)) {
                 return false;
-            } else if (!m_2.b(this.picture, object.picture)) {
+            } else if (!Intrinsics.areEqual(this.picture, object.picture)) {
                 return false;
-            } else if (!m_2.b(this.nestedEntityId, object.nestedEntityId)) {
+            } else if (!Intrinsics.areEqual(this.nestedEntityId, object.nestedEntityId)) {
                 return false;
             } else {
-                return m_2.b(this.subNestedEntityId, object.subNestedEntityId);
+                return Intrinsics.areEqual(this.subNestedEntityId, object.subNestedEntityId);
             }
         }
     }
@@ -157,7 +153,7 @@ public final class NotificationObject implements Parcelable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = c_2.c("NotificationObject(id=");
+        StringBuilder builder = new StringBuilder("NotificationObject(id=");
         builder.append(this.id);
         builder.append(", type=");
         builder.append(this.type);
@@ -168,13 +164,15 @@ public final class NotificationObject implements Parcelable {
         builder.append(", nestedEntityId=");
         builder.append(this.nestedEntityId);
         builder.append(", subNestedEntityId=");
-        return ToStringHelper.finish(builder, this.subNestedEntityId, ')');
+        builder.append(this.subNestedEntityId);
+        builder.append(')');
+        return builder.toString();
     }
 
     public static final class ParcelableCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            m_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads follow the written order.
             // Reordering these arguments would corrupt fields.
             return new NotificationObject(parcel.readString(), parcel.readString(), parcel.readString(), (Picture)parcel.readParcelable(NotificationObject.class.getClassLoader()), parcel.readString(), parcel.readString());
