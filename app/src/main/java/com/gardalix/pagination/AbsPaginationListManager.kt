@@ -83,6 +83,19 @@ abstract class AbsPaginationListManager<T>(
         internalListManager.clear()
     }
 
+    override val size: Int
+        get() = internalListManager.size
+
+    override fun indexOf(item: T): Int = internalListManager.indexOf(item)
+
+    override fun replaceItem(predication: (T) -> Boolean, item: T) {
+        internalListManager.replaceItem(predication, item)
+    }
+
+    override fun removeItems(items: List<T>) {
+        internalListManager.removeItems(items)
+    }
+
     /**
      * Subscribes during construction; `items` always mirrors the data of the last emitted state.
      * Disposed only by `release()`.
@@ -93,21 +106,13 @@ abstract class AbsPaginationListManager<T>(
         when (state) {
             is ListManagerState.Updated ->
                 loadingStateListener?.onListUpdated(
-                    ListLoadingInfo(
-                        page = 1,
-                        itemsCount = state.data.size,
-                        hasMore = true
-                    )
+                    ListLoadingInfo(1, state.data.size, true)
                 )
             is ListManagerState.Completed -> {
                 // On completion the same info goes first to `onListUpdated` and then to the empty
                 // or non-empty callback, so the listener sees two calls per completion. `hasMore`
                 // is false here and `page` is always 1.
-                ListLoadingInfo(
-                    page = 1,
-                    itemsCount = state.data.size,
-                    hasMore = false
-                ).also { info ->
+                ListLoadingInfo(1, state.data.size, false).also { info ->
                     loadingStateListener?.onListUpdated(info)
 
                     if (state.data.isEmpty()) {
@@ -119,6 +124,7 @@ abstract class AbsPaginationListManager<T>(
 
             }
 
+            else -> Unit
         }
     }
 
