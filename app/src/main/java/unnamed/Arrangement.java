@@ -30,6 +30,6 @@ public final class Arrangement implements SelectionTarget {
 
     @Override
     public final String toString() {
-        return MessageBuilder2.concat(this.patternIndex, "Arrangement(patternIndex=", ")");
+        return StringFormat.wrapInt(this.patternIndex, "Arrangement(patternIndex=", ")");
     }
 }

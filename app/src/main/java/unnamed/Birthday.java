@@ -35,8 +35,7 @@ public final class Birthday implements ProfileField {
 
     @Override
     public final String toString() {
-        // Builds the text through MessageBuilder2.format, with the year placed between the
-        // Birthday(year= prefix and the closing parenthesis.
-        return MessageBuilder2.format(this.year, "Birthday(year=", ")");
+        // The year is placed between the Birthday(year= prefix and the closing parenthesis.
+        return StringFormat.wrapInt(this.year, "Birthday(year=", ")");
     }
 }

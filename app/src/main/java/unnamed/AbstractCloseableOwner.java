@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Adds nothing to ViewModel and only declares the type abstract.
+ */
+public abstract class AbstractCloseableOwner extends ViewModel {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A field of a user's profile, named by its type. */
+public interface ProfileField {
+    String getType();
+}
