@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The remote interface that a node's binder stub serves. */
+public interface NodeContract {
+}
