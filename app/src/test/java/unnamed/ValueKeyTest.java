@@ -29,4 +29,13 @@ public class ValueKeyTest {
         assertEquals(2, targets.size());
         assertEquals("Arrangement(patternIndex=3)", new Arrangement(3).toString());
     }
+
+    @Test
+    public void readErrorsWithTheSameCauseAreEqual() {
+        OptionalResult3 cause = new OptionalResult3() {};
+        ReadFileError error = new CantReadFile(cause);
+        assertEquals(error, new CantReadFile(cause));
+        assertEquals(cause.hashCode(), error.hashCode());
+        assertNotEquals(error, new CantReadFile(new OptionalResult3() {}));
+    }
 }
