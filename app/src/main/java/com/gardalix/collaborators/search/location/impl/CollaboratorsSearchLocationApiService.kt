@@ -1,10 +1,8 @@
 package com.gardalix.collaborators.search.location.impl
 
-import api.ApiEndpoint
-
+import com.gardalix.network.models.SearchLocationResult
+import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiService
-
-import places.Place
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -18,5 +16,5 @@ internal interface CollaboratorsSearchLocationApiService {
     @GET("places?type=cities")
     suspend fun searchCollaboratorsLocation(
         @Query("query") searchQuery: String,
-    ): List<Place>
+    ): List<SearchLocationResult>
 }
