@@ -1,11 +1,10 @@
 package com.gardalix.comment.like.screen
 
-import paging.PagedList
-import paging.PaginationParams
-
 import androidx.annotation.Keep
 
-import model.User
+import com.gardalix.listmanager.pagination.PaginationList
+import com.gardalix.listmanager.pagination.PaginationParams
+import com.gardalix.network.models.User
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -22,13 +21,13 @@ interface CommentsLikesService {
         @Path("postId") postId: String,
         @Path("commentId") commentId: String,
         @QueryMap pagination: PaginationParams,
-    ): PagedList<User>
+    ): PaginationList<User>
 
     @GET("albums/{albumId}/comments/{commentId}/likes/users")
     suspend fun getAlbumLikes(
         @Path("albumId") albumId: String,
         @Path("commentId") commentId: String,
         @QueryMap pagination: PaginationParams,
-    ): PagedList<User>
+    ): PaginationList<User>
 
 }
