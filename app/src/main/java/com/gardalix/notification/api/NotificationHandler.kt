@@ -1,0 +1,11 @@
+package com.gardalix.notification.api
+
+import com.gardalix.models.notification.ShowNotificationData
+
+interface NotificationHandler {
+
+    /**
+     * Turns incoming message data into what should be shown.
+     */
+    fun processMessage(data: NotificationData): ShowNotificationData
+}
