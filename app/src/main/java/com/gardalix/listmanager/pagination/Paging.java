@@ -70,6 +70,10 @@ public final class Paging {
         }
     }
 
+    public final Integer getLimit() {
+        return limit;
+    }
+
     public final Cursors getCursors() {
         return cursors;
     }

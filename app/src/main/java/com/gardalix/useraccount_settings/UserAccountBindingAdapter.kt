@@ -57,5 +57,5 @@ fun DefaultValueSpinner.setSelectionListener(attrChange: InverseBindingListener)
  */
 @BindingAdapter("textValidator", "nonEmpty")
 fun ValidatorTextInputLayout.setTextValidator(textValidator: TextValidator, nonEmpty: Boolean) {
-    setValidator(textValidator, nonEmpty)
+    applyValidator(textValidator, nonEmpty)
 }

@@ -2,7 +2,10 @@ package com.gardalix.video.player.live.screens.chat
 
 import com.gardalix.chat.api.ChatClient
 import com.gardalix.listmanager.pagination.PaginationList2
+import com.gardalix.listmanager.pagination.PaginationParams
 import com.gardalix.listmanager.pagination.PaginationParams2
+import com.gardalix.listmanager.pagination.Paging2
+import com.gardalix.listmanager.pagination.asCursors
 import com.gardalix.pagination.AbsPaginationListManager
 
 import io.reactivex.Single
@@ -22,12 +25,14 @@ class LiveVideoChatListManager(
     override fun getItems(
         pagination: PaginationParams2
     ): Single<PaginationList2<LiveVideoChatMessageViewModel>> = rxSingle {
-        val list = chatClient.getMessages(conversationId, pagination)
+        // The chat client takes and returns the built pagination classes, which carry the same
+        // cursors and limit.
+        val list = chatClient.getMessages(conversationId, PaginationParams(pagination.limit, pagination.before, pagination.after))
         val items = list.data.map {
             modelConverter.mapToViewModel(conversationId, it)
         }
         // Only the items are converted; the paging data from the response is passed on unchanged.
-        PaginationList2(items, list.paging)
+        PaginationList2(items, list.paging?.let { Paging2(it.limit ?: 0, it.cursors?.asCursors()) } ?: Paging2(items.size))
     }
 
     /**
