@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.data.listmanager.managers
 
 import com.gardalix.auth.UserIdProvider
-import com.gardalix.auth.userNotLoadedHandler
+import com.gardalix.auth.UserNotLoadedException
 import com.gardalix.gardalix.data.rest.services.NotificationService
 import com.gardalix.gardalix.ui.notifications.NotificationTracker
 import com.gardalix.gardalix.ui.notifications.NotificationsModel
@@ -11,26 +11,26 @@ import com.gardalix.pagination.AbsPaginationListManager
 import com.gardalix.pagination.cache.ListCache
 import io.reactivex.Single
 
-class MyNotificationsListManager(
+class FollowingNotificationsListManager(
     private val userIdProvider: UserIdProvider,
     private val notificationService: NotificationService,
     private val tracker: NotificationTracker,
     cache: ListCache<NotificationsModel>
-) : AbsPaginationListManager<NotificationsModel>() {
+) :
+    AbsPaginationListManager<NotificationsModel>() {
 
     override fun getItems(pagination: PaginationParams2): Single<PaginationList2<NotificationsModel>> {
-        // Evaluated only when getId() returns null; whatever it returns becomes this call's result
-        // in place of a request.
-        val onUserNotLoaded = userNotLoadedHandler<Single<PaginationList2<NotificationsModel>>>()
-        return userIdProvider.getId()
-            ?.let { id ->
+        // With no loaded user, an error Single is returned instead of throwing, so subscribers
+        // receive UserNotLoadedException.
+        return userIdProvider.id
+            ?.let {
+                // A non-null after cursor means a later page was requested, so only scrolling past
+                // the first page is tracked.
                 if (pagination.after != null) {
-                    // Only pages after the first carry an after cursor, so the first page load is
-                    // never reported as scrolling.
                     tracker.trackScrollingEvent()
                 }
-                notificationService.getUserNotifications(id, pagination)
+                notificationService.getFollowingNotifications(it, pagination)
             }
-            ?: onUserNotLoaded()
+            ?: Single.error(UserNotLoadedException())
     }
 }
