@@ -27,7 +27,7 @@ class BlurTransformation @JvmOverloads constructor(
     override suspend fun transform(
         input: Bitmap,
         size: Size
-    ): Bitmap = blurBitmap(input, 1 / sampling, radius)
+    ): Bitmap = input.blurBitmap(1 / sampling, radius)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -19,4 +19,4 @@ internal fun String.isCachedImage(): Boolean {
 fun String?.isDefaultImageUrl(): Boolean =
     this != null
             && URLUtil.isNetworkUrl(this)
-            && this.toLowerCase(Locale.ROOT).contains("default")
+            && this.lowercase(Locale.ROOT).contains("default")
