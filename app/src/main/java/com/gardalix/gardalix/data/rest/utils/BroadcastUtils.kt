@@ -2,7 +2,9 @@
 
 package com.gardalix.gardalix.data.rest.utils
 
+import android.content.Context
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.gardalix.gardalix.legacy.sync.JobEvent
 
@@ -13,4 +15,13 @@ const val JOB_EVENT = "job_event"
  */
 fun Intent.getEvent(): JobEvent? {
     return getParcelableExtra(JOB_EVENT)
+}
+
+/**
+ * Sends action in-process, to the receivers that the broadcast station registers, with the extras
+ * and data of data copied along.
+ */
+@JvmOverloads
+fun sendAction(context: Context, action: String, data: Intent = Intent()) {
+    LocalBroadcastManager.getInstance(context).sendBroadcast(Intent(data).setAction(action))
 }
