@@ -18,8 +18,8 @@ public final class NotEnoughSpace implements ReadFileError {
             return false;
         }
         NotEnoughSpace notEnoughSpace = (NotEnoughSpace) obj;
-        // Both fields are raw MemorySize longs, so they are compared through MemorySize.areEqual.
-        return MemorySize.areEqual(this.availableStorage, notEnoughSpace.availableStorage) && MemorySize.areEqual(this.fileSize, notEnoughSpace.fileSize);
+        // Both fields are raw MemorySize longs, so they are compared through MemorySize.equalsImpl0.
+        return MemorySize.equalsImpl0(this.availableStorage, notEnoughSpace.availableStorage) && MemorySize.equalsImpl0(this.fileSize, notEnoughSpace.fileSize);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class NotEnoughSpace implements ReadFileError {
 
     @Override
     public final String toString() {
-        return StringFormat.concat("NotEnoughSpace(availableStorage=", MemorySize.format(this.availableStorage), ", fileSize=", MemorySize.format(this.fileSize), ")");
+        return StringFormat.concat("NotEnoughSpace(availableStorage=", MemorySize.describe(this.availableStorage), ", fileSize=", MemorySize.describe(this.fileSize), ")");
     }
 }
