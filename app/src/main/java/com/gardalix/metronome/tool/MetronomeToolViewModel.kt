@@ -23,7 +23,7 @@ interface MetronomeToolViewModel : WheelListener {
 
     val sound: StateFlow<SoundUiState>
 
-    val soundMenu: StateFlow<SoundMenuUiState>
+    val soundMenu: StateFlow<SoundMenuUiState?>
 
     val playing: StateFlow<Boolean>
 
@@ -37,7 +37,7 @@ interface MetronomeToolViewModel : WheelListener {
      */
     val tempoDialog: StateFlow<TempoDialogUiState?>
 
-    val tapTempoState: StateFlow<Int>
+    val tapTempoState: StateFlow<Int?>
 
     /**
      * Receives raw text; setTempoFromInput is the separate step that applies it.

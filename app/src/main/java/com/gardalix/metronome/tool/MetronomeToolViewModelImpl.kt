@@ -6,8 +6,8 @@ import androidx.lifecycle.Lifecycle
 import com.gardalix.analytics.AnalyticsConfig
 import com.gardalix.analytics.Tracker
 import com.gardalix.android.common.lifecycle.doOnDestroy
-import com.gardalix.android.common.lifecycle.observeOnStart
-import com.gardalix.android.common.lifecycle.observeOnStop
+import com.gardalix.android.common.lifecycle.doOnStart
+import com.gardalix.android.common.lifecycle.doOnStop
 import com.gardalix.audio.controller.api.AdvancedMetronomeController
 import com.gardalix.audio.controller.api.BeatState
 import com.gardalix.audio.controller.api.BeatUnit
@@ -70,8 +70,8 @@ internal class MetronomeToolViewModelImpl @Inject constructor(
         TempoWheelUiState(
             tempo = it.value.toInt(),
             angle = tempoToAngle(it),
-            canIncrease = it.value.toInt() < MAX_TEMPO,
-            canDecrease = it.value.toInt() > MIN_TEMPO
+            upEnabled = it.value.toInt() < MAX_TEMPO,
+            downEnabled = it.value.toInt() > MIN_TEMPO
         )
     }
 
@@ -127,18 +127,18 @@ internal class MetronomeToolViewModelImpl @Inject constructor(
      * 40 or 240 BPM.
      */
     init {
-        rotator.useDegrees = true
+        rotator.setUseDegrees(true)
         rotator.setAngleLimits(MIN_TEMPO_ANGLE, MAX_TEMPO_ANGLE)
         // Starts the wheel at the stored tempo, so the first drag doesn't jump.
-        rotator.currentAngle = tempoToAngle(metronome.tempo.value)
+        rotator.currentAngle = tempoToAngle(metronome.tempo.value).toDouble()
 
-        observeOnStart(lifecycle) { controller.io.start() }
+        lifecycle.doOnStart { controller.io.start() }
         // Audio IO runs only while started, and settings are saved each time the screen stops.
-        observeOnStop(lifecycle) {
+        lifecycle.doOnStop {
             controller.io.stop()
             metronome.save()
         }
-        doOnDestroy(lifecycle) { controller.io.dispose() }
+        lifecycle.doOnDestroy { controller.io.dispose() }
     }
 
     /**
@@ -164,9 +164,9 @@ internal class MetronomeToolViewModelImpl @Inject constructor(
         return beats.mapIndexed { i, beat ->
             val isCurrent = i == pos.beat && playing
             BeatUiState(
-                beat = beat,
-                isCurrent = isCurrent,
-                enter = toIntensity(pos.beatFrac, isCurrent),
+                state = beat,
+                playing = isCurrent,
+                intensity = toIntensity(pos.beatFrac, isCurrent),
                 isStart = i == startBeat
             )
         }
@@ -179,16 +179,16 @@ internal class MetronomeToolViewModelImpl @Inject constructor(
         signature: TimeSignature
     ): SubdivisionsUiState {
         return SubdivisionsUiState(
-            subdivisions = subdivisions.mapIndexed { i, sub ->
+            items = subdivisions.mapIndexed { i, sub ->
                 val isCurrent = pos.subdivision == i && playing
                 SubdivisionsUiState.Item(
-                    state = sub,
-                    isCurrent = isCurrent,
-                    enter = toIntensity(pos.subdivisionFrac, isCurrent),
+                    enabled = sub,
+                    playing = isCurrent,
+                    intensity = toIntensity(pos.subdivisionFrac, isCurrent),
                 )
             },
-            pictureId = subdivisions.toPictureId(signature.beatUnit),
-            signature = signature
+            iconRes = subdivisions.toPictureId(signature.beatUnit),
+            timeSig = signature
         )
     }
 
@@ -221,7 +221,7 @@ internal class MetronomeToolViewModelImpl @Inject constructor(
         else {
             metronome.toggle(true)
             // Tracked only when playback starts, not when it stops.
-            tracker.track("metronome_start", config = AnalyticsConfig.AMPLITUDE, forceSend = true)
+            tracker.track("metronome_start", config = AnalyticsConfig.AMPLITUDE)
         }
     }
 
@@ -285,7 +285,7 @@ internal class MetronomeToolViewModelImpl @Inject constructor(
     override fun onWheelPressed(off: Offset) {
         // Resyncs the rotator with the current tempo, which buttons, tap or the dialog may have
         // changed since the last drag.
-        rotator.currentAngle = tempoWheel.value.angle
+        rotator.currentAngle = tempoWheel.value.angle.toDouble()
         rotator.start(off.x.toDouble(), off.y.toDouble())
     }
 
@@ -314,8 +314,8 @@ internal class MetronomeToolViewModelImpl @Inject constructor(
 
     override fun showTempoDialog() {
         tempoDialog.value = TempoDialogUiState(
-            min = MIN_TEMPO,
-            max = MAX_TEMPO,
+            minTempo = MIN_TEMPO,
+            maxTempo = MAX_TEMPO,
             input = tempoWheel.value.tempo
         )
     }
