@@ -52,7 +52,7 @@ private const val MIN_TEMPO_ANGLE = -360.0
 private const val MAX_TEMPO_ANGLE = 668.5714285714287
 private const val ANGLE_RANGE = 1028.5714285714287
 
-internal class MetronomeToolViewModelImpl @Inject constructor(
+class MetronomeToolViewModelImpl @Inject constructor(
     private val controller: MetronomeToolController,
     private val backPresser: OnBackPressedDispatcher,
     private val rotator: RotationTracker,

@@ -50,7 +50,7 @@ fun BeatsArea(
 
         // Disabled at one beat, so the row never drops below one beat.
         MetroButton(
-            iconRes = R.drawable.ic_metro_minus,
+            drawable = R.drawable.ic_metro_minus,
             enabled = beats.size > 1,
             onClick = onRemoveBeat
         )
@@ -61,7 +61,7 @@ fun BeatsArea(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            val scaledPadding = scale(CIRCLE_PADDING, REFERENCE_W_RANGE, wAvailable)
+            val scaledPadding = CIRCLE_PADDING.scale(REFERENCE_W_RANGE, wAvailable)
 
             beats.forEachIndexed { index, state ->
 
@@ -78,7 +78,7 @@ fun BeatsArea(
 
         // Disabled at seven beats, which caps the row at seven.
         MetroButton(
-            iconRes = R.drawable.ic_metro_plus,
+            drawable = R.drawable.ic_metro_plus,
             enabled = beats.size < 7,
             onClick = onAddBeat
         )

@@ -51,14 +51,14 @@ internal fun TempoDialog(
     ) {
         // TopEnd alignment overrides the Box's TopStart default for this button only.
         IconButton(
-            iconRes = R.drawable.ic_metro_close,
-            label = stringResource(R.string.close),
+            drawableId = R.drawable.ic_metro_close,
+            contentDescription = stringResource(R.string.close),
             onClick = onClose,
-            imgSize = ICON_BTN_IMG_SIZE,
+            imageSize = ICON_BTN_IMG_SIZE,
             modifier = Modifier
                 .size(ICON_BTN_SIZE)
                 .align(Alignment.TopEnd),
-            color = colors.dialogIconBtn
+            tintColor = colors.dialogIconBtn
         )
         Column(modifier = Modifier
             .fillMaxWidth()
@@ -68,7 +68,7 @@ internal fun TempoDialog(
             Text(
                 text = stringResource(R.string.me_set_custom_bpm, state.minTempo, state.maxTempo),
                 color = colors.onBackground,
-                style = TextStyle.headings_16_Medium,
+                style = TextStyle.Headings_16_Medium,
                 modifier = Modifier.padding(end = BASE_PAD),
             )
             Spacer(Modifier.height(BASE_PAD * 2))
@@ -85,24 +85,23 @@ internal fun TempoDialog(
                     value = state.input?.toString() ?: "",
                     onValueChange = onInput,
                     color = colors.onBackground,
-                    textStyle = TextStyle.paragraph_14,
+                    style = TextStyle.Paragraph_14,
                     modifier = Modifier
                         .weight(1f)
                         .padding(start = BASE_PAD * 2),
-                    enabled = true,
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
                 // When clearVisible is false the button is disabled but still laid out, so the
                 // text field keeps the same width.
                 IconButton(
-                    iconRes = R.drawable.ic_metro_clear,
-                    label = stringResource(R.string.clear),
+                    drawableId = R.drawable.ic_metro_clear,
+                    contentDescription = stringResource(R.string.clear),
                     onClick = onClear,
                     enabled = state.clearVisible,
-                    imgSize = ICON_BTN_IMG_SIZE,
+                    imageSize = ICON_BTN_IMG_SIZE,
                     modifier = Modifier.size(ICON_BTN_SIZE),
-                    color = colors.dialogInputBtn
+                    tintColor = colors.dialogInputBtn
                 )
             }
             Spacer(Modifier.height(BASE_PAD * 2))
@@ -124,7 +123,7 @@ internal fun TempoDialog(
                 Text(
                     R.string.set_cta,
                     color = btnTextColor,
-                    style = TextStyle.paragraph_14
+                    style = TextStyle.Paragraph_14
                 )
             }
         }

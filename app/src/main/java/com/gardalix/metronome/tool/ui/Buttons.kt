@@ -20,7 +20,7 @@ fun MetroButton(@DrawableRes drawable: Int, modifier: Modifier = Modifier, enabl
 
     // Disabled buttons keep their size but switch to the disabled color.
     IconButton(drawable, null, modifier.size(48.dp), if (enabled) colors.control else colors.controlDisabled,
-        enabled, iconSize = 18.dp, onClick = onClick)
+        enabled, imageSize = 18.dp, onClick = onClick)
 }
 
 @Composable fun ContinuousPressButton(@DrawableRes drawableRes: Int, enabled: Boolean, onPress: () -> Unit,
@@ -41,5 +41,5 @@ fun MetroButton(@DrawableRes drawable: Int, modifier: Modifier = Modifier, enabl
     }
     // No onClick is passed; presses reach the caller only through the shared interaction source.
     IconButton(drawableRes, null, modifier.size(48.dp), if (enabled) colors.control else
-        colors.controlDisabled, enabled, iconSize = 24.dp, interactionSource = source)
+        colors.controlDisabled, enabled, imageSize = 24.dp, interactionSource = source)
 }

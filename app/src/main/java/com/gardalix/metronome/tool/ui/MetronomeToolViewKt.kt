@@ -64,14 +64,14 @@ internal fun MetronomeToolView(vm: MetronomeToolViewModel) {
                 .padding(BASE_PAD)
                 .height(TOOLBAR_H)
                 .fillMaxWidth(),
-            startBeatForTooltip = startBeatForTooltip,
-            tapTempoState = tapTempoState,
-            soundIconResId = sound.iconRes,
+            startBeat = startBeatForTooltip,
+            taps = tapTempoState,
+            soundIcon = sound.iconRes,
             soundMenu = soundMenu,
-            onCheckSoundMenu = vm::showSoundMenu,
-            onClose = vm::close,
-            onSelectSound = vm::onSoundSelected,
-            onDismissSoundMenu = vm::closeSoundMenu
+            onSoundClick = vm::showSoundMenu,
+            onExit = vm::close,
+            onSoundMenuItemSelected = vm::onSoundSelected,
+            onSoundMenuClose = vm::closeSoundMenu
         )
 
         // Takes whatever height the toolbar leaves, so maxHeight and maxWidth below describe only
@@ -105,41 +105,41 @@ internal fun MetronomeToolView(vm: MetronomeToolViewModel) {
             ) {
                 // Receives the full constraint width, not the width capped at 568dp.
                 BeatsArea(
-                    contentWidth = maxWidth,
+                    wAvailable = this@BoxWithConstraints.maxWidth,
                     modifier = Modifier
                         .padding(BASE_PAD)
                         .fillMaxWidth(),
-                    playing = playing,
+                    metroIsPlaying = playing,
                     beats = beats,
-                    toggleBeat = vm::toggleBeat,
+                    onToggleBeat = vm::toggleBeat,
                     onBeatLongPress = vm::onBeatLongPress,
-                    removeBeat = vm::removeBeat,
-                    addBeat = vm::addBeat
+                    onRemoveBeat = vm::removeBeat,
+                    onAddBeat = vm::addBeat
                 )
 
                 // Also receives the uncapped maxWidth, matching the beats row.
                 SubdivisionControls(
-                    contentWidth = maxWidth,
+                    wAvailable = this@BoxWithConstraints.maxWidth,
                     modifier = Modifier
                         .padding(BASE_PAD, BASE_PAD, BASE_PAD, 0.dp)
                         .fillMaxWidth(),
                     subdivisions = subdivisions,
-                    addSubdivision = vm::addSubdivision,
-                    removeSubdivision = vm::removeSubdivision,
-                    toggleSubdivision = vm::toggleSubdivision,
-                    toggleSignature = vm::toggleSignature
+                    onAddSubdivision = vm::addSubdivision,
+                    onRemoveSubdivision = vm::removeSubdivision,
+                    onToggleSubdivision = vm::toggleSubdivision,
+                    onToggleSignature = vm::toggleSignature
                 )
 
                 // Weight lets the wheel absorb the height left between the subdivision controls
                 // and the play button. The view model itself is passed as the tap countdown
                 // source.
                 WheelArea(
-                    wheel = tempoWheel,
-                    tapCountDown = vm,
-                    tapTempo = vm::tapTempo,
-                    showTempoDialog = vm::showTempoDialog,
-                    onStartOfDraggingTempoWheel = vm::onTempoButtonPressed,
-                    onEndOfDraggingTempoWheel = vm::onTempoButtonReleased,
+                    tempoWheel = tempoWheel,
+                    wheelListener = vm,
+                    onTapTempo = vm::tapTempo,
+                    onTempoLongPress = vm::showTempoDialog,
+                    onTempoButtonPressed = vm::onTempoButtonPressed,
+                    onTempoButtonReleased = vm::onTempoButtonReleased,
                     modifier = Modifier
                         .padding(BASE_PAD, BASE_PAD, BASE_PAD, BASE_PAD * 2)
                         .weight(1f)
@@ -164,7 +164,7 @@ internal fun MetronomeToolView(vm: MetronomeToolViewModel) {
                         .padding(horizontal = BASE_PAD * 2)
                         .height(PLAY_BUTTON_H)
                         .fillMaxWidth(),
-                    backgroundColor = colors.primary,
+                    color = colors.primary,
                     shape = RoundedCornerShape(PLAY_BUTTON_H / 2)
                 ) {
                     // The label next to the icon already states the action, so the icon has no
@@ -177,7 +177,7 @@ internal fun MetronomeToolView(vm: MetronomeToolViewModel) {
                     Text(
                         playBtnText,
                         color = colors.secondaryVariant,
-                        textStyle = TextStyle.Headings_20_Medium
+                        style = TextStyle.Headings_20_Medium
                     )
                 }
 
@@ -193,11 +193,11 @@ internal fun MetronomeToolView(vm: MetronomeToolViewModel) {
     // Drawn outside the Column and only while a tempo dialog value exists. A null value hides it.
     tempoDialog?.let {
         TempoDialog(
-            value = it,
-            onValueChange = vm::onTempoInput,
-            ok = vm::setTempoFromInput,
-            cancel = vm::closeTempoDialog,
-            clearInput = vm::onClearTempoInput
+            state = it,
+            onInput = vm::onTempoInput,
+            onSet = vm::setTempoFromInput,
+            onClose = vm::closeTempoDialog,
+            onClear = vm::onClearTempoInput
         )
     }
 }

@@ -112,16 +112,16 @@ fun WheelArea(
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             ContinuousPressButton(
-                iconRes = R.drawable.ic_metro_minus,
+                drawableRes = R.drawable.ic_metro_minus,
                 enabled = tempoWheel.downEnabled,
-                onPressed = { onTempoButtonPressed(TempoButton.Down) },
-                onReleased = { onTempoButtonReleased(TempoButton.Down) },
+                onPress = { onTempoButtonPressed(TempoButton.Down) },
+                onRelease = { onTempoButtonReleased(TempoButton.Down) },
             )
             ContinuousPressButton(
-                iconRes = R.drawable.ic_metro_plus,
+                drawableRes = R.drawable.ic_metro_plus,
                 enabled = tempoWheel.upEnabled,
-                onPressed = { onTempoButtonPressed(TempoButton.Up) },
-                onReleased = { onTempoButtonReleased(TempoButton.Up) },
+                onPress = { onTempoButtonPressed(TempoButton.Up) },
+                onRelease = { onTempoButtonReleased(TempoButton.Up) },
             )
         }
     }
@@ -152,7 +152,7 @@ private fun TapTempoButton(
             )
             Text(
                 text = stringResource(R.string.me_tap).uppercase(),
-                style = TextStyle.paragraph_16,
+                style = TextStyle.Paragraph_16,
                 color = colors.onSurface,
             )
         }

@@ -74,22 +74,22 @@ private fun Toolbar(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        MetroButton(drawableRes = R.drawable.ic_metro_back, onClick = onExit)
+        MetroButton(drawable = R.drawable.ic_metro_back, onClick = onExit)
 
         // The title takes all width left over by weight(1f), which pushes the sound button to the
         // end of the row. Long titles ellipsize instead of shoving it off.
         Text(
             R.string.metronome,
             color = colors.onBackground,
-            style = TextStyle.headings_16_Medium,
+            style = TextStyle.Headings_16_Medium,
             modifier = Modifier
                 .weight(1f)
                 .padding(start = BASE_PAD),
-            maxLines = MaxLines.singleLineEllipsis
+            maxLines = MaxLines.SingleLineEllipsis
         )
 
         IconButton(
-            iconRes = sound,
+            drawableId = sound,
             contentDescription = stringResource(R.string.me_sounds),
             modifier = Modifier
                 .height(SOUND_BUTTON_H)
@@ -117,8 +117,8 @@ private fun TapTempoHintBar(modifier: Modifier = Modifier, taps: Int) {
         Text(
             R.string.keep_tapping,
             color = colors.onBackground,
-            style = TextStyle.headings_16_Medium,
-            maxLines = MaxLines.singleLineEllipsis
+            style = TextStyle.Headings_16_Medium,
+            maxLines = MaxLines.SingleLineEllipsis
         )
 
         Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
@@ -148,10 +148,10 @@ private fun StartBeatTooltipBar(modifier: Modifier, startBeat: Int) {
         Text(
             text = stringResource(R.string.start_on_w_placeholder, startBeat),
             color = colors.onBackground,
-            style = TextStyle.paragraph_16,
+            style = TextStyle.Paragraph_16,
             textAlign = TextAlign.Center,
             modifier = Modifier.align(Alignment.Center),
-            maxLines = MaxLines.singleLineEllipsis
+            maxLines = MaxLines.SingleLineEllipsis
         )
     }
 }

@@ -56,7 +56,7 @@ fun SubdivisionControls(
     ) {
         // Disabled at a single item, so the minus button can never remove the last subdivision.
         MetroButton(
-            res = R.drawable.ic_metro_minus,
+            drawable = R.drawable.ic_metro_minus,
             enabled = subdivisions.items.size > 1,
             onClick = onRemoveSubdivision,
         )
@@ -95,12 +95,12 @@ fun SubdivisionControls(
                     Text(
                         subdivisions.timeSig.beats.toString(),
                         color = colors.onSurface,
-                        style = TextStyle.tabular_12,
+                        style = TextStyle.Tabular_12,
                     )
                     Text(
                         subdivisions.timeSig.beatUnit.toString(),
                         color = colors.onSurface,
-                        style = TextStyle.tabular_12,
+                        style = TextStyle.Tabular_12,
                     )
                 }
                 if (!hideIcon) {
@@ -146,7 +146,7 @@ fun SubdivisionControls(
         }
         // Enabled only below four items, which caps the row at four subdivisions.
         MetroButton(
-            res = R.drawable.ic_metro_plus,
+            drawable = R.drawable.ic_metro_plus,
             enabled = subdivisions.items.size < 4, // todo common constants
             onClick = onAddSubdivision,
         )
@@ -180,13 +180,13 @@ private fun RowScope.SubdivisionButton(
     // button, circle with fading
     Button(
         modifier = Modifier
-            .padding(horizontal = scale(SUBD_CIRCLE_PADDING, REFERENCE_W_RANGE, wAvailable))
+            .padding(horizontal = SUBD_CIRCLE_PADDING.scale(REFERENCE_W_RANGE, wAvailable))
             .height(SUBDIV_CIRCLE_SIZE)
             .weight(1f, false)
             .aspectRatio(1f, false)
             .border(BorderStroke(SUBDIV_CIRCLE_STROKE, colorSub), CircleShape),
         onClick = { onClick(index) },
-        backgroundColor = buttonColor, // todo tweak, pick from assets
+        color = buttonColor, // todo tweak, pick from assets
         shape = CircleShape,
     ) { // no content
     }

@@ -77,7 +77,7 @@ fun SoundMenu(
                 Text(
                     text = stringResource(item.titleRes),
                     color = colors.onBackground,
-                    style = TextStyle.labels_14_Medium
+                    style = TextStyle.Labels_14_Medium
                 )
             }
         }
