@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component that a ValueHolder41 holds. */
+public interface HeldComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener type that UserMusicBindings extends. */
+public interface KgcListener {
+}

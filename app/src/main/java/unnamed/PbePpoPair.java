@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pair that a WrapperHolder4 holds. */
+public interface PbePpoPair {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sample that a TimedValueSink receives with each value. */
+public interface TimedSample {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that a TrackSink attaches. */
+public interface TrackNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The predicate that a ValidatedHolder holds. */
+public interface ValidatedPredicate {
+}

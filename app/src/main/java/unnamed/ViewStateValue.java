@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the view states that a ViewStateProvider2 supplies. */
+public interface ViewStateValue {
+}

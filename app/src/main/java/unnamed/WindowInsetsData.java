@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The insets that a WindowInsetsApplier takes and returns. */
+public interface WindowInsetsData {
+}
