@@ -1,6 +1,7 @@
 package com.gardalix.gardalix.rest
 
 import com.gardalix.auth.service.ValidationService
+import com.gardalix.gardalix.data.rest.services.BandService
 import com.gardalix.gardalix.data.rest.services.ContestService
 import com.gardalix.gardalix.data.rest.services.CreatePostService
 import com.gardalix.gardalix.data.rest.services.ExternalLoginsService
@@ -22,6 +23,11 @@ object SocialApiModule {
     @Reusable
     fun provideValidationService(factory: ApiServiceFactory): ValidationService =
         factory.create<ValidationService>()
+
+    @Provides
+    @Reusable
+    fun provideBandService(factory: ApiServiceFactory): BandService =
+        factory.create<BandService>()
 
     @Provides
     @Reusable
