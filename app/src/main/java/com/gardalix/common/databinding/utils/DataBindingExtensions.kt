@@ -159,6 +159,17 @@ fun <T : ViewDataBinding> inflateDataBinding(
         )
 }
 
+/**
+ * The form that fragments call by this name: [Fragment.inflate] with the same arguments.
+ */
+fun <T : ViewDataBinding> Fragment.inflateDataBinding(
+    inflater: LayoutInflater,
+    @LayoutRes layoutId: Int,
+    parent: ViewGroup? = null,
+    attachToParent: Boolean = false,
+    model: Any? = null
+): T = inflate(inflater, layoutId, parent, attachToParent, model)
+
 fun <T : ViewDataBinding> ComponentActivity.setContentView(
     @LayoutRes layoutId: Int,
     model: Any? = null
