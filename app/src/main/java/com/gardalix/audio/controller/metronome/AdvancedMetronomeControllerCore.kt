@@ -35,7 +35,7 @@ internal class AdvancedMetronomeControllerCore(
     private val soundsLoader: MetronomeSoundsLoader,
 ) : AdvancedMetronomeController {
 
-    private val timer: SharedFlow<Seconds> = shareableTimer(scope, METRONOME_POLL_INTERVAL.v)
+    private val timer: SharedFlow<Seconds> = shareableTimer(scope, METRONOME_POLL_INTERVAL)
 
     private val _signature = MutableStateFlow(metronome.timeSignature)
 

@@ -1,5 +1,6 @@
 package com.gardalix.gardalix.feature.mixeditor.viewmodel
 
+import com.gardalix.units.Milliseconds
 import com.gardalix.units.Seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,17 +17,17 @@ import kotlinx.coroutines.flow.shareIn
  */
 fun shareableTimer(
     scope: CoroutineScope,
-    interval: Long
+    interval: Milliseconds
 ): SharedFlow<Seconds> {
     return flow {
         val provider = SystemCurrentTimeProvider()
 
         // The first value is emitted one interval after collection starts, not immediately.
-        delay(interval)
+        delay(interval.v)
 
         while (true) {
             emit(provider.now())
-            delay(interval)
+            delay(interval.v)
         }
     }
         .flowOn(Dispatchers.IO)

@@ -44,7 +44,7 @@ abstract class TabbedBrowserFragment<State : Serializable> : CommonFragment() {
             inflater,
             R.layout.fmt_packs_multi_browser,
             container,
-            attachToRoot = false,
+            attachToParent = false,
             viewModel
         ).root
     }
