@@ -4,8 +4,8 @@ package com.gardalix.audio.player
  * Loading means the button is neither playing nor offering play.
  */
 internal class LoadingState : PlayerButtonState(
-    shouldPlay = false,
-    isPlaying = false,
-    isLoading = true,
+    playButtonVisible = false,
+    stopButtonVisible = false,
+    progressIndeterminateVisible = true,
     false,
 )
