@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.common.databinding.utils.bindOnAttach
+import com.gardalix.common.utils.Event
 import javax.inject.Inject
 
 /**
@@ -67,6 +68,15 @@ class RecyclerViewBindingAdapter @Inject constructor() {
         } else {
             layoutManager.orientation = orientation
         }
+    }
+
+    /**
+     * Scrolls to the position that [event] holds, once: a consumed or missing event does nothing.
+     * The last value is passed by no caller (always null) and is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun scrollToPosition(recyclerView: RecyclerView, event: Event<Int>?, unused: Any?) {
+        event?.consume()?.let { recyclerView.scrollToPosition(it) }
     }
 
     /** Puts [padding] pixels around every item; a later call replaces the earlier padding. */

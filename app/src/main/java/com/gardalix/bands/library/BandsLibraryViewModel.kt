@@ -3,8 +3,10 @@ package com.gardalix.bands.library
 import android.app.Activity
 import android.content.Intent
 
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
+import androidx.recyclerview.widget.RecyclerView
 
 import com.gardalix.android.common.Toaster
 import com.gardalix.android.common.lifecycle.launchRepeatOnResume
@@ -12,7 +14,7 @@ import com.gardalix.android.common.utils.SaveStateHelper
 import com.gardalix.gardalix.data.network.objects.Band
 import com.gardalix.bands.R
 import com.gardalix.common.databinding.event.MutableEventSource
-import com.gardalix.common.navigation.ReselectListener
+import com.gardalix.gardalix.navigation.ReselectListener
 import com.gardalix.common.utils.Event
 import com.gardalix.common.utils.MutableEventFlow
 import com.gardalix.common.utils.sendEvent
@@ -20,11 +22,13 @@ import com.gardalix.library.api.BandsListManagerFactory
 import com.gardalix.library.ui.LibraryAdapterDelegate
 import com.gardalix.listmanager.ListManager
 import com.gardalix.listmanager.doOnCompleted
+import com.gardalix.listmanager.filter.FilterableListManager
 import com.gardalix.listmanager.reloadIfNotLoading
 import com.gardalix.listmanager.impl.fromList
 import com.gardalix.listmanager.multi.fromMultiple
 import com.gardalix.listmanager.pagination.PaginationListManager
 import com.gardalix.models.navigation.NavigationAction
+import com.gardalix.pagination2.ZeroCaseModel
 import com.gardalix.pagination2.databinding.BindingAdapterDelegate
 import com.gardalix.pagination2.databinding.StateLayoutAdapterDelegateProvider
 import com.gardalix.pagination2.databinding.createSearchZeroCaseModel
@@ -42,7 +46,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class BandsLibraryViewModel @Inject constructor(
+internal class BandsLibraryViewModel @Inject constructor(
     stateHelper: SaveStateHelper,
     bandsListManagerFactory: BandsListManagerFactory,
     filterViewModelFactory: BandsLibraryFilterViewModel.Factory,
@@ -63,7 +67,7 @@ class BandsLibraryViewModel @Inject constructor(
     // endregion
 
     // region filters
-    val filterViewModel = filterViewModelFactory.create(isLoaderVisible, bandName, navigation) {
+    val filterViewModel: BandsLibraryFilterViewModel = filterViewModelFactory.create(isLoaderVisible, bandName, navigation) {
         lifecycle.coroutineScope.launch {
             contentListManager.reload()
         }
@@ -82,34 +86,34 @@ class BandsLibraryViewModel @Inject constructor(
      * Params must be present. Bands are filtered after each page loads, so a page can hold fewer
      * than limit items.
      */
-    internal val contentListManager = bandsListManagerFactory.create(lifecycle, initialProjectQuery) { (from, limit, params) ->
+    internal val contentListManager: FilterableListManager<BandCardViewModel, BandQuery> = bandsListManagerFactory.create(lifecycle, initialProjectQuery) { (from, limit, params) ->
         bandsLibraryRepository
             .loadMyBands(from, limit, requireNotNull(params).query)
-            .filter { params.filter.filter(it) }
+            .filter { params.filter.matches(it) }
             .map { createItemViewModel(it) }
     }
     /**
      * The filter header comes first, so it always sits above the bands.
      */
-    val listManager = PaginationListManager.fromMultiple<Any>(listOf(filterListManager, contentListManager))
+    val listManager = PaginationListManager.fromMultiple(listOf(filterListManager, contentListManager))
 
     val itemsDelegate = LibraryAdapterDelegate<BandCardViewModel>(
-        BindingAdapterDelegate(R.layout.library_band_item)
+        BindingAdapterDelegate<Any, ViewDataBinding>(R.layout.library_band_item)
     )
     // endregion
 
     // region zero case
     private val zeroCaseModelDefault = createZeroCaseModel(
-        icResId = R.drawable.ic_zero_case_band,
-        titleResId = R.string.bands,
-        textResId = R.string.zero_case_bands_text,
+        icon = R.drawable.ic_zero_case_band,
+        title = R.string.bands,
+        description = R.string.zero_case_bands_text,
     )
     private val zeroCaseModelFilter = createZeroCaseModel(
-        icResId = R.drawable.ic_zero_case_band,
-        titleResId = R.string.zero_case_search_text,
-        textResId = R.string.lib_zerocase_filter_text,
-        actionNameResId = R.string.reset_filters,
-        actionBlock = {
+        icon = R.drawable.ic_zero_case_band,
+        title = R.string.zero_case_search_text,
+        description = R.string.lib_zerocase_filter_text,
+        buttonText = R.string.reset_filters,
+        action = {
             filterViewModel.bandFilter = BandFilter.ALL
             null
         }
@@ -117,7 +121,7 @@ class BandsLibraryViewModel @Inject constructor(
     private val zeroCaseModelSearch = createSearchZeroCaseModel()
 
     private val zeroCaseModel = MutableStateFlow(zeroCaseModelDefault)
-    val zeroCaseAdapterProvider = StateLayoutAdapterDelegateProvider(zeroCaseModel, lifecycle, R.layout.layout_zero_case)
+    val zeroCaseAdapterProvider = StateLayoutAdapterDelegateProvider<Unit, ZeroCaseModel, RecyclerView.ViewHolder>(zeroCaseModel, lifecycle, R.layout.layout_zero_case)
 
     /**
      * A search query takes precedence over a filter, and a filter over the default zero case.
@@ -132,7 +136,7 @@ class BandsLibraryViewModel @Inject constructor(
     init {
         // Any change to filter, order or query builds a new BandQuery for the content list.
         combine(filterViewModel.filter, filterViewModel.order, query, ::BandQuery)
-            .onEach { contentListManager.setFilter(it) }
+            .onEach { contentListManager.filter = it }
             .launchIn(lifecycle.coroutineScope)
 
         // The zero case is picked again after every completed load, so it follows the query and
@@ -182,9 +186,9 @@ class BandsLibraryViewModel @Inject constructor(
     }
 
     private fun createItemViewModel(band: Band) = bandCardViewModelFactory.create(
-        band = band,
-        isLoaderVisible = isLoaderVisible,
-        onLoadData = { contentListManager.reload() },
+        bandModel = band,
+        isLoading = isLoaderVisible,
+        onDelete = { contentListManager.reload() },
         navigation = navigation
     )
 }

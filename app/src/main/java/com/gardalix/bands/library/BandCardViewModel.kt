@@ -68,7 +68,7 @@ internal class BandCardViewModel @AssistedInject constructor(
 
     val itemPopupMenuModel: BaseListPopupWindowModel<SimpleMenuItemViewModel> =
         object : BaseListPopupWindowModel<SimpleMenuItemViewModel>() {
-            override fun getItems(): List<SimpleMenuItemViewModel> {
+            override val items: List<SimpleMenuItemViewModel> get() {
                 val band = band.value
                 val permissions = band.permissions
 
@@ -82,14 +82,14 @@ internal class BandCardViewModel @AssistedInject constructor(
                 }
             }
 
-            override fun getItemsLayout() = R.layout.v_simple_menu_item
+            override val itemsLayout = R.layout.v_simple_menu_item
 
             // The position indexes the list that getItems() rebuilds here, so the order of
             // conditions there decides which action each row triggers. A null result means no
             // navigation.
-            override fun getOnItemClickListener(): (Int) -> NavigationAction? = { position ->
+            override val onItemClickListener: (Int) -> NavigationAction? = { position ->
                 val band = band.value
-                val itemRes = getItems()[position].textResId
+                val itemRes = items[position].textResId
 
                 when (itemRes) {
                     R.string.new_project -> mixEditorStartScreenNavigation.openMixEditorStartScreen(band.id)
@@ -97,7 +97,7 @@ internal class BandCardViewModel @AssistedInject constructor(
                     R.string.update_band -> when {
                         // A band that has not finished syncing cannot be edited yet, so an error
                         // is shown instead of opening the settings.
-                        band.isLocal -> toaster.showError(R.string.band_is_syncing_warning).let { null }
+                        band.isLocal() -> toaster.showError(R.string.band_is_syncing_warning).let { null }
                         else -> bandNavActions.openBandSettings(band.id)
                     }
 
@@ -137,8 +137,8 @@ internal class BandCardViewModel @AssistedInject constructor(
         // without a transfer is allowed.
         when {
             isOnlyMember -> promptHandler.showChoice(R.string.leave_band_prompt_alone) {
-                positiveCase(R.string.delete_band) { showDeleteDialog(band) }
-                negativeCase(R.string.cancel) {}
+                it.positiveCase(R.string.delete_band) { showDeleteDialog(band) }
+                it.negativeCase(R.string.cancel) {}
             }
 
             canLeaveWithoutTransfer -> showLeaveBandDialog(band)
@@ -149,25 +149,25 @@ internal class BandCardViewModel @AssistedInject constructor(
     private fun showTransferOwnershipDialog(band: Band) {
         promptHandler.showChoice(
             message = resProvider.getString(R.string.leave_warning_message_transfer_ownership),
-            positiveRes = R.string.transfer_ownership,
-            onPositive = { navigation.send(bandNavActions.openTransferOwnership(band.id)) },
-            negativeRes = R.string.cancel
+            positiveLabel = R.string.transfer_ownership,
+            positiveAction = { navigation.send(bandNavActions.openTransferOwnership(band.id)) },
+            negativeLabel = R.string.cancel
         )
     }
 
     private fun showDeleteDialog(band: Band) {
         promptHandler.showChoice(
             message = buildDeleteDialogMessage(band.name.orEmpty()),
-            positiveRes = R.string.delete_band,
-            onPositive = { deleteBand(band) },
-            negativeRes = R.string.cancel
+            positiveLabel = R.string.delete_band,
+            positiveAction = { deleteBand(band) },
+            negativeLabel = R.string.cancel
         )
     }
 
     private fun showLeaveBandDialog(band: Band) {
         promptHandler.showChoice(R.string.band_leave_confirmation) {
-            positiveCase(R.string.leave) { leaveBand(band) }
-            negativeCase(R.string.cancel) {}
+            it.positiveCase(R.string.leave) { leaveBand(band) }
+            it.negativeCase(R.string.cancel) {}
         }
     }
 

@@ -10,7 +10,7 @@ import com.gardalix.band.api.BandNavActions
 import com.gardalix.gardalix.data.network.objects.Band
 import com.gardalix.bands.R
 import com.gardalix.common.databinding.event.MutableEventSource
-import com.gardalix.common.utils.validator.AndroidValidators
+import com.gardalix.common.utils.validator.entityNameValidator
 import com.gardalix.common.views.showEntityCreationDialog
 import com.gardalix.coroutine.utils.mapState
 import com.gardalix.library.ui.FilterViewModel
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class BandsLibraryFilterViewModel @AssistedInject constructor(
     @Assisted private val isLoading: MutableStateFlow<Boolean>,
-    @Assisted private val bandName: StateProperty<String>,
+    @Assisted private val bandName: StateProperty<String?>,
     @Assisted private val navigation: MutableEventSource<NavigationAction>,
     @Assisted private val onUpdate: () -> Unit,
     @DefaultUserSettings private val settings: SettingsObjectHolder,
@@ -117,18 +117,18 @@ class BandsLibraryFilterViewModel @AssistedInject constructor(
     override fun createEntity(): NavigationAction? {
         val inflater = layoutInflater.get()
         val initialText = bandName.value
-        val validator = AndroidValidators.entityNameValidator(resProvider)
+        val validator = entityNameValidator(resProvider)
 
         promptHandler.showEntityCreationDialog(
             inflater,
             lifecycle,
-            entityTitleResId = R.string.new_band,
-            hintResId = R.string.band_name,
-            initialText = initialText,
-            onTextChanged = { bandName.value = it },
+            titleRes = R.string.new_band,
+            hintRes = R.string.band_name,
+            initialEntityName = initialText,
+            onNameUpdate = { bandName.value = it },
             onError = toaster::showError,
-            onDismiss = { isLoading.value = false },
-            onCreateClicked = {
+            onCreationFinish = { isLoading.value = false },
+            onCreate = {
                 isLoading.value = true
                 val band = bandRepository.create(Band(it))
                 onUpdate()
@@ -145,7 +145,7 @@ class BandsLibraryFilterViewModel @AssistedInject constructor(
 
         fun create(
             isLoading: MutableStateFlow<Boolean>,
-            bandName: StateProperty<String>,
+            bandName: StateProperty<String?>,
             navigation: MutableEventSource<NavigationAction>,
             onUpdate: () -> Unit
         ): BandsLibraryFilterViewModel

@@ -5,11 +5,10 @@ import androidx.databinding.ObservableField
 import com.gardalix.collaborators.search.location.R
 import com.gardalix.network.models.SearchLocationResult
 import com.gardalix.network.models.UserProvider
+import com.gardalix.listmanager.pagination.PaginationList2
+import com.gardalix.listmanager.pagination.PaginationParams2
 import com.gardalix.pagination.AbsPaginationListManager
-import com.gardalix.pagination.PaginationList
-import com.gardalix.pagination.PaginationParams
 import com.gardalix.pagination.ZeroCaseModel
-import com.gardalix.pagination.cache.MemoryListCache
 
 import io.reactivex.Single
 
@@ -22,7 +21,7 @@ class CollaboratorsSearchListManager @Inject constructor(
     @Named("show_worldwide") private val showWorldwide: Boolean,
     private val decorLocationFactory: DecorLocationFactory,
     private val myUserProvider: UserProvider,
-) : AbsPaginationListManager<SearchLocationResult>(MemoryListCache()) {
+) : AbsPaginationListManager<SearchLocationResult>() {
 
     private val zeroCaseDefault = ZeroCaseModel(0)
     private val zeroCaseModel = ZeroCaseModel(
@@ -38,20 +37,20 @@ class CollaboratorsSearchListManager @Inject constructor(
             reloadItems()
         }
 
-    override fun getItems(pagination: PaginationParams): Single<PaginationList<SearchLocationResult>> {
+    override fun getItems(pagination: PaginationParams2): Single<PaginationList2<SearchLocationResult>> {
         // An empty query sends no request and yields only the decor entries, which may be none.
         return if (searchQuery.isEmpty()) {
             zeroCaseModelObs.set(zeroCaseDefault)
             val list = arrayListOf<SearchLocationResult>()
             // Near me is offered only when the user has a non-empty place name, since its label
             // shows that name.
-            if (showNearMeLocation && myUserProvider.getUser()?.place?.name?.isNotEmpty() == true) {
+            if (showNearMeLocation && myUserProvider.user?.place?.name?.isNotEmpty() == true) {
                 list.add(decorLocationFactory.createNearMeLocation())
             }
             if (showWorldwide) {
                 list.add(decorLocationFactory.createWorldwideLocation())
             }
-            Single.just(PaginationList(list))
+            Single.just(PaginationList2(list))
         } else {
             api.searchLocation(searchQuery)
                 .doOnSuccess {
@@ -61,11 +60,11 @@ class CollaboratorsSearchListManager @Inject constructor(
                         zeroCaseModelObs.set(zeroCaseModel)
                     }
                 }
-                .map { PaginationList(it) }
+                .map { PaginationList2(it) }
         }
     }
 
-    override fun isPrependAvailable(): Boolean {
+    fun isPrependAvailable(): Boolean {
         // Items only extend after the first page, and nothing is ever loaded before it.
         return false
     }

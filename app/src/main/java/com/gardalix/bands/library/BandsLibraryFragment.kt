@@ -12,7 +12,7 @@ import com.gardalix.android.common.fragment.CommonFragment
 import com.gardalix.bands.R
 import com.gardalix.bands.databinding.FmtBandsLibraryBinding
 import com.gardalix.common.databinding.utils.inflateDataBinding
-import com.gardalix.common.navigation.ReselectListener
+import com.gardalix.gardalix.navigation.ReselectListener
 
 import dagger.Lazy
 import dagger.android.support.AndroidSupportInjection
