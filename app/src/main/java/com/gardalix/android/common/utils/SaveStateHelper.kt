@@ -22,14 +22,23 @@ class SaveStateHelper private constructor(private val owner: SavedStateRegistryO
      */
     fun <T> stateFlow(default: T) =
         PropertyDelegateProvider<Any?, ReadOnlyProperty<Any?, StateProperty<T>>> { thisRef, property ->
-            val key = "${thisRef?.javaClass?.name}.${property.name}"
-            val state = StateProperty(default)
-            val saved = savedState()
-            @Suppress("UNCHECKED_CAST")
-            if (saved != null && saved.containsKey(key)) state.value = saved.get(key) as T
-            properties[key] = state
+            val state = stateFlow("${thisRef?.javaClass?.name}.${property.name}", default)
             ReadOnlyProperty { _, _ -> state }
         }
+
+    /**
+     * The [StateProperty] saved under [key]: the one already made under it, else a new one that
+     * starts from the value the screen saved under [key], else from [default].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> stateFlow(key: String, default: T): StateProperty<T> {
+        properties[key]?.let { return it as StateProperty<T> }
+        val state = StateProperty(default)
+        val saved = savedState()
+        if (saved != null && saved.containsKey(key)) state.value = saved.get(key) as T
+        properties[key] = state
+        return state
+    }
 
     private fun savedState(): Bundle? {
         if (!registered) {

@@ -28,6 +28,7 @@ internal interface InAppReviewModule {
         @Provides
         @IntoSet
         @Named("OnMainFeedLoadedAction")
+        @JvmName("provideOnFeedLoadedAction\$inapp_review_release")
         internal fun provideOnFeedLoadedAction(
             trigger: InAppReviewTrigger,
         ): (ComponentActivity, SaveStateHelper) -> Unit = trigger

@@ -12,7 +12,7 @@ import com.gardalix.settings.SettingsFactory
 import com.gardalix.settings.bindBoolean
 import com.gardalix.settings.bindLong
 import com.google.android.play.core.review.ReviewManagerFactory
-import com.google.android.play.core.tasks.Task
+import com.google.android.gms.tasks.Task
 import hotchemi.android.rate.AppRate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -62,7 +62,7 @@ class InAppReviewManagerImpl @Inject constructor(
                     DialogInterface.BUTTON_NEUTRAL -> "rating_dialog_cancel"
                     else -> {
                         DebugUtils.throwOrLog(
-                            IllegalArgumentException().createTagged(arrayOf("CRITICAL"), true, null)
+                            IllegalArgumentException().createTagged("CRITICAL", isCritical = true)
                         )
                         return@setOnClickButtonListener
                     }
