@@ -32,7 +32,7 @@ class MasteringEditor(
     /**
      * Uses the graph's output device, the same one the masterer is connected to.
      */
-    val io = AudioIoDevicesControllerCore(graph.output, audioFocus, route, scope)
+    internal val io = AudioIoDevicesControllerCore(graph.output, audioFocus, route, scope)
 
     private val masterer: MasteringService get() = graph.masterer
     private val subscriptions = CompositeDisposable()
@@ -147,3 +147,18 @@ class MasteringEditor(
         fun onPause()
     }
 }
+
+
+/**
+ * minimum num of mastering presets in the pack required to apply mastering
+ */
+const val MIN_NUM_MASTERING_PACKS = 3
+
+/**
+ * Name of the preset pack whose size is checked before an editor is built.
+ */
+const val MASTERING_PACK = "mastering"
+
+const val MASTERING_TEMP_POSTFIX = "mastering_temp.wav"
+
+private const val PROGRESS_NOTIFY_INTERVAL = 100L

@@ -1,12 +1,12 @@
 package com.gardalix.mastering.viewmodel
 
 import com.gardalix.mastering.MasteringEditor
-import com.gardalix.mastering.getSlug
+import com.gardalix.mastering.slug
 import com.gardalix.revision.objects.MasteringType
 
 /**
- * A null editor makes this a no-op; otherwise the slug comes from getSlug.
+ * A null editor makes this a no-op; otherwise the slug comes from the type's slug.
  */
 internal suspend fun MasteringEditor?.selectPresetFor(type: MasteringType) {
-    this?.selectPreset(getSlug(type))
+    this?.selectPreset(type.slug)
 }
