@@ -16,7 +16,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.widget.TooltipCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gardalix.android.common.visible
-import com.gardalix.common.databinding.utils.inflateDataBinding
+import com.gardalix.common.databinding.utils.inflate
 import com.gardalix.mixeditor.popupmenu.databinding.HorizontalImageActionBinding
 import com.gardalix.mixeditor.popupmenu.databinding.HorizontalTextActionBinding
 import com.gardalix.mixeditor.popupmenu.databinding.VerticalActionBinding
@@ -304,7 +304,7 @@ class ActionsMenu @JvmOverloads constructor(
     }
 
     private fun inflateHorizontalItem(item: ActionsItem) {
-        val binding = inflateDataBinding<HorizontalImageActionBinding>(
+        val binding = inflate<HorizontalImageActionBinding>(
             R.layout.horizontal_image_action,
             model = item
         )
@@ -315,7 +315,7 @@ class ActionsMenu @JvmOverloads constructor(
     }
 
     private fun inflateHorizontalTextItem(item: ActionsItem, displayImage: Boolean) {
-        val binding = inflateDataBinding<HorizontalTextActionBinding>(
+        val binding = inflate<HorizontalTextActionBinding>(
             R.layout.horizontal_text_action,
             model = item
         )
@@ -339,7 +339,7 @@ class ActionsMenu @JvmOverloads constructor(
     }
 
     private fun inflateVerticalItem(item: ActionsItem) {
-        val binding = inflateDataBinding<VerticalActionBinding>(
+        val binding = inflate<VerticalActionBinding>(
             R.layout.vertical_action,
             model = item
         )
