@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.graphics.component1
 import androidx.core.graphics.component2
 import androidx.core.view.GestureDetectorCompat
-import com.gardalix.android.common.utils.WindowUtils
+import com.gardalix.gardalix.utils.WindowUtils
 import com.gardalix.midiroll.view.DraggedNote
 import com.gardalix.midiroll.view.NoteActions
 import com.gardalix.midiroll.view.NoteRenderer
@@ -27,7 +27,14 @@ import timber.log.Timber
  */
 const val MIN_TIME_FOR_MOVE = 150
 
-class NoteGestureDetector(
+private const val DOWN_TIME_FOR_SCROLLING_MS = 150L
+
+/**
+ * Uses the vertical centre of the selected rectangle rather than its top edge.
+ */
+private fun NoteRenderer.toDraggedNote() = DraggedNote(id, startX, y + (selectedRect.height() / 2), lengthX, velocity)
+
+internal class NoteGestureDetector(
     private val view: View,
     private val viewPort: ViewPort,
     private val frameController: SelectFrameController,
@@ -160,13 +167,13 @@ class NoteGestureDetector(
             MotionEvent.ACTION_DOWN -> {
                 // A new down while a gesture is still tracked throws IllegalStateException.
                 check(state == State.Reset)
-                val tapped = getSelectedRegion(regionsRenderer, absX)
+                val tapped = regionsRenderer.getSelectedRegion(absX)
                 val selectedNote = getSelectedNote(tapped, absX, absY)
                 // An exact hit wins and the extended area is the fallback. With no note, false
                 // lets the event go elsewhere. isProperlyTouched records only exact hits.
                 val touchedNote = (selectedNote
                         ?: getExtendedTouchNote(tapped, absX, absY)) ?: return false
-                val note = toDraggedNote(touchedNote)
+                val note = touchedNote.toDraggedNote()
                 val resizeHandle = noteTouchDetector.isResizing(touchedNote, absX)
                 state = State.Touched(PointF(x, y), note, resizeHandle, this, selectedNote != null)
                 longTapDetector.onTouchEvent(event)

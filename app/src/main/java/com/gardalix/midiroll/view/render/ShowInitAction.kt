@@ -8,10 +8,7 @@ internal class ShowInitAction(
     private val x: Float,
     private val y: Float,
     private val controller: SelectFrameController
-) : (
-    leftX: Float,
-    leftY: Float
-) -> Unit {
+) : (Float, Float) -> Unit {
 
     override fun invoke(leftX: Float, leftY: Float) {
         controller.changeState(JustShown(x, y, leftX, leftY))
