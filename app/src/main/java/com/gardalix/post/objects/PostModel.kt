@@ -7,7 +7,9 @@ import com.gardalix.models.CommunityInfo
 import com.gardalix.models.UniqueItem
 import com.gardalix.network.models.ContentCreator
 import com.gardalix.network.models.Link
+import com.gardalix.network.models.User
 import com.gardalix.network.models.Video
+import java.time.Instant
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
@@ -63,6 +65,7 @@ data class Post(
     @Serializable(with = PermissionsField::class)
     val permissions: PostPermissions? = null,
     val commentExcludeReplies: Long = 0L,
+    val comments: List<@Serializable(with = CommentField::class) Comment> = emptyList(),
 ) : UniqueItem, Parcelable {
 
     /** The serializer under the name that the Java models holding a post use. */
@@ -89,4 +92,59 @@ private object Iso8601DateSerializer : KSerializer<Date> {
     override fun serialize(encoder: Encoder, value: Date) = encoder.encodeString(value.toIso8601UtcDatetime())
 
     override fun deserialize(decoder: Decoder): Date = parseIso8601UtcDatetime(decoder.decodeString())
+}
+
+/**
+ * Comment and its counters and permissions are plain Java models with no serializer, so the plugin
+ * makes none for them: they travel through these surrogates, field for field, every field optional.
+ */
+private object CommentField : KSerializer<Comment> {
+    override val descriptor = CommentSurrogate.serializer().descriptor
+
+    override fun serialize(encoder: Encoder, value: Comment) = encoder.encodeSerializableValue(
+        CommentSurrogate.serializer(),
+        CommentSurrogate(
+            value.id, value.parentId, value.creator, value.createdOn, value.content, value.canDelete,
+            value.liked, value.counters?.let { CommentCountersSurrogate(it.likes, it.replies) },
+            value.permissions?.let { CommentPermissionsSurrogate(it.delete) },
+        )
+    )
+
+    override fun deserialize(decoder: Decoder): Comment =
+        decoder.decodeSerializableValue(CommentSurrogate.serializer()).run {
+            Comment(
+                id, parentId, creator, createdOn, content, canDelete, isLiked,
+                counters?.let { CommentCounters(it.likes, it.replies) },
+                permissions?.let { CommentPermissions(it.delete) },
+            )
+        }
+}
+
+@Serializable
+private class CommentSurrogate(
+    val id: String? = null,
+    val parentId: String? = null,
+    val creator: User? = null,
+    @Serializable(with = Iso8601InstantSerializer::class)
+    val createdOn: Instant? = null,
+    val content: String? = null,
+    val canDelete: Boolean? = null,
+    val isLiked: Boolean? = null,
+    val counters: CommentCountersSurrogate? = null,
+    val permissions: CommentPermissionsSurrogate? = null,
+)
+
+@Serializable
+private class CommentCountersSurrogate(val likes: Long? = null, val replies: Long? = null)
+
+@Serializable
+private class CommentPermissionsSurrogate(val delete: Boolean? = null)
+
+/** A comment's createdOn travels as the post's does, an ISO-8601 UTC datetime string. */
+private object Iso8601InstantSerializer : KSerializer<Instant> {
+    override val descriptor = PrimitiveSerialDescriptor("com.gardalix.post.objects.Instant", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: Instant) = Iso8601DateSerializer.serialize(encoder, Date.from(value))
+
+    override fun deserialize(decoder: Decoder): Instant = Iso8601DateSerializer.deserialize(decoder).toInstant()
 }

@@ -1,10 +1,12 @@
 package com.gardalix.post.objects
 
 import com.gardalix.common.utils.parseIso8601UtcDatetime
+import java.time.Instant
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class PostTest {
@@ -27,6 +29,24 @@ class PostTest {
         assertFalse(post.isLocked)
         assertNull(post.track)
 
+        assertEquals(post, json.decodeFromString(Post.PostSerializer, json.encodeToString(Post.PostSerializer, post)))
+    }
+
+    @Test
+    fun commentsOfAPostAreReadWithTheirCountersAndWrittenBackTheSame() {
+        val post = json.decodeFromString(
+            Post.PostSerializer,
+            """{"id":"p1","type":"Text","createdOn":"2024-03-01T10:00:00Z","comments":[
+               {"id":"c1","createdOn":"2024-03-01T11:00:00Z","content":"Nice","isLiked":true,
+                "counters":{"replies":2},"permissions":{"delete":false}},{"id":"c2"}]}"""
+        )
+
+        val first = post.comments[0]
+        assertEquals(Instant.parse("2024-03-01T11:00:00Z"), first.createdOn)
+        assertEquals(true, first.liked)
+        assertTrue(first.hasReplies())
+        assertEquals(false, first.permissions!!.delete)
+        assertNull(post.comments[1].content)
         assertEquals(post, json.decodeFromString(Post.PostSerializer, json.encodeToString(Post.PostSerializer, post)))
     }
 }
