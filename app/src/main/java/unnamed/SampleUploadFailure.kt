@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Why a sample upload failed; SampleUploadException reuses its message.
+ */
+interface SampleUploadFailure {
+    val message: String?
+}
