@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ReadContinuation3 extends ContinuationImpl {
     public final ReadSource owner;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SampleContinuation extends ContinuationImpl {
    public double progress;
    public Object currentContinuation;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableStateMachine extends ContinuationImpl
 {
     public final StateRunner owner;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The payload that ServiceHolder2 holds. */
+public interface PayloadData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base that RemixPolicyAckSupport extends. */
+public abstract class RemixPolicyAckBase {
+}

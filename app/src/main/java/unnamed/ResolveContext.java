@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a Resolver2 resolves in. */
+public interface ResolveContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ResultFactory makes its function from. */
+public interface ResultSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The events of a scene that a SceneCallback takes. */
+public interface SceneEvents {
+}
