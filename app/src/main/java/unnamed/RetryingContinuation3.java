@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryingContinuation3 extends ContinuationImpl {
     public Object lastResult;
     public final CommunityRepo owner;

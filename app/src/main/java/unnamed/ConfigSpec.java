@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The config that a ResolvedConfig holds. */
+public interface ConfigSpec {
+}

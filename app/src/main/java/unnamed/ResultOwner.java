@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspending resume that re-enters through ResultContinuation35. */
+public interface ResultOwner {
+    Object resume(Object value, Continuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second part of a ServiceBinding2. */
+public interface SecondaryPart {
+}
