@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters that a PublishRevision carries. */
+public interface PublishRevisionParams {
+}
