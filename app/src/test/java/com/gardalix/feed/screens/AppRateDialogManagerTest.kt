@@ -8,10 +8,12 @@ import com.gardalix.analytics.AnalyticsConfig
 import com.gardalix.analytics.BundledInfo
 import com.gardalix.analytics.TrackedEvent
 import com.gardalix.analytics.Tracker
+import hotchemi.android.rate.AppRate
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,12 @@ class AppRateDialogManagerTest {
         override fun track(event: String, bundle: List<BundledInfo>?, config: AnalyticsConfig, oncePerDay: Boolean) {
             tracked += event
         }
+    }
+
+    /** AppRate keeps its first caller's context in a static field; each test has an app of its own. */
+    @Before
+    fun forgetAppRate() {
+        AppRate::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

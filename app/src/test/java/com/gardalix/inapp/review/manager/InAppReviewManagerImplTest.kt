@@ -15,6 +15,7 @@ import com.gardalix.auth.auth.UueSignUpState
 import com.gardalix.inapp.review.InAppReviewTrigger
 import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.settings.SimpleSettingsFactory
+import hotchemi.android.rate.AppRate
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +54,12 @@ class InAppReviewManagerImplTest {
             .putInt("android_rate_launch_times", 2)
             .commit()
         return activity
+    }
+
+    /** AppRate keeps its first caller's context in a static field; each test has an app of its own. */
+    @Before
+    fun forgetAppRate() {
+        AppRate::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
     }
 
     @Test
