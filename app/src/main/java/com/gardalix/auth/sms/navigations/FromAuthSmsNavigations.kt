@@ -1,7 +1,7 @@
 package com.gardalix.auth.sms.navigations
 
 import com.gardalix.models.navigation.NavigationAction
-import com.gardalix.network.models.FirstTimeUXFlags
+import com.gardalix.gardalix.data.network.auth.FirstTimeUXFlags
 
 /**
  * Destinations for leaving the SMS auth flow, returned as actions rather than started here.

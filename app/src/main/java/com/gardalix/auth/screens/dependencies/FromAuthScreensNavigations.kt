@@ -1,7 +1,7 @@
 package com.gardalix.auth.screens.dependencies
 
 import com.gardalix.models.navigation.NavigationAction
-import com.gardalix.network.models.FirstTimeUXFlags
+import com.gardalix.gardalix.data.network.auth.FirstTimeUXFlags
 
 /**
  * Navigation targets that the host app supplies to the auth screens.
