@@ -21,6 +21,7 @@ interface FiamModule {
         @Provides
         @IntoSet
         @Named("OnMainFeedLoadedAction")
+        @JvmName("provideOnFeedLoadedAction\$inapp_messaging_release")
         internal fun provideOnFeedLoadedAction(
             trigger: InAppMessagingFeedTrigger
         ): (ComponentActivity, SaveStateHelper) -> Unit = trigger

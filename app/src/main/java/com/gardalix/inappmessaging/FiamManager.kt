@@ -88,7 +88,7 @@ class FiamManager @Inject constructor(
             // A message arriving while disabled, signed out or without a resumed activity is
             // dropped, not saved for later.
             disableInAppMessage -> return
-            !authManager.isAuthorized() -> return
+            !authManager.isAuthorized -> return
         }
         val activity = activity ?: return
 
@@ -128,10 +128,10 @@ class FiamManager @Inject constructor(
 
             setContentView(
                 inflateDataBinding<FiamCardLayoutBinding>(
-                    inflater = LayoutInflater.from(activity),
+                    layoutInflater = LayoutInflater.from(activity),
                     layoutId = R.layout.fiam_card_layout,
                     lifecycleOwner = activity,
-                    viewModelParam = cardMessageViewModelFactory.create(
+                    model = cardMessageViewModelFactory.create(
                         cardMessage = FiamCardMessage(cardMessage)
                     )
                 ).root
