@@ -32,10 +32,10 @@ abstract class SamplerLibraryTracker(
     override fun download(pack: AudioPack, id: String, collectionId: String?) {
         if (pack is SamplerKit) {
             trackContent(
-                content = listOf("multipadSampler"),
-                contentId = id,
-                eventName = "blsounds_pack_download",
-                section = "sampler_library"
+                contentType = listOf("multipadSampler"),
+                id = id,
+                event = "blsounds_pack_download",
+                triggeredFrom = "sampler_library"
             )
         }
     }
@@ -46,8 +46,8 @@ abstract class SamplerLibraryTracker(
      */
     private fun track(event: String) {
         track(
-            event = "${getEventPrefix()}_$event",
-            props = bundledInfo { put("source", source) },
+            eventName = "${eventPrefix}_$event",
+            bundleInfo = bundledInfo { put("source", source) },
         )
     }
 }
