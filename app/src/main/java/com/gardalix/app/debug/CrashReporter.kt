@@ -28,7 +28,8 @@ object CrashReporter {
      * Any failure getting the instance is reported through handleThrowable and becomes null.
      * Log, recordException and the user id update then do nothing.
      */
-    private fun getCrashlytics(): FirebaseCrashlytics? =
+    @JvmStatic
+    fun getCrashlytics(): FirebaseCrashlytics? =
         if (isCrashlyticsEnabled()) {
             try {
                 FirebaseCrashlytics.getInstance()

@@ -4,12 +4,15 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
+import com.gardalix.app.debug.CrashReporter;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each emitted user id to Crashlytics when it is available.
  */
-public final class CrashlyticsUserIdCollector implements FlowCollector3 {
+public final class CrashlyticsUserIdCollector implements FlowCollector {
     public static final CrashlyticsUserIdCollector INSTANCE = new CrashlyticsUserIdCollector();
 
     @Override
