@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 /**
@@ -13,17 +15,17 @@ public final class EmptyOptions implements ContentDescriptor {
 
     @Override
     public final List getGenres() {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final List getFeatures() {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public final Set getFilters() {
-        return EmptySetHolder.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override
