@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A suspending resume that re-enters through ResumeHandlerContinuation. */
+/** Suspending steps that re-enter through ResumeHandlerContinuation and ResumeContinuation6. */
 public interface ResumeHandler {
     Object resume(Continuation continuation);
+
+    Object handle(Object first, Object second, Continuation continuation);
 }

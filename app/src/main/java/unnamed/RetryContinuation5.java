@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class RetryContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RetryOperation this$0;
 
     public RetryContinuation5(RetryOperation this$0, Continuation completion) {
-        this.this$0 = this$0;
         super(completion);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/** A suspending operation that re-enters through RetryContinuation5 on each retry. */
+public interface RetryOperation {
+    Object execute(Continuation continuation);
+}
