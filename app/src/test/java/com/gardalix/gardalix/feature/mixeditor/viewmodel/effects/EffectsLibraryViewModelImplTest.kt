@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class EffectsLibraryViewModelImplTest {
 
-    private val shown = mutableListOf<List<String>>()
+    private val shown = mutableListOf<List<String?>>()
     private val adapters = object : EffectsLibraryPedalsAdapter.Factory {
         override fun create(pedals: List<PedalPreview>, onPedalSelect: (PedalPreview) -> Unit): EffectsLibraryPedalsAdapter {
             shown.add(pedals.map { it.id })
