@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class KeyPropertyAccessor2 extends PropertyReference {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class KeyPropertyAccessor2 extends PropertyReference1Impl {
 
    /**
     * Shared reference to LazyListItemKey.key; the signature string declares a String return.
@@ -10,7 +12,7 @@ public final class KeyPropertyAccessor2 extends PropertyReference {
    );
 
    public KeyPropertyAccessor2(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    @Override

@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class ModifierNodeDelegate extends AggregateNode {
-    public NodeChangeListener delegate;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatingNode;
+
+public final class ModifierNodeDelegate extends DelegatingNode {
+    public DelegatableNode delegate;
 
     @Override
     public final void onAttach() {
-        NodeChangeListener current = this.delegate;
-        ModifierNode node;
-        NodeChangeListener del;
+        DelegatableNode current = this.delegate;
+        Modifier.Node node;
+        DelegatableNode del;
         // The delegate is re-added only when its node exists and is not yet attached. Otherwise
         // the reference is dropped.
         if (current != null && (node = current.getNode()) != null && !node.isAttached()) {
             del = this.delegate;
             del.getClass();
-            addDelegate(del);
+            delegate(del);
         } else {
             del = null;
         }
@@ -23,9 +27,9 @@ public final class ModifierNodeDelegate extends AggregateNode {
     @Override
     public final void onDetach() {
         // Only a delegate kept by onAttach is removed. A null delegate means nothing was added.
-        NodeChangeListener del = delegate;
+        DelegatableNode del = delegate;
         if (del != null) {
-            removeDelegate(del);
+            undelegate(del);
         }
     }
 }

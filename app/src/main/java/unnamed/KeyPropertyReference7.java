@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class KeyPropertyReference7 extends PropertyReference1Impl {
    /**
     * Shared reference to LazyListItemKey.key. get reads the field directly, so any other receiver
@@ -13,6 +15,6 @@ public final class KeyPropertyReference7 extends PropertyReference1Impl {
    }
 
    public KeyPropertyReference7(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }
