@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowEmitContinuation48 extends ContinuationImpl {
     public Object result;
-    public final FlowCollector3 flow;
+    public final FlowCollector flow;
     public int resultLabel;
 
-    public FlowEmitContinuation48(FlowCollector3 flowEmitting, Continuation2 completion) {
+    public FlowEmitContinuation48(FlowCollector flowEmitting, Continuation completion) {
         super(completion);
         this.flow = flowEmitting;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Every emit fails with the stored error, whatever value is passed.
  */
-public final class FailingCollector implements FlowCollector3 {
+public final class FailingCollector implements FlowCollector {
     public final Throwable error;
 
     public FailingCollector(Throwable error) {
@@ -11,7 +14,7 @@ public final class FailingCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object value, Continuation4 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
             // Throwing and catching hands the same error to sneakyThrow, checked types included.
             throw this.error;

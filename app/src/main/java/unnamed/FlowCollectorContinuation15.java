@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectorContinuation15 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FlowCollector3 this$0;
+    public final FlowCollector this$0;
 
-    public FlowCollectorContinuation15(FlowCollector3 flowCollector3, Continuation continuation) {
+    public FlowCollectorContinuation15(FlowCollector flowCollector3, Continuation continuation) {
         super(continuation);
         this.this$0 = flowCollector3;
     }
