@@ -10,18 +10,13 @@ import java.util.Date
  * "object" is a Kotlin keyword, so the JSON key maps to notificationObject instead.
  */
 data class NotificationsModel(
-    private val id: String?,
+    override val id: String?,
     val from: NotificationFrom?,
     @SerializedName("object") val notificationObject: NotificationObject?,
     val createdOn: Date?,
     val action: ActionType?,
     val message: String?
 ) : UniqueItem {
-
-    /**
-     * id stays private so that a public property getter cannot clash with this override.
-     */
-    override fun getId(): String? = id
 
     /**
      * Gson matches constants by name; unknown values give a null action.

@@ -77,7 +77,7 @@ class BandRepository @Inject constructor(
         val coverUploadResponse = imageService.uploadBandCover(coverBody)
         bandService.updateBandCover(id, coverUploadResponse.toPicturePayload())
 
-        return copy(picture = coverUploadResponse.toPicture())
+        return Band.copy(this, null, null, null, null, null, coverUploadResponse.toPicture(), null, false, 0xFF7F)
     }
 
     fun clearBandInvite(id: String): Completable = bandDao.clearBandInvite(id)
@@ -150,7 +150,7 @@ class BandRepository @Inject constructor(
             val band = bandDao.findBand(bandId)
             band?.members
                 ?.find { it.id == userId }
-                ?.copy(role = band.role) ?: throw e
+                ?.let { BandMember.withRole(it, band.role) } ?: throw e
         }
 
     fun deleteAllBands() = bandDao.deleteAllBands()

@@ -17,7 +17,7 @@ class BannersBlockViewModel(
     /**
      * The id follows the current name value, so it changes whenever the name does.
      */
-    override val id: String get() = name.get()
+    override val id: String? get() = name.get()
     /**
      * The more-news button shows only in the old explore design.
      */

@@ -18,7 +18,7 @@ class MyBandsWithoutThisUserListManager(
     override fun getItems(pagination: PaginationParams2): Single<PaginationList2<Band>> {
         // Throws directly from getItems when no user is loaded, rather than returning an error
         // Single as the notification managers do.
-        val userId = userIdProvider.getId() ?: throw UserNotLoadedException()
+        val userId = userIdProvider.id ?: throw UserNotLoadedException()
         // A null excludeUserId is forwarded as is.
         return bandRepository.getBands(userId, pagination, excludeUserId)
     }
