@@ -93,6 +93,14 @@ public final class FiltersQuery implements Serializable {
         return this.downloaded;
     }
 
+    public final Boolean getFavorite() {
+        return this.favorite;
+    }
+
+    public final Boolean getRecent() {
+        return this.recent;
+    }
+
     public final List<String> getIds() {
         return this.ids;
     }

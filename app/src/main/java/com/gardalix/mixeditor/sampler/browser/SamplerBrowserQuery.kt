@@ -7,5 +7,5 @@ import com.gardalix.loop.api.manager.models.FiltersQuery
  */
 data class SamplerBrowserQuery(
     val query: String = "",
-    val filters: FiltersQuery = FiltersQuery(),
+    val filters: FiltersQuery = FiltersQuery(false, false, false, emptyList<String>(), HashMap<String, List<String>>()),
 )

@@ -9,9 +9,11 @@ import com.gardalix.loop.api.manager.models.FiltersQuery
  */
 fun FiltersModel.toQuery(): FiltersQuery {
     return FiltersQuery(
-        downloaded = downloaded == FilterState.On,
-        favorite = favorite == FilterState.On,
-        recent = recent == FilterState.On,
+        downloaded == FilterState.On,
+        favorite == FilterState.On,
+        recent == FilterState.On,
+        emptyList<String>(),
+        HashMap<String, List<String>>(),
     )
 }
 
@@ -25,8 +27,9 @@ fun FiltersQuery?.toModel(
     recent: FilterState = FilterState.Hidden
 ): FiltersModel {
     return FiltersModel(
-        downloaded = if (this?.downloaded == true) FilterState.On else downloaded,
-        favorite = if (this?.favorite == true) FilterState.On else favorite,
-        recent = if (this?.recent == true) FilterState.On else recent
+        HashMap(),
+        if (this?.downloaded == true) FilterState.On else downloaded,
+        if (this?.favorite == true) FilterState.On else favorite,
+        if (this?.recent == true) FilterState.On else recent
     )
 }
