@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StatusBarState {
     public final ValueHolder19 alpha;
 
@@ -15,7 +17,7 @@ public final class StatusBarState {
         if (!(obj instanceof StatusBarState)) {
             return false;
         }
-        return i7d.e(this.alpha, ((StatusBarState) obj).alpha);
+        return Intrinsics.areEqual(this.alpha, ((StatusBarState) obj).alpha);
     }
 
     @Override
