@@ -15,5 +15,5 @@ public abstract class TransformedDrawable {
         this.matrix = new Matrix();
     }
 
-    public abstract void draw(final Matrix transform, final RenderParams params, final int flags, final Canvas canvas);
+    public abstract void draw(final Matrix transform, final DrawState params, final int flags, final Canvas canvas);
 }

@@ -15,6 +15,11 @@ public final class DurationMath {
     public DurationMath() {
     }
 
+    /** Two packed values are equal when their bits are. */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
     // Weighs the previous value three to one against the new one; a zero previous value yields the new one.
     public static long blend(long value, long previous) {
         if (previous == 0L) return value;

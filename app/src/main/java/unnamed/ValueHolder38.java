@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Constraints;
+
 public final class ValueHolder38 {
     /**
      * Public and non-final: any holder may read or replace this value.

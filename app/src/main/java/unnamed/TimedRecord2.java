@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Arrays;
 
 public final class TimedRecord2 {
-    public final ModifierNode extras;
+    public final Modifier.Node extras;
     public final float[] samples;
     public final long trackId;
     public final long clipId;
@@ -11,7 +13,7 @@ public final class TimedRecord2 {
     public final long endMs;
     public final long durationMs;
 
-    public TimedRecord2(long trackId, long clipId, long startMs, long endMs, long durationMs, ModifierNode extras, float[] samples) {
+    public TimedRecord2(long trackId, long clipId, long startMs, long endMs, long durationMs, Modifier.Node extras, float[] samples) {
         this.trackId = trackId;
         this.clipId = clipId;
         this.startMs = startMs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.Arrays;
 
 /**
@@ -11,7 +13,7 @@ public final class ViewportState {
 
     public final long left, top, right, bottom, duration;
 
-    public final ModifierNode shape;
+    public final Modifier.Node shape;
 
     public ViewportState(
         long left,
@@ -19,7 +21,7 @@ public final class ViewportState {
         long right,
         long bottom,
         long duration,
-        ModifierNode shape,
+        Modifier.Node shape,
         float[] matrix
     ) {
         this.left = left;
@@ -52,7 +54,7 @@ public final class ViewportState {
     public int hashCode() {
         // The hash uses the matrix contents while equals compares the matrix by reference.
         // Instances that are equal hold the same array, so their hashes still agree.
-        int hash = HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(HashUtils.hashCombine(
+        int hash = EncoderStateCode.combine(EncoderStateCode.combine(EncoderStateCode.combine(EncoderStateCode.combine(
             Long.hashCode(left) * 31, 31, top), 31,
             duration), 31, right), 31, bottom);
         int withMatrix = (hash + (matrix != null ? Arrays.hashCode(matrix) : 0)) * 31;

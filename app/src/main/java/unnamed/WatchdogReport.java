@@ -54,7 +54,7 @@ public final class WatchdogReport {
         StringBuilder builder = new StringBuilder("Watchdog(intervals=");
         String suffix = ")";
         return (
-            HashUtils2.appendWithSuffix(
+            HashUtils.appendWithSuffix(
                 builder.append(
                         this.intervals
                     )

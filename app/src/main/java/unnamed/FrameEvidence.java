@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How well the sampled frames support a watchdog report's verdict.
+ */
+public enum FrameEvidence {
+    Clear,
+    Unclear,
+    Insufficient
+}
