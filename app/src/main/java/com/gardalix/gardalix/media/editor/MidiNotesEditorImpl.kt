@@ -33,7 +33,7 @@ class MidiNotesEditorImpl(
     init {
         // The note list is published before midiRollChanges ticks, so subscribers to the notes see
         // them first.
-        editor.setNoteListener(object : NoteListener {
+        editor.setNoteListener(object : NoteListener() {
             override fun onNotesAdded(addedRegions: ArrayList<Note>) {
                 notesAddedSubj.onNext(addedRegions)
                 midiRollChangesSubj.onNext(Unit)
