@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation33 extends ContinuationImpl {
     public final CommunityRepo owner;
     public Object result;
