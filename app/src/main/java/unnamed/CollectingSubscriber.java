@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class CollectingSubscriber extends by6 {
-  public final FlowCollector3 collector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CollectingSubscriber extends ContinuationImpl {
+  public final FlowCollector collector;
 
   public Object value;
 
   public int state;
 
-  public CollectingSubscriber(final FlowCollector3 collector, final Continuation2 completion) {
+  public CollectingSubscriber(final FlowCollector collector, final Continuation completion) {
     super(completion);
     this.collector = collector;
   }
