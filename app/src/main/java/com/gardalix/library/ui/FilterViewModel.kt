@@ -13,7 +13,7 @@ interface FilterViewModel {
 
     val isOrderVisible: StateFlow<Boolean>
 
-    val ordersPopupMenuModel: BaseListPopupWindowModel<OptionMenuItemViewModel>
+    val ordersPopupMenuModel: BaseListPopupWindowModel<OptionMenuItemViewModel>?
 
     val isCreateButtonVisible: StateFlow<Boolean>
 

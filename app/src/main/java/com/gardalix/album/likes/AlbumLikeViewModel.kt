@@ -12,7 +12,7 @@ class AlbumLikeViewModel(
     /**
      * Computed once at construction, so it does not follow later changes to user.username.
      */
-    val username = user.username.usernameWithPrefix()
+    val username = usernameWithPrefix(user.username)
 
     fun openUser(): NavigationAction = navActions.openUser(user)
 }

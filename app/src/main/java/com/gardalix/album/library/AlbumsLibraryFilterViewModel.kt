@@ -54,12 +54,11 @@ class AlbumsLibraryFilterViewModel @Inject constructor(
                 null
             }
 
-            override fun getItems(): List<OptionMenuItemViewModel> {
-                return AlbumFilter.values().map {
-                    // Rebuilt on every call, so the checked flag tracks the latest albumFilter.
+            override val items: List<OptionMenuItemViewModel>
+                get() = AlbumFilter.values().map {
+                    // Rebuilt on every read, so the checked flag tracks the latest albumFilter.
                     OptionMenuItemViewModel(it.textRes, albumFilter == it)
                 }
-            }
         }
 
     /**
