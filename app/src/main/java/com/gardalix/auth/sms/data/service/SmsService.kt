@@ -1,15 +1,14 @@
 package com.gardalix.auth.sms.data.service
 
-import endpoint.ApiEndpoint
+import com.gardalix.rest.ApiEndpoint
 
-import smsmodels.CodeSentResponse
-import smsmodels.Country
+import com.gardalix.auth.sms.models.Country
+import com.gardalix.auth.sms.models.SmsRetry
+import com.gardalix.network.models.auth.Availability
 
 import com.gardalix.rest.ContributesApiService
 
 import smsscope.SmsApiScope
-
-import phonevalidation.PhoneValidationResult
 
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -38,8 +37,8 @@ interface SmsService {
     suspend fun sendCodeViaSms(
         @Path("phone") phone: CharSequence,
         @Header("X-Captcha-Response") captcha: String
-    ): CodeSentResponse
+    ): SmsRetry
 
     @GET("validation/user")
-    suspend fun validatePhone(@Query("phone") phone: CharSequence): PhoneValidationResult
+    suspend fun validatePhone(@Query("phone") phone: CharSequence): Availability
 }
