@@ -47,7 +47,7 @@ class GoogleAnalyticsTracker @Inject constructor(
                 val userMask = coverUpId?.mask_id?.toString()
 
                 firebaseTracker.setUserId(userCode)
-                firebaseTracker.setUserProperty(coverUpEncoder.maskIdKey, userMask)
+                firebaseTracker.setUserProperty(coverUpEncoder.getMaskIdKey(), userMask)
                 Timber.d("Set coverUp code $userCode and mask $userMask")
             }
     }
@@ -70,7 +70,7 @@ class GoogleAnalyticsTracker @Inject constructor(
 
     override fun track(
         category: String,
-        bundledInfo: List<BundledInfo>?
+        bundledInfo: List<BundledInfo>
     ) {
         // Only spaces are replaced, so "sign up" becomes "sign_up". Other characters are left to
         // Firebase.
