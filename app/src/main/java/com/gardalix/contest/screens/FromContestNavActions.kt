@@ -4,7 +4,7 @@ import com.gardalix.models.navigation.NavigationAction
 
 interface FromContestNavActions {
 
-    fun openForkedSong(revisionId: String, name: String, bandId: String): NavigationAction
+    fun openForkedSong(revisionId: String?, name: String?, bandId: String?): NavigationAction
 
     fun openMixEditorStartScreen(): NavigationAction
 

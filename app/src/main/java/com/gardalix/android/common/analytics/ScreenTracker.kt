@@ -7,5 +7,5 @@ interface ScreenTracker {
     /**
      * Records that the named screen was entered within this context.
      */
-    fun trackScreenEnter(context: Context, screenName: String)
+    fun trackScreenEnter(context: Context?, screenName: String)
 }

@@ -1,6 +1,5 @@
 package com.gardalix.contest.screens
 
-import com.gardalix.contest.api.ContestNavActions
 import com.gardalix.models.navigation.NavigationActionStarter
 import com.gardalix.models.navigation.UrlNavigationProvider
 import com.gardalix.navigation.fragment.FragmentNavigator
@@ -13,7 +12,7 @@ import javax.inject.Inject
 internal class ContestRouterImpl @Inject constructor(
     private val fragmentNavigator: FragmentNavigator,
     private val navStarter: NavigationActionStarter,
-    private val navActions: ContestNavActions,
+    private val navActions: FromContestNavActions,
     private val urlActions: UrlNavigationProvider
 ) : ContestRouter {
 

@@ -1,6 +1,5 @@
 package com.gardalix.contest.screens;
 
-import com.gardalix.contest.api.ContestNavActions;
 import com.gardalix.models.navigation.NavigationActionStarter;
 import com.gardalix.models.navigation.UrlNavigationProvider;
 import com.gardalix.navigation.fragment.FragmentNavigator;
@@ -18,13 +17,13 @@ public final class ContestRouterImpl_Factory implements Factory<ContestRouterImp
 
   private final Provider<NavigationActionStarter> navStarterProvider;
 
-  private final Provider<ContestNavActions> navActionsProvider;
+  private final Provider<FromContestNavActions> navActionsProvider;
 
   private final Provider<UrlNavigationProvider> urlActionsProvider;
 
   public ContestRouterImpl_Factory(Provider<FragmentNavigator> fragmentNavigatorProvider,
       Provider<NavigationActionStarter> navStarterProvider,
-      Provider<ContestNavActions> navActionsProvider,
+      Provider<FromContestNavActions> navActionsProvider,
       Provider<UrlNavigationProvider> urlActionsProvider) {
     this.fragmentNavigatorProvider = fragmentNavigatorProvider;
     this.navStarterProvider = navStarterProvider;
@@ -42,13 +41,13 @@ public final class ContestRouterImpl_Factory implements Factory<ContestRouterImp
   public static ContestRouterImpl_Factory create(
       Provider<FragmentNavigator> fragmentNavigatorProvider,
       Provider<NavigationActionStarter> navStarterProvider,
-      Provider<ContestNavActions> navActionsProvider,
+      Provider<FromContestNavActions> navActionsProvider,
       Provider<UrlNavigationProvider> urlActionsProvider) {
     return new ContestRouterImpl_Factory(fragmentNavigatorProvider, navStarterProvider, navActionsProvider, urlActionsProvider);
   }
 
   public static ContestRouterImpl newInstance(FragmentNavigator fragmentNavigator,
-      NavigationActionStarter navStarter, ContestNavActions navActions,
+      NavigationActionStarter navStarter, FromContestNavActions navActions,
       UrlNavigationProvider urlActions) {
     // Every call builds a new router. Any sharing between injections has to come from the
     // component's scoping, not from this class.
