@@ -7,7 +7,7 @@ import android.provider.ContactsContract
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.common.utils.createTagged
-import com.gardalix.common.utils.validator.AndroidValidators
+import com.gardalix.common.utils.validator.emailValidator
 import com.gardalix.find.friends.api.ContactsData
 import javax.inject.Inject
 
@@ -69,7 +69,7 @@ class ContactsRetriever @Inject constructor(
                 }
                 val email: String? = cursor.getString(emailIndex)
                 // Null or invalid emails are skipped and do not count toward the cap.
-                if (email != null && AndroidValidators.emailValidator(resProvider).isValid(email)) {
+                if (email != null && emailValidator(resProvider).isValid(email)) {
                     emailContacts.add(email)
                 }
             } else if (type == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE) {
