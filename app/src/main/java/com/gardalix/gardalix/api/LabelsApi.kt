@@ -11,8 +11,8 @@ interface LabelsApi {
     /**
      * Blocking call that must stay off the main thread.
      */
-    @WorkerThread
-    fun getLabels(): Labels?
+    @get:WorkerThread
+    val labels: Labels?
 
     suspend fun loadTags(): Labels?
 
