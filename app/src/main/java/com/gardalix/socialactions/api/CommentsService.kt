@@ -18,7 +18,7 @@ import retrofit2.http.QueryMap
  * Posts and revisions expose the same comment endpoints, and each call puts the parent id into the
  * {id} path segment. Comment lists are paged by sending PaginationParams2 as query parameters.
  */
-internal interface CommentsService {
+interface CommentsService {
 
     @POST("posts/{id}/comments")
     fun sendPostComment(@Path("id") postId: String, @Body comment: Comment): Single<Comment>

@@ -17,7 +17,7 @@ interface FromAuthScreensNavigations {
      * them.
      */
     fun openCompleteProfile(
-        ftue: FirstTimeUXFlags?,
+        ftue: FirstTimeUXFlags,
         hasEmail: Boolean,
         hasPhoneNumber: Boolean,
         hasSkills: Boolean,
