@@ -4,14 +4,14 @@
  */
 package com.gardalix.oauth
 
+import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiService
-import unnamed.ApiEndpoint
-import unnamed.NonceToken
-import unnamed.cjd
+import oauth.NonceToken
+import retrofit2.http.GET
 
 @ApiService(endpoint = ApiEndpoint.ACCOUNTS, isAuthorized = true)
 interface OauthService {
 
-    @cjd("external/token")
+    @GET("external/token")
     suspend fun getNonceToken(): NonceToken
 }
