@@ -6,4 +6,6 @@ value class Bpm(val value: Float) {
     operator fun plus(other: Bpm) = Bpm(value + other.value)
 
     operator fun minus(other: Bpm) = Bpm(value - other.value)
+
+    operator fun div(amount: Float): Float = value / amount
 }

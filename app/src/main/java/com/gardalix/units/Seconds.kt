@@ -15,6 +15,8 @@ value class Seconds(val v: Double) {
 
     operator fun compareTo(other: Seconds) = v.compareTo(other.v)
 
+    fun toFloat(): Float = v.toFloat()
+
     /**
      * Rounds to nearest: 0.0026 s gives 3 ms.
      */
