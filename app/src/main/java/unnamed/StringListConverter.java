@@ -40,7 +40,7 @@ public interface StringListConverter extends PreferenceConverter {
     @Override
     public default Object encode(Object value) {
         List list = (List) value;
-        return CollectionUtils.joinToString(list, null, null, null, 0, new ElementFormatter(this, (byte) 9), 31);
+        return CollectionFormatting.joinToString(list, null, null, null, 0, new ElementFormatter(this, (byte) 9), 31);
     }
 
     String formatElement(Object element);
