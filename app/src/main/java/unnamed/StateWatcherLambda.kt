@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -7,12 +8,12 @@ class StateWatcherLambda : suspend (CoroutineScope) -> Unit {
     // 0: reports a changed number, 1: toggles the flag after a short delay
     val controller: Int;
     var receiverCount = 0;
-    val receiver: MutableState2;
-    val action: MutableState2;
+    val receiver: MutableState<Any?>;
+    val action: MutableState<Any?>;
     constructor(
             receiverCount: Int,
-            receiver: MutableState2,
-            action: MutableState2
+            receiver: MutableState<Any?>,
+            action: MutableState<Any?>
     ) {
         this.controller = 0;
         this.receiverCount = receiverCount;
@@ -20,8 +21,8 @@ class StateWatcherLambda : suspend (CoroutineScope) -> Unit {
         this.action = action;
     }
     constructor(
-            receiver: MutableState2,
-            action: MutableState2
+            receiver: MutableState<Any?>,
+            action: MutableState<Any?>
     ) {
         this.controller = 1;
         this.receiver = receiver;
