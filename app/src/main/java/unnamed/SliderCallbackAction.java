@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,7 +23,7 @@ public final class SliderCallbackAction implements Function0
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final n9t unit = n9t.a;
+        final Unit unit = Unit.INSTANCE;
         final Function0 onFinish = this.onFinish;
         final Function1 onValueChange = this.onValueChange;
         switch (kind) {
