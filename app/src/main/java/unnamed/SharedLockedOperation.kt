@@ -36,7 +36,7 @@ class SharedLockedOperation(
         // guard element.
         if (tag.isBlank()) {
             val error = IllegalStateException("Please use a non-empty tag to describe your operation!")
-            DebugUtils.handleThrowable(TaggedException(error, "CRITICAL"))
+            DebugUtils.handleThrowable(TaggedException(error, arrayOf("CRITICAL")))
         }
 
         // The guard travels in the coroutine context into the block and its children, so any
