@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value that ValueHolder5, ValueHolder40 and ValueHolder42 each hold. */
+public interface HeldValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The label that a WithScore carries beside its scores. */
+public interface ScoreLabel {
+}

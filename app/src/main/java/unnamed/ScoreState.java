@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A voice-trainer score result; WithScore is the scored kind. */
+public interface ScoreState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The wrapper type that WrappedTarget implements. */
+public interface TargetWrapper {
+}

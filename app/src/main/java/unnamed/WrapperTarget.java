@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The delegate that a WrappedTarget wraps. */
+public interface WrapperTarget {
+}
