@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackMovementEvent {
     public final MovementDirection direction;
     public final String trackId;

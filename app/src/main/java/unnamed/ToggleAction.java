@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleAction {
     public final boolean enabled;
-    public final Thunk onToggle;
+    public final Function0 onToggle;
 
-    public ToggleAction(final boolean enabled, final Thunk onToggle, final byte variant) {
+    public ToggleAction(final boolean enabled, final Function0 onToggle, final byte variant) {
         // Acts as a null check, so a null onToggle throws before any field is set.
         onToggle.getClass();
         switch (variant) {
