@@ -10,7 +10,7 @@ import timber.log.Timber
  * After [PagerAdapter.notifyDataSetChanged] items with same layouts and same objects should not be destroyed.
  * That's a similar behaviour to [androidx.recyclerview.widget.RecyclerView.Adapter]
  */
-abstract class BindingPagerAdapter(
+abstract class BindingPagerAdapter @JvmOverloads constructor(
     private val variableId: Int = BR.model,
     private val inflater: BindingPagerAdapterInflater = BindingPagerAdapterInflaterImpl()
 ) : PagerAdapter() {
