@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper
  * Draws an optional background band over the renderer's rect. The band moves horizontally with
  * offsetX and stays fixed vertically.
  */
-internal abstract class BaseCanvasRenderer : ICanvasRenderer {
+abstract class BaseCanvasRenderer : ICanvasRenderer {
     private var bgPaint: Paint? = null
     var rect: Rect = Rect()
     val top: Int

@@ -8,7 +8,7 @@ import android.graphics.RectF
 /**
  * Rect passed to init is what the base draw uses for bounds.
  */
-internal interface ICanvasRenderer {
+interface ICanvasRenderer {
     fun init(rect: Rect)
     /**
      * viewPort defaults to null, so callers may omit it.

@@ -191,7 +191,7 @@ class TimelineRenderer(
         timelinePoints.strokeRadius = separatorSize / 2
     }
 
-    override fun draw(canvas: Canvas, x: Float, y: Float, screenRect: RectF) {
+    override fun draw(canvas: Canvas, x: Float, y: Float, screenRect: RectF?) {
         super.draw(canvas, x, y, screenRect)
         // Returning before canvas.save() keeps the save/restore pairs balanced.
         if (timelinePoints.pxInSubdiv == 0f) {
@@ -210,7 +210,7 @@ class TimelineRenderer(
         val startPxClamped = (x - timelineOffset).coerceAtLeast(0F)
         val startTime = (x - timelineOffset) / timelinePoints.pxInDivision
         // Capped at numberOfStrokes so no labels are drawn past the last stroke.
-        val endTime = min((x + rect.width().toFloat()) / timelinePoints.pxInDivision, timelinePoints.numberOfStrokes)
+        val endTime = min((x + rect.width().toFloat()) / timelinePoints.pxInDivision, timelinePoints.numberOfStrokes.toFloat())
         val startPx: Int = startPxClamped.toInt()
         val endPx = startPx + rect.width()
 
@@ -249,13 +249,13 @@ class TimelineRenderer(
         // restore.
         canvas.save()
         //Drawing measures
-        drawLinesSafely(
-            canvas, timelinePoints.points,
+        canvas.drawLinesSafely(
+            timelinePoints.points,
             startIndexMeasure, maxIndexFirstVisiblePointMeasure - startIndexMeasure, linePaint
         )
         //Drawing divisions
-        drawLinesSafely(
-            canvas, timelinePoints.points,
+        canvas.drawLinesSafely(
+            timelinePoints.points,
             startIndexDivision, maxIndexFirstVisiblePointDivision - startIndexDivision, divisionPaint
         )
         // Drawing subdivisions
@@ -267,8 +267,8 @@ class TimelineRenderer(
                 else -> endIndexSubdiv
             }
 
-            drawLinesSafely(
-                canvas, timelinePoints.points,
+            canvas.drawLinesSafely(
+                timelinePoints.points,
                 startIndexSubdiv, maxIndexFirstVisiblePointSubdivision - startIndexSubdiv, subdivisionPaint
             )
         }
@@ -307,23 +307,23 @@ class TimelineRenderer(
         }
         // The digit loop reads only the last barLength entries of the shared four-slot
         // measureFormat buffer.
-        val barLength = IntToStringConverter.convertIntToString(bar + 1, measureFormat)
-        IntToStringConverter.convertIntToString(division, divisionFormat)
+        val barLength = convertIntToString(bar + 1, measureFormat)
+        convertIntToString(division, divisionFormat)
         // A division label starts at divisionIndex * pxInDivision plus digitsOffsetX, truncated to
         // Int.
         var x = (divisionIndex * timelinePoints.pxInDivision + digitsOffsetX).toInt()
         for (j in measureFormat.size - barLength until measureFormat.size) {
-            canvas.drawText(IntToStringConverter.getDigitByIndex(measureFormat[j]), x.toFloat(), yPos, paint)
+            canvas.drawText(getDigitByIndex(measureFormat[j]), x.toFloat(), yPos, paint)
             // Each glyph is advanced by its own measured width, so a label built from single
             // digits is spaced like one string.
-            x += paint.measureText(IntToStringConverter.getDigitByIndex(measureFormat[j])).toInt()
+            x += paint.measureText(getDigitByIndex(measureFormat[j])).toInt()
         }
         // Index 11 is the separator between bar and division digits
-        val dot = IntToStringConverter.getDigitByIndex(11)
+        val dot = getDigitByIndex(11)
         canvas.drawText(dot, x.toFloat(), yPos, paint)
         x += paint.measureText(dot).toInt()
         for (j in divisionFormat.indices) {
-            canvas.drawText(IntToStringConverter.getDigitByIndex(divisionFormat[j]), x.toFloat(), yPos, paint)
+            canvas.drawText(getDigitByIndex(divisionFormat[j]), x.toFloat(), yPos, paint)
         }
     }
 
@@ -331,12 +331,12 @@ class TimelineRenderer(
         if (bar < 0) {
             return
         }
-        val barLength = IntToStringConverter.convertIntToString(bar + 1, measureFormat)
+        val barLength = convertIntToString(bar + 1, measureFormat)
         // A measure label starts at bar * pxInMeasure plus digitsOffsetX.
         var x = (bar * timelinePoints.pxInMeasure + digitsOffsetX).toInt()
         for (j in measureFormat.size - barLength until measureFormat.size) {
-            canvas.drawText(IntToStringConverter.getDigitByIndex(measureFormat[j]), x.toFloat(), yPos, paint)
-            x += paint.measureText(IntToStringConverter.getDigitByIndex(measureFormat[j])).toInt()
+            canvas.drawText(getDigitByIndex(measureFormat[j]), x.toFloat(), yPos, paint)
+            x += paint.measureText(getDigitByIndex(measureFormat[j])).toInt()
         }
     }
 
