@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SyncGroupState {
     /**
      * Fields are declared in a different order from the constructor; equals, hashCode and toString
@@ -42,7 +44,7 @@ public final class SyncGroupState {
     public final int hashCode() {
         // Combines the hashes in constructor order with 31 as the factor, so equal states hash
         // equally.
-        return this.stages.hashCode() + BootstrapHelper.combineHash(this.syncStateIcon, BootstrapHelper.combineHash(this.syncStateText, this.syncInfo.hashCode() * 31, 31), 31);
+        return this.stages.hashCode() + HashCodes.combine(this.syncStateIcon, HashCodes.combine(this.syncStateText, this.syncInfo.hashCode() * 31, 31), 31);
     }
 
     @Override

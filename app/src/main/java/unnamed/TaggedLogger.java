@@ -4,6 +4,8 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Locale;
 
 /**
@@ -17,7 +19,7 @@ public final class TaggedLogger {
     public final boolean tagValid;
 
     public TaggedLogger(String tag, String prefix) {
-        EnumResolver.checkArgument(tag, "The log tag cannot be null or empty.");
+        Preconditions.checkNotEmpty(tag, "The log tag cannot be null or empty.");
 
         this.tag = tag;
         this.prefix = prefix;
@@ -70,7 +72,7 @@ public final class TaggedLogger {
             message = String.format(Locale.ROOT, message, args);
 
         String prefix = !TextUtils.isEmpty(this.prefix)
-                ? StringFormatter3.concatThree("[", this.prefix, "] ")
+                ? StringConcat.concatThree("[", this.prefix, "] ")
                 : "";
 
         return !TextUtils.isEmpty(prefix)
