@@ -95,7 +95,7 @@ internal fun TrackItem(
             horizontalAlignment = Alignment.Start
         ) {
             Row(verticalAlignment = Alignment.Top, horizontalArrangement = Arrangement.Start) {
-                Text(text = track.titleRes, style = TextStyle.headings_14_Medium, maxLines = MaxLines.singleLineEllipsis, color = colorResource(R.color.me_white))
+                Text(textId = track.titleRes, style = TextStyle.Headings_14_Medium, maxLines = MaxLines.SingleLineEllipsis, color = colorResource(R.color.me_white))
                 if (track.isMidi) {
                     // Start padding before the background leaves a gap after the title; the
                     // padding after it puts gradient around the icon.
@@ -113,7 +113,7 @@ internal fun TrackItem(
                 }
             }
             // The description may wrap to two lines, while the title above stays on one.
-            Text(text = track.descriptionRes, style = TextStyle.paragraph_12, maxLines = MaxLines.doubleLinesEllipsis, color = colorResource(R.color.me_light_slate_grey))
+            Text(textId = track.descriptionRes, style = TextStyle.Paragraph_12, maxLines = MaxLines.DoubleLinesEllipsis, color = colorResource(R.color.me_light_slate_grey))
         }
     }
 }

@@ -87,7 +87,7 @@ private fun NewTrackHeader(
         Text(
             R.string.new_track_title,
             color = colorResource(id = R.color.me_white),
-            style = TextStyle.headings_20_Medium,
+            style = TextStyle.Headings_20_Medium,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = horizontalPadding)
@@ -236,7 +236,7 @@ private fun ImportTrackButton(
         Text(
             R.string.import_track,
             color = colorResource(R.color.me_white),
-            style = TextStyle.headings_14_Medium
+            style = TextStyle.Headings_14_Medium
         )
     }
 }

@@ -70,8 +70,8 @@ fun NewTrackDialog(
             NewTrackContent(
                 config = config,
                 tracks = tracks,
-                onImportTrack = onImportTrack,
-                onOpenSounds = onOpenSounds
+                importTrack = onImportTrack,
+                openSounds = onOpenSounds
             )
         }
     }
