@@ -26,11 +26,11 @@ public final class StorageWarning implements ShowErrorSource {
             return false;
         }
 
-        if (!MemorySize.isEqual(this.freeUpSpace, ((StorageWarning) other).freeUpSpace)) {
+        if (!MemorySize.equalsImpl0(this.freeUpSpace, ((StorageWarning) other).freeUpSpace)) {
             return false;
         }
 
-        return MemorySize.isEqual(this.availableSpace, ((StorageWarning) other).availableSpace);
+        return MemorySize.equalsImpl0(this.availableSpace, ((StorageWarning) other).availableSpace);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class StorageWarning implements ShowErrorSource {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("ShowRevisionSavingLowSpaceWarning(freeUpSpace=", MemorySize.describe(this.freeUpSpace), ", availableSpace=", MemorySize.describe(this.availableSpace), ")");
+        return StringFormat.concat("ShowRevisionSavingLowSpaceWarning(freeUpSpace=", MemorySize.describe(this.freeUpSpace), ", availableSpace=", MemorySize.describe(this.availableSpace), ")");
     }
 }

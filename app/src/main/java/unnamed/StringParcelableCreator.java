@@ -13,19 +13,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class StringParcelableCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int endPosition = SafeParcelReader.A(parcel);
+        int endPosition = SafeParcelReader.validateObjectHeader(parcel);
         String partId = null;
         while (parcel.dataPosition() < endPosition) {
             int fieldHeader = parcel.readInt();
             // The char cast keeps the low 16 bits of the header, which is where the field id sits.
             char fieldId = (char) fieldHeader;
             if (fieldId != 1) {
-                SafeParcelReader.z(fieldHeader, parcel);
+                SafeParcelReader.skipUnknownField(parcel, fieldHeader);
             } else {
-                partId = SafeParcelReader.i(fieldHeader, parcel);
+                partId = SafeParcelReader.createString(parcel, fieldHeader);
             }
         }
-        SafeParcelReader.n(endPosition, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, endPosition);
         return new StringParcelable(partId);
     }
 
