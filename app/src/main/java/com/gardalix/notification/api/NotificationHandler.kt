@@ -5,7 +5,7 @@ import com.gardalix.models.notification.ShowNotificationData
 interface NotificationHandler {
 
     /**
-     * Turns incoming message data into what should be shown.
+     * Turns incoming message data into what should be shown, or null when nothing is to be shown.
      */
-    fun processMessage(data: NotificationData): ShowNotificationData
+    fun processMessage(data: NotificationData): ShowNotificationData?
 }

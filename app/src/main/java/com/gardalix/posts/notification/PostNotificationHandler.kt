@@ -6,9 +6,9 @@ import com.gardalix.gardalix.posts.R
 import com.gardalix.gardalix.posts.navigations.PostNavigationActions
 import com.gardalix.comments.api.CommentNavActions
 import com.gardalix.models.navigation.toIntent
+import com.gardalix.models.notification.ShowNotificationData
 import com.gardalix.notification.api.NotificationData
 import com.gardalix.notification.api.ObservableNotificationHandler
-import com.gardalix.notification.api.ShowNotificationData
 import javax.inject.Inject
 
 const val POST_CHANNEL_ID = "post_notifications"
@@ -29,8 +29,8 @@ class PostNotificationHandler @Inject constructor(
         // instead of the plain post.
         val intent: Intent = when {
             commentId != null -> commentNavActions.openComments(
-                entityId = postId,
-                replyCommentId = commentId
+                postId = postId,
+                focusedComment = commentId
             )
             else -> postNavActions.openPost(postId)
         }.toIntent() ?: return null
@@ -40,7 +40,7 @@ class PostNotificationHandler @Inject constructor(
             intent = intent,
             channel = POST_CHANNEL_ID,
             title = data.title ?: resProvider.getString(R.string.post_updates),
-            message = data.body,
+            body = data.body,
             icon = data.icon
         )
     }
