@@ -2,10 +2,12 @@ package com.gardalix.gardalix.rest
 
 import com.gardalix.auth.service.ValidationService
 import com.gardalix.gardalix.data.rest.services.BandService
+import com.gardalix.gardalix.data.rest.services.ChatService
 import com.gardalix.gardalix.data.rest.services.ContestService
 import com.gardalix.gardalix.data.rest.services.CreatePostService
 import com.gardalix.gardalix.data.rest.services.ExternalLoginsService
 import com.gardalix.gardalix.data.rest.services.FcmApiService
+import com.gardalix.gardalix.data.rest.services.MyProfileService
 import com.gardalix.gardalix.data.rest.services.NotificationService
 import com.gardalix.gardalix.data.rest.services.NotificationSettingsService
 import com.gardalix.gardalix.data.rest.services.ReportService
@@ -29,6 +31,13 @@ object SocialApiModule {
     fun provideBandService(factory: ApiServiceFactory): BandService =
         factory.create<BandService>()
 
+    // Its factory calls it statically.
+    @JvmStatic
+    @Provides
+    @Reusable
+    fun provideChatService(factory: ApiServiceFactory): ChatService =
+        factory.create<ChatService>()
+
     @Provides
     @Reusable
     fun provideContestService(factory: ApiServiceFactory): ContestService =
@@ -48,6 +57,13 @@ object SocialApiModule {
     @Reusable
     fun provideFcmApiService(factory: ApiServiceFactory): FcmApiService =
         factory.create<FcmApiService>()
+
+    // Its factory calls it statically.
+    @JvmStatic
+    @Provides
+    @Reusable
+    fun provideMyProfileService(factory: ApiServiceFactory): MyProfileService =
+        factory.create<MyProfileService>()
 
     @Provides
     @Reusable

@@ -1,5 +1,7 @@
 package com.gardalix.gardalix.rest
 
+import com.gardalix.gardalix.data.rest.services.ChatService
+import com.gardalix.gardalix.data.rest.services.MyProfileService
 import com.gardalix.gardalix.data.rest.services.ReportService
 import com.gardalix.rest.ApiEndpoint
 import com.gardalix.rest.ApiServiceFactory
@@ -22,7 +24,12 @@ class SocialApiModuleTest {
         }
 
         SocialApiModule_ProvideReportServiceFactory.provideReportService(factory)
+        SocialApiModule_ProvideChatServiceFactory.create { factory }.get()
+        SocialApiModule_ProvideMyProfileServiceFactory.provideMyProfileService(factory)
 
-        assertEquals(listOf(listOf(ReportService::class, ApiEndpoint.SOCIAL, true, false)), requests)
+        assertEquals(
+            listOf(ReportService::class, ChatService::class, MyProfileService::class).map { listOf(it, ApiEndpoint.SOCIAL, true, false) },
+            requests
+        )
     }
 }
