@@ -13,16 +13,16 @@ public final class AdapterInitializationCallbackProxy extends RemoteBinderProxy 
     }
 
     @Override
-    public final void zze() throws RemoteException {
-        zzda(2, zza());
+    public final void onCompleted() throws RemoteException {
+        sendTransaction(2, obtainParcel());
     }
 
     @Override
-    public final void zzf(String message) throws RemoteException {
-        Parcel parcel = zza();
+    public final void onMessage(String message) throws RemoteException {
+        Parcel parcel = obtainParcel();
         parcel.writeString(message);
         // Transaction codes 2 and 3 must match the remote interface's method order. Code 3 carries
         // one string.
-        zzda(3, parcel);
+        sendTransaction(3, parcel);
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.IBinder;
+
+/**
+ * Client side of a remote listener binder, named by the descriptor that its stub hands in.
+ */
+public final class Proxy extends RemoteBinderProxy implements RemoteServiceInterface2 {
+    public Proxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+}
