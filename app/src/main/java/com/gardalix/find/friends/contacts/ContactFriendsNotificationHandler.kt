@@ -6,7 +6,7 @@ import com.gardalix.find.friends.api.FindFriendsNavActions
 import com.gardalix.models.navigation.toIntent
 import com.gardalix.notification.api.NotificationData
 import com.gardalix.notification.api.ObservableNotificationHandler
-import com.gardalix.notification.api.ShowNotificationData
+import com.gardalix.models.notification.ShowNotificationData
 import javax.inject.Inject
 import javax.inject.Singleton
 
