@@ -5,9 +5,9 @@ import com.gardalix.gardalix.posts.R
 import com.gardalix.gardalix.posts.navigations.PostNavigationActions
 import com.gardalix.comments.api.CommentNavActions
 import com.gardalix.models.navigation.toIntent
+import com.gardalix.models.notification.ShowNotificationData
 import com.gardalix.notification.api.NotificationData
 import com.gardalix.notification.api.ObservableNotificationHandler
-import com.gardalix.notification.api.ShowNotificationData
 import javax.inject.Inject
 
 class PostNotificationHandler @Inject constructor(
@@ -26,7 +26,7 @@ class PostNotificationHandler @Inject constructor(
         val commentId = dto.nestedEntityId
         // A nested entity id sends the tap to the post's comments instead of the post.
         val navAction = if (commentId != null) {
-            commentNavActions.openComments(postId = postId, nestedEntityId = commentId)
+            commentNavActions.openComments(postId = postId, focusedComment = commentId)
         } else {
             postNavActions.openPost(postId)
         }
@@ -34,7 +34,7 @@ class PostNotificationHandler @Inject constructor(
         val intent = navAction.toIntent() ?: return null
         return ShowNotificationData(
             intent = intent,
-            channelId = POST_CHANNEL_ID,
+            channel = POST_CHANNEL_ID,
             title = data.title ?: resProvider.getString(R.string.post_updates),
             body = data.body,
             icon = data.icon
