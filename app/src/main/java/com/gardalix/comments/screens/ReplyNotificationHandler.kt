@@ -5,7 +5,7 @@ import com.gardalix.comments.api.CommentNavActions
 import com.gardalix.models.navigation.toIntent
 import com.gardalix.notification.api.NotificationData
 import com.gardalix.notification.api.ObservableNotificationHandler
-import com.gardalix.notification.api.ShowNotificationData
+import com.gardalix.models.notification.ShowNotificationData
 import javax.inject.Inject
 
 const val REPLY_CHANNEL_ID = "reply_notifications"
