@@ -3,9 +3,9 @@ package unnamed;
 import android.os.IBinder;
 
 /**
- * Adds nothing to BinderBase; both arguments pass straight through.
+ * Adds nothing to RemoteBinderProxy; both arguments pass straight through.
  */
-public final class RemoteBinderProxy2 extends BinderBase {
+public final class RemoteBinderProxy2 extends RemoteBinderProxy {
     public RemoteBinderProxy2(IBinder iBinder, String str) {
         super(iBinder, str);
     }

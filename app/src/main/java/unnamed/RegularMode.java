@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegularMode extends FlagHolder {
+public final class RegularMode extends ScrollGesture {
     public static final RegularMode DEFAULT = new RegularMode(false);
 
     public RegularMode(boolean enabled) {
