@@ -6,17 +6,15 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
+import androidx.core.content.ContextCompat
+import com.gardalix.gardalix.labels.R
 import com.gardalix.gardalix.labels.api.Label
-import com.gardalix.gardalix.labels.api.LabelFormatter
-import flexlayout.FlexLayout
-import listeners.OnLabelChangedListener
-import resources.ColorResources
-import selection.LabelsChangedHandler
-import styleable.LabelsStyleable
+import com.gardalix.gardalix.labels.api.LabelsApi
+import com.google.android.flexbox.FlexboxLayout
 
-class LabelsLayout(context: Context, attrs: AttributeSet?) : FlexLayout(context, attrs), View.OnClickListener {
+class LabelsLayout(context: Context, attrs: AttributeSet?) : FlexboxLayout(context, attrs), View.OnClickListener {
 
-    var labelFormatter: LabelFormatter? = null
+    var labelFormatter: LabelsApi? = null
 
     private var onLabelChangedListener: OnLabelChangedListener? = null
 
@@ -42,20 +40,16 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : FlexLayout(context,
     init {
         setFlexDirection(0)
         setFlexWrap(1)
-        val styledAttributes = context.obtainStyledAttributes(attrs, LabelsStyleable.attrs)
+        val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.LabelsLayout)
         backgroundResId = styledAttributes.getResourceId(0, 2131230931)
         val textColorId = styledAttributes.getResourceId(1, 2131230933)
         // Construction fails with IllegalStateException if the text colour resource cannot be
         // resolved.
-        textColors = checkNotNull(ColorResources.getColorStateList(context, textColorId)) { "Resource not found $textColorId" }
+        textColors = checkNotNull(ContextCompat.getColorStateList(context, textColorId)) { "Resource not found $textColorId" }
         // Attributes must be recycled after all values are read, never before.
         styledAttributes.recycle()
     }
 
-    /**
-     * The listener must also implement LabelsChangedHandler, since onClick and clearSelection cast
-     * it and would throw ClassCastException otherwise.
-     */
     fun setOnLabelChangedListener(listener: OnLabelChangedListener) {
         onLabelChangedListener = listener
     }
@@ -82,13 +76,56 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : FlexLayout(context,
             }
         }
 
-        (onLabelChangedListener as LabelsChangedHandler?)?.onLabelsChanged(selectedLabels)
+        onLabelChangedListener?.onLabelChanged(selectedLabels)
     }
 
-    fun clearSelection() {
+    /**
+     * Replaces the buttons with one per label, named through labelFormatter; the labels found in
+     * checked start selected and make up the selection.
+     */
+    fun populate(labels: List<Label>?, checked: List<Label>?) {
+        removeAllViews()
+        labelButtons.clear()
+        allLabels.clear()
+        selectedLabels.clear()
+        for (label in labels.orEmpty()) {
+            val button = inflater.inflate(R.layout.v_tag_btn, this, false) as Button
+            button.text = labelFormatter?.translatedName(label) ?: label.resolveName(null)
+            button.tag = label
+            button.setBackgroundResource(backgroundResId)
+            button.setTextColor(textColors)
+            button.isSelected = checked?.contains(label) == true
+            button.setOnClickListener(this)
+            if (button.isSelected && !selectedLabels.contains(label)) selectedLabels.add(label)
+            labelButtons.add(button)
+            allLabels.add(label)
+            addView(button)
+        }
+    }
+
+    fun clear() {
         for (button in labelButtons) {
             button.isSelected = false
         }
-        (onLabelChangedListener as LabelsChangedHandler?)?.onLabelsChanged(emptyList())
+        onLabelChangedListener?.onLabelChanged(emptyList())
     }
+
+    interface OnLabelChangedListener {
+        fun onLabelChanged(labels: List<Label>)
+    }
+}
+
+/**
+ * Shows labelsList in this layout with the names that labelsApi translates, checkedList selected.
+ */
+@JvmOverloads
+fun LabelsLayout.populateTags(
+    labelsApi: LabelsApi?,
+    labelsList: List<Label>?,
+    checkedList: List<Label>?,
+    singleCheckMode: Boolean = false
+) {
+    this.singleCheckMode = singleCheckMode
+    labelFormatter = labelsApi
+    populate(labelsList, checkedList)
 }
