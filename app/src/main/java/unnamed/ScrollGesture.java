@@ -7,4 +7,8 @@ public abstract class ScrollGesture {
     public ScrollGesture(boolean flag) {
         this.flag = flag;
     }
+
+    public boolean isEnabled() {
+        return this.flag;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Value type around one flag that is passed to the parent holder and returned by isEnabled.
  * Equality and hash use only that flag.
  */
-public final class CompactHeight extends FlagHolder {
+public final class CompactHeight extends ScrollGesture {
     public final boolean scrollable;
 
     public CompactHeight(boolean scrollable) {
@@ -36,6 +36,6 @@ public final class CompactHeight extends FlagHolder {
 
     @Override
     public final String toString() {
-        return StringOutlines.wrapBoolean("CompactHeight(scrollable=", ")", this.scrollable);
+        return Strings.format("CompactHeight(scrollable=", ")", this.scrollable);
     }
 }
