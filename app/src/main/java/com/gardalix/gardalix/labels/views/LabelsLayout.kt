@@ -80,10 +80,11 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : FlexboxLayout(conte
     }
 
     /**
-     * Replaces the buttons with one per label, named through labelFormatter; the labels found in
-     * checked start selected and make up the selection.
+     * Replaces the buttons with one per label, named through formatter; the labels found in checked
+     * start selected and make up the selection.
      */
-    fun populate(labels: List<Label>?, checked: List<Label>?) {
+    fun setLabels(formatter: LabelsApi?, labels: List<Label>?, checked: List<Label>?) {
+        labelFormatter = formatter
         removeAllViews()
         labelButtons.clear()
         allLabels.clear()
@@ -126,6 +127,5 @@ fun LabelsLayout.populateTags(
     singleCheckMode: Boolean = false
 ) {
     this.singleCheckMode = singleCheckMode
-    labelFormatter = labelsApi
-    populate(labelsList, checkedList)
+    setLabels(labelsApi, labelsList, checkedList)
 }
