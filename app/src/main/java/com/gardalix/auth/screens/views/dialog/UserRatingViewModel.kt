@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * Both values are resource IDs, and the second is a drawable.
  */
-internal class UserRatingViewModel(
+class UserRatingViewModel(
     @StringRes val userReviewTextRes: Int,
     @DrawableRes val backgroundColorRes: Int
 )
