@@ -17,13 +17,13 @@ public final class UnconfirmedClickProxy extends RemoteBinderProxy implements Un
     
     @Override
     public final void onUnconfirmedClickEnded() throws RemoteException {
-        this.transactRequest(2, this.newRequestParcel());
+        this.sendTransaction(2, this.obtainParcel());
     }
     
     @Override
     public final void onUnconfirmedClick(final String s) throws RemoteException {
-        final Parcel parcel = this.newRequestParcel();
+        final Parcel parcel = this.obtainParcel();
         parcel.writeString(s);
-        this.transactRequest(1, parcel);
+        this.sendTransaction(1, parcel);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * get and getOrCreate take String keys, while contains takes a value.
@@ -12,5 +13,5 @@ public interface ValueStore {
 
     Map getEntries();
 
-    ValueEntry getOrCreate(String key, Func0 defaultValue);
+    ValueEntry getOrCreate(String key, Function0 defaultValue);
 }
