@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Both directions return the input unchanged, so forward and inverse always undo each other.
  */
 public final class IdentityTransform implements ReversibleTransform {
 
     @Override
-    public final CombinableContext forward(CombinableContext data) {
+    public final Modifier forward(Modifier data) {
         return data;
     }
 
     @Override
-    public final CombinableContext inverse(CombinableContext data) {
+    public final Modifier inverse(Modifier data) {
         return data;
     }
 }

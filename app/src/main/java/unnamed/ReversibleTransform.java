@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Pairs a forward mapping of a context with an inverse mapping.
  */
 public interface ReversibleTransform{
 
-    public CombinableContext forward(CombinableContext n);
+    public Modifier forward(Modifier n);
 
-    public CombinableContext inverse(CombinableContext n);
+    public Modifier inverse(Modifier n);
 }
