@@ -5,8 +5,9 @@ not know written in its older ones: <id name=".."/> as <item type="id" ../>, eac
 replaced by the macro's value, a platform attr that a styleable re-declares with a format named
 without it, a styleable's repeated attr kept once, a dimen holding a fraction as a typed item, and in layouts @id/x as @+id/x, since aapt v1
 does not look ahead for an id declared further down. Folders for platform versions above 29,
-the framework that aapt compiles against, are left out, and so are a styleable's platform attrs
-that this framework lacks. target/aar-res/packages.txt lists the AARs' packages, colon-separated,
+the framework that aapt compiles against, are left out, and a styleable's platform attr that
+this framework lacks becomes an attr of the app named android_<attr>, so that R keeps the field
+the library's code reads (core's ColorStateListItem_android_lStar). target/aar-res/packages.txt lists the AARs' packages, colon-separated,
 for aapt's --extra-packages. support-compat 28's resources are left out: androidx core holds
 them anew, and the two clash.
 """
@@ -31,8 +32,11 @@ def dedupe(styleable):
         attr = re.search(r'<attr name="([^"]+)"\s*/>', line)
         if attr:
             name = attr.group(1)
-            if name in seen or (name.startswith('android:') and name[8:] not in platform_attrs):
+            if name in seen:
                 continue
+            if name.startswith('android:') and name[8:] not in platform_attrs:
+                fmt = re.search(r'<attr format="([^"]+)" name="%s"' % name[8:], styleable.group(0))
+                line = line.replace('"%s"' % name, '"android_%s" format="%s"' % (name[8:], fmt.group(1) if fmt else 'float'))
             seen.add(attr.group(1))
         lines.append(line)
     return '\n'.join(lines)
