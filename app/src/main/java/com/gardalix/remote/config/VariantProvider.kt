@@ -1,6 +1,6 @@
 package com.gardalix.remote.config
 
-import com.amplitude.experiment.Variant
+import unnamed.Variant
 import kotlinx.coroutines.flow.StateFlow
 
 /**

@@ -6,11 +6,11 @@ import retrofit2.http.Url
 
 import com.gardalix.rest.ContributesApiService
 
-import di.AppScope
+import com.gardalix.common.utils.AppScope
 
 import okhttp3.ResponseBody
 
-import api.ApiEndpoint
+import com.gardalix.rest.ApiEndpoint
 
 @ContributesApiService(scope = AppScope::class, endpoint = ApiEndpoint.UNSPECIFIED, isFile = true, isAuthorized = true)
 public interface SongStarterFileService {

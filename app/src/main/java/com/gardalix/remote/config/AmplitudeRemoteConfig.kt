@@ -1,7 +1,7 @@
 package com.gardalix.remote.config
 
 import com.gardalix.gardalix.utils.debug.handleThrowable
-import com.amplitude.experiment.Variant
+import unnamed.Variant
 import com.gardalix.common.utils.AppScope
 import com.gardalix.common.utils.createTagged
 import com.gardalix.remote.config.utils.parseConfigValue
@@ -40,12 +40,12 @@ class AmplitudeRemoteConfig @Inject constructor(
     /**
      * Keeps the first emission that observe() drops, so subscribers also get the current config.
      */
-    override fun <T : Any, R : Any> observe(configSelector: ConfigSelector<T, R>): Observable<R> =
+    override fun <T, R> observe(configSelector: ConfigSelector<T, R>): Observable<R> =
         amplitudeExperimentsProvider.properties
-            .map { getConfig(it, configSelector) }
             .asObservable()
+            .map { getConfig(it, configSelector) }
 
-    fun <T : Any, R : Any> getConfig(
+    fun <T, R> getConfig(
         config: Map<String, Variant>,
         configSelector: ConfigSelector<T, R>,
     ): R {
@@ -63,15 +63,15 @@ class AmplitudeRemoteConfig @Inject constructor(
                     else -> {
                         parseConfigValue(
                             configSelector = configSelector,
-                            remoteValue = try {
+                            configValue = try {
                                 value.toConfigType(configSelector)
                             } catch (e: Exception) {
                                 // A failed conversion is logged or thrown as critical, then null
                                 // goes to parseConfigValue.
                                 e.createTagged(
-                                        arrayOf("CRITICAL"),
-                                        true,
-                                        "Wrong config value for selector $configSelector: $value"
+                                        "CRITICAL",
+                                        isCritical = true,
+                                        message = "Wrong config value for selector $configSelector: $value"
                                     ).handleThrowable()
                                 null
                             }
@@ -85,7 +85,7 @@ class AmplitudeRemoteConfig @Inject constructor(
     /**
      * A non-empty payload string wins over value; throws when neither is present.
      */
-    private fun <T : Any, R : Any> Variant.toConfigType(configSelector: ConfigSelector<T, R>): T {
+    private fun <T, R> Variant.toConfigType(configSelector: ConfigSelector<T, R>): T {
         // An empty payload falls back to the plain variant value
         val rawValue = requireNotNull(payload?.toString()?.takeIf { it.isNotEmpty() } ?: value) {
             "Value of variant $this is null"
@@ -104,7 +104,7 @@ class AmplitudeRemoteConfig @Inject constructor(
     /**
      * Reads the current snapshot synchronously; it does not await initClient.
      */
-    override fun <T : Any, R : Any> getBlocking(configSelector: ConfigSelector<T, R>): R {
+    override fun <T, R> getBlocking(configSelector: ConfigSelector<T, R>): R {
         return getConfig(
             config = amplitudeExperimentsProvider.properties.value,
             configSelector = configSelector
@@ -122,7 +122,7 @@ class AmplitudeRemoteConfig @Inject constructor(
     /**
      * Skips the default and parseConfigValue; conversion exceptions reach the caller.
      */
-    fun <T : Any, R1 : Any> getSourceValue(configSelector: ConfigSelector<T, R1>): T? =
+    fun <T, R1> getSourceValue(configSelector: ConfigSelector<T, R1>): T? =
         amplitudeExperimentsProvider.properties.value[configSelector.key]
             ?.let { it.toConfigType(configSelector) }
 }
