@@ -1,8 +1,9 @@
 // Stands in for Firebase Analytics (not served): no analytics server is reached. While collection
 // is on, each logged event goes to Logcat under the tag "FA" with its parameters, the user id and
-// the user properties, which are kept in this process.
+// the user properties, which are kept in this process, and so does each screen entered.
 package com.google.firebase.analytics;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -45,6 +46,12 @@ public final class FirebaseAnalytics {
     public synchronized void setUserProperty(String name, String value) {
         if (value == null) userProperties.remove(name);
         else userProperties.put(name, value);
+    }
+
+    /** While collection is on, the screen the activity shows goes to Logcat as it is entered. */
+    public synchronized void setCurrentScreen(Activity activity, String screenName,
+            String screenClassOverride) {
+        if (collectionEnabled) Log.i(TAG, "screen " + screenName);
     }
 
     public synchronized void logEvent(String name, Bundle params) {

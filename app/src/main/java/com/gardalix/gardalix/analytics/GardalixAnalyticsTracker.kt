@@ -36,7 +36,7 @@ class GardalixAnalyticsTracker @Inject constructor(
 
     private val tracker: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
-    override fun setUserId(id: String?) {
+    override fun setUserId(id: String) {
         tracker.setUserId(id)
         gaTracker.set("&uId", id)
     }
@@ -48,17 +48,17 @@ class GardalixAnalyticsTracker @Inject constructor(
         authManager.observeSessionState().subscribe { sessionState ->
             when (sessionState) {
                 // Uses the same placeholder as Unauthorized when the provider has no id.
-                Authorized -> setUserId(userIdProvider.getId() ?: "NOT_LOGGED_IN")
+                Authorized -> setUserId(userIdProvider.id ?: "NOT_LOGGED_IN")
                 is Unauthorized -> setUserId("NOT_LOGGED_IN")
             }
         }
     }
 
-    override fun setGenres(genres: List<Label>?) {
+    override fun setGenres(genres: List<Label>) {
         tracker.setUserProperty("genres", convertToIds(genres))
     }
 
-    override fun setSkills(skills: List<Label>?) {
+    override fun setSkills(skills: List<Label>) {
         tracker.setUserProperty("skills", convertToIds(skills))
     }
 
@@ -138,6 +138,7 @@ class GardalixAnalyticsTracker @Inject constructor(
                         putBoolean(it.key, it.value)
                         Timber.d("Analytics:: booleanMapping ${it.key} - ${it.value}")
                     }
+                    else -> Unit
                 }
             }
 
