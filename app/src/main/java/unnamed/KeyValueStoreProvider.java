@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 /**
  * Supplies a KeyValueStore. Each implementation decides how long the instance lives.
  */
 public interface KeyValueStoreProvider {
-    KeyValueStore keyValueStore();
+    SQLiteConnection keyValueStore();
 }
