@@ -4,5 +4,5 @@
 package unnamed;
 
 public abstract class PhoneskyVerificationLog {
-    public static final TaggedLogger logger = new TaggedLogger("PhoneskyVerificationUtils");
+    public static final TaggedLogger logger = new TaggedLogger("PhoneskyVerificationUtils", null);
 }
