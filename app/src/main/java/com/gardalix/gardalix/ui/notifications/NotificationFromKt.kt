@@ -14,7 +14,7 @@ fun NotificationFrom.toUser(): User? {
         User(
             id,
             username = username ?: "",
-            realName = name,
+            name = name,
             picture = picture ?: Picture.EMPTY
         )
     }
