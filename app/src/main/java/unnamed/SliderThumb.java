@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import java.util.Objects;
 
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * target is a Paint or a MutableState, depending on the constructor used; advance works only on
