@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Disposable that carries a byte tag given at construction.
  */
-public final class ByteTagDisposable implements EffectDisposable {
+public final class ByteTagDisposable implements DisposableEffectResult {
 
    public final byte tag;
 
