@@ -6,7 +6,7 @@ import com.amplitude.api.AmplitudeUserProvider
 import com.amplitude.experiment.Experiment
 import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.ExperimentConfig
-import com.amplitude.experiment.Variant
+import unnamed.Variant
 import com.gardalix.common.utils.AppScope
 import com.gardalix.network.models.UserProvider
 import java.util.concurrent.TimeUnit
