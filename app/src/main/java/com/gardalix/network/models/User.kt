@@ -15,7 +15,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * blocks by its id. Profile screens also read its small picture and whether it takes tips
  * (TipJarViewModel, CreatePostViewModel), and the collaboration settings its collaboration status
  * ("Ready" or "None", see CollaborationStatus). The settings rows read whether the user is verified
- * (UserProfilePreference, still out) and has a password (ChangePasswordPreference), and the profile
+ * (UserProfilePreference) and has a password (ChangePasswordPreference), and the profile
  * its notification counter (MyProfileKt). A notification's sender hands on its picture
  * (NotificationFrom.toUser). The collaborator search offers a "near you" location named after its
  * place (DecorLocationFactory). The profile resolves the user's country from the place, else from
@@ -69,6 +69,10 @@ data class User(
     /** The username after an "@", as the user lists bind it (usernameWithPrefix). */
     val prefixedUsername: String?
         get() = usernameWithPrefix(username)
+
+    /** The medium size of the picture, which the legacy settings row loads (UserProfilePreference). */
+    val mediumPicture: String?
+        get() = picture?.medium()
 
     /**
      * The user's counts; the profile reads its unread notifications from here (notificationsCount).

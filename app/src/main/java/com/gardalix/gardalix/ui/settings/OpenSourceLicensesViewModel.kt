@@ -43,7 +43,7 @@ class OpenSourceLicensesViewModel @Inject constructor(
     fun onCustomFFmpegCheckStateChange(checked: Boolean) {
         if (checked) {
             promptHandler.showChoice(R.string.custom_ffmpeg_warning) {
-                positiveCase(R.string.enable) {
+                it.positiveCase(R.string.enable) {
                     ffmpegInfo.useCustomFFmpeg = true
                     tracker.track(FFMPEG_TRACK_CATEGORY, ENABLED_CUSTOM_FFMPEG)
                     useCustomFFmpeg.set(true)
@@ -52,7 +52,7 @@ class OpenSourceLicensesViewModel @Inject constructor(
                     useCustomFFmpeg.notifyChange()
                 }
 
-                negativeCase(R.string.dont_enable) {
+                it.negativeCase(R.string.dont_enable) {
                     // The observable is still false here, so set alone would not notify;
                     // notifyChange is what unchecks the box the user just ticked.
                     useCustomFFmpeg.set(false)
