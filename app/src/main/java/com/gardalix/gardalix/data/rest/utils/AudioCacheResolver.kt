@@ -32,9 +32,9 @@ fun findAudioFile(context: Context, sampleId: String?, format: String): File? {
     sampleId ?: return null
 
     // The cache directory is checked before persistent storage.
-    var file = getAudioCacheFile(context, sampleId, format)
+    var file = StorageUtils.getCacheAudioFile(context, sampleId, format)
     if (file.exists()) return file
-    file = getAudioStorageFile(context, sampleId, format)
+    file = StorageUtils.getAudioFile(context, sampleId, format)
     if (file.exists()) return file
 
     return null

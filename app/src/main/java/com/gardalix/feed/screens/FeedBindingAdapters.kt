@@ -11,8 +11,8 @@ fun MotionLayout.setFeedTabTransition(selectedTab: FeedTab?, tabSwipingProgress:
     // Snaps to the selected tab only when the motion rests at the opposite end. Otherwise it
     // follows a positive swipe fraction; zero or null progress changes nothing.
     when {
-        selectedTab == FeedTab.FollowingTab && progress == 1f -> transitionToStart()
-        selectedTab == FeedTab.TrendingTab && progress == 0f -> transitionToEnd()
+        selectedTab == FeedTab.Following && progress == 1f -> transitionToStart()
+        selectedTab == FeedTab.Trending && progress == 0f -> transitionToEnd()
         //otherwise use swipe fraction
         tabSwipingProgress != null && tabSwipingProgress > 0f -> progress = tabSwipingProgress
     }
