@@ -26,7 +26,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import timber.log.Timber
 
-class EffectsViewModel @AssistedInject constructor(
+internal class EffectsViewModel @AssistedInject constructor(
     @Assisted private val pedalsChainManager: PedalsChainManager,
     @Assisted private val onValueChange: () -> Unit,
     @Assisted private val onValueCommit: (OnEffectsChainChangeEvent) -> Unit,
@@ -45,7 +45,7 @@ class EffectsViewModel @AssistedInject constructor(
     /**
      * Seeded from the manager once and kept current only by change events.
      */
-    val isPedalCanBeAdded = ObservableBoolean(pedalsChainManager.isPedalCanBeAdded)
+    val isPedalCanBeAdded = ObservableBoolean(pedalsChainManager.isPedalCanBeAdded())
     val selectedEffectIndex = ObservableInt(pedalsChainManager.selectedPedalIndex)
 
     // pedals dragging
@@ -117,11 +117,11 @@ class EffectsViewModel @AssistedInject constructor(
         when (event) {
             is PedalAdded -> {
                 curAdapter?.addPedal(event.position)
-                isPedalCanBeAdded.set(pedalsChainManager.isPedalCanBeAdded)
+                isPedalCanBeAdded.set(pedalsChainManager.isPedalCanBeAdded())
             }
             is PedalRemoved -> {
                 curAdapter?.removePedal(event.position)
-                isPedalCanBeAdded.set(pedalsChainManager.isPedalCanBeAdded)
+                isPedalCanBeAdded.set(pedalsChainManager.isPedalCanBeAdded())
             }
             is PedalReplaced -> {
                 curAdapter?.replacePedal(event.position)
@@ -131,7 +131,7 @@ class EffectsViewModel @AssistedInject constructor(
             }
             RefreshPedals -> {
                 curAdapter?.refresh()
-                isPedalCanBeAdded.set(pedalsChainManager.isPedalCanBeAdded)
+                isPedalCanBeAdded.set(pedalsChainManager.isPedalCanBeAdded())
             }
             is PedalSelected -> {
                 selectedEffectIndex.set(event.position)
