@@ -30,13 +30,21 @@ public abstract class RemoteBinderProxy implements IInterface {
     }
 
     public final void sendTransaction(int code, Parcel data) throws RemoteException {
+        transactAndRead(code, data).recycle();
+    }
+
+    /** Like sendTransaction, but hands the reply to the caller, who reads and recycles it. */
+    public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             this.remote.transact(code, data, reply, 0);
             reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
-            reply.recycle();
         }
     }
 }
