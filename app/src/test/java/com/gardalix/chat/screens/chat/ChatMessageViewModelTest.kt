@@ -15,7 +15,9 @@ import com.gardalix.chat.objects.AnimationObject
 import com.gardalix.chat.objects.ChatMember
 import com.gardalix.chat.objects.ChatMessage
 import com.gardalix.chat.objects.ChatMessageStatus
+import com.gardalix.chat.screens.databinding.VChatMessageTextBindingImpl
 import com.gardalix.chat.screens.databinding.VChatSeparatorBindingImpl
+import android.graphics.Typeface
 import com.gardalix.common.databinding.adapters.TextViewBindingAdapters
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.models.navigation.UserNavActions
@@ -127,6 +129,25 @@ class ChatMessageViewModelTest {
         assertEquals(convertToAbsoluteDateTime(date.time, resources), (root as android.view.ViewGroup).getChildAt(0).let {
             (it as android.widget.TextView).text.toString()
         })
+    }
+
+    @Test
+    fun aDeletedMessageTextTurnsItalicWithTheDeletedIcon() {
+        val adapters = TextViewBindingAdapters(unused<ImageLoader>(), resources, AppClipboard(app, unused<Toaster>()))
+        val root = LayoutInflater.from(app).inflate(com.gardalix.chat.screens.R.layout.v_chat_message_text, null)
+        val binding = VChatMessageTextBindingImpl(unused<DataBindingComponent> { _, _ -> adapters }, root)
+        val vm = factory.createChatMessage("c1", message("hi", "me"), "me", null)
+        binding.setModel(vm)
+        binding.executePendingBindings()
+        val view = root as android.widget.TextView
+        assertEquals("hi", view.text.toString())
+        assertNull(view.compoundDrawablesRelative[0])
+
+        vm.deleteMessage()
+        binding.executePendingBindings()
+        assertEquals(app.getString(com.gardalix.chat.screens.R.string.chat_message_deleted), view.text.toString())
+        assertTrue(view.typeface.style and Typeface.ITALIC != 0)
+        assertTrue(view.compoundDrawablesRelative[0] != null)
     }
 
     @Test

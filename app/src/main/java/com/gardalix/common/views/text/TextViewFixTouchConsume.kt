@@ -19,12 +19,12 @@ import androidx.annotation.ColorRes
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 
-import q.V_2
+import androidx.appcompat.widget.AppCompatTextView
 
 class TextViewFixTouchConsume(
     context: Context,
     attrs: AttributeSet?
-) : V_2(context, attrs, 0) {
+) : AppCompatTextView(context, attrs, 0) {
 
     private val textWatcher = ConsumeTextWatcher(this)
     private var gestureDetector: GestureDetector? = null
@@ -75,7 +75,7 @@ class TextViewFixTouchConsume(
                     IllegalStateException(
                         "Unsafe link parsing, devices without WebView will crash with map link."
                     ),
-                    "CRITICAL"
+                    arrayOf("CRITICAL")
                 )
             )
             // only web, email and phone links are kept
