@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VoiceTrainerKey extends NavigationKey {
+public final class VoiceTrainerKey extends TabBase {
     public static final VoiceTrainerKey INSTANCE = new VoiceTrainerKey("voice_trainer");
 
     public VoiceTrainerKey(String id) {
