@@ -19,7 +19,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import util.ListConversions;
+import com.gardalix.common.utils.ArrayUtilsKt;
 
 /**
  * Gson adapter that hands the JSON form of an EffectDataChain to EffectMetadataManager, which
@@ -30,7 +30,7 @@ public final class EffectDataChainAdapter implements JsonSerializer, JsonDeseria
         if (jsonElement != null) {
             // The element is turned back into text because the manager parses strings. A null
             // element yields an empty chain, never null.
-            ArrayList<EffectData> effects = EffectMetadataManager.jsonToEffectData(jsonElement.toString());
+            ArrayList<EffectData> effects = EffectMetadataManager.jsonToEffectData(jsonElement.toString(), false);
             Intrinsics.checkNotNullExpressionValue(effects, "jsonToEffectData(...)");
             return new EffectDataChain(effects);
         }
@@ -40,7 +40,7 @@ public final class EffectDataChainAdapter implements JsonSerializer, JsonDeseria
     public final JsonElement serialize(Object obj, Type type, JsonSerializationContext context) {
         EffectDataChain effectDataChain = (EffectDataChain) obj;
         if (effectDataChain != null) {
-            String json = EffectMetadataManager.effectDataToJson(ListConversions.toArrayList((Collection) effectDataChain.getEffects()));
+            String json = EffectMetadataManager.effectDataToJson(ArrayUtilsKt.asArrayList((Collection) effectDataChain.getChain()), false);
             Intrinsics.checkNotNullExpressionValue(json, "effectDataToJson(...)");
             // The text is parsed back into a tree so Gson can embed it. A null chain becomes JSON
             // null.

@@ -1,7 +1,7 @@
 package com.gardalix.gardalix.feature.mixeditor.viewmodel.effects
 
 import com.gardalix.gardalix.mixeditor.R
-import com.gardalix.mixdata.adapter.toEffectChain
+import com.gardalix.revision.state.toEffectChain
 import com.gardalix.presets.api.Presets
 
 /**
@@ -23,8 +23,8 @@ fun showDeprecatedPresetWarningSnackbar(snackbarBuilder: SnackbarBuilder) =
     snackbarBuilder
         .build(
             R.string.me_uneditable_preset_warning,
-            bgColor = R.color.warning_snackbar_color,
-            fontColor = R.color.text_color_on_dark_bg,
-            duration = 0
+            backgroundColorId = R.color.warning_snackbar_color,
+            textColorId = R.color.text_color_on_dark_bg,
+            length = 0
         )
         .show()

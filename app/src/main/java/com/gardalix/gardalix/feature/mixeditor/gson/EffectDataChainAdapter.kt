@@ -2,7 +2,7 @@ package com.gardalix.gardalix.feature.mixeditor.gson
 
 import com.gardalix.audiocore.generated.EffectMetadataManager
 import com.gardalix.mixdata.adapter.EffectDataChain
-import com.gardalix.mixdata.adapter.asArrayList
+import com.gardalix.common.utils.asArrayList
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -29,7 +29,7 @@ class EffectDataChainAdapter @Inject constructor() :
              */
             JsonParser.parseString(
                 EffectMetadataManager
-                    .effectDataToJson(src.chain.asArrayList())
+                    .effectDataToJson(src.chain.asArrayList(), false)
             )
         else
             JsonNull.INSTANCE
@@ -47,7 +47,7 @@ class EffectDataChainAdapter @Inject constructor() :
              * The element is turned back into text because EffectMetadataManager parses strings.
              */
             EffectDataChain(
-                EffectMetadataManager.jsonToEffectData(json.toString())
+                EffectMetadataManager.jsonToEffectData(json.toString(), false)
             )
         else
             EffectDataChain(emptyList())
