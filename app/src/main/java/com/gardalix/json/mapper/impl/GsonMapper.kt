@@ -17,5 +17,5 @@ internal class GsonMapper @Inject constructor(private val gson: Gson) : JsonMapp
 
     override fun <T> fromJson(json: String, clazz: Class<T>): T = gson.fromJson(json, clazz)
 
-    override fun <T> toJson(obj: T): String = gson.toJson(obj)
+    override fun <T : Any> toJson(obj: T): String = gson.toJson(obj)
 }

@@ -34,7 +34,7 @@ class SettingsPreferences @Inject constructor(
      * This is the same file name that the default shared preferences use: the package name plus
      * "_preferences".
      */
-    override fun getPreferencesName(): String = "${context.packageName}_preferences"
+    override val preferencesName: String get() = "${context.packageName}_preferences"
 
     /**
      * Keys are read from string resources on each access. Renaming a resource value moves the flag
