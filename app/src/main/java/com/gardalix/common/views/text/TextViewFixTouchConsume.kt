@@ -42,6 +42,9 @@ class TextViewFixTouchConsume(
         }
     var onLinkClickAction: ((String) -> Unit)? = null
 
+    /** Whether setText puts the link touch listener on the view (the bindings' `applyTouchListener`). */
+    var applyTouchListener: Boolean = true
+
     @ColorRes
     var linkColorRes: Int = 2131100761
         set(value) {
@@ -111,6 +114,7 @@ class TextViewFixTouchConsume(
                 this.autoLinkMask = linkMask
             }
         }
+        if (!applyTouchListener) return
         // The listener gets the text that was passed in, not the respanned copy.
         val consumeTouchListener = ConsumeTouchListener(this, text)
         setOnTouchListener(consumeTouchListener)
