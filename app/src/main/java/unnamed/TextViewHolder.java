@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder extends androidx.recyclerview.widget.i {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public TextViewHolder(View view) {
