@@ -51,6 +51,9 @@ data class User(
     val skills: List<Label>? = null,
     @Serializable(with = LabelsField::class)
     val genres: List<Label>? = null,
+    /** Whether the user confirmed the email, and the registration date; the analytics user properties (AmplitudeTracker). */
+    val isEmailConfirmed: Boolean = false,
+    val createdOn: String? = null,
 ) : UniqueItem, Role, Mention, Parcelable {
 
     /** What a picked suggestion writes after the "@" (MentionsTokenizer, UsersMentionsAdapter). */
@@ -75,12 +78,15 @@ data class User(
         get() = picture?.medium()
 
     /**
-     * The user's counts; the profile reads its unread notifications from here (notificationsCount).
+     * The user's counts; the profile reads its unread notifications from here (notificationsCount),
+     * the analytics user properties its followers and followings (AmplitudeTracker).
      */
     @Parcelize
     @Serializable
     data class Counters(
         val notifications: Int,
+        val followers: Int? = null,
+        val following: Int? = null,
     ) : Parcelable
 
     /**

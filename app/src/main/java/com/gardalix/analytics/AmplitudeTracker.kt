@@ -59,7 +59,7 @@ class AmplitudeTracker @Inject constructor(
         subscribeOnConfigUpdate(remoteConfig)
     }
 
-    override fun track(category: String, bundledInfo: List<BundledInfo>?) {
+    override fun track(category: String, bundledInfo: List<BundledInfo>) {
         amplitude.logEvent(category, bundledInfo.toJSONObject())
     }
 
@@ -159,7 +159,7 @@ class AmplitudeTracker @Inject constructor(
 
         return JSONObject().also {
             forEach { mapping ->
-                it.put(mapping.key, mapping.getAnyValue())
+                it.put(mapping.key, mapping.anyValue)
             }
         }
     }
