@@ -4,9 +4,9 @@ package unnamed;
  * Stateless label with no child. All instances are equal, so a constant hash keeps hashCode
  * consistent with equals.
  */
-public final class TracksUploadCache implements Labeled {
-    @Override // unnamed.Labeled
-    public final String getChild() {
+public final class TracksUploadCache implements Labelled {
+    @Override // unnamed.Labelled
+    public final String getLabel() {
         return null;
     }
 
