@@ -41,6 +41,7 @@ class TextViewFixTouchConsume(
             gestureDetector = gestureDetector ?: GestureDetector(context, ConsumeGestureListener(this))
         }
     var onLinkClickAction: ((String) -> Unit)? = null
+    var applyTouchListener: Boolean = true
 
     @ColorRes
     var linkColorRes: Int = 2131100761
@@ -113,6 +114,6 @@ class TextViewFixTouchConsume(
         }
         // The listener gets the text that was passed in, not the respanned copy.
         val consumeTouchListener = ConsumeTouchListener(this, text)
-        setOnTouchListener(consumeTouchListener)
+        if (applyTouchListener) setOnTouchListener(consumeTouchListener)
     }
 }

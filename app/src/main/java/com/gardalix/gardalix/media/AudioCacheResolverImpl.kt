@@ -13,6 +13,6 @@ class AudioCacheResolverImpl @Inject constructor(
      * Spreads type so each value is passed as a separate vararg argument to the Context extension.
      */
     override fun findCachedSampleFile(sampleId: String, vararg type: String): File? {
-        return context.findCachedSampleFile(sampleId, *type)
+        return findCachedSampleFile(context, sampleId, *type)
     }
 }
