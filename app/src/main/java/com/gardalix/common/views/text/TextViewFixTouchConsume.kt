@@ -41,6 +41,7 @@ class TextViewFixTouchConsume(
             gestureDetector = gestureDetector ?: GestureDetector(context, ConsumeGestureListener(this))
         }
     var onLinkClickAction: ((String) -> Unit)? = null
+    var applyTouchListener: Boolean = true
 
     /** Whether setText puts the link touch listener on the view (the bindings' `applyTouchListener`). */
     var applyTouchListener: Boolean = true
@@ -117,6 +118,6 @@ class TextViewFixTouchConsume(
         if (!applyTouchListener) return
         // The listener gets the text that was passed in, not the respanned copy.
         val consumeTouchListener = ConsumeTouchListener(this, text)
-        setOnTouchListener(consumeTouchListener)
+        if (applyTouchListener) setOnTouchListener(consumeTouchListener)
     }
 }
