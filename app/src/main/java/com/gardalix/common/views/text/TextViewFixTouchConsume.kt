@@ -41,7 +41,6 @@ class TextViewFixTouchConsume(
             gestureDetector = gestureDetector ?: GestureDetector(context, ConsumeGestureListener(this))
         }
     var onLinkClickAction: ((String) -> Unit)? = null
-    var applyTouchListener: Boolean = true
 
     /** Whether setText puts the link touch listener on the view (the bindings' `applyTouchListener`). */
     var applyTouchListener: Boolean = true
@@ -118,6 +117,6 @@ class TextViewFixTouchConsume(
         if (!applyTouchListener) return
         // The listener gets the text that was passed in, not the respanned copy.
         val consumeTouchListener = ConsumeTouchListener(this, text)
-        if (applyTouchListener) setOnTouchListener(consumeTouchListener)
+        setOnTouchListener(consumeTouchListener)
     }
 }
