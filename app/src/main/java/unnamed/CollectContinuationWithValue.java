@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class CollectContinuationWithValue extends ContinuationImpl {
     public final ValueFlow flow;
     public Object result;
@@ -12,7 +15,7 @@ public final class CollectContinuationWithValue extends ContinuationImpl {
      */
     public Object value;
     public int label;
-    public CollectContinuationWithValue(ValueFlow flow, Continuation2 completion) {
+    public CollectContinuationWithValue(ValueFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * A flow that also exposes its current value synchronously through getValue.
  */
-public interface ValueFlow extends Flow2 {
+public interface ValueFlow extends Flow {
     Object getValue();
 }
