@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class MusicQuizKey extends FeatureKey {
+public final class MusicQuizKey extends TabBase {
     public static final MusicQuizKey QUIZ = new MusicQuizKey("music_quiz");
 
     public MusicQuizKey(String name) {

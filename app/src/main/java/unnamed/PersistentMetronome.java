@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stateless: every instance equals every other, and the hash is always 0.
  */
-public final class PersistentMetronome implements Labeled {
+public final class PersistentMetronome implements Labelled {
     @Override
-    public final String getDescription() {
+    public final String getLabel() {
         return null;
     }
 
