@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Has no state. All instances are equal, hash to 0 and have a null label.
  */
-public final class DownloadedAudio implements Labeled {
+public final class DownloadedAudio implements Labelled {
     @Override
     public final java.lang.String getLabel() {
         return null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyImpulseResponses implements Labeled {
+public final class EmptyImpulseResponses implements Labelled {
 
 	@Override
 	public String getLabel() {
