@@ -59,7 +59,7 @@ class PlaybackHistoryTransformer @Inject constructor(
             resProvider,
             false,
             false,
-            zoneId = zoneId
+            zonedId = zoneId
         )
     }
 }
