@@ -5,11 +5,16 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The song starter's palette, read by its composables as `colors`. One dark palette: the song
- * starter screen runs in night mode.
+ * The song starter's palette and text styles, read by its composables as `colors` and `fonts`.
+ * One dark palette: the song starter screen runs in night mode.
  */
 val colors: SongStarterColors
     @Composable @ReadOnlyComposable get() = palette
+
+internal val fonts: Fonts
+    @Composable @ReadOnlyComposable get() = defaultFonts
+
+private val defaultFonts = Fonts()
 
 private val palette = SongStarterColors(
     background = Color(0xFF121212),

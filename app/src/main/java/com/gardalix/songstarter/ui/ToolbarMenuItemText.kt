@@ -18,6 +18,6 @@ private fun RowScope.ToolbarMenuItemText(
     Text(
         text = stringResource(textRes),
         color = textColor,
-        style = themeFonts.menuItem
+        style = fonts.menuItem
     )
 }
