@@ -29,7 +29,7 @@ public final class WebViewLoader extends i6y {
         this.webView.getSettings().setAllowFileAccess(false);
         this.webView.setWebViewClient(new rwq(this, 5));
         this.b = new fmy(this.webView);
-        OmidJsBridge.evaluateScript(this.webView, null);
+        OmidScriptRunner.evaluateScript(this.webView, null);
         Map map = this.params;
         Iterator it = map.keySet().iterator();
         if (!it.hasNext()) {

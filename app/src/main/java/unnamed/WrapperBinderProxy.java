@@ -9,16 +9,17 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.common.zzc;
 
-public final class WrapperBinderProxy extends BaseBinderProxy {
+public final class WrapperBinderProxy extends RemoteBinderProxy {
     public final IBinder sendWrappedBinder(ObjectWrapper wrapper, ObjectWrapper wrapper2, byte[] bytes) throws RemoteException {
-        Parcel data = obtainData();
-        ResultHelper.writeInterface(data, wrapper);
-        ResultHelper.writeInterface(data, wrapper2);
+        Parcel data = obtainParcel();
+        zzc.zze(data, wrapper);
+        zzc.zze(data, wrapper2);
         data.writeByteArray(bytes);
         // Transaction code 3 selects the remote method. The reply is read right after the call
         // returns.
-        Parcel reply = transact(3, data);
+        Parcel reply = transactAndRead(3, data);
         IBinder binder = reply.readStrongBinder();
         // The binder reference is read out before the reply parcel is recycled.
         reply.recycle();
