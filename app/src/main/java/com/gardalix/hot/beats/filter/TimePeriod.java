@@ -1,8 +1,8 @@
 package com.gardalix.hot.beats.filter;
 
-import tb.a_2;
+import annotations.StateModel;
 
-@a_2
+@StateModel
 public enum TimePeriod {
     /**
      * Declaration order fixes ordinal(), so reordering changes any value derived from it.
