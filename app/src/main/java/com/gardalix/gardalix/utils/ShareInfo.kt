@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.utils
 
-import com.gardalix.gardalix.data.network.objects.Author
+import com.gardalix.network.models.Author
 import com.gardalix.clipmaker.api.models.SimpleShareInfo
 import com.gardalix.network.models.ContentCreator
 import com.gardalix.network.models.Picture
