@@ -103,7 +103,7 @@ internal class FtueCardsViewModel @Inject constructor(
 
     fun openFindFriends() {
         // Signed-out users are sent to signup instead. Nothing is tracked and the card stays.
-        if (!authManager.isAuthorized()) {
+        if (!authManager.isAuthorized) {
             navActionStarter.start(authNavActions.openSignupForUnAuthorizedUser())
             return
         }
@@ -128,9 +128,7 @@ internal class FtueCardsViewModel @Inject constructor(
      * Passed through the binding adapter to the show case highlight as its next action.
      */
     val onAddButtonClick = NextAction {
-        val action = mixEditorStartScreenNavigation.openMixEditorStartScreen(
-            captureLog = true
-        )
+        val action = mixEditorStartScreenNavigation.openMixEditorStartScreen()
         navActionStarter.start(action)
     }
 
