@@ -27,7 +27,7 @@ private fun RowScope.SimpleButtonContent(
     Text(
         text = stringResource(textRes),
         color = contentColor,
-        style = fonts.button
+        style = themeFonts.button
     )
 
     // With no icon, the spacer is skipped as well, so no gap trails the text.

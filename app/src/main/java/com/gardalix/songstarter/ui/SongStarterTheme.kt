@@ -1,20 +1,45 @@
 package com.gardalix.songstarter.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /**
- * The song starter's palette and text styles, read by its composables as `colors` and `fonts`.
- * One dark palette: the song starter screen runs in night mode.
+ * The song starter's palette, text styles and sizes, read by its composables as `colors`, `fonts`
+ * (`themeFonts` where they take Compose text styles) and `dimens`. One dark palette: the song starter screen runs in night mode.
  */
+@Composable
+fun SongStarterTheme(content: @Composable () -> Unit) {
+    Box(Modifier.background(colors.background)) { content() }
+}
+
 val colors: SongStarterColors
     @Composable @ReadOnlyComposable get() = palette
 
-internal val fonts: Fonts
+val fonts: SongStarterFonts
     @Composable @ReadOnlyComposable get() = defaultFonts
 
-private val defaultFonts = Fonts()
+internal val themeFonts: Fonts
+    @Composable @ReadOnlyComposable get() = typoFonts
+
+val dimens: SongStarterDimens
+    @Composable @ReadOnlyComposable get() = defaultDimens
+
+private val defaultFonts = SongStarterFonts()
+
+private val typoFonts = Fonts()
+
+private val defaultDimens = SongStarterDimens(
+    paddingExtraSmall = 4.dp,
+    paddingSmall = 8.dp,
+    paddingMedium = 16.dp,
+    paddingLarge = 24.dp,
+    paddingExtraLarge = 32.dp,
+)
 
 private val palette = SongStarterColors(
     background = Color(0xFF121212),

@@ -18,6 +18,6 @@ private fun RowScope.ToolbarMenuItemText(
     Text(
         text = stringResource(textRes),
         color = textColor,
-        style = fonts.menuItem
+        style = themeFonts.menuItem
     )
 }

@@ -9,6 +9,6 @@ private fun LoadingUiPreview() {
     // Fixed progress value, so the preview renders one static frame.
     LoadingUi(
         progress = 0.5f,
-        onBackPress = {},
+        onCancel = {},
     )
 }

@@ -35,7 +35,7 @@ import com.gardalix.uikit.compose.Text
 import com.gardalix.uikit.compose.clickableWithoutInteraction
 
 @Composable
-fun SourceView(
+internal fun SourceView(
     source: IdeasViewModel.Source,
     vibe: Vibe,
     isPlaying: Boolean,
@@ -95,7 +95,7 @@ private fun CharForeground(
         iterations = LottieConstants.IterateForever
     )
     // Animated so a vibe change fades to the new colour rather than jumping.
-    val color by animateColorAsState(getDisplayColor(vibe))
+    val color by animateColorAsState(vibe.getDisplayColor())
     // The keypath recolours only content under the CharacterShapeBg layer, at any depth, so the
     // rest of the character keeps its own colours.
     LottieAnimation(
@@ -128,7 +128,7 @@ private fun LyricView(
             iterations = LottieConstants.IterateForever
         )
 
-        val displayColor = getDisplayColor(vibe)
+        val displayColor = vibe.getDisplayColor()
         val bgColor = colors.background
         // Half-transparent vibe colour blended over the background
         val color by animateColorAsState(remember(displayColor, bgColor) {

@@ -40,18 +40,18 @@ fun SongStarterButton(
     // RoundedCornerShape(50) is a percentage, so each corner is half the fixed height and the
     // button is a pill shape. The height is chained after the caller's modifier.
     Button(
-        backgroundColor = if (enabled) backgroundColor else disabledBackgroundColor,
+        color = if (enabled) backgroundColor else disabledBackgroundColor,
         onClick = onClick,
         modifier = modifier.height(dimens.buttonHeight),
         enabled = enabled,
         shape = RoundedCornerShape(50),
         rippleColor = rippleColor,
-        padding = PaddingValues(horizontal = dimens.paddingMedium)
+        contentPadding = PaddingValues(horizontal = dimens.paddingMedium)
     ) {
         Text(
-            res = textRes,
+            textId = textRes,
             color = contentColor,
-            textStyle = fonts.button
+            style = fonts.button
         )
 
         if (iconRes != null) {
@@ -80,12 +80,12 @@ fun SongStarterIconButton(
     // stringResource is called only when descRes is set. Otherwise the content description stays
     // null.
     IconButton(
-        iconRes = iconRes,
+        drawableId = iconRes,
         modifier = modifier.size(dimens.iconButtonSize),
         contentDescription = descRes?.let { stringResource(id = it) },
-        tint = colors.onBackground,
-        iconSize = dimens.iconSize,
-        backgroundRipple = rememberRippleBorderless(color = colors.ripple),
+        tintColor = colors.onBackground,
+        imageSize = dimens.iconSize,
+        indication = rememberRippleBorderless(color = colors.ripple),
         onClick = onClick
     )
 }

@@ -24,9 +24,9 @@ import com.gardalix.uikit.compose.rememberRipple
 @Composable
 fun ItemExit(modifier: Modifier = Modifier, onClick: () -> Unit) {
     SongStarterIconButton(
-        drawableRes = R.drawable.ss_ic_close,
+        iconRes = R.drawable.ss_ic_close,
         modifier = modifier,
-        contentDescription = R.string.exit,
+        descRes = R.string.exit,
         onClick = onClick
     )
 }
@@ -34,8 +34,8 @@ fun ItemExit(modifier: Modifier = Modifier, onClick: () -> Unit) {
 @Composable
 fun ItemBack(onClick: () -> Unit) {
     SongStarterIconButton(
-        drawableRes = R.drawable.ss_ic_back,
-        contentDescription = R.string.go_back,
+        iconRes = R.drawable.ss_ic_back,
+        descRes = R.string.go_back,
         onClick = onClick
     )
 }
@@ -50,8 +50,8 @@ fun ItemMore(modifier: Modifier = Modifier, onAbout: () -> Unit, onShare: () -> 
         // Only ever sets the flag to true; tapping it while the menu is open leaves it open, and
         // closing is left to dismissal or an item tap.
         SongStarterIconButton(
-            drawableRes = R.drawable.ss_ic_more,
-            contentDescription = R.string.view_more,
+            iconRes = R.drawable.ss_ic_more,
+            descRes = R.string.view_more,
             onClick = { menuExpanded.value = true },
             modifier = Modifier
                 .align(Alignment.CenterEnd)
@@ -88,7 +88,7 @@ private fun ToolbarPopupMenu(
     // shifted right by the small padding.
     DropdownMenu(
         expanded = expandedState.value,
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         onDismissRequest = {
             expandedState.value = false
         },
@@ -112,7 +112,7 @@ private fun ToolbarMenuItem(
         textColor = textColor,
         textStyle = fonts.menuItem,
         indication = rememberRipple(
-            rippleColor = rippleColor
+            color = rippleColor
         ),
         onClick = {
             menuExpandedState.value = false

@@ -89,9 +89,9 @@ fun HelpTooltip(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Text(
-                        textRes = textRes,
+                        textId = textRes,
                         color = colors.onSurface,
-                        textStyle = fonts.tooltip,
+                        style = fonts.tooltip,
                         modifier = Modifier
                             .background(
                                 color = colors.surface,

@@ -1,12 +1,12 @@
 package com.gardalix.songstarter.ui.ideas
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
-import androidx.compose.animation.with
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -57,17 +57,17 @@ private fun IdeaItem(
     val smallStateScale = 0.75f
 
     // Keyed on a constant, so the spec lambda is built once and reused across recompositions.
-    val transitionSpec: AnimatedContentScope<IdeaState>.() -> ContentTransform = remember(smallStateScale) {
+    val transitionSpec: AnimatedContentTransitionScope<IdeaState>.() -> ContentTransform = remember(smallStateScale) {
         {
             when {
                 // Idle to Playing scales up from 75%, the size of the Idle outline, so the filled
                 // circle grows out of the numbered ring.
                 initialState == IdeaState.Idle && targetState == IdeaState.Playing -> {
                     (scaleIn(initialScale = smallStateScale, animationSpec = tween(200)) +
-                            fadeIn(tween(200))) with fadeOut(tween(200))
+                            fadeIn(tween(200))) togetherWith fadeOut(tween(200))
                 }
                 initialState == IdeaState.Playing && targetState == IdeaState.Idle -> {
-                    fadeIn(tween(200)) with (scaleOut(
+                    fadeIn(tween(200)) togetherWith (scaleOut(
                         targetScale = smallStateScale,
                         animationSpec = tween(200)
                     ) +
@@ -77,7 +77,7 @@ private fun IdeaItem(
                 // top. It ends at the same 75% footprint as the Selected state, so the shapes
                 // meet.
                 initialState == IdeaState.Playing && targetState == IdeaState.Selected -> {
-                    fadeIn(tween(200)) with scaleOut(targetScale = smallStateScale, animationSpec = tween(200))
+                    fadeIn(tween(200)) togetherWith scaleOut(targetScale = smallStateScale, animationSpec = tween(200))
                 }
                 // targetContentZIndex -1 draws the growing pause circle beneath the play circle as
                 // it fades out. Both start at 75%, so the circle appears to grow rather than swap.
@@ -91,7 +91,7 @@ private fun IdeaItem(
                 else -> {
                     // Idle and Selected already share the 75% circle, so the remaining
                     // transitions, including Idle to Selected, only cross-fade.
-                    fadeIn() with fadeOut()
+                    fadeIn() togetherWith fadeOut()
                 }
             }
         }

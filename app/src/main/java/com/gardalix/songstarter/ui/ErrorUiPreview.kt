@@ -9,6 +9,6 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun ErrorUiPreview() = NetworkErrorUi(
-    onAction = {},
-    onBack = {},
+    onRetry = {},
+    onClose = {},
 )

@@ -108,8 +108,8 @@ private fun LoadingIndicator(progress: Float, modifier: Modifier = Modifier) {
         SongStarterProgress(
             progress = animatedProgress,
             strokeWidth = dimens.loadingIndicatorWidth,
-            color = colors.onBackground,
-            backgroundColor = colors.controlInactive,
+            progressColor = colors.onBackground,
+            bgColor = colors.controlInactive,
             modifier = Modifier
                 .fillMaxSize()
                 .rotate(animatedRotation.value)
