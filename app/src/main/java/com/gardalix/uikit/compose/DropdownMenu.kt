@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 
 /**
- * Material's dropdown menu with the given container color, shape and minimum width: the menu's
- * surface takes the theme's surface color and medium shape, so both are overridden for it alone.
+ * Material's dropdown menu with the given container color, shape, minimum width and offset from
+ * its anchor: the menu's surface takes the theme's surface color and medium shape, so both are
+ * overridden for it alone.
  */
 @Composable
 fun DropdownMenu(
