@@ -1,13 +1,13 @@
 /*
- * Value type with no fields. Its title is always null, every instance equals every other and
+ * Value type with no fields. Its label is always null, every instance equals every other and
  * hashes to 0, and toString returns fixed text.
  */
 package unnamed;
 
-public final class QuickRevisionSaver implements Labeled3
+public final class QuickRevisionSaver implements Labelled
 {
     @Override
-    public String getTitle() {
+    public String getLabel() {
         return null;
     }
     
