@@ -1,6 +1,7 @@
 /*
- * Pairs a total byte count with a used byte count. Equality goes through ByteSizes.isEqual, the
- * hash combines the two longs, and toString formats both values with ByteSizes.format.
+ * Pairs a total byte count with a used byte count. Equality goes through
+ * MemorySize.equalsImpl0, the hash combines the two longs, and toString formats both values with
+ * MemorySize.describe.
  */
 package unnamed;
 
@@ -16,7 +17,7 @@ public final class SampleStorageInfo {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SampleStorageInfo) && ByteSizes.isEqual(this.totalBytes, ((SampleStorageInfo) obj).totalBytes) && ByteSizes.isEqual(this.usedBytes, ((SampleStorageInfo) obj).usedBytes);
+            return (obj instanceof SampleStorageInfo) && MemorySize.equalsImpl0(this.totalBytes, ((SampleStorageInfo) obj).totalBytes) && MemorySize.equalsImpl0(this.usedBytes, ((SampleStorageInfo) obj).usedBytes);
         }
         return true;
     }
@@ -29,6 +30,6 @@ public final class SampleStorageInfo {
 
     @Override
     public final String toString() {
-        return "SampleStorageInfo(total=" + ByteSizes.format(this.totalBytes) + ", used=" + ByteSizes.format(this.usedBytes) + ")";
+        return "SampleStorageInfo(total=" + MemorySize.describe(this.totalBytes) + ", used=" + MemorySize.describe(this.usedBytes) + ")";
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  */
 public final class RequestSignal {
     public final int requestNo;
-    public final ProviderMarker signal;
+    public final Continuation signal;
 
     @Override
     public final boolean equals(Object other) {
@@ -37,7 +37,7 @@ public final class RequestSignal {
     }
 
     public RequestSignal(int requestNo, Continuation signal) {
-        // signal must be non-null. It is stored through the ProviderMarker field type.
+        // signal must be non-null.
         signal.getClass();
         this.requestNo = requestNo;
         this.signal = signal;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Encodes SampleStamp inline as its bare string, under the single element "stamp", with no
  * wrapping object.
@@ -23,10 +32,10 @@ implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         String string = decoder.decodeInline(descriptor).decodeString();
-        // Decoding runs requireValid on the raw string before wrapping. Encoding writes getStamp()
+        // Decoding runs checkStamp on the raw string before wrapping. Encoding writes getStamp()
         // without that check and rejects only null.
-        SampleStamp.requireValid(string);
-        return SampleStamp.wrap(string);
+        SampleStamp.checkStamp(string);
+        return SampleStamp.of(string);
     }
 
     @Override
