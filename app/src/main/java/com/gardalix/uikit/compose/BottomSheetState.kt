@@ -1,12 +1,13 @@
 package com.gardalix.uikit.compose
 
 import androidx.compose.material.SwipeableDefaults
+import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 
 class BottomSheetState(
     initialValue: BottomSheetValue,
-    confirmStateChange: (BottomSheetValue) -> Boolean = { true },
+    val confirmStateChange: (BottomSheetValue) -> Boolean = { true },
 ) : SwipeableState<BottomSheetValue>(
     initialValue = initialValue,
     animationSpec = SwipeableDefaults.AnimationSpec,
