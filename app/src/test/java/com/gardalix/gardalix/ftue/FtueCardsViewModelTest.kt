@@ -1,22 +1,33 @@
 package com.gardalix.gardalix.ftue
 
 import android.content.Context
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
 import com.gardalix.analytics.AnalyticsConfig
 import com.gardalix.analytics.BundledInfo
 import com.gardalix.analytics.StringMapping
 import com.gardalix.analytics.TrackedEvent
 import com.gardalix.analytics.Tracker
 import com.gardalix.auth.auth.AuthManager
+import com.gardalix.gardalix.ftue.databinding.VFtueConnectWithFriendsCardBindingImpl
 import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.models.navigation.NavigationActionStarter
 import com.gardalix.settings.MapSettingsHolder
 import io.reactivex.Observable
 import java.lang.reflect.Proxy
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
+@RunWith(RobolectricTestRunner::class)
 class FtueCardsViewModelTest {
 
     private data class Action(val name: String) : NavigationAction {
@@ -88,5 +99,23 @@ class FtueCardsViewModelTest {
         model.onAddButtonClick()
         model.onExploreButtonClick()
         assertEquals(listOf("openMixEditorStartScreen", "openCreatorConnect"), started)
+    }
+
+    @Test
+    fun theFriendsCardBindingFollowsItsFlagsAndOpensTheSearch() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat)
+        val root = LayoutInflater.from(context).inflate(R.layout.v_ftue_connect_with_friends_card, null)
+        val binding = VFtueConnectWithFriendsCardBindingImpl(null, root)
+        binding.setModel(model())
+        binding.setFullwidthCard(false)
+        binding.setVisible(false)
+        binding.executePendingBindings()
+        // the visibility adapter fades for 300 ms before it applies GONE
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        assertEquals(View.GONE, root.visibility)
+        assertEquals(context.resources.getDimension(R.dimen.ftue_connect_with_friends_small_height).toInt(), binding.cardBg.layoutParams.height)
+        binding.cardBg.performClick()
+        assertEquals(listOf("openFindFriends"), started)
     }
 }
