@@ -22,9 +22,9 @@ class ErrorUiTest {
         activity.setContent { NetworkErrorUi(onRetry = { retries++ }, onClose = { closes++ }) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        activity.clickNode(activity.getString(R.string.try_again))
+        activity.window.decorView.clickNode(activity.getString(R.string.try_again))
         assertEquals(1 to 0, retries to closes)
-        activity.clickNode(activity.getString(R.string.exit))
+        activity.window.decorView.clickNode(activity.getString(R.string.exit))
         assertEquals(1 to 1, retries to closes)
     }
 }

@@ -2,16 +2,15 @@ package com.gardalix.songstarter.ui
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
-/** Clicks the one clickable node of the activity's composition whose text or description is [label]. */
-internal fun ComponentActivity.clickNode(label: String) {
-    val root = composeRoot(window.decorView)!!.semanticsOwner.rootSemanticsNode
+/** Clicks the one clickable node of the composition under this view whose text or description is [label]. */
+internal fun View.clickNode(label: String) {
+    val root = composeRoot(this)!!.semanticsOwner.rootSemanticsNode
     allNodes(root).single { node ->
         val labels = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

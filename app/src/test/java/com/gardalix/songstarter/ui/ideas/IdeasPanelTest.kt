@@ -37,8 +37,8 @@ class IdeasPanelTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        activity.clickNode("2")
-        activity.clickNode(activity.getString(R.string.play))
+        activity.window.decorView.clickNode("2")
+        activity.window.decorView.clickNode(activity.getString(R.string.play))
 
         assertEquals(listOf(ideas.second), selected)
         assertEquals(listOf(true), played)

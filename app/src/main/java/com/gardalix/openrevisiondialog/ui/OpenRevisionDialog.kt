@@ -30,7 +30,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.gardalix.openrevisiondialog.R
 import com.gardalix.uikit.compose.CircularProgressIndicator
-import com.gardalix.uikit.compose.Dialog
+import androidx.compose.ui.window.Dialog
 import com.gardalix.uikit.compose.MaxLines
 import com.gardalix.uikit.compose.Text
 import com.gardalix.uikit.compose.TextStyle
@@ -67,9 +67,9 @@ private fun OpenRevisionDialogContent(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = R.string.open_in_menu_title,
+            textId = R.string.open_in_menu_title,
             color = colorResource(id = R.color.text_primary_color),
-            style = TextStyle.headings_20_Medium,
+            style = TextStyle.Headings_20_Medium,
             modifier = Modifier
                 .padding(OpenRevisionTheme.openDialogTitlePadding)
         )
@@ -161,15 +161,15 @@ private fun ChoiceCard(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                text = titleId,
+                textId = titleId,
                 color = colorResource(id = R.color.text_primary_color),
-                style = TextStyle.headings_16_Medium
+                style = TextStyle.Headings_16_Medium
             )
             Text(
-                text = descriptionId,
+                textId = descriptionId,
                 color = colorResource(id = R.color.text_secondary_color),
-                style = TextStyle.paragraph_14,
-                maxLines = MaxLines.doubleLinesEllipsis
+                style = TextStyle.Paragraph_14,
+                maxLines = MaxLines.DoubleLinesEllipsis
             )
         }
         // The spinner is only added while loading, so the row has two children otherwise.

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.gardalix.openrevisiondialog.R
-import com.gardalix.uikit.compose.Dialog
+import androidx.compose.ui.window.Dialog
 import com.gardalix.uikit.compose.Text
 import com.gardalix.uikit.compose.TextStyle
 import com.gardalix.uikit.compose.rememberRipple
@@ -48,9 +48,9 @@ private fun HintDialogContent(onGotIt: () -> Unit = {}) {
         // The message keeps no bottom padding of its own; the 24dp column gap is what separates it
         // from the button.
         Text(
-            text = R.string.vm_rev_history_view_warning,
+            textId = R.string.vm_rev_history_view_warning,
             color = colorResource(R.color.text_primary_color),
-            style = TextStyle.paragraph_14,
+            style = TextStyle.Paragraph_14,
             modifier = Modifier.padding(OpenRevisionTheme.hintMessagePadding)
         )
 
@@ -59,7 +59,7 @@ private fun HintDialogContent(onGotIt: () -> Unit = {}) {
         Text(
             text = stringResource(R.string.got_it).uppercase(),
             color = colorResource(R.color.accent_primary),
-            style = TextStyle.paragraph_14,
+            style = TextStyle.Paragraph_14,
             modifier = Modifier
                 .align(Alignment.End)
                 .clip(OpenRevisionTheme.hintButtonShape)

@@ -63,7 +63,7 @@ fun LazyItemScope.DefaultZeroCase(
             Text(
                 text = it,
                 color = colorResource(R.color.text_primary_color),
-                style = TextStyle.headings_16_Medium,
+                style = TextStyle.Headings_16_Medium,
                 modifier = Modifier
                     .padding(PaginationTheme.zeroCaseTitlePadding)
                     .widthIn(max = PaginationTheme.zeroCaseTextMaxWidth),
@@ -74,7 +74,7 @@ fun LazyItemScope.DefaultZeroCase(
             Text(
                 text = it,
                 color = colorResource(R.color.text_secondary_color),
-                style = TextStyle.paragraph_14,
+                style = TextStyle.Paragraph_14,
                 modifier = Modifier
                     .padding(PaginationTheme.zeroCaseDescriptionPadding)
                     .widthIn(max = PaginationTheme.zeroCaseTextMaxWidth),
@@ -87,21 +87,21 @@ fun LazyItemScope.DefaultZeroCase(
             // RoundedCornerShape(50) means 50 percent of the button's height, which gives fully
             // rounded ends.
             Button(
-                contentColor = colorResource(R.color.primary_inverse),
+                color = colorResource(R.color.primary_inverse),
                 onClick = onClick,
                 modifier = Modifier
                     .padding(PaginationTheme.zeroCaseButtonPadding)
                     .height(PaginationTheme.zeroCaseButtonHeight),
                 shape = RoundedCornerShape(50),
-                rippleTheme = RippleTheme.inverseRippleColor
+                rippleColor = RippleTheme.inverseRippleColor
             ) {
                 // A long label is cut to one line with an ellipsis instead of wrapping.
                 Text(
                     text = buttonText,
                     color = colorResource(R.color.primary_color),
-                    style = TextStyle.labels_14_Medium,
+                    style = TextStyle.Labels_14_Medium,
                     modifier = Modifier.padding(PaginationTheme.zeroCaseButtonTextPadding),
-                    maxLines = MaxLines.singleLineEllipsis
+                    maxLines = MaxLines.SingleLineEllipsis
                 )
             }
         }
