@@ -12,15 +12,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b4.d0_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.view.ViewCompat;
 
 import com.gardalix.gardalix.R;
 
-import i.a_2;
-
-import qn.StyleableAttrs;
-
-import wb.Views;
+import com.gardalix.android.common.ViewVisibilityKt;
 
 public final class ZeroCaseView extends LinearLayout {
 
@@ -44,7 +41,7 @@ public final class ZeroCaseView extends LinearLayout {
         this.iconView = (ImageView) findViewById4;
         View findViewById5 = findViewById(R.id.zero_case_icon_bg);
         ImageView imageView = (ImageView) findViewById5;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableAttrs.ZeroCaseView, R.attr.cvZeroCaseViewStyle, R.style.CV_ZeroCaseViewStyle);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ZeroCaseView, R.attr.cvZeroCaseViewStyle, R.style.CV_ZeroCaseViewStyle);
         // The icon is set first because the margin step below applies only when the icon ended up
         // visible.
         setZeroCaseIcon(obtainStyledAttributes.getResourceId(5, 0));
@@ -57,7 +54,7 @@ public final class ZeroCaseView extends LinearLayout {
                 marginLayoutParams.bottomMargin = obtainStyledAttributes.getDimensionPixelSize(6, marginLayoutParams.bottomMargin);
             }
         }
-        Views.setVisible(imageView, obtainStyledAttributes.getBoolean(7, false));
+        ViewVisibilityKt.setVisible(imageView, obtainStyledAttributes.getBoolean(7, false));
         this.titleView.setText(obtainStyledAttributes.getText(10));
         this.textView.setText(obtainStyledAttributes.getText(8));
         // A label shows the button. Without one the button is GONE, so it takes no space.
@@ -69,7 +66,7 @@ public final class ZeroCaseView extends LinearLayout {
             this.button.setText(text);
         }
         this.button.setAllCaps(obtainStyledAttributes.getBoolean(3, false));
-        d0_2.Z(this.button, obtainStyledAttributes.getColorStateList(0));
+        ViewCompat.setBackgroundTintList(this.button, obtainStyledAttributes.getColorStateList(0));
         // Colours are overridden only when given; otherwise the layout's own colours stay.
         ColorStateList colorStateList = obtainStyledAttributes.getColorStateList(11);
         if (colorStateList != null) {
@@ -117,7 +114,7 @@ public final class ZeroCaseView extends LinearLayout {
         Drawable drawable = null;
         // Id 0 or a drawable that fails to resolve hides the icon entirely.
         if (i != 0) {
-            drawable = a_2.a(getContext(), i);
+            drawable = AppCompatResources.getDrawable(getContext(), i);
         }
         ImageView imageView = this.iconView;
         if (drawable == null) {
