@@ -45,5 +45,4 @@ class ZeroCaseLibraryBindingImplTest {
         view.button.performClick()
         assertEquals(1, clicks)
     }
-
 }
