@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListenerPagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.common.databinding.utils.bindOnAttach
 import com.gardalix.common.utils.Event
@@ -77,6 +78,41 @@ class RecyclerViewBindingAdapter @Inject constructor() {
     @Suppress("UNUSED_PARAMETER")
     fun scrollToPosition(recyclerView: RecyclerView, event: Event<Int>?, unused: Any?) {
         event?.consume()?.let { recyclerView.scrollToPosition(it) }
+    }
+
+    /**
+     * Shows [items] in [recyclerView], each in an [itemLayout] view that gets the item as its model.
+     * The last value is passed by no caller (always null) and is not read.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun initStaticRecyclerView(recyclerView: RecyclerView, @LayoutRes itemLayout: Int, items: List<Any>?, unused: Int?) {
+        recyclerView.adapter = SimpleBindingRecyclerAdapter(BindingAdapterDelegate<Any, ViewDataBinding>(itemLayout), items.orEmpty())
+    }
+
+    /**
+     * Pages the list one item at a time while [enabled], telling [onPageChanged] each page change;
+     * the old values come first, and nothing changes when neither changed. The third value of each
+     * half is passed by no caller (always null) and is not read.
+     */
+    @Suppress("UNUSED_PARAMETER", "LongParameterList")
+    fun setSnapHelper(
+        recyclerView: RecyclerView,
+        oldEnabled: Boolean,
+        oldOnPageChanged: ((Int, Int) -> Unit)?,
+        oldUnused: Any?,
+        enabled: Boolean,
+        onPageChanged: ((Int, Int) -> Unit)?,
+        unused: Any?
+    ) {
+        if (oldEnabled == enabled && oldOnPageChanged == onPageChanged) return
+        val current = recyclerView.onFlingListener as? ListenerPagerSnapHelper
+        oldOnPageChanged?.let { current?.removePageChangeListener(it) }
+        if (!enabled) {
+            current?.attachToRecyclerView(null)
+            return
+        }
+        val helper = current ?: ListenerPagerSnapHelper().also { it.attachToRecyclerView(recyclerView) }
+        onPageChanged?.let(helper::addPageChangeListener)
     }
 
     /** Puts [padding] pixels around every item; a later call replaces the earlier padding. */

@@ -111,7 +111,7 @@ public class PbCollectionCarouselBindingImpl extends PbCollectionCarouselBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.gardalix.audiopack.api.PackCollection> modelCollectionList = null;
+        java.util.List<com.gardalix.audiopack.ui.models.CollectionViewModel<com.gardalix.audiopack.api.PackCollection>> modelCollectionList = null;
         com.gardalix.audiopack.ui.models.CarouselViewModel<com.gardalix.audiopack.api.PackCollection> model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
