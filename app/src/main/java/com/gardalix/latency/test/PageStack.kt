@@ -19,7 +19,7 @@ class PageStack(
     init {
         stack.push(first)
         backPressHandler.doOnBack { goBack() }
-        backPressHandler.setEnabled(false)
+        backPressHandler.enabled = false
     }
 
     /**
@@ -31,12 +31,12 @@ class PageStack(
         if (page::class == first::class) {
             stack.clear()
             stack.push(page)
-            backPressHandler.setEnabled(false)
+            backPressHandler.enabled = false
         } else {
             if (addToStack) stack.push(page)
-            backPressHandler.setEnabled(true)
+            backPressHandler.enabled = true
         }
-        currentPage.invoke(page)
+        currentPage.set(page)
     }
 
     /**
@@ -45,23 +45,23 @@ class PageStack(
     fun updatePage(page: LatencyPage) {
         if (stack.isNotEmpty() && stack.peek() != null) {
             stack.set(stack.size - 1, page)
-            currentPage(page)
+            currentPage.set(page)
         }
     }
 
     fun goBack(): Boolean {
         if (stack.size <= 1) {
-            backPressHandler.setEnabled(false)
+            backPressHandler.enabled = false
             return false
         }
-        currentPage().doOnBack?.invoke()
+        currentPage.get().doOnBack?.invoke()
         // A page shown without being pushed is not on the stack. Back then only leaves it and
         // keeps the top entry.
-        if (currentPage() == stack.peek()) {
+        if (currentPage.get() == stack.peek()) {
             stack.pop()
         }
-        currentPage(stack.peek())
-        backPressHandler.setEnabled(stack.size > 1)
+        currentPage.set(stack.peek())
+        backPressHandler.enabled = stack.size > 1
         return true
     }
 }

@@ -65,7 +65,7 @@ class MidiScoreRenderer(
             }
         }
 
-        val heightPx = height.value - 2 * margin
+        val heightPx = height.v - 2 * margin
         val notesCount = max - min + 1
         require(rMinGap < rMaxGap)
         require(rMinHeight < rMaxHeight)
@@ -106,7 +106,7 @@ class MidiScoreRenderer(
         }
 
         val ticksPerQuarter = content.score.ticksPerQuater.toFloat()
-        val pxInQuarter = content.pxInQuarter.value * density
+        val pxInQuarter = content.pxInQuarter.v * density
         for (i in 0 until score.size) {
             val element = score[i]
             // Ticks become pixels through quarters. For example, 960 ticks at 480 per quarter with
@@ -130,14 +130,14 @@ class MidiScoreRenderer(
         val xmax = (range.endInclusive - range.start) + offset
         val xmaxloop = if (loop > 0.px) loop + offset else xmax
         // After this shift, note x values are measured from the range start minus offset.
-        canvas.translate(xmin.value, top.value)
+        canvas.translate(xmin.v, top.v)
 
         val restore1 = canvas.save()
-        canvas.clipRect(offset.value, 0f, xmaxloop.value, canvas.height.toFloat())
+        canvas.clipRect(offset.v, 0f, xmaxloop.v, canvas.height.toFloat())
         var i = 0
         while (i < notes.size) {
             // A note is drawn only if its left edge falls between offset and the loop end.
-            if (offset.value <= notes[i] && notes[i] <= xmaxloop.value)
+            if (offset.v <= notes[i] && notes[i] <= xmaxloop.v)
                 canvas.drawRect(notes[i], notes[i + TOP], notes[i + RIGHT], notes[i + BOTTOM], wavePaint)
             i += VALS_PER_RECT
         }
@@ -146,15 +146,15 @@ class MidiScoreRenderer(
         // Each pass moves one loop length to the right and redraws the same notes, until the range
         // end is reached.
         if (loop > 0.px) {
-            canvas.clipRect(offset.value, 0f, xmax.value, canvas.height.toFloat())
+            canvas.clipRect(offset.v, 0f, xmax.v, canvas.height.toFloat())
             var loopx = loop
             while (range.start + loopx < range.endInclusive) {
-                canvas.translate(loop.value, 0f)
+                canvas.translate(loop.v, 0f)
                 val restore2 = canvas.save()
-                canvas.clipRect(0f, 0f, (loop + offset).value, canvas.height.toFloat())
+                canvas.clipRect(0f, 0f, (loop + offset).v, canvas.height.toFloat())
                 var i = 0
                 while (i < notes.size) {
-                    if (offset.value <= notes[i] && notes[i] <= xmaxloop.value)
+                    if (offset.v <= notes[i] && notes[i] <= xmaxloop.v)
                         canvas.drawRect(notes[i], notes[i + TOP], notes[i + RIGHT], notes[i + BOTTOM], wavePaint)
                     i += VALS_PER_RECT
                 }

@@ -11,7 +11,7 @@ class PlayheadRenderer(
 
     private val paint = Paint().apply {
         color = playheadColor
-        strokeWidth = tickness.value
+        strokeWidth = tickness.v
         isAntiAlias = true
     }
 
@@ -23,8 +23,8 @@ class PlayheadRenderer(
         // The bottom circle is inset by one radius so it ends at yBottom.
         val yBottom = yBottom - circleRadius
 
-        c.drawLine(x.value, yTop.value, x.value, yBottom.value, paint)
-        c.drawCircle(x.value, yTop.value, circleRadius.value, paint)
-        c.drawCircle(x.value, yBottom.value, circleRadius.value, paint)
+        c.drawLine(x.v, yTop.v, x.v, yBottom.v, paint)
+        c.drawCircle(x.v, yTop.v, circleRadius.v, paint)
+        c.drawCircle(x.v, yBottom.v, circleRadius.v, paint)
     }
 }
