@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable state that also exposes its current selection through getState.
  */
-public interface TrackSelectionProvider extends MutableState2 {
+public interface TrackSelectionProvider extends androidx.compose.runtime.MutableState {
     PairMatcher getState();
 }
