@@ -7,33 +7,33 @@ fun getLinksBlockData(): List<ExploreLink> {
     return listOf(
         ExploreLink(
             action = LinkAction.OpenCreatorConnect,
-            iconRes = R.drawable.ic_creator_connect,
+            icon = R.drawable.ic_creator_connect,
             titleRes = R.string.explore_button_collaborator,
-            id = "cc"
+            eventName = "cc"
         ),
         ExploreLink(
             action = LinkAction.OpenRecentContests,
-            iconRes = R.drawable.ic_recent_contests,
+            icon = R.drawable.ic_recent_contests,
             titleRes = R.string.explore_button_contests,
-            id = "contest"
+            eventName = "contest"
         ),
         ExploreLink(
             action = LinkAction.OpenFeaturedShows,
-            iconRes = R.drawable.ic_live_videos,
+            icon = R.drawable.ic_live_videos,
             titleRes = R.string.explore_button_stream,
-            id = "show"
+            eventName = "show"
         ),
         ExploreLink(
             action = LinkAction.ScrollToCollections,
-            iconRes = R.drawable.ic_hot_playlist,
+            icon = R.drawable.ic_hot_playlist,
             titleRes = R.string.explore_button_playlists,
-            id = "collection"
+            eventName = "collection"
         ),
         ExploreLink(
             action = LinkAction.OpenFeaturedCommunities,
-            iconRes = R.drawable.ic_featured_communities,
+            icon = R.drawable.ic_featured_communities,
             titleRes = R.string.communities,
-            id = "communities"
+            eventName = "communities"
         )
     )
 }

@@ -25,13 +25,13 @@ fun createZeroCaseForFeed(
     return authManager.observeUnAuthorizedAccess.map {
         // Sign-up/login is shown only when the user is not authorized and the emitted value is
         // allowed. Every other case gets the explore prompt, which opens the trending feed.
-        if (!authManager.isAuthorized() && it.isAllowed()) authorizedZeroCase(fromFeedNavAction)
+        if (!authManager.isAuthorized && it.isAllowed()) authorizedZeroCase(fromFeedNavAction)
         else createZeroCaseModel(
-            iconResId = R.drawable.ic_zero_case_projects,
-            titleResId = R.string.welcome_title,
-            messageResId = R.string.feed_welcome_message,
-            messageActionBtn = R.string.explore,
-            click = { fromFeedNavAction.openTrendingFeed() },
+            icon = R.drawable.ic_zero_case_projects,
+            title = R.string.welcome_title,
+            description = R.string.feed_welcome_message,
+            buttonText = R.string.explore,
+            action = { fromFeedNavAction.openTrendingFeed() },
         )
     }.asFlow().stateIn(
         coroutineScope,
@@ -41,11 +41,11 @@ fun createZeroCaseForFeed(
 }
 
 private fun authorizedZeroCase(fromFeedNavAction: FromFeedNavActions) = createZeroCaseModel(
-    iconResId = R.drawable.ic_zero_case_projects,
-    titleResId = R.string.unauth_user_zerocase_feed_title,
-    messageResId = R.string.feed_welcome_message,
-    messageActionBtn = R.string.sign_up,
-    aditionActionBtn = R.string.login,
-    click = { fromFeedNavAction.openJoinGardalix(false, true) },
-    clickAdditional = { fromFeedNavAction.openJoinGardalix(true) },
+    icon = R.drawable.ic_zero_case_projects,
+    title = R.string.unauth_user_zerocase_feed_title,
+    description = R.string.feed_welcome_message,
+    buttonText = R.string.sign_up,
+    secondaryBtnText = R.string.login,
+    action = { fromFeedNavAction.openJoinGardalix(false, true) },
+    secondaryBtnAction = { fromFeedNavAction.openJoinGardalix(true) },
 )
