@@ -2,7 +2,7 @@ package com.gardalix.beat.api
 
 import androidx.annotation.Keep
 
-import model.Waveform
+import com.gardalix.network.models.Waveform
 
 import retrofit2.http.GET
 import retrofit2.http.Url

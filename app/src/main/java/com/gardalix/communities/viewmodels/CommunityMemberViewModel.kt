@@ -13,5 +13,5 @@ data class CommunityMemberViewModel(
 
     override val clickAction: () -> Unit = memberClickAction
 
-    override val mediumPicture: String? = member.picture?.m
+    override val mediumPicture: String? = member.picture?.mediumUrl
 }
