@@ -1,12 +1,12 @@
 package com.gardalix.clipmaker.ui
 
-import pager.PagerView
+import androidx.viewpager.widget.ViewPager
 
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 
-class NonSwipeableViewPager(context: Context, attrs: AttributeSet?) : PagerView(context, attrs) {
+class NonSwipeableViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     var swipingEnabled = true
 
     /**
