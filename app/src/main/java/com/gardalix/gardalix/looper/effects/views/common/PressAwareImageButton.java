@@ -12,13 +12,10 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import unnamed.PressAware;
-import unnamed.OnPressListener;
-import unnamed.RequestGuard;
-import unnamed.Styleables;
+import com.gardalix.gardalix.looper.effects.R;
 
 public final class PressAwareImageButton extends AppCompatImageButton implements PressAware {
-   public final RequestGuard pressDetector;
+   public final PressEventDispatcher pressDetector;
    public OnPressListener onPressListener;
 
    public OnPressListener getOnPressListener() {
@@ -29,7 +26,7 @@ public final class PressAwareImageButton extends AppCompatImageButton implements
    public final boolean onTouchEvent(MotionEvent event) {
       // Touch handling goes entirely to the guard, so whether a touch counts as handled comes from
       // the guard's result.
-      return this.pressDetector.onTouch(event);
+      return this.pressDetector.dispatchTouchEvent(event);
    }
 
    @Override
@@ -37,7 +34,7 @@ public final class PressAwareImageButton extends AppCompatImageButton implements
       this.onPressListener = listener;
       // The guard's copy of the listener is overwritten on every call, so passing null clears it
       // in both places.
-      this.pressDetector.listener = listener;
+      this.pressDetector.setOnPressListener(listener);
    }
 
    public PressAwareImageButton(Context context, AttributeSet attrs) {
@@ -55,12 +52,12 @@ public final class PressAwareImageButton extends AppCompatImageButton implements
 	      // The default style attribute is always 0 here, whatever mask was given.
 	      super(context, (defTyle & 2) != 0 ? null : attrs, 0);
 	      this.setClickable(true);
-	      TypedArray attributes = context.obtainStyledAttributes((defTyle & 2) != 0 ? null : attrs, Styleables.pressAwareImageButton, 0, 0);
+	      TypedArray attributes = context.obtainStyledAttributes((defTyle & 2) != 0 ? null : attrs, R.styleable.PressAwareImageButton, 0, 0);
 	      // Index 0 of the styleable gives the guard's flag, and it is false unless set.
 	      boolean attributeValue = attributes.getBoolean(0, false);
 	      attributes.recycle();
 	      // The guard is created last, so the flag has already been read and the typed array
 	      // recycled.
-	      this.pressDetector = new RequestGuard(this, attributeValue);
+	      this.pressDetector = new PressEventDispatcher(this, attributeValue);
 	   }
 	}

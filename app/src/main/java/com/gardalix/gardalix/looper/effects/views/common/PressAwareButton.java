@@ -10,14 +10,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import unnamed.BaseButton;
-import unnamed.PressAware;
-import unnamed.OnPressListener;
-import unnamed.RequestGuard;
-import unnamed.Styleables;
+import androidx.appcompat.widget.AppCompatButton;
+import com.gardalix.gardalix.looper.effects.R;
 
-public final class PressAwareButton extends BaseButton implements PressAware {
-   public final RequestGuard pressDetector;
+public final class PressAwareButton extends AppCompatButton implements PressAware {
+   public final PressEventDispatcher pressDetector;
    public OnPressListener onPressListener;
 
    public OnPressListener getOnPressListener() {
@@ -28,7 +25,7 @@ public final class PressAwareButton extends BaseButton implements PressAware {
    public final boolean onTouchEvent(MotionEvent event) {
       // The guard alone decides whether the event is consumed, so the base class's touch handling
       // is never reached from here.
-      return this.pressDetector.onTouch(event);
+      return this.pressDetector.dispatchTouchEvent(event);
    }
 
    @Override
@@ -36,7 +33,7 @@ public final class PressAwareButton extends BaseButton implements PressAware {
       this.onPressListener = listener;
       // Both references must be set together, so that the getter reports the same listener the
       // guard was given.
-      this.pressDetector.listener = listener;
+      this.pressDetector.setOnPressListener(listener);
    }
 
    public PressAwareButton(Context context, AttributeSet attrs) {
@@ -55,11 +52,11 @@ public final class PressAwareButton extends BaseButton implements PressAware {
 	      super(context, (defTyle & 2) != 0 ? null : attrs, 0);
 	      this.setClickable(true);
 	      // Index 0 defaults to false when the attribute is absent or attrs is null.
-	      TypedArray attributes = context.obtainStyledAttributes((defTyle & 2) != 0 ? null : attrs, Styleables.pressAwareButton, 0, 0);
+	      TypedArray attributes = context.obtainStyledAttributes((defTyle & 2) != 0 ? null : attrs, R.styleable.PressAwareButton, 0, 0);
 	      boolean attributeValue = attributes.getBoolean(0, false);
 	      // The typed array is recycled before the guard is built, because only the copied boolean
 	      // is needed afterwards.
 	      attributes.recycle();
-	      this.pressDetector = new RequestGuard(this, attributeValue);
+	      this.pressDetector = new PressEventDispatcher(this, attributeValue);
 	   }
 	}
