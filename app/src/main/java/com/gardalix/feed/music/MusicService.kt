@@ -1,9 +1,9 @@
 package com.gardalix.feed.music
 
-import paging.PagedList
-import paging.PaginationParams
+import com.gardalix.listmanager.pagination.PaginationList
+import com.gardalix.listmanager.pagination.PaginationParams
 
-import posts.Post
+import com.gardalix.post.objects.Post
 
 import androidx.annotation.Keep
 
@@ -25,6 +25,6 @@ interface MusicService {
         @Query("genres") genres: String,
         @Query("timeRange") timeRange: String,
         @QueryMap pagination: PaginationParams,
-    ): PagedList<Post>
+    ): PaginationList<Post>
 
 }

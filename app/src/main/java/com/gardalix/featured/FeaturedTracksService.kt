@@ -1,19 +1,19 @@
 package com.gardalix.featured
 
-import api.ApiEndpoint
+import com.gardalix.rest.ApiEndpoint
 
 import com.gardalix.rest.ContributesApiService
 
-import http.HttpGet
-import http.QueryParam
-import http.QueryParams
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Query as QueryParam
+import retrofit2.http.QueryMap as QueryParams
 
-import paging.PaginationList
-import paging.PaginationParams
+import com.gardalix.listmanager.pagination.PaginationList
+import com.gardalix.listmanager.pagination.PaginationParams
 
-import posts.Post
+import com.gardalix.post.objects.Post
 
-import scopes.UserScope
+import com.gardalix.common.utils.UserScope
 
 @ContributesApiService(endpoint = ApiEndpoint.SOCIAL, isAuthorized = true, scope = UserScope::class)
 interface FeaturedTracksService {
