@@ -12,7 +12,7 @@ import com.gardalix.audiopack.api.PackValidator
 import com.gardalix.audiopack.api.PreparedAudioPack
 import com.gardalix.audiopack.browser.R
 import com.gardalix.audiopack.browser.analytics.AudioPacksTracker
-import com.gardalix.looper.packs.manager.LoopPack
+import com.gardalix.loop.api.manager.models.LoopPack
 import com.gardalix.rx.RxSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy

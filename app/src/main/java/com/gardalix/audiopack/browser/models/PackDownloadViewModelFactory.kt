@@ -22,6 +22,6 @@ class PackDownloadViewModelFactory<T : AudioPack, P : PreparedAudioPack<out T>>(
      * Ignores modelClass and always builds an AudioPackDownloadViewModel from these dependencies,
      * so the cast to V is unchecked.
      */
-    override fun <V : ViewModel?> create(modelClass: Class<V>): V =
+    override fun <V : ViewModel> create(modelClass: Class<V>): V =
         AudioPackDownloadViewModel(packsApi, tracker, rxSchedulers, toaster, validator) as V
 }
