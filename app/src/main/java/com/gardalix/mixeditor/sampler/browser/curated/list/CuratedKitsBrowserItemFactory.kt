@@ -5,7 +5,6 @@ import com.gardalix.audiopack.api.AudioPackSelectListener
 import com.gardalix.audiopack.api.BrowsingMode
 import com.gardalix.audiopack.api.PackSelection
 import com.gardalix.audiopack.api.PackValidator
-import com.gardalix.audiopack.api.PreparedAudioPack
 import com.gardalix.audiopack.manager.PackFavorites
 import com.gardalix.audiopack.manager.PackRecent
 import com.gardalix.audiopack.ui.ContentFeature
@@ -47,17 +46,17 @@ class CuratedKitsBrowserItemFactory @Inject constructor(
     ): PackBrowserItem {
         return packViewModelFactory.createViewModel<SamplerKit, PreparedSamplerKit>(
             isFavorite = isFavorite,
-            pack = pack,
+            originalPack = pack,
             description = pack.description,
-            removeConfirmationTextResId = R.string.me_sampler_remove_kit_confirmation,
-            preparedPack = preparedPack,
+            packConfirmDeleteRes = R.string.me_sampler_remove_kit_confirmation,
+            downloadedPreparedPack = preparedPack,
             favorites = favorites,
             recent = recent,
             collectionSlug = collectionSlug,
-            onSelectedPackListener = { kit: PreparedSamplerKit ->
+            onPreparedPackSelected = { kit: PreparedSamplerKit ->
                 selectListener.onSelectPackResult(
                     PackSelection.Selected(
-                        pack = kit as PreparedAudioPack,
+                        preparedPack = kit,
                         browserState = onSaveBrowserState(),
                         browsingMode = browsingMode
                     )
@@ -65,8 +64,7 @@ class CuratedKitsBrowserItemFactory @Inject constructor(
             },
             validator = validator,
             packDownloader = packDownloader,
-            downloadableFeature = ContentFeature.DownloadableContentFeature.PackContentFeature.MultipadSampler,
-            isSelectionMode = false
+            contentFeature = ContentFeature.DownloadableContentFeature.PackContentFeature.MultipadSampler
         )
     }
 }
