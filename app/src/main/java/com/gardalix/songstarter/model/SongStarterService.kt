@@ -7,12 +7,12 @@ import retrofit2.http.Query
 
 import com.gardalix.rest.ContributesApiService
 
-import di.AppScope
+import com.gardalix.common.utils.AppScope
 
-import api.ApiEndpoint
+import com.gardalix.rest.ApiEndpoint
 
-import songstarter.DisplayedGenre
-import songstarter.Ideas
+import com.gardalix.songstarter.model.GenreResponseModel as DisplayedGenre
+import com.gardalix.songstarter.model.IdeasResponseModel as Ideas
 
 @ContributesApiService(scope = AppScope::class, endpoint = ApiEndpoint.SONG_STARTER, isAuthorized = true)
 interface SongStarterService {
