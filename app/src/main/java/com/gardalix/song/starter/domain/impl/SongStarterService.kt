@@ -1,13 +1,13 @@
 package com.gardalix.song.starter.domain.impl
 
 import com.gardalix.rest.ApiService
-import endpoints.ServiceEndpoint
-import o22.f_2
-import o22.i_2
-import o22.o
-import o22.t_2
-import starterdata.DisplayedGenre
-import starterdata.IdeaList
+import com.gardalix.rest.ApiEndpoint as ServiceEndpoint
+import com.gardalix.songstarter.model.GenreResponseModel as DisplayedGenre
+import com.gardalix.songstarter.model.IdeasResponseModel as IdeaList
+import retrofit2.http.GET as f_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o
+import retrofit2.http.Query as t_2
 
 /**
  * Every call here goes to the song starter endpoint as an authorized request.
