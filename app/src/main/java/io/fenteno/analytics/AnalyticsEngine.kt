@@ -87,7 +87,7 @@ internal class AnalyticsEngine(
     override fun onForeground(loadBacklog: Boolean) {
         // When no hydration is needed, only the periodic sender is started, and that does nothing
         // while the queue is empty.
-        if (!loadBacklog || queue.isHydrated) {
+        if (!loadBacklog || queue.isHydrated()) {
             startPeriodicTaskIfNeeded()
             return
         }
@@ -176,10 +176,10 @@ internal class AnalyticsEngine(
     // second `isHydrated` check inside the lock returns false when another coroutine hydrated
     // first.
     private suspend fun hydrateOnce(): Boolean {
-        if (queue.isHydrated) return false
+        if (queue.isHydrated()) return false
 
         sendMutex.withLock {
-            if (queue.isHydrated) return false
+            if (queue.isHydrated()) return false
 
             logger.internalLog("Loading stored ${label} events")
             queue.hydrate()
@@ -224,11 +224,11 @@ internal class AnalyticsEngine(
                 batchSize = batch.size,
                 batchMaxSize = batchMaxSize,
                 retryCount = retryCount,
-                eventCountLeft = eventCountLeft,
+                backlogSize = eventCountLeft,
                 currentInterval = currentInterval,
-                batchMinInterval = batchMinInterval,
-                batchMaxInterval = batchMaxInterval,
-                createdAt = createdAtOrNull(batch.first())
+                minInterval = batchMinInterval,
+                maxInterval = batchMaxInterval,
+                oldestEventGeneratedAt = createdAtOrNull(batch.first())
             )
 
             // The reply handling and queue removal run to completion even if the job is cancelled.
