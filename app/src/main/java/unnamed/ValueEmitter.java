@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ValueEmitter {
     public final Object initialValue;
     public final AtomicBoolean isCompleted;
     public final KSerializer2 serializer;
-    public final Channel2 flow;
+    public final MutableSharedFlow flow;
     public Object currentValue;
 
     public ValueEmitter(KSerializer2 kSerializer2, Object obj) {
@@ -15,7 +18,7 @@ public final class ValueEmitter {
         this.isCompleted = new AtomicBoolean(false);
         // Replays the last value and buffers one, dropping the oldest. Because of this, tryEmit
         // never has to suspend, and a new collector sees the latest update.
-        this.flow = DateConverter.sharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
+        this.flow = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         this.currentValue = obj;
     }
 
