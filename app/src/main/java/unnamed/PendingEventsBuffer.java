@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class PendingEventsBuffer {
     /**
      * Iterates in insertion order.
@@ -11,5 +15,5 @@ public final class PendingEventsBuffer {
      * The channel buffers one element and drops the oldest when full. A new event replaces an
      * unconsumed one, and sending never suspends.
      */
-    public final Channel2 events = GeneratedMappedBridge.createChannel(1, 0, BufferOverflow.DROP_OLDEST, 2);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 }
