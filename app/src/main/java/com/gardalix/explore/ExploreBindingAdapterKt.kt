@@ -1,3 +1,5 @@
+@file:JvmName("ExploreBindingAdapterKt")
+
 package com.gardalix.explore
 
 import android.view.View

@@ -1,3 +1,5 @@
+@file:JvmName("DataBindingAdaptersKt")
+
 package com.gardalix.gardalix.bindings
 
 import androidx.databinding.BindingAdapter

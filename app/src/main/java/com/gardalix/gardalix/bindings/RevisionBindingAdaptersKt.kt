@@ -1,3 +1,5 @@
+@file:JvmName("RevisionBindingAdaptersKt")
+
 package com.gardalix.gardalix.bindings
 
 import android.widget.TextView

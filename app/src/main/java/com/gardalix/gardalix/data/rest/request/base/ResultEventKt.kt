@@ -1,3 +1,5 @@
+@file:JvmName("ResultEventKt")
+
 package com.gardalix.gardalix.data.rest.request.base
 
 fun createResultEvent(request: Job<*>): ResultEvent {
