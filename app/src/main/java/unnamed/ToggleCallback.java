@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +13,9 @@ public final class ToggleCallback implements Function1 {
 
    public final Function0 callback;
 
-   public final MutableState2 state;
+   public final MutableState state;
 
-   public ToggleCallback(Function0 callback, MutableState2 state, int variant) {
+   public ToggleCallback(Function0 callback, MutableState state, int variant) {
       super();
       this.variant = variant;
       this.callback = callback;
@@ -25,7 +26,7 @@ public final class ToggleCallback implements Function1 {
    public final Object invoke(Object value) {
       int variant = this.variant;
       UnitValue unit = UnitValue.INSTANCE;
-      MutableState2 state = this.state;
+      MutableState state = this.state;
       Function0 callback = this.callback;
       String text = (String)value;
       if (variant != 0) {
