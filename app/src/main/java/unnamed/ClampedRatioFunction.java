@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns (start + duration - end) / duration, clamped to [0, 1]. For example, start 2, end 3 and
  * duration 4 give 0.75.
@@ -28,11 +32,11 @@ implements Function0 {
         // Both branches compute the same value, so kind does not affect the result.
         switch (by2) {
             case 0: {
-                f = MathUtils.clamp((((ParcelableFloatState) mutableState2).getValue() + f2 - ((ParcelableFloatState) mutableState).getValue()) / f2, 0.0f, 1.0f);
+                f = MathUtils.clamp((((ParcelableSnapshotMutableFloatState) mutableState2).getValue() + f2 - ((ParcelableSnapshotMutableFloatState) mutableState).getValue()) / f2, 0.0f, 1.0f);
                 break;
             }
             default: {
-                f = MathUtils.clamp((((ParcelableFloatState) mutableState2).getValue() + f2 - ((ParcelableFloatState) mutableState).getValue()) / f2, 0.0f, 1.0f);
+                f = MathUtils.clamp((((ParcelableSnapshotMutableFloatState) mutableState2).getValue() + f2 - ((ParcelableSnapshotMutableFloatState) mutableState).getValue()) / f2, 0.0f, 1.0f);
                 break;
             }
         }

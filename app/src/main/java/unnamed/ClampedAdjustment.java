@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ClampedAdjustment implements Function1 {
 
 	public final byte kind;
@@ -21,7 +26,7 @@ public final class ClampedAdjustment implements Function1 {
 		switch (this.kind) {
 			case 0: {
 				float delta = (Float) value;
-				ParcelableFloatState state = (ParcelableFloatState) this.target;
+				ParcelableSnapshotMutableFloatState state = (ParcelableSnapshotMutableFloatState) this.target;
 				state.setValue(MathUtils.clamp(state.getValue() - delta, 0.0F, 1.0F));
 				this.callback.invoke(state.getValue());
 				return Unit.INSTANCE;
@@ -29,7 +34,7 @@ public final class ClampedAdjustment implements Function1 {
 
 			default: {
 				float delta = (Float) value;
-				ParcelableFloatState state = (ParcelableFloatState) this.target;
+				ParcelableSnapshotMutableFloatState state = (ParcelableSnapshotMutableFloatState) this.target;
 				state.setValue(MathUtils.clamp(state.getValue() - delta, 0.0F, 1.0F));
 				this.callback.invoke(state.getValue());
 				return Unit.INSTANCE;
