@@ -3,14 +3,14 @@ package com.gardalix.community.models;
 import com.gardalix.network.models.Video;
 import com.gardalix.post.objects.PostCounters;
 
-import intrinsics.NullSafeEquality;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.Stable;
+import androidx.compose.runtime.Stable;
 
 import java.io.Serializable;
 import java.time.Instant;
 
-import identity.Identifiable;
+import unnamed.Identifiable;
 
 @Stable
 public final class CommunityPost implements Identifiable, Serializable {
@@ -65,18 +65,18 @@ public final class CommunityPost implements Identifiable, Serializable {
         if (this == other) return true;
         if (!(other instanceof CommunityPost)) return false;
         CommunityPost communityPost = (CommunityPost) other;
-        if (!NullSafeEquality.areEqual(this.id, communityPost.id)) return false;
-        if (!NullSafeEquality.areEqual(this.caption, communityPost.caption))
+        if (!Intrinsics.areEqual(this.id, communityPost.id)) return false;
+        if (!Intrinsics.areEqual(this.caption, communityPost.caption))
             return false;
-        if (!NullSafeEquality.areEqual(this.type, communityPost.type)) return false;
-        if (!NullSafeEquality.areEqual(this.createdOn, communityPost.createdOn))
+        if (!Intrinsics.areEqual(this.type, communityPost.type)) return false;
+        if (!Intrinsics.areEqual(this.createdOn, communityPost.createdOn))
             return false;
-        if (!NullSafeEquality.areEqual(this.message, communityPost.message)) return false;
-        if (!NullSafeEquality.areEqual(this.counters, communityPost.counters))
+        if (!Intrinsics.areEqual(this.message, communityPost.message)) return false;
+        if (!Intrinsics.areEqual(this.counters, communityPost.counters))
             return false;
-        if (!NullSafeEquality.areEqual(this.clientId, communityPost.clientId))
+        if (!Intrinsics.areEqual(this.clientId, communityPost.clientId))
             return false;
-        if (!NullSafeEquality.areEqual(this.video, communityPost.video)) return false;
+        if (!Intrinsics.areEqual(this.video, communityPost.video)) return false;
         return true;
     }
 }
