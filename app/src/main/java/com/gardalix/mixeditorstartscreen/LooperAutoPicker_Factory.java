@@ -1,6 +1,6 @@
 package com.gardalix.mixeditorstartscreen;
 
-import com.gardalix.remote.config.RemoteConfigManager;
+import com.gardalix.remote.config.RemoteConfig;
 import com.gardalix.settings.SettingsHolder;
 
 import dagger.internal.Factory;
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Dagger factory for LooperAutoPicker. Nothing is cached, so every get() builds a new picker.
  */
 public final class LooperAutoPicker_Factory implements Factory<LooperAutoPicker> {
-  private final Provider<RemoteConfigManager> remoteConfigProvider;
+  private final Provider<RemoteConfig> remoteConfigProvider;
 
   private final Provider<String> apiSuffixProvider;
 
   private final Provider<SettingsHolder> settingsProvider;
 
-  public LooperAutoPicker_Factory(Provider<RemoteConfigManager> remoteConfigProvider,
+  public LooperAutoPicker_Factory(Provider<RemoteConfig> remoteConfigProvider,
       Provider<String> apiSuffixProvider, Provider<SettingsHolder> settingsProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.apiSuffixProvider = apiSuffixProvider;
@@ -32,7 +32,7 @@ public final class LooperAutoPicker_Factory implements Factory<LooperAutoPicker>
   }
 
   public static LooperAutoPicker_Factory create(
-      Provider<RemoteConfigManager> remoteConfigProvider, Provider<String> apiSuffixProvider,
+      Provider<RemoteConfig> remoteConfigProvider, Provider<String> apiSuffixProvider,
       Provider<SettingsHolder> settingsProvider) {
     return new LooperAutoPicker_Factory(remoteConfigProvider, apiSuffixProvider, settingsProvider);
   }
@@ -41,7 +41,7 @@ public final class LooperAutoPicker_Factory implements Factory<LooperAutoPicker>
    * Static entry point for component code that already holds the values. Argument order matches
    * the LooperAutoPicker constructor.
    */
-  public static LooperAutoPicker newInstance(RemoteConfigManager remoteConfig, String apiSuffix,
+  public static LooperAutoPicker newInstance(RemoteConfig remoteConfig, String apiSuffix,
       SettingsHolder settings) {
     return new LooperAutoPicker(remoteConfig, apiSuffix, settings);
   }

@@ -1,6 +1,6 @@
 package com.gardalix.mixeditorstartscreen
 
-import com.gardalix.remote.config.RemoteConfigManager
+import com.gardalix.remote.config.RemoteConfig
 import com.gardalix.settings.DefaultUserSettings
 import com.gardalix.settings.SettingsHolder
 import com.gardalix.settings.bindBoolean
@@ -14,7 +14,7 @@ import javax.inject.Named
  * kept in user settings, so they survive restarts.
  */
 class LooperAutoPicker @Inject constructor(
-    private val remoteConfig: RemoteConfigManager,
+    private val remoteConfig: RemoteConfig,
     @Named("api_suffix") private val apiSuffix: String,
     @DefaultUserSettings settings: SettingsHolder
 ) {
@@ -22,15 +22,15 @@ class LooperAutoPicker @Inject constructor(
     /**
      * Set on every successful pick, but only the "first_only" mode reads it.
      */
-    private var alreadyUsedAutoPick: Boolean by settings.bindBoolean(defaultValue = false)
+    private var alreadyUsedAutoPick: Boolean by settings.bindBoolean(default = false)
     private var lastUsedPack: String? by settings.bindString()
     /**
      * Starts as true so that the first call to needShowTooltip returns true.
      */
-    private var showMorePacksTooltip: Boolean by settings.bindBoolean(defaultValue = true)
+    private var showMorePacksTooltip: Boolean by settings.bindBoolean(default = true)
 
     private fun getAutoPickMode(): String {
-        return remoteConfig.getCacheConfig(LooperAutoPickMode)
+        return remoteConfig.getBlocking(LooperAutoPickMode)
     }
 
     /**
