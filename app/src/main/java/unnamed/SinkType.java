@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Sink;
+
 /**
  * Adds no members of its own to Sink.
  */
