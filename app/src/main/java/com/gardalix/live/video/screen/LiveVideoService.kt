@@ -4,12 +4,12 @@ import androidx.annotation.Keep
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import shows.ShowDetails
+import com.gardalix.video.player.live.api.ScreenLiveVideo
 
 @Keep
 interface LiveVideoService {
     @GET("shows/{showId}")
-    suspend fun getShowById(@Path("showId") showId: String): ShowDetails
+    suspend fun getShowById(@Path("showId") showId: String): ScreenLiveVideo
 
     /**
      * No response body is read, and a non-2xx status makes the call throw.
