@@ -1,9 +1,9 @@
 package com.gardalix.labels.api
 
 import com.gardalix.rest.ApiService
-import com.gardalix.rest.ApiEndpoint as ServiceEndpoint
-import retrofit2.http.GET as GetRequest
-import com.gardalix.gardalix.labels.api.Labels
+import endpoint.ServiceEndpoint
+import http.GetRequest
+import labels.Labels
 
 /**
  * Requests go to the social endpoint without authorization. getLabels issues a GET on "labels".
