@@ -7,8 +7,8 @@ package com.gardalix.search.location.screen.impl
 import com.gardalix.rest.ApiService
 import retrofit2.http.GET
 import retrofit2.http.Query
-import unnamed.SearchLocationDto
-import unnamed.ServiceEndpoint
+import com.gardalix.network.models.SearchLocationResult as SearchLocationDto
+import com.gardalix.rest.ApiEndpoint as ServiceEndpoint
 
 /**
  * The type filter is baked into the path, and Retrofit appends the query parameter after it.

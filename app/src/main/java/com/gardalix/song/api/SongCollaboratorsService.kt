@@ -5,15 +5,15 @@
 package com.gardalix.song.api
 
 import com.gardalix.rest.ApiService
-import unnamed.ApiEndpoint
-import unnamed.BandRequest
-import unnamed.BandResponse
-import unnamed.Delete
-import unnamed.Get
-import unnamed.Path
-import unnamed.Query
-import unnamed.QueryObject
-import unnamed.TrackDetail
+import com.gardalix.rest.ApiEndpoint
+import com.gardalix.listmanager.pagination.PaginationParams as BandRequest
+import com.gardalix.listmanager.pagination.PaginationList as BandResponse
+import retrofit2.http.DELETE as Delete
+import retrofit2.http.GET as Get
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.QueryMap as QueryObject
+import com.gardalix.network.models.User as TrackDetail
 
 @ApiService(endpoint = ApiEndpoint.SOCIAL, isAuthorized = true)
 interface SongCollaboratorsService {
