@@ -10,13 +10,13 @@ class TestDispatchers(
     val Test: TestDispatcher = UnconfinedTestDispatcher(),
 ) : CoroutineDispatchers {
     /**
-     * Every dispatcher, including Main below, routes to Test, so advancing or draining the test
+     * Every dispatcher, including main below, routes to Test, so advancing or draining the test
      * scheduler also runs IO, Default and Main work.
      */
-    override val Unconfined: CoroutineDispatcher get() = Test
-    override val Default: CoroutineDispatcher get() = Test
+    override val unconfined: CoroutineDispatcher get() = Test
+    override val default: CoroutineDispatcher get() = Test
     override val IO: CoroutineDispatcher get() = Test
-    override val Main: MainCoroutineDispatcher = object : MainCoroutineDispatcher() {
+    override val main: MainCoroutineDispatcher = object : MainCoroutineDispatcher() {
         override fun dispatch(context: CoroutineContext, block: Runnable) {
             Test.dispatch(context, block)
         }
