@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 /**
  * Annotation-style value whose serializable and deserializable flags are looked up in fixed tables
  * by variant. Every method switches on the same variant, so changing one table entry means editing
  * serializable, deserializable, toString and hashCode together. If they drift apart, toString and
  * hashCode stop matching the flags that equals compares.
  */
-public final class SerializableClassAnnotation5 implements Serializable2 {
+public final class SerializableClassAnnotation5 implements SerializableClass {
    /**
     * Cases 0 to 28 have their own entries. Any other value, including a negative one, falls to
     * default, which acts as serializable=true, deserializable=true.
@@ -29,42 +31,42 @@ public final class SerializableClassAnnotation5 implements Serializable2 {
    }
 
    /**
-    * Every case, including default, returns Serializable2.class, so the variant never changes the
+    * Every case, including default, returns SerializableClass.class, so the variant never changes the
     * reported annotation type.
     */
    public Class annotationType() {
       switch (this.variant) {
-         case 0: return Serializable2.class;
-         case 1: return Serializable2.class;
-         case 2: return Serializable2.class;
-         case 3: return Serializable2.class;
-         case 4: return Serializable2.class;
-         case 5: return Serializable2.class;
-         case 6: return Serializable2.class;
-         case 7: return Serializable2.class;
-         case 8: return Serializable2.class;
-         case 9: return Serializable2.class;
-         case 10: return Serializable2.class;
-         case 11: return Serializable2.class;
-         case 12: return Serializable2.class;
-         case 13: return Serializable2.class;
-         case 14: return Serializable2.class;
-         case 15: return Serializable2.class;
-         case 16: return Serializable2.class;
-         case 17: return Serializable2.class;
-         case 18: return Serializable2.class;
-         case 19: return Serializable2.class;
-         case 20: return Serializable2.class;
-         case 21: return Serializable2.class;
-         case 22: return Serializable2.class;
-         case 23: return Serializable2.class;
-         case 24: return Serializable2.class;
-         case 25: return Serializable2.class;
-         case 26: return Serializable2.class;
-         case 27: return Serializable2.class;
-         case 28: return Serializable2.class;
+         case 0: return SerializableClass.class;
+         case 1: return SerializableClass.class;
+         case 2: return SerializableClass.class;
+         case 3: return SerializableClass.class;
+         case 4: return SerializableClass.class;
+         case 5: return SerializableClass.class;
+         case 6: return SerializableClass.class;
+         case 7: return SerializableClass.class;
+         case 8: return SerializableClass.class;
+         case 9: return SerializableClass.class;
+         case 10: return SerializableClass.class;
+         case 11: return SerializableClass.class;
+         case 12: return SerializableClass.class;
+         case 13: return SerializableClass.class;
+         case 14: return SerializableClass.class;
+         case 15: return SerializableClass.class;
+         case 16: return SerializableClass.class;
+         case 17: return SerializableClass.class;
+         case 18: return SerializableClass.class;
+         case 19: return SerializableClass.class;
+         case 20: return SerializableClass.class;
+         case 21: return SerializableClass.class;
+         case 22: return SerializableClass.class;
+         case 23: return SerializableClass.class;
+         case 24: return SerializableClass.class;
+         case 25: return SerializableClass.class;
+         case 26: return SerializableClass.class;
+         case 27: return SerializableClass.class;
+         case 28: return SerializableClass.class;
          // Reached for variants below 0 or above 28.
-         default: return Serializable2.class;
+         default: return SerializableClass.class;
       }
    }
    /**
@@ -226,191 +228,191 @@ public final class SerializableClassAnnotation5 implements Serializable2 {
    }
    /**
     * Equality looks only at the two flags, not at the variant or the annotation type. Any
-    * Serializable2 with the same pair is equal, even one of a different class. Every case runs the
+    * SerializableClass with the same pair is equal, even one of a different class. Every case runs the
     * same check.
     */
    public boolean equals(Object other) {
       switch (this.variant) {
          case 0:
             // A null argument fails instanceof, so equals(null) returns false instead of throwing.
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                // The flags come from this object's own serializable() and deserializable(), so the
                // tables above are the single source for the comparison.
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 1:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 2:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 3:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 4:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 5:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 6:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 7:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 8:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 9:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 10:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 11:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 12:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 13:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 14:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 15:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 16:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 17:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 18:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 19:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 20:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 21:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 22:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 23:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 24:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 25:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 26:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 27:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          case 28:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;
          default:
-            if (other instanceof Serializable2) {
-               Serializable2 s = (Serializable2) other;
+            if (other instanceof SerializableClass) {
+               SerializableClass s = (SerializableClass) other;
                return serializable() == s.serializable() && deserializable() == s.deserializable();
             }
             return false;

@@ -1,5 +1,5 @@
 /*
- * Models fixed instances of an annotation type, Serializable2, that has two boolean members,
+ * Models fixed instances of an annotation type, SerializableClass, that has two boolean members,
  * selected by a small integer variant instead of by reflection. The serializable() and
  * deserializable() methods look up the pair of flags for each variant. equals, hashCode and
  * toString are each another switch on the same variant, and their per-case values are kept in step
@@ -9,13 +9,15 @@
  */
 package unnamed;
 
+import com.gardalix.annotations.SerializableClass;
+
 /**
  * The class is final and every method is final, so the switch tables here are the whole behaviour
  * of an instance, and no subclass can change them. Adding a new variant means adding a case to
  * every switch below. If a method is missed, its default branch silently answers for the new
  * number, which keeps the member pair false/true.
  */
-public final class SerializableClassImpl3 implements Serializable2 {
+public final class SerializableClassImpl3 implements SerializableClass {
     /**
      * This value is the only state, and every method switches on it. It is public and final, so
      * callers can read which entry an instance stands for but cannot change it later.
@@ -115,74 +117,74 @@ public final class SerializableClassImpl3 implements Serializable2 {
         // Every case runs the same test, so equality depends only on the two member values and
         // never on the variant number itself. Variants 1 and 2 both give false/true, so instances
         // built from them compare equal. The other object's values are read through the interface
-        // methods, so any Serializable2 implementation with matching flags is equal as well. A
-        // null or non-Serializable2 argument fails the instanceof check first, so the result is
+        // methods, so any SerializableClass implementation with matching flags is equal as well. A
+        // null or non-SerializableClass argument fails the instanceof check first, so the result is
         // false and no cast is attempted.
         switch (variant) {
             case 0:
                 // The instanceof test has to come first, because the && short-circuits before the
                 // cast on the right could throw ClassCastException.
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 1:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 2:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 3:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 4:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 5:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 6:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 7:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 8:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 9:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 10:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 11:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 12:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 13:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 14:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 15:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 16:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 17:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 18:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 19:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 20:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 21:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 22:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 23:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 24:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 25:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 26:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 27:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             case 28:
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
             default:
                 // Out-of-range variants still compare by their default flags, false/true. An
                 // instance built with 99 therefore equals one built with 1.
-                return other instanceof Serializable2 && this.serializable() == ((Serializable2)other).serializable() && this.deserializable() == ((Serializable2)other).deserializable();
+                return other instanceof SerializableClass && this.serializable() == ((SerializableClass)other).serializable() && this.deserializable() == ((SerializableClass)other).deserializable();
         }
     }
 
@@ -278,40 +280,40 @@ public final class SerializableClassImpl3 implements Serializable2 {
 
     @Override
     public final Class annotationType() {
-        // Every branch, including the default, returns Serializable2.class, so the type reported
+        // Every branch, including the default, returns SerializableClass.class, so the type reported
         // never depends on the variant. The raw Class return type means callers get no generic
         // type parameter from this method.
         switch (variant) {
-            case 0: return Serializable2.class;
-            case 1: return Serializable2.class;
-            case 2: return Serializable2.class;
-            case 3: return Serializable2.class;
-            case 4: return Serializable2.class;
-            case 5: return Serializable2.class;
-            case 6: return Serializable2.class;
-            case 7: return Serializable2.class;
-            case 8: return Serializable2.class;
-            case 9: return Serializable2.class;
-            case 10: return Serializable2.class;
-            case 11: return Serializable2.class;
-            case 12: return Serializable2.class;
-            case 13: return Serializable2.class;
-            case 14: return Serializable2.class;
-            case 15: return Serializable2.class;
-            case 16: return Serializable2.class;
-            case 17: return Serializable2.class;
-            case 18: return Serializable2.class;
-            case 19: return Serializable2.class;
-            case 20: return Serializable2.class;
-            case 21: return Serializable2.class;
-            case 22: return Serializable2.class;
-            case 23: return Serializable2.class;
-            case 24: return Serializable2.class;
-            case 25: return Serializable2.class;
-            case 26: return Serializable2.class;
-            case 27: return Serializable2.class;
-            case 28: return Serializable2.class;
-            default: return Serializable2.class;
+            case 0: return SerializableClass.class;
+            case 1: return SerializableClass.class;
+            case 2: return SerializableClass.class;
+            case 3: return SerializableClass.class;
+            case 4: return SerializableClass.class;
+            case 5: return SerializableClass.class;
+            case 6: return SerializableClass.class;
+            case 7: return SerializableClass.class;
+            case 8: return SerializableClass.class;
+            case 9: return SerializableClass.class;
+            case 10: return SerializableClass.class;
+            case 11: return SerializableClass.class;
+            case 12: return SerializableClass.class;
+            case 13: return SerializableClass.class;
+            case 14: return SerializableClass.class;
+            case 15: return SerializableClass.class;
+            case 16: return SerializableClass.class;
+            case 17: return SerializableClass.class;
+            case 18: return SerializableClass.class;
+            case 19: return SerializableClass.class;
+            case 20: return SerializableClass.class;
+            case 21: return SerializableClass.class;
+            case 22: return SerializableClass.class;
+            case 23: return SerializableClass.class;
+            case 24: return SerializableClass.class;
+            case 25: return SerializableClass.class;
+            case 26: return SerializableClass.class;
+            case 27: return SerializableClass.class;
+            case 28: return SerializableClass.class;
+            default: return SerializableClass.class;
         }
     }
 }
