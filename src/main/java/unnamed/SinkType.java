@@ -1,7 +1,5 @@
 package unnamed;
 
-import okio.Sink;
-
 /**
  * Adds no members of its own to Sink.
  */
