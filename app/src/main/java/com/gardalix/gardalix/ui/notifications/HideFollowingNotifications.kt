@@ -2,7 +2,7 @@ package com.gardalix.gardalix.ui.notifications
 
 import com.gardalix.remote.config.BooleanConfigSelector
 
-private object HideFollowingNotifications : BooleanConfigSelector {
+internal object HideFollowingNotifications : BooleanConfigSelector {
 
     override val key: String = "hide_notifications_following_tab"
     /**

@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.ui.notifications;
 
-import com.gardalix.remote.config.RemoteConfigManager;
+import com.gardalix.remote.config.RemoteConfig;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * from scoping outside this class.
  */
 public final class NotificationTabPreferenceImpl_Factory implements Factory<NotificationTabPreferenceImpl> {
-  private final Provider<RemoteConfigManager> remoteConfigManagerProvider;
+  private final Provider<RemoteConfig> remoteConfigManagerProvider;
 
   public NotificationTabPreferenceImpl_Factory(
-      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+      Provider<RemoteConfig> remoteConfigManagerProvider) {
     this.remoteConfigManagerProvider = remoteConfigManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class NotificationTabPreferenceImpl_Factory implements Factory<Noti
   }
 
   public static NotificationTabPreferenceImpl_Factory create(
-      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+      Provider<RemoteConfig> remoteConfigManagerProvider) {
     return new NotificationTabPreferenceImpl_Factory(remoteConfigManagerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class NotificationTabPreferenceImpl_Factory implements Factory<Noti
    * through the provider.
    */
   public static NotificationTabPreferenceImpl newInstance(
-      RemoteConfigManager remoteConfigManager) {
+      RemoteConfig remoteConfigManager) {
     return new NotificationTabPreferenceImpl(remoteConfigManager);
   }
 }

@@ -3,18 +3,18 @@ package com.gardalix.gardalix.ui.notifications
 import com.gardalix.gardalix.ui.notifications.NotificationTab.FollowingTab
 import com.gardalix.gardalix.ui.notifications.NotificationTab.InviteTab
 import com.gardalix.gardalix.ui.notifications.NotificationTab.MyTab
-import com.gardalix.remote.config.RemoteConfigManager
+import com.gardalix.remote.config.RemoteConfig
 import javax.inject.Inject
 
 class NotificationTabPreferenceImpl @Inject constructor(
-    remoteConfigManager: RemoteConfigManager
+    remoteConfigManager: RemoteConfig
 ) : NotificationTabPreference {
 
     /**
      * Read once from cached remote config when constructed. Later config changes are not picked up
      * unless this is set.
      */
-    override var hideFollowingTab: Boolean = remoteConfigManager.getCacheConfig(HideFollowingNotifications)
+    override var hideFollowingTab: Boolean = remoteConfigManager.getBlocking(HideFollowingNotifications)
 
     override fun getTabViewIds(): IntArray {
         return if (hideFollowingTab) TAB_HIDE_FOLLOWING_IDS else TAB_IDS
