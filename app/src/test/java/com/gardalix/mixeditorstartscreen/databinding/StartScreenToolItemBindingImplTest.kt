@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class StartScreenToolItemBindingImplTest {
 
     @Test
-    fun externalToolShowsTitleAndBadgeAndStartsItsActionOnClick() {
+    fun toolShowsTitleHidesBadgeWhenNotExternalAndStartsItsActionOnClick() {
         val context = RuntimeEnvironment.getApplication()
         val root = LayoutInflater.from(context).inflate(R.layout.start_screen_tool_item, null) as ViewGroup
         val bindings = ViewDataBindings()
@@ -39,12 +39,12 @@ class StartScreenToolItemBindingImplTest {
             }
         }
 
-        binding.setModel(ToolViewModel("tool", android.R.string.ok, android.R.drawable.ic_delete, true) { action })
+        binding.setModel(ToolViewModel("tool", android.R.string.ok, android.R.drawable.ic_delete, false) { action })
         binding.executePendingBindings()
         root.performClick()
 
         assertEquals(context.getString(android.R.string.ok), (root.getChildAt(1) as TextView).text.toString())
-        assertEquals(View.VISIBLE, (root.getChildAt(2) as ImageView).visibility)
+        assertEquals(View.GONE, (root.getChildAt(2) as ImageView).visibility)
         assertEquals(1, started)
     }
 }
