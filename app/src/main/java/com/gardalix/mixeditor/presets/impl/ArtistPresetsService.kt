@@ -1,13 +1,13 @@
 package com.gardalix.mixeditor.presets.impl
 
 import com.gardalix.rest.ApiService
-import unnamed.DayRange
-import unnamed.Encoded
-import unnamed.Endpoint
-import unnamed.EncodedValue
-import unnamed.PaginationList
-import unnamed.RemotePreset
-import unnamed.GET
+import com.gardalix.listmanager.pagination.PaginationParams as DayRange
+import retrofit2.http.QueryMap as Encoded
+import com.gardalix.rest.ApiEndpoint as Endpoint
+import retrofit2.http.Path as EncodedValue
+import com.gardalix.listmanager.pagination.PaginationList
+import com.gardalix.presets.api.RemotePreset
+import retrofit2.http.GET
 
 @ApiService(endpoint = Endpoint.API_V3, isAuthorized = true)
 internal interface ArtistPresetsService {

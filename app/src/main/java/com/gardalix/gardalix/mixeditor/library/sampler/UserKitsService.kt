@@ -8,11 +8,10 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.QueryMap
-import unnamed.Pagination
-import unnamed.PaginationList
-import unnamed.SamplerKit
-import unnamed.SamplerKitRequest
-import unnamed.UrlEnvironment
+import com.gardalix.listmanager.pagination.PaginationParams as Pagination
+import com.gardalix.listmanager.pagination.PaginationList
+import com.gardalix.gardalix.mixeditor.library.sampler.SamplerKitDTO as SamplerKit
+import com.gardalix.rest.ApiEndpoint as UrlEnvironment
 
 /**
  * User kits use the CURATOR endpoint, not SOUNDS like curated kits, and every path is scoped by

@@ -1,14 +1,14 @@
 package com.gardalix.mixeditor.presets.impl
 
 import com.gardalix.rest.ApiService
-import unnamed.DELETE
-import unnamed.DayRange
-import unnamed.DefaultValue
-import unnamed.Encoded
-import unnamed.Endpoint
-import unnamed.EncodedValue
-import unnamed.GET
-import unnamed.PaginationList
+import retrofit2.http.DELETE
+import com.gardalix.listmanager.pagination.PaginationParams as DayRange
+import retrofit2.http.POST as DefaultValue
+import retrofit2.http.QueryMap as Encoded
+import com.gardalix.rest.ApiEndpoint as Endpoint
+import retrofit2.http.Path as EncodedValue
+import retrofit2.http.GET
+import com.gardalix.listmanager.pagination.PaginationList
 
 @ApiService(endpoint = Endpoint.API_V3, isAuthorized = true)
 internal interface FavoritePresetsService {

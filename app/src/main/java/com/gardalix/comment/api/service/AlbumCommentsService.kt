@@ -7,10 +7,10 @@ package com.gardalix.comment.api.service
 
 import com.gardalix.rest.ApiService
 
-import unnamed.BandRequest
-import unnamed.BandResponse
-import unnamed.Comment
-import unnamed.Endpoint
+import com.gardalix.listmanager.pagination.PaginationParams as BandRequest
+import com.gardalix.listmanager.pagination.PaginationList as BandResponse
+import com.gardalix.post.objects.Comment
+import com.gardalix.rest.ApiEndpoint as Endpoint
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
