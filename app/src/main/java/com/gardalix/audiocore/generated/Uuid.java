@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated;
 
-import unnamed.Helpers2;
+import unnamed.Strings2;
 
 /**
  * There is no equals or hashCode override, so two Uuid objects holding the same bits are not
@@ -46,6 +46,6 @@ public class Uuid {
         sb.append(this.mostSigBits);
         sb.append(',');
         sb.append("leastSigBits=");
-        return Helpers2.appendAndBuild(this.leastSigBits, "}", sb);
+        return Strings2.appendAndBuild(this.leastSigBits, "}", sb);
     }
 }

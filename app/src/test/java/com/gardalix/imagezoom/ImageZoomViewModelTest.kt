@@ -1,0 +1,56 @@
+package com.gardalix.imagezoom
+
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.gardalix.imageloader.ImageLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class ImageZoomViewModelTest {
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+    }
+
+    @After
+    fun tearDown() {
+        Dispatchers.resetMain()
+    }
+
+    @Test
+    fun withoutUrlOrPreviewTheStateEndsInError() = runTest {
+        val lifecycle = LifecycleRegistry.createUnsafe(object : LifecycleOwner {
+            override val lifecycle get() = error("not used")
+        })
+        lifecycle.currentState = Lifecycle.State.RESUMED
+        val viewModel = ImageZoomViewModel(null, null, NoLoader, lifecycle)
+
+        viewModel.isError.first { it }
+
+        assertFalse(viewModel.isLoading.value)
+        assertNull(viewModel.drawable.value)
+    }
+
+    private object NoLoader : ImageLoader {
+        override fun load(drawable: Drawable): ImageLoader.Request = error("not used")
+        override fun load(drawableId: Int): ImageLoader.Request = error("not used")
+        override fun load(url: String?): ImageLoader.Request = error("not used")
+        override fun load(drawable: Drawable, allowHardware: Boolean, animateGif: Boolean): ImageLoader.Request = error("not used")
+        override fun load(drawableId: Int, allowHardware: Boolean, animateGif: Boolean): ImageLoader.Request = error("not used")
+        override fun load(url: String, allowHardware: Boolean, animateGif: Boolean): ImageLoader.Request = error("not used")
+    }
+}
