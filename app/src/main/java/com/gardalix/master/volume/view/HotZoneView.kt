@@ -3,12 +3,12 @@ package com.gardalix.master.volume.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import tasks.ViewJob
-import viewscope.ViewScopes
+import com.gardalix.rx.android.launchOnAttach
+import kotlinx.coroutines.Job
 
 internal class HotZoneView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
-    private var job: ViewJob? = null
+    private var job: Job? = null
 
     // every activation restarts the job that applies the activated state
     override fun setActivated(activated: Boolean) {
@@ -18,7 +18,7 @@ internal class HotZoneView(context: Context, attrs: AttributeSet?) : View(contex
             // Cancel the pending job first so that rapid activations leave at most one launched
             // update.
             job?.cancel(null)
-            job = ViewScopes.launch(this) {
+            job = launchOnAttach {
                 super.setActivated(true)
             }
         }
