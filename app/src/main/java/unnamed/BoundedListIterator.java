@@ -5,12 +5,15 @@
  */
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.ListIterator;
 
 /**
  * A {@link ListIterator} that is bounded by the size of the list that it is iterating over.
  */
-public abstract class BoundedListIterator extends IteratorBase implements ListIterator {
+public abstract class BoundedListIterator extends UnmodifiableIterator implements ListIterator {
 
 	public final int size;
 	public int cursor;
@@ -19,8 +22,7 @@ public abstract class BoundedListIterator extends IteratorBase implements ListIt
 	 * size never changes, and add and set are unsupported, so cursor is the only state that moves.
 	 */
 	public BoundedListIterator(int size, int cursor) {
-		super((byte) 2);
-		TimingChecks.checkPositionIndex(cursor, size);
+		Preconditions.checkPositionIndex(cursor, size);
 		this.size = size;
 		this.cursor = cursor;
 	}
@@ -47,8 +49,8 @@ public abstract class BoundedListIterator extends IteratorBase implements ListIt
 			// where hasNext turns false.
 			return elementAt(cursor++);
 		}
-		// When exhausted, Logger2.noSuchElement is called and null is returned if it comes back.
-		Logger2.noSuchElement();
+		// When exhausted, Failures.noSuchElement is called and null is returned if it comes back.
+		Failures.noSuchElement();
 		return null;
 	}
 
@@ -62,7 +64,7 @@ public abstract class BoundedListIterator extends IteratorBase implements ListIt
 		if (hasPrevious()) {
 			return elementAt(--cursor);
 		}
-		Logger2.noSuchElement();
+		Failures.noSuchElement();
 		return null;
 	}
 
