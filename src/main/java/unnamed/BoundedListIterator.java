@@ -5,15 +5,12 @@
  */
 package unnamed;
 
-import com.google.common.base.Preconditions;
-import com.google.common.collect.UnmodifiableIterator;
-
 import java.util.ListIterator;
 
 /**
  * A {@link ListIterator} that is bounded by the size of the list that it is iterating over.
  */
-public abstract class BoundedListIterator extends UnmodifiableIterator implements ListIterator {
+public abstract class BoundedListIterator extends IteratorBase implements ListIterator {
 
 	public final int size;
 	public int cursor;
@@ -22,7 +19,8 @@ public abstract class BoundedListIterator extends UnmodifiableIterator implement
 	 * size never changes, and add and set are unsupported, so cursor is the only state that moves.
 	 */
 	public BoundedListIterator(int size, int cursor) {
-		Preconditions.checkPositionIndex(cursor, size);
+		super((byte) 2);
+		TimingChecks.checkPositionIndex(cursor, size);
 		this.size = size;
 		this.cursor = cursor;
 	}
@@ -49,8 +47,8 @@ public abstract class BoundedListIterator extends UnmodifiableIterator implement
 			// where hasNext turns false.
 			return elementAt(cursor++);
 		}
-		// When exhausted, Failures.noSuchElement is called and null is returned if it comes back.
-		Failures.noSuchElement();
+		// When exhausted, Logger2.noSuchElement is called and null is returned if it comes back.
+		Logger2.noSuchElement();
 		return null;
 	}
 
@@ -64,7 +62,7 @@ public abstract class BoundedListIterator extends UnmodifiableIterator implement
 		if (hasPrevious()) {
 			return elementAt(--cursor);
 		}
-		Failures.noSuchElement();
+		Logger2.noSuchElement();
 		return null;
 	}
 
