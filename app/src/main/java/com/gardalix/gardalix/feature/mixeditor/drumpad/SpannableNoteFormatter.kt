@@ -6,6 +6,7 @@ import android.text.style.RelativeSizeSpan
 import android.text.style.SubscriptSpan
 import com.gardalix.audiocore.generated.MusicUtils
 import com.gardalix.pianoview.NoteFormatter
+import com.gardalix.soundbanks.midi.mapping.SEMITONES_IN_OCTAVE as OCTAVE_SIZE
 import javax.inject.Inject
 
 class SpannableNoteFormatter @Inject constructor() : NoteFormatter {
