@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SoundsLibraryState, which has one boolean element at index 0.
  */
@@ -24,7 +35,7 @@ public final class SoundsLibraryStateSerializer implements GeneratedSerializer {
         while (running != 0) {
             int index = reader.decodeElementIndex(descriptor);
             // -1 ends the loop. Index 0 is the only accepted element, and any other index is
-            // rejected through throwUnknownField.
+            // rejected with UnknownFieldException.
             if (index != -1) {
                 if (index == 0) {
                     isCreditsModalOpen = reader.decodeBooleanElement(descriptor, 0);
@@ -32,8 +43,7 @@ public final class SoundsLibraryStateSerializer implements GeneratedSerializer {
                     // SoundsLibraryState together with the value.
                     mask |= 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 running = 0;

@@ -5,10 +5,13 @@
  */
 package unnamed;
 
-@SerializableWith
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class SoundsLibraryState {
 
-    public static final SoundsLibraryStateCompanion Companion = new SoundsLibraryStateCompanion();
+    public static final SoundsLibraryStateSerializerAccess Companion = new SoundsLibraryStateSerializerAccess();
     public static final SoundsLibraryState DEFAULT = new SoundsLibraryState(false);
     public final boolean isCreditsModalOpen;
 
@@ -23,7 +26,7 @@ public final class SoundsLibraryState {
      */
     public SoundsLibraryState(int seen0, boolean isCreditsModalOpen) {
         if (1 != (seen0 & 1)) {
-            SerializationErrors.throwMissingFields(seen0, 1, SoundsLibraryStateSerializerImpl.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, SoundsLibraryStateSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isCreditsModalOpen = isCreditsModalOpen;
@@ -37,7 +40,7 @@ public final class SoundsLibraryState {
     @Override
     public String toString() {
         // Produces text such as SoundsLibraryState(isCreditsModalOpen=true).
-        return StringTemplates.format("SoundsLibraryState(isCreditsModalOpen=", ")", this.isCreditsModalOpen);
+        return Strings.format("SoundsLibraryState(isCreditsModalOpen=", ")", this.isCreditsModalOpen);
     }
 
     @Override
