@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Sink;
+
 /**
  * Declares no members; it only tags a Sink with this type.
  */
