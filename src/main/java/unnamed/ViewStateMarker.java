@@ -1,7 +1,5 @@
 package unnamed;
 
-import okio.Sink;
-
 /**
  * Declares no members; it only tags a Sink with this type.
  */
