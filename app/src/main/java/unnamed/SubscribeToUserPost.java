@@ -1,10 +1,13 @@
 package unnamed;
 
-@SerializationSpec(
+import com.gardalix.annotations.SerializableClass;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@SerializableClass(
    serializable = true
 )
 public final class SubscribeToUserPost {
-   public static final SubscribeToUserPostCompanion Companion = new SubscribeToUserPostCompanion();
+   public static final SubscribeToUserPostSerializerProvider Companion = new SubscribeToUserPostSerializerProvider();
    public final boolean isSubscriber;
 
    /**
@@ -15,7 +18,7 @@ public final class SubscribeToUserPost {
       if ((value & 1) == 1) {
          this.isSubscriber = isSubscriber;
       } else {
-         SerializationUtils.throwMissingFields(value, 1, SubscribeToUserPostSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(value, 1, SubscribeToUserPostSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -44,6 +47,6 @@ public final class SubscribeToUserPost {
 
    @Override
    public final String toString() {
-      return ToStringUtils.withBoolean("SubscribeToUserPost(isSubscriber=", ")", this.isSubscriber);
+      return Strings.format("SubscribeToUserPost(isSubscriber=", ")", this.isSubscriber);
    }
 }

@@ -5,6 +5,17 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 public final class SubscribeToUserPostSerializer implements GeneratedSerializer {
     public static final SubscribeToUserPostSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -39,10 +50,9 @@ public final class SubscribeToUserPostSerializer implements GeneratedSerializer 
             if (index == -1) {
                 reading = false;
             } else {
-                // Only index 0 exists; any other index goes to throwUnknownField.
+                // Only index 0 exists; any other index throws UnknownFieldException.
                 if (index != 0) {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 isSubscriber = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 // Bit 1 marks isSubscriber as present; if the element appears twice, the later

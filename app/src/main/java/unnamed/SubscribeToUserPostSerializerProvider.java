@@ -3,8 +3,10 @@
  */
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SubscribeToUserPostSerializerProvider {
-    public final pcg serializer() {
+    public final KSerializer serializer() {
         return SubscribeToUserPostSerializer.INSTANCE;
     }
 }
