@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import com.gardalix.analytics.Tracker
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import hotchemi.android.rate.AppRate
+import hotchemi.android.rate.OnClickButtonListener
 import javax.inject.Inject
 
 /**
@@ -24,6 +25,9 @@ class AppRateDialogManager internal constructor(
     private val tracker: Tracker
 ) {
 
+    /** AppRate holds its button listener weakly; this keeps the last one from being collected. */
+    private var buttonListener: OnClickButtonListener? = null
+
     /**
      * isShown prevents a second dialog. onShownChanged gets false after any button press, and
      * otherwise gets the result of the condition check.
@@ -39,7 +43,7 @@ class AppRateDialogManager internal constructor(
             .setTextRateNow(R.string.rate_popup_rate_button)
             .setTextNever(R.string.no_thanks)
             .setTextLater(R.string.remind_me_later)
-            .setOnClickButtonListener { button ->
+            .setOnClickButtonListener(OnClickButtonListener { button ->
                 onShownChanged(false)
                 // Maps the dialog button to its analytics event name.
                 val event = when (button) {
@@ -49,11 +53,11 @@ class AppRateDialogManager internal constructor(
                     else -> {
                         // An unknown button id is reported and nothing is tracked.
                         DebugUtils.throwOrLog(IllegalArgumentException())
-                        return@setOnClickButtonListener
+                        return@OnClickButtonListener
                     }
                 }
                 tracker.track(event)
-            }
+            }.also { buttonListener = it })
             .monitor()
 
         // When already shown, the condition check is skipped so the dialog cannot be opened twice.

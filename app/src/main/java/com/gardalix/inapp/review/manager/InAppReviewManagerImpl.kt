@@ -14,6 +14,7 @@ import com.gardalix.settings.bindLong
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.gms.tasks.Task
 import hotchemi.android.rate.AppRate
+import hotchemi.android.rate.OnClickButtonListener
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -36,6 +37,9 @@ class InAppReviewManagerImpl @Inject constructor(
     private var hasShowInAppReviewFailed by inAppReviewSettings
         .bindBoolean(false)
 
+    /** AppRate holds its button listener weakly; this keeps the last one from being collected. */
+    private var rateButtonListener: OnClickButtonListener? = null
+
     override fun showOldInAppReview(activity: Activity, saveStateHelper: SaveStateHelper) {
         // Blocks a second dialog while one is already showing. Any button click resets it.
         val isRateDialogShown = saveStateHelper.stateFlow("isRateDialogShown", false)
@@ -52,7 +56,7 @@ class InAppReviewManagerImpl @Inject constructor(
             .setTextRateNow(R.string.rate_popup_rate_button)
             .setTextNever(R.string.no_thanks)
             .setTextLater(R.string.remind_me_later)
-            .setOnClickButtonListener { which: Int ->
+            .setOnClickButtonListener(OnClickButtonListener { which: Int ->
                 isRateDialogShown.value = false
                 // Button ids map to analytics events. Any other id is reported as critical and
                 // nothing is tracked.
@@ -64,11 +68,11 @@ class InAppReviewManagerImpl @Inject constructor(
                         DebugUtils.throwOrLog(
                             IllegalArgumentException().createTagged("CRITICAL", isCritical = true)
                         )
-                        return@setOnClickButtonListener
+                        return@OnClickButtonListener
                     }
                 }
                 tracker.track(action)
-            }
+            }.also { rateButtonListener = it })
             .monitor()
 
         if (!authManager.isAuthorized) return
