@@ -8,6 +8,7 @@ import com.gardalix.listmanager.pagination.Paging2
 import com.gardalix.models.UniqueItem
 import io.reactivex.Single
 import java.io.IOException
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,8 +90,19 @@ class AbsPaginationListManagerTest {
 
     @Test
     fun staticManagerLoadsItsItemsAtOnceAndTakesEdits() {
-        val manager = StaticPaginationListManager(listOf(Item("1"), Item("2")))
-        manager.state.filter { it is ListManagerState.Completed }.timeout(5, TimeUnit.SECONDS).blockingFirst()
+        // The page loads on a background thread. Its read of the list waits until the test listens,
+        // so the manager's own subscriber gets the loaded page before the test's does.
+        val listening = CountDownLatch(1)
+        val staticItems = object : AbstractList<Item>() {
+            private val all = listOf(Item("1"), Item("2"))
+            override val size: Int get() = all.size.also { listening.await() }
+            override fun get(index: Int) = all[index]
+        }
+        val manager = StaticPaginationListManager(staticItems)
+        val completed = manager.state.filter { it is ListManagerState.Completed }.take(1).test()
+        listening.countDown()
+        completed.awaitTerminalEvent(1, TimeUnit.MINUTES)
+        completed.assertComplete()
         assertEquals(listOf(Item("1"), Item("2")), manager.items)
 
         manager.setItem(0, Item("3"))
