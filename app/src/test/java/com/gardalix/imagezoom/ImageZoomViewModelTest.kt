@@ -17,9 +17,19 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// In the sandbox: Dispatchers.Main looks up android.os.Build, and outside it that lookup breaks the
+// class for every Robolectric test run later in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 @OptIn(ExperimentalCoroutinesApi::class)
 class ImageZoomViewModelTest {
+
+    /** LifecycleRegistry holds its owner weakly; the field keeps it for the whole test. */
+    private val owner = object : LifecycleOwner {
+        override val lifecycle get() = error("not used")
+    }
 
     @Before
     fun setUp() {
@@ -33,9 +43,7 @@ class ImageZoomViewModelTest {
 
     @Test
     fun withoutUrlOrPreviewTheStateEndsInError() = runTest {
-        val lifecycle = LifecycleRegistry.createUnsafe(object : LifecycleOwner {
-            override val lifecycle get() = error("not used")
-        })
+        val lifecycle = LifecycleRegistry.createUnsafe(owner)
         lifecycle.currentState = Lifecycle.State.RESUMED
         val viewModel = ImageZoomViewModel(null, null, NoLoader, lifecycle)
 
