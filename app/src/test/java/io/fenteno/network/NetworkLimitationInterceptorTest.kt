@@ -31,7 +31,11 @@ class NetworkLimitationInterceptorTest {
     fun refusesARestrictedRequestRepeatedWithinTheThreshold() {
         NetworkLimitationInterceptor.lastRequest = null
         val url = "https://api.example/configuration"
-        assertEquals(listOf("ok", "limited", "ok"), listOf(call(url), call(url), call(url, noCache = true)))
+        assertEquals("ok", call(url))
+        // The interceptor reads the real clock: the remembered time is moved a minute on, so that
+        // a pause on a slow machine cannot carry the repeat past the one-second threshold.
+        NetworkLimitationInterceptor.lastRequest = NetworkLimitationInterceptor.lastRequest!!.let { it.first to it.second + 60_000 }
+        assertEquals(listOf("limited", "ok"), listOf(call(url), call(url, noCache = true)))
         assertEquals(listOf("ok", "ok"), List(2) { call("https://api.example/events") })
     }
 }
