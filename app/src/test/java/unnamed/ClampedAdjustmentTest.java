@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,5 +31,8 @@ public class ClampedAdjustmentTest {
         assertEquals(0.0f, state.getFloatValue(), 0f);
         assertEquals(3, reported.size());
         assertEquals(0.0f, (Float) reported.get(2), 0f);
+        // The writes queued Compose's apply notification on the main looper; run it now, as a
+        // queue left to the next test's reset stalls the next Compose test's coroutines.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

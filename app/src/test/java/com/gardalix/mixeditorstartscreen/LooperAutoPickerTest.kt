@@ -8,7 +8,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// In the sandbox: its path reaches android.os.Build, and outside the sandbox that class then fails
+// for every Robolectric test run later in the same JVM.
+@RunWith(RobolectricTestRunner::class)
 class LooperAutoPickerTest {
 
     private val settings = MapSettingsHolder()
