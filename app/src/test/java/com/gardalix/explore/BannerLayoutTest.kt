@@ -9,6 +9,9 @@ import android.view.ViewGroup
 import com.gardalix.common.views.tab.CirclePageIndicator
 import com.gardalix.common.views.tab.InfiniteViewPager
 import com.gardalix.explore.api.Banner
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +21,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BannerLayoutTest {
+
+    // The layout's auto-scroll timer runs on virtual time, so none of its ticks outlives the test.
+    init {
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+    }
 
     private val block = LayoutInflater.from(RuntimeEnvironment.getApplication())
         .inflate(R.layout.explore_banners_block, null) as ViewGroup
@@ -37,6 +45,9 @@ class BannerLayoutTest {
         val shadow = shadowOf(canvas)
         return List(shadow.circlePaintHistoryCount) { shadow.getDrawnCircle(it).paint.color }
     }
+
+    @After
+    fun resetSchedulers() = RxJavaPlugins.reset()
 
     @Test
     fun noBannersHideTheBlock() {

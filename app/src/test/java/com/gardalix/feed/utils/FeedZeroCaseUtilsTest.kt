@@ -12,7 +12,6 @@ import com.gardalix.pagination2.databinding.ZeroCaseModel
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.drop
@@ -51,9 +50,12 @@ class FeedZeroCaseUtilsTest {
         override val hasSessionKey: Boolean get() = throw UnsupportedOperationException()
     }
 
-    /** The first model the access state gives, after the flow's starting value. */
+    /**
+     * The first model the access state gives, after the flow's starting value. The sharing runs on
+     * this thread, so the collector always takes the starting value before that model comes.
+     */
     private fun modelFor(authorized: Boolean, access: UnAuthorizedAccessState): ZeroCaseModel = runBlocking {
-        val scope = CoroutineScope(Job() + Dispatchers.Default)
+        val scope = CoroutineScope(coroutineContext + Job())
         try {
             val flow = createZeroCaseForFeed(scope, Auth(authorized, BehaviorSubject.createDefault(access)), Nav())
             flow.drop(1).first() as ZeroCaseModel
