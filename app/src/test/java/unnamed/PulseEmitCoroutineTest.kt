@@ -8,8 +8,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// In the sandbox: its path reaches android.os.Build, and outside the sandbox that class then fails
-// for every Robolectric test run later in the same JVM.
+// In the sandbox: runTest looks up Dispatchers.Main, which loads android.os.Build, and outside it
+// that lookup breaks the class for every Robolectric test run later in the same JVM.
 @RunWith(RobolectricTestRunner::class)
 class PulseEmitCoroutineTest {
 
