@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.gardalix.auth.auth.SessionState;
+
 public final class DependencyPair {
 
     public final SessionState sessionState;

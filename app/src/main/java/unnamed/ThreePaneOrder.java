@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Horizontal order of three panes whose middle pane is always Primary.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.gardalix.chat.media.MediaType;
+
 /**
  * Equality compares mediaType by reference, so equal instances must hold the same constant.
  */

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.work.impl.Processor;
+
 public final class ProcessorHolder3 {
     public final Processor processor;
 
