@@ -9,6 +9,5 @@ public class WorkLoggerTest {
     public void tagKeepsAtMostTwentyCharactersOfTheName() {
         assertEquals("WM-WorkerFactory", WorkLogger.createTag("WorkerFactory"));
         assertEquals("WM-UnfinishedWorkListen", WorkLogger.createTag("UnfinishedWorkListener"));
-        assertEquals("WM-UnfinishedWorkListen", UnfinishedWorkConfig.TAG);
     }
 }

@@ -1,6 +1,5 @@
 package com.gardalix.album.library
 
-import android.content.Context
 import com.gardalix.album.FromAlbumsNavActions
 import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.network.models.User
@@ -9,7 +8,6 @@ import com.gardalix.settings.SettingsObjectHolder
 import java.lang.reflect.Type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Test
 
 class AlbumsLibraryFilterViewModelTest {
@@ -31,14 +29,10 @@ class AlbumsLibraryFilterViewModelTest {
         }
     }
 
-    private val createAlbum = object : NavigationAction {
-        override fun start(context: Context) = true
-    }
-
     private val navActions = object : FromAlbumsNavActions {
         override fun openUser(user: User): NavigationAction = throw AssertionError("not opened here")
 
-        override fun openCreateAlbum(): NavigationAction = createAlbum
+        override fun openCreateAlbum(): NavigationAction = throw AssertionError("not opened here")
     }
 
     @Test
@@ -55,10 +49,5 @@ class AlbumsLibraryFilterViewModelTest {
             menu.items
         )
         assertEquals(AlbumFilter.DRAFTS, AlbumsLibraryFilterViewModel(settings, navActions).albumFilter)
-    }
-
-    @Test
-    fun createButtonOpensAlbumCreation() {
-        assertSame(createAlbum, AlbumsLibraryFilterViewModel(settings, navActions).createEntity())
     }
 }

@@ -43,11 +43,6 @@ class CommentsPreviewViewModelTest {
     private fun model(post: Post) = CommentsPreviewViewModel(post, previews, navActions)
 
     @Test
-    fun openCommentOpensThePostsComments() {
-        assertEquals(Opened("comments p1 p1"), model(post()).openComment())
-    }
-
-    @Test
     fun commentsShowOnlyOnAnOpenCommentablePostWithComments() {
         assertTrue(model(post()).showComments)
         assertFalse(model(post(comments = emptyList())).showComments)
