@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Parent of ExtendedDescriptorSource; its callers call no members through it.
+ * Parent of ExtendedDescriptorSource. DispatchFunction3, still out, calls describe() through it; no
+ * built caller calls a member, so it declares none yet.
  */
 public interface DescriptorSource {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The emitter settings that ExtendingState keeps as its original; its callers call no members through them.
+ * The emitter settings that ExtendingState keeps as its original. EmitterWrapper, still out, reads
+ * their flag, file, dispatcher, scheduler and start and end offsets and scales; no built caller reads
+ * a member, so they declare none yet.
  */
 public interface EmitterConfig {
 }

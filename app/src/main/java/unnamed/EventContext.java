@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The event that each EventSink4 call begins, marks, records, ends or cancels; its callers call no members through it.
+ * The event that each EventSink4 call begins, marks, records, ends or cancels. MultiActionFunction6,
+ * still out, reads its callback and value; no built caller reads a member, so it declares none yet.
  */
 public interface EventContext {
 }

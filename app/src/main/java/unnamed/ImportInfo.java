@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The import details that FileEntry3 gives for its file; its callers call no members through them.
+ * The import details that FileEntry3 gives for its file. PlotRenderer and TrackImportCoroutine, still
+ * out, read their key, tempo and timeSignature; no built caller reads a member, so they declare none
+ * yet.
  */
 public interface ImportInfo {
 }

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The state of a transport button: MixerState or SoloState, between which
- * TransportControlsKt.buttonByState chooses. Written from its callers; it declares no members.
+ * TransportControlsKt.buttonByState chooses. TransportControlsKt, still out, reads its enabled and
+ * checked; no built caller reads a member, so it declares none yet.
  */
 public interface MixerStateContract {
 }

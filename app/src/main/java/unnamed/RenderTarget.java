@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What FrameRenderer renders a frame into; its callers call no members through it.
+ * What FrameRenderer renders a frame into. RenderAllocationListener, still out, reads its lock,
+ * isReleased and pendingCallback; no built caller reads a member, so it declares none yet.
  */
 public interface RenderTarget {
 }

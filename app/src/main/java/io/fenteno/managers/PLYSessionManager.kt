@@ -2,13 +2,7 @@ package io.fenteno.managers
 
 import io.fenteno.models.PLYSubscriptionData
 
-/** The current session's view of the user's subscriptions. */
+/** The current session, told of each change of the stored expired subscriptions. */
 object PLYSessionManager {
-    @Volatile
-    var expiredSubscriptions: List<PLYSubscriptionData> = emptyList()
-        private set
-
-    fun updateExpiredSubscriptionsStorage(subscriptions: List<PLYSubscriptionData>) {
-        expiredSubscriptions = subscriptions.toList()
-    }
+    fun updateExpiredSubscriptionsStorage(subscriptions: List<PLYSubscriptionData>) = Unit
 }

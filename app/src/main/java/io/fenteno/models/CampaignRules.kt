@@ -1,32 +1,22 @@
 package io.fenteno.models
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The users a campaign is shown to. */
+/** The users a campaign is shown to; no caller reads their fields. */
 @Serializable
-data class Audience(
-    val id: String? = null,
-    @SerialName("public_id")
-    val publicId: String? = null,
-)
+class Audience
 
-/** At most [count] displays per [period] (in seconds). */
+/** A campaign's cap on displays per period: PLYCampaignManager, still out, reads its unit and value. */
 @Serializable
-data class FrequencyCap(
-    val count: Int? = null,
-    val period: Long? = null,
-)
+class FrequencyCap
 
-/** At most [count] displays in all. */
+/** A campaign's cap on displays in all: PLYCampaignManager, still out, reads its unit and value. */
 @Serializable
-data class ImpressionCap(
-    val count: Int? = null,
-)
+class ImpressionCap
 
-/** The window, in seconds after a trigger, in which the campaign may be shown. */
+/**
+ * The window after the first display in which the campaign may be shown: PLYCampaignManager, still
+ * out, reads its unit and value.
+ */
 @Serializable
-data class ExposureWindow(
-    val start: Long? = null,
-    val end: Long? = null,
-)
+class ExposureWindow

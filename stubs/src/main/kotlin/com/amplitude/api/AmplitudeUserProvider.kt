@@ -1,5 +1,5 @@
 // Stands in for the AmplitudeUserProvider of Amplitude's Experiment SDK (experiment-android-client, not served):
-// it hands the user of the served analytics client to the Experiment client.
+// it takes the served analytics client, whose user no fetch reaches, as no experiment server is reached.
 package com.amplitude.api
 
-class AmplitudeUserProvider(val amplitudeClient: AmplitudeClient)
+class AmplitudeUserProvider(amplitudeClient: AmplitudeClient)

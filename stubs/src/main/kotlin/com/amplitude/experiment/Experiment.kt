@@ -7,5 +7,5 @@ object Experiment {
 
     @JvmStatic
     fun initialize(application: Application, apiKey: String, config: ExperimentConfig): ExperimentClient =
-        ExperimentClient(apiKey, config)
+        ExperimentClient()
 }

@@ -6,7 +6,7 @@ import java.io.IOException
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Future
 
-class ExperimentClient internal constructor(val apiKey: String, val config: ExperimentConfig) {
+class ExperimentClient internal constructor() {
 
     /**
      * Fetches the variants of [user] (null: the config's user provider); the future fails at once.

@@ -3,16 +3,12 @@ package com.amplitude.experiment
 
 import com.amplitude.api.AmplitudeUserProvider
 
-class ExperimentConfig private constructor(val userProvider: AmplitudeUserProvider?) {
+class ExperimentConfig private constructor() {
 
     class Builder {
-        private var userProvider: AmplitudeUserProvider? = null
+        fun userProvider(userProvider: AmplitudeUserProvider?): Builder = this
 
-        fun userProvider(userProvider: AmplitudeUserProvider?): Builder = apply {
-            this.userProvider = userProvider
-        }
-
-        fun build(): ExperimentConfig = ExperimentConfig(userProvider)
+        fun build(): ExperimentConfig = ExperimentConfig()
     }
 
     companion object {

@@ -34,20 +34,12 @@ public class WearDataServiceTest {
 
     public static MessageEvent message(final String path, final byte[] data) {
         return new MessageEvent() {
-            @Override public int getRequestId() {
-                return 1;
-            }
-
             @Override public String getPath() {
                 return path;
             }
 
             @Override public byte[] getData() {
                 return data;
-            }
-
-            @Override public String getSourceNodeId() {
-                return "phone";
             }
         };
     }

@@ -32,14 +32,6 @@ class Record {
         return mPeriod;
     }
 
-    EnvironmentInfo getEnvironment() {
-        return mEnvironment;
-    }
-
-    DeviceInfo getDevice() {
-        return mDevice;
-    }
-
     Performance getPerformance() {
         return mPerformance;
     }

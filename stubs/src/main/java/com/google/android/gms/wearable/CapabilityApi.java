@@ -8,7 +8,6 @@ import com.google.android.gms.common.api.Status;
 
 /** Finds the nodes that advertise a capability, and tells of changes to them. */
 public interface CapabilityApi {
-    int FILTER_ALL = 0;
     int FILTER_REACHABLE = 1;
 
     PendingResult<GetCapabilityResult> getCapability(GoogleApiClient client, String capability, int nodeFilter);

@@ -23,20 +23,8 @@ public class DataEventBuffer implements Iterable<DataEvent>, Result {
         return status;
     }
 
-    public int getCount() {
-        return events.size();
-    }
-
-    public DataEvent get(int position) {
-        return events.get(position);
-    }
-
     @Override
     public Iterator<DataEvent> iterator() {
         return events.iterator();
-    }
-
-    public void release() {
-        events.clear();
     }
 }

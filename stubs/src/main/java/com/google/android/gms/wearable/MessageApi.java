@@ -7,11 +7,8 @@ import com.google.android.gms.common.api.Result;
 
 /** Sends one-way messages to another node. */
 public interface MessageApi {
-    int UNKNOWN_REQUEST_ID = -1;
-
     PendingResult<SendMessageResult> sendMessage(GoogleApiClient client, String nodeId, String path, byte[] data);
 
     interface SendMessageResult extends Result {
-        int getRequestId();
     }
 }

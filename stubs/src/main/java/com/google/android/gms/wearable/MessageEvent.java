@@ -3,11 +3,7 @@ package com.google.android.gms.wearable;
 
 /** A message that another node sent to this one. */
 public interface MessageEvent {
-    int getRequestId();
-
     String getPath();
 
     byte[] getData();
-
-    String getSourceNodeId();
 }

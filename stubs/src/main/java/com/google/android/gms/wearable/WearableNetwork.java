@@ -56,8 +56,6 @@ public final class WearableNetwork {
 
     private static final Map<String, LinkedNode> nodes = new LinkedHashMap<>();
     private static final List<CapabilityRegistration> capabilityListeners = new ArrayList<>();
-    private static LinkedNode localNode;
-    private static int nextRequestId = 1;
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private WearableNetwork() {
@@ -65,9 +63,9 @@ public final class WearableNetwork {
 
     /** Joins the device this process runs as. */
     public static synchronized Node joinLocal(String id, String displayName, WearableListenerService service) {
-        localNode = new LinkedNode(id, displayName, true, service, Collections.<String>emptySet());
-        nodes.put(id, localNode);
-        return localNode;
+        LinkedNode local = new LinkedNode(id, displayName, true, service, Collections.<String>emptySet());
+        nodes.put(id, local);
+        return local;
     }
 
     /** Joins a peer that advertises the given capabilities; the other nodes are told of it. */
@@ -110,7 +108,6 @@ public final class WearableNetwork {
     public static synchronized void reset() {
         nodes.clear();
         capabilityListeners.clear();
-        localNode = null;
     }
 
     private static void post(final LinkedNode to, final LinkedNode about, final boolean connected) {
@@ -175,25 +172,16 @@ public final class WearableNetwork {
                                                             final String path, final byte[] data) {
             checkConnected(client);
             final LinkedNode target;
-            final int requestId;
-            final String sourceId;
             synchronized (WearableNetwork.class) {
                 target = nodes.get(nodeId);
-                requestId = nextRequestId++;
-                sourceId = localNode != null ? localNode.getId() : null;
             }
             if (target == null) {
                 return PendingResults.immediatePendingResult(
                         (SendMessageResult) new SentMessage(new Status(TARGET_NODE_NOT_CONNECTED,
-                                "Target node not connected"), UNKNOWN_REQUEST_ID), client);
+                                "Target node not connected")), client);
             }
             if (target.service != null) {
                 final MessageEvent event = new MessageEvent() {
-                    @Override
-                    public int getRequestId() {
-                        return requestId;
-                    }
-
                     @Override
                     public String getPath() {
                         return path;
@@ -202,11 +190,6 @@ public final class WearableNetwork {
                     @Override
                     public byte[] getData() {
                         return data;
-                    }
-
-                    @Override
-                    public String getSourceNodeId() {
-                        return sourceId;
                     }
                 };
                 mainHandler.post(new Runnable() {
@@ -217,7 +200,7 @@ public final class WearableNetwork {
                 });
             }
             return PendingResults.immediatePendingResult(
-                    (SendMessageResult) new SentMessage(Status.RESULT_SUCCESS, requestId), client);
+                    (SendMessageResult) new SentMessage(Status.RESULT_SUCCESS), client);
         }
     };
 
@@ -316,21 +299,14 @@ public final class WearableNetwork {
 
     private static final class SentMessage implements MessageApi.SendMessageResult {
         private final Status status;
-        private final int requestId;
 
-        SentMessage(Status status, int requestId) {
+        SentMessage(Status status) {
             this.status = status;
-            this.requestId = requestId;
         }
 
         @Override
         public Status getStatus() {
             return status;
-        }
-
-        @Override
-        public int getRequestId() {
-            return requestId;
         }
     }
 
