@@ -1,6 +1,6 @@
 package com.gardalix.gardalix.data.listmanager.delegates;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
