@@ -94,7 +94,7 @@ class EnvironmentInfo {
         // hours gives -5.
         long offsetInMilliseconds = TimeZone.getDefault().getRawOffset(); // in milliseconds
         long hours = offsetInMilliseconds / HOUR_IN_MILLISECONDS;
-        long minutes = offsetInMilliseconds % HOUR_IN_MILLISECONDS;
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(offsetInMilliseconds % HOUR_IN_MILLISECONDS);
         mTimeZone = String.format(Locale.US, "%d%d", hours, minutes);
         mAccessibility = new HashMap<>();
         // The map always has this one key. Its value is null when no accessibility service is
