@@ -234,7 +234,7 @@ public class TelemetryManager {
                     int schedulingResult = scheduleOneShotUpload(dispatcher, telemetryBaseUrl);
                     // Purge only if the one shot upload could not be scheduled
                     if (schedulingResult != FirebaseJobDispatcher.SCHEDULE_RESULT_SUCCESS) {
-                        purgeDataUpto(applicationContext, ONE_WEEK_IN_MILLIS);
+                        purgeDataUpto(applicationContext, System.currentTimeMillis() - ONE_WEEK_IN_MILLIS);
                     }
                 }
             }
@@ -308,8 +308,10 @@ public class TelemetryManager {
                             break;
                     }
                 }
-                // Persisting iterates the records list outside the synchronized block above.
-                persist(sSharedPreferences, sTelemetryData);
+                // Persisting iterates the records list, so it holds the same lock.
+                synchronized (sTelemetryData.getRecords()) {
+                    persist(sSharedPreferences, sTelemetryData);
+                }
             }
         }
 
@@ -436,7 +438,7 @@ public class TelemetryManager {
      */
     private static void cancelTelemetryUploadJob(FirebaseJobDispatcher dispatcher) {
         // Cancels by tag string. A job is only cancelled if its tag matches this exact value.
-        int cancelResult = dispatcher.cancel("SDK_UPLOAD");
+        int cancelResult = dispatcher.cancel("SDK_UPLOAD" + TELEMETRY_VERSION);
 
         if (k.a(Log.VERBOSE)) {
             String cancelString;
@@ -498,7 +500,7 @@ public class TelemetryManager {
      */
     private static Record getNewRecord(@NonNull Context context, long timeInMillis) {
         // The day boundaries are computed in this calendar's zone, not the device's default zone.
-        Calendar startCalendar = new GregorianCalendar(new SimpleTimeZone(2, "UTC"));
+        Calendar startCalendar = new GregorianCalendar(new SimpleTimeZone(0, "UTC"));
         startCalendar.setTimeInMillis(timeInMillis);
         // Clearing the time fields gives the start of the day containing timeInMillis. The end
         // calendar below gives 23:59:59.999 of that same day.
@@ -507,7 +509,7 @@ public class TelemetryManager {
         startCalendar.set(Calendar.SECOND, 0);
         startCalendar.set(Calendar.MILLISECOND, 0);
 
-        Calendar endCalender = new GregorianCalendar(new SimpleTimeZone(2, "UTC"));
+        Calendar endCalender = new GregorianCalendar(new SimpleTimeZone(0, "UTC"));
         endCalender.setTimeInMillis(timeInMillis);
         endCalender.set(Calendar.HOUR_OF_DAY, 23);
         endCalender.set(Calendar.MINUTE, 59);
@@ -637,9 +639,9 @@ public class TelemetryManager {
                     iterator.remove();
                 }
             }
+            // Persists even when nothing was removed, rewriting the whole record set.
+            persist(getSharedPreferences(context), sTelemetryData);
         }
-        // Persists even when nothing was removed, rewriting the whole record set.
-        persist(getSharedPreferences(context), sTelemetryData);
     }
 
     @VisibleForTesting
