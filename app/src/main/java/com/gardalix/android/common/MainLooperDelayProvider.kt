@@ -2,6 +2,7 @@ package com.gardalix.android.common
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import javax.inject.Inject
 
 /**
@@ -12,10 +13,10 @@ class MainLooperDelayProvider @Inject constructor() : DelayProvider {
     private val handler = Handler(Looper.getMainLooper())
 
     override fun postDelayed(delay: Long, block: () -> Unit) {
-        handler.postDelayed(block, delay)
+        handler.postAtTime(block, block, SystemClock.uptimeMillis() + delay)
     }
 
     override fun cancel(block: () -> Unit) {
-        handler.removeCallbacksAndMessages(null)
+        handler.removeCallbacksAndMessages(block)
     }
 }
