@@ -74,7 +74,7 @@ fun ScrollView.scrollTo(heightPercentage: Float) {
                 val offset = heightPercentage * childHeight
                 scrollTo(0, offset.toInt())
                 // Removing itself makes the scroll happen on one layout only.
-                treeObserver.removeOnGlobalLayoutListener(this)
+                viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
 }
