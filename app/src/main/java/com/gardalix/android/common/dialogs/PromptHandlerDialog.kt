@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.gardalix.android.common.utils.spannableText
 import com.gardalix.common.android.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -102,6 +103,7 @@ class PromptHandlerDialog(
     ): Prompt {
         // A StateFlow already has a value, so the list can be filled before the first emission
         val currentItems = if (items is StateFlow) items.value.toMutableList() else mutableListOf()
+        var collectJob: Job? = null
 
         val adapter = object : ArrayAdapter<T>(
             activity,
@@ -110,10 +112,10 @@ class PromptHandlerDialog(
         ) {
 
             init {
-                items.onEach {
+                collectJob = items.onEach {
                     // currentItems is the adapter's backing list, so it is changed in place and an
                     // unchanged emission skips the refresh. Collection runs in the activity's
-                    // lifecycleScope, so it ends with the activity rather than the dialog.
+                    // lifecycleScope and is cancelled when the dialog is dismissed.
                     if (currentItems != it) {
                         currentItems.clear()
                         currentItems.addAll(it)
@@ -134,6 +136,7 @@ class PromptHandlerDialog(
         if (title != null) b.setTitle(title)
         // item is the clicked position, passed straight to onClick.
         val dialog = b.setAdapter(adapter) { _, item -> onClick(item) }
+            .setOnDismissListener { collectJob?.cancel() }
             .setCancelable(isCancelable)
             .setOnCancelListener { onCancel() }
             .show()
