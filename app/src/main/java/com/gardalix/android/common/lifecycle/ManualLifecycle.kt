@@ -1,8 +1,10 @@
 package com.gardalix.android.common.lifecycle
 
 import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
 @VisibleForTesting
@@ -10,8 +12,9 @@ class ManualLifecycle: Lifecycle() {
 
     var state: State = State.INITIALIZED
         set(value) {
+            val previous = field
             field = value
-            val event = toEvent(field)
+            val event = if (value < previous) Event.downTo(value) ?: toEvent(field) else toEvent(field)
             // Iterating over a copy lets observers add or remove observers during dispatch.
             observers.toList().forEach { observer ->
                 observer.javaClass.declaredMethods
@@ -21,6 +24,17 @@ class ManualLifecycle: Lifecycle() {
                     .forEach { method ->
                         method.invoke(observer)
                     }
+                if (observer is DefaultLifecycleObserver) {
+                    when (event) {
+                        Event.ON_CREATE -> observer.onCreate(owner)
+                        Event.ON_START -> observer.onStart(owner)
+                        Event.ON_RESUME -> observer.onResume(owner)
+                        Event.ON_PAUSE -> observer.onPause(owner)
+                        Event.ON_STOP -> observer.onStop(owner)
+                        Event.ON_DESTROY -> observer.onDestroy(owner)
+                        else -> Unit
+                    }
+                }
             }
         }
 
@@ -28,6 +42,11 @@ class ManualLifecycle: Lifecycle() {
         get() = state
 
     private var observers: MutableList<LifecycleObserver> = mutableListOf()
+
+    private val owner = object : LifecycleOwner {
+        override val lifecycle: Lifecycle
+            get() = this@ManualLifecycle
+    }
 
     override fun addObserver(observer: LifecycleObserver) {
         observers.add(observer)
