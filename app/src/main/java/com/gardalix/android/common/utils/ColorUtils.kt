@@ -31,7 +31,7 @@ fun String?.parseColor(): Int? {
     // A missing leading '#' is added, so "ff0000" parses like "#ff0000".
     val colorHexStr = if (!this.startsWith("#")) "#$this" else this
 
-    return if (this == "#000") {
+    return if (colorHexStr == "#000") {
         // `#000` seems to be a popular and valid short version for black, but android system isn't support it
         Color.BLACK
     } else {
