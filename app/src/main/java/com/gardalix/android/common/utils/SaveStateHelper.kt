@@ -15,6 +15,7 @@ class SaveStateHelper private constructor(private val owner: SavedStateRegistryO
     private val properties = mutableMapOf<String, StateProperty<*>>()
     private var restored: Bundle? = null
     private var registered = false
+    private var consumed = false
 
     /**
      * A delegate for a [StateProperty] that starts from the value the screen saved under the
@@ -23,7 +24,7 @@ class SaveStateHelper private constructor(private val owner: SavedStateRegistryO
     fun <T> stateFlow(default: T) =
         PropertyDelegateProvider<Any?, ReadOnlyProperty<Any?, StateProperty<T>>> { thisRef, property ->
             val state = stateFlow("${thisRef?.javaClass?.name}.${property.name}", default)
-            ReadOnlyProperty { _, _ -> state }
+            ReadOnlyProperty { _, _ -> savedState(); state }
         }
 
     /**
@@ -40,14 +41,23 @@ class SaveStateHelper private constructor(private val owner: SavedStateRegistryO
         return state
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun savedState(): Bundle? {
+        val registry = owner.savedStateRegistry
         if (!registered) {
             registered = true
-            val registry = owner.savedStateRegistry
             registry.registerSavedStateProvider(KEY) {
                 bundleOf(*properties.map { (key, state) -> key to state.value }.toTypedArray())
             }
-            if (registry.isRestored) restored = registry.consumeRestoredStateForKey(KEY)
+        }
+        if (!consumed && registry.isRestored) {
+            consumed = true
+            restored = registry.consumeRestoredStateForKey(KEY)
+            restored?.let { saved ->
+                properties.forEach { (key, state) ->
+                    if (saved.containsKey(key)) (state as StateProperty<Any?>).value = saved.get(key)
+                }
+            }
         }
         return restored
     }
