@@ -39,6 +39,8 @@ class SimplePermissions @Inject constructor(
             // seen. Lists that do not cover every requested permission are skipped.
             results
                 .map { responses ->
+                    // An interrupted request delivers no responses, so the current state is reported
+                    if (responses.isEmpty()) return@map permissions.map { activity.makePermissionResult(it) }
                     // Already granted permissions that got no response are added as results
                     val missingResponses = permissions
                         .filter { permission ->
