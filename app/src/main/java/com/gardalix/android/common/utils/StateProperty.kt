@@ -11,8 +11,8 @@ class StateProperty<T>(
     internal val defaultValue: T
 ) {
     /**
-     * Collectors receive nothing until the first assignment, because defaultValue is never
-     * emitted. replay = 1 hands new collectors the latest value.
+     * Collectors receive nothing until the first assignment, because the starting defaultValue
+     * is not emitted. replay = 1 hands new collectors the latest value.
      */
     private val _flow = MutableSharedFlow<T>(replay = 1, extraBufferCapacity = 1)
     val flow: Flow<T> get() = _flow
@@ -25,7 +25,7 @@ class StateProperty<T>(
             // only when the value changes.
             if (!isInitialized.getAndSet(true) || value != field) {
                 field = value ?: defaultValue
-                _flow.tryEmit(value)
+                _flow.tryEmit(field)
             }
         }
 
