@@ -12,12 +12,13 @@ fun Uri.mediaDurationSec(context: Context): Double? {
         val time = retriever
             .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             ?.toLongOrNull()
-        retriever.release()
         // Metadata duration is in milliseconds, so 2500 becomes 2.5 seconds; missing or
         // non-numeric metadata gives null.
         time?.div(1000.0)
     } catch (e: Exception) {
         Timber.d(e, "Not able to extract video duration from $this")
         null
+    } finally {
+        runCatching { retriever.release() }
     }
 }
