@@ -17,6 +17,7 @@ class MarkupStringParser(val originalText: CharSequence) {
 
     fun parse(): MarkupStringParser {
         items = arrayListOf()
+        tagsCount.clear()
         val matcher = pattern.matcher(originalText)
         while (matcher.find()) {
             val openingTag = matcher.group(OPENING_TAG_GROUP)
