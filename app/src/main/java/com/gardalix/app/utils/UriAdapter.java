@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.google.gson.TypeAdapter;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
@@ -12,7 +13,11 @@ import java.io.IOException;
 public final class UriAdapter extends TypeAdapter<Uri> {
     @Override
     public final Uri read(JsonReader reader) throws IOException {
-        // A null string from the reader gives a null Uri. Anything else goes through Uri.parse.
+        // A JSON null from the reader gives a null Uri. Anything else goes through Uri.parse.
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return null;
+        }
         String value = reader.nextString();
         if (value != null) {
             return Uri.parse(value);
@@ -22,6 +27,10 @@ public final class UriAdapter extends TypeAdapter<Uri> {
 
     @Override
     public final void write(JsonWriter out, Uri uri) throws IOException {
+        if (uri == null) {
+            out.nullValue();
+            return;
+        }
         out.value(uri.toString());
     }
 }
