@@ -43,11 +43,14 @@ public class AACtoPCMDecoder {
     }
 
     public AACtoPCMDecoder(String aacFilePath, String from, String to) throws IOException {
+        // Every occurrence of from is replaced with to. If the result is the input path itself,
+        // an IOException is thrown instead of overwriting the input.
+        this.outPath = aacFilePath.replace(from, to);
+        if (this.outPath.equals(aacFilePath)) {
+            throw new IOException("Output path equals input path: " + aacFilePath);
+        }
         decoder = new MediaCodecAudioDecoder(aacFilePath);
         channelsNumber = decoder.getChannels();
-        // Every occurrence of from is replaced with to. If from does not occur, outPath is the
-        // input path itself.
-        this.outPath = aacFilePath.replace(from, to);
         outputStream = new BufferedOutputStream(new FileOutputStream(this.outPath), BUFFER_SIZE);
     }
 
@@ -114,6 +117,7 @@ public class AACtoPCMDecoder {
 
         // The stream is closed before the callback, so the file is fully written when the callback
         // receives the path.
+        outputStream.flush();
         finish();
         if (decoderCallback != null) {
             decoderCallback.onDecodingFinished(outPath, channelsNumber);

@@ -2,9 +2,11 @@ package com.gardalix.audio
 
 import android.media.MediaFormat
 import java.io.File
+import java.io.IOException
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,25 @@ class AACtoPCMDecoderTest {
         assertEquals(aacPath.replace(".aac", ".pcm"), pcmPath)
         assertEquals(2, decoder.channelsNumber)
         assertArrayEquals(samples, File(pcmPath).readBytes())
+    }
+
+    @Test
+    fun aRenameThatChangesNothingLeavesTheInputFileUntouched() {
+        val dir = createTempDirectory()
+        val original = ByteArray(100) { it.toByte() }
+        val aacPath = File(dir, "take.m4a").apply { writeBytes(original) }.absolutePath
+        ShadowMediaExtractor.addTrack(
+            DataSource.toDataSource(aacPath),
+            MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2),
+            ByteArray(0)
+        )
+        ShadowMediaCodec.addDecoder(
+            MediaFormat.MIMETYPE_AUDIO_AAC,
+            ShadowMediaCodec.CodecConfig(16_384, 16_384) { input, output -> output.put(input) }
+        )
+
+        assertThrows(IOException::class.java) { AACtoPCMDecoder(aacPath, ".aac", ".pcm") }
+        assertArrayEquals(original, File(aacPath).readBytes())
     }
 
     private fun createTempDirectory(): File =
