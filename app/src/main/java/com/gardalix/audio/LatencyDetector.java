@@ -86,7 +86,7 @@ public class LatencyDetector {
         // Requires an even buffer length, since each step reads a byte pair.
         for (int i = 0; i < bytes.length; i += 2) {
             short v = AudioUtils.toLittleEndianShort(bytes[i], bytes[i + 1]);
-            if (v > threshold) {
+            if (Math.abs(v) > threshold) {
                 break;
             } else {
                 latencySamples++;

@@ -39,4 +39,24 @@ class LatencyDetectorTest {
         assertEquals(listOf(12L to 541), detected)
         assertEquals(0, errors)
     }
+
+    @Test
+    fun anOnsetStartingWithNegativeSamplesGivesTheSameLatency() {
+        val detected = mutableListOf<Int>()
+        val detector = LatencyDetector(100, 1000)
+        detector.setLatencyDetectedListener(object : LatencyDetector.OnLatencyDetectedListener {
+            override fun onLatencyDetected(latencyInMs: Long, latencyInSamples: Int) {
+                detected += latencyInSamples
+            }
+
+            override fun onLatencyError() = Unit
+        })
+
+        detector.processInput(pcm(*IntArray(4410) { 10 }))
+        detector.processInput(pcm(*IntArray(441) { 10 }))
+        // The click begins on its negative half, 100 samples into the buffer.
+        detector.processInput(pcm(*IntArray(441) { if (it < 100) 10 else if (it % 2 == 0) -5000 else 5000 }))
+
+        assertEquals(listOf(541), detected)
+    }
 }
