@@ -22,6 +22,7 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CyclicBarrier;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 import timber.log.Timber;
 
@@ -124,6 +125,7 @@ public class Mixer {
                 }
             } catch (IOException e) {
                 Timber.e(e, "Cannot write output data");
+                stop();
             }
         } else if (player != null) {
             // Output takes precedence; the player gets data only when there is no output.
@@ -160,14 +162,14 @@ public class Mixer {
     }
 
     /**
-     * If the file cannot be opened, the error is only printed and the mixer stays without tracks.
+     * If the file cannot be opened or the inputs cannot be loaded, an IllegalStateException is thrown.
      */
     public Mixer(@NonNull MixerAudioFile[] fileSamples, String outputFile) {
         try {
             output = new RandomAccessFileOutput(outputFile);
             init(fileSamples);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot open mixer output", e);
         }
 
     }
@@ -265,10 +267,10 @@ public class Mixer {
         }
 
         /**
-         * Closing does nothing, so the file handle stays open after the output is closed.
+         * Closing releases the file handle.
          */
         @Override
-        public void close() { /* do nothing */ }
+        public void close() { IOUtils.closeQuietly(file); }
     }
 
     private void init(@NonNull MixerAudioFile[] fileSamples) throws FileNotFoundException {
@@ -484,21 +486,33 @@ public class Mixer {
     public void excludeFromMix(String trackName) {
         // Excluded tracks are skipped before the end-of-data count, so they never count as
         // finished.
-        this.excludedTasks.add(trackName);
+        synchronized (excludedTasks) {
+            this.excludedTasks.add(trackName);
+        }
     }
 
     /**
      * include the given track in mix again
      */
     public void cancelExcluding(String trackName) {
-        this.excludedTasks.remove(trackName);
+        synchronized (excludedTasks) {
+            this.excludedTasks.remove(trackName);
+        }
     }
 
     /**
      * all tracks included in mix
      */
     public void cancelExcluding() {
-        this.excludedTasks.clear();
+        synchronized (excludedTasks) {
+            this.excludedTasks.clear();
+        }
+    }
+
+    private boolean isExcluded(String id) {
+        synchronized (excludedTasks) {
+            return excludedTasks.contains(id);
+        }
     }
 
     /**
@@ -509,7 +523,9 @@ public class Mixer {
         if (tasks != null) {
             for (IPlaybackRunnable task : tasks) {
                 if (!TextUtils.equals(task.getId(), trackName)) {
-                    excludedTasks.add(task.getId());
+                    synchronized (excludedTasks) {
+                        excludedTasks.add(task.getId());
+                    }
                 }
             }
         }
@@ -521,12 +537,12 @@ public class Mixer {
     @Nullable
     public byte[] getMergedChunk() {
         // Submits every task, waits at the barrier, then mixes. Returns null when stopped,
-        // interrupted, the barrier breaks, or every track is out of data.
+        // released, interrupted, the barrier breaks, or every track is out of data.
         try {
-            for (int i = 0; i < tasks.size(); i++) {
-                executor.execute(tasks.get(i));
-            }
             if (barrier != null && isPlaying) {
+                for (int i = 0; i < tasks.size(); i++) {
+                    executor.execute(tasks.get(i));
+                }
                 barrier.await();
                 for (int i = 0; i < tasks.size(); i++) {
                     // Read only after the barrier, so each task has finished its read for this
@@ -541,6 +557,8 @@ public class Mixer {
             Timber.e(e, "Error syncing threads");
         } catch (IllegalStateException e) {
             Timber.e(e, "Cannot mix chunks");
+        } catch (RejectedExecutionException e) {
+            Timber.e(e, "Mixer has been released");
         }
         return null;
     }
@@ -564,7 +582,7 @@ public class Mixer {
             for (Chunk track : chunks) {
 
                 String id = tasks.get(trackNumberInMix++).getId();
-                if (!TextUtils.isEmpty(id) && excludedTasks.contains(id)) {
+                if (!TextUtils.isEmpty(id) && isExcluded(id)) {
                     continue;
                 }
 
@@ -605,7 +623,7 @@ public class Mixer {
             mix[i] = AudioUtils.getFirstByteFromShort(mixInByteOverall);
             mix[i + 1] = AudioUtils.getSecondByteFromShort(mixInByteOverall);
             // When every track returned no chunk, the buffer is dropped and null ends playback.
-            if (tracksNoChunks >= totalFiles) {
+            if (tracksNoChunks >= chunks.length) {
                 return null;
             }
         }
@@ -618,6 +636,9 @@ public class Mixer {
     public void release() {
         // An IOException from one input stops the release of the remaining inputs.
         isPlaying = false;
+        if (executor != null) {
+            executor.shutdownNow();
+        }
         if (player != null) {
             player.release();
         }
