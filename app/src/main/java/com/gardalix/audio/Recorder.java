@@ -94,7 +94,7 @@ public class Recorder {
 		this.filename = filename;
 
 		File cacheDir = context.getExternalCacheDir();
-		externalCache = cacheDir != null ? cacheDir.getAbsolutePath() : null;
+		externalCache = (cacheDir != null ? cacheDir : context.getCacheDir()).getAbsolutePath();
 		undoExecutor = Executors.newSingleThreadExecutor();
 
 		try {
@@ -150,12 +150,20 @@ public class Recorder {
 				detector.setLatencyDetectedListener(latencyDetectedListener);
 			}
 			// Each start replaces the undo history: only the take that begins here can be undone.
+			if (undoFile != null) {
+				try {
+					undoFile.close();
+				} catch (IOException e) {
+					Timber.e(e,"cannot close file");
+				}
+			}
 			undoFile = getUndoFile();
 			// The take, and so the undo range, begins at the current write position.
 			undoPosition = position;
 			recorder.start();
 
 			Timber.d("STARTING THREAD");
+			isRecording = true;
 			executor.execute(new Runnable() {
 
 				@Override
@@ -175,18 +183,24 @@ public class Recorder {
 	}
 
 	public void pause(long latency) {
-		isRecording = false;
 		Timber.d("PAUSE:: " + String.valueOf(latency));
 		// Applied only after the loop in recordSound ends, as the shift passed to movePart.
 		latencyInBytes = (int) AudioUtils.getBytesPositionFromMilliseconds(latency, NUMBER_OF_CHANNELS);
+		isRecording = false;
 	}
 
 	public void stop() {
 		isRecording = false;
-		// The next take writes from the file start unless seekTo moves it; pause keeps position so
-		// start continues after the last chunk.
-		position = 0;
-		finishWriting();
+		executor.execute(new Runnable() {
+
+			@Override
+			public void run() {
+				// The next take writes from the file start unless seekTo moves it; pause keeps position so
+				// start continues after the last chunk.
+				position = 0;
+				finishWriting();
+			}
+		});
 	}
 
 	public void setProcessingListener(OnProcessingListener processingListener) {
@@ -200,10 +214,6 @@ public class Recorder {
 	}
 
 	private void recordSound() throws IllegalStateException {
-		// Set on the executor thread, so isRecording() can still read false just after start
-		// returns.
-		isRecording = true;
-
 		boolean callbackCalled = false;
 		audioBuffer = new byte[bufferSize];
 
@@ -259,6 +269,7 @@ public class Recorder {
 		try {
 			// Reads the bytes about to be overwritten; the undo file gets one undoBuffer per
 			// written chunk, and silence where the file had no data yet.
+			recordFile.seek(position);
 			int read = recordFile.read(undoBuffer, 0, audioBuffer.length);
 			if (read ==-1){
 				for (int i = 0;i<undoBuffer.length; i++){
@@ -315,37 +326,41 @@ public class Recorder {
 		try {
 			// Pass one: copy the current take into the buffer file.
 			final RandomAccessFile bufferFile = getBufferFile();
-			byte[] buffer = new byte[bufferSize];
-			long bufferPosition = undoPosition;
-			while (bufferPosition < position) {
-				recordFile.seek(bufferPosition);
-				recordFile.read(buffer, 0, bufferSize);
-				bufferFile.write(buffer, 0, bufferSize);
-				bufferPosition += buffer.length;
-			}
-
-			// Pass two: write the saved bytes back over the take, through the processor like fresh
-			// input.
-			bufferPosition = undoPosition;
-			undoFile.seek(0);
-			while (bufferPosition < position) {
-				undoFile.read(buffer, 0, buffer.length);
-				if (processor != null) {
-					processor.process(buffer);
+			try {
+				byte[] buffer = new byte[bufferSize];
+				long bufferPosition = undoPosition;
+				while (bufferPosition < position) {
+					recordFile.seek(bufferPosition);
+					recordFile.read(buffer, 0, bufferSize);
+					bufferFile.write(buffer, 0, bufferSize);
+					bufferPosition += buffer.length;
 				}
-				recordFile.seek(bufferPosition);
-				recordFile.write(buffer, 0, buffer.length);
-				bufferPosition += buffer.length;
-			}
 
-			// Pass three: the replaced take becomes the new undo data.
-			undoFile.seek(0);
-			bufferFile.seek(0);
-			int read = -1;
-			do {
-				read = bufferFile.read(buffer, 0, buffer.length);
-				undoFile.write(buffer, 0, buffer.length);
-			} while (read != -1);
+				// Pass two: write the saved bytes back over the take, through the processor like fresh
+				// input.
+				bufferPosition = undoPosition;
+				undoFile.seek(0);
+				while (bufferPosition < position) {
+					undoFile.read(buffer, 0, buffer.length);
+					if (processor != null) {
+						processor.process(buffer);
+					}
+					recordFile.seek(bufferPosition);
+					recordFile.write(buffer, 0, buffer.length);
+					bufferPosition += buffer.length;
+				}
+
+				// Pass three: the replaced take becomes the new undo data.
+				undoFile.seek(0);
+				bufferFile.seek(0);
+				int read = -1;
+				do {
+					read = bufferFile.read(buffer, 0, buffer.length);
+					undoFile.write(buffer, 0, buffer.length);
+				} while (read != -1);
+			} finally {
+				bufferFile.close();
+			}
 			deleteBufferFile();
 		} catch (IOException e) {
 			Timber.e(e,"Cannot perform undo");
@@ -382,10 +397,10 @@ public class Recorder {
 				continue;
 			}
 			readOffset = (finishOffset > fileBound) ? (fileBound + moveBuffer.length - finishOffset) : moveBuffer.length;
-			// Near the file start fewer than a buffer's bytes precede currentPosition.
-			readOffset = (currentPosition < moveBuffer.length) ? currentPosition : readOffset;
+			// Near start fewer than a buffer's bytes of the range precede currentPosition.
+			readOffset = (currentPosition - start < moveBuffer.length) ? currentPosition - start : readOffset;
 			writePosition = currentPosition - moveBuffer.length;
-			writePosition = writePosition > 0 ? writePosition : 0;
+			writePosition = writePosition > start ? writePosition : start;
 			recordFile.seek(writePosition);
 			recordFile.read(moveBuffer);
 			recordFile.seek(writePosition + shift);
@@ -459,7 +474,7 @@ public class Recorder {
 	}
 
 	private void deleteBufferFile() {
-		File locationFile = new File(externalCache + BUFFER_FILE_NAME);
+		File locationFile = new File(externalCache, BUFFER_FILE_NAME);
 		boolean success = locationFile.delete();
 		if (!success) {
 			Timber.e("Error deleting file " + locationFile.getPath());
@@ -467,7 +482,7 @@ public class Recorder {
 	}
 
 	private RandomAccessFile getBufferFile() throws FileNotFoundException {
-		return new RandomAccessFile(externalCache + BUFFER_FILE_NAME, "rw");
+		return new RandomAccessFile(new File(externalCache, BUFFER_FILE_NAME), "rw");
 	}
 
 	/**
@@ -496,7 +511,7 @@ public class Recorder {
 	}
 
 	private RandomAccessFile getUndoFile() throws FileNotFoundException {
-		final String path = externalCache + UNDO_FILE_NAME;
+		final String path = new File(externalCache, UNDO_FILE_NAME).getPath();
 		File file = new File(path);
 		// delete also returns false when no file exists yet, so this is logged on a first take
 		// too.
@@ -508,7 +523,7 @@ public class Recorder {
 	}
 
 	public boolean isUndoAvailable() {
-		return undoFile != null;
+		return undoFile != null && !fileClosed;
 	}
 
 	void setProgressListener(OnProgressListener listener) {
