@@ -72,13 +72,14 @@ public class Recorder {
 
 	private byte[] moveBuffer = new byte[MOVE_BUFFER_SIZE];
 	/**
-	 * lastBytes is ignored: processBytes writes the audioBuffer field, which is the same array
-	 * recordSound hands to recorder.stop.
+	 * lastBytes holds only the bytes read, so a short tail chunk is written without the stale rest
+	 * of the buffer.
 	 */
 	private IAudioRecorder.OnBytesReadListener bytesReadedListener = new IAudioRecorder.OnBytesReadListener() {
 
 		@Override
 		public void onBytesRead(byte[] lastBytes) {
+			audioBuffer = lastBytes;
 			processBytes();
 		}
 	};
@@ -346,7 +347,7 @@ public class Recorder {
 						processor.process(buffer);
 					}
 					recordFile.seek(bufferPosition);
-					recordFile.write(buffer, 0, buffer.length);
+					recordFile.write(buffer, 0, (int) Math.min(buffer.length, position - bufferPosition));
 					bufferPosition += buffer.length;
 				}
 

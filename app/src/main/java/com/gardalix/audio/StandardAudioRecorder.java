@@ -5,6 +5,8 @@ import android.media.AudioRecord;
 import android.media.MediaRecorder;
 import android.support.annotation.NonNull;
 
+import java.util.Arrays;
+
 import timber.log.Timber;
 
 public class StandardAudioRecorder implements IAudioRecorder
@@ -67,7 +69,7 @@ public class StandardAudioRecorder implements IAudioRecorder
 					readBytes = recorder.read(audioBuffer, 0, audioBuffer.length);
 					if (readBytes > 0)
 					{
-						listener.onBytesRead(audioBuffer);
+						listener.onBytesRead(readBytes < audioBuffer.length ? Arrays.copyOf(audioBuffer, readBytes) : audioBuffer);
 					}
 				}
 				while (readBytes > 0);
