@@ -10,6 +10,7 @@ import com.gardalix.audio.Mixer.Track;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.util.Arrays;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CyclicBarrier;
 
@@ -79,6 +80,9 @@ public class TrackReadRunnable implements IPlaybackRunnable {
 				int bytesOffset = relativePositionInSamples < 0 ? totalBytes + (chunk.frameSize * relativePositionInSamples) : 0;
 				int length = totalBytes - bytesOffset;
 				read = files[currentRegion].read(chunk.chunk, bytesOffset, length);
+				if (read >= 0 && read < length) {
+					Arrays.fill(chunk.chunk, bytesOffset + read, bytesOffset + length, (byte) 0);
+				}
 				// End of this region's file: the step yields silence and moves to the next region,
 				// if any.
 				if (read == -1) {
@@ -109,6 +113,12 @@ public class TrackReadRunnable implements IPlaybackRunnable {
 			}
 		} catch (IOException e) {
 			Timber.e(e,"Cannot read file");
+			nullResult = true;
+			try {
+				barrier.await();
+			} catch (InterruptedException | BrokenBarrierException e2) {
+				Timber.e(e2, "Barrier is broken");
+			}
 		} catch (InterruptedException e) {
 			Timber.e(e,"Thread has been interrupted");
 			// A null chunk from getChunk tells the consumer to stop.
@@ -124,6 +134,7 @@ public class TrackReadRunnable implements IPlaybackRunnable {
 		chunk.frameSize = file.channelsCount * 2;
 		chunk.weight = file.weight;
 		chunk.chunkLength = getChunkLength(maxChannels, file.channelsCount, bytesToRead);
+		totalBytes = chunk.chunkLength;
 		totalSamples = chunk.chunkLength / chunk.frameSize;
 	}
 
