@@ -37,8 +37,8 @@ public class WaveGenerator {
 
     /**
      * Produces leading silence, then the tone, then trailing silence. Returns the byte count, or
-     * -1 once a full cycle ends and the counters reset. During the leading delay the buffer is not
-     * written.
+     * -1 once a full cycle ends and the counters reset. Buffers wholly inside the leading delay are
+     * not written.
      */
     public int generateChunk(byte[] buffer) {
         int writed = 0;
@@ -53,13 +53,16 @@ public class WaveGenerator {
                 if (writed == buffer.length) {
                     return writed;
                 }
+                for (int i = 0; i < writed; i++) {
+                    buffer[i] = 0;
+                }
             }
         }
         boolean toneWritten = false;
         int idx = 0;
         while (restWave > 0) {
             long time = (waveInBytes / 2 - restWave);
-            idx = (int) ((time + writed / 2) % (buffer.length / 2));
+            idx = (int) ((time + (delayInBytes % buffer.length) / 2) % (buffer.length / 2));
             double v = Math.sin(time * frequency) * Short.MAX_VALUE;
             // When the sample index wraps to 0 mid-tone, the full buffer is returned first.
             // bufferUpdated stops the next call from returning again at the same sample.
