@@ -10,7 +10,12 @@ public class AACFileAudioSink implements AudioSink {
 
     public AACFileAudioSink(String outPath, int samplingRate, int channelsCount, int bitRate) throws IOException {
         encoder = new MediaCodecAudioEncoder(samplingRate, channelsCount, bitRate);
-        encoder.initOutput(new AacEncoderOutput(samplingRate, channelsCount, outPath));
+        try {
+            encoder.initOutput(new AacEncoderOutput(samplingRate, channelsCount, outPath));
+        } catch (IOException | RuntimeException e) {
+            encoder.close();
+            throw e;
+        }
     }
 
     @Override
@@ -30,10 +35,13 @@ public class AACFileAudioSink implements AudioSink {
     }
 
     public void finishWriting() throws IOException {
-        // Set before the encoder calls, so close() skips the encoder even if finishing throws.
-        finishedWriting = true;
-        encoder.finishWriting();
-        encoder.close();
+        // The encoder is closed even if finishing throws, and close() then skips it.
+        try {
+            encoder.finishWriting();
+        } finally {
+            finishedWriting = true;
+            encoder.close();
+        }
     }
 
 }

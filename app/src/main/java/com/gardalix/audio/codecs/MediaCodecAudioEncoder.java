@@ -287,7 +287,9 @@ public class MediaCodecAudioEncoder implements AudioEncoder {
             codec.release();
             codec = null;
         }
-        // Runs even when the codec was already released, so output must have been set.
-        output.close();
+        // Runs even when the codec was already released; skipped only when no output was set.
+        if (output != null) {
+            output.close();
+        }
     }
 }
