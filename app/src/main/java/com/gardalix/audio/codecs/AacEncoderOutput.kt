@@ -30,9 +30,11 @@ class AacEncoderOutput(samplingRate: Int, private val channels: Int, filenameOut
     override fun close() {
         try {
             outputStream.flush()
-            outputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
+        } finally {
+            outputStream.close()
         }
     }
 
