@@ -77,8 +77,13 @@ public class MediaCodecAudioEncoder implements AudioEncoder {
         format.setInteger(MediaFormat.KEY_CHANNEL_COUNT, channels);
         format.setInteger(MediaFormat.KEY_BIT_RATE, BITRATE);
 
-        codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-        codec.start();
+        try {
+            codec.configure(format, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+            codec.start();
+        } catch (RuntimeException e) {
+            codec.release();
+            throw e;
+        }
         codecInputBuffers = codec.getInputBuffers();
         codecOutputBuffers = codec.getOutputBuffers();
 
