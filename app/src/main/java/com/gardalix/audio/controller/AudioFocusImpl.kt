@@ -17,7 +17,7 @@ import timber.log.Timber
 internal class AudioFocusImpl(private val audioMan: AudioManager) : AudioFocus, AudioManager.OnAudioFocusChangeListener {
 
     /**
-     * Starts false. Only focus loss or gain callbacks and a completed request change it.
+     * Starts false. Only focus loss or gain callbacks, a completed request and abandon() change it.
      */
     private val grantedSubj: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     override val granted: Observable<Boolean> = grantedSubj.hide()
@@ -46,6 +46,7 @@ internal class AudioFocusImpl(private val audioMan: AudioManager) : AudioFocus, 
             Timber.i("Focus:: abandon (Marshmallow-)")
             audioMan.abandonAudioFocus(this)
         }
+        grantedSubj.onNext(false)
     }
 
     // the actual implementation, with Oreo/non-Oreo compatibility issues
