@@ -23,5 +23,5 @@ val LOW_IN_LATENCY_INCAPABLE = listOf(
  * This is an exact, case-sensitive match of Build.DEVICE against the list above.
  */
 fun deviceCanDoLowLatencyInput(): Boolean = !LOW_IN_LATENCY_INCAPABLE.contains(Build.DEVICE).also {
-    if (!it) Timber.w("This device (${Build.DEVICE} - ${Build.MODEL}) would have issues with low latency input")
+    if (it) Timber.w("This device (${Build.DEVICE} - ${Build.MODEL}) would have issues with low latency input")
 }
