@@ -58,6 +58,9 @@ class AudioRouteProviderMarshmallow(val context: Context) : AudioRouteProvider {
         // getAndSet makes a second register a no-op until unregister resets the flag.
         if (registered.getAndSet(true)) return
 
+        // Ids from a previous registration are dropped; the initial callback below reseeds them.
+        listOf(analog, bluetooth, usb).forEach { it.outs.clear(); it.ins.clear() }
+
         // Registering delivers an initial onAudioDevicesAdded with the devices already connected,
         // which seeds the route. Callbacks run on this thread, not the caller's.
         val eventHandler = HandlerThread("Audio route notifications").also { it.start() }
