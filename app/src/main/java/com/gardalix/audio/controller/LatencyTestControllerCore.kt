@@ -19,6 +19,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
@@ -82,7 +83,7 @@ class LatencyTestControllerCore @Inject constructor(
             doMeasureAudioLatency()
         } finally {
             Timber.i("Latency:: test done, stop audio device")
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 graph.audioOut.stop()
                 audioFocus.abandon()
             }

@@ -49,13 +49,17 @@ class LatencyTestControllerCoreTest {
     private val repository = Repository()
     private val scope = CoroutineScope(Job())
 
+    private val output = OutputDevice()
+    private val focus = Focus()
+    private var onMeasure: () -> Unit = {}
+
     private fun controller(vararg measured: LatencyMeasurement) = LatencyTestControllerCore(
-        LatencyTestAudioGraph(OutputDevice(), InputDevice(), Detector(measured.toList())),
+        LatencyTestAudioGraph(output, InputDevice(), Detector(measured.toList()) { onMeasure() }),
         scope,
         AudioFormatProvider(48000, DeviceAudioInfo(RuntimeEnvironment.getApplication()), Prefs()),
         repository,
         Routes(),
-        Focus(),
+        focus,
     )
 
     // The core switches to Dispatchers.Main, so the test thread keeps the main looper running.
@@ -96,6 +100,18 @@ class LatencyTestControllerCoreTest {
     }
 
     @Test
+    fun cancellingTheTestStillStopsTheOutputAndAbandonsFocus() {
+        val core = controller(LatencyMeasurement(480, 0.5f))
+        val result = CoroutineScope(Dispatchers.IO).async { core.measureAudioLatency() }
+        onMeasure = { result.cancel() }
+
+        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1, output.stops)
+        assertEquals(1, focus.abandons)
+    }
+
+    @Test
     fun manualLatencyIsStoredInSamplesAndShownInMilliseconds() {
         val core = controller()
         assertEquals(Milliseconds(0), core.displayedLatency.value)
@@ -132,9 +148,12 @@ class LatencyTestControllerCoreTest {
     }
 
     private class Focus : AudioFocus {
+        var abandons = 0
         override val focus = flowOf(AudioFocus.State.Gained)
         override fun acquire() = Unit
-        override fun abandon() = Unit
+        override fun abandon() {
+            abandons++
+        }
     }
 
     private class Prefs : MixEditorDevicePreferences {
@@ -156,12 +175,15 @@ class LatencyTestControllerCoreTest {
         override fun disconnectAll() = Unit
     }
 
-    private class Detector(private val measured: List<LatencyMeasurement>) : AudioLatencyDetector() {
+    private class Detector(
+        private val measured: List<LatencyMeasurement>,
+        private val onMeasure: () -> Unit,
+    ) : AudioLatencyDetector() {
         override fun audioInput() = Input()
         override fun audioOutput() = Output()
         override fun run(f: Float, f2: Float) = measured.first()
         override fun runMultipleMeasurements(i: Int, f: Float, progressListener: ProgressListener?) =
-            ArrayList(measured)
+            ArrayList(measured).also { onMeasure() }
     }
 
     private class InputDevice : AudioInputDevice() {
@@ -175,10 +197,11 @@ class LatencyTestControllerCoreTest {
     }
 
     private class OutputDevice : AudioOutputDevice() {
+        var stops = 0
         override fun setLowLatency(enable: Boolean) = Unit
         override fun audioInput() = Input()
         override fun start() = Result(true, 0, "")
-        override fun stop() = Result(true, 0, "")
+        override fun stop() = Result(true, 0, "").also { stops++ }
         override fun restart() = Result(true, 0, "")
         override fun isRunning() = true
         override fun addEventListener(listener: AudioIoEventListener?) = Unit
