@@ -4,6 +4,7 @@ import com.gardalix.audiocore.generated.Result
 import com.gardalix.audiocore.generated.Snap
 import com.gardalix.audiocore.generated.Transport
 import com.gardalix.audiocore.generated.TransportListener
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Fans the single native listener slot of Transport out to many listeners. All other members pass
@@ -15,7 +16,7 @@ class MulticastTransport(val t: Transport) {
      * Listeners are notified in the order they were added. Adding the same one twice delivers each
      * event twice, and each remove drops one occurrence.
      */
-    private val listeners = mutableListOf<TransportListener>()
+    private val listeners = CopyOnWriteArrayList<TransportListener>()
 
     var playPositionTicks: Double
         get() = t.playPositionTicks
@@ -86,8 +87,8 @@ class MulticastTransport(val t: Transport) {
     }
 
     /**
-     * Dispatch iterates the live list, so adding or removing a listener from inside a callback
-     * throws ConcurrentModificationException.
+     * Dispatch iterates a snapshot of the list, so adding or removing a listener from inside a
+     * callback takes effect from the next event.
      */
     val listener = object : TransportListener() {
         override fun onPlayStateChanged(ps: Boolean) {

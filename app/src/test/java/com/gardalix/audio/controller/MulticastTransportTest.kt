@@ -40,4 +40,27 @@ class MulticastTransportTest {
         multicast.removeListener(b)
         assertNull(transport.attached)
     }
+
+    @Test
+    fun aListenerRemovingItselfInACallbackStillLetsTheOthersHearTheEvent() {
+        val transport = FakeTransport()
+        val multicast = MulticastTransport(transport)
+        val heard = mutableListOf<String>()
+        val a = object : TransportListener() {
+            override fun onEndOfSongReached() {
+                heard += "a end"
+                multicast.removeListener(this)
+            }
+            override fun onRecordStateChanged(recording: Boolean) = Unit
+            override fun onPlayStateChanged(playing: Boolean) = Unit
+            override fun onMaxLengthReached() = Unit
+            override fun onCycleWrapped(cycleCounter: Int) = Unit
+        }
+        multicast.addListener(a)
+        multicast.addListener(Recorder("b", heard))
+
+        transport.attached!!.onEndOfSongReached()
+
+        assertEquals(listOf("a end", "b end"), heard)
+    }
 }
