@@ -53,11 +53,10 @@ internal class AdvancedMetronomeControllerCore(
         .map { metronome.position }
         .stateIn(metronome.position)
 
-    // A new state flow is built on every access.
-    override val tempo: StateFlow<Bpm>
-        get() = timer
-            .map { Bpm(metronome.bpm.toFloat()) }
-            .stateIn(Bpm(metronome.bpm.toFloat()))
+    // The state flow is built once, at construction.
+    override val tempo: StateFlow<Bpm> = timer
+        .map { Bpm(metronome.bpm.toFloat()) }
+        .stateIn(Bpm(metronome.bpm.toFloat()))
 
     override val signature: StateFlow<TimeSignature>
         get() = _signature
@@ -144,6 +143,7 @@ internal class AdvancedMetronomeControllerCore(
         // This first setState lets the flows start from the saved values before the sounds finish
         // loading.
         metronome.setState(savedState)
+        refreshProperties()
         loadSounds()
     }
 

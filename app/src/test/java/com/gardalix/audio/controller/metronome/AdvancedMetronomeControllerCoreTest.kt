@@ -31,6 +31,7 @@ class AdvancedMetronomeControllerCoreTest {
         val beatStates = mutableMapOf(0 to 2, 2 to 1)
         val tapCounts = ArrayDeque<Int>()
         var appliedState: String? = null
+        var signatureInState: TimeSignature? = null
         var nativeState = ""
         var vol = 0f
         private val ok = Result(true, 0, "")
@@ -76,7 +77,10 @@ class AdvancedMetronomeControllerCoreTest {
         override fun getTapCount() = 0
         override fun getTempoName() = ""
         override fun getState() = nativeState
-        override fun setState(saveState: String) = ok.also { appliedState = saveState }
+        override fun setState(saveState: String) = ok.also {
+            appliedState = saveState
+            signatureInState?.let { signature = it }
+        }
     }
 
     private val prefs = object : MetronomeToolPreferences {
@@ -132,5 +136,16 @@ class AdvancedMetronomeControllerCoreTest {
         assertEquals(8, controller.signature.value.beatUnit)
         assertEquals(3, controller.signature.value.beats)
         assertEquals(3, controller.beats.value.size)
+    }
+
+    @Test
+    fun theSavedSignatureShowsWhenTheSoundsFailToLoad() {
+        val saved = FakeMetronome().apply { signatureInState = TimeSignature(3, 8) }
+
+        val core = AdvancedMetronomeControllerCore(saved, scope, prefs, loader)
+
+        assertEquals(3, core.signature.value.beats)
+        assertEquals(8, core.signature.value.beatUnit)
+        assertEquals(3, core.beats.value.size)
     }
 }
