@@ -12,6 +12,7 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
@@ -69,8 +70,10 @@ class MetronomeSoundsLoader @Inject constructor(
                     // Suspends between extraction and conversion so other coroutines can run.
                     yield()
                     codec.convertAudio(m4a.canonicalPath, wav.canonicalPath, sampleRate, null)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
-                    // Any thrown failure becomes a failed result, so one bad sample doesn't abort
+                    // Any other thrown failure becomes a failed result, so one bad sample doesn't abort
                     // the others.
                     Result(false, 0, e.message ?: "")
                 }
