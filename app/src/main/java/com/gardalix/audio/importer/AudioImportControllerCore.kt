@@ -77,13 +77,18 @@ internal class AudioImportControllerCore @Inject constructor(
     suspend fun ProducerScope<ImportState>.copyToTempFile(uri: Uri): File {
         return withContext(Dispatchers.IO) {
             val dst = File.createTempFile("tmp_import_", "")
-            (resolver.openInputStream(uri) ?: throw IOException("Can't open stream for $uri"))
-                .use {
-                    // Copying fills the first half of the range: copy progress 0.6 is sent as 0.3.
-                    it.copyToFile(dst, true) { progress ->
-                        trySend(ImportState.OnGoing(progress * COPY_PROGRESS))
+            try {
+                (resolver.openInputStream(uri) ?: throw IOException("Can't open stream for $uri"))
+                    .use {
+                        // Copying fills the first half of the range: copy progress 0.6 is sent as 0.3.
+                        it.copyToFile(dst, true) { progress ->
+                            trySend(ImportState.OnGoing(progress * COPY_PROGRESS))
+                        }
                     }
-                }
+            } catch (e: Throwable) {
+                dst.deleteQuietly()
+                throw e
+            }
             dst
         }
     }
