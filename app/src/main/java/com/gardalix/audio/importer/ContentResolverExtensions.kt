@@ -45,7 +45,7 @@ internal fun ContentResolver.getOrInferMimeType(uri: Uri): String? {
     // audio/unknown.
     if (mimeType.isNullOrEmpty() || mimeType == "audio/unknown") {
         mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-            MimeTypeMap.getFileExtensionFromUrl(loadFileName(uri)).lowercase()
+            loadFileName(uri).substringAfterLast('.', "").lowercase()
         )
 
         if (mimeType.isNullOrEmpty()) {
