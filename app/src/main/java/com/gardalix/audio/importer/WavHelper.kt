@@ -120,7 +120,10 @@ suspend fun trimM4aToWave(inM4a: File, outWav: File, maxLen: Float, fadeLen: Flo
                         bits,
                         false
                     )
-                ) error("Can't open wav file to write to: $outWav")
+                ) {
+                    reader.close()
+                    error("Can't open wav file to write to: $outWav")
+                }
 
                 reader.use {
                     it.read(0f, maxLen, fadeLen, READ_BLOCK_SIZE, object : OnChunkRead() {
@@ -131,6 +134,7 @@ suspend fun trimM4aToWave(inM4a: File, outWav: File, maxLen: Float, fadeLen: Flo
                     writer.close()
                 }
             } else {
+                reader.close()
                 // After a successful rename, temp no longer exists, so the delete at the end has
                 // nothing to remove.
                 if (!temp.renameTo(outWav)) {
