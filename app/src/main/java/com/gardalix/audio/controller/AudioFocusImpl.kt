@@ -65,24 +65,23 @@ internal class AudioFocusImpl(private val audioMan: AudioManager) : AudioFocus, 
             )
         }
 
-        // A refused request is only logged and does not stop playback.
+        // A refused request publishes false, so the next acquire asks again.
         if (focusRequestResult != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             Timber.e("Focus:: Audio focus request not granted: $focusRequestResult")
         }
 
-        // either we got permission to gain the audio focus, or... we didn't, but we can try and work without it.
-        // so we still set 'granted' to TRUE if we don't have the permission
-        grantedSubj.onNext(true)
+        grantedSubj.onNext(focusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
     }
 
     // part of the [AudioManager.OnAudioFocusChangeListener] contract that is needed
     // even if we use AudioFocusRequest!
     override fun onAudioFocusChange(focusChange: Int) {
-        // Ducking leaves granted unchanged. With setWillPauseWhenDucked(true), Oreo+ delivers this
-        // case here instead of lowering the volume itself.
+        // With setWillPauseWhenDucked(true), Oreo+ delivers ducking here instead of lowering the
+        // volume itself, so it publishes false like a loss.
         when(focusChange) {
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                 Timber.i("Focus:: duck!")
+                grantedSubj.onNext(false)
             }
             // Transient and permanent loss both publish false. Either kind of gain publishes true.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT,

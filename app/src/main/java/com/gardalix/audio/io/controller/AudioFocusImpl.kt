@@ -33,6 +33,7 @@ internal class AudioFocusImpl(
     private val audioMan: AudioManager
 ) : AudioFocus, OnAudioFocusChangeListener, InternalAudioFocusManager.Listener {
     private var theRequest: AudioFocusRequest? = null
+    private var requestGranted = false
     private val hash = hashCode()
     private val _state = MutableStateFlow<AudioFocus.State>(Abandoned)
 
@@ -46,10 +47,14 @@ internal class AudioFocusImpl(
     override fun acquire() {
         Timber.i("Focus:: $hash - acquire audio focus... [now: ${_state.value}]")
 
-        // The system is asked only when focus isn't already granted. State still becomes Obtained
-        // when the request is refused, because refusal is only logged.
+        // The system is asked only when focus isn't already granted. A refused request leaves
+        // the state at Lost instead of Obtained.
         if (!_state.value.isGranted) {
             doRequestAudioFocus()
+            if (!requestGranted) {
+                _state.value = Lost
+                return
+            }
         }
 
         _state.value = Obtained
@@ -73,6 +78,7 @@ internal class AudioFocusImpl(
             }
         }
 
+        requestGranted = result == AUDIOFOCUS_REQUEST_GRANTED
         if (result != AUDIOFOCUS_REQUEST_GRANTED) {
             Timber.e("Focus:: $hash - Audio focus request not granted: $result")
         }
@@ -121,9 +127,10 @@ internal class AudioFocusImpl(
             }
 
             // The request sets willPauseWhenDucked, so ducking arrives here instead of the system
-            // lowering volume. It is only logged.
+            // lowering volume. It is treated as a loss so playback pauses.
             AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                 Timber.i("Focus:: $hash - (system) duck!")
+                _state.value = Lost
             }
 
             else -> {
