@@ -265,6 +265,10 @@ internal class AudioIoDevicesControllerCore(
                     null, "CRITICAL",
                     message = "IO:: failed to stop audio device: ${result.msg}"
                 ).handleThrowable()
+
+            // A failed stop leaves the device running, so the state goes back to Started.
+            _state.value = State.Started
+            return@withContext
         }
 
         while (output.isRunning) {

@@ -40,11 +40,12 @@ class AudioIoDevicesControllerCoreTest {
     private class FakeOutput : AudioOutputDevice() {
         @Volatile var running = false
         var startResult = Result(true, 0, "")
+        var stopResult = Result(true, 0, "")
         val listeners = CopyOnWriteArrayList<AudioIoEventListener>()
         override fun setLowLatency(enable: Boolean) = Unit
         override fun audioInput(): AudioInput = error("not used")
         override fun start(): Result = startResult.also { if (it.ok) running = true }
-        override fun stop(): Result = Result(true, 0, "").also { running = false }
+        override fun stop(): Result = stopResult.also { if (it.ok) running = false }
         override fun restart(): Result = error("not used")
         override fun isRunning() = running
         override fun addEventListener(listener: AudioIoEventListener) { listeners += listener }
@@ -117,6 +118,27 @@ class AudioIoDevicesControllerCoreTest {
         val error = reported.single() as TaggedException
         assertEquals(listOf("CRITICAL"), error.tags.toList())
         assertTrue(error.message.contains("device busy [7]"))
+    }
+
+    @Test
+    fun aFailedStopKeepsTheOutputStartedAndLaterRequestsAreStillHandled() {
+        val reported = CopyOnWriteArrayList<Throwable>()
+        debugThrowBehaviour = object : ErrorCallback {
+            override fun onError(th: Throwable) { reported += th }
+            override fun onValue(value: Any?) { reported += value as Throwable }
+        }
+        controller.start()
+        awaitState(State.Started)
+        output.stopResult = Result(false, 3, "device stuck")
+
+        controller.stop()
+        runBlocking { withTimeout(5_000) { while (reported.isEmpty()) kotlinx.coroutines.delay(10) } }
+        awaitState(State.Started)
+
+        output.stopResult = Result(true, 0, "")
+        focus.focus.value = AudioFocus.State.Lost
+        awaitState(State.Stopped)
+        assertFalse(output.running)
     }
 
     @Test
