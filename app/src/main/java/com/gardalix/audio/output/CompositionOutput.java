@@ -25,9 +25,21 @@ public class CompositionOutput implements IMixerOutput {
 
   @Override
   public void close() throws IOException {
-    // Same order and same early exit on failure.
+    // Same order; a failure does not stop later outputs from closing, and the first is rethrown.
+    IOException first = null;
     for (IMixerOutput out : outputs) {
-      out.close();
+      try {
+        out.close();
+      } catch (IOException e) {
+        if (first == null) {
+          first = e;
+        } else {
+          first.addSuppressed(e);
+        }
+      }
+    }
+    if (first != null) {
+      throw first;
     }
   }
 
