@@ -150,7 +150,7 @@ abstract class AudioPipe<T, I : AudioPipe.Input, O : AudioPipe.Output>(input: I,
                 // The loop stops once end of stream is seen, so one more read picks up a final
                 // chunk.
                 if (input.readChunk()) {
-                    processChunk()
+                    processedMetaData = processChunk()
                 }
                 encodingInfo = encodingInfo.copy(outputMetaData = processedMetaData!!)
                 // A failed cleanup becomes an error; the catch then retries cleanup once with no
