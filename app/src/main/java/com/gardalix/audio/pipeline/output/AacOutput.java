@@ -41,17 +41,20 @@ public class AacOutput extends AudioPipe.Output {
     @Override
     public void onPostProcess(AudioPipe.ProcessInfo processInfo) throws IOException {
         if (aacFileOutput != null) {
-            // finish() runs before close() so the delay figures can be read.
-            EncoderDelayInfo delayInfo = aacFileOutput.finish();
-            if (processInfo != null && delayInfo != null) {
-                processInfo.setLength(delayInfo.getAudioLengthFrames());
-                processInfo.setDelay(delayInfo.getDelayFrames());
-                processInfo.setRemainder(delayInfo.getRemainderFrames());
+            try {
+                // finish() runs before close() so the delay figures can be read.
+                EncoderDelayInfo delayInfo = aacFileOutput.finish();
+                if (processInfo != null && delayInfo != null) {
+                    processInfo.setLength(delayInfo.getAudioLengthFrames());
+                    processInfo.setDelay(delayInfo.getDelayFrames());
+                    processInfo.setRemainder(delayInfo.getRemainderFrames());
+                }
+            } finally {
+                AacFileOutput output = aacFileOutput;
+                // Cleared so a later write opens a new encoder.
+                aacFileOutput = null;
+                output.close();
             }
-
-            aacFileOutput.close();
-            // Cleared so a later write opens a new encoder.
-            aacFileOutput = null;
         }
     }
 }
