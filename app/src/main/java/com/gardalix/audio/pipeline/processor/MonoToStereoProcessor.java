@@ -45,7 +45,6 @@ public class MonoToStereoProcessor implements AudioPipe.ChunkProcessor {
         // A trailing partial frame is dropped. Example: with 4 channels and 2 bytes per sample,
         // 8-byte input frames become 4-byte output frames.
         int samplesCount = chunk.length / bytesPerSample / channels;
-        int monoSampleSize = bytesPerSample;
         int inputSampleSize = channels * bytesPerSample;
         int outputSampleSize = outputChannels * bytesPerSample;
         int monoChunkSize = samplesCount * outputSampleSize;
@@ -60,8 +59,8 @@ public class MonoToStereoProcessor implements AudioPipe.ChunkProcessor {
             final int inputOffset = i * inputSampleSize;
             final int outLeftOffset = i * outputSampleSize;
 
-            // Only the first channel of each frame is copied, into the start of the output frame.
-            System.arraycopy(chunk, inputOffset, stereoChunk, outLeftOffset, monoSampleSize);
+            // The first two channels of each frame are copied into the output frame.
+            System.arraycopy(chunk, inputOffset, stereoChunk, outLeftOffset, outputSampleSize);
         }
 
         return stereoChunk;

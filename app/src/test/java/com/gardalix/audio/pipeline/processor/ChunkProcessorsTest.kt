@@ -21,6 +21,16 @@ class ChunkProcessorsTest {
         assertEquals(1, processor.updatedMetaData!!.channels)
     }
 
+    @Test
+    fun monoToStereoKeepsBothOfTheFirstTwoChannelsOfEachFrame() {
+        val processor = MonoToStereoProcessor()
+        // Two 16-bit four-channel frames: C0 C1 C2 C3 of each.
+        val chunk = ByteArray(16) { (it + 1).toByte() }
+
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4, 9, 10, 11, 12), processor.process(chunk, pcm16(4)))
+        assertEquals(2, processor.updatedMetaData!!.channels)
+    }
+
     @Test(expected = UnsupportedBitrateException::class)
     fun inputFormatFilterRejectsAnythingButSixteenBitPcm() {
         InputFormatFilter().onPreProcess(null, "wav", AudioPipe.MetaData(2, 2L, 1L, 44100, 3))
