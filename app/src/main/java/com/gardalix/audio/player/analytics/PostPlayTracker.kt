@@ -33,6 +33,7 @@ class PostPlayTracker @Inject constructor(
         // Cancelling the previous job means only the most recent call can still send an event, so
         // a quick skip drops the earlier post.
         postPlayJob?.cancel()
+        val triggeredFrom = lastTriggeredFrom
         postPlayJob = scope.launch {
             try {
                 val postId = songInfo?.postId
@@ -51,7 +52,7 @@ class PostPlayTracker @Inject constructor(
                     bundledInfo {
                         put("post_id", postId)
                         put("post_creator_user_id", postAuthorId)
-                        put("triggered_from", toEventInfo(lastTriggeredFrom, source))
+                        put("triggered_from", toEventInfo(triggeredFrom, source))
                     },
                     AnalyticsConfig.AMPLITUDE,
                 )
