@@ -53,6 +53,9 @@ public class AudioFileWriter extends StreamProcessor {
      */
     @Override
     public void process(byte[] buf, int off, int sz) throws IOException {
+        if (os == null) {
+            throw new IOException("Output stream is not open");
+        }
         os.write(buf, off, sz);
     }
 
@@ -75,6 +78,9 @@ public class AudioFileWriter extends StreamProcessor {
      */
     @Override
     public void onError() {
+        if (os != null) {
+            IOUtils.closeQuietly(os);
+        }
         if (target != null) {
             if (!target.delete()) {
                 Timber.e("Error delete file: %s", target.getPath());
