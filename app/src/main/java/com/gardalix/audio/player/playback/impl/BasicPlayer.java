@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 import com.gardalix.audio.player.playback.PlaybackListener;
 import com.gardalix.audio.player.playback.Player;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Registration is synchronized but dispatch is not. Adding or removing a listener from inside a
- * callback can throw ConcurrentModificationException.
+ * Registration is synchronized but dispatch is not. Dispatch iterates over a snapshot, so adding or
+ * removing a listener from inside a callback takes effect from the next event.
  */
 abstract class BasicPlayer implements Player {
 
-    private final List<PlaybackListener> listeners = new ArrayList<>();
+    private final List<PlaybackListener> listeners = new CopyOnWriteArrayList<>();
 
     @Override
     synchronized public void addPlaybackListener(@NonNull PlaybackListener listener) {
