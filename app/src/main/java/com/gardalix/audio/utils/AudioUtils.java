@@ -1,7 +1,5 @@
 package com.gardalix.audio.utils;
 
-import java.util.concurrent.TimeUnit;
-
 @SuppressWarnings("WeakerAccess")
 public final class AudioUtils {
 
@@ -34,7 +32,7 @@ public final class AudioUtils {
     }
 
     public static long getSamplesFromMilliseconds(long millis, int sampleRate) {
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(millis);
+        double seconds = millis / (double) MILLIS_IN_SECOND;
         return getSamplesFromSeconds(seconds, sampleRate);
     }
 

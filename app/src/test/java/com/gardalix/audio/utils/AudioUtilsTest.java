@@ -16,6 +16,11 @@ public class AudioUtilsTest {
     }
 
     @Test
+    public void millisecondsKeepTheirFractionOfASecondInSamples() {
+        assertEquals(66150, AudioUtils.getSamplesFromMilliseconds(1500, 44100));
+    }
+
+    @Test
     public void samplesRoundTripThroughLittleEndianBytes() {
         byte[] bytes = new byte[2];
         AudioUtils.getBytesFromLittleEndianFloat(0.5f, bytes, 0);
