@@ -14,6 +14,7 @@ fun File.openWavReader(): WavFileReader? {
     return if (isOpened) {
         wavReader
     } else {
+        wavReader.close()
         null
     }
 }
