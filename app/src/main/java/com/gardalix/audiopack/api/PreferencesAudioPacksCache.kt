@@ -61,7 +61,7 @@ class PreferencesAudioPacksCache<T : AudioPack, P : PreparedAudioPack<out T>>(
         // A failed file delete is only logged; the entry is still removed from the saved list.
         Single
             .fromCallable { fileCleaner.deletePackFiles(item.pack) }
-            .observeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .subscribe(
                 { logger.info("Packs:: ${item.pack.name} files deleted") },
                 { logger.warning("Packs:: ${item.pack.name} files delete error") }
@@ -77,7 +77,7 @@ class PreferencesAudioPacksCache<T : AudioPack, P : PreparedAudioPack<out T>>(
         get() = if (cachedPacks.isNotEmpty()) Single.just(cachedPacks)
         else Single.create { emitter ->
             try {
-                emitter.onSuccess(getCacheSync().also { cachedPacks = it })
+                emitter.onSuccess(synchronized(this@PreferencesAudioPacksCache) { getCacheSync().also { cachedPacks = it } })
             } catch (e: Exception) {
                 emitter.onError(e)
             }
