@@ -57,7 +57,7 @@ public final class SoundWaveView extends View {
     private int getWIntrinsic() {
         List<Float> list = this.waveform;
         int waveWdh = 0;
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             waveWdh = list.size() * this.getWLine();
             int gap = (list.size() - 1) * this.getWGap();
             waveWdh += gap;
