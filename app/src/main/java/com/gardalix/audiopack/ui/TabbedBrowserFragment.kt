@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import com.gardalix.android.common.fragment.CommonFragment
 import com.gardalix.android.common.fragment.extrasSerializable
@@ -23,6 +24,7 @@ abstract class TabbedBrowserFragment<State : Serializable> : CommonFragment() {
 
     private val state: State by extrasSerializable("object")
     private lateinit var viewModel: TabbedBrowserViewModel<State>
+    private var backCallback: OnBackPressedCallback? = null
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, as dagger-android requires for fragments.
@@ -51,10 +53,16 @@ abstract class TabbedBrowserFragment<State : Serializable> : CommonFragment() {
 
     override fun onResume() {
         super.onResume()
-        // With this fragment as lifecycle owner, back presses reach the view model only while it
-        // is started.
-        requireActivity().onBackPressedDispatcher
+        // Added on every resume and removed on pause, so back presses reach the view model only
+        // while it is resumed.
+        backCallback = requireActivity().onBackPressedDispatcher
             .addCallback(this) { viewModel.onBackPressed() }
+    }
+
+    override fun onPause() {
+        backCallback?.remove()
+        backCallback = null
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
