@@ -295,8 +295,8 @@ class PackViewModel<T : AudioPack, P : PreparedAudioPack<out T>>(
 
         if (originalPack != other.originalPack) return false
         if (downloadedPreparedPack != other.downloadedPreparedPack) return false
-        if (isDownloadInProgress != other.isDownloadInProgress) return false
-        if (isFavorited != other.isFavorited) return false
+        if (isDownloadInProgress.get() != other.isDownloadInProgress.get()) return false
+        if (isFavorited.get() != other.isFavorited.get()) return false
         if (collectionSlug != other.collectionSlug) return false
         if (contentFeature != other.contentFeature) return false
 
@@ -307,8 +307,8 @@ class PackViewModel<T : AudioPack, P : PreparedAudioPack<out T>>(
         // Uses the same fields as equals; change both together.
         var result = originalPack.hashCode()
         result = 31 * result + (downloadedPreparedPack?.hashCode() ?: 0)
-        result = 31 * result + isDownloadInProgress.hashCode()
-        result = 31 * result + isFavorited.hashCode()
+        result = 31 * result + isDownloadInProgress.get().hashCode()
+        result = 31 * result + isFavorited.get().hashCode()
         result = 31 * result + (collectionSlug?.hashCode() ?: 0)
         result = 31 * result + contentFeature.hashCode()
         return result
