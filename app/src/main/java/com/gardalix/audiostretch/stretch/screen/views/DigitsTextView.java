@@ -86,6 +86,7 @@ public final class DigitsTextView extends BaseTextView {
     // Bit 2 of the last argument drops the attribute set.
     public DigitsTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, (defStyleAttr & 2) != 0 ? null : attrs, 0);
+        this.updateText();
     }
 
     public DigitsTextView(Context context, AttributeSet attrs) {

@@ -25,6 +25,12 @@ public class DigitsTextViewTest {
     }
 
     @Test
+    public void newViewShowsZeroTime() {
+        DigitsTextView view = new DigitsTextView(RuntimeEnvironment.getApplication());
+        assertEquals("00:00.000", view.text);
+    }
+
+    @Test
     public void negativeTimesAreIgnored() {
         DigitsTextView view = new DigitsTextView(RuntimeEnvironment.getApplication());
         view.setTimeMs(1500);
