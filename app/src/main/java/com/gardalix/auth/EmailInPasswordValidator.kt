@@ -14,5 +14,8 @@ class EmailInPasswordValidator(
     /**
      * While email is null, every password is accepted.
      */
-    override fun isValid(text: CharSequence): Boolean = !email.equals(text.toString(), true)
+    override fun isValid(text: CharSequence): Boolean {
+        val current = email
+        return current.isNullOrEmpty() || !text.contains(current, true)
+    }
 }
