@@ -52,8 +52,8 @@ public final class ConfirmEmail {
      * default check.
      */
     public static void writeSelf(ConfirmEmail confirmEmail, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDescriptor) {
-        ((AbstractEncoder) output).encodeStringElement(serialDescriptor, 0, confirmEmail.userId);
-        ((AbstractEncoder) output).encodeStringElement(serialDescriptor, 1, confirmEmail.code);
+        output.encodeStringElement(serialDescriptor, 0, confirmEmail.userId);
+        output.encodeStringElement(serialDescriptor, 1, confirmEmail.code);
     }
 
     public final boolean equals(Object obj) {
