@@ -127,10 +127,10 @@ public final class ResetPassword {
     }
 
     /**
-     * output must be an AbstractEncoder, or the cast throws ClassCastException.
+     * output may be any CompositeEncoder.
      */
     public static final void writeSelf(ResetPassword self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.email);
+        output.encodeStringElement(serialDesc, 0, self.email);
     }
 
     @Override
