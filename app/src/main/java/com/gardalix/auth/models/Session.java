@@ -244,7 +244,7 @@ public final /* data */ class Session {
     public static final void writeSelf(Session self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.accessToken);
         output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.expiresInSec);
-        final AbstractEncoder encoder = (AbstractEncoder) output;
+        final CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDesc, 2, self.tokenType);
         output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.refreshToken);
         output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.scope);
