@@ -27,7 +27,7 @@ class TwoFactorAuthErrorHandler @Inject constructor(
         // The 2FA user id comes back as a cookie in the error response headers
         val twoFactorCookie =
             (error as? ApiHttpException)?.extras?.toHeaderList()
-                ?.firstOrNull { it.name.utf8() == HTTP_HEAD_SET_COOKIE && it.value.utf8().contains(ID_2FA_USER_ID) }
+                ?.firstOrNull { it.name.utf8().equals(HTTP_HEAD_SET_COOKIE, ignoreCase = true) && it.value.utf8().contains(ID_2FA_USER_ID) }
                 ?.value?.utf8()
                 ?.let { HttpCookie.parse(it) }
                 ?.firstOrNull { it.name == ID_2FA_USER_ID }
