@@ -35,7 +35,8 @@ abstract class ViewPresenter<V, T : ComponentActivity>(activity: T) : ActivityHo
         // Replacing a view drops the old one first, which resets isLoaded, so onLoad runs again
         // for the new view.
         if (viewRef != null) {
-            dropView(viewRef!!.get() as V)
+            val oldView = viewRef!!.get()
+            if (oldView != null) dropView(oldView as V) else isLoaded = false
         }
 
         viewRef = WeakReference<V>(view)
@@ -48,6 +49,7 @@ abstract class ViewPresenter<V, T : ComponentActivity>(activity: T) : ActivityHo
 
     fun dropView(view: V) {
         Objects.requireNonNull(view, "dropped view must not be null")
+        if (this.view !== view) return
         isLoaded = false
         viewRef = null
         onDestroy()
