@@ -97,6 +97,11 @@ class UserRatingsLayout @JvmOverloads constructor(context: Context, attrs: Attri
         autoScrollSubscription = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        enableAutoScroll()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the timer once the view leaves the window.
