@@ -78,7 +78,8 @@ class PhoneTextWatcher : TextWatcher {
             char == SPACE
         }.size
 
-        return (sequence.length - spacesNumber) % numCharEverySpace == 1
+        val charsNumber = sequence.length - spacesNumber
+        return charsNumber > 1 && charsNumber % numCharEverySpace == 1
     }
 
     private fun shouldRemoveSpace(sequence: CharSequence, numCharEverySpace: Int = NUM_CHARS_EVERY_SPACE): Boolean {
