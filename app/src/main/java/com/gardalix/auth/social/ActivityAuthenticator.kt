@@ -38,8 +38,15 @@ abstract class ActivityAuthenticator<T : Any>(activity: Activity) : Authenticato
 
     override fun login(): Single<T> {
         return Single.create<T> { emitter ->
-            if (authSubscriber == null) {
-                authSubscriber = emitter
+            val isFirst = synchronized(lock) {
+                if (authSubscriber == null) {
+                    authSubscriber = emitter
+                    true
+                } else {
+                    false
+                }
+            }
+            if (isFirst) {
                 // Disposal clears the emitter, so any later publish call becomes a no-op.
                 emitter.setCancellable {
                     synchronized(lock) {
