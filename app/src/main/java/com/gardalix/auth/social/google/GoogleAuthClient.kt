@@ -63,15 +63,16 @@ class GoogleAuthClient @Inject constructor(private val context: Context) {
      * The outcome is only logged; callers are never told whether sign-out succeeded.
      */
     fun clearDefaultGooglePlusAccount() {
-        val task = signInClient.signOut()
-        if (task.isSuccessful) {
-            Timber.i("Google account is signed out")
-        } else {
-            val exception = task.exception
-            if (exception == null) {
-                Timber.e("Google account is failed to sign out")
+        signInClient.signOut().addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                Timber.i("Google account is signed out")
             } else {
-                Timber.e(exception, "Google account is failed to sign out")
+                val exception = task.exception
+                if (exception == null) {
+                    Timber.e("Google account is failed to sign out")
+                } else {
+                    Timber.e(exception, "Google account is failed to sign out")
+                }
             }
         }
     }
