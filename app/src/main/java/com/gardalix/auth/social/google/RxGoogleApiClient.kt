@@ -41,8 +41,8 @@ open class RxGoogleApiClient(
         } catch (ex: Exception) {
             subscriber.onError(ex)
         }
-        // Without the flag, disposing leaves the client connected and the subscriber must
-        // disconnect it.
+        // Without the flag, disposing after delivery leaves the client connected and the
+        // subscriber must disconnect it.
         if (disconnectAutomatically)
             subscriber.setCancellable {
                 if (client.isConnected || client.isConnecting) client.disconnect()
@@ -59,21 +59,29 @@ open class RxGoogleApiClient(
     ) : GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
 
         var apiClient: GoogleApiClient? = null
+        private var isDelivered = false
 
         override fun onConnected(bundle: Bundle?) {
             val client = apiClient
-            if (client != null)
-                subscriber.onSuccess(client)
-            else
+            if (client != null) {
+                // A reconnect after a suspension calls this again; only a client that was never
+                // delivered is disconnected.
+                if (!subscriber.isDisposed) {
+                    isDelivered = true
+                    subscriber.onSuccess(client)
+                } else if (!isDelivered) client.disconnect()
+            } else
                 subscriber.onError(IllegalStateException("Cannot connect. GoogleApiClient is null"))
         }
 
         override fun onConnectionSuspended(i: Int) {
-            subscriber.onError(GoogleApiConnectionException("Connection suspended $i"))
+            if (!subscriber.isDisposed)
+                subscriber.onError(GoogleApiConnectionException("Connection suspended $i"))
         }
 
         override fun onConnectionFailed(connectionResult: ConnectionResult) {
-            subscriber.onError(GoogleApiConnectionException("Connection failed $connectionResult"))
+            if (!subscriber.isDisposed)
+                subscriber.onError(GoogleApiConnectionException("Connection failed $connectionResult"))
         }
     }
 
