@@ -154,17 +154,21 @@ class SmartLockAuthenticator @Inject constructor(
                 onCredentialSaved()
             }.addOnFailureListener { e ->
                 if (activity == null) {
+                    onCredentialNotSaved()
                     return@addOnFailureListener
                 }
 
                 when (e) {
                     is ResolvableApiException -> if (e.statusCode == CommonStatusCodes.RESOLUTION_REQUIRED) {
                         onRequestSaveNewCredentialResolution(e)
+                    } else {
+                        onCredentialNotSaved()
                     }
                     is ApiException -> {
                         Timber.w(e)
                         onCredentialNotSaved()
                     }
+                    else -> onCredentialNotSaved()
                 }
             }
     }
@@ -234,13 +238,17 @@ class SmartLockAuthenticator @Inject constructor(
             return
         }
 
-        val activity = activity ?: return
+        val activity = activity ?: run {
+            onCredentialNotSaved()
+            return
+        }
         try {
             rae.startResolutionForResult(activity, RC_SAVE)
             isSaveCredRequesting = true
         } catch (e: IntentSender.SendIntentException) {
             isSaveCredRequesting = false
             Timber.e(e)
+            onCredentialNotSaved()
         }
     }
 
