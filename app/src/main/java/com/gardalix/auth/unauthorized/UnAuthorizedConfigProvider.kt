@@ -24,6 +24,8 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 import timber.log.Timber
@@ -116,6 +118,7 @@ class UnAuthorizedConfigProvider @Inject constructor(
 
             remoteConfig.getBlocking(UnAuthorizedAccessConfig)
         } catch (e: Exception) {
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             Timber.e(e, "Not able to init config")
             OFF
         }
