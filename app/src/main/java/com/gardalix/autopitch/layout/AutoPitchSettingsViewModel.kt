@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -183,6 +184,7 @@ class AutoPitchSettingsViewModel @AssistedInject constructor(
 
     init {
         isVisible
+            .drop(1)
             .onEach {
                 if (it) {
                     levelWhenShown = level.value

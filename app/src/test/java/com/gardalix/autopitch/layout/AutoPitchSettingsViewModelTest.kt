@@ -69,7 +69,6 @@ class AutoPitchSettingsViewModelTest {
 
         assertEquals(1, closedWithChanges)
         assertEquals(emptyList<Int>(), changes.single().first.targetNotes)
-        // The first value is the drop at construction, before the panel was shown.
-        assertEquals(List(3) { "auto_pitch_settings" }, events)
+        assertEquals(List(2) { "auto_pitch_settings" }, events)
     }
 }
