@@ -38,6 +38,8 @@ import com.gardalix.rx.android.bindTo
 import javax.inject.Inject
 import javax.inject.Named
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,6 +61,7 @@ internal class BandsLibraryViewModel @Inject constructor(
 
     val navigation = MutableEventSource<NavigationAction>()
     val isLoaderVisible = MutableStateFlow(true)
+    private var leaveJob: Job? = null
     val scrollPosition: MutableStateFlow<Event<Int>> = MutableEventFlow()
 
     // region saved
@@ -146,10 +149,12 @@ internal class BandsLibraryViewModel @Inject constructor(
             .bindTo(lifecycle)
 
         lifecycle.launchRepeatOnResume {
-            // On every resume, the loader is hidden and the list reloads unless a load is already
-            // running.
-            isLoaderVisible.value = false
-            listManager.reloadIfNotLoading()
+            // On every resume, unless leaving a band is in progress, the loader is hidden and the
+            // list reloads unless a load is already running.
+            if (leaveJob?.isActive != true) {
+                isLoaderVisible.value = false
+                listManager.reloadIfNotLoading()
+            }
         }
     }
 
@@ -162,7 +167,7 @@ internal class BandsLibraryViewModel @Inject constructor(
         // "id" extra returns before anything changes.
         if (requestCode == 3698 && resultCode == Activity.RESULT_OK) {
             val leaveBandId = data?.getStringExtra("id") ?: return
-            lifecycle.coroutineScope.launch {
+            leaveJob = lifecycle.coroutineScope.launch {
                 try {
                     isLoaderVisible.value = true
 
@@ -173,6 +178,7 @@ internal class BandsLibraryViewModel @Inject constructor(
                     delay(1500)
                     contentListManager.reload()
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     // A failure in either the leave call or the reload ends up here as an error
                     // toast.
                     toaster.showError(e)
