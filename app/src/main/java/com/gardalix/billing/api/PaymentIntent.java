@@ -64,7 +64,7 @@ public final class PaymentIntent {
      */
     public static final void writeSelf(PaymentIntent self, CompositeEncoder output,
                                        PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.id);
+        output.encodeStringElement(serialDesc, 0, self.id);
     }
 
     public static final class PaymentIntentSerializer implements GeneratedSerializer<PaymentIntent> {
