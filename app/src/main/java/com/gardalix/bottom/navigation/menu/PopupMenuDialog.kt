@@ -144,7 +144,9 @@ class PopupMenuDialog : DialogFragment() {
         val menu: RecyclerView = binding?.menu ?: run {
             dismiss()
             val message = "Popup menu:: menu is missing"
-            DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = message))
+            if (viewModel != null) {
+                DebugUtils.throwOrLog(createTagged(null, "CRITICAL", message = message))
+            }
             return
         }
 
