@@ -32,6 +32,11 @@ open class AspectRatioSurfaceView @JvmOverloads constructor(
         this.aspectHeight = aspectHeight
     }
 
+    override fun onAttachedToWindow() {
+        holder.addCallback(this)
+        super.onAttachedToWindow()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         holder.removeCallback(this)
