@@ -48,6 +48,8 @@ public class RotationGestureDetector {
             case MotionEvent.ACTION_POINTER_UP:
                 if (event.getPointerCount() <= 2) {
                     inProgress = false;
+                } else if (event.getActionIndex() < 2) {
+                    previousAngle = angle(event, event.getActionIndex() == 0 ? 1 : 0, 2);
                 }
                 break;
             case MotionEvent.ACTION_UP:
@@ -72,6 +74,12 @@ public class RotationGestureDetector {
         float dx = event.getX(1) - event.getX(0);
         float dy = event.getY(1) - event.getY(0);
         // Screen y grows downwards, so it is negated to make counter-clockwise positive.
+        return (float) Math.toDegrees(Math.atan2(-dy, dx));
+    }
+
+    private static float angle(MotionEvent event, int first, int second) {
+        float dx = event.getX(second) - event.getX(first);
+        float dy = event.getY(second) - event.getY(first);
         return (float) Math.toDegrees(Math.atan2(-dy, dx));
     }
 }
