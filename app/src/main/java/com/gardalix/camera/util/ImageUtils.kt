@@ -33,7 +33,12 @@ fun savePicture(context: Context, container: View, format: Bitmap.CompressFormat
     // The name has one-second resolution, so two saves within the same second share a file and the
     // later save overwrites it.
     val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
-    val imagePath = File("${imageCacheDir.path}${File.separator}IMG_$timestamp.jpg")
+    val extension = when (format) {
+        Bitmap.CompressFormat.PNG -> "png"
+        Bitmap.CompressFormat.JPEG -> "jpg"
+        else -> "webp"
+    }
+    val imagePath = File("${imageCacheDir.path}${File.separator}IMG_$timestamp.$extension")
 
     container.apply {
         isDrawingCacheEnabled = true
