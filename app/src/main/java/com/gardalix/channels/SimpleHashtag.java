@@ -67,9 +67,9 @@ public final class SimpleHashtag implements UniqueItem, Parcelable {
     public static final void writeSelf(SimpleHashtag self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer<Object>[] childSerializers = $childSerializers;
         String id = self.id;
-        // Requires output to be an AbstractEncoder; any other CompositeEncoder fails here with
-        // ClassCastException.
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        // Only the element methods of CompositeEncoder are used, so any encoder implementation
+        // works here.
+        CompositeEncoder encoder = output;
         // id goes at index 0 and tags at index 1, matching the order of addElement in the
         // descriptor.
         encoder.encodeStringElement(serialDesc, 0, id);
