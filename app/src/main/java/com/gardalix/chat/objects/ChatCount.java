@@ -161,6 +161,6 @@ public final class ChatCount {
     public static final void writeSelf(ChatCount chatCount, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // Writes the count as the int element at index 0.
         int count = chatCount.count;
-        ((AbstractEncoder) compositeEncoder).encodeIntElement(pluginGeneratedSerialDescriptor, 0, count);
+        compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, count);
     }
 }
