@@ -529,7 +529,7 @@ public final class Conversation implements Identifiable, Parcelable, Comparable 
         // this to other, is what gives the descending order.
         Instant thisInstant = ConversationTime.instantOf(this);
         if (thisInstant == null) {
-            return -1;
+            return ConversationTime.instantOf(conversation) == null ? 0 : -1;
         } else {
             Instant otherInstant = ConversationTime.instantOf(conversation);
             return otherInstant == null ? 1 : otherInstant.compareTo(thisInstant);

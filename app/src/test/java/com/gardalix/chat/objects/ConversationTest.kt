@@ -35,6 +35,11 @@ class ConversationTest {
     }
 
     @Test
+    fun twoUntimedConversationsCompareEqual() {
+        assertEquals(0, conversation("a").compareTo(conversation("b")))
+    }
+
+    @Test
     fun channelOwnerIsItsCreatorOnly() {
         val creator = CreatorEntity("creator", null, null, null, null)
         assertEquals("creator", conversation("c", ConversationType.Channel, creator).ownerId)
