@@ -160,19 +160,19 @@ public final class Permissions implements Parcelable {
     public static final void writeSelf(Permissions permissions, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // A flag is written only when it is true or when the encoder asks for defaults. With
         // defaults off, Permissions(true, false, false, true) writes only sendAttachment and
-        // message. Absent keys decode as false, so the object round-trips. The cast requires an
-        // AbstractEncoder; any other encoder throws ClassCastException here.
+        // message. Absent keys decode as false, so the object round-trips. Any CompositeEncoder
+        // is accepted.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || permissions.sendAttachment) {
-            ((AbstractEncoder) compositeEncoder).encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, permissions.sendAttachment);
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, permissions.sendAttachment);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || permissions.seeReadReceipts) {
-            ((AbstractEncoder) compositeEncoder).encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, permissions.seeReadReceipts);
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, permissions.seeReadReceipts);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || permissions.createMessageReaction) {
-            ((AbstractEncoder) compositeEncoder).encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, permissions.createMessageReaction);
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 2, permissions.createMessageReaction);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || permissions.message) {
-            ((AbstractEncoder) compositeEncoder).encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, permissions.message);
+            compositeEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, permissions.message);
         }
     }
 
