@@ -12,8 +12,11 @@ class DropChatStorage @Inject constructor(private val context: Context) : () -> 
     override fun invoke() {
         val folder = getChatCacheStorage(context)
         try {
-            folder.deleteRecursively()
-            Timber.d("Chat storage was cleared")
+            if (folder.deleteRecursively()) {
+                Timber.d("Chat storage was cleared")
+            } else {
+                Timber.e("Cannot clear chat storage")
+            }
         } catch (e: Exception) {
             Timber.e(e, "Cannot clear chat storage")
         }
