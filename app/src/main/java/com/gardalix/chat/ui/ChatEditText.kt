@@ -37,7 +37,10 @@ class ChatEditText @JvmOverloads constructor(
             // Only content with a link URI is accepted; returning false tells the keyboard it was
             // refused.
             val link: URL = info.linkUri?.toString()?.let { URL(it) }
-                ?: return@OnCommitContentListener false
+                ?: run {
+                    info.releasePermission()
+                    return@OnCommitContentListener false
+                }
 
             onImageContent.invoke(link)
 
