@@ -68,7 +68,10 @@ class FileWaveformRenderer(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
-                onError = { Timber.e("error parsing waveform") },
+                onError = {
+                    Timber.e(it, "error parsing waveform")
+                    state = WaveformState.None
+                },
                 onComplete = { state = WaveformState.Done },
                 onNext = { addPoints(it) }
             )
