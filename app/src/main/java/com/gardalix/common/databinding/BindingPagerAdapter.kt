@@ -46,7 +46,7 @@ abstract class BindingPagerAdapter @JvmOverloads constructor(
         )
         container.removeView(cache.binding.root)
         // Clear the slot so getItemPosition can no longer match a destroyed item.
-        this.cache[position] = null
+        if (position < this.cache.size) this.cache[position] = null
     }
 
     override fun notifyDataSetChanged() {
