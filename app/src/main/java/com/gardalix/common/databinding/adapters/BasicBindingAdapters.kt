@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
+import java.util.WeakHashMap
 import com.gardalix.common.databinding.R
 import com.gardalix.common.views.anim.fadeAnim
 import com.gardalix.models.lambda.EmptySignature
@@ -133,11 +134,23 @@ fun setVisibility(view: View, visibility: Int, duration: Int?) {
     visibleAnimator.start()
 }
 
+// Layout height of each view from before its animateHeight hide, kept until it is shown again.
+private val animateHeightOriginals = WeakHashMap<View, Int>()
+
 @BindingAdapter(value = ["animateHeight", "animationDuration"], requireAll = false)
 fun setAnimateHeight(view: View, isVisible: Boolean?, duration: Long?) {
     view.visibility = View.VISIBLE
-    // Only hiding is animated. True just makes the view visible.
-    if (isVisible == true) return
+    // Only hiding is animated. True makes the view visible and restores its height from before
+    // the hide.
+    if (isVisible == true) {
+        animateHeightOriginals.remove(view)?.let { height ->
+            val layoutParams = view.layoutParams
+            layoutParams.height = height
+            view.layoutParams = layoutParams
+        }
+        return
+    }
+    animateHeightOriginals.getOrPut(view) { view.layoutParams.height }
 
     val defaultDuration = view.context.resources
         .getInteger(android.R.integer.config_shortAnimTime)
@@ -147,6 +160,10 @@ fun setAnimateHeight(view: View, isVisible: Boolean?, duration: Long?) {
     // stays VISIBLE at height 0.
     ValueAnimator.ofInt(view.measuredHeight, 0).apply {
         addUpdateListener { valueAnimator ->
+            if (!animateHeightOriginals.containsKey(view)) {
+                valueAnimator.cancel()
+                return@addUpdateListener
+            }
             val animatedValue = valueAnimator.animatedValue as Int
             val layoutParams = view.layoutParams
             layoutParams.height = animatedValue
