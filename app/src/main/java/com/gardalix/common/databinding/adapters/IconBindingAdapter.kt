@@ -11,9 +11,14 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.gardalix.android.common.animation.isAnimationEnabled
 import com.gardalix.common.databinding.R
+import java.util.WeakHashMap
+
+// Stops the loop that is currently running on a view.
+private val stopActions = WeakHashMap<View, () -> Unit>()
 
 @BindingAdapter("animateList")
 fun animateImage(view: ImageView, srcList: List<Int>?) {
+    stopActions.remove(view)?.invoke()
     (view.getTag(R.id.attach_listener) as? OnAttachStateChangeListener)?.let {
         view.removeOnAttachStateChangeListener(it)
     }
@@ -51,7 +56,7 @@ private fun startAnimation(view: ImageView, srcList: List<Int>) {
     val delay = 150L
 
     // Image 0 is already showing, so the first swap goes to image 1.
-    var currentIndex = 1
+    var currentIndex = 1 % srcList.size
     val scaleDown = ObjectAnimator.ofPropertyValuesHolder(
         view,
         PropertyValuesHolder.ofFloat("scaleX", 0.2f),
@@ -100,6 +105,12 @@ private fun startAnimation(view: ImageView, srcList: List<Int>) {
     })
 
     hideAnimations.start()
+    stopActions[view] = {
+        hideAnimations.removeAllListeners()
+        showAnimations.removeAllListeners()
+        hideAnimations.cancel()
+        showAnimations.cancel()
+    }
     view.addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
 
@@ -108,6 +119,7 @@ private fun startAnimation(view: ImageView, srcList: List<Int>) {
             // triggers would swap the image and restart the loop.
             hideAnimations.removeAllListeners()
             hideAnimations.cancel()
+            stopActions.remove(view)
             view.removeOnAttachStateChangeListener(this)
         }
     })
