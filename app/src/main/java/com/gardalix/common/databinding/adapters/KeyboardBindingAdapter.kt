@@ -91,9 +91,9 @@ fun View.setOnKeyboardShownListener(
         object : WindowInsetsAnimationCompat.Callback(
             WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE
         ) {
-            // Holds the state seen at the last onEnd, so callbacks fire only when visibility
-            // changes.
-            private var keyboardVisible = false
+            // Holds the state seen at bind time or at the last onEnd, so callbacks fire only when
+            // visibility changes.
+            private var keyboardVisible = view.isKeyboardVisible()
 
             override fun onEnd(animation: WindowInsetsAnimationCompat) {
                 super.onEnd(animation)
