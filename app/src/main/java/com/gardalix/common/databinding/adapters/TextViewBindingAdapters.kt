@@ -42,6 +42,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 
 import timber.log.Timber
@@ -187,6 +188,7 @@ class TextViewBindingAdapters @Inject constructor(
                 val loadedDrawable = request.getDrawable()
                 setStartDrawable(loadedDrawable, imageW, imageH, tint)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
                 // A failed load falls back to the untinted placeholder, or clears the start
                 // drawable when there is none.
