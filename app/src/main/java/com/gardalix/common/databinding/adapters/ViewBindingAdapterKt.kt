@@ -96,7 +96,7 @@ fun View.setBackgroundTile(backgroundTile: Drawable?, repeatX: Boolean?, repeatY
     }
     // The drawable is drawn into a bitmap so that BitmapDrawable can tile it.
     background = BitmapDrawable(resources, backgroundTile.toBitmap()).apply {
-        if (repeatX == true) tileModeX = Shader.TileMode.REPEAT else Shader.TileMode.CLAMP
-        if (repeatY == true) tileModeY = Shader.TileMode.REPEAT else Shader.TileMode.CLAMP
+        tileModeX = if (repeatX == true) Shader.TileMode.REPEAT else Shader.TileMode.CLAMP
+        tileModeY = if (repeatY == true) Shader.TileMode.REPEAT else Shader.TileMode.CLAMP
     }
 }
