@@ -12,41 +12,46 @@ import java.util.zip.ZipInputStream
 
 @Throws(IOException::class)
 fun File.unzip(toFolder: File): Int {
-    val zis = ZipInputStream(BufferedInputStream(FileInputStream(this)))
-    // Counted before the path check, so the returned total is the number of entries written; a
-    // rejected entry throws instead.
-    var entriesCounter = 0
-    var ze: ZipEntry? = zis.nextEntry
-    val buffer = ByteArray(8192)
-    while (ze != null) {
-        entriesCounter++
+    ZipInputStream(BufferedInputStream(FileInputStream(this))).use { zis ->
+        // Counted before the path check, so the returned total is the number of entries written;
+        // a rejected entry throws instead.
+        var entriesCounter = 0
+        var ze: ZipEntry? = zis.nextEntry
+        val buffer = ByteArray(8192)
+        while (ze != null) {
+            entriesCounter++
 
-        val file = File(toFolder.absolutePath, ze.name)
-        // Entries must not be written outside of the target folder
-        if (!file.canonicalPath.startsWith(toFolder.canonicalPath + File.separator)) {
-            throw IOException("Zip entry is outside of the target folder: ${ze.name}")
+            val file = File(toFolder.absolutePath, ze.name)
+            // Entries must not be written outside of the target folder
+            if (!file.canonicalPath.startsWith(toFolder.canonicalPath + File.separator)) {
+                throw IOException("Zip entry is outside of the target folder: ${ze.name}")
+            }
+            file.createParentDirs()
+            if (ze.isDirectory) {
+                file.mkdirs()
+                ze = zis.nextEntry
+                continue
+            }
+            BufferedOutputStream(FileOutputStream(file)).use { bufferedOut ->
+                var count = zis.read(buffer)
+                // read returns -1 at the end of the current entry, not the archive, so each entry
+                // gets its own loop.
+                while (count > 0) {
+                    bufferedOut.write(buffer, 0, count)
+                    count = zis.read(buffer)
+                }
+            }
+            ze = zis.nextEntry
         }
-        file.createParentDirs()
-        val bufferedOut = BufferedOutputStream(FileOutputStream(file))
-        var count = zis.read(buffer)
-        // read returns -1 at the end of the current entry, not the archive, so each entry gets its
-        // own loop.
-        while (count > 0) {
-            bufferedOut.write(buffer, 0, count)
-            count = zis.read(buffer)
-        }
-        bufferedOut.close()
-        ze = zis.nextEntry
+        zis.closeEntry()
+        return entriesCounter
     }
-    zis.closeEntry()
-    zis.close()
-    return entriesCounter
 }
 
 fun File.moveTo(dest: File, overwrite: Boolean = true) {
     // renameTo can fail, for example across file systems, so fall back to copy then delete. With
     // overwrite false, copyTo throws if dest exists and the source stays.
-    if (!renameTo(dest)) {
+    if ((!overwrite && dest.exists()) || !renameTo(dest)) {
         copyTo(dest, overwrite)
         delete()
     }
