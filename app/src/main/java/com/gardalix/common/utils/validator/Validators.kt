@@ -3,7 +3,7 @@
 package com.gardalix.common.utils.validator
 
 //language=RegExp
-private const val EMAIL_ADDRESS_REGEX = "\\A(?:[a-z0-9!#\$%&'*+/=?^_`{|}~-]+" +
+private const val EMAIL_ADDRESS_REGEX = "(?i)\\A(?:[a-z0-9!#\$%&'*+/=?^_`{|}~-]+" +
     "(?:\\.[a-z0-9!#\$%&'*+/=?^_`{|}~-]+)*@" +
     "(?:[a-z0-9](?:[a-z0-9-]*[a-z0-9])?\\.)+[a-z0-9](?:[a-z0-9-]*[a-z0-9])?)\\Z"
 

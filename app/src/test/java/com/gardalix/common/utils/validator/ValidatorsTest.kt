@@ -28,4 +28,9 @@ class ValidatorsTest {
         assertTrue(emailValidator("error").isValid("name@example.com"))
         assertFalse(emailValidator("error").isValid("name@example"))
     }
+
+    @Test
+    fun emailValidatorAcceptsCapitalLetters() {
+        assertTrue(emailValidator("error").isValid("Name@Example.com"))
+    }
 }
