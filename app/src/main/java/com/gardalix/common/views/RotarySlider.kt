@@ -3,6 +3,7 @@ package com.gardalix.common.views
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -154,6 +155,7 @@ class RotarySlider(ctx: Context, set: AttributeSet?) : AppCompatImageView(ctx, s
     override fun invalidateDrawable(dr: Drawable) {
         super.invalidateDrawable(dr)
         canvas?.let { canvas ->
+            bitmap.eraseColor(Color.TRANSPARENT)
             drawable?.draw(canvas)
         }
     }
