@@ -18,18 +18,17 @@ class SAutoBgFrameLayout @JvmOverloads constructor(
      * In the layout editor no background is set. Otherwise it is wrapped so pressed and disabled
      * states dim or tint it.
      */
-    override fun setBackgroundDrawable(d: Drawable) {
+    override fun setBackgroundDrawable(d: Drawable?) {
         if (isInEditMode) return
         @ColorInt val color = ContextCompat.getColor(context, R.color.cv_light_grey)
-        super.setBackgroundDrawable(SAutoBgButtonBackgroundDrawable(d, color))
+        super.setBackgroundDrawable(d?.let { SAutoBgButtonBackgroundDrawable(it, color) })
     }
 
     /**
-     * Same wrapping as setBackgroundDrawable, for the newer API.
+     * The platform passes this on to setBackgroundDrawable, which does the wrapping.
      */
-    override fun setBackground(d: Drawable) {
+    override fun setBackground(d: Drawable?) {
         if (isInEditMode) return
-        @ColorInt val color = ContextCompat.getColor(context, R.color.cv_light_grey)
-        super.setBackground(SAutoBgButtonBackgroundDrawable(d, color))
+        super.setBackground(d)
     }
 }
