@@ -18,11 +18,7 @@ class SAutoBgImageButton @JvmOverloads constructor(
 ) : AppCompatImageButton(context, attrs, defStyle) {
 
     override fun setBackgroundDrawable(d: Drawable?) {
-        super.setBackgroundDrawable(SAutoBgButtonBackgroundDrawable(d!!))
-    }
-
-    override fun setBackground(d: Drawable) {
-        super.setBackground(SAutoBgButtonBackgroundDrawable(d))
+        super.setBackgroundDrawable(d?.let { SAutoBgButtonBackgroundDrawable(it) })
     }
 
     /**
