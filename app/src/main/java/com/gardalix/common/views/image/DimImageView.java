@@ -106,6 +106,9 @@ public class DimImageView extends AspectRatioImageView {
         // alpha is a 0..1 fraction. 0.3 gives 76.
         this.dimValue = (int) (FULL_OPACITY * alpha);
         dimPaint.setColor(dimColor());
+        if (gradientEnabled) {
+            initShader();
+        }
         postInvalidateOnAnimation();
     }
 
