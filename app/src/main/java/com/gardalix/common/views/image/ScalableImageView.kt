@@ -25,6 +25,7 @@ class ScalableImageView(
             0
         )
         val scaleAttrValue = a.getString(0)
+        a.recycle()
         // A missing or unknown attribute value falls back to FIT_BOTTOM.
         val scaleOption = ScaleOption.allOptions.find { it.attrValue == scaleAttrValue }
             ?: ScaleOption.FIT_BOTTOM
