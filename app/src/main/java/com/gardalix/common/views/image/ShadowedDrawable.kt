@@ -39,7 +39,7 @@ class ShadowedDrawable(
 
     var shadowRadius = 5f
         set(value) {
-            if (field != value && field > 0) {
+            if (field != value && value > 0) {
                 // The radius is capped at 25.
                 field = min(value, 25f)
                 reinitBitmaps()
