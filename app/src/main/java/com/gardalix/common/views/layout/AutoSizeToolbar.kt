@@ -8,6 +8,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.core.view.doOnNextLayout
 
 import com.gardalix.gardalix.R
 
@@ -139,7 +140,7 @@ open class AutoSizeToolbar(context: Context, attr: AttributeSet?) :
         super.setTitle(resId)
         // Before layout the title view may be unmeasured, so sizing waits for a layout change.
         if (!isLaidOut || isLayoutRequested) {
-            addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
+            doOnNextLayout {
                 applyAutoSize()
             }
         } else {
@@ -155,7 +156,7 @@ open class AutoSizeToolbar(context: Context, attr: AttributeSet?) :
 
         super.setTitle(title)
         if (!isLaidOut || isLayoutRequested) {
-            addOnLayoutChangeListener { _, left, top, right, bottom, _, _, _, _ ->
+            doOnNextLayout {
                 applyAutoSize()
             }
         } else {
