@@ -98,7 +98,7 @@ public class CounterLayout extends LinearLayout {
         final Typeface normalFont = AppFontProvider.getDefaultNormalFont(context);
         final Typeface mediumFont = AppFontProvider.getDefaultMediumFont(context);
 
-        counter = new TextView(context, null, R.style.CV_SecondaryText);
+        counter = new TextView(context, null, 0, R.style.CV_SecondaryText);
         counter.setMinHeight(0);
         counter.setAllCaps(allCaps);
         // The counter gets side padding only when stacked. The title is always padded.
@@ -111,7 +111,7 @@ public class CounterLayout extends LinearLayout {
         // The counter is added before the title, so it comes first in either orientation.
         addView(counter, counterParams);
 
-        title = new TextView(context, null, R.style.CV_SecondaryText);
+        title = new TextView(context, null, 0, R.style.CV_SecondaryText);
         title.setMinHeight(0);
         title.setMaxLines(1);
         title.setEllipsize(TextUtils.TruncateAt.END);
