@@ -90,7 +90,7 @@ class LabelsLayout @JvmOverloads constructor(
             // with alwaysHasChecked the clicked button stays selected instead of toggling.
             when {
                 singleCheckMode && button !== v -> button.isSelected = false
-                alwaysHasChecked -> button.isSelected = true
+                alwaysHasChecked && button === v -> button.isSelected = true
                 button === v -> button.isSelected = !button.isSelected
             }
             if (button.isSelected) {
