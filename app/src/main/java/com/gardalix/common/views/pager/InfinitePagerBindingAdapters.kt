@@ -73,9 +73,13 @@ private fun enableAutoScroll(pager: ViewPager2) {
             pager.setTag(R.id.autoScrollJob, it)
         }
     } else {
+        val pending = Job()
+        pager.setTag(R.id.autoScrollJob, pending)
         pager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 pager.removeOnAttachStateChangeListener(this)
+                if (!pending.isActive) return
+                pending.complete()
                 flow {
                     delay(DEFAULT_AUTO_SCROLL_DURATION)
                     emit(Unit)
