@@ -71,7 +71,8 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             super.onItemRangeMoved(fromPosition, toPosition, itemCount);
             int headerCount = getHeaderCount();
-            notifyItemRangeChanged(fromPosition + headerCount, toPosition + headerCount + itemCount);
+            notifyItemRangeChanged(Math.min(fromPosition, toPosition) + headerCount,
+                    Math.abs(toPosition - fromPosition) + itemCount);
         }
     };
 
@@ -264,7 +265,7 @@ public class HeaderViewRecyclerAdapter extends RecyclerView.Adapter<RecyclerView
      * When called from the constructor, none are registered yet.
      */
     private void setWrappedAdapter(RecyclerView.Adapter<?> adapter) {
-        if (adapter != null) {
+        if (adapter != null && adapter.hasStableIds() != hasStableIds()) {
             setHasStableIds(adapter.hasStableIds());
         }
 
