@@ -43,6 +43,17 @@ class SmoothRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(
                 downY = ceil(event.getY(pointerIndex).toDouble()).toLong()
                 super.onInterceptTouchEvent(event)
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                // When the active finger lifts, a remaining finger takes over and the slop is
+                // measured from where it is now.
+                if (event.getPointerId(pointerIndex) == activePointerId) {
+                    val newPointerIndex: Int = if (pointerIndex == 0) 1 else 0
+                    activePointerId = event.getPointerId(newPointerIndex)
+                    downX = ceil(event.getX(newPointerIndex).toDouble()).toLong()
+                    downY = ceil(event.getY(newPointerIndex).toDouble()).toLong()
+                }
+                super.onInterceptTouchEvent(event)
+            }
             MotionEvent.ACTION_MOVE -> {
                 val pointerIndexMove: Int = event.findPointerIndex(activePointerId)
                 if (pointerIndexMove < 0) return false
