@@ -33,7 +33,7 @@ class CirclePageIndicator
         pager?.removeOnPageChangeListener(this)
         pager = viewPager
         viewPager.addOnPageChangeListener(this)
-        current = viewPager.currentItem
+        current = pageCount.let { if (it > 0) viewPager.currentItem % it else viewPager.currentItem }
         requestLayout()
         invalidate()
     }
