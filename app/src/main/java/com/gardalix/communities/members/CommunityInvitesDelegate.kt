@@ -137,6 +137,8 @@ class CommunityInvitesDelegate(
                 String.format(Locale.getDefault(), context.getString(R.string.com_user_name_pattern), inviteUser.username)
         } else {
             // A non-external invite with no user gets no profile click listeners.
+            view.ivAvatar.setOnClickListener(null)
+            view.root.setOnClickListener(null)
             return
         }
 
