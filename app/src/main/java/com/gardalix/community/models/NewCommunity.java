@@ -11,7 +11,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -109,15 +108,12 @@ public final class NewCommunity {
             // postCreateRole is non-null, so it is written as a plain string element rather than a
             // nullable one.
             String postCreateRole = newCommunity.postCreateRole;
-            // The cast requires the encoder to be an AbstractEncoder. Any other CompositeEncoder
-            // throws ClassCastException here.
-            AbstractEncoder abstractEncoder = (AbstractEncoder) encoder;
-            abstractEncoder.encodeStringElement(descriptor, 4, postCreateRole);
+            // Any CompositeEncoder writes it directly, with no cast needed.
+            encoder.encodeStringElement(descriptor, 4, postCreateRole);
         }
         if (encoder.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(newCommunity.commentCreateGroup, "Everyone")) {
             String commentCreateGroup = newCommunity.commentCreateGroup;
-            AbstractEncoder abstractEncoder = (AbstractEncoder) encoder;
-            abstractEncoder.encodeStringElement(descriptor, 5, commentCreateGroup);
+            encoder.encodeStringElement(descriptor, 5, commentCreateGroup);
         }
     }
 
