@@ -39,7 +39,8 @@ abstract class ViewPresenter<V, T : ComponentActivity> constructor(activity: T) 
         Objects.requireNonNull(view, "new view must not be null")
 
         if (viewRef != null) {
-            dropView(viewRef!!.get() as V)
+            val oldView = viewRef!!.get()
+            if (oldView != null) dropView(oldView) else _isLoaded = false
         }
 
         viewRef = WeakReference(view)
@@ -53,6 +54,7 @@ abstract class ViewPresenter<V, T : ComponentActivity> constructor(activity: T) 
 
     fun dropView(view: V) {
         Objects.requireNonNull(view, "dropped view must not be null")
+        if (this.view !== view) return
         _isLoaded = false
         viewRef = null
     }
