@@ -19,7 +19,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -124,10 +123,8 @@ public final class Contest implements Identifiable, Parcelable {
      */
     public static void writeSelf(Contest contest, CompositeEncoder encoder, PluginGeneratedSerialDescriptor descriptor) {
         int i = 0;
-        // The cast requires an AbstractEncoder. Any other CompositeEncoder throws
-        // ClassCastException before anything is written.
-        AbstractEncoder abstractEncoder = (AbstractEncoder) encoder;
-        abstractEncoder.encodeStringElement(descriptor, 0, contest.id);
+        // id is written through the CompositeEncoder itself, so any encoder implementation works.
+        encoder.encodeStringElement(descriptor, 0, contest.id);
         if (encoder.shouldEncodeElementDefault(descriptor, 1) || contest.name != null) {
             encoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, contest.name);
         }
