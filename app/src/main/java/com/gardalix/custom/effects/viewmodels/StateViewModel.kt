@@ -55,7 +55,8 @@ class StateViewModel(
             // Removing index 0 shifts every entry down by one, so the unchanged position already
             // points at the newly added last state. For example, 10 states at position 9 become
             // 11, then 10 again with position 9 on the new one.
-            states.removeAt(0)
+            val dropped = states.removeAt(0)
+            withContext(Dispatchers.IO) { deleteFile(dropped) }
         } else {
             position++
         }
