@@ -135,7 +135,7 @@ class ShadowedDrawable(
     private fun reinitBitmaps() {
         blurBitmap = blur(bitmap, renderScript, shadowRadius, blurResizeScale)
         scaledBitmap =
-            Bitmap.createScaledBitmap(blurBitmap, 1 * blurBitmap.width, 1 * blurBitmap.height, true)
+            Bitmap.createScaledBitmap(blurBitmap, bitmap.width, bitmap.height, true)
     }
 
     private fun getShadowOffset(): Int = (drawable.intrinsicHeight * shadowOffsetRatio).roundToInt()
