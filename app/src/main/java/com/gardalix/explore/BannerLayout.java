@@ -135,6 +135,12 @@ public class BannerLayout extends AspectRatioFrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        enableAutoScroll();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // This stops the timer once the view leaves the window, so no ticks reach a detached
