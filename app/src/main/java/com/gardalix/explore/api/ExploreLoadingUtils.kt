@@ -1,6 +1,7 @@
 package com.gardalix.explore.api
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 internal suspend fun <T> loadExplore(
@@ -16,8 +17,8 @@ internal suspend fun <T> loadExplore(
         try {
             updateAction()
         } catch (e: Throwable) {
-            // With no cache to fall back on, the failure propagates to the caller.
-            if (cache.isEmpty()) {
+            // With no cache to fall back on, or on cancellation, the failure propagates to the caller.
+            if (e is CancellationException || cache.isEmpty()) {
                 throw e
             } else {
                 Timber.e(e, "Failed to load Explore, use cache instead")
