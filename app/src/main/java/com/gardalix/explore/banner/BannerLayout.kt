@@ -116,6 +116,12 @@ class BannerLayout
         autoScrollSubscription = null
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resumes the timer stopped when the view last left the window.
+        enableAutoScroll()
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops ticks from driving the pager after it leaves the window.
