@@ -145,6 +145,7 @@ public class FolderCache extends FileObserver {
                 Long prevFileSize = fileSizes.remove(object.getPath());
                 prevFileSize = prevFileSize == null ? 0 : prevFileSize;
                 folderSize -= prevFileSize;
+                files.values().remove(object);
                 incFolderSize(object);
             }
             return put(object);
@@ -214,8 +215,8 @@ public class FolderCache extends FileObserver {
 
         /**
          * A file still on disk is deleted first, and its size is subtracted only if deletion
-         * succeeds. On failure the entry stays and false is returned. A file already gone is only
-         * dropped from the map.
+         * succeeds. On failure the entry stays and false is returned. A file already gone is
+         * dropped from the map, and its size is subtracted if it was still tracked.
          */
         @Override
         public synchronized boolean remove(Object object) {
@@ -228,6 +229,10 @@ public class FolderCache extends FileObserver {
                 } else {
                     return false;
                 }
+            } else if (files.values().remove(object)) {
+                Long prevFileSize = fileSizes.remove(file.getPath());
+                folderSize -= prevFileSize == null ? 0 : prevFileSize;
+                return true;
             }
             return files.values().remove(object);
         }
