@@ -10,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -65,7 +64,7 @@ public final class ForkParams {
      * round trip keeps the value.
      */
     public static final void write$Self$api_release(ForkParams forkParams, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
-        AbstractEncoder encoder = (AbstractEncoder) compositeEncoder;
+        CompositeEncoder encoder = compositeEncoder;
         encoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, forkParams.revisionId);
         if (encoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || forkParams.bandId != null) {
             encoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, forkParams.bandId);

@@ -18,4 +18,10 @@ class ForkParamsTest {
         assertEquals(params, Json.decodeFromString(serializer, """{"name":"Mine","bandId":"band1","revisionId":"rev1"}"""))
         assertThrows(SerializationException::class.java) { Json.decodeFromString(serializer, """{"bandId":"b"}""") }
     }
+
+    @Test
+    fun paramsAlsoEncodeToAJsonTree() {
+        val tree = Json.encodeToJsonElement(serializer, ForkParams("rev1", "band1", null))
+        assertEquals("""{"revisionId":"rev1","bandId":"band1"}""", tree.toString())
+    }
 }
