@@ -54,8 +54,8 @@ class SlotManager private constructor(
         boundJob = scope.launchWhenResumed {
             // launchWhenResumed suspends collection while the lifecycle is below RESUMED, so
             // states wait until it resumes.
-            slots.slotState.onEach { processSlot(it) }
-                .flowOn(Dispatchers.Main).launchIn(this)
+            slots.slotState.flowOn(Dispatchers.Main)
+                .onEach { processSlot(it) }.launchIn(this)
         }
 
         // Sets the initial visibility before any state has been processed.
@@ -79,6 +79,7 @@ class SlotManager private constructor(
 
         if (slot.hide) {
             if (!slot.consumed) {
+                slot.consume()
                 // A hide first tries to pop the back stack. Only when nothing was popped is the
                 // top fragment removed directly.
                 if (!fragmentManager.isStateSaved && !fragmentManager.popBackStackImmediate()) {
