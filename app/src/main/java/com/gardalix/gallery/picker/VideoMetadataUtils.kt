@@ -17,10 +17,11 @@ fun Uri.videoDurationSec(context: Context): Double? {
         val videoDurationMs = retriever
             .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             ?.toLongOrNull()
-        retriever.release()
         videoDurationMs?.let { it / 1000.0 }
     } catch (e: Exception) {
         Timber.d(e, "Not able to extract video duration from $this")
         null
+    } finally {
+        runCatching { retriever.release() }
     }
 }
