@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -103,7 +102,7 @@ public final class UpdateEmailRequest {
         CompositeEncoder output,
         PluginGeneratedSerialDescriptor serialDesc
     ) {
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, updateEmailRequest.email);
+        output.encodeStringElement(serialDesc, 0, updateEmailRequest.email);
     }
 
     public static final class Serializer implements GeneratedSerializer<UpdateEmailRequest> {

@@ -23,4 +23,10 @@ class UpdateRequestsTest {
             Json.decodeFromString(UpdateUsernameRequest.Serializer.INSTANCE, """{"username":"ann","picture":{"url":"https://p.test/1"}}"""),
         )
     }
+
+    @Test
+    fun theEmailBodyAlsoEncodesToAJsonTree() {
+        val tree = Json.encodeToJsonElement(UpdateEmailRequest.Serializer.INSTANCE, UpdateEmailRequest("a@b.c"))
+        assertEquals("""{"email":"a@b.c"}""", tree.toString())
+    }
 }
