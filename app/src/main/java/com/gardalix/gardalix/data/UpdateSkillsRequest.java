@@ -18,7 +18,6 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -120,7 +119,7 @@ public final class UpdateSkillsRequest {
         // Unlike genres, this element is written every time because it is required. Index 0 and
         // serializers[0] must stay aligned with the descriptor.
         KSerializer[] serializers = UpdateSkillsRequest.$childSerializers;
-        ((AbstractEncoder) output).encodeSerializableElement(
+        output.encodeSerializableElement(
             serialDesc, 0, serializers[0], updateSkillsRequest.skills
         );
     }
