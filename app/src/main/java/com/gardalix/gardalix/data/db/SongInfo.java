@@ -88,7 +88,7 @@ public class SongInfo implements ISongInfo, Parcelable {
 
     @Override
     public boolean editable() {
-        return false;
+        return editable;
     }
 
     /**
