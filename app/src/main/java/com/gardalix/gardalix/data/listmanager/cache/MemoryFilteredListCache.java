@@ -143,6 +143,9 @@ public class MemoryFilteredListCache<T> implements FilteredListCache<T> {
     @Override
     public void prependItems(List<T> items) {
         // The items keep their order: [a, b] prepended to [c] gives [a, b, c].
-        getFilteredCache().addAll(0, items);
+        // As with append, items prepended under an invalid filter are dropped.
+        if (!isFilterInvalid()) {
+            getFilteredCache().addAll(0, items);
+        }
     }
 }
