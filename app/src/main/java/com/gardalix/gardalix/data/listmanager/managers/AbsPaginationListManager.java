@@ -203,6 +203,7 @@ public abstract class AbsPaginationListManager<T> implements PaginationListManag
                                            break;
                                        case 3:
                                            cache.clear();
+                                           setLastItemKey(Integer.MAX_VALUE);
                                            cache.append(list);
                                            break;
                                        default:
@@ -210,14 +211,16 @@ public abstract class AbsPaginationListManager<T> implements PaginationListManag
                                    }
 
                                    Timber.d("Success " + (list == null ? 0 : list.size()));
-                                   // A null page or one shorter than the limit ends the list. The
+                                   // A null page or one shorter than the limit ends the list,
+                                   // unless it holds new items prepended to a non-empty cache. The
                                    // cache's last index then becomes the bound used by
                                    // isCanLoadMore.
-                                   if (list == null || list.size() < itemsLimit) {
+                                   if ((loadingType != 2 || oldCacheSize == 0)
+                                           && (list == null || list.size() < itemsLimit)) {
                                        setLastItemKey(cache.getLastItemIndex());
                                    }
 
-                                   listLoadingInfo.setIsCanLoadMore(isCanLoadMore(skip));
+                                   listLoadingInfo.setIsCanLoadMore(isCanLoadMore(cache.getSize()));
                                    listLoadingInfo.setItemsCount(list == null ? 0 : list.size());
 
                                    finishLoading(listLoadingInfo);

@@ -89,6 +89,24 @@ class AbsPaginationListManagerTest {
     }
 
     @Test
+    fun aFullReloadLiftsTheEndThatAnEarlierShortPageSet() {
+        val source = mutableListOf("a")
+        val manager = Manager(source)
+        manager.setItemsLimit(2)
+        manager.loadNewItems()
+        idle()
+
+        source += listOf("b", "c")
+        manager.reloadItems()
+        idle()
+        manager.loadNextPage()
+        idle()
+
+        assertEquals(listOf(0, 0, 2), manager.skips)
+        assertEquals(3, manager.itemsCount)
+    }
+
+    @Test
     fun anEmptyFirstPageIsReportedAsAnEmptyList() {
         val manager = Manager(emptyList())
         var empty = 0
