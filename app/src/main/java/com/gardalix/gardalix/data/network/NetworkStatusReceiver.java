@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -32,7 +33,9 @@ public class NetworkStatusReceiver extends BroadcastReceiver {
     }
 
     public static void addNetworkAvailableCallback(NetworkAvailableCallback callback) {
-        taskList.add(callback);
+        synchronized (taskList) {
+            taskList.add(callback);
+        }
     }
 
     @Override
@@ -63,13 +66,19 @@ public class NetworkStatusReceiver extends BroadcastReceiver {
             // With no active network nothing runs and no retry is scheduled.
             if (activeNetwork != null) {
                 if (activeNetwork.isConnected()) {
-                    for (NetworkAvailableCallback networkAvailableCallback : taskList) {
+                    ArrayList<NetworkAvailableCallback> callbacks;
+                    synchronized (taskList) {
+                        callbacks = new ArrayList<>(taskList);
+                    }
+                    for (NetworkAvailableCallback networkAvailableCallback : callbacks) {
                         networkAvailableCallback.onNetworkAvailable(context);
                     }
                 } else if (activeNetwork.isConnectedOrConnecting()) {
-                    Executors.newSingleThreadScheduledExecutor()
-                            .schedule(new SyncRunnable(context, intent), SYNC_RUNNABLE_DELAY_SEC,
+                    ScheduledExecutorService retryExecutor =
+                            Executors.newSingleThreadScheduledExecutor();
+                    retryExecutor.schedule(new SyncRunnable(context, intent), SYNC_RUNNABLE_DELAY_SEC,
                                       TimeUnit.SECONDS);
+                    retryExecutor.shutdown();
                 }
             }
         }
