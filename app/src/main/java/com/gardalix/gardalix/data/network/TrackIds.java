@@ -4,7 +4,6 @@ import com.gardalix.annotations.SerializableClass;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -47,13 +46,13 @@ public final class TrackIds {
     }
 
     /**
-     * Casts to AbstractEncoder, so any other CompositeEncoder fails with ClassCastException. Only
+     * Writes through the CompositeEncoder interface, so any encoder is accepted. Only
      * element 0 is written, and its index must match the addElement order in the static block.
      */
     public static final void writeSelf(
             TrackIds trackIds, CompositeEncoder encoder,
             PluginGeneratedSerialDescriptor descriptor) {
-        ((AbstractEncoder) encoder).encodeSerializableElement(descriptor, 0, childSerializers[0], trackIds.trackIds);
+        encoder.encodeSerializableElement(descriptor, 0, childSerializers[0], trackIds.trackIds);
     }
 
     public TrackIds(List<String> trackIds) {

@@ -13,4 +13,10 @@ class TrackIdsTest {
         assertEquals("""{"trackIds":["t1","t2"]}""", json)
         assertEquals(TrackIds(listOf("t1", "t2")), Json.decodeFromString(serializer, json))
     }
+
+    @Test
+    fun idsAlsoEncodeToAJsonTree() {
+        val tree = Json.encodeToJsonElement(TrackIds.Serializer.INSTANCE, TrackIds(listOf("t1")))
+        assertEquals("""{"trackIds":["t1"]}""", tree.toString())
+    }
 }
