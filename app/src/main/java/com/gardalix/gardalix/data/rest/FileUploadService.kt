@@ -47,7 +47,7 @@ abstract class FileUploadService : Service() {
 
     /**
      * jobId.hashCode() is the notification id, so the progress notification posted here is the one
-     * cancelled on success.
+     * cancelled when the upload succeeds or fails.
      */
     internal fun sendRequest(request: UploadRequest<ShoutPost>, successCallback: (ShoutPost) -> Unit, errorCallback: () -> Unit) {
         Timber.d("UPLOAD:: Start ${request.jobId.hashCode()}")
@@ -60,6 +60,7 @@ abstract class FileUploadService : Service() {
             var currentSub: Disposable? = null
             currentSub = request.asSingle().subscribeBy(
                 onError = {
+                    manager.cancel(request.jobId.hashCode())
                     errorCallback()
                     currentSub?.let { subscription.remove(it) }
                     if (subscription.size() == 0) stopSelf()
