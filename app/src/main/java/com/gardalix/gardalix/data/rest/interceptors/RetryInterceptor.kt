@@ -9,10 +9,13 @@ private const val DEFAULT_RETRY_COUNT = 3
 
 class RetryInterceptor(private val maxRetries: Int = DEFAULT_RETRY_COUNT) : Interceptor {
 
-    private var retryCount = 0
-
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
+        return intercept(chain, 0)
+    }
+
+    @Throws(IOException::class)
+    private fun intercept(chain: Interceptor.Chain, retryCount: Int): Response {
 
         // Only InterruptedIOException is retried. Other IOExceptions propagate at once.
         return try {
@@ -23,8 +26,7 @@ class RetryInterceptor(private val maxRetries: Int = DEFAULT_RETRY_COUNT) : Inte
             if (retryCount >= maxRetries) {
                 throw exception
             }
-            retryCount++
-            intercept(chain)
+            intercept(chain, retryCount + 1)
         }
     }
 }

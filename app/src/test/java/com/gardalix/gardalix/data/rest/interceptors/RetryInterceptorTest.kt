@@ -42,6 +42,17 @@ class RetryInterceptorTest {
     }
 
     @Test
+    fun eachRequestGetsItsOwnRetries() {
+        val retry = RetryInterceptor()
+        val (first, _) = client(retry, 3) { InterruptedIOException("timeout") }
+        assertEquals(200, first.newCall(request).execute().code)
+
+        val (second, secondCalls) = client(retry, 1) { InterruptedIOException("timeout") }
+        assertEquals(200, second.newCall(request).execute().code)
+        assertEquals(2, secondCalls[0])
+    }
+
+    @Test
     fun otherIoErrorsAreNotRetried() {
         val (c, calls) = client(RetryInterceptor(), 1) { IOException("reset") }
         try {
