@@ -91,7 +91,7 @@ public abstract class SimpleRequest<T> extends Job<T> {
     }
 
     private void waitForPrevious() {
-        final SimpleRequest request = MAP.get(mappedId);
+        final SimpleRequest request = MAP.putIfAbsent(mappedId, this);
         if (request != null) {
             Timber.d("Map contains %s with hash %s (current hash %s)", request.getJobId(), request.hashCode(), hashCode());
             // A request with the same mappedId is already running, so this one never calls
@@ -99,7 +99,6 @@ public abstract class SimpleRequest<T> extends Job<T> {
             after(); //escape this logic
         } else {
             // The entry goes in before execute() so that after() can find and remove it.
-            MAP.put(mappedId, this);
             subscription = execute();
         }
     }
