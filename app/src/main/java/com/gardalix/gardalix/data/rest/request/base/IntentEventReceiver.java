@@ -19,8 +19,8 @@ public class IntentEventReceiver implements EventReceiver {
 
     private final Context context;
     /**
-     * Holds one receiver per job. A later register for the same job replaces the map entry, and
-     * unregister removes only that latest one.
+     * Holds one receiver per job. A later register for the same job replaces the map entry and
+     * unregisters the earlier receiver.
      */
     private final ConcurrentHashMap<Job, BroadcastReceiver> receiversMap = new ConcurrentHashMap<>();
 
@@ -47,7 +47,10 @@ public class IntentEventReceiver implements EventReceiver {
             }
         };
 
-        receiversMap.put(job, broadcastReceiver);
+        final BroadcastReceiver previous = receiversMap.put(job, broadcastReceiver);
+        if (previous != null) {
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(previous);
+        }
         LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver,
                 JobUtils.buildIntentFilter(events, prefix));
     }
