@@ -57,6 +57,7 @@ abstract class FileUploadService<T : Any> : Service() {
                 },
 
                 onError = {
+                    notificationManager.cancel(request.jobId.hashCode())
                     errorCallback()
                     currentSub?.let { subscription.remove(it) }
                     if (subscription.size() == 0) {
