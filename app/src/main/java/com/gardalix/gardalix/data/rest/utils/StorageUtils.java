@@ -45,7 +45,6 @@ public final class StorageUtils {
 
     private static final Pattern FILE_PREFIX_PATTERN =
             Pattern.compile(FILE_PREFIX, Pattern.LITERAL);
-    private static final Pattern SPACE_PATTERN = Pattern.compile("%20");
 
     @StringDef({AAC, MP3})
     @Retention(RetentionPolicy.SOURCE)
@@ -273,7 +272,7 @@ public final class StorageUtils {
 
             // data is url-encoded
 
-            return SPACE_PATTERN.matcher(path).replaceAll(" ");
+            return Uri.decode(path);
 
         } else {
 
