@@ -10,7 +10,7 @@ fun <T> T.logDebug(msg: String = "Debug") = this.also { Timber.d("$msg: $this") 
 
 fun <T> T.logError(msg: String = "Error") = this.also { Timber.e("$msg: $this") }
 
-fun <T: Throwable?> T.logError(msg: String = ""): T = if (null == this) this.logError()
+fun <T: Throwable?> T.logError(msg: String = ""): T = if (null == this) this.also { (it as Any?).logError() }
 else this.also { if (msg.isEmpty()) Timber.e(this) else Timber.e(this, msg) }
 
 /**
