@@ -23,7 +23,7 @@ open class MultipleTokenizer(
             i--
         }
 
-        if (i > 0 && text[i - 1] == SPACE) {
+        if (i < text.length) {
             return text
         } else {
             if (text is Spanned) {
