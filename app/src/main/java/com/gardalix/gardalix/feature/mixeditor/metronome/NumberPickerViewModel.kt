@@ -17,11 +17,11 @@ internal class NumberPickerViewModel(
      */
     private val Int.safeValue: Int
         get() {
-            if (selectedPosition !in minValue..maxValue) {
+            if (this !in minValue..maxValue) {
                 createTagged(
                     null,
                     "CRITICAL",
-                    message = "Selected position $selectedPosition is out of range $minValue..$maxValue"
+                    message = "Selected position $this is out of range $minValue..$maxValue"
                 ).handleThrowable()
             }
             return coerceIn(minValue, maxValue)
