@@ -28,7 +28,7 @@ fun View.centsChanged(
             val duration = max(resources.getInteger(android.R.integer.config_shortAnimTime), refreshInterval)
             animate()
                 .setInterpolator(AccelerateDecelerateInterpolator())
-                .translationX(x)
+                .x(x)
                 .setDuration(duration.toLong())
                 .start()
         } else {
