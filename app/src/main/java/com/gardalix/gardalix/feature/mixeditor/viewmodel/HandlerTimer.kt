@@ -7,7 +7,7 @@ import javax.inject.Inject
 internal class HandlerTimer @Inject constructor() : TimerProvider {
 
     @Volatile
-    var stopped = false
+    var stopped = true
 
     override var timerCallback: () -> Unit = {}
     override var interval: Long = 16
@@ -17,6 +17,7 @@ internal class HandlerTimer @Inject constructor() : TimerProvider {
 
     override fun startTimer() {
         stopped = false
+        handler.removeCallbacks(task)
         update()
     }
 
