@@ -2,6 +2,7 @@ package com.gardalix.gardalix.feature.mixeditor.viewmodel
 
 import com.gardalix.custom.effects.PedalsChainManager
 import com.gardalix.presets.api.repository.SavedPresetsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun saveCustomPresetAsNew(
     setLoadingState: (Boolean) -> Unit,
@@ -23,6 +24,8 @@ internal suspend fun saveCustomPresetAsNew(
         // original.
         pedalsChainManager.updatePreset(preset.id, preset.slug, preset.name, preset.effects!!)
         onSaveSuccess()
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         onError(t)
     } finally {
