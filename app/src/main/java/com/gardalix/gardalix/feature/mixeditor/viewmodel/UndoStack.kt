@@ -13,15 +13,15 @@ class UndoStack<T>(stack: UndoStack<T>? = null, limit: Int = -1) {
     /**
      * Clamped so a copy never points past its own list.
      */
-    var statePointer: Int = if (stack == null) -1 else stack.statePointer.coerceAtMost(stateList.lastIndex)
-    var blockedLevel: Int = if (stack == null) -1 else stack.blockedLevel.coerceAtMost(stateList.lastIndex)
+    var statePointer: Int = if (stack == null) -1 else (stack.statePointer - (stack.stateList.size - stateList.size)).coerceAtMost(stateList.lastIndex)
+    var blockedLevel: Int = if (stack == null) -1 else (stack.blockedLevel - (stack.stateList.size - stateList.size)).coerceAtMost(stateList.lastIndex)
 
     private val MAX_UNDO_SIZE = 21
 
     /**
      * Entries at or beyond size are stale redo states, ignored until overwritten.
      */
-    var size: Int = if (stack == null) 0 else stack.size.coerceAtMost(stateList.size)
+    var size: Int = if (stack == null) 0 else (stack.size - (stack.stateList.size - stateList.size)).coerceAtMost(stateList.size)
 
     var redoLocked: Boolean = stack != null && stack.redoLocked
 

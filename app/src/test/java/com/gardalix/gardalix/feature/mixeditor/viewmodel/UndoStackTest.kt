@@ -52,4 +52,14 @@ class UndoStackTest {
         assertEquals(2, copy.size)
         assertEquals(21, copy.peek())
     }
+
+    @Test
+    fun aCopyOfAnUndoneStackPointsAtTheSameState() {
+        val stack = UndoStack<String>()
+        listOf("a", "b", "c").forEach(stack::push)
+        stack.undo()
+
+        val copy = UndoStack(stack, limit = 2)
+        assertEquals("b", copy.peek())
+    }
 }
