@@ -82,7 +82,7 @@ class PedalDataImpl(
     private var pedal: Pedal
     private var effectId: String
     /**
-     * Seeded once from the effect's bypass flag; updateLiveEffectChain does not refresh it.
+     * Seeded from the effect's bypass flag; updateLiveEffectChain refreshes it.
      */
     private val enabledState: ObservableBoolean
     private val selectedState = ObservableBoolean(isSelected)
@@ -118,6 +118,7 @@ class PedalDataImpl(
         pedal = requireNotNull(effectsUi.effects[effect.slug])
 
         effectId = effect.getUniqueId()
+        enabledState.set(!effect.isBypassed)
     }
 
     /**
