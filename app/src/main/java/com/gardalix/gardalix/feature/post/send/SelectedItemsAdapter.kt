@@ -73,7 +73,7 @@ class SelectedItemsAdapter(
             items.addFirst(it)
         }
         val itemInserted = items.size - itemCount
-        if (itemCount == 0) notifyItemRemoved(0)
+        if (itemCount == 0 && itemInserted > 0) notifyItemRemoved(0)
         notifyItemRangeInserted(0, itemInserted)
         recycler?.scrollToPosition(0)
     }
@@ -85,6 +85,7 @@ class SelectedItemsAdapter(
         val index = items.indexOf(item)
         if (items.remove(item) && index >= 0) {
             notifyItemRemoved(index)
+            if (items.isEmpty()) notifyItemInserted(0)
         }
     }
 
