@@ -56,9 +56,9 @@ class ShowCaseView @JvmOverloads constructor(context: Context, attrs: AttributeS
         set(value) {
             if (field != value) {
                 field = value
-                // This swaps in a new Paint without invalidating, so the new color shows on the
-                // next redraw.
+                // This swaps in a new Paint and invalidates, so the new color shows right away.
                 paint = createPaint(value)
+                invalidate()
             }
         }
     private var paint: Paint = createPaint(fillColor)
