@@ -26,11 +26,12 @@ class LabelsApi @Inject constructor(
     private val cacheKey get() = "labels_" + Locale.getDefault().language
 
     private var _labelsMap: Map<String, TranslatedLabel>? = null
+    private var _labelsMapKey: String? = null
 
     // Writing the cached labels also drops the derived id map
     var labels: Labels?
         get() = labelSettings.get(cacheKey, Labels::class.java)
-        private set(value) {
+        @Synchronized private set(value) {
             _labelsMap = null
             labelSettings.set(cacheKey, value)
         }
@@ -40,7 +41,7 @@ class LabelsApi @Inject constructor(
             // Fallback order: the configured default genre, then the last cached genre, then a
             // fixed "other" label.
             return getLabelsMap()[labels?.defaultGenreId]
-                ?: labels?.genres?.last()
+                ?: labels?.genres?.lastOrNull()
                 ?: TranslatedLabel("other", "Other", null)
         }
 
@@ -65,12 +66,13 @@ class LabelsApi @Inject constructor(
             Label("other", "Other")
         )
 
+    @Synchronized
     private fun getLabelsMap(): Map<String, TranslatedLabel>
     {
         // Without cached labels nothing is memoized, so labels written later are still picked up.
         if (labels == null) return emptyMap()
 
-        _labelsMap?.let {
+        _labelsMap?.takeIf { _labelsMapKey == cacheKey }?.let {
             return it
         }
 
@@ -81,6 +83,7 @@ class LabelsApi @Inject constructor(
         labels?.skills?.forEach { newLabels[it.id ?: "invalid-skill"] = it }
         labels?.genres?.forEach { newLabels[it.id ?: "invalid-genre"] = it }
         _labelsMap = newLabels
+        _labelsMapKey = cacheKey
 
         return newLabels
     }

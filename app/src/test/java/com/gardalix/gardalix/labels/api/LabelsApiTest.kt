@@ -62,4 +62,9 @@ class LabelsApiTest {
         assertEquals(TranslatedLabel("folk", "Folk", null), api(Labels("missing", emptySet(), genres)).defaultGenreLabel)
         assertEquals(TranslatedLabel("other", "Other", null), api(null).defaultGenreLabel)
     }
+
+    @Test
+    fun defaultGenreIsOtherWhenNoGenresAreCached() {
+        assertEquals(TranslatedLabel("other", "Other", null), api(Labels("missing", emptySet(), emptySet())).defaultGenreLabel)
+    }
 }
