@@ -60,10 +60,10 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : FlexboxLayout(conte
         selectedLabels.clear()
         for (button in labelButtons) {
             // Branch order matters: single-check mode unselects every other button first, and
-            // alwaysHasChecked forces the rest selected, so a click never deselects.
+            // alwaysHasChecked keeps the clicked button selected, so a click never deselects it.
             when {
                 singleCheckMode && button !== v -> button.isSelected = false
-                alwaysHasChecked -> button.isSelected = true
+                alwaysHasChecked && button === v -> button.isSelected = true
                 button === v -> button.isSelected = !button.isSelected
             }
 
@@ -108,6 +108,7 @@ class LabelsLayout(context: Context, attrs: AttributeSet?) : FlexboxLayout(conte
         for (button in labelButtons) {
             button.isSelected = false
         }
+        selectedLabels.clear()
         onLabelChangedListener?.onLabelChanged(emptyList())
     }
 

@@ -75,4 +75,14 @@ class LabelsLayoutTest {
         assertEquals(listOf(jazz), layout.labels)
         assertFalse(layout.getChildAt(0).isSelected)
     }
+
+    @Test
+    fun clearEmptiesTheSelection() {
+        val layout = layout()
+        layout.populateTags(null, listOf(rock, jazz), listOf(jazz))
+
+        layout.clear()
+
+        assertEquals(emptyList<Label>(), layout.labels)
+    }
 }
