@@ -35,6 +35,7 @@ class DrawableProgressRenderer(progressDrawable: Drawable) : ProgressRenderer {
         set(value) {
             field = value
             drawRect = RectF(0F, 0F, width, height)
+            progressBitmap = null
         }
 
     // A new drawable invalidates the cached bitmap
@@ -56,8 +57,8 @@ class DrawableProgressRenderer(progressDrawable: Drawable) : ProgressRenderer {
     }
 
     override fun render(canvas: Canvas, paint: Paint, activePaint: Paint) {
-        val bitmap = progressBitmap ?: createProgressBitmap().also { progressBitmap = it }
         if (width <= 0f || height <= 0F) return
+        val bitmap = progressBitmap ?: createProgressBitmap().also { progressBitmap = it }
         // Centres the bitmap vertically. For example, a view height of 40 and a bitmap height of
         // 20 give a top of 10.
         canvas.drawBitmap(bitmap, 0F, (height - bitmap.height) / 2F, defaultPaint)
