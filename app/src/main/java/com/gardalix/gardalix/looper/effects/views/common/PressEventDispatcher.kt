@@ -32,7 +32,7 @@ class PressEventDispatcher(
             return false
         }
 
-        return when (event.action) {
+        return when (event.actionMasked) {
             // Secondary pointers also press and release, so lifting any finger clears the pressed
             // state.
             MotionEvent.ACTION_DOWN,
@@ -42,6 +42,7 @@ class PressEventDispatcher(
                 true
             }
             MotionEvent.ACTION_UP,
+            MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_POINTER_UP -> {
                 view.isPressed = false
                 onPressListener?.onStatePressed(false)

@@ -61,4 +61,17 @@ class PressAwareButtonTest {
         assertTrue(grouped.touch(MotionEvent.ACTION_DOWN, 150f, 10f))
         assertTrue(grouped.isPressed)
     }
+
+    @Test
+    fun cancelReleasesThePress() {
+        val button = PressAwareButton(context).apply { layOut() }
+        val states = mutableListOf<Boolean>()
+        (button as PressAware).onPressListener = OnPressListener { states += it }
+
+        button.touch(MotionEvent.ACTION_DOWN, 10f, 10f)
+        assertTrue(button.touch(MotionEvent.ACTION_CANCEL, 10f, 10f))
+
+        assertEquals(listOf(true, false), states)
+        assertFalse(button.isPressed)
+    }
 }
