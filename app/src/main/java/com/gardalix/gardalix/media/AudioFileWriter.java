@@ -49,6 +49,9 @@ public class AudioFileWriter extends StreamProcessor {
 
     @Override
     public void process(byte[] data, int offset, int length) throws IOException {
+        if (os == null) {
+            throw new IOException("No file " + target);
+        }
         os.write(data, offset, length);
     }
 
@@ -68,6 +71,9 @@ public class AudioFileWriter extends StreamProcessor {
 
     @Override
     public void onError() {
+        if (os != null) {
+            IOUtils.closeQuietly(os);
+        }
         if (target != null) {
             boolean delete = target.delete();
             if (!delete) {

@@ -4,6 +4,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
+import java.io.IOException
 import org.junit.rules.TemporaryFolder
 import java.io.File
 
@@ -25,5 +26,14 @@ class AudioFileWriterTest {
 
         writer.onError()
         assertFalse(file.exists())
+    }
+
+    @Test(expected = IOException::class)
+    fun aStreamThatCouldNotBeOpenedFailsTheWriteWithAnIoError() {
+        val notADir = tmp.newFile("cache")
+        val writer = AudioFileWriter(notADir.path, ".m4a")
+        writer.tag = "sample-1"
+        writer.onStart()
+        writer.process(byteArrayOf(1, 2, 3), 0, 3)
     }
 }
