@@ -5,8 +5,8 @@ import android.support.annotation.NonNull;
 import com.gardalix.audio.player.playback.PlaybackListener;
 import com.gardalix.audio.player.playback.Player;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Base for players: keeps the registered listeners and passes each playback event to all of them.
@@ -17,7 +17,7 @@ abstract class BasicPlayer implements Player {
      * Duplicates are allowed, so a listener added twice gets every event twice, and remove drops
      * one registration at a time.
      */
-    private final List<PlaybackListener> listeners = new ArrayList<>();
+    private final List<PlaybackListener> listeners = new CopyOnWriteArrayList<>();
 
     @Override
     public synchronized void addPlaybackListener(@NonNull PlaybackListener l) {
