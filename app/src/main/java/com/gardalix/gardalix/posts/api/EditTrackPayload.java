@@ -15,7 +15,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -197,9 +196,8 @@ public final class EditTrackPayload {
         output.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.pictureId);
         output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, self.isExplicit);
         TrackName.Serializer serializer = TrackName.Serializer.INSTANCE;
-        // output must be an AbstractEncoder. Otherwise this cast throws ClassCastException after
-        // the first three elements have already been written.
-        AbstractEncoder streamingOutput = (AbstractEncoder) output;
+        // Any CompositeEncoder is accepted here.
+        CompositeEncoder streamingOutput = output;
         streamingOutput.encodeSerializableElement(serialDesc, 3, serializer, self.track);
         streamingOutput.encodeNullableSerializableElement(serialDesc, 4, stringSerializer, self.state);
     }
