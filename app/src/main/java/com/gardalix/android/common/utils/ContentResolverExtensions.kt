@@ -39,7 +39,7 @@ fun ContentResolver.getOrInferMimeType(uri: Uri): String? {
     val mimeType = getType(uri)
     return when {
         mimeType.isNullOrEmpty() || mimeType == "audio/unknown" -> {
-            val extension = MimeTypeMap.getFileExtensionFromUrl(loadFileName(uri))
+            val extension = loadFileName(uri).substringAfterLast('.', "")
             MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.lowercase())
                 ?.takeIf { it.isNotEmpty() } ?: "audio/*".also {
                 reportCritical { "Mime type is empty and can't be retrieved from extension!" }
