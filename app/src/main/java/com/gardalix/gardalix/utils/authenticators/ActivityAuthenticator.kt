@@ -57,11 +57,13 @@ abstract class ActivityAuthenticator<T : Any>(activity: Activity) : Authenticato
 
     override fun login() = Single.create<T> {
         // A second login while one is pending is rejected and never gets an emitter.
-        if (authSubscriber != null) {
-            DebugUtils.debugThrow(IllegalStateException("You cannot login multiple times to the same ActivityAuthenticator"))
-            return@create
+        synchronized(lock) {
+            if (authSubscriber != null) {
+                DebugUtils.debugThrow(IllegalStateException("You cannot login multiple times to the same ActivityAuthenticator"))
+                return@create
+            }
+            authSubscriber = it
         }
-        authSubscriber = it
         // On dispose, drop the pending emitter and let the subclass release its resources
         it.setCancellable {
             synchronized(lock) { authSubscriber = null }
