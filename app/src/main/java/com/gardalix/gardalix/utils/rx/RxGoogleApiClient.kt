@@ -52,8 +52,8 @@ open class RxGoogleApiClient(
             subscriber.onError(error)
         }
 
-        // Without this flag nothing here disconnects the client, so the subscriber is responsible
-        // for disconnecting it.
+        // Without this flag nothing here disconnects a delivered client, so the subscriber is
+        // responsible for disconnecting it.
         if (disconnectAutomatically) {
             subscriber.setCancellable(ProcessSubscriberCancellable(googleApiClient))
         }
@@ -65,27 +65,40 @@ open class RxGoogleApiClient(
         override fun onConnected(bundle: Bundle?) {
             val apiClient = this.apiClient
             if (apiClient != null) {
-                subscriber.onSuccess(apiClient)
+                // A reconnect after a suspension calls this again; only a client that was never
+                // delivered is disconnected.
+                if (!subscriber.isDisposed) {
+                    isDelivered = true
+                    subscriber.onSuccess(apiClient)
+                } else if (!isDelivered) {
+                    apiClient.disconnect()
+                }
             } else {
                 subscriber.onError(IllegalStateException("Cannot connect. GoogleApiClient is null"))
             }
         }
 
         /**
-         * A Single emits once, so a suspension after onSuccess does not reach downstream.
+         * A Single emits once, so a suspension after onSuccess is dropped here rather than sent to
+         * the global error handler.
          */
         override fun onConnectionSuspended(i: Int) {
-            subscriber.onError(GoogleApiConnectionException("Connection suspended $i"))
+            if (!subscriber.isDisposed) {
+                subscriber.onError(GoogleApiConnectionException("Connection suspended $i"))
+            }
         }
 
         /**
          * The ConnectionResult text goes into the message so the failure cause can be seen.
          */
         override fun onConnectionFailed(connectionResult: ConnectionResult) {
-            subscriber.onError(GoogleApiConnectionException("Connection failed $connectionResult"))
+            if (!subscriber.isDisposed) {
+                subscriber.onError(GoogleApiConnectionException("Connection failed $connectionResult"))
+            }
         }
 
         var apiClient: GoogleApiClient? = null
+        private var isDelivered = false
     }
 
     private class GoogleApiConnectionException(message: String) : Exception(message, null)
