@@ -193,7 +193,7 @@ public final /* data */ class SmsRegistration extends Registration {
             CompositeEncoder output,
             PluginGeneratedSerialDescriptor serialDesc) {
         Registration.write$Self(registration, output, serialDesc);
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDesc, 1, registration.name);
         encoder.encodeStringElement(serialDesc, 2, registration.phone);
         encoder.encodeStringElement(serialDesc, 3, registration.phoneVerificationCode);
