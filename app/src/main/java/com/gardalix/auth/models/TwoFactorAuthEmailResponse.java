@@ -129,10 +129,10 @@ public final class TwoFactorAuthEmailResponse {
     }
 
     /**
-     * The cast requires output to be an AbstractEncoder, or it throws ClassCastException.
+     * output may be any CompositeEncoder.
      */
     public static final void writeSelf(TwoFactorAuthEmailResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.email);
+        output.encodeStringElement(serialDesc, 0, self.email);
     }
 
     public final String getEmail() {
