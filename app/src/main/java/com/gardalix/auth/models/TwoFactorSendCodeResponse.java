@@ -135,7 +135,7 @@ public final /* data */ class TwoFactorSendCodeResponse {
      * The single element is written at index 0, which matches the descriptor.
      */
     public static final void writeSelf(TwoFactorSendCodeResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        AbstractEncoder encoder =  (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDesc, 0, self.authenticityToken);
     }
 
