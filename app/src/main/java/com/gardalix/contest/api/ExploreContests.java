@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -140,11 +139,8 @@ public final class ExploreContests {
         return $childSerializers;
     }
 
-    /**
-     * output must be an AbstractEncoder, or the cast throws ClassCastException.
-     */
     public static final void writeSelf(ExploreContests self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.data);
+        output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], self.data);
     }
 
     public final List<Contest> getData() {
