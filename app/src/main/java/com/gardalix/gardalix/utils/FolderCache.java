@@ -135,6 +135,7 @@ public class FolderCache extends FileObserver {
             if (files.containsValue(file)) {
                 Long len = fileSizes.remove(file.getPath());
                 folderSize -= len == null ? 0 : len;
+                files.values().remove(file);
                 incFolderSize(file);
             } else {
                 incFolderSize(file);
@@ -207,8 +208,8 @@ public class FolderCache extends FileObserver {
         @Override
         public synchronized boolean remove(Object o) {
             File f = (File) o;
-            // If the file is already gone, only the map entry is removed and folderSize is left
-            // unchanged.
+            // If the file is already gone, its map entry is removed and its size, if still
+            // tracked, is subtracted.
             if (f.exists()) {
                 long lastModified = f.lastModified();
                 Timber.d("Remove %s %d", fileName(f), lastModified);
@@ -218,6 +219,10 @@ public class FolderCache extends FileObserver {
                 // The size is subtracted only after a successful delete; a failed delete keeps the
                 // entry and returns false.
                 folderSize -= fileSizes.remove(f.getPath());
+            } else if (files.values().remove(o)) {
+                Long len = fileSizes.remove(f.getPath());
+                folderSize -= len == null ? 0 : len;
+                return true;
             }
             return files.values().remove(o);
         }
