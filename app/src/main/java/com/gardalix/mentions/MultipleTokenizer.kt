@@ -22,7 +22,7 @@ open class MultipleTokenizer(
             i--
         }
 
-        if (i > 0 && text[i - 1] == SPACE) {
+        if (i < text.length) {
             return text
         } else {
             // Spanned text is copied into a SpannableString so its spans survive the appended
