@@ -2,6 +2,7 @@ package com.gardalix.gardalix.feature.mixeditor.viewmodel
 
 import com.gardalix.custom.effects.PedalsChainManager
 import com.gardalix.presets.api.repository.SavedPresetsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun renameCustomPreset(
     setLoadingState: (Boolean) -> Unit,
@@ -18,6 +19,8 @@ internal suspend fun renameCustomPreset(
         savedPresetsRepository.renamePreset(pedalsChainManager.originalPresetId, name)
         pedalsChainManager.renamePreset(name)
         onRenameSuccess()
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         onError(t)
     } finally {
