@@ -11,7 +11,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -143,13 +142,9 @@ public final class TrackName {
         }
     }
 
-    /**
-     * The AbstractEncoder cast happens before any element is written, so a wrong encoder type
-     * fails with nothing written.
-     */
     public static final void write(TrackName self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        AbstractEncoder streamingOutput = (AbstractEncoder) output;
+        CompositeEncoder streamingOutput = output;
         streamingOutput.encodeStringElement(serialDesc, 0, self.name);
         streamingOutput.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, self.genreId);
     }
