@@ -42,10 +42,10 @@ class ShadowedDrawable(
 
     var shadowRadius = shadowRadius
         set(value) {
-            // Updates apply only while the current radius is above zero. A new value is capped at
-            // MAX_SHADOW_RADIUS but not raised to a minimum.
+            // Only a new value above zero is taken. It is capped at MAX_SHADOW_RADIUS but not
+            // raised to a minimum.
             if (field != value
-                && field > MIN_SHADOW_RADIUS_EXCLUSIVE
+                && value > MIN_SHADOW_RADIUS_EXCLUSIVE
             ) {
                 field = min(value, MAX_SHADOW_RADIUS.toFloat())
                 reinitBitmaps()
