@@ -76,9 +76,8 @@ class ShadowedDrawable(
     private fun reinitBitmaps() {
         val blurBitmap = bitmap.blurBitmap(blurResizeScale, shadowRadius.roundToInt())
         this.blurBitmap = blurBitmap
-        val scaledW = (blurBitmap.width * 1.0f).toInt()
-        val scaledH = (blurBitmap.height * 1.0f).toInt()
-        scaledBitmap = Bitmap.createScaledBitmap(blurBitmap, scaledW, scaledH, true)
+        // Scaled back to the source size, undoing the blur's blurResizeScale.
+        scaledBitmap = Bitmap.createScaledBitmap(blurBitmap, bitmap.width, bitmap.height, true)
     }
 
     override fun draw(c: Canvas) {
