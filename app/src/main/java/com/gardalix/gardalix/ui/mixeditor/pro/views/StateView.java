@@ -192,10 +192,4 @@ public class StateView extends ForegroundLinearLayout {
         final int disabledColor = ContextCompat.getColor(getContext(), R.color.light_grey);
         super.setBackgroundDrawable(new AutoBgLayerDrawable(background, disabledColor));
     }
-
-    @Override
-    public void setBackground(final Drawable background) {
-        final int disabledColor = ContextCompat.getColor(getContext(), R.color.light_grey);
-        super.setBackground(new AutoBgLayerDrawable(background, disabledColor));
-    }
 }
