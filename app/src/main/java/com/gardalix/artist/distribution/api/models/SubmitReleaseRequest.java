@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -83,7 +82,7 @@ public final class SubmitReleaseRequest {
      * with that same serializer at the same index.
      */
     public static final void write$Self$distribution_true_release(SubmitReleaseRequest submitReleaseRequest, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeSerializableElement(serialDesc, 0, $childSerializers[0], submitReleaseRequest.state);
+        output.encodeSerializableElement(serialDesc, 0, $childSerializers[0], submitReleaseRequest.state);
     }
 
     public static final class Serializer implements GeneratedSerializer<SubmitReleaseRequest> {
