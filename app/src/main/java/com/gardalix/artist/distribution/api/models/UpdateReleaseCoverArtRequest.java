@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -60,7 +59,7 @@ public final class UpdateReleaseCoverArtRequest {
      */
     public static final void write$Self(UpdateReleaseCoverArtRequest request, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
         String pictureId = request.pictureId;
-        ((AbstractEncoder) output).encodeStringElement(descriptor, 0, pictureId);
+        output.encodeStringElement(descriptor, 0, pictureId);
     }
 
     @Override
