@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -120,10 +119,8 @@ public final class Lyrics implements Serializable {
     }
 
     public static final void writeSelf(Lyrics lyrics, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDescriptor) {
-        // The cast requires the encoder given to serialize to be an AbstractEncoder; any other
-        // CompositeEncoder fails with ClassCastException. Elements go out as index 0, then 1,
-        // matching the descriptor.
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        // Elements go out as index 0, then 1, matching the descriptor.
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDescriptor, 0, lyrics.id);
         encoder.encodeStringElement(serialDescriptor, 1, lyrics.name);
     }
