@@ -17,7 +17,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Two required strings: purchaseToken at index 0 and productId at index 1. Equality and hashing
@@ -74,7 +73,7 @@ public final class PaymentConfirmation {
      */
     public static final void writeSelf(PaymentConfirmation self, CompositeEncoder output,
                                        PluginGeneratedSerialDescriptor serialDesc) {
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDesc, 0, self.purchaseToken);
         encoder.encodeStringElement(serialDesc, 1, self.productId);
     }
