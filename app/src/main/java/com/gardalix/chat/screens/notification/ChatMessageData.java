@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -66,7 +65,7 @@ final class ChatMessageData {
     public static final void writeSelf(ChatMessageData data, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer<Object>[] serializers = childSerializers;
         String id = data.id;
-        AbstractEncoder encoder = (AbstractEncoder) compositeEncoder;
+        CompositeEncoder encoder = compositeEncoder;
         encoder.encodeStringElement(serialDesc, 0, id);
         encoder.encodeStringElement(serialDesc, 1, data.name);
         encoder.encodeSerializableElement(serialDesc, 2, serializers[2], data.type);
