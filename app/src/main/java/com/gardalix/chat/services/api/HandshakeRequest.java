@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -42,13 +41,13 @@ final class HandshakeRequest {
         if ((compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(request.protocol,"json") ? 1 : 0) != 0)
         {
             String protocol = request.protocol;
-            ((AbstractEncoder)compositeEncoder).encodeStringElement(serialDesc, 0, protocol);
+            compositeEncoder.encodeStringElement(serialDesc, 0, protocol);
         }
         // The same rule applies to version against its default of 1.
         if ((compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || request.version != 1 ? 1 : zero) != 0)
         {
             int version = request.version;
-            ((AbstractEncoder)compositeEncoder).encodeIntElement(serialDesc, 1, version);
+            compositeEncoder.encodeIntElement(serialDesc, 1, version);
         }
     }
 
