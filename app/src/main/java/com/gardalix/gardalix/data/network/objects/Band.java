@@ -27,7 +27,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -873,13 +872,13 @@ public final class Band implements Identifiable, Parcelable {
          */
         public static final void writeSelf(Counters self, CompositeEncoder output, SerialDescriptor serialDesc) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.songs != 0) {
-                ((AbstractEncoder) output).encodeIntElement(serialDesc, 0, self.songs);
+                output.encodeIntElement(serialDesc, 0, self.songs);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.plays != 0) {
-                ((AbstractEncoder) output).encodeIntElement(serialDesc, 1, self.plays);
+                output.encodeIntElement(serialDesc, 1, self.plays);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.members != 0) {
-                ((AbstractEncoder) output).encodeIntElement(serialDesc, 2, self.members);
+                output.encodeIntElement(serialDesc, 2, self.members);
             }
         }
 
@@ -1087,7 +1086,7 @@ public final class Band implements Identifiable, Parcelable {
          * when true or when output.m returns true, matching its false default.
          */
         public static final void writeSelf(Invite self, CompositeEncoder output, SerialDescriptor serialDesc) {
-            AbstractEncoder encoder = (AbstractEncoder) output;
+            CompositeEncoder encoder = output;
             encoder.encodeStringElement(serialDesc, 0, self.inviteId);
             if (encoder.shouldEncodeElementDefault(serialDesc, 1) || self.isUserRequest) {
                 encoder.encodeBooleanElement(serialDesc, 1, self.isUserRequest);
@@ -1165,7 +1164,7 @@ public final class Band implements Identifiable, Parcelable {
         // The id is compared against the result of ModelUtils.randomLocalId(). An id equal to it is
         // left out and comes back through the same call when decoded.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.id, ModelUtils.randomLocalId())) {
-            ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.id);
+            output.encodeStringElement(serialDesc, 0, self.id);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.name != null) {
             // A field that is written while null carries an explicit null, which the nullable
@@ -1187,7 +1186,7 @@ public final class Band implements Identifiable, Parcelable {
         // isMember is written only when true or when output.m returns true, since a missing
         // isMember decodes as false.
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.isMember) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 6, self.isMember);
+            output.encodeBooleanElement(serialDesc, 6, self.isMember);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.picture != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, Picture.Serializer.INSTANCE, self.picture);
@@ -1216,7 +1215,7 @@ public final class Band implements Identifiable, Parcelable {
         // The condition is inverted compared to isMember because a missing isOpen decodes as true,
         // so only false has to be written.
         if (output.shouldEncodeElementDefault(serialDesc, 15) || !self.isOpen) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 15, self.isOpen);
+            output.encodeBooleanElement(serialDesc, 15, self.isOpen);
         }
     }
 
