@@ -11,7 +11,6 @@ import com.gardalix.network.models.Picture;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -78,11 +77,11 @@ public final class BandMember implements Identifiable, Role, Parcelable {
     /**
      * Element indices 0 to 3 must match the addElement order and childSerializers. id goes through
      * encodeStringElement because it is the only non-nullable field, while the other three may be
-     * written as null. The cast fails for encoders that are not AbstractEncoder.
+     * written as null.
      */
     public static final void writeSelf(
             BandMember bandMember, CompositeEncoder encoder, PluginGeneratedSerialDescriptor descriptor) {
-        AbstractEncoder output = (AbstractEncoder) encoder;
+        CompositeEncoder output = encoder;
         output.encodeStringElement(descriptor, 0, bandMember.getId());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(descriptor, 1, stringSerializer, bandMember.username);
