@@ -19,7 +19,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -117,7 +116,7 @@ public final class Hashtag implements Identifiable, Mention, Parcelable {
      */
     public static final void write$Self$api_release(Hashtag hashtag, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         KSerializer[] serializers = $childSerializers;
-        AbstractEncoder encoder = (AbstractEncoder) compositeEncoder;
+        CompositeEncoder encoder = compositeEncoder;
         encoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, hashtag.id);
         encoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, hashtag.name);
         if (encoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || hashtag.counters != null) {
