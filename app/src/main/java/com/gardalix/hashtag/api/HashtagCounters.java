@@ -8,7 +8,6 @@ import com.gardalix.annotations.SerializableClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -57,7 +56,7 @@ public final class HashtagCounters implements Parcelable {
      * Always writes posts, since there is no optional element to skip.
      */
     public static final void write$Self$api_release(HashtagCounters hashtagCounters, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
-        ((AbstractEncoder) compositeEncoder).encodeLongElement(pluginGeneratedSerialDescriptor, 0, hashtagCounters.posts);
+        compositeEncoder.encodeLongElement(pluginGeneratedSerialDescriptor, 0, hashtagCounters.posts);
     }
 
     @Override
