@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -154,7 +153,7 @@ public final class Sample {
      * default.
      */
     public static final void write$Self(Sample sample, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
+        CompositeEncoder abstractEncoder = output;
         abstractEncoder.encodeStringElement(serialDesc, 0, sample.id);
         abstractEncoder.encodeStringElement(serialDesc, 1, sample.file);
     }
