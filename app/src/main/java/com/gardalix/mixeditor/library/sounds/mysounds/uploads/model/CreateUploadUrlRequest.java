@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -45,7 +44,7 @@ public final class CreateUploadUrlRequest {
      */
     public static final void write(CreateUploadUrlRequest self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         String string = self.format;
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
+        CompositeEncoder abstractEncoder = output;
         abstractEncoder.encodeStringElement(serialDesc, 0, string);
         abstractEncoder.encodeStringElement(serialDesc, 1, self.name);
     }
