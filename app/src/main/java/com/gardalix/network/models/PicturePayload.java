@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -166,10 +165,9 @@ public final class PicturePayload {
     }
 
     /**
-     * output must be an AbstractEncoder, or the cast throws ClassCastException. pictureId always
-     * goes to index 0.
+     * pictureId always goes to index 0.
      */
     public static final void write(PicturePayload self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.pictureId);
+        output.encodeStringElement(serialDesc, 0, self.pictureId);
     }
 }
