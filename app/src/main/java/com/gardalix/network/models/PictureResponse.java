@@ -8,7 +8,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -180,9 +179,8 @@ public final class PictureResponse {
     }
 
     public static final void write(PictureResponse self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        // output must be an AbstractEncoder, or the cast throws ClassCastException. id goes out as
-        // a string element. url goes out through StringSerializer and may be null.
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
+        // id goes out as a string element. url goes out through StringSerializer and may be null.
+        CompositeEncoder abstractEncoder = output;
         abstractEncoder.encodeStringElement(serialDesc, 0, self.id);
         abstractEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.url);
     }
