@@ -31,7 +31,6 @@ import unnamed.Identifiable;
 
 import text.BooleanTextHelper;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 
 /**
  * Only deserialization is declared. SerializableAnnotation mirrors these flags (deserializable
@@ -199,7 +198,7 @@ public final class SearchLocationResult implements Identifiable, Parcelable {
     }
 
     public static final void writeSelf(SearchLocationResult searchLocationResult, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor serialDescriptor) {
-        AbstractEncoder encoder = (AbstractEncoder) compositeEncoder;
+        CompositeEncoder encoder = compositeEncoder;
         encoder.encodeStringElement(serialDescriptor, 0, searchLocationResult.name);
         encoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, searchLocationResult.id);
     }
