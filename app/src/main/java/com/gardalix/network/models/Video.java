@@ -11,7 +11,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -333,10 +332,9 @@ public final class Video implements Parcelable {
     // Writes only the fields that differ from their defaults, unless the format asks for defaults.
     public static final void writeSelf(Video video, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         // id is skipped when it equals the empty-string default that decoding restores, and the
-        // nullable fields are skipped only when null. The cast needs an AbstractEncoder; any other
-        // CompositeEncoder throws ClassCastException.
+        // nullable fields are skipped only when null.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(video.id, "")) {
-            ((AbstractEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 0, video.id);
+            compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, video.id);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || video.picture != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, Picture.Serializer.INSTANCE, video.picture);
