@@ -10,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -209,9 +208,8 @@ public final class Waveform {
 
     public static final void writeSelf(Waveform waveform, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
         KSerializer<Object>[] serializers = childSerializers;
-        // Needs an AbstractEncoder; any other CompositeEncoder throws ClassCastException. All
-        // three elements are always written.
-        AbstractEncoder abstractEncoder = (AbstractEncoder) compositeEncoder;
+        // All three elements are always written.
+        CompositeEncoder abstractEncoder = compositeEncoder;
         abstractEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 0, waveform.length);
         abstractEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 1, waveform.maxValue);
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], waveform.values);
