@@ -8,7 +8,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -156,9 +155,7 @@ public final class NewPlaylist {
 
     public static final void writeSelf(NewPlaylist self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         String name = self.name;
-        // output must be an AbstractEncoder. Any other CompositeEncoder fails this cast with
-        // ClassCastException.
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(serialDesc, 0, name);
         boolean shouldEncode;
         // description is skipped only when the format omits defaults and the value is null, its
