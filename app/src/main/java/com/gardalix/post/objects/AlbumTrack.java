@@ -15,7 +15,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -908,7 +907,7 @@ public final class AlbumTrack implements Parcelable {
             // Double.compare, not ==, decides the default. -0.0 and NaN compare unequal to 0.0 and
             // are written; only positive 0.0 is omitted, unless defaults are requested.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || Double.compare(self.duration, 0.0D) != 0) {
-                ((AbstractEncoder) output).encodeDoubleElement(serialDesc, 0, self.duration);
+                output.encodeDoubleElement(serialDesc, 0, self.duration);
             }
 
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
