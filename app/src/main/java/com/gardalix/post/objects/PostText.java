@@ -13,7 +13,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -282,10 +281,9 @@ public final class PostText {
     public static final void writeSelf(PostText self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         String str = "";
         // The empty string is the caption default. A value with every field at its default writes
-        // nothing unless the format asks for defaults. The cast means output must extend
-        // AbstractEncoder whenever caption, type or isExclusive is written.
+        // nothing unless the format asks for defaults.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.caption, str)) {
-            ((AbstractEncoder) output).encodeStringElement(serialDesc, 0, self.caption);
+            output.encodeStringElement(serialDesc, 0, self.caption);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.link != null) {
             // A null link is written only when defaults are requested, and then as an explicit
@@ -293,13 +291,13 @@ public final class PostText {
             output.encodeNullableSerializableElement(serialDesc, 1, Link.Companion.serializer(), self.link);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.type, "link")) {
-            ((AbstractEncoder) output).encodeStringElement(serialDesc, 2, self.type);
+            output.encodeStringElement(serialDesc, 2, self.type);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 3) || self.backgroundId != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.backgroundId);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 4) || self.isExclusive) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 4, self.isExclusive);
+            output.encodeBooleanElement(serialDesc, 4, self.isExclusive);
         }
     }
 
