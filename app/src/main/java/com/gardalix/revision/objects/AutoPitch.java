@@ -12,7 +12,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -242,7 +241,7 @@ public final class AutoPitch implements Serializable {
         // because decoding assumes true when the key is absent.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !autoPitch.bypass) {
             boolean bypass = autoPitch.bypass;
-            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             elementEncoder.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, bypass);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || autoPitch.targetNotes != null) {
@@ -252,7 +251,7 @@ public final class AutoPitch implements Serializable {
         // is still written.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || Float.compare(autoPitch.responseTime, 0.04f) != 0) {
             float responseTime = autoPitch.responseTime;
-            AbstractEncoder elementEncoder = (AbstractEncoder) compositeEncoder;
+            CompositeEncoder elementEncoder = compositeEncoder;
             elementEncoder.encodeFloatElement(pluginGeneratedSerialDescriptor, 2, responseTime);
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || autoPitch._slug != null) {
