@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -86,7 +85,7 @@ public final class Metronome implements Parcelable {
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(metronome.signature, new Signature(4, 4))) {
             Signature.Serializer serializer = Signature.Serializer.INSTANCE;
             Signature signature = metronome.signature;
-            AbstractEncoder abstractEncoder = (AbstractEncoder) compositeEncoder;
+            CompositeEncoder abstractEncoder = compositeEncoder;
             abstractEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializer, signature);
         }
     }
