@@ -12,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -62,8 +61,8 @@ public final class PatternData implements Parcelable {
      * then sampleId, as in the descriptor.
      */
     public static final void writeSelf(PatternData patternData, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor) {
-        ((AbstractEncoder) compositeEncoder).encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], patternData.notes);
-        ((AbstractEncoder) compositeEncoder).encodeStringElement(pluginGeneratedSerialDescriptor, 1, patternData.sampleId);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], patternData.notes);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, patternData.sampleId);
     }
 
     public final ArrayList<Byte> getNotes() {
