@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -49,7 +48,7 @@ public final class ApproveFollowRequest {
      * isApproved is always written at index 0, even when true. No default is skipped.
      */
     public static final void writeSelf(ApproveFollowRequest self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 0, self.isApproved);
+        output.encodeBooleanElement(serialDesc, 0, self.isApproved);
     }
 
     @Override
