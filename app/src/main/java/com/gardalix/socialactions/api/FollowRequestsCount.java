@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -41,7 +40,7 @@ public final class FollowRequestsCount {
      * count is always written at index 0, including when it is 0.
      */
     public static final void writeSelf(FollowRequestsCount self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeIntElement(serialDesc, 0, self.count);
+        output.encodeIntElement(serialDesc, 0, self.count);
     }
 
     public final int getCount() {
