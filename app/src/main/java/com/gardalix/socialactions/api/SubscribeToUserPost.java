@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -50,7 +49,7 @@ public final class SubscribeToUserPost {
      * isSubscriber is always written at index 0, whether true or false.
      */
     public static final void writeSelf(SubscribeToUserPost self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 0, self.isSubscriber);
+        output.encodeBooleanElement(serialDesc, 0, self.isSubscriber);
     }
 
     @Override
