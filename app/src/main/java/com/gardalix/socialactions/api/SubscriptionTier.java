@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -47,9 +46,7 @@ public final class SubscriptionTier {
 
     public static final void write(SubscriptionTier value, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         boolean isActive = value.isActive;
-        // The cast requires output to be an AbstractEncoder; any other CompositeEncoder fails here
-        // with ClassCastException.
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
+        CompositeEncoder abstractEncoder = output;
         // Index 0 must match the position set by addElement in the descriptor.
         abstractEncoder.encodeBooleanElement(serialDesc, 0, isActive);
     }
