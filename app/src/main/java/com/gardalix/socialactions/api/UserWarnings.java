@@ -10,7 +10,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -74,9 +73,7 @@ public final class UserWarnings {
     public static final void write(UserWarnings value, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         KSerializer<Object>[] serializers = childSerializers;
         int newWarningsCount = value.newWarningsCount;
-        // The cast requires output to be an AbstractEncoder; any other CompositeEncoder fails here
-        // with ClassCastException.
-        AbstractEncoder abstractEncoder = (AbstractEncoder) output;
+        CompositeEncoder abstractEncoder = output;
         abstractEncoder.encodeIntElement(serialDesc, 0, newWarningsCount);
         // Element order 0 then 1 mirrors the addElement calls, and the list goes through the same
         // serializer slot that decoding uses.
