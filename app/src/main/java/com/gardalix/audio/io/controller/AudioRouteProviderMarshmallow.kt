@@ -154,6 +154,9 @@ internal class AudioRouteProviderMarshmallow(val context: Context) : AudioRouteP
         // getAndSet makes repeated register calls no-ops, so only one handler thread and callback
         // exist at a time.
         if (registered.getAndSet(true)) return
+
+        // Ids from before are dropped; registering reports the attached devices again.
+        listOf(analog, bluetooth, usb).forEach { it.outs.clear(); it.ins.clear() }
         
         val thread = HandlerThread("Audio route notifications")
         thread.start()
