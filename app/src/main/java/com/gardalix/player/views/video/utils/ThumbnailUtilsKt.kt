@@ -11,8 +11,9 @@ import timber.log.Timber
 
 fun String?.extractVideoThumbnail(): Single<Option<Bitmap>> =
     Single.fromCallable {
+        val retriever = MediaMetadataRetriever()
         val bitmap = try {
-            val retriever = MediaMetadataRetriever().apply { setDataSource(this@extractVideoThumbnail) }
+            retriever.setDataSource(this@extractVideoThumbnail)
             // The time is in microseconds, so this asks for the frame closest to the start.
             val time = 1L
             val option = MediaMetadataRetriever.OPTION_CLOSEST
@@ -20,6 +21,8 @@ fun String?.extractVideoThumbnail(): Single<Option<Bitmap>> =
         } catch (e: Exception) {
             Timber.e(e)
             null
+        } finally {
+            runCatching { retriever.release() }
         }
         Option.fromNullable(bitmap)
     }
