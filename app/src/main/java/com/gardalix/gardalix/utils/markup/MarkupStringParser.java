@@ -47,6 +47,7 @@ public class MarkupStringParser {
      */
     public MarkupStringParser parse() {
         items = new ArrayList<>();
+        tagsCount.clear();
 
         // The pattern is compiled again on every parse() call.
         Pattern markupPattern = Pattern.compile(MARKUP_PATTERN);
