@@ -3,6 +3,7 @@ package com.gardalix.gardalix.data.rest.utils
 import android.net.Uri
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.io.IOException
 
@@ -12,11 +13,17 @@ import java.io.IOException
 class UriAdapter : TypeAdapter<Uri>() {
 
     @Throws(IOException::class)
-    override fun write(out: JsonWriter, uri: Uri) {
-        out.value(uri.toString())
+    override fun write(out: JsonWriter, uri: Uri?) {
+        if (uri == null) out.nullValue() else out.value(uri.toString())
     }
 
     @Throws(IOException::class)
-    override fun read(reader: JsonReader): Uri? = reader.nextString()?.let(Uri::parse)
+    override fun read(reader: JsonReader): Uri? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
+        return reader.nextString()?.let(Uri::parse)
+    }
 
 }
