@@ -261,13 +261,15 @@ class LazyLayoutHolder : RequestRegistry, InstallReferrerStateListener, LegacyAd
     }
 
     /**
-     * Under the shared lock, releases the request once for each matching entry; the entries stay
-     * in the list.
+     * Under the shared lock, releases the request once for each matching entry and removes those
+     * entries from the list.
      */
     override fun releaseRequest(request: PendingRequest) {
         synchronized(first!!) {
-            for (entry in second as ArrayList<PendingEntry>) {
-                if (entry.request == request) {
+            val iterator = (second as ArrayList<PendingEntry>).iterator()
+            while (iterator.hasNext()) {
+                if (iterator.next().request == request) {
+                    iterator.remove()
                     request.release()
                 }
             }
