@@ -19,13 +19,14 @@ public final class LazyUnmodifiableSet implements ValueProvider {
         if (resolvedSet == null) {
             synchronized (this) {
                 if (resolvedSet == null) {
-                    resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> filled = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (ValueProvider pending : (Set<ValueProvider>) pendingSets) {
-                            resolvedSet.add(pending.get());
+                            filled.add(pending.get());
                         }
                         pendingSets = null;
                     }
+                    resolvedSet = filled;
                 }
             }
         }
