@@ -19,9 +19,9 @@ class LevelMeterFlow(
         // Value units per pixel of height.
         val normalizedScale = (holder.config.range ?: 1f) / size.height
 
-        // The start value is the touch height in value units: range 100 over a 200 px area gives
-        // 0.5 per pixel, so y = 40 starts at 20.
-        val finalVelocity = packedVelocity.position.y * normalizedScale
+        // The start value is the touch height above the bottom in value units: range 100 over a 200 px area gives
+        // 0.5 per pixel, so y = 40 starts at 80.
+        val finalVelocity = (size.height - packedVelocity.position.y) * normalizedScale
 
         scope.launch {
             holder.startDrag(finalVelocity)
