@@ -45,8 +45,8 @@ public abstract class LifecycleAdapterRegistry {
 
     /**
      * Results are memoized, so supertypes resolved by the recursive calls below are computed only
-     * once. The 0 results from the NoSuchMethodException and NoClassDefFoundError paths are not
-     * cached and are computed again on the next call.
+     * once. The 0 result from the NoClassDefFoundError path is not cached and is computed again
+     * on the next call.
      */
     public static int getObserverType(Class cls) {
         boolean isLifecycleObserver;
@@ -98,9 +98,9 @@ public abstract class LifecycleAdapterRegistry {
                 constructor = null;
             }
             catch (NoSuchMethodException e2) {
-                // An adapter class without the expected constructor yields 0.
+                // An adapter class without the expected constructor is rethrown unchecked.
                 Logger7.logError(e2);
-                return UNKNOWN;
+                throw new RuntimeException(e2);
             }
             HashMap hashMap2 = observerInfoCache;
             if (constructor != null) {
