@@ -2,8 +2,8 @@
  * Builds a linear gradient shader whose end point comes from a lazily computed center scaled by
  * the size field, ignoring the drawn area's size. The center is computed once on first use and
  * reused. Each createShader call builds a new gradient from the color stops, caches it in the
- * shader field, and applies the shared localMatrix. hashCode reads that cached shader, so its
- * value changes after the first createShader call.
+ * shader field, and applies the shared localMatrix. hashCode depends only on the localMatrix,
+ * matching equals.
  */
 package unnamed;
 
@@ -80,7 +80,7 @@ public final class LinearGradientShader extends ShaderBrush {
 
   @Override
   public final int hashCode() {
-    int result = this.shader != null ? this.shader.hashCode() : 0;
+    int result = 0;
     result += 31;
     return localMatrix.hashCode() + result;
   }
