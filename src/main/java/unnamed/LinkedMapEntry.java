@@ -27,7 +27,8 @@ public final class LinkedMapEntry extends EntryBase {
         Map.Entry e = (Map.Entry) obj;
         // Compares against any Map.Entry, not only this class, so entries from other
         // implementations can be equal to this one.
-        return key.equals(e.getKey()) && value.equals(e.getValue());
+        return key.equals(e.getKey())
+                && (value == null ? e.getValue() == null : value.equals(e.getValue()));
     }
 
     @Override // java.util.Map.Entry
@@ -44,7 +45,7 @@ public final class LinkedMapEntry extends EntryBase {
     public final int hashCode() {
         // Uses the XOR of the key and value hashes, matching the Map.Entry hashCode formula so
         // equal entries from other implementations hash alike.
-        return key.hashCode() ^ value.hashCode();
+        return key.hashCode() ^ (value == null ? 0 : value.hashCode());
     }
 
     @Override // java.util.Map.Entry
