@@ -16,8 +16,8 @@ internal class ListInserter(
                 (source as PresetsRepository).configStore
             else (source as FavoritePresetsRepository).configStore
         val dataList = store.createFlow().firstOrThrowAbort() as List<*>
-        // Clamped to 0..dataList.size; index 7 with 3 stored items gives 3.
-        val insertIndex = index.coerceIn(0, dataList.size)
+        // Clamped to 0..the smaller of dataList.size and list.size; index 7 with 3 stored items and a longer input gives 3.
+        val insertIndex = index.coerceIn(0, minOf(dataList.size, list.size))
         list.add(insertIndex, tag)
         return list
     }
