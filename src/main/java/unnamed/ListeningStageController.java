@@ -183,7 +183,7 @@ public final class ListeningStageController {
         Object value = stageHolder.getValue();
         ListeningStageBase listeningStage = value instanceof ListeningStage ? (ListeningStage) value : null;
         if (listeningStage == null) {
-            String message = "Attempt to start listening at wrong stage: " + stageHolder;
+            String message = "Attempt to start listening at wrong stage: " + value;
             String[] extraTags = new String[0];
             TagListBuilder tagListBuilder = new TagListBuilder(24);
             ArrayList items = (ArrayList) tagListBuilder.items;
@@ -203,6 +203,10 @@ public final class ListeningStageController {
         DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
         ListenTask listenTask = new ListenTask(this, listeningStage, null, 2);
         TaskScope taskScope = this.scope;
+        CancellableJob previousListenJob = this.listenJob;
+        if (previousListenJob != null) {
+            previousListenJob.cancel(null);
+        }
         this.listenJob = CoroutineBuilders.launch(taskScope, defaultDispatcher, null, listenTask, 2);
         // Auto-stop applies only to the first attempt of a range that is not yet confirmed.
         if (((Boolean) this.rangeConfirmed.getValue()).booleanValue() || !listeningStage.firstAttempt) {
