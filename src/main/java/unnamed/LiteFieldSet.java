@@ -280,6 +280,7 @@ public final class LiteFieldSet {
                 if (count == otherFields.entryCount && keyMap.keySet().equals(otherFields.keySet())) {
                     Iterator iterator = keyMap.entrySet().iterator();
                     Object value;
+                    boolean same;
                     do {
                         if (!iterator.hasNext()) {
                             return true;
@@ -287,8 +288,9 @@ public final class LiteFieldSet {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         Object key = entry.getKey();
                         value = entry.getValue();
-                        otherFields.get(key);
-                    } while (value == null);
+                        Object otherValue = otherFields.get(key);
+                        same = value == null ? otherValue == null : value.equals(otherValue);
+                    } while (same);
                     return false;
                 }
             }
