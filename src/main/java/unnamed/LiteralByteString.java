@@ -47,13 +47,13 @@ public final class LiteralByteString extends AbstractByteString {
     @Override
     public final AbstractByteString f(int i, int i2) {
         byte[] data = this.bytes;
-        int o = zzaes.o(0, i2, data.length);
+        int o = zzaes.o(i, i2, data.length);
         // A zero length returns the shared zzaes.b instead of a new object; otherwise the
-        // BoundedByteString shares this same array starting at offset 0.
+        // BoundedByteString shares this same array starting at offset i.
         if (o == 0) {
             return zzaes.b;
         }
-        return new BoundedByteString(data, 0, o);
+        return new BoundedByteString(data, i, o);
     }
 
     @Override
