@@ -66,7 +66,7 @@ public final class LoaderInfoListener extends MainThreadLiveData {
         StringBuilder stringBuilder = new StringBuilder(64).append("LoaderInfo{").append(Integer.toHexString(System.identityHashCode(this))).append(" #0");
         Class<? extends LoaderSource> sourceClass = this.source.getClass();
         stringBuilder.append(" : ").append(sourceClass.getSimpleName());
-        stringBuilder.append("{").append(Integer.toHexString(System.identityHashCode(sourceClass)));
+        stringBuilder.append("{").append(Integer.toHexString(System.identityHashCode(this.source)));
         stringBuilder.append("}}");
         return stringBuilder.toString();
     }
