@@ -10,8 +10,11 @@ internal class LoadingSuspendLambda(
             0 -> viewModel.initialize()
             else -> {
                 viewModel.cache.setValue(true)
-                viewModel.initialize()
-                viewModel.cache.setValue(false)
+                try {
+                    viewModel.initialize()
+                } finally {
+                    viewModel.cache.setValue(false)
+                }
             }
         }
     }
