@@ -19,8 +19,11 @@ public class LoadingToggleCoroutine(
 
                 // loading is true only while waiting on resumeFlow.
                 viewModel.loading.setValue(true)
-                Awaiters.await(viewModel.resumeFlow)
-                viewModel.loading.setValue(false)
+                try {
+                    Awaiters.await(viewModel.resumeFlow)
+                } finally {
+                    viewModel.loading.setValue(false)
+                }
             }
         }
     }
