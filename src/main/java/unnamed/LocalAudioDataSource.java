@@ -43,6 +43,10 @@ public final class LocalAudioDataSource implements DataSource {
         if (source != null) {
             source.addTransferListener(listener);
         }
+        DataSource content = this.contentSource;
+        if (content != null) {
+            content.addTransferListener(listener);
+        }
     }
 
     @Override
