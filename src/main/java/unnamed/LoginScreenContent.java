@@ -92,8 +92,8 @@ public final class LoginScreenContent implements Function2 {
             SpacerContent.show(composerImpl, SizeModifiers.height(modifier, 16.0F));
             SoundsHubScreenConfig param11 = secondaryPadding;
             Function0 param12 = onRetry;
-            // The banner receives onRetry. The same callback is passed on to the login button
-            // below as param12.
+            // The banner receives onRetry. The login button below receives onLoginClick
+            // instead.
             AppUiKt.AlertBanner(param11, false, param12, composerImpl, 0, 2);
             composerImpl.end(true);
             TextSource textSource = TextSources.DEFAULT;
@@ -116,7 +116,7 @@ public final class LoginScreenContent implements Function2 {
             ItemStyles.INSTANCE.getClass();
             // The button's content description and its label come from the same string resource.
             // The test tag is "LOGIN_BUTTON", and isLoading is passed straight through.
-            UiComponents.ToggleOptionButton(loginButtonText, buttonStyle, ItemStyleValues.primary, ModifierTags.testTag(ContentDescriptions.withDescription(SizeModifiers.fillWidth(modifier, 1.0F), ComposeViewHelpers.getStringRes(composerImpl, 2132018834)), "LOGIN_BUTTON"), isLoading, false, null, null, param12, composerImpl, 0, 224);
+            UiComponents.ToggleOptionButton(loginButtonText, buttonStyle, ItemStyleValues.primary, ModifierTags.testTag(ContentDescriptions.withDescription(SizeModifiers.fillWidth(modifier, 1.0F), ComposeViewHelpers.getStringRes(composerImpl, 2132018834)), "LOGIN_BUTTON"), isLoading, false, null, null, onLogin, composerImpl, 0, 224);
             EffectCard.show(composerImpl, 0);
             ChipList.render(items, onItemSelected, isEnabled, composerImpl, 6);
             // The dialog is composed only when showError is false. Each branch opens a group with
