@@ -319,7 +319,7 @@ public final class LongSparseMap implements Cloneable {
             builder.append(this.keyAt(i));
             builder.append('=');
             Object entry = this.valueAt(i);
-            if (entry != builder) {
+            if (entry != this) {
                builder.append(entry);
             } else {
                builder.append("(this Map)");
