@@ -51,9 +51,8 @@ public final class LooperLibraryState {
             return false;
         }
         LooperLibraryState looperLibraryState = (LooperLibraryState) obj;
-        // items is compared by reference, so two distinct but equal StateWrapper3 values make the
-        // states unequal.
-        if (!Objects2.equals(this.backHandlerState, looperLibraryState.backHandlerState) || !Objects2.equals(this.filters, looperLibraryState.filters) || !this.isReloading.equals(looperLibraryState.isReloading) || this.items != looperLibraryState.items || !Objects2.equals(this.query, looperLibraryState.query) || !this.title.equals(looperLibraryState.title)) {
+        // items may be null, so it is compared with a null-tolerant value equality.
+        if (!Objects2.equals(this.backHandlerState, looperLibraryState.backHandlerState) || !Objects2.equals(this.filters, looperLibraryState.filters) || !this.isReloading.equals(looperLibraryState.isReloading) || !java.util.Objects.equals(this.items, looperLibraryState.items) || !Objects2.equals(this.query, looperLibraryState.query) || !this.title.equals(looperLibraryState.title)) {
             return false;
         }
         return true;
