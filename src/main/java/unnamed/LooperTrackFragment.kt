@@ -164,22 +164,18 @@ class LooperTrackFragment : BaseLifecycleFragment() {
         binding.root.addOnLayoutChangeListener(listener)
 
         val root = binding.root
-        if (root.isAttachedToWindow) {
-            // Drop the layout listener once the root leaves the window
-            root.addOnAttachStateChangeListener(
-                object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) = Unit
+        // Drop the layout listener once the root leaves the window
+        root.addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
 
-                    override fun onViewDetachedFromWindow(v: View) {
-                        // The attach listener removes itself too, so the cleanup runs once.
-                        root.removeOnAttachStateChangeListener(this)
-                        root.removeOnLayoutChangeListener(listener)
-                    }
+                override fun onViewDetachedFromWindow(v: View) {
+                    // The attach listener removes itself too, so the cleanup runs once.
+                    root.removeOnAttachStateChangeListener(this)
+                    root.removeOnLayoutChangeListener(listener)
                 }
-            )
-        } else {
-            root.removeOnLayoutChangeListener(listener)
-        }
+            }
+        )
     }
 
     private fun CombineFlow.observeWithLifecycle(): ForwardingFlow {
