@@ -146,11 +146,11 @@ class LyricGenViewModel(
             Logger.info("LyricGen:: Polling already active, skipping restart")
             return
         }
-        // Completion by success, failure or cancellation clears pollingJob so a later start can
-        // launch again.
+        // Completion by success, failure or cancellation clears pollingJob, if it still refers to
+        // this job, so a later start can launch again.
         pollingJob = scope.launch { pollLyric(postId) }
             .also { job ->
-                job.invokeOnCompletion { pollingJob = null }
+                job.invokeOnCompletion { if (pollingJob === job) pollingJob = null }
             }
     }
 
