@@ -58,7 +58,7 @@ public final class LyricsAssistantSettingsSerializer implements GeneratedSeriali
         }
         reader.endStructure(serialDescriptor);
         // The presence mask is passed along with the values.
-        return new RhymeSettings(i, stringValue0, stringValue1);
+        return new LyricsAssistantSettings(i, stringValue0, stringValue1);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LyricsAssistantSettingsSerializer implements GeneratedSeriali
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        RhymeSettings rhymeSettings = (RhymeSettings) obj;
+        LyricsAssistantSettings rhymeSettings = (LyricsAssistantSettings) obj;
         rhymeSettings.getClass();
         String str = rhymeSettings.genreId;
         SerialDescriptor serialDescriptor = descriptor;
