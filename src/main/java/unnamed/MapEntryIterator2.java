@@ -66,6 +66,7 @@ public final class MapEntryIterator2 implements Iterator {
      */
     public final boolean acceptEntry(MapNode node) {
         SegmentedConcurrentMap segmentedConcurrentMap = this.map;
+        this.currentSegment.lock();
         try {
             Object objKey = node.getKey();
             Object value = node.getKey() == null ? null : node.getValue();
