@@ -41,8 +41,7 @@ class MappingFlow(
                     val mappingCollector = MappingCollector(collector, mapper, 0)
                     // Label 1 is set before collecting, so the resume enters the finished branch.
                     continuation.label = 1
-                    upstreamFlow.collect(mappingCollector, continuation)
-                    outcome = coroutineSuspended
+                    outcome = if (upstreamFlow.collect(mappingCollector, continuation) === coroutineSuspended) coroutineSuspended else Unit.INSTANCE
                 }
                 outcome
             }
@@ -68,8 +67,7 @@ class MappingFlow(
                     ResultUtils.throwOnFailure(result)
                     val mappingCollector = MappingCollector(collector, mapper, 2)
                     continuation.label = 1
-                    upstreamFlow.collect(mappingCollector, continuation)
-                    outcome = coroutineSuspended
+                    outcome = if (upstreamFlow.collect(mappingCollector, continuation) === coroutineSuspended) coroutineSuspended else Unit.INSTANCE
                 }
                 outcome
             }
