@@ -910,7 +910,7 @@ public abstract class MasteringComposables implements sdw {
             if ((Boolean) draggingState.getValue()) {
                 composerImpl.e0(-1802487392);
                 // Small negative values are shown as zero so that "-0.0" is not displayed.
-                float shownValue = -0.09F <= value && value <= 0.0F ? 0.0F : value;
+                float shownValue = -0.1F < value && value <= 0.0F ? 0.0F : value;
                 Object[] textArgs = new Object[1];
                 Object[] formatArgs = new Object[1];
                 double raw = shownValue;
