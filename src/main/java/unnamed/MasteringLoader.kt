@@ -133,10 +133,12 @@ class MasteringLoader(
                 if (!it.ok) {
                     reportFailure(it)
                 }
+            }.let { mixResult ->
+                // The input gain is computed only when the restored preset is used, even if that
+                // setMix call failed.
+                val gainResult = audioEngine.computeMasteringInputGain(null)
+                if (mixResult.ok) gainResult else mixResult
             }
-            // The input gain is computed only when the restored preset is used, even if that
-            // setMix call failed.
-            audioEngine.computeMasteringInputGain(null)
         }
         if (loadResult.ok) {
             // limit the session to the length of the mix
