@@ -43,7 +43,7 @@ public final class MatchFilter implements ResourceResolver {
         }
         List list = (List) this.cachedValues.loadInitial();
         boolean inCache = false;
-        if (list == null || !list.isEmpty()) {
+        if (list != null && !list.isEmpty()) {
             for (Object cached : list) {
                 if (eiq.u((String) cached, str, true)) {
                     inCache = true;
