@@ -189,12 +189,13 @@ class MediaAttachmentPresenter(
             message = StringResourceKey(2132018003),
             positiveButton = dialogButton(StringResourceKey(2132018000)) {
                 // The dialog is cleared before the callback runs, so a dialog the callback sets is
-                // not wiped out. The negative button and dismiss only clear it.
+                // not wiped out. The negative button and dismiss only clear it and the loading flag.
                 pendingFile.value = null
+                isLoading.value = false
                 onPermissionGranted()
             },
-            negativeButton = dialogButton(StringResourceKey(2132017635)) { pendingFile.value = null },
-            onDismiss = { pendingFile.value = null },
+            negativeButton = dialogButton(StringResourceKey(2132017635)) { pendingFile.value = null; isLoading.value = false },
+            onDismiss = { pendingFile.value = null; isLoading.value = false },
         )
     }
 }
