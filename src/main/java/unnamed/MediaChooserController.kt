@@ -162,8 +162,14 @@ class MediaChooserController(
 
     private fun onMediaSourceChoose(source: MediaSource) {
         when (source) {
-            CameraMediaSource -> onCameraClick()
-            GalleryMediaSource -> mediaPicker.launch()
+            CameraMediaSource -> {
+                mediaAttachmentSource.value = MediaAttachmentSource.Camera
+                onCameraClick()
+            }
+            GalleryMediaSource -> {
+                mediaAttachmentSource.value = MediaAttachmentSource.Gallery
+                mediaPicker.launch()
+            }
             is ExtraMediaSource -> c2mChooser.launch(source.type)
         }
     }
