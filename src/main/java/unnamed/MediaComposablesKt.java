@@ -370,7 +370,7 @@ public abstract class MediaComposablesKt implements zzfu {
             // Only the full layout adds the inset-based 16 dp / 64 dp padding. The test tag is
             // applied in both cases.
             CombinableContext taggedModifier = ModifierExtensions.testTag(layout.equals(FullPlayerLayout.INSTANCE)
-                    ? pagerModifier.then(LayoutModifiers.symmetricPaddingExact(InsetModifiers.insets(modifier), 16.0F, 64.0F))
+                    ? pagerModifier.then(LayoutModifiers.symmetricPaddingExact(InsetModifiers.insets(ModifierCompanion.INSTANCE), 16.0F, 64.0F))
                     : pagerModifier, "global_player_track_cover");
             boolean sourceChanged2 = $composer.changedInstance(source);
             Object pageKey = $composer.rememberedValue();
