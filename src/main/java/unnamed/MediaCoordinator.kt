@@ -387,7 +387,7 @@ class MediaCoordinator :
                 if (speed != null) {
                     builder.append(", ")
                 }
-                builder.append(String.format("%+dst", number))
+                builder.append(String.format(Locale.US, "%+dst", number))
             }
             builder.append(')')
         }
