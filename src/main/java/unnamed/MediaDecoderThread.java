@@ -284,10 +284,14 @@ public abstract class MediaDecoderThread implements Runnable {
             MediaCodec mediaCodec = this.codec;
             if (mediaCodec != null) {
                 try {
-                    mediaCodec.stop();
+                    try {
+                        mediaCodec.stop();
+                    } catch (Exception stopError) {
+                        ((VideoFrameExtractor) this).callback.reportError(stopError);
+                    }
                     mediaCodec.release();
-                    // The reference is cleared only after stop and release succeed. State is
-                    // already Released, so a failure here is not retried.
+                    // The reference is cleared only after release succeeds. State is
+                    // already Released, so a failed release is not retried.
                     this.codec = null;
                 } catch (Exception e) {
                     ((VideoFrameExtractor) this).callback.reportError(e);
