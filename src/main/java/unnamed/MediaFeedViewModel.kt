@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -304,6 +305,7 @@ class MediaFeedViewModel(
         try {
             suggestions = apiClient.load(4).map { toSuggestion(it) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any load or mapping failure is logged and swallowed, so the caller gets the empty
             // list instead of an exception.
             ErrorLog.e(e)
@@ -313,14 +315,17 @@ class MediaFeedViewModel(
 
     suspend fun refresh() {
         isRefreshing.value = true
-        // Waits for the first pendingSync value and awaits it only when it is a non-null
-        // PendingSync.
-        val sync = awaitFirst(pendingSync) as PendingSync?
-        if (sync != null) {
-            sync.await()
+        try {
+            // Waits for the first pendingSync value and awaits it only when it is a non-null
+            // PendingSync.
+            val sync = awaitFirst(pendingSync) as PendingSync?
+            if (sync != null) {
+                sync.await()
+            }
+            // isRefreshing is cleared once the pager has also finished loading, or the wait ends early.
+            awaitLoaded(pager)
+        } finally {
+            isRefreshing.value = false
         }
-        // isRefreshing is cleared only after the pager has also finished loading.
-        awaitLoaded(pager)
-        isRefreshing.value = false
     }
 }
