@@ -14,7 +14,11 @@ fun interface MediaFileResolver {
             // Each call creates its own single-thread executor, so transcodes never share a
             // thread.
             val executor = Executors.newSingleThreadExecutor()
-            return withContext(executor.asCoroutineDispatcher()) { transcoder.process(file) }.let { CompressionOutputFormat(it) }
+            return try {
+                withContext(executor.asCoroutineDispatcher()) { transcoder.process(file) }.let { CompressionOutputFormat(it) }
+            } finally {
+                executor.shutdown()
+            }
         }
     }
 
