@@ -146,6 +146,6 @@ public final class MediaFormatBuilder {
     }
 
     public final void setContainerMimeType(String mime) {
-        this.mimeTypeLabel = StringNormalizer.normalize(mime);
+        this.containerMimeType = StringNormalizer.normalize(mime);
     }
 }
