@@ -82,7 +82,7 @@ public final class MediaLoadRequestData extends AbstractParcelable {
       values[2] = autoplay;
       values[3] = time;
       values[4] = rate;
-      values[5] = activeTrackIds;
+      values[5] = Arrays.hashCode(activeTrackIds);
       values[6] = json;
       values[7] = credentials;
       values[8] = atvCredentials;
