@@ -653,7 +653,7 @@ public abstract class MediaOutputUi {
 
     /**
      * Tries to bring up a media output chooser and returns whether one was reached. On SDK 34 and
-     * newer the answer comes from the router's active routes; on 31 to 33 it tries a system UI
+     * newer the answer comes from the router's system output switcher; on 31 to 33 it tries a system UI
      * broadcast, then the settings panel; on 30 it tries only the panel; older releases start with
      * failure. On failure, only watches get a last try with the Bluetooth settings picker.
      */
@@ -662,7 +662,7 @@ public abstract class MediaOutputUi {
         int i = Build.VERSION.SDK_INT;
         if (i >= 34) {
             MediaRouter2 router = MediaRouterAccess.getMediaRouter(context);
-            success = MediaRouterHelper.hasActiveRoutes(router);
+            success = router.showSystemOutputSwitcher();
         } else if (i >= 31) {
             // The intent is pinned to the system UI package and carries this app's package name so
             // the dialog can target it.
