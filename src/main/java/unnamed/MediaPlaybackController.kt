@@ -660,21 +660,24 @@ class MediaPlaybackController {
         // The first extractor exists only for the scan: its frame times and duration are copied
         // out, after which it and its player are released.
         val extractor = MediaExtractor()
-        extractor.setDataSource(descriptor)
-        val player = findVideoTrack(extractor)
         val frames: List<*>
         val duration: Long
-        if (player != null) {
-            extractor.selectTrack(player.trackIndex)
-            player.scan()
-            frames = player.frameTimes
-            duration = player.duration
-            player.release()
-        } else {
-            frames = emptyList<Any?>()
-            duration = 0L
+        try {
+            extractor.setDataSource(descriptor)
+            val player = findVideoTrack(extractor)
+            if (player != null) {
+                extractor.selectTrack(player.trackIndex)
+                player.scan()
+                frames = player.frameTimes
+                duration = player.duration
+                player.release()
+            } else {
+                frames = emptyList<Any?>()
+                duration = 0L
+            }
+        } finally {
+            extractor.release()
         }
-        extractor.release()
         val playbackExtractor = MediaExtractor()
         // The playback extractor is stored in scope before its data source is set, so reset can
         // still release it if anything later in this method fails.
