@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Serializer for two elements in fixed order: index 0 is uri and index 1 is mode. The indices
  * here, in deserialize and in serialize must agree.
@@ -9,11 +11,11 @@ public final class MediaPreviewDataSerializer implements KSerializer {
     private static final SerialDescriptor descriptor;
 
     public final KSerializer2[] childSerializers() {
-        // The mode serializer is taken lazily from MediaPreviewData.serializers. Uri always uses
+        // The mode serializer is taken lazily from MediaPreviewData.lazySerializers. Uri always uses
         // NamedValueSerializer, so slot 0 of that array is not read.
-        final Lazy2[] c = MediaPreviewData.serializers;
+        final Lazy[] c = MediaPreviewData.lazySerializers;
         final KSerializer2 valueSerializer = NamedValueSerializer.INSTANCE;
-        Lazy2 lazy2 = c[1];
+        Lazy lazy2 = c[1];
         final KSerializer2 value = (KSerializer2) lazy2.getValue();
         return new KSerializer2[]{valueSerializer, value};
     }
@@ -26,7 +28,7 @@ public final class MediaPreviewDataSerializer implements KSerializer {
         // passed to the MediaPreviewData constructor.
         int i = 0;
         final CompositeDecoder c = decoder.beginStructure(MediaPreviewDataSerializer.descriptor);
-        final Lazy2[] serializers = MediaPreviewData.serializers;
+        final Lazy[] serializers = MediaPreviewData.lazySerializers;
         boolean decodeElementIndex = true;
 
         int j;
@@ -65,7 +67,7 @@ public final class MediaPreviewDataSerializer implements KSerializer {
     public final void serialize(final Encoder encoder, final Object objecta) {
         final MediaPreviewData value = (MediaPreviewData) objecta;
         final CompositeEncoder composite = encoder.beginStructure(MediaPreviewDataSerializer.descriptor);
-        final Lazy2[] c = MediaPreviewData.serializers;
+        final Lazy[] c = MediaPreviewData.lazySerializers;
         // Wrapped the same way as in deserialize, so both directions use the same form.
         composite.encodeSerializableElement(MediaPreviewDataSerializer.descriptor, 0, NamedValueSerializer.INSTANCE, new NamedValue6(value.uri));
         composite.encodeSerializableElement(MediaPreviewDataSerializer.descriptor, 1, (KSerializer2) c[1].getValue(), value.mode);
