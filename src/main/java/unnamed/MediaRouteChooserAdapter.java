@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -111,8 +112,8 @@ public final class MediaRouteChooserAdapter extends ArrayAdapter implements Adap
          // If the stream cannot be opened the failure is logged, and if the stream yields no
          // drawable the result is null; both cases fall through to the type-based icon.
          if(uri != null) {
-            try {
-               iconDrawable = Drawable.createFromStream(this.getContext().getContentResolver().openInputStream(uri), null);
+            try (InputStream iconStream = this.getContext().getContentResolver().openInputStream(uri)) {
+               iconDrawable = Drawable.createFromStream(iconStream, null);
             } catch (IOException e) {
                Log.w("MediaRouteChooserDialog", "Failed to load " + uri, e);
             }
