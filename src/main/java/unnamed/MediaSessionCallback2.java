@@ -226,8 +226,14 @@ public final class MediaSessionCallback2 implements MediaSession.Callback, Playe
 
     @Override
     public final void onDisconnected(MediaSession mediaSession, MediaSession.ControllerInfo controllerInfo) {
+        for (MediaSession.ControllerInfo other : mediaSession.getConnectedControllers()) {
+            if (!other.equals(controllerInfo)) {
+                return;
+            }
+        }
         mediaSession.getPlayer().removeListener(this);
-        // Cleared so getCurrentTrack and the layout updates see no session after disconnect.
+        // Cleared so getCurrentTrack and the layout updates see no session after the last
+        // controller disconnects.
         this.mediaSession = null;
     }
 
