@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import com.gardalix.image.loader.impl.CoilImageLoader
+import kotlin.coroutines.cancellation.CancellationException
 
 class MediaShareHandler(
     private val application: Application,
@@ -25,6 +26,8 @@ class MediaShareHandler(
             imageLoader.newRequest(url)
                 .also { if (transform) it.useTransform = true }
                 .executeRequestForResult() as Bitmap?
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Exception) {
             LoggerHolder.logger.e(t)
             null
