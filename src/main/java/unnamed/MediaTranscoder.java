@@ -40,8 +40,8 @@ public final class MediaTranscoder {
      * called, and null is returned only if that call returns.
      */
     public static final Pair selectAudioTrack(MediaTranscoder mediaTranscoder, FileDescriptor fileDescriptor) {
+        MediaExtractor mediaExtractor = new MediaExtractor();
         try {
-            MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(fileDescriptor);
             int trackCount = mediaExtractor.getTrackCount();
             for (int i = 0; i < trackCount; i++) {
@@ -53,10 +53,12 @@ public final class MediaTranscoder {
                     return new Pair(mediaExtractor, trackFormat);
                 }
             }
+            mediaExtractor.release();
             KColoredTextKt.logAndThrow("No track of audio type");
             return null;
         } catch (IOException e) {
             // Rethrows the IOException unchecked, so callers get it without a throws clause.
+            mediaExtractor.release();
             throw sneakyThrow(e);
         }
     }
