@@ -56,7 +56,7 @@ class MediaUploader(
         }
         val allowed = ChunkUploader.allowedTypes
         val mimeType = importRepository.resolveMimeType(path)
-        if (allowed.contains(mimeType)) {
+        if (!allowed.contains(mimeType)) {
             return Resource(2132018332)
         }
         return null
@@ -175,11 +175,11 @@ class MediaUploader(
                 // Dimensions are read again from the compressed file.
                 val metadata = when (val current = attachment.metadata) {
                     is VideoMetadata -> {
-                        val size = readVideoSize(attachment.file)
+                        val size = readVideoSize(compressed)
                         VideoMetadata(size.width, size.height, current.thumbnail)
                     }
                     is MediaResolution -> {
-                        val size = withContext(Dispatchers.IO) { readImageSize(attachment.file) }
+                        val size = withContext(Dispatchers.IO) { readImageSize(compressed) }
                         current.copy(width = size.width, height = size.height)
                     }
                     is UploadMetaData, null -> null
@@ -275,7 +275,7 @@ class MediaUploader(
         } catch (e: FileUploadLimitException) {
             chatQueue.updateUploadStatus(attachment.id, SendStatus.Failed)
             reportUploadError(contextLookup.asString(e.errorText))
-            return null
+            throw e
         } catch (e: Exception) {
             chatQueue.updateUploadStatus(attachment.id, SendStatus.Failed)
             throw e
