@@ -238,7 +238,12 @@ abstract class MediaUtils {
         @Throws(IOException::class)
         fun readVideoResolution(videoFile: File): Size {
             val mediaMetadataRetriever = MediaMetadataRetriever()
-            mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
+            try {
+                mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
+            } catch (e: Exception) {
+                mediaMetadataRetriever.release()
+                throw e
+            }
             return getVideoResolution(mediaMetadataRetriever)
         }
 
@@ -246,8 +251,12 @@ abstract class MediaUtils {
             // Do it with IO thread
             withContext(Dispatchers.IO) {
                 val mediaMetadataRetriever = MediaMetadataRetriever()
-                mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
-                getVideoDuration(mediaMetadataRetriever)
+                try {
+                    mediaMetadataRetriever.setDataSource(videoFile.absolutePath)
+                    getVideoDuration(mediaMetadataRetriever)
+                } finally {
+                    mediaMetadataRetriever.release()
+                }
             }
         } catch (e: Exception) {
             // Any failure, including in setDataSource, yields null instead of throwing.
