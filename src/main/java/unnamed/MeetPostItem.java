@@ -90,7 +90,7 @@ public final class MeetPostItem implements Identifiable3 {
         // is "Meet Ann!".
         StringBuilder greeting = new StringBuilder("Meet ");
         UserModel userModel2 = this.postRepository;
-        greeting.append(userModel2 != null ? userModel2.name : null);
+        greeting.append(userModel2 != null && userModel2.name != null ? userModel2.name : "");
         UserModel userModel3 = this.postRepository;
         Place place;
         String str;
