@@ -6,6 +6,7 @@ import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 import com.gardalix.tools.voice.trainer.impl.melodic.InvalidMelodicExerciseDataException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
@@ -29,6 +30,8 @@ class MelodicExerciseController(
     private val enabledFlag = actionFactory.create(FeatureFlags.ENABLED, scope)
 
     private val loadingState = MutableStateFlow(false)
+
+    private var segmentRangeJob: Job? = null
 
     private val exerciseState = StudioViewModel(
         scope,
@@ -93,17 +96,19 @@ class MelodicExerciseController(
     ): ExerciseResult {
         loadingState.value = true
 
-        val r = generateExercise(
-            trackRevisionId,
-            targetTrackId,
-            courseTrackType,
-            difficultyLevel,
-            seed
-        )
-
-        // Both success and error values come back as results, so the flag is cleared on either
-        // path.
-        loadingState.value = false
+        // Both success and error values come back as results, and a throw or cancellation also
+        // passes through finally, so the flag is cleared on every path.
+        val r = try {
+            generateExercise(
+                trackRevisionId,
+                targetTrackId,
+                courseTrackType,
+                difficultyLevel,
+                seed
+            )
+        } finally {
+            loadingState.value = false
+        }
 
         return r
     }
@@ -190,9 +195,11 @@ class MelodicExerciseController(
             val noteSegments = NoteSegments(segmentedNotes)
 
             val playbackPosition = exerciseState.playbackPosition
-            // Each call launches another collector in scope. It maps every playback position to
-            // its segment range, pushes that into dataSource, and runs until scope is cancelled.
-            flow {
+            // Each call replaces the previous collector in scope. It maps every playback position
+            // to its segment range, pushes that into dataSource, and runs until the next call or
+            // until scope is cancelled.
+            segmentRangeJob?.cancel()
+            segmentRangeJob = flow {
                 playbackPosition.collect { position ->
                     emit(noteSegments.rangeAt(position))
                 }
