@@ -54,8 +54,9 @@ public final class MentionAutocompleteController {
                 return cursorPosition;
             }
         }
-        // No prefix found: triggerChar is left unchanged.
+        // No prefix found: triggerChar is cleared.
         if (start == 0) {
+            this.triggerChar = null;
             return cursorPosition;
         }
         char prefix = text.charAt(start - 1);
