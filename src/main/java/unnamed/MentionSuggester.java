@@ -128,7 +128,7 @@ public final class MentionSuggester {
         }
         int index = cursor - 1;
         // This flag is cleared only when the character two before the cursor is a letter or digit.
-        if (index >= 1 && Character.isLetterOrDigit(text.charAt(cursor - 2))) {
+        if (index >= 1 && Character.isLetterOrDigit(text.charAt(cursor - 2)) && !Character.isWhitespace(text.charAt(index))) {
             notAfterLetter = 0;
         }
         String word = text.subSequence(this.findWordStart(index, text), this.findWordEnd(index, text)).toString();
