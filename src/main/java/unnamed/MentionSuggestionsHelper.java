@@ -110,7 +110,7 @@ public final class MentionSuggestionsHelper {
         String autocompletedQuery = StringUtils2.replaceRange(query, wordStart, wordEnd,
                 atEnd ? suggestionText.concat(" ") : suggestionText).toString();
 
-        stateFlow.setState(null, SuggestionsShown.INSTANCE);
+        stateFlow.setState(null, SuggestionsHidden.INSTANCE);
 
         // The returned cursor is the word start plus the suggestion length plus one; for example
         // start 4 and suggestion "bob" give 8.
