@@ -121,6 +121,10 @@ public final class MeteredInputStream extends InputStream {
                 return result;
             }
 
+            if(result == -1) {
+                return result;
+            }
+
             this.addBytesRead(1);
             // The running total is published, not the increment: reads of 100 then 50 bytes report
             // 100, then 150.
@@ -151,6 +155,10 @@ public final class MeteredInputStream extends InputStream {
                 return count;
             }
 
+            if(count == -1) {
+                return count;
+            }
+
             this.addBytesRead(((long)count));
             metric.recordBytesRead(this.bytesRead);
             return count;
@@ -176,6 +184,10 @@ public final class MeteredInputStream extends InputStream {
                 this.endTime = now;
                 metric.recordEndTime(now);
                 metric.finish();
+                return count;
+            }
+
+            if(count == -1) {
                 return count;
             }
 
