@@ -60,7 +60,7 @@ public final class MeteredOutputStream extends OutputStream {
             // The count changes only after the delegate write succeeds, so a failed write leaves
             // bytesWritten as it was.
             this.delegate.write(i);
-            long fileSize = this.bytesWritten + (long) 1;
+            long fileSize = Math.max(this.bytesWritten, 0L) + (long) 1;
             this.bytesWritten = fileSize;
             metricBuilder.setPayloadBytes(fileSize);
         } catch (IOException e) {
@@ -74,7 +74,7 @@ public final class MeteredOutputStream extends OutputStream {
         NetworkMetricBuilder metricBuilder = this.recorder;
         try {
             this.delegate.write(bArr);
-            long fileSize = this.bytesWritten + ((long) bArr.length);
+            long fileSize = Math.max(this.bytesWritten, 0L) + ((long) bArr.length);
             this.bytesWritten = fileSize;
             metricBuilder.setPayloadBytes(fileSize);
         } catch (IOException e) {
@@ -89,7 +89,7 @@ public final class MeteredOutputStream extends OutputStream {
         try {
             this.delegate.write(bArr, i, i2);
             // Only the length i2 is added. The offset i does not affect the tally.
-            this.bytesWritten += (long) i2;
+            this.bytesWritten = Math.max(this.bytesWritten, 0L) + (long) i2;
             metricBuilder.setPayloadBytes(this.bytesWritten);
         } catch (IOException e) {
             StringFormatter3.logError(this.tracker, metricBuilder, metricBuilder);
