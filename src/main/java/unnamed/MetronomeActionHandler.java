@@ -47,8 +47,8 @@ public final class MetronomeActionHandler implements kbc {
                 MetronomeController metronomeController2 = metronomeTempoController.metronomeComponent;
                 // The subdivision is stored and tracked only when it differs from the current
                 // count.
-                if (b2 != ((Number) metronomeController2.subdivCount.getValue()).intValue()) {
-                    StateUpdates.setInt(b2, metronomeController2.subdivCount, null);
+                if (b2 != ((Number) metronomeController2.beatSubdivCount.getValue()).intValue()) {
+                    StateUpdates.setInt(b2, metronomeController2.beatSubdivCount, null);
                     MetronomeEvents metronomeEvents2 = metronomeTempoController.tempoState;
                     metronomeEvents2.getClass();
                     ArrayList l2 = new ArrayList<>();
