@@ -180,18 +180,16 @@ public final class MetronomeTheme {
                 MetronomeTheme other = (MetronomeTheme) o;
 
                 // Dimension floats are compared with bc9.b and paddings with equals. Text styles
-                // go through ile.s, apart from the two checked by identity below.
+                // go through ile.s.
                 if (bc9.b(this.mainContentMaxWidth, other.mainContentMaxWidth) && bc9.b(40.0F, 40.0F) && bc9.b(this.wheelSize, other.wheelSize) && bc9.b(this.wheelCrownThickness, other.wheelCrownThickness) && this.wheelPadding.equals(other.wheelPadding) && this.playBtnPadding.equals(other.playBtnPadding) && ile.s(this.playBtnTextStyle, other.playBtnTextStyle)) {
-                    // tempoTextStyle is compared by reference, so distinct but equal style objects
-                    // make themes unequal.
-                    if (this.tempoTextStyle != other.tempoTextStyle) {
+                    // tempoTextStyle is compared by value with ile.s.
+                    if (!ile.s(this.tempoTextStyle, other.tempoTextStyle)) {
                         return false;
                     }
 
                     if (ile.s(this.tapTempoTextStyle, other.tapTempoTextStyle) && bc9.b(this.tempoAdjustButtonsTopPadding, other.tempoAdjustButtonsTopPadding) && bc9.b(this.tempoAdjustButtonsBoxWidth, other.tempoAdjustButtonsBoxWidth) && bc9.b(this.tempoAdjustButtonSize, other.tempoAdjustButtonSize) && bc9.b(this.beatCircleSize, other.beatCircleSize) && bc9.b(this.beatCircleSizeCompact, other.beatCircleSizeCompact) && bc9.b(this.beatCircleBorderWidth, other.beatCircleBorderWidth) && bc9.b(this.beatCircleBorderWidthCompact, other.beatCircleBorderWidthCompact) && ile.s(this.beatTextStyle, other.beatTextStyle) && ile.s(this.beatTextStyleCompact, other.beatTextStyleCompact) && bc9.b(this.beatsHorizontalPadding, other.beatsHorizontalPadding) && bc9.b(this.beatsHorizontalPaddingCompact, other.beatsHorizontalPaddingCompact) && this.beatsVerticalPadding.equals(other.beatsVerticalPadding) && bc9.b(this.beatsMinSidePadding, other.beatsMinSidePadding) && bc9.b(this.secondRowWidth, other.secondRowWidth) && gc9.a(this.secondRowBtnSize, other.secondRowBtnSize)) {
-                        // timeSigBtnTextStyle is also compared by reference rather than with
-                        // ile.s.
-                        if (this.timeSigBtnTextStyle != other.timeSigBtnTextStyle) {
+                        // timeSigBtnTextStyle is also compared by value with ile.s.
+                        if (!ile.s(this.timeSigBtnTextStyle, other.timeSigBtnTextStyle)) {
                             return false;
                         }
 
