@@ -42,12 +42,12 @@ class MicTrackFragment : BaseLifecycleFragment(), ScreenTrackable {
         viewModel = this@MicTrackFragment.viewModel
     }.also { binding ->
         val trackView: SingleTrackView = binding.trackView
-        // Both views use a scope taken from the fragment's lifecycle, so their collection stops
-        // with it.
-        trackView.bindOnAttachState(viewModel.hasTrackFlow, ScopeHelper.lifecycleScope(lifecycle))
+        // Both views use a scope taken from the fragment view's lifecycle, so their collection
+        // stops with it.
+        trackView.bindOnAttachState(viewModel.hasTrackFlow, ScopeHelper.lifecycleScope(viewLifecycleOwner.lifecycle))
         val autoPitchScreen: AutoPitchScreenView = binding.autoPitchScreen
         autoPitchScreen.bindWithFunction(
-            viewModel.trackFlag, ScopeHelper.lifecycleScope(lifecycle), onNext = SwitchLambda(23)
+            viewModel.trackFlag, ScopeHelper.lifecycleScope(viewLifecycleOwner.lifecycle), onNext = SwitchLambda(23)
         )
         // The title is always hidden on this screen.
         binding.titleText.visibility = View.GONE
