@@ -133,16 +133,17 @@ public final class MidiDeviceManager implements MidiSource {
         handlerThread2.start();
         Handler handler = new Handler(handlerThread2.getLooper());
         ux6 currentJob = this.scanJob;
-        // A new scan job is only created when scanJob is null or rr00.s returns false for it, so
-        // repeated start calls do not stack collectors.
-        if (currentJob == null || !rr00.s(currentJob)) {
-            // Device changes are collected on the MIDI handler thread.
-            int flags = m0c.a;
-            ux6 newJob = this.scanJob = rr00.a(new l0c(handler, null, false));
-            y8q stateFlow = this.scope.devices();
-            HandlerLambda payload = new HandlerLambda(this, handler, null, 3);
-            nuw.B(newJob, new CoroutineContext3(stateFlow, payload, 4));
+        // The earlier scan job is cancelled and a new one is created on the new thread's handler,
+        // so repeated start calls do not stack collectors and collection runs on the live thread.
+        if (currentJob != null) {
+            rr00.e(currentJob, null);
         }
+        // Device changes are collected on the MIDI handler thread.
+        int flags = m0c.a;
+        ux6 newJob = this.scanJob = rr00.a(new l0c(handler, null, false));
+        y8q stateFlow = this.scope.devices();
+        HandlerLambda payload = new HandlerLambda(this, handler, null, 3);
+        nuw.B(newJob, new CoroutineContext3(stateFlow, payload, 4));
         this.midiThread = handlerThread2;
         // devicesChannel is created once in the constructor, so every start returns the same
         // object.
