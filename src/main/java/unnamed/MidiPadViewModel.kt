@@ -339,7 +339,7 @@ class MidiPadViewModel(
         var scale = tonicScale.scale
         // Example: MAJOR with an undefined tonic becomes CHROMATIC on C, because a missing tonic
         // also discards the scale.
-        if (scale == null || tonic == null || tonic == Tonic.UNDEFINED) {
+        if (scale == null || scale == Scale.UNDEFINED || tonic == null || tonic == Tonic.UNDEFINED) {
             scale = Scale.CHROMATIC
         }
         if (tonic == null || tonic == Tonic.UNDEFINED) {
