@@ -5,6 +5,7 @@ import com.gardalix.audiocore.generated.Note
 import com.gardalix.audiocore.generated.Snap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,10 +29,10 @@ class MidiRollEditor(
     val project: AudioCoreService = aud
     val midiEditor: MidiEditor = midi
     /**
-     * Adding only a dispatcher keeps parentScope's Job, so cancelling this scope also cancels
-     * parentScope.
+     * A child Job of parentScope's Job is added, so cancelling this scope leaves parentScope
+     * running.
      */
-    val scope: CoroutineScope = parentScope + Dispatchers.Default
+    val scope: CoroutineScope = parentScope + Job(parentScope.coroutineContext[Job]) + Dispatchers.Default
     val trackFlow: Flow<*>
     val notesState: NotesState
     val pendingState: MutableStateFlow<Any?>
