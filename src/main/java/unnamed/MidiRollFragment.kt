@@ -52,6 +52,7 @@ class MidiRollFragment : BaseLifecycleFragment() {
     private var scrollY: Int = 0
     private var isFirstStartup: Boolean = true
     private var zoomLevel = 0
+    private var scrollCapture: (() -> Unit)? = null
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so every @Inject field is set before later
@@ -84,7 +85,7 @@ class MidiRollFragment : BaseLifecycleFragment() {
         // Inflate with binding
         val binding = inflateBinding(inflater, 2131624151, container) as MidirollHolder
         // Setup logic
-        lifecycle.coroutineScope.launch {
+        viewLifecycleOwner.lifecycle.coroutineScope.launch {
             setupMidiEditor(binding)
         }
         // Return the view
@@ -93,9 +94,19 @@ class MidiRollFragment : BaseLifecycleFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
+        scrollCapture?.invoke()
+        outState.putInt("midiroll_view_scroll_horizontal", scrollX)
+        outState.putInt("midiroll_view_scroll_vertical", scrollY)
+    }
+
+    override fun onDestroyView() {
+        scrollCapture?.invoke()
+        scrollCapture = null
+        super.onDestroyView()
     }
 
     private suspend fun setupMidiEditor(binding: MidirollHolder) {
+        val lifecycle = viewLifecycleOwner.lifecycle
         // A missing track id throws IllegalArgumentException with this message.
         val trackIdentifier = requireNotNull(arguments?.getString("midi_track_id")) {
             "Provide a track id to MidirollFragment"
@@ -198,6 +209,7 @@ class MidiRollFragment : BaseLifecycleFragment() {
         // Restores the saved offsets. They are 0 on a first start.
         pianoRoll.scrollX = scrollX
         pianoRoll.scrollY = scrollY
+        scrollCapture = { scrollX = pianoRoll.scrollX; scrollY = pianoRoll.scrollY }
         if (isFirstStartup) {
             binding.addOnRebindCallback(InitialRebindCallback())
         }
