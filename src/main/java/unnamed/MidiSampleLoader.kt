@@ -56,6 +56,7 @@ internal class MidiSampleLoader(
                     )
                 )
             } else {
+                reader.close()
                 LoggerHolder.logger.log("Cannot find midi sample $id / $file")
                 null
             }
