@@ -143,12 +143,6 @@ class MidiTrackFragment : BaseLifecycleFragment() {
         binding.root.addOnLayoutChangeListener(layoutListener)
         val root = binding.root
         // The layout listener is removed once the root view is detached
-        if (!root.isAttachedToWindow) {
-            // If the root is not attached at this point, the listener is dropped immediately and
-            // no detach listener is registered.
-            root.removeOnLayoutChangeListener(layoutListener)
-            return
-        }
         root.addOnAttachStateChangeListener(DetachListener(1, root, layoutListener))
     }
 }
