@@ -20,6 +20,7 @@ public final class MidirollTouchHandler implements TouchGestureHandler {
     public Function1 onDragStart;
     public Function1 onDragEnd;
     public Function2 onTap;
+    private Runnable longPressReset;
 
     public MidirollTouchHandler(MidirollView view, MidiAutoScroller controller, final PlayheadTriangle state) {
         this.onDragStart = new ModelMapper(12);
@@ -50,8 +51,7 @@ public final class MidirollTouchHandler implements TouchGestureHandler {
         if (action == 0) {
             float x = event.getX();
             // A first press starts a drag and schedules a runnable 250 ms later. A second press
-            // within that window clears every pending callback and message on the view's handler,
-            // then reports a tap.
+            // within that window cancels that runnable, then reports a tap.
             if (this.isLongPressPending == false) {
                 this.isLongPressPending = true;
                 this.isDragging = true;
@@ -63,10 +63,11 @@ public final class MidirollTouchHandler implements TouchGestureHandler {
                 float offset2 = state.scrollOffset;
                 // Drag progress is reported through onDragStart, both here and on every move.
                 callback.invoke(new FloatFormat(offset2));
-                this.view.getHandler().postDelayed(new MultiCaseRunnable(this, 19), 250L);
+                this.longPressReset = new MultiCaseRunnable(this, 19);
+                this.view.getHandler().postDelayed(this.longPressReset, 250L);
             } else {
                 // Second press before the delayed reset: treated as a tap.
-                this.view.getHandler().removeCallbacksAndMessages(null);
+                this.view.getHandler().removeCallbacks(this.longPressReset);
                 this.isLongPressPending = false;
                 float offset = yAxisEasing.mapOut(this.toLocalX(x));
                 var clamped = (FloatFormat) RangeCoercions.maxOf(new FloatFormat(offset), new FloatFormat(0f));
