@@ -25,6 +25,7 @@ public final class MidirollTouchHandler3 implements MotionEventInterceptor {
     public PointF startPoint = null;
     public boolean longPressFired = false;
     public boolean dragging = false;
+    private Runnable tapReset = null;
 
     /**
      * @param {MidirollView} view
@@ -89,9 +90,11 @@ public final class MidirollTouchHandler3 implements MotionEventInterceptor {
                     // This flag marks a recent tap. A down that arrives within the 250 ms delay
                     // starts a drag.
                     this.longPressFired = true;
-                    view.getHandler().postDelayed(new TapResetRunnable(this, (byte) 0x19), 250L);
+                    this.tapReset = new TapResetRunnable(this, (byte) 0x19);
+                    view.getHandler().postDelayed(this.tapReset, 250L);
                     return true;
                 }
+                this.dragging = false;
             }
         } else {
             // The touch x has the scroll and offset removed and is mapped back through the scale
@@ -118,9 +121,8 @@ public final class MidirollTouchHandler3 implements MotionEventInterceptor {
                     if (this.longPressFired) {
                         this.dragging = true;
                         this.longPressFired = false;
-                        // A null token removes every pending callback on this handler, including
-                        // the posted tap reset.
-                        view.getHandler().removeCallbacksAndMessages(null);
+                        // Only the posted tap reset is removed from this handler.
+                        view.getHandler().removeCallbacks(this.tapReset);
                         var onDrag = this.onDrag;
                         if (onDrag != null) {
                             onDrag.invoke(Boolean.TRUE, new FloatValue(0.0f));
