@@ -602,6 +602,7 @@ class MixEditorController(
             samplePreparer.prepare(sample).verify()
             return sample
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             toaster.showError(e)
             return null
         }
@@ -621,6 +622,7 @@ class MixEditorController(
             InstrumentSetup.install(instruments, instrument)
             return instrument
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             toaster.showError(e)
             return null
         }
@@ -633,6 +635,7 @@ class MixEditorController(
             presetPreparer.prepare(preset).verify()
             return preset
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             toaster.showError(e)
             return null
         }
