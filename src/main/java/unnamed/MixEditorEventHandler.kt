@@ -125,7 +125,7 @@ class MixEditorEventHandler(
                             val tracker = resultSaver.tracker as TimelineTracker
                             val start = change.start
                             val end = change.end
-                            tracker.events.post(TimelineEvent(end, start))
+                            tracker.events.post(TimelineEvent(start, end))
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
