@@ -108,7 +108,7 @@ public object MixEditorHelper {
                     composer.startReplaceGroup(-1258019589)
                     val itemChanged = (dirty and 0xe) == 4 || ((dirty and 8) != 0 && composer.changed(item))
                     var label = composer.rememberedValue()
-                    if (itemChanged || label === ComposerSentinels.Empty) {
+                    if (itemChanged || (dirty and 0x70) == 32 || label === ComposerSentinels.Empty) {
                         label = ToolbarButton(
                             accessory = item.icon,
                             title = ResourceText(R.string.privacy_policy_full_text),
@@ -749,7 +749,7 @@ public object MixEditorHelper {
                     "ME:: Local sample invalid - file: " + sample.file + ", status: " + sample.status + ", " + sample.isMidi
                 )
                 val result = repository.recover(sample.id, sample.isMidi)
-                AppLog.logger.debug("ME:: Tried to recover sample " + song.activeSample?.id + " -> " + result)
+                AppLog.logger.debug("ME:: Tried to recover sample " + sample.id + " -> " + result)
                 result.isFailure
             } else {
                 AppLog.logger.debug(
