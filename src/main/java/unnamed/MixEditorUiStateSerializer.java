@@ -301,7 +301,7 @@ public final class MixEditorUiStateSerializer implements GeneratedSerializer {
 
         // The default clip index is -1, so clip 0 is written and -1 is omitted.
         if (output.shouldEncodeElementDefault(desc) || value.looperEditSelectedClip != -1) {
-            output.encodeIntElement(5, value.looperEditSelectedClip, desc);
+            output.encodeIntElement(desc, 5, value.looperEditSelectedClip);
         }
 
         if (output.shouldEncodeElementDefault(desc) || value.selectedTab != null) {
