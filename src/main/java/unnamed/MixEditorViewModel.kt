@@ -763,6 +763,8 @@ class MixEditorViewModel(
             val loop = results.values.first().getOrThrow() as Loop
             loopCache.prepare(loop).check()
             return loop
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e)
             return null
@@ -770,7 +772,8 @@ class MixEditorViewModel(
     }
 
     // A missing sample shows an informational toast and returns null. Preloading happens before
-    // the sample is returned, and any thrown exception is shown and turned into null.
+    // the sample is returned, and any thrown exception but cancellation is shown and turned into
+    // null.
     suspend fun loadSample(id: String): Sample? {
         try {
             val sample = samplerLoader.load(id)
@@ -780,6 +783,8 @@ class MixEditorViewModel(
             }
             samplerLoader.preload(sample)
             return sample
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e)
             return null
@@ -787,7 +792,7 @@ class MixEditorViewModel(
     }
 
     // Follows the same path as loadLoop: one id, first result, getOrThrow, a cache check, and a
-    // toast with null on any exception.
+    // toast with null on any exception but cancellation.
     suspend fun loadPreset(id: String): Preset? {
         try {
             val ids = listOf(id)
@@ -795,6 +800,8 @@ class MixEditorViewModel(
             val preset = results.values.first().getOrThrow() as Preset
             presetCache.prepare(preset).check()
             return preset
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e)
             return null
