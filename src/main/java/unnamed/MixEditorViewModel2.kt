@@ -352,6 +352,8 @@ class MixEditorViewModel2(
             val params = withContext(Dispatchers.IO) { createSplitterRevision(mix, applyTransport) }
             editorLauncher.open(params)
             params.id
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.error("Failed to restoreMixEditor()", e)
             null
@@ -369,6 +371,7 @@ class MixEditorViewModel2(
      * true.
      */
     fun startObserving(preview: TrackPreview) {
+        observerJob.value?.cancel(null)
         val events = preview.events.value
         val job = events.onEach(MixEditorObserver(this, null, 1)).launchIn(dependencies.scope)
         job.invokeOnCompletion(PreviewCompletionHandler(preview, 3))
