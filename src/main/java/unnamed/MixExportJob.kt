@@ -7,6 +7,7 @@ import com.gardalix.audiocore.generated.MixHandler
 import com.gardalix.audiocore.generated.Transport
 import com.gardalix.audiocore.generated.create
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -96,6 +97,8 @@ internal class SampleImportJob(
                 val metadata = deps.client.fetchMetadata(url)
                 // The record stores the random local file name, not the remote URL.
                 sampleDao.insert(SampleRecord(fileName, collectionId, ownerId, metadata))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 deps.errorReporter.report(e, 2132018362)
             }
