@@ -163,10 +163,10 @@ class MixUndoController(val dependencies: MixUndoDependencies) {
             dependencies.scope.launch {
                 dependencies.cancelGenerationJobs(generationJobIds, currentAudioRequest)
             }
-            // The result becomes a full state built from the reset tracks.
+            // The result becomes a full state in which those tracks are reset.
             result = FullRevisionState(
-                result.revision.withTracks(hasInsertsToGenerate.map {
-                    it.resetGeneration()
+                result.revision.withTracks(result.revision.tracks.map { track ->
+                    if (hasInsertsToGenerate.any { it === track }) track.resetGeneration() else track
                 })
             )
         }
