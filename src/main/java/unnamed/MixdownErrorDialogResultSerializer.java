@@ -31,7 +31,7 @@ public final class MixdownErrorDialogResultSerializer implements GeneratedSerial
       // Bit 1 marks index 0, bit 2 index 1 and bit 4 index 2; input carrying only revision and
       // action gives 1 | 4 = 5.
       int seenMask = 0;
-      BooleanScreenResult revision = null;
+      String revision = null;
       DownloadSink option = null;
       MixdownAction action = null;
       while (decoding) {
@@ -42,7 +42,7 @@ public final class MixdownErrorDialogResultSerializer implements GeneratedSerial
          } else if (index == 0) {
             // The value decoded so far is passed back in, so a repeated index receives the earlier
             // value.
-            revision = (BooleanScreenResult) composite.decodeSerializableElement(descriptor, 0, NullableStringSerializer.INSTANCE, revision);
+            revision = (String) composite.decodeSerializableElement(descriptor, 0, NullableStringSerializer.INSTANCE, revision);
             seenMask |= 1;
          } else if (index == 1) {
             option = (DownloadSink) composite.decodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), option);
