@@ -23,9 +23,12 @@ internal suspend fun runMixdownPipeline(
     )
 
     // Wait for completion, emit the follow-up event and cancel the launched job
-    trackState.awaitCompletion()
-    // The follow-up event wraps the same ValueState instance emitted first.
-    session.emitEvent(JobHandle(flow))
-    // The mixdown job is cancelled only after awaitCompletion returns.
-    mixdownJob.cancel()
+    try {
+        trackState.awaitCompletion()
+        // The follow-up event wraps the same ValueState instance emitted first.
+        session.emitEvent(JobHandle(flow))
+    } finally {
+        // The mixdown job is cancelled however this function exits.
+        mixdownJob.cancel()
+    }
 }
