@@ -100,13 +100,13 @@ public final class MixedHelper implements JsonIdentity, CrashlyticsLogger, Clock
 
     /**
      * Copies the UTF-8 bytes of input into bytes starting at offset and returns the index just
-     * past them; when the check fails it logs and returns 0. The check compares utf8Bytes.length -
-     * offset with limit: a 5-byte string with offset 2 and limit 10 gives 3 <= 10, so positions 2
+     * past them; when the check fails it logs and returns 0. The check compares utf8Bytes.length
+     * with limit - offset: a 5-byte string with offset 2 and limit 10 gives 5 <= 8, so positions 2
      * to 6 are filled and 7 is returned. arraycopy throws if bytes is too short.
      */
     public static int encodeUtf8Into(String input, byte[] bytes, int offset, int limit) {
         byte[] utf8Bytes = input.getBytes(StandardCharsets.UTF_8);
-        if (utf8Bytes.length - offset <= limit) {
+        if (utf8Bytes.length <= limit - offset) {
             System.arraycopy(utf8Bytes, 0, bytes, offset, utf8Bytes.length);
             return utf8Bytes.length + offset;
         }
