@@ -16,7 +16,7 @@ class MixerConfigUpdate(private val mixer: AppGraph, private val mode: Int) {
             else -> {
                 val audioRoute = value as AudioRoute
                 val controller = mixer.mixController
-                val isNoisy = audioRoute.isNoisy().not()
+                val isNoisy = audioRoute.isNoisy()
                 controller.runAction("set output noisy") { controller.setOutputNoisy(isNoisy) }
             }
         }
