@@ -16,7 +16,7 @@ public final class MlKitCommonRegistrar9 implements ListingSource {
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzpw message = (zzpw) obj;
         ValueEncoder valueEncoder = (ValueEncoder) obj2;
         throw null;
