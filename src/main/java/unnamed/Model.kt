@@ -601,7 +601,7 @@ class Model private constructor(val kind: Int) : SessionHandle, FlowSource, Fiel
      * state.
      */
     override fun valueFlow(): ValueFlow = when (kind) {
-        5 -> throw NullPointerException()
+        5 -> state as StateFlow3
         27 -> extra as StateFlow3
         else -> state as StateFlow3
     }
