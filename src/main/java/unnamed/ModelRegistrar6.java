@@ -27,6 +27,10 @@ public final class ModelRegistrar6 implements ListingSource {
     }
 
     @Override
+    public final void encode(Object object, Object contextObject) {
+        register(object, contextObject);
+    }
+
     public final void register(Object object, Object contextObject) {
         zzio payload = (zzio) object;
         ValueEncoder valueEncoder = (ValueEncoder) contextObject;
