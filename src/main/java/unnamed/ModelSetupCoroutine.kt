@@ -30,9 +30,12 @@ class ModelSetupCoroutine(
                     add(scope.async(block = ModelSetupCoroutine(setup, 4)))
                 }
                 // The jobs run in setup.scope, not the caller's scope. If one fails, awaitAll
-                // throws and setLoading(false) is not reached.
-                jobs.awaitAll()
-                setup.loadingState.setLoading(false)
+                // throws and setLoading(false) still runs.
+                try {
+                    jobs.awaitAll()
+                } finally {
+                    setup.loadingState.setLoading(false)
+                }
             }
             1 -> setup.mainLoader.load()
             2 -> setup.trackLoader.load()
