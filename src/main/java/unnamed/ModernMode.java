@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class ModernMode implements ScreenMode {
     public final ModernState state;
 
@@ -11,9 +13,9 @@ public final class ModernMode implements ScreenMode {
         if (this == obj) return true;
         if (!(obj instanceof ModernMode)) return false;
         ModernMode modernMode = (ModernMode) obj;
-        // States are compared by reference. Two distinct ModernState objects therefore make the
-        // modes unequal even if they hold the same data.
-        if (this.state != modernMode.state) return false;
+        // States are compared by value. Two distinct ModernState objects holding the same data
+        // therefore make the modes equal.
+        if (!Objects.equals(this.state, modernMode.state)) return false;
         return true;
     }
 
