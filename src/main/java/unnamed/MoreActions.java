@@ -22,8 +22,8 @@ public final class MoreActions implements MoreActionsContract {
 
    @Override
    public final int hashCode() {
-      // menu and modifier must be non-null here, although equals tolerates a null menu.
-      int result = this.menu.hashCode() * 31;
+      // modifier must be non-null here; a null menu hashes to zero, as equals tolerates it.
+      int result = (this.menu == null ? 0 : this.menu.hashCode()) * 31;
       result = HashCodes.add(this.color, result, 31);
       return this.modifier.hashCode() + result;
    }
