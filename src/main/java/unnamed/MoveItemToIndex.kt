@@ -14,7 +14,7 @@ class MoveItemToIndex(private val owner: TrackListController) : suspend (TrackDe
       }
     val selected = selection.current.value as String?
     val items = owner.trackListState.items.value
-    val toIndex = rawToIndex.coerceIn(0, items.size)
+    val toIndex = rawToIndex.coerceIn(0, items.lastIndex)
     // The selection is cleared when either the moved row or its target row holds the selected
     // track.
     if (items[fromIndex].trackId == selected || items[toIndex].trackId == selected) {
