@@ -160,9 +160,9 @@ public final class MultiActionFunction4 implements SingleArgFunction {
                 Intent intent = new Intent(application, receiverClass);
                 intent.setAction("com.gardalix.gardalix.CHAT_DELETE_ACTION");
                 intent.putExtra("conversation_id_attr", conversation);
-                // Request code is always 0 here, unlike the reply intent, and the flags do not
-                // depend on SDK level.
-                builder.deleteIntent = PendingIntent.getBroadcast(application, 0, intent, 335544320);
+                // Request code comes from the conversation id, as for the reply intent, and the
+                // flags do not depend on SDK level.
+                builder.deleteIntent = PendingIntent.getBroadcast(application, conversation != null ? conversation.hashCode() : 0, intent, 335544320);
                 chatNotificationManager.setContentIntent(builder, entity);
                 return unit;
             }
