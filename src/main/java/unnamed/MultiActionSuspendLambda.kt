@@ -195,14 +195,14 @@ class MultiActionSuspendLambda : suspend (Any?) -> Any? {
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var i = requests.size - 1
-                                            if (i <= index) {
+                                            if (index <= i) {
                                                 while (true) {
-                                                    (requests.content[index] as BringIntoViewRequest)
+                                                    (requests.content[i] as BringIntoViewRequest)
                                                         .continuation.cancel(cause)
                                                     if (i == index) {
                                                         break
                                                     }
-                                                    i++
+                                                    i--
                                                 }
                                             }
                                         }
