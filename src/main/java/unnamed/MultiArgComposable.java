@@ -79,7 +79,7 @@ public final class MultiArgComposable implements Function2 {
                 TutorialUtils.TutorialItems(mbList, mbHost, mbFn, mbMood, composer, ComposeUtils10.interleaveBits(1));
                 return unit;
             }
-            case 4:
+            case 4: {
                 VolumeState mbViewModel = (VolumeState) this.first;
                 UnitConverter mbTitleProvider = (UnitConverter) this.second;
                 Holder2 mbViewModel2 = (Holder2) this.third;
@@ -119,6 +119,7 @@ public final class MultiArgComposable implements Function2 {
                     composerImpl.Z();
                 }
                 return unit;
+            }
             case 5: {
                 PagerState mbHost = (PagerState) this.first;
                 Function0 mbData0 = (Function0) this.second;
