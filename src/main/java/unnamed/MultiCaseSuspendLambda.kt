@@ -850,10 +850,9 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     val selected = data.selection.selected
                     val selectedName = selected?.name
-                    // Computes the index on the mapped list before the SelectionItem is prepended.
-                    // For the third track it is taken from the mapped list, while that track sits
-                    // at position 3 in the emitted list.
-                    val index = TrackIndexes.indexOf(list, selected)
+                    // Computes the index on the mapped list, then shifts a found index by one so it
+                    // matches the track's position once the SelectionItem is prepended.
+                    val index = TrackIndexes.indexOf(list, selected).let { if (it < 0) it else it + 1 }
                     val info = SelectionInfo(index, selectedName)
                     val items = ListUtils.prepend(SelectionItem(info), list)
                     extra = null
