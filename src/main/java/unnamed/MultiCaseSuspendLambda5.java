@@ -8,7 +8,7 @@ import com.gardalix.audiocore.generated.Transport;
 import com.gardalix.mixeditor.uikit.scale.view.ScaleButtonView;
 
 import java.time.LocalDate;
-import java.time.Period;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -1249,16 +1249,20 @@ public final class MultiCaseSuspendLambda5 extends bcv implements acc {
                                 return value;
                             }
                             Timestamp createdAt = ((TrackTeaser) teaser).track.createdAt;
+                            if (createdAt == null) {
+                                Object notShown = flag;
+                                return notShown;
+                            }
                             if (createdAt != null) {
                                 date = DateProvider.toDateTime(createdAt).toLocalDate();
                                 value = date;
                                 value.getClass();
                             }
                         }
-                        // The teaser is shown when the days part of the period between today and
-                        // the creation date is under 7 in either direction. For example, a
+                        // The teaser is shown when the number of days between today and the
+                        // creation date is under 7 in either direction. For example, a
                         // difference of 3 days passes and 8 days does not.
-                        if (Math.abs(Period.between(today, date).getDays()) < 7) {
+                        if (Math.abs(ChronoUnit.DAYS.between(today, date)) < 7) {
                             flag = true;
                         }
                     }
