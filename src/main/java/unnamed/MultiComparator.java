@@ -43,7 +43,7 @@ public final class MultiComparator implements Comparator {
                     try {
                         Long l1 = o1.timestamp;
                         // Newest first; entries without a timestamp sort first
-                        result = l1 == null ? -1 : (o2.timestamp == null ? 1 : LangUtils.compareValues(o2.timestamp, l1));
+                        result = l1 == null ? (o2.timestamp == null ? 0 : -1) : (o2.timestamp == null ? 1 : LangUtils.compareValues(o2.timestamp, l1));
                         break;
                     } catch (Throwable th) {
                         CrashGuard.handleThrowable(AnrReportUploader.class, th);
@@ -59,7 +59,7 @@ public final class MultiComparator implements Comparator {
                 TimestampedReport left = (TimestampedReport) p0;
                 TimestampedReport right = (TimestampedReport) p1;
                 Long l = left.timestamp;
-                result = l == null ? -1 : (right.timestamp == null ? 1 : LangUtils.compareValues(right.timestamp, l));
+                result = l == null ? (right.timestamp == null ? 0 : -1) : (right.timestamp == null ? 1 : LangUtils.compareValues(right.timestamp, l));
                 break;
             case 3:
                 File file1 = (File) p0;
@@ -77,7 +77,7 @@ public final class MultiComparator implements Comparator {
                 TimedRecord entry1 = (TimedRecord) p0;
                 TimedRecord entry2 = (TimedRecord) p1;
                 Long l2 = entry1.timestamp;
-                result = l2 == null ? -1 : (entry2.timestamp == null ? 1 : LangUtils.compareValues(entry2.timestamp, l2));
+                result = l2 == null ? (entry2.timestamp == null ? 0 : -1) : (entry2.timestamp == null ? 1 : LangUtils.compareValues(entry2.timestamp, l2));
                 break;
             case 5:
                 return HlsMediaPlaylist.Interstitial.a((HlsMediaPlaylist.ClientDefinedAttribute) p0, (HlsMediaPlaylist.ClientDefinedAttribute) p1);
