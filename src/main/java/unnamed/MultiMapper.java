@@ -60,7 +60,7 @@ public final class MultiMapper implements Function1 {
 
             case 3: {
                 List entries = (List) argument;
-                ArrayList result2 = TextHelper.toMutableList(entries);
+                ArrayList result2 = new ArrayList();
                 Iterator iterator = entries.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
