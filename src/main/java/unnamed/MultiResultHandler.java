@@ -115,6 +115,10 @@ public final class MultiResultHandler implements Outcome.ResultHandler, Outcome.
     }
 
     @Override
+    public Object then(Task task) {
+        return f(task);
+    }
+
     public Object f(Task task) {
         // When task.o() is true, the report file is deleted. A failed delete only logs a warning,
         // and the result is still TRUE.
