@@ -431,8 +431,10 @@ class MultiRoleHandler private constructor(
                 configKey is BooleanConfigKey -> java.lang.Boolean.parseBoolean(raw)
                 configKey is StringConfigKey ->
                     if (raw == "com.gardalix.remote.config.RemoteConfigCache.NULL_VALUE") null else raw
-                configKey is LongConfigKey -> raw.toLong()
-                configKey is DoubleConfigKey -> raw.toDouble()
+                configKey is LongConfigKey ->
+                    try { raw.toLong() } catch (e: NumberFormatException) { return reportInvalidNumber(configKey, e) }
+                configKey is DoubleConfigKey ->
+                    try { raw.toDouble() } catch (e: NumberFormatException) { return reportInvalidNumber(configKey, e) }
                 else -> throw NoWhenBranchMatchedException()
             }
             if (value == null) {
@@ -448,6 +450,14 @@ class MultiRoleHandler private constructor(
                 // Deserialization errors are reported and then treated like a missing key.
                 null
             }
+        }
+
+        private fun reportInvalidNumber(configKey: ConfigKey, e: NumberFormatException): ConfigValue? {
+            DebugReporter.reportError(
+                "Config deserialization failed for key: " + configKey.key,
+                TaggedException(e, "CRITICAL", *arrayOf("RemoteConfigCache"))
+            )
+            return null
         }
     }
 }
