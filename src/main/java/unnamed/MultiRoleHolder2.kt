@@ -105,14 +105,18 @@ class MultiRoleHolder2 : LoadCallback, OnFailureListener, IInAppMessageManagerLi
                         null
                     }
                     if (bufferedReader != null) {
-                        val stringBuilder = StringBuilder()
+                        try {
+                            val stringBuilder = StringBuilder()
 
-                        var line: String?
-                        while ((bufferedReader.readLine().also { line = it }) != null) {
-                            stringBuilder.append(line)
+                            var line: String?
+                            while ((bufferedReader.readLine().also { line = it }) != null) {
+                                stringBuilder.append(line)
+                            }
+
+                            instance.payload = JSONObject(stringBuilder.toString())
+                        } finally {
+                            bufferedReader.close()
                         }
-
-                        instance.payload = JSONObject(stringBuilder.toString())
                     }
                 } catch (e: IOException) {
                     Log.e("BranchJsonConfig", "Error loading branch.json: " + e.message)
