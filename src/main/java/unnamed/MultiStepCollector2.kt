@@ -170,11 +170,11 @@ class MultiStepCollector2(val source: Any, val kind: Byte) : FlowCollector<Any?>
                 val navResult: Any? = value
                 val listener = source as PaletteResultListener
                 // A non-null PaletteSelection is forwarded directly.
-                val result = navResult as PaletteSelection?
+                val result = navResult as? PaletteSelection
                 if (result != null) {
                     listener.onResult(result)
                 } else {
-                    // A non-null value already has the expected type; null goes through the result checks.
+                    // Any other value goes through the result checks; null is ignored.
                     when (navResult) {
                         is NavResultOk -> {
                             val payload = navResult.payload
@@ -201,6 +201,7 @@ class MultiStepCollector2(val source: Any, val kind: Byte) : FlowCollector<Any?>
                             }
                         }
                         is NavResultCanceled -> {}
+                        null -> {}
                         is NavResultError -> {
                             val message = "NavController: Received Error for key paletteStandaloneContent with text " +
                                 navResult.text +
