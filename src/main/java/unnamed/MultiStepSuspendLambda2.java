@@ -585,7 +585,7 @@ public final class MultiStepSuspendLambda2 extends SuspendLambda implements Func
                 }
                 ActionList merged = CollectionUtils.createListBuilder();
                 merged.addAll(arrayList7);
-                merged.addAll(f4, tracksToAdd);
+                merged.addAll(Math.min(f4, arrayList7.size()), tracksToAdd);
                 // Only the track list is replaced. The selection from the samples result is
                 // applied afterwards.
                 return AudioRequest.copy$default(audioRequest, null, CollectionUtils.build(merged), null, null, null, null, null, null, null, 0.0d, null, null, 4093).withSelection(songSamplesResult.selection);
