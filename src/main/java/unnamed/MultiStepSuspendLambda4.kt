@@ -281,7 +281,7 @@ class MultiStepSuspendLambda4 : SuspendLambdaBase, BinaryFunction<Any?, Any?, An
             val current = (selection.selectedIndex.value as Number).toInt()
             // Selecting is skipped when the requested index is already current, so no suspension
             // happens in that case.
-            if (index == null || current != index) {
+            if (index != null && current != index) {
                 val newIndex = index!!
                 invoked = true
                 if (SelectionModel.select(selection, newIndex, this) === SuspendMarker.COROUTINE_SUSPENDED) {
