@@ -815,7 +815,13 @@ public final class MultiTaskSuspendLambda extends lox implements bfd {
                      File target = (File) this.thirdArg;
                      // The target is opened before copying starts, so an existing file is
                      // truncated even if the copy then fails.
-                     FileOutputStream fileOutput = new FileOutputStream(target);
+                     FileOutputStream fileOutput;
+                     try {
+                        fileOutput = new FileOutputStream(target);
+                     } catch (Throwable e) {
+                        t56.R(input, e);
+                        throw e;
+                     }
                      BufferedOutputStream output = new BufferedOutputStream(fileOutput, 8192);
                      Throwable failure;
                      // Both streams are closed on every path, the inner one first.
