@@ -329,7 +329,7 @@ class MultiTypeHolder : ItemContentProvider, ActionContentProvider {
                 putJsonExtra(
                     intent,
                     beatsArgs,
-                    SoundsPackLookupTable.serializer()
+                    SoundsHubParamsSerializer.INSTANCE.serializer()
                 )
                 StartIntentAction(intent, -1)
             }
