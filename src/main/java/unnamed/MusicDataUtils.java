@@ -851,7 +851,8 @@ public abstract class MusicDataUtils {
                 RectF boundsF = new RectF(bounds);
                 IntBounds insetBounds = IntRects.boundsOf(0L, insetSize);
                 // centers the inset rectangle inside the icon bounds
-                long offset = IntOffsets.minus(IntRects.boundsOf(0L, iconSize).topLeft(), insetBounds.topLeft());
+                long offset = (((iconSize >> 32) - (insetSize >> 32)) / 2) << 32
+                        | ((((iconSize & 0xffffffffL) - (insetSize & 0xffffffffL)) / 2) & 0xffffffffL);
                 int left = insetBounds.left;
                 // offset uses the same packing as the sizes: x in the high 32 bits, y in the low
                 // 32 bits.
