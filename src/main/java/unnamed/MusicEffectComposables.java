@@ -1034,7 +1034,7 @@ public abstract class MusicEffectComposables {
         return new ActivityAction(intent, -1);
     }
 
-    public static boolean isContinuationByte(byte value) {
+    public static boolean isNotContinuationByte(byte value) {
         return value > -65;
     }
 }
