@@ -27,7 +27,7 @@ class MySoundsUploader(
 
     fun startUpload(file: AudioFileInfo) {
         // Don't start upload if already uploading
-        if (state.value.isStandard) return
+        if (state.value is SampleLoading) return
 
         currentRequest = file
         uploadJob = scope.launch(block = UploadTask(this, file, null, 29))
