@@ -12,7 +12,7 @@ class NameSaveCoroutine(val viewModel: ProjectViewModel, private val _state: Byt
                     // A song with no name is ignored entirely, so the project state is not updated
                     // for it.
                     if (name != null) {
-                        if (!ResourceProvider.isBlank(viewModel.titleState.value) && ResourceProvider.isBlank(name)) {
+                        if (ResourceProvider.isBlank(viewModel.titleState.value) && !ResourceProvider.isBlank(name)) {
                             viewModel.titleState.value = name
                         }
                         viewModel.projectState.value = song
