@@ -3,6 +3,7 @@ package unnamed
 import com.gardalix.advertising.ads.impl.admob.AdmobWrapper
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -61,8 +62,10 @@ class NativeAdHolder2(
                 tracker.reportAdLoadError(startMark.elapsed(), adUnit, null)
                 NativeAdWrapper(ad)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, coroutine cancellation included, is reported and replaced by a
+            // Any other exception is reported and replaced by a
             // fallback ad.
             tracker.reportAdLoadError(startMark.elapsed(), adUnit, e)
             wrapResult(null)
