@@ -10,6 +10,7 @@ package unnamed
 import com.gardalix.advertising.ads.impl.admob.AdmobWrapper
 import com.google.android.gms.ads.nativead.NativeAd
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class NativeAdLoader2(
@@ -115,6 +116,8 @@ class NativeAdLoader2(
         val sdk = try {
             admobWrapper.init()
                 ?: throw Exception("AdmobWrapper.Sdk is not initialized. Skipping ad loading for $adUnit")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             analytics.report(AdsLoadingSdkInitializationFailed(e))
             return createErrorState(null)
@@ -155,6 +158,8 @@ class NativeAdLoader2(
                     "onLoadedAdsVisibilityChanged(F)V", 0, 13
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception here reports the elapsed time and the error, then falls back to an
             // error state with a random layout.
