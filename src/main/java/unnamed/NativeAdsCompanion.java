@@ -5,6 +5,6 @@ public final class NativeAdsCompanion {
     * Returns the shared serializer directly, with no lazy holder.
     */
    public final KSerializer2 serializer() {
-      return NativeAdsSerializer.instance;
+      return NativeAdsSerializer.INSTANCE;
    }
 }
