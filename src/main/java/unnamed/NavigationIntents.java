@@ -42,7 +42,7 @@ public final class NavigationIntents {
     public final ActivityNavAction soundsHubIntent(SoundsHubTab tab) {
         int flags = NavigationActivity.DEFAULT_FLAGS7;
         Intent createNavigationIntent = AdComposables2.createNavigationIntent(this.context, NavBarTab.SoundsHub);
-        IntentSerializerUtils.putParams(createNavigationIntent, tab, (KSerializer) UserSession.Companion.serializer());
+        IntentSerializerUtils.putParams(createNavigationIntent, tab, (KSerializer) SoundsHubParamsSerializer.INSTANCE.serializer());
         return new ActivityNavAction(createNavigationIntent, -1);
     }
 
