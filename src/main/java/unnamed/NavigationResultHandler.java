@@ -390,10 +390,11 @@ public final class NavigationResultHandler implements UnaryCallback {
                 // AudioIoFormat.
                 TimeSpan durationNs = (TimeSpan) object;
                 durationNs.getClass();
-                // The nanosecond count is divided by sampleRate in double arithmetic, then rounded
-                // to a long by Wrapper2.roundToLong. For example, nanos 1,000,000 with sampleRate
-                // 48,000 gives about 20.83, which rounds to 21 frames.
-                long frames = Wrapper2.roundToLong((double) durationNs.nanos / ((AudioIoFormat) this.target).sampleRate);
+                // The nanosecond count is multiplied by sampleRate and divided by the nanoseconds
+                // in a second, in double arithmetic, then rounded to a long by
+                // Wrapper2.roundToLong. For example, nanos 1,000,000 with sampleRate 48,000 gives
+                // 48 frames.
+                long frames = Wrapper2.roundToLong((double) durationNs.nanos * ((AudioIoFormat) this.target).sampleRate / 1_000_000_000.0);
                 // A new FrameCount is returned instead of VoidResult, so callers of this kind read
                 // the result.
                 return new FrameCount(frames);
