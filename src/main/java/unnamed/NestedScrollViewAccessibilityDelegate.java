@@ -64,11 +64,11 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
             if (nestedScrollView.getMatrix().isIdentity() && nestedScrollView.getGlobalVisibleRect(rect)) {
                 height = rect.height();
             }
-            // 4096 is ACTION_SCROLL_FORWARD and 8192 is ACTION_SCROLL_BACKWARD. 16908346 and
-            // 16908347 are the scroll-up and scroll-down action ids. Forward and down fall through
+            // 4096 is ACTION_SCROLL_FORWARD and 8192 is ACTION_SCROLL_BACKWARD. 16908344 and
+            // 16908346 are the scroll-up and scroll-down action ids. Forward and down fall through
             // to the page-down code below.
             if (i != 4096) {
-                if (i == 8192 || i == 16908346) {
+                if (i == 8192 || i == 16908344) {
                     int paddingBottom = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
                     // Clamped at 0: scrollY 500 with a page of 960 goes to 0.
                     int max = Math.max(nestedScrollView.getScrollY() - paddingBottom, 0);
@@ -82,7 +82,7 @@ public final class NestedScrollViewAccessibilityDelegate extends AccessibilityDe
                     }
                     return false;
                 }
-                if (i != 16908347) {
+                if (i != 16908346) {
                     return false;
                 }
             }
