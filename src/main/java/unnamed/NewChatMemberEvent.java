@@ -19,7 +19,7 @@ public final class NewChatMemberEvent {
         // 63 sets the six low bits, one per field. With seen1 = 31, bit 5 is missing, 31 & 63 =
         // 31, so the missing-field error is raised.
         if (((seen1 & 63) != 63) ) {
-            AnyUtils.throwMissingFields(seen1, 63, NewChatMemberEventSerializer.instance.getDescriptor());
+            AnyUtils.throwMissingFields(seen1, 63, NewChatMemberEventSerializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; throwing null then raises a
             // NullPointerException.
             throw null;
