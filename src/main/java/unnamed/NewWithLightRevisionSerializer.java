@@ -17,7 +17,7 @@ public final class NewWithLightRevisionSerializer implements GeneratedSerializer
 
    @Override
    public final KSerializer[] childSerializers() {
-      Lazy[] serializers = NewWithLightRevision.$childSerializers;
+      LazyValue[] serializers = NewWithLightRevision.childSerializers;
       // Serializer order must follow the descriptor indices: 0 is revision and 1 is source. The
       // source serializer comes from slot 1 of the lazy array.
       return new KSerializer[]{RevisionSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
@@ -27,7 +27,7 @@ public final class NewWithLightRevisionSerializer implements GeneratedSerializer
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = NewWithLightRevisionSerializer.descriptor;
       CompositeDecoder composite = decoder.b(descriptor);
-      Lazy[] serializers = NewWithLightRevision.$childSerializers;
+      LazyValue[] serializers = NewWithLightRevision.childSerializers;
       boolean reading = true;
       // Bit 1 records revision and bit 2 records source. Passing the mask to the constructor lets
       // it see which fields arrived, and 3 means both.
@@ -72,7 +72,7 @@ public final class NewWithLightRevisionSerializer implements GeneratedSerializer
       NewWithLightRevision params = (NewWithLightRevision) value;
       SerialDescriptor descriptor = NewWithLightRevisionSerializer.descriptor;
       CompositeEncoder composite = encoder.b(descriptor);
-      Lazy[] serializers = NewWithLightRevision.$childSerializers;
+      LazyValue[] serializers = NewWithLightRevision.childSerializers;
       RevisionSerializer revisionSerializer = RevisionSerializer.INSTANCE;
       Revision revision = params.revision;
       w2y elementEncoder = (w2y) composite;
