@@ -25,10 +25,8 @@ public final class NoReceiverPropertyReference2 extends AbstractPropertyReferenc
 
     @Override
     public final PropertyGetter getGetter() {
-        ((NoReceiverPropertyReference2) getReflected()).getGetter();
-        // The reflected getter is fetched but its result is dropped. This method always returns
-        // null.
-        return null;
+        // Returns the getter of the reflected property.
+        return ((NoReceiverPropertyReference2) getReflected()).getGetter();
     }
 
     @Override
