@@ -62,8 +62,8 @@ public final class NotificationStateSerializer implements mkc {
             }
         }
         composite.a(serialDescriptor);
-        // The arguments go in the order mask, type, lines, title, which is not the index order.
-        return new NotificationState(i, str, list, str2);
+        // The arguments go in the order mask, type, title, lines, matching the index order.
+        return new NotificationState(i, str, str2, list);
     }
 
     @Override
