@@ -29,9 +29,8 @@ class NowPlayingShareToggle(
         val initialEnabled = playbackSettingsState.value
 
         try {
-            // Only replaces a null state, so a value already held stays until the request succeeds
-            // or fails.
-            playbackSettingsState.compareAndSet(null, newValue)
+            // Shows the new value while the request runs; it is restored if the request fails.
+            playbackSettingsState.value = newValue
             val sharePlaybackService : SharePlaybackService by ServiceLocator(
                 SharePlaybackService::class, context)
             sharePlaybackService.setSharePlaybackSettings(
@@ -55,9 +54,9 @@ class NowPlayingShareToggle(
                 AnalyticsPlatform.AMPLITUDE
             )
         } catch (e: Exception) {
-            // An analytics failure also rolls the state back, even though the service call has
-            // already succeeded.
-            playbackSettingsState.value = initialEnabled
+            // An analytics failure keeps the new state, since the service call has already
+            // succeeded.
+            playbackSettingsState.value = newValue
             throw e
         }
     }
