@@ -35,7 +35,7 @@ public final class OauthSocialAuth extends AuthFlow {
 
     public int hashCode() {
         // Combines the two hashes with 31: hashes 2 and 5 give 2 * 31 + 5 = 67.
-        return this.session.hashCode() * 31 + this.authRequest.hashCode();
+        return (this.session == null ? 0 : this.session.hashCode()) * 31 + this.authRequest.hashCode();
     }
 
     public String toString() {
