@@ -372,7 +372,7 @@ class ObfuscatedHolder : FutureResolver, PageFactory, ListenerRegistry, FutureSo
             NodeUpdaters.set(composer, setLocalMap, innerLocalMap)
             UiSupport.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKey)
             NodeUpdaters.set(composer, setModifier, innerModifier)
-            if (empty == 0 && hint != null && hint.length != 0) {
+            if (empty == 0) {
                 composer.startReplaceGroup(-1909259793)
                 val valuePolicy = RowPolicies.policy(SpacedArrangement(4.0f, true, ArrangementAlignment(12.toByte())), centerVertical, composer, 54)
                 val valueKeyHash = composer.compoundKeyHash.hashCode()
@@ -393,8 +393,10 @@ class ObfuscatedHolder : FutureResolver, PageFactory, ListenerRegistry, FutureSo
                 val weight = TextWeights.EMPHASIZED
                 val caption = Typography.CAPTION
                 TextViews.text(valueText, valueColor, caption.value as TypeStyle, null, false, weight, 0, null, composer, 0, 216)
-                TextViews.text(TextBuilders.fromString(colors, hint), ColorRef(2131099939), caption.value as TypeStyle, rowScope.weight(1.0f, root, true), false, weight, 0, null,
-                    composer, 0, 208)
+                if (hint != null && hint.length != 0) {
+                    TextViews.text(TextBuilders.fromString(colors, hint), ColorRef(2131099939), caption.value as TypeStyle, rowScope.weight(1.0f, root, true), false, weight, 0, null,
+                        composer, 0, 208)
+                }
                 composer.end(true)
                 composer.end(false)
             } else {
