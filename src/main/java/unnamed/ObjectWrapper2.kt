@@ -367,14 +367,14 @@ open class ObjectWrapper2 : WebMessageListenerBoundaryInterface, ToggleStateHand
                 if (type != 1) {
                     null
                 } else {
-                    WebMessage2(payload.getAsArrayBuffer())
+                    WebMessage2(payload.getAsArrayBuffer(), portAdapters)
                 }
             } else {
-                WebMessage2(payload.getAsString())
+                WebMessage2(payload.getAsString(), portAdapters)
             }
         } else {
             // Without payload support the message is read as plain string data.
-            webMessage = WebMessage2(message.getData())
+            webMessage = WebMessage2(message.getData(), portAdapters)
         }
         if (webMessage != null) {
             val replyProxy: IsomorphicObjectBoundaryInterface = BoundaryAdapter.wrap(
