@@ -111,8 +111,8 @@ public final class ObjectWrapper3 implements TransportListener, VectorAnimationS
       ByteBuffer slice;
       synchronized (buffer) {
          int start = (int) offset;
-         buffer.position(start);
          buffer.limit(start + size);
+         buffer.position(start);
          slice = buffer.slice();
       }
       for (MessageDigest digest : digests) {
@@ -138,7 +138,7 @@ public final class ObjectWrapper3 implements TransportListener, VectorAnimationS
    public MatchResult evaluate(MatchRequest request) {
       if (request.isEnabled()) {
          List items = ((ItemList) this.target).items;
-         if (items == null || !items.isEmpty()) {
+         if (items != null && !items.isEmpty()) {
             Iterator iterator = items.iterator();
             while (iterator.hasNext()) {
                if (KotlinHelpers.resolveItem((ListItem) iterator.next()) != null) {
