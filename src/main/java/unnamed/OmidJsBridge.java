@@ -61,7 +61,9 @@ public final class OmidJsBridge {
                 sb.append(",");
             }
             // Removes the comma added after the last argument.
-            sb.setLength(sb.length() - 1);
+            if (params.length > 0) {
+                sb.setLength(sb.length() - 1);
+            }
             sb.append(")}");
             String script = sb.toString();
             // A view with no handler falls back to the main looper.
