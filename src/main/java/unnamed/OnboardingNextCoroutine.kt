@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class OnboardingNextCoroutine(
     private val config: OnboardingController,
 ) {
@@ -11,6 +13,8 @@ class OnboardingNextCoroutine(
             config.saver.save(emptyList())
             // Next is sent only when the save succeeds; either way isBusy is cleared in finally.
             sendEvent(config.screen.navigation, OnboardingAction.Next)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             config.errorReporter.report(e)
         } finally {
@@ -27,6 +31,8 @@ class OnboardingNextCoroutine(
             config.selection.complete(UserFlow.Onboarding)
             config.tracker.track("onboarding_inspired_by_next")
             sendEvent(config.screen.navigation, OnboardingAction.Next)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             config.errorReporter.report(e)
         } finally {
