@@ -6,13 +6,14 @@ class OnboardingSuspendLambda(private val index: Int, private val viewModel: Mix
         return when(this.index) {
             0 -> {
                 val mainState = viewModel.mainState
-                // The finally block runs on return, throw or cancellation, so mainState always
-                // leaves Loading and ends as MainStateError.
+                // The catch block runs on throw or cancellation, so mainState leaves Loading
+                // and ends as MainStateError when the clock value cannot be obtained.
                 try {
                     mainState.updateValue(null, MainStateLoading)
                     VideoCardRenderer.firstValue(viewModel.clockController) as ClockValue
-                } finally {
+                } catch (e: Throwable) {
                     mainState.updateValue(null, MainStateError)
+                    throw e
                 }
             }
 
