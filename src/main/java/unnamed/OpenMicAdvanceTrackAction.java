@@ -38,11 +38,11 @@ public final class OpenMicAdvanceTrackAction {
     }
 
     public final int hashCode() {
-        // Unlike equals, this assumes action, payload and payload.value are all non-null. A null
-        // in any of them throws NullPointerException.
+        // Unlike equals, this assumes action and payload are both non-null. A null
+        // in either of them throws NullPointerException.
         int result = this.action.hashCode() * 31;
         OpenMicAdvanceTrackPayload payload = this.payload;
-        int result2 = result + payload.value.hashCode();
+        int result2 = result + payload.hashCode();
         return result2;
     }
 
