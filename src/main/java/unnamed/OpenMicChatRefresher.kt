@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.open.mic.impl.OpenMicService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -22,6 +23,8 @@ class OpenMicChatRefresher(
             // Failures are reported and swallowed, so state keeps its last value when the snapshot
             // cannot be fetched.
             mergeSnapshot(service.getChatSnapshot("all-genres"))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger6.report("Open mic: chat snapshot refresh failed", e)
         }
