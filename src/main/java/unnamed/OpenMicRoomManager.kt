@@ -83,6 +83,8 @@ class OpenMicRoomManager(
     suspend fun refreshRoomLogged() {
         try {
             prepareService()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.error("Open mic: room refresh failed", e)
         }
