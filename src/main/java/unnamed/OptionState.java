@@ -35,7 +35,7 @@ public final class OptionState {
         // Combines the same four fields that equals compares.
         int base = Integer.hashCode(this.optionId) * 31;
         int hash = Utils2.hashCombineBoolean((this.text.hashCode() + base) * 31, 31, this.canDelete);
-        return this.onDelete.hashCode() + hash;
+        return (this.onDelete == null ? 0 : this.onDelete.hashCode()) + hash;
     }
 
     @Override
