@@ -4,6 +4,7 @@ import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 import com.gardalix.restutils.UnauthorizedFileService
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class OutroVideoExporter(
     private val input: File,
@@ -85,6 +86,9 @@ internal class OutroVideoExporter(
             // Set only after processing returns without throwing. On failure the partial output is
             // deleted and the input is returned.
             result = outputFile
+        } catch (e: CancellationException) {
+            FileUtils.delete(outputFile)
+            throw e
         } catch (e: Exception) {
             Logger6.error("Failed to merge video and audio", e)
             FileUtils.delete(outputFile)
