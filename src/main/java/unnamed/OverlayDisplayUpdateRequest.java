@@ -14,7 +14,7 @@ public final class OverlayDisplayUpdateRequest extends TimerFactory {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof TimerFactory) {
+        if (obj instanceof OverlayDisplayUpdateRequest) {
             OverlayDisplayUpdateRequest other = (OverlayDisplayUpdateRequest) obj;
             String sessionToken = this.sessionToken;
             // A null field is equal only to a null field.
