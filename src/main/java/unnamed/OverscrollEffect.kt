@@ -42,17 +42,13 @@ class OverscrollEffect(
     }
 
     /**
-     * Feeds leftover scroll into the offset and launches onOverscrollEnd on every call that
-     * reaches this branch.
+     * Feeds leftover scroll into the offset.
      */
     override fun onPostScroll(source: Int, consumed: Long, available: Long): Long {
         return if (animationSpec.state.isIdle) {
             0L
         } else if (enabled && source == 1) {
             val overscroll = applyDelta(available)
-            coroutineScope.launch {
-                onOverscrollEnd()
-            }
             overscroll
         } else {
             0L
@@ -108,12 +104,12 @@ class OverscrollEffect(
     /**
      * While detached, Int.MAX_VALUE keeps half the offset from ever exceeding it.
      */
-    val maxOffset
+    val maxOffset: Float
         get() =
             if (isAttached) {
                 currentValueOf(LocalDensity).toPx(threshold)
             } else {
-                Int.MAX_VALUE
+                Int.MAX_VALUE.toFloat()
             }
 
     /**
@@ -145,14 +141,14 @@ class OverscrollEffect(
     }
 
     /**
-     * Settles using the X component and returns the leftover as the Y component, with X zero.
+     * Settles using the Y component and returns the leftover as the Y component, with X zero.
      */
     override suspend fun onPreFling(velocity: Long): Velocity {
         return Velocity(
             packVelocity(
                 0f,
                 settleOverscroll(
-                    Velocity.unpackX(velocity),
+                    Float.fromBits(velocity.toInt()),
                 )
             )
         )
