@@ -163,7 +163,7 @@ public final class OverscrollStretch implements OverscrollScrollScope {
                     } else {
                         edgeEffect.onRelease();
                     }
-                    pulledX = EdgeEffectWrapper.isAnimating(overscrollEffect.leftEffect);
+                    pulledX = !EdgeEffectWrapper.isAnimating(overscrollEffect.leftEffect);
                 }
                 if (EdgeEffectWrapper.isAnimating(overscrollEffect.rightEffect)
                     && Float.intBitsToFloat(deltaXBits) > 0.0f) {
@@ -174,7 +174,7 @@ public final class OverscrollStretch implements OverscrollScrollScope {
                     } else {
                         edgeEffect.onRelease();
                     }
-                    pulledX = pulledX || EdgeEffectWrapper.isAnimating(overscrollEffect.rightEffect);
+                    pulledX = pulledX || !EdgeEffectWrapper.isAnimating(overscrollEffect.rightEffect);
                 }
                 if (EdgeEffectWrapper.isAnimating(overscrollEffect.topEffect)
                     && Float.intBitsToFloat(deltaYBits) < 0.0f) {
@@ -185,7 +185,7 @@ public final class OverscrollStretch implements OverscrollScrollScope {
                     } else {
                         edgeEffect.onRelease();
                     }
-                    pulledX = pulledX || EdgeEffectWrapper.isAnimating(overscrollEffect.topEffect);
+                    pulledX = pulledX || !EdgeEffectWrapper.isAnimating(overscrollEffect.topEffect);
                 }
                 if (EdgeEffectWrapper.isAnimating(overscrollEffect.bottomEffect)
                     && Float.intBitsToFloat(deltaYBits) > 0.0f) {
@@ -196,7 +196,7 @@ public final class OverscrollStretch implements OverscrollScrollScope {
                     } else {
                         edgeEffect.onRelease();
                     }
-                    pulledX = pulledX || EdgeEffectWrapper.isAnimating(overscrollEffect.bottomEffect);
+                    pulledX = pulledX || !EdgeEffectWrapper.isAnimating(overscrollEffect.bottomEffect);
                 }
 
                 didOverscroll = didOverscroll || pulledX;
