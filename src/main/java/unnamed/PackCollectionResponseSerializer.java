@@ -56,7 +56,7 @@ public final class PackCollectionResponseSerializer implements GeneratedValueSer
         TypeDescriptor descriptor2 = descriptor;
         StructEncoder beginStructure = encoder.beginStructure(descriptor2);
         // data is written on every call, whether or not it was present when read.
-        beginStructure.encodeSerializableElement(descriptor2, 0, PackCollectionDtoSerializer.INSTANCE, packCollectionResponse.data);
+        beginStructure.encodeSerializableElement(descriptor2, 0, SerializerUtils.nullable(PackCollectionDtoSerializer.INSTANCE), packCollectionResponse.data);
         beginStructure.endStructure(descriptor2);
     }
 }
