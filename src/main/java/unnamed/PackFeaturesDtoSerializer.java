@@ -52,7 +52,7 @@ public final class PackFeaturesDtoSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        input$iv.beginMessage(descriptor2);
+        input$iv.endStructure(descriptor2);
         return new PackFeaturesDto(local, looper);
     }
 
