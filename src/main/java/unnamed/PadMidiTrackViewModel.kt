@@ -211,10 +211,10 @@ class PadMidiTrackViewModel(
         }.stateIn(scope, defaultSharingStarted(), emptyList())
         rightPadItemsState = rightPadItems
         rightPadGrid = PadGridModel(PadGridSource { rightPadItemsState })
-        // This shares leftPads with leftPadItems, so both flows write to the same PadState
-        // objects.
+        // Drum pads get their own PadState objects, so this flow never writes to leftPads.
+        val drumPads = createPads()
         drumPadItems = combine(tonicScale, octave, padConfig) { selectedScale, current, config ->
-            loadPitches(config, selectedScale, current, leftPads, false)
+            loadPitches(config, selectedScale, current, drumPads, false)
         }.stateIn(scope, defaultSharingStarted(), emptyList())
         drumPadGrid = PadGridModel(PadGridSource { drumPadItems })
 
