@@ -122,9 +122,12 @@ class PadSessionAdapter(target: Any?, val kind: Byte) : MultipadSamplerListener,
     }
 
     override fun onMenuItemSelected(menu: Menu2, item: MenuItem): Boolean {
-        // Both kinds return false, so selection is never consumed here.
+        // Kind 18 forwards selection to the toolbar's menu builder callback. The other kind returns false.
         return when (kind) {
-            18.toByte() -> false
+            18.toByte() -> {
+                val callback = (target as Toolbar).mMenuBuilderCallback
+                callback != null && callback.onMenuItemSelected(menu, item)
+            }
             else -> false
         }
     }
