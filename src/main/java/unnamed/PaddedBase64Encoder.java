@@ -11,8 +11,7 @@ import java.io.IOException;
 public final class PaddedBase64Encoder extends BaseEncodingImpl {
 
    public PaddedBase64Encoder(String name, String chars) {
-      Character padding = '=';
-      this(new Alphabet(name, chars.toCharArray()), padding);
+      this(new Alphabet(name, chars.toCharArray()), Character.valueOf('='));
    }
 
    @Override
