@@ -183,13 +183,13 @@ public final class PageFactory2 implements BinaryOperation, LayoutProvider, Acti
                     // or 7 is light.
                     RegionType regionType = RegionType.MARGIN; // Default
 
-                    // Cells with i or j equal to 7 keep MARGIN.
+                    // Cells with i or j equal to -1 or 7 keep MARGIN.
                     if (i == 0) { // Top row
                         if (j == 0) {
                             regionType = RegionType.TOP_LEFT_CORNER;
                         } else if (j == 6) {
                             regionType = RegionType.TOP_RIGHT_CORNER;
-                        } else if (j != 7) {
+                        } else if (j > 0 && j < 6) {
                             regionType = RegionType.TOP_MID;
                         }
                     } else if (i == 6) { // Bottom row
@@ -197,15 +197,15 @@ public final class PageFactory2 implements BinaryOperation, LayoutProvider, Acti
                             regionType = RegionType.BOTTOM_LEFT_CORNER;
                         } else if (j == 6) {
                             regionType = RegionType.BOTTOM_RIGHT_CORNER;
-                        } else if (j != 7) {
+                        } else if (j > 0 && j < 6) {
                             regionType = RegionType.BOTTOM_MID;
                         }
-                    } else if (i != 7) {
+                    } else if (i > 0 && i < 6) {
                         if (j == 0) {
                             regionType = RegionType.LEFT_MID;
                         } else if (j == 6) {
                             regionType = RegionType.RIGHT_MID;
-                        } else if (j != 7) {
+                        } else if (j > 0 && j < 6) {
                             regionType = RegionType.CENTER;
                         }
                     }
