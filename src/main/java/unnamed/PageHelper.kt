@@ -339,7 +339,7 @@ class PageHelper : ProjectData, SessionListener, ItemPointLookup, PendingAction,
                 }
             }
 
-            if (column + 1 > columnCount) {
+            if (column > 0) {
                 row++
             }
 
