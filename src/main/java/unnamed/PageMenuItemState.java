@@ -26,7 +26,7 @@ public final class PageMenuItemState {
         }
         if (other instanceof PageMenuItemState) {
             PageMenuItemState pageMenuItemState = (PageMenuItemState) other;
-            if (Equality.areEqual(this.text, pageMenuItemState.text) && this.leadingIcon.equals(pageMenuItemState.leadingIcon) && this.isSelected == pageMenuItemState.isSelected) {
+            if (Equality.areEqual(this.text, pageMenuItemState.text) && Equality.areEqual(this.leadingIcon, pageMenuItemState.leadingIcon) && this.isSelected == pageMenuItemState.isSelected) {
                 // onClick is compared by reference, so two items whose actions are separate but
                 // identical instances are not equal.
                 return this.onClick == pageMenuItemState.onClick;
@@ -40,7 +40,7 @@ public final class PageMenuItemState {
         // Fields are combined in the order text, leadingIcon, isSelected, onClick, with 31 passed
         // at each step. These are the same fields that equals compares.
         int hash = Dispatch.hashStep(this.leadingIcon, this.text.hashCode() * 31, 31);
-        return this.onClick.hashCode() + HashUtils.hashBoolean(hash, 31, this.isSelected);
+        return (this.onClick == null ? 0 : this.onClick.hashCode()) + HashUtils.hashBoolean(hash, 31, this.isSelected);
     }
 
     @Override
