@@ -16,7 +16,7 @@ class PageRangeLoader(
         // A positive total caps the count at the items left, e.g. total 25, offset 20, limit 10
         // gives 5. Otherwise the full limit is requested.
         val pageCount = if (pageTotal > 0) {
-            (pageTotal - pageOffset).coerceAtMost(pageLimit)
+            (pageTotal - pageOffset).coerceAtMost(pageLimit).coerceAtLeast(0)
         } else {
             pageLimit
         }
