@@ -73,7 +73,7 @@ class PageSyncContinuation(
             val firstDown = down as EventHandler
             val pageIndexes = pageIndexes
             // Drop pages whose item is not a PainterNode.
-            for (key in pageIndexes.keyView) {
+            for (key in pageIndexes.keyView.toList()) {
                 val intValue = (key as Number).toInt()
                 // Every key must be a valid index into the current item list. A key out of range
                 // throws.
