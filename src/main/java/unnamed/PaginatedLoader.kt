@@ -40,7 +40,7 @@ abstract class PaginatedLoader(
         // Keeps the first part for paging to older items and moves the second part to the newest
         // returned item.
         saveCursor(
-            Cursor(lastPageCursorFrom, refreshedPage.paging?.cursor?.second),
+            Cursor(lastPageCursorFrom, refreshedPage.paging?.cursor?.second ?: lastPageCursorTo?.second),
         )
         return refreshedPage.data ?: emptyList()
     }
