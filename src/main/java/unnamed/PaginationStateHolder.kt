@@ -74,6 +74,7 @@ class PaginationStateHolder(
         if (stateFlow.value is LoadingState) {
             onLoaded()
         }
+        pageIndex = 0
         paginator.refresh()
     }
 
