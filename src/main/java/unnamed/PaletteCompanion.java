@@ -4,7 +4,7 @@ package unnamed;
  * A singleton: every instance is equal, the hash is constant and the string form is "Palette".
  */
 @Serializable2
-public final class PaletteCompanion implements Palette {
+public final class PaletteCompanion {
     public static final PaletteCompanion INSTANCE = new PaletteCompanion();
 
     public static final Lazy2 lazySerializer;
