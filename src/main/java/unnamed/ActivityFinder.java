@@ -1900,9 +1900,9 @@ public abstract class ActivityFinder {
             String valueText;
             if ((Boolean) dragging.getValue()) {
                 composerImpl.startReplaceGroup(-1406985709);
-                // Values from -0.09 up to 0 are shown as 0, so -0.05 prints "+0.0" and not the
+                // Values above -0.1 up to 0 are shown as 0, so -0.05 prints "+0.0" and not the
                 // "-0.0" that truncation would leave.
-                float shown = -0.09F <= value && value <= 0.0F ? 0.0F : value;
+                float shown = -0.1F < value && value <= 0.0F ? 0.0F : value;
                 Object[] formatArgs = new Object[1];
                 Object[] numberArgs = new Object[1];
                 double shownDouble = shown;
