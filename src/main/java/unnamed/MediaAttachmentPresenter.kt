@@ -97,6 +97,11 @@ class MediaAttachmentPresenter(
 
     private fun onMediaSourceChoose(source: MediaSource) {
         selectedSource.value = source
+        when (source) {
+            CameraSource -> mediaAttachmentSource.value = MediaAttachmentSource.Camera
+            GallerySource -> mediaAttachmentSource.value = MediaAttachmentSource.Gallery
+            else -> Unit
+        }
     }
 
     /**
