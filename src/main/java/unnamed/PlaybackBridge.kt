@@ -578,7 +578,7 @@ class PlaybackBridge : ViewItemSource, TextProvider, OnSuccessListener<Any?>, Se
                 if (speed != null) {
                     builder.append(", ")
                 }
-                builder.append(String.format("%+dst", semitones))
+                builder.append(String.format(Locale.US, "%+dst", semitones))
             }
             builder.append(')')
         }
