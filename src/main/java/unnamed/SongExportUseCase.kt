@@ -51,7 +51,7 @@ class SongExportUseCase(
                 speed?.let { append("%.2fx".format(Locale.US, it)) }
                 pitch?.let {
                     if (speed != null) append(", ")
-                    append("%+dst".format(it))
+                    append("%+dst".format(Locale.US, it))
                 }
                 append(')')
             }
