@@ -69,25 +69,30 @@ public class SessionCacheExporter {
             .getExtensionFromMimeType(fileMimeType)
         // If MimeTypeMap has no extension, the subtype is used, except for MimeType.ALL. A null
         // suffix makes createTempFile use ".tmp".
-        val extension = extensionFromMimeType ?: if (mimeSource != MimeType.ALL) "." + mimeSource.subtype else null
+        val extension = extensionFromMimeType?.let { ".$it" } ?: if (mimeSource != MimeType.ALL) "." + mimeSource.subtype else null
         // createTempFile throws IllegalArgumentException when fileName is shorter than three
         // characters.
         val file = File.createTempFile(fileName, extension)
         return inputStream.use { stream ->
-            StreamCopier.writeStreamToFileDefault(stream, file)
-            // From API 29 the file goes through MediaStore without a permission check. On older
-            // versions nothing is saved without storage permission.
-            if (Build.VERSION.SDK_INT >= 29) {
-                val filePath = attachmentDownloader.fileStore.saveToMediaStore(file, mimeSource)
-                EventReporter.report(attachmentDownloader.settings.eventSink, 112374)
-                attachmentDownloader.notifier.onFileSaved(filePath)
-            } else if (Checks.hasStoragePermission(context)) {
-                val resolvedType = attachmentDownloader.resolveFileExtension(mimeSource, configName)
-                val downloadImageSettings = attachmentDownloader.fileStore
-                val resolvedFile = downloadImageSettings.createPublicFile(fileName, resolvedType)
-                val filePath = downloadImageSettings.copyToFile(file, mimeSource, resolvedFile)
-                EventReporter.report(attachmentDownloader.settings.eventSink, 112374)
-                attachmentDownloader.notifier.onFileSaved(filePath)
+            try {
+                StreamCopier.writeStreamToFileDefault(stream, file)
+                // From API 29 the file goes through MediaStore without a permission check. On older
+                // versions nothing is saved without storage permission.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    val filePath = attachmentDownloader.fileStore.saveToMediaStore(file, mimeSource)
+                    EventReporter.report(attachmentDownloader.settings.eventSink, 112374)
+                    attachmentDownloader.notifier.onFileSaved(filePath)
+                } else if (Checks.hasStoragePermission(context)) {
+                    val resolvedType = attachmentDownloader.resolveFileExtension(mimeSource, configName)
+                    val downloadImageSettings = attachmentDownloader.fileStore
+                    val resolvedFile = downloadImageSettings.createPublicFile(fileName, resolvedType)
+                    val filePath = downloadImageSettings.copyToFile(file, mimeSource, resolvedFile)
+                    EventReporter.report(attachmentDownloader.settings.eventSink, 112374)
+                    attachmentDownloader.notifier.onFileSaved(filePath)
+                }
+            } catch (e: Throwable) {
+                file.delete()
+                throw e
             }
             // The temp copy is deleted on every path, so the result reports the delete, not
             // whether the file was saved.
