@@ -177,14 +177,18 @@ public abstract class DecoderThread implements Runnable {
 
     public final void releaseCodec() {
         ReentrantLock reentrantLock = lock;
-        // Release runs under the lock. The codec is nulled only if both stop and release succeed.
-        // pendingOutputs is cleared in either case.
+        // Release runs under the lock. A failed stop is reported and release still runs; the codec
+        // is nulled only if release succeeds. pendingOutputs is cleared in either case.
         reentrantLock.lock();
         try {
             MediaCodec codec = this.codec;
             if (codec != null) {
                 try {
-                    codec.stop();
+                    try {
+                        codec.stop();
+                    } catch (Exception stopError) {
+                        ((VideoDecoder) this).callback.reportError(stopError);
+                    }
                     codec.release();
                     this.codec = null;
                 } catch (Exception e) {
