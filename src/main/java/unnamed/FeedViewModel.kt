@@ -143,8 +143,11 @@ class FeedViewModel(
     // Shows the refresh indicator while the carousel reloads and the feed finishes loading.
     suspend fun refresh() {
         isRefreshing.value = true
-        videoCarousel.value.refresh()
-        awaitLoaded(feed)
-        isRefreshing.value = false
+        try {
+            videoCarousel.value.refresh()
+            awaitLoaded(feed)
+        } finally {
+            isRefreshing.value = false
+        }
     }
 }
