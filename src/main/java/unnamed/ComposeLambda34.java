@@ -170,15 +170,9 @@ public final class ComposeLambda34 implements Action3 {
         Button2.collectIn(createScope, new FlowCollector2(statusOp, statusTask, (byte) 4));
         LayoutListener layoutListener = new LayoutListener(bind, (byte) 1);
         view4.addOnLayoutChangeListener(layoutListener);
-        // The layout listener stays registered only when the root is already attached to a window
-        // at bind time. Otherwise it is removed again straight away and no attach-state listener
-        // is added.
-        if (view4.isAttachedToWindow()) {
-            view4.addOnAttachStateChangeListener(
-                    new ViewAttachStateListener(view4, layoutListener, (byte) 0));
-        } else {
-            view4.removeOnLayoutChangeListener(layoutListener);
-        }
+        // The layout listener stays registered until the root is detached from its window.
+        view4.addOnAttachStateChangeListener(
+                new ViewAttachStateListener(view4, layoutListener, (byte) 0));
         return bind;
     }
 
@@ -563,14 +557,9 @@ public final class ComposeLambda34 implements Action3 {
             Button2.collectIn(createScope, new FlowCollector2(statusOp, statusTask, (byte) 4));
             LayoutListener layoutListener = new LayoutListener(mixerPanelViewHolder, (byte) 2);
             view.addOnLayoutChangeListener(layoutListener);
-            // Same rule as the looper binder: the layout listener survives only if the root is
-            // attached now, otherwise it is removed at once.
-            if (view.isAttachedToWindow()) {
-                view.addOnAttachStateChangeListener(
-                        new ViewAttachStateListener(view, layoutListener, (byte) 1));
-            } else {
-                view.removeOnLayoutChangeListener(layoutListener);
-            }
+            // Same rule as the looper binder: the layout listener stays until the root is detached.
+            view.addOnAttachStateChangeListener(
+                    new ViewAttachStateListener(view, layoutListener, (byte) 1));
             return mixerPanelViewHolder;
         }
         ThrowHelper2.throwIllegalArgument("Required value was null.");
