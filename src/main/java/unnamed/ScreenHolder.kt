@@ -523,21 +523,24 @@ class ScreenHolder {
         val probeExtractor = MediaExtractor()
         // The probe extractor is released whether or not a video track was found. Without one, the
         // frame times are empty and the duration is 0.
-        probeExtractor.setDataSource(descriptor)
-        val probe = findVideoTrack(probeExtractor)
         val frameTimes: List<Long>
         val durationUs: Long
-        if (probe != null) {
-            probeExtractor.selectTrack(probe.trackIndex)
-            probe.analyze()
-            frameTimes = probe.frameTimes
-            durationUs = probe.durationUs
-        } else {
-            frameTimes = emptyList()
-            durationUs = 0L
+        try {
+            probeExtractor.setDataSource(descriptor)
+            val probe = findVideoTrack(probeExtractor)
+            if (probe != null) {
+                probeExtractor.selectTrack(probe.trackIndex)
+                probe.analyze()
+                frameTimes = probe.frameTimes
+                durationUs = probe.durationUs
+            } else {
+                frameTimes = emptyList()
+                durationUs = 0L
+            }
+            probe?.releaseResources()
+        } finally {
+            probeExtractor.release()
         }
-        probe?.releaseResources()
-        probeExtractor.release()
 
         val extractor = MediaExtractor()
         // Stored before setDataSource, so release() can still free this extractor if opening
