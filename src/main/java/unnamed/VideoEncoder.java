@@ -180,8 +180,8 @@ public final class VideoEncoder implements zzeb {
      * Selects the first track whose mime starts with "audio/" and throws if none does.
      */
     public final FilePair openAudioTrack(FileDescriptor fileDescriptor) {
+        MediaExtractor mediaExtractor = new MediaExtractor();
         try {
-            MediaExtractor mediaExtractor = new MediaExtractor();
             mediaExtractor.setDataSource(fileDescriptor);
             int trackCount = mediaExtractor.getTrackCount();
             for (int i = 0; i < trackCount; i++) {
@@ -197,6 +197,7 @@ public final class VideoEncoder implements zzeb {
             ThrowHelper2.throwIllegalState("No track of audio type");
             return null;
         } catch (Throwable th) {
+            mediaExtractor.release();
             throw rethrow(th);
         }
     }
