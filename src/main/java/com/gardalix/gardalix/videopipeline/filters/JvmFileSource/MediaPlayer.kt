@@ -180,9 +180,9 @@ internal class MediaPlayer(
         var syncFrameTimestamps: List<Long> = emptyList()
         var meanFrameDuration = 0L
 
-        MediaExtractor().apply {
-            setDataSource(fd)
-        }.let { extractor ->
+        val extractor = MediaExtractor()
+        try {
+            extractor.setDataSource(fd)
             val track = getTrack(extractor, PlayerMediaKind.Video)
             if (track != null) {
 
@@ -197,6 +197,7 @@ internal class MediaPlayer(
 
             // Both are released whether or not a video track was found.
             track?.release()
+        } finally {
             extractor.release()
         }
         return Pair(syncFrameTimestamps, meanFrameDuration)
