@@ -98,13 +98,18 @@ class VideoPoster {
     private fun openExtractor(fileDescriptor: FileDescriptor): Pair<MediaExtractor, MediaFormat> {
         val audioFormat: MediaFormat
         val extractor = MediaExtractor().apply {
-            setDataSource(fileDescriptor)
+            try {
+                setDataSource(fileDescriptor)
 
-            val track = selectTrackByType("audio")
-            audioFormat = track.second
-            // The video's timeline is bounded by the audio track's duration in microseconds. It is
-            // also the denominator of the progress percentage.
-            duration = audioFormat.getLong(MediaFormat.KEY_DURATION)
+                val track = selectTrackByType("audio")
+                audioFormat = track.second
+                // The video's timeline is bounded by the audio track's duration in microseconds. It is
+                // also the denominator of the progress percentage.
+                duration = audioFormat.getLong(MediaFormat.KEY_DURATION)
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
 
         return extractor to audioFormat
