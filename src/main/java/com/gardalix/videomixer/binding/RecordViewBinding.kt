@@ -280,8 +280,12 @@ class RecordViewBinding(
      */
     private fun File.getMediaDuration(): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(absolutePath)
-        return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
-                ?: 0
+        try {
+            retriever.setDataSource(absolutePath)
+            return retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
+                    ?: 0
+        } finally {
+            retriever.release()
+        }
     }
 }
