@@ -78,8 +78,8 @@ public final class MentionSuggester {
     /**
      * Returns the position just after the nearest trigger before index and records that trigger.
      * If a space is reached first, it clears triggerChar and returns index unchanged. If it
-     * reaches the start of the text without a trigger, it returns index and leaves triggerChar as
-     * it was.
+     * reaches the start of the text without a trigger, it returns index and clears triggerChar
+     * too.
      */
     public final int findWordStart(int index, String text) {
         if (index > 0 && text.charAt(index - 1) == ' ') {
@@ -97,6 +97,7 @@ public final class MentionSuggester {
             --position;
         }
         if (position == 0) {
+            this.triggerChar = null;
             return index;
         }
         Character c = text.charAt(position - 1);
