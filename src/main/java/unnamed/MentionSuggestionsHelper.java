@@ -74,10 +74,11 @@ public final class MentionSuggestionsHelper {
             --start;
         }
 
-        // Reaching the start of the text without a trigger returns the cursor and leaves
-        // triggerChar unchanged. Otherwise the trigger before start is stored: for "hi @bo" and
+        // Reaching the start of the text without a trigger returns the cursor and clears
+        // triggerChar. Otherwise the trigger before start is stored: for "hi @bo" and
         // cursor 6 the loop stops at 4, triggerChar becomes '@' and 4 is returned.
         if (start == 0) {
+            triggerChar = null;
             return cursorPosition;
         }
 
