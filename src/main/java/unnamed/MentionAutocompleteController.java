@@ -114,7 +114,7 @@ public final class MentionAutocompleteController {
             cursorPosition = 1;
         }
         int tokenPosition = cursorPosition - 1;
-        if (tokenPosition >= 1 && Character.isLetterOrDigit(text.charAt(cursorPosition - 2))) {
+        if (tokenPosition >= 1 && Character.isLetterOrDigit(text.charAt(cursorPosition - 2)) && !Character.isWhitespace(text.charAt(tokenPosition))) {
             notAfterLetter = 0;
         }
         String token = text.subSequence(findTokenStart(tokenPosition, text), findTokenEnd(tokenPosition, text)).toString();
