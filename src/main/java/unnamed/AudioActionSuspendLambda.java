@@ -600,8 +600,8 @@ public final class AudioActionSuspendLambda extends lox implements bfd {
                     // throws.
                     if (bitrate == null) {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                        retriever.setDataSource(file.getAbsolutePath());
                         try {
+                            retriever.setDataSource(file.getAbsolutePath());
                             String rate = retriever.extractMetadata(20);
                             // bitrate ends up null when the metadata string is absent, when o1x.B0
                             // returns null for it, or when the parsed number is zero or below. For
