@@ -311,8 +311,8 @@ public final class MixEditorCoroutine extends SuspendLambdaBase implements Funct
                     // Fall back to the container metadata when no positive video bitrate was found
                     if (obj2 == null) {
                         mediaMetadataRetriever = new MediaMetadataRetriever();
-                        mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
                         try {
+                            mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
                             // 20 is MediaMetadataRetriever.METADATA_KEY_BITRATE. Its value is a
                             // decimal string for the whole file, not just the video track.
                             String extractMetadata = mediaMetadataRetriever.extractMetadata(20);
