@@ -440,8 +440,8 @@ public final class AudioExportRequest extends SuspendLambda implements Function2
                     MetadataHelper receiver = (MetadataHelper) this.receiver;
                     ResultKt.throwOnFailure(result);
                     MediaMetaData metaData;
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(((File) secondArg).getAbsolutePath());
                         // artist, author, album artist, composer
                         int[] ids = {2, 3, 13, 4};
@@ -462,11 +462,12 @@ public final class AudioExportRequest extends SuspendLambda implements Function2
                         String album = MetadataHelper.firstValue(retriever, 1);
                         byte[] embeddedPicture = retriever.getEmbeddedPicture();
                         metaData = new MediaMetaData(displayTitle, artist, album, embeddedPicture);
-                        retriever.release();
                     } catch (Exception e) {
                         LoggerHolder.INSTANCE.getClass();
                         Logger6.error("Metadata extraction failed", e);
                         metaData = null;
+                    } finally {
+                        retriever.release();
                     }
                     return metaData;
                 }
