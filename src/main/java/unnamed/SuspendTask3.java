@@ -714,8 +714,8 @@ public final class SuspendTask3 extends SuspendLambda implements SuspendFunction
                 // supplies defaults and the extract helper.
                 MetadataReader reader = (MetadataReader) this.receiver;
                 ResultKt.throwOnFailure(raw);
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(((File) this.second).getAbsolutePath());
                     // Several keys are passed to extract for the artist. The values are left as
                     // given here.
@@ -735,12 +735,12 @@ public final class SuspendTask3 extends SuspendLambda implements SuspendFunction
                     // embedded picture is read as is and may be null.
                     TrackMetadata metadata = new TrackMetadata((storedTitle = MetadataReader.extract(retriever, 7, 1)) != null ? storedTitle : title,
                             artist, MetadataReader.extract(retriever, 1), retriever.getEmbeddedPicture());
-                    // The retriever is released only on the success path, after all reads are
-                    // done.
-                    retriever.release();
                     result = metadata;
                 } catch (Exception e) {
                     LogTree.error("Metadata extraction failed", e);
+                } finally {
+                    // The retriever is released on every path, after all reads are done.
+                    retriever.release();
                 }
                 return result;
             }
