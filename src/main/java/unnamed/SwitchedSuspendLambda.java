@@ -681,8 +681,8 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
       case 12: {
          String fallbackTitle = ((MediaMetaDataExtractor) this.subject).defaultTitle;
          ResultKt.throwOnFailure($result);
+         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
          try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(((File) second).getAbsolutePath());
             // Artist, author, album artist, composer: the first one present wins.
             String artist = MediaMetaDataExtractor.extractMetaData(retriever, 2, 3, 13, 4);
@@ -699,10 +699,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
             String album = MediaMetaDataExtractor.extractMetaData(retriever, 1);
             byte[] embeddedPicture = retriever.getEmbeddedPicture();
             MediaItemMetaData metaData = new MediaItemMetaData(resolvedTitle, artist, album, embeddedPicture);
-            retriever.release();
             outcome = metaData;
          } catch (Exception e) {
             LogTree.error("Metadata extraction failed", e);
+         } finally {
+            retriever.release();
          }
          return outcome;
       }
