@@ -79,7 +79,7 @@ public final class UserProfileViewModel3 implements Identifiable2 {
       StateFlowAdapter engagement = new StateFlowAdapter(mapper, noValue);
       String profileId = this.profile != null ? this.profile.id : null;
       StringBuilder builder = new StringBuilder("Meet ");
-      builder.append(this.profile != null ? this.profile.name : null);
+      builder.append(this.profile != null && this.profile.name != null ? this.profile.name : "");
       ProfileLocation location;
       String locationName;
       if (this.profile != null && (location = this.profile.location) != null) {
