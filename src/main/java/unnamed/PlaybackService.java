@@ -150,7 +150,12 @@ public final class PlaybackService implements MediaSession.Callback, Player.List
 
     @Override
     public void onDisconnected(MediaSession session, MediaSession.ControllerInfo browser) {
-        // Undoes the addListener done in onConnect.
+        for (MediaSession.ControllerInfo other : session.getConnectedControllers()) {
+            if (!other.equals(browser)) {
+                return;
+            }
+        }
+        // Undoes the addListener done in onConnect, once the last controller disconnects.
         session.getPlayer().removeListener(this);
         this.session = null;
     }
