@@ -376,10 +376,10 @@ internal class ChatNotificationManagerImpl @Inject constructor(
                 putExtra(CONVERSATION_ID_ARG, conversationId)
             }
 
-        // PendingIntent matching ignores extras, so with request code 0 for all, CANCEL_CURRENT
-        // swaps in an intent carrying this conversation id.
+        // PendingIntent matching ignores extras, so the request code comes from the conversation
+        // id; CANCEL_CURRENT then replaces only this conversation's intent.
         val deleteIntent =
-            PendingIntent.getBroadcast(context, 0, action, PENDING_FLAG_CANCEL_CURRENT_IMMUTABLE)
+            PendingIntent.getBroadcast(context, conversationId?.hashCode() ?: 0, action, PENDING_FLAG_CANCEL_CURRENT_IMMUTABLE)
 
         return setDeleteIntent(deleteIntent)
     }
