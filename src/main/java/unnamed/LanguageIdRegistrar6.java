@@ -27,7 +27,7 @@ public final class LanguageIdRegistrar6 implements ListingSource {
     }
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzbk value = (zzbk) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;
