@@ -8,7 +8,7 @@ public final class ComponentRegistrar5 implements ListingSource {
     public static final ComponentRegistrar5 INSTANCE = new ComponentRegistrar5();
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzpv value = (zzpv) obj;
         EncoderContext context = (EncoderContext) obj2;
         throw null;
