@@ -16,7 +16,7 @@ public final class LegacyComponentRegistrar implements ListingSource {
     }
 
     @Override // unnamed.ListingSource
-    public final void configure(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzqi input = (zzqi) obj;
         ValueEncoder container = (ValueEncoder) obj2;
         throw new NullPointerException();
