@@ -20,7 +20,7 @@ public final class MlKitCommonRegistrar5 implements ListingSource {
     }
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzky zzkyVar = (zzky) obj;
         ValueEncoder valueEncoder = (ValueEncoder) obj2;
         // Every call throws NullPointerException.
