@@ -11,7 +11,7 @@ public final class LanguageIdComponentRegistrar7 implements ListingSource {
     public static final LanguageIdComponentRegistrar7 INSTANCE = new LanguageIdComponentRegistrar7();
 
     @Override
-    public final void registerComponents(Object manifest, Object punctuation) {
+    public final void encode(Object manifest, Object punctuation) {
         zzay message = (zzay) manifest;
         ValueEncoder encoder = (ValueEncoder) punctuation;
         throw null;
