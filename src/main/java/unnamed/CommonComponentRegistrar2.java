@@ -20,7 +20,7 @@ public final class CommonComponentRegistrar2 implements ListingSource {
     }
 
     @Override // unnamed.ListingSource
-    public final void configure(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzla zzla = (zzla) obj;
         ValueEncoder valueEncoder = (ValueEncoder) obj2;
         throw new NullPointerException();
