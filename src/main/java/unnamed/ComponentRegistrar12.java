@@ -25,7 +25,7 @@ public final class ComponentRegistrar12 implements ListingSource {
 
   // Not supported; always throws.
   @Override
-  public final void register(Object obj, Object obj2) {
+  public final void encode(Object obj, Object obj2) {
     // These casts run before the throw, so a wrongly typed argument fails with ClassCastException
     // instead.
     zzns data = (zzns) obj;
