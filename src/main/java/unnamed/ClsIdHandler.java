@@ -12,7 +12,7 @@ public final class ClsIdHandler implements ListingSource {
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ObjectHelpers.throwIfNotNull(obj);
         ValueEncoder encoder = (ValueEncoder) obj2;
         throw null;
