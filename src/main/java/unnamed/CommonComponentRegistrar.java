@@ -20,7 +20,7 @@ public final class CommonComponentRegistrar implements ListingSource {
     }
 
     @Override
-    public final void register(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         zzbw event = (zzbw) value;
         ValueEncoder encoder = (ValueEncoder) context;
         throw null;
