@@ -25,7 +25,7 @@ implements ListingSource {
     }
 
     @Override
-    public final void register(Object value, Object encoderContext) {
+    public final void encode(Object value, Object encoderContext) {
         zzpb options = (zzpb) value;
         ValueEncoder valueEncoder = (ValueEncoder) encoderContext;
         throw null;
