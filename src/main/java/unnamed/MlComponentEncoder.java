@@ -21,7 +21,7 @@ public final class MlComponentEncoder implements ListingSource {
     }
 
     @Override
-    public final void register(Object builder, Object config) {
+    public final void encode(Object builder, Object config) {
         zzkz ctx = (zzkz) builder;
         ValueAdapter configObj = (ValueAdapter) config;
         throw null;
