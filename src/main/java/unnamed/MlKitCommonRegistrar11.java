@@ -21,7 +21,7 @@ public final class MlKitCommonRegistrar11 implements ListingSource {
     }
 
     @Override
-    public final void register(Object object, Object contextObject) {
+    public final void encode(Object object, Object contextObject) {
         zzqe payload = (zzqe) object;
         ValueEncoder valueEncoder = (ValueEncoder) contextObject;
         throw null;
