@@ -20,7 +20,7 @@ public final class MlKitCommonRegistrar14 implements ListingSource {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzps value = (zzps) obj;
         ValueEncoder encoder = (ValueEncoder) obj2;
         throw null;
