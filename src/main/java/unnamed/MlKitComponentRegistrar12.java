@@ -8,7 +8,7 @@ public final class MlKitComponentRegistrar12 implements ListingSource {
     public static final MlKitComponentRegistrar12 INSTANCE = new MlKitComponentRegistrar12();
 
     @Override // unnamed.ListingSource
-    public final void apply(Object first, Object second) {
+    public final void encode(Object first, Object second) {
         zzly value = (zzly) first;
         ValueEncoder encoder = (ValueEncoder) second;
         throw null;
