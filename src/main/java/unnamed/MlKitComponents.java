@@ -12,7 +12,7 @@ public final class MlKitComponents implements ListingSource {
     }
 
     @Override
-    public final void register(Object registrar, Object container) {
+    public final void encode(Object registrar, Object container) {
         zzlt record = (zzlt)registrar;
         ValueEncoder context = (ValueEncoder)container;
         throw null;
