@@ -29,7 +29,7 @@ public final class MlKitLanguageIdRegistrar4 implements ListingSource {
    }
 
    @Override
-   public final void write(Object input0, Object input1) {
+   public final void encode(Object input0, Object input1) {
       zzgn message = (zzgn) input0;
       ValueEncoder encoder = (ValueEncoder) input1;
       throw null;
