@@ -47,7 +47,7 @@ public final class MlKitListingSource implements ListingSource {
     }
 
     @Override
-    public final void process(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         zzlv event = (zzlv) value;
         ValueEncoder encoder = (ValueEncoder) context;
         throw null;
