@@ -21,7 +21,7 @@ implements ListingSource {
     }
 
     @Override
-    public final void registerComponent(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         zzof value = (zzof)object;
         ValueEncoder encoder = (ValueEncoder)object2;
         throw null;
