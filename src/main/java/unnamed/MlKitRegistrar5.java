@@ -18,7 +18,7 @@ public final class MlKitRegistrar5 implements ListingSource {
     }
 
     @Override
-    public final void process(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         zznn item = (zznn) value;
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;
