@@ -26,7 +26,7 @@ public final class MlkitCommonComponents implements ListingSource {
     }
 
     @Override
-    public final void apply(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzog value = (zzog) obj;
         ListingSink sink = (ListingSink) obj2;
         throw null;
