@@ -17,7 +17,7 @@ public final class ModelComponentRegistrar implements ListingSource {
     }
 
     @Override // unnamed.ListingSource
-    public final void register(Object source, Object sourceEntry) {
+    public final void encode(Object source, Object sourceEntry) {
         zzqy registry = (zzqy) source;
         ValueEncoder encoder = (ValueEncoder) sourceEntry;
         throw null;
