@@ -5,13 +5,13 @@ import com.google.android.gms.internal.mlkit_common.zzbc;
 import com.google.android.gms.internal.mlkit_common.zzlu;
 
 /**
- * This is a shared singleton, and every onEvent call ends in an exception.
+ * This is a shared singleton, and every encode call ends in an exception.
  */
 public final class ModelRegistrationSetup implements ListingSource {
     public static final ModelRegistrationSetup INSTANCE;
 
     @Override
-    public void onEvent(Object obj, Object obj2) {
+    public void encode(Object obj, Object obj2) {
         zzlu message = (zzlu) obj;
         ValueEncoder context = (ValueEncoder) obj2;
         // Throwing null raises a NullPointerException, so this method never returns normally.
