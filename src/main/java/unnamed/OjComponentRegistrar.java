@@ -20,7 +20,7 @@ public final class OjComponentRegistrar implements ListingSource {
     }
 
     @Override
-    public final void register(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         zzoj event = (zzoj) value;
         ValueEncoder encoder = (ValueEncoder) context;
         throw null;
