@@ -164,7 +164,7 @@ public final class KindDispatcher implements LabelResolver, MotionCurve, zzaof, 
     }
 
     @Override
-    public Object f(Task task) {
+    public Object then(Task task) {
         return TaskResultCollector.collectSuccessfulResults(task);
     }
 
