@@ -208,7 +208,7 @@ public final class MultiKindHandler implements ScrollListener, com.google.androi
     }
 
     @Override // com.google.android.gms.tasks.Continuation
-    public final Object f(Task task) {
+    public final Object then(Task task) {
         return TaskResultCollector.collectSuccessfulResults(task);
     }
 
