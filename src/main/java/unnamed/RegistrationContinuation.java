@@ -32,7 +32,7 @@ public final class RegistrationContinuation implements Continuation {
     }
 
     @Override
-    public final Object g(Task task) {
+    public final Object then(Task task) {
         byte b = this.kind;
         ExecutorService executorService = this.executorService;
         PushRegistrar registrar = this.registrar;
