@@ -659,7 +659,7 @@ public final class TaggedDispatcher
      * becomes the cause of an IOException with message SERVICE_NOT_AVAILABLE.
      */
     @Override
-    public Object g(Task task) throws IOException {
+    public Object then(Task task) throws IOException {
         if (task.o()) {
             return (Bundle) task.k();
         }
