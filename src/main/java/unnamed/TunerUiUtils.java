@@ -806,7 +806,7 @@ public abstract class TunerUiUtils {
         // Unencodable input such as a lone surrogate becomes the charset's replacement byte.
         byte[] byteArray = $this$write_u24encodeUtf8IntoBuffer.getBytes(StandardCharsets.UTF_8);
         int numBytes = byteArray.length;
-        if (numBytes - outputIndex <= limit) {
+        if (numBytes <= limit - outputIndex) {
             System.arraycopy(byteArray, 0, output, outputIndex, numBytes);
             return outputIndex + numBytes;
         }
