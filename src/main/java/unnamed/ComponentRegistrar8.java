@@ -9,7 +9,7 @@ public final class ComponentRegistrar8 implements ListingSource
     public static final ComponentRegistrar8 INSTANCE = new ComponentRegistrar8();
     
     @Override
-    public final void apply(final Object o, final Object o2) {
+    public final void encode(final Object o, final Object o2) {
         final zzks event = (zzks)o;
         final EncoderContext context = (EncoderContext)o2;
         throw null;
