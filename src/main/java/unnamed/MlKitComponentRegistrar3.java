@@ -45,7 +45,7 @@ public final class MlKitComponentRegistrar3 implements ListingSource {
     }
 
     @Override
-    public final void register(final Object value, final Object context) {
+    public final void encode(final Object value, final Object context) {
         final zzqq message = (zzqq) value;
         final ValueSink sink = (ValueSink) context;
         throw null;
