@@ -15,11 +15,10 @@ public final class SoundsHubIntentFactory {
 
     public final StartIntentAction createIntent() {
         // Opens SoundsHub on the Trending beats tab. The args are put into the intent with the
-        // SharedConfig companion serializer.
+        // sealed SoundsHubParams serializer.
         BeatsArgs beatsArgs = new BeatsArgs(MyBeatsTab.Trending, false);
         Intent intent = this.navigator.createNavigationIntent(NavBarItem.SoundsHub, true);
-        var companion = SharedConfig.Companion;
-        KSerializer2 serializer = (KSerializer2) companion.serializer();
+        KSerializer2 serializer = SoundsHubParamsSerializer.INSTANCE.serializer();
         Utils.putObjectInIntent(intent, beatsArgs, serializer);
         return new StartIntentAction(intent, -1);
     }
