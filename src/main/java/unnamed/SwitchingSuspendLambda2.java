@@ -564,7 +564,14 @@ public final class SwitchingSuspendLambda2 extends SuspendLambda implements Func
                     // stream goes to the illegal-state path instead.
                     if (inputStream != null) {
                         File file = (File) project;
-                        BufferedOutputStream output = new BufferedOutputStream(new FileOutputStream(file), 8192);
+                        FileOutputStream fileStream;
+                        try {
+                            fileStream = new FileOutputStream(file);
+                        } catch (Throwable e) {
+                            Closeables.closeSuppressed(inputStream, e);
+                            throw e;
+                        }
+                        BufferedOutputStream output = new BufferedOutputStream(fileStream, 8192);
                         try {
                             try {
                                 MiscUtils.copyStream(inputStream, output);
