@@ -1,8 +1,9 @@
 /*
  * Toggles share-playback for the current track and keeps an observable enabled flag. The flag is
- * set first, then the service call is made and analytics are sent; if either step throws, the flag
- * returns to its value from before the call and the exception is rethrown. A user change resets
- * the flag to null, meaning unknown.
+ * set first, then the service call is made and analytics are sent; if the service call throws, the
+ * flag returns to its value from before the call and the exception is rethrown. An analytics failure
+ * keeps the new flag, since the service call has already succeeded. A user change resets the flag to
+ * null, meaning unknown.
  */
 package unnamed
 
@@ -28,8 +29,6 @@ class SharePlaybackToggleUseCase(
     suspend fun setSharePlaybackEnabled(enable: Boolean) {
         // Without a current track id the call does nothing.
         val trackId = trackIdProvider.currentTrackId() ?: return
-        // Captured once, so both restore blocks go back to the same pre-call value; if analytics
-        // fails after a successful service call, the flag is still restored.
         val prev = enabledState.value
 
         runOrRestore(prev) {
@@ -41,7 +40,7 @@ class SharePlaybackToggleUseCase(
             sharePlaybackService.setSharePlaybackSettings(trackId, settings)
         }
 
-        runOrRestore(prev) {
+        run {
             val events = listOf(
                 AnalyticsEvent(
                     name = "now_playing_toggle_enabled",
