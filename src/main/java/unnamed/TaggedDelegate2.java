@@ -611,13 +611,12 @@ public class TaggedDelegate2 implements ItemMapper, OnChunkRead, ItemsListener, 
     public void b(MessageDigest[] messageDigestArr, long j, int i) {
         ByteBuffer byteBuffer;
         // Position, limit and slice are done under one lock on the buffer, so concurrent calls
-        // cannot mix their ranges. j must fit in an int and not exceed the current limit, and j +
-        // i must not exceed the capacity.
+        // cannot mix their ranges. j must fit in an int, and j + i must not exceed the capacity.
         synchronized (((ByteBuffer) this.target)) {
             ByteBuffer source = (ByteBuffer) this.target;
             int i2 = (int) j;
-            source.position(i2);
             ((ByteBuffer) this.target).limit(i2 + i);
+            source.position(i2);
             byteBuffer = ((ByteBuffer) this.target).slice();
         }
         for (MessageDigest messageDigest : messageDigestArr) {
