@@ -102,8 +102,8 @@ public final class TaggedWrapper implements DigestSource, TransportListener, Web
         // the buffer's lock to keep concurrent callers from mixing their ranges.
         synchronized (source) {
             int start = (int) offset;
-            ((Buffer) source).position(start);
             ((Buffer) source).limit(start + size);
+            ((Buffer) source).position(start);
             // The slice is an independent view of the range, so later changes to position or limit
             // on the source do not move it.
             buffer = source.slice();
