@@ -85,8 +85,8 @@ public final class DelegatingHelper implements Transformable, DataProvider, Valu
    public final void updateDigests(MessageDigest[] messageDigestArr, long j, int i) {
       ByteBuffer byteBuffer = (ByteBuffer) this.delegate;
       synchronized (byteBuffer) {
-         ((ByteBuffer)this.delegate).position((int)j);
          ((ByteBuffer)this.delegate).limit((int)j + i);
+         ((ByteBuffer)this.delegate).position((int)j);
          byteBuffer = ((ByteBuffer)this.delegate).slice();
       }
 
