@@ -20,8 +20,7 @@ public class PlayerProperty extends CallableReferenceBase implements PropertyAcc
 
     @Override
     public final PropertyGetter getGetter() {
-        ((PropertyAccessor) getReflected()).getGetter();
-        return null;
+        return ((PropertyAccessor) getReflected()).getGetter();
     }
 
     @Override
