@@ -16,12 +16,11 @@ public abstract class PropertyReferenceBase extends AbstractPropertyReference im
         return ((PropertyReferenceBase) getReflected()).getDelegate();
     }
     /**
-     * The reflected getter is fetched only for its side effects; this method always returns null.
+     * Returns the getter of the reflected property.
      */
     @Override
     public SceneCallback getGetter() {
-        ((PropertyReferenceBase) getReflected()).getGetter();
-        return null;
+        return ((PropertyReferenceBase) getReflected()).getGetter();
     }
     public TaskInvoker getSetter() {
         ((PropertyReferenceBase) getReflected()).getSetter();
