@@ -69,7 +69,9 @@ public final class OmidScriptRunner {
             index++;
         }
         // With at least one argument, this drops the trailing comma left by the loop.
-        builder.setLength(builder.length() - 1);
+        if (count > 0) {
+            builder.setLength(builder.length() - 1);
+        }
         builder.append(")}");
         final String script = builder.toString();
 

@@ -23,6 +23,14 @@ public class OmidScriptRunnerTest {
     }
 
     @Test
+    public void callWithoutArgumentsKeepsItsParentheses() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        OmidScriptRunner.instance.injectOmidCall(webView, "finish");
+        assertEquals("if(window.omidBridge!==undefined){omidBridge.finish()}",
+                shadowOf(webView).getLastEvaluatedJavascript());
+    }
+
+    @Test
     public void callFromAnotherThreadIsPostedToTheLooper() throws Exception {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         Thread thread = new Thread(() -> OmidScriptRunner.instance.injectOmidCall(webView, "finish", "x"));
