@@ -90,9 +90,9 @@ public final class CreditsResponseSerializer implements StructSerializer {
         TypeDescriptor desc = descriptor;
         StructureEncoder composite = encoder.beginStructure(desc);
         // Every field is always written in index order, including null ones.
-        composite.encodeSerializableElement(desc, 0, IntCodec.INSTANCE, response.available);
-        composite.encodeSerializableElement(desc, 1, BooleanCodec.INSTANCE, response.unlimited);
-        composite.encodeSerializableElement(desc, 2, CreditsModalSerializer.INSTANCE, response.modal);
+        composite.encodeSerializableElement(desc, 0, ComposeHelpers3.nullable(IntCodec.INSTANCE), response.available);
+        composite.encodeSerializableElement(desc, 1, ComposeHelpers3.nullable(BooleanCodec.INSTANCE), response.unlimited);
+        composite.encodeSerializableElement(desc, 2, ComposeHelpers3.nullable(CreditsModalSerializer.INSTANCE), response.modal);
         composite.endStructure(desc);
     }
 }
