@@ -69,8 +69,8 @@ public final class FeaturedPlaylistSerializer implements KSerializer {
         StringSerializer stringSerialize = StringSerializer.INSTANCE;
         // Both fields are written on every call, null or not. No element here is skipped as a
         // default.
-        output.encodeSerializableElement(desc, 0, stringSerialize, value.id);
-        output.encodeSerializableElement(desc, 1, stringSerialize, value.playlistId);
+        output.encodeSerializableElement(desc, 0, ComposeHelpers3.nullable(stringSerialize), value.id);
+        output.encodeSerializableElement(desc, 1, ComposeHelpers3.nullable(stringSerialize), value.playlistId);
         output.endStructure(desc);
     }
 }
