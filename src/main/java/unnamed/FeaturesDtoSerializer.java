@@ -58,7 +58,7 @@ public final class FeaturesDtoSerializer implements KSerializer2 {
         SerialDescriptor descriptor = FeaturesDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Element 0 is always written, even when the sampler is null.
-        output.encodeSerializableElement(descriptor, 0, MultipadSamplerSerializer.INSTANCE, feature.multipadSampler);
+        output.encodeSerializableElement(descriptor, 0, NullableSerializers.nullable(MultipadSamplerSerializer.INSTANCE), feature.multipadSampler);
         output.endStructure(descriptor);
     }
 
