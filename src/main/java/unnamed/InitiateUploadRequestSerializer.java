@@ -70,7 +70,7 @@ public final class InitiateUploadRequestSerializer implements KSerializer2 {
         StructureEncoder structure = encoder.beginStructure(desc);
         ValueSerializer filesSerializer = (ValueSerializer)InitiateUploadRequest.childSerializers[0].getValue();
         List files = request.files;
-        structure.encodeSerializableElement(desc, 0, filesSerializer, files);
+        structure.encodeSerializableElement(desc, 0, NullableSerializers.nullable(filesSerializer), files);
         structure.endStructure(desc);
     }
 }
