@@ -66,8 +66,8 @@ public final class DistroAccessReasonSerializer implements GeneratedSerializer {
         SerialDescriptor desc = DistroAccessReasonSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Both elements are always written, including null values.
-        composite.encodeSerializableElement(desc, 0, (KSerializer) DistroAccessReason.$childSerializers[0].getValue(), value.code);
-        composite.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, value.message);
+        composite.encodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable((KSerializer) DistroAccessReason.$childSerializers[0].getValue()), value.code);
+        composite.encodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value.message);
         composite.endStructure(desc);
     }
 }
