@@ -11,6 +11,7 @@ import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 import com.gardalix.restutils.UnauthorizedFileService
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.collect
 
 internal class MergeOutroVideo(
@@ -91,6 +92,9 @@ internal class MergeOutroVideo(
                 MergeAction(downloader, audioFiles, videoFiles, outFile, tmpDir, workDir, progressCallback, step, null)
             )
             outFile
+        } catch (e: CancellationException) {
+            FileDeleter.delete(outFile)
+            throw e
         } catch (e: Exception) {
             Logger2.error("Failed to merge video and audio", e)
             FileDeleter.delete(outFile)
