@@ -7,6 +7,7 @@ import com.gardalix.restutils.UnauthorizedFileService
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 class VideoMasteringExporter(
     val inputFile: File,
@@ -96,6 +97,9 @@ class VideoMasteringExporter(
                 JobContext(null),
                 MergeTask(dependencies, videos, audios, output, scratch, parent, progressCallback, progressValue, null),
             )
+        } catch (e: CancellationException) {
+            FileHelpers.delete(output)
+            throw e
         } catch (e: Exception) {
             // Any merge failure deletes the partial mp4, and the mastered audio is returned
             // instead.
