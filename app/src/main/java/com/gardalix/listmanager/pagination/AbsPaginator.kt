@@ -63,7 +63,7 @@ abstract class AbsPaginator<T>(
 
         isFirstPageLoaded = cursors == null
 
-        cursors = Cursors(cursors?.after, pagingResult.paging?.cursors?.before)
+        cursors = Cursors(cursors?.after, pagingResult.paging?.cursors?.before ?: cursors?.before)
         return pagingResult.data ?: emptyList()
     }
 

@@ -26,4 +26,18 @@ class PaginatorTest {
         assertEquals(listOf(mapOf("limit" to "2"), mapOf("after" to "c1", "limit" to "5")), requests)
         assertFalse(paginator.hasNext())
     }
+
+    @Test
+    fun newPageWithoutCursorKeepsTheBeforeCursor() = runBlocking {
+        val requests = mutableListOf<Map<String, String>>()
+        val paginator = Paginator.create<String>(cursors = Cursors("c1", "b0"), prependRequestedLoadSize = 5) { params ->
+            requests += HashMap(params)
+            PaginationList<String>(emptyList<String>(), null)
+        }
+
+        paginator.loadNewPage()
+        paginator.loadNewPage()
+
+        assertEquals(listOf(mapOf("before" to "b0", "limit" to "5"), mapOf("before" to "b0", "limit" to "5")), requests)
+    }
 }
