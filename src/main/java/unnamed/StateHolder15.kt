@@ -97,12 +97,15 @@ class StateHolder15 : Presenter, ProfileScreenHost, Follower, TrackListener {
 
     override fun secondValue(): Long = ((this.payload as CallbackDispatcher).apply((this.extra as ActionProvider2).secondValue())) as Long
 
-    // Releases the target once for every registration that points at it; registrations are kept.
+    // Releases the target once for every registration that points at it and removes those
+    // registrations.
     @Suppress("UNCHECKED_CAST")
     override fun releaseFor(target: Releasable) {
         synchronized(this.payload!!) {
-            for (entry in this.extra as ArrayList<ListenerEntry>) {
-                if (entry.target == target) {
+            val iterator = (this.extra as ArrayList<ListenerEntry>).iterator()
+            while (iterator.hasNext()) {
+                if (iterator.next().target == target) {
+                    iterator.remove()
                     target.release()
                 }
             }
