@@ -17,13 +17,14 @@ public final class LazySetProvider implements Datastore {
         if (this.delegate == null) {
             synchronized (this) {
                 if (this.delegate == null) {
-                    this.delegate = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set filled = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Datastore datastore : (Set<Datastore>) this.sources) {
-                            this.delegate.add(datastore.get());
+                            filled.add(datastore.get());
                         }
                         this.sources = null;
                     }
+                    this.delegate = filled;
                 }
             }
         }
