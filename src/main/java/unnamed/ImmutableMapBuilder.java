@@ -109,8 +109,8 @@ public final class ImmutableMapBuilder {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                otherEntries.get(key);
-                if (value != null) {
+                Object otherValue = otherEntries.get(key);
+                if (value == null ? otherValue != null : !value.equals(otherValue)) {
                     return false;
                 }
             }
