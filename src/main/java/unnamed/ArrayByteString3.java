@@ -42,12 +42,12 @@ public final class ArrayByteString3 extends ByteStringLeaf {
         int length = bytes.length;
         int endIndex = offset + i2;
 
-        int effectiveLength = zzfp.k(offset, endIndex, length);
+        int effectiveLength = zzfp.k(i, endIndex, length);
         if (effectiveLength == 0) {
 
             return zzfp.b;
         } else {
-            return new ByteArraySlice2(this.bytes, offset, effectiveLength);
+            return new ByteArraySlice2(this.bytes, offset + i, effectiveLength);
         }
     }
 
