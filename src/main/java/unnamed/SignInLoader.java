@@ -71,7 +71,7 @@ public final class SignInLoader extends ObservableData {
         Class<?> cls = this.signInClient.getClass();
         sb.append(cls.getSimpleName());
         sb.append("{");
-        sb.append(Integer.toHexString(System.identityHashCode(cls)));
+        sb.append(Integer.toHexString(System.identityHashCode(this.signInClient)));
         sb.append("}}");
         return sb.toString();
     }
