@@ -37,13 +37,17 @@ public final class RoutingDataSource implements DataSource {
     @Override // androidx.media3.datasource.DataSource
     public void addTransferListener(TransferListener transferListener) {
         // Listeners are kept so that sources created later get them too. The HTTP source and an
-        // already created file source get them at once.
+        // already created file or content source get them at once.
         transferListener.getClass();
         this.httpSource.addTransferListener(transferListener);
         this.transferListeners.add(transferListener);
         DataSource dataSource = this.fileSource;
         if (dataSource != null) {
             dataSource.addTransferListener(transferListener);
+        }
+        DataSource content = this.contentSource;
+        if (content != null) {
+            content.addTransferListener(transferListener);
         }
     }
 
