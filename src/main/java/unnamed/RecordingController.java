@@ -177,7 +177,7 @@ public final class RecordingController {
         Object currentStage = stage.getValue();
         ListeningStage asStartingCall = currentStage instanceof BooleanFlag ? (BooleanFlag) currentStage : null;
         if (asStartingCall == null) {
-            String message = "Attempt to start listening at wrong stage: " + stage;
+            String message = "Attempt to start listening at wrong stage: " + currentStage;
             String[] noTags = new String[0];
             TagArrayBuilder builder = new TagArrayBuilder((byte) 1);
             ArrayList items = builder.items;
@@ -198,7 +198,11 @@ public final class RecordingController {
             CoroutineContext ioDispatcher = DefaultStyles.primary;
             IoDispatcher2 ioVoid = IoDispatcher2.INSTANCE;
             SuspendTask2 suspendTask = new SuspendTask2(this, asStartingCall, null, (byte) 13);
-            // The job is kept so cancelJobs can stop it.
+            // The job is kept so cancelJobs can stop it; an earlier one is cancelled first.
+            JobHandle previousStageJob = stageJob;
+            if (previousStageJob != null) {
+                previousStageJob.cancel(null);
+            }
             stageJob = Coroutines.launch(scope, ioVoid, null, suspendTask, 2);
 
             // Auto-start runs only when inactive and the listening flag is set.
