@@ -105,16 +105,16 @@ public final class BandCountersSerializer implements GeneratedSerializer
         // Each count is written when the encoder asks for default values or when the count is
         // nonzero. With songs = 0 and no such request, songs is left out of the output.
         if (beginStructure.shouldEncodeElementDefault(descriptor) || songs != 0) {
-            ((CompositeEncoderImpl)beginStructure).encodeIntElement(0, songs, descriptor);
+            ((CompositeEncoderImpl)beginStructure).encodeIntElement(descriptor, 0, songs);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || plays != 0) {
-            ((CompositeEncoderImpl)beginStructure).encodeIntElement(1, plays, descriptor);
+            ((CompositeEncoderImpl)beginStructure).encodeIntElement(descriptor, 1, plays);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || members != 0) {
-            ((CompositeEncoderImpl)beginStructure).encodeIntElement(2, members, descriptor);
+            ((CompositeEncoderImpl)beginStructure).encodeIntElement(descriptor, 2, members);
         }
         if (beginStructure.shouldEncodeElementDefault(descriptor) || followers != 0) {
-            ((CompositeEncoderImpl)beginStructure).encodeIntElement(3, followers, descriptor);
+            ((CompositeEncoderImpl)beginStructure).encodeIntElement(descriptor, 3, followers);
         }
         beginStructure.endStructure(descriptor);
     }
