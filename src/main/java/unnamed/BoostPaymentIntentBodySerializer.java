@@ -113,8 +113,8 @@ public final class BoostPaymentIntentBodySerializer implements GeneratedSerializ
         composite.encodeStringElement(serialDescriptor, 0, boostPaymentIntentBody.postId);
         // Int elements take the index first and the descriptor last, unlike the other encode
         // calls.
-        composite.encodeIntElement(1, boostPaymentIntentBody.budgetInCents, serialDescriptor);
-        composite.encodeIntElement(2, boostPaymentIntentBody.duration, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 1, boostPaymentIntentBody.budgetInCents);
+        composite.encodeIntElement(serialDescriptor, 2, boostPaymentIntentBody.duration);
         composite.encodeNullableSerializableElement(serialDescriptor, 3, NullableStringSerializer.INSTANCE, boostPaymentIntentBody.promo);
         composite.encodeNullableSerializableElement(serialDescriptor, 4, NullableStringSerializer.INSTANCE, boostPaymentIntentBody.goalType);
         // All six elements are always written, nulls included.
