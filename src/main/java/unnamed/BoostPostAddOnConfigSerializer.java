@@ -87,7 +87,7 @@ public final class BoostPostAddOnConfigSerializer implements KSerializer {
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor) || duration != 0) {
-         composite.encodeIntElement(1, duration, serialDescriptor);
+         composite.encodeIntElement(serialDescriptor, 1, duration);
       }
 
       composite.endStructure(serialDescriptor);
