@@ -86,8 +86,8 @@ public final class BorderSerializer implements GeneratedSerializer2 {
 		CompositeEncoder2 output = encoder.beginStructure(mSerialDesc);
 		// All three elements are always written, in index order.
 		output.encodeSerializableElement(mSerialDesc, 0, (KSerializer2) Border.childSerializers[0].getValue(), border.clipShape);
-		output.encodeIntElement(1, border.borderColor, mSerialDesc);
-		output.encodeIntElement(2, border.borderWidth, mSerialDesc);
+		output.encodeIntElement(mSerialDesc, 1, border.borderColor);
+		output.encodeIntElement(mSerialDesc, 2, border.borderWidth);
 		output.endStructure(mSerialDesc);
 	}
 }
