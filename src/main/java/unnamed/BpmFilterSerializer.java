@@ -47,10 +47,10 @@ public final class BpmFilterSerializer implements PluginSerializer {
         Lazy2[] lazy2Arr = BpmRange.childSerializers;
         // Values equal to their defaults are only written when the format asks for them
         if (output.shouldEncodeElementDefault(descriptor2) || from != 0) {
-            output.encodeIntElement(0, from, descriptor2);
+            output.encodeIntElement(descriptor2, 0, from);
         }
         if (output.shouldEncodeElementDefault(descriptor2) || to != 0) {
-            output.encodeIntElement(1, to, descriptor2);
+            output.encodeIntElement(descriptor2, 1, to);
         }
         if (output.shouldEncodeElementDefault(descriptor2) || !Objects2.equal(id, BpmType.INSTANCE)) {
             output.encodeSerializableElement(descriptor2, 2, (KSerializer2) lazy2Arr[2].getValue(), id);
