@@ -72,7 +72,7 @@ public final class DistroGenerateCoverKeySerializer implements GeneratedSerializ
         output.encodeBooleanElement(descriptor, 1, key.isGalleryMode);
         // Arguments come as index, value, descriptor here, unlike the string and boolean calls
         // above.
-        output.encodeIntElement(2, key.aiCoversGeneratedCount, descriptor);
+        output.encodeIntElement(descriptor, 2, key.aiCoversGeneratedCount);
         output.endStructure(descriptor);
     }
 
