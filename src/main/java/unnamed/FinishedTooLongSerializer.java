@@ -71,7 +71,7 @@ public final class FinishedTooLongSerializer implements KSerializer {
       compositeEncoder.encodeStringElement(serialDescriptor, 0, tooLongInfo.trackId);
       // The int encoder takes the index before the value and the descriptor last, unlike
       // encodeStringElement.
-      compositeEncoder.encodeIntElement(1, tooLongInfo.originalDurationSec, serialDescriptor);
+      compositeEncoder.encodeIntElement(serialDescriptor, 1, tooLongInfo.originalDurationSec);
       compositeEncoder.endStructure(serialDescriptor);
    }
 }
