@@ -134,14 +134,14 @@ public final class FromStudioSerializer implements GeneratedSerializer {
         CompositeEncoder composite = ec.beginStructure(fd);
         Lazy2[] serializers = FromStudioPayload.childSerializers;
         // Every element is written each time, in index order, including a null projectKey.
-        composite.encodeIntElement(0, fsPayload.a, fd);
+        composite.encodeIntElement(fd, 0, fsPayload.a);
         composite.encodeBooleanElement(fd, 1, fsPayload.b);
         composite.encodeSerializableElement(fd, 2, (KSerializer) serializers[2].getValue(), fsPayload.c);
         composite.encodeBooleanElement(fd, 3, fsPayload.d);
         composite.encodeStringElement(fd, 4, fsPayload.e);
         composite.encodeNullableSerializableElement(fd, 5, StringSerializer.INSTANCE,
                 fsPayload.f);
-        composite.encodeIntElement(6, fsPayload.g, fd);
+        composite.encodeIntElement(fd, 6, fsPayload.g);
         composite.encodeSerializableElement(fd, 7, (KSerializer) serializers[7].getValue(), fsPayload.h);
         composite.endStructure(fd);
     }
