@@ -84,8 +84,8 @@ public final class GiphyDataSerializer implements GeneratedSerializer2 {
         writer.encodeStringElement(desc, 0, data.url);
         // The int writer takes index, value, descriptor, unlike the string writer's descriptor,
         // index, value.
-        writer.encodeIntElement(1, data.width, desc);
-        writer.encodeIntElement(2, data.height, desc);
+        writer.encodeIntElement(desc, 1, data.width);
+        writer.encodeIntElement(desc, 2, data.height);
         writer.endStructure(desc);
     }
 }
