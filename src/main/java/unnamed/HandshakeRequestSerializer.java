@@ -74,7 +74,7 @@ public final class HandshakeRequestSerializer implements PluginSerializer {
         // Version 1 is omitted unless defaults are encoded. This call takes the index first and
         // the descriptor last, unlike the string call.
         if (structure.encodesDefaults(descriptor) || version != 1) {
-            ((StreamingStructureEncoder) structure).encodeIntElement(1, version, descriptor);
+            ((StreamingStructureEncoder) structure).encodeIntElement(descriptor, 1, version);
         }
         structure.endStructure(descriptor);
     }
