@@ -163,7 +163,7 @@ public final class IsForYouSerializer implements GeneratedSerializer {
         // The default limit is 10, so a limit of 10 is left out unless defaults are requested.
         if (shouldEncode) {
             final int limitLocal = limit;
-            ((CompositeEncoderImpl) cd).encodeIntElement(0, limitLocal, desc);
+            ((CompositeEncoderImpl) cd).encodeIntElement(desc, 0, limitLocal);
         }
 
         // type is left out when it is IsForYou.
