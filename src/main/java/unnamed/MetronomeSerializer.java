@@ -38,7 +38,7 @@ public final class MetronomeSerializer implements KSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // bpm is written only when it differs from 120 or the format encodes defaults.
         if (beginStructure.shouldEncodeDefaults(descriptor2) || i != 120) {
-            beginStructure.encodeIntElement(0, i, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, i);
         }
         // The signature is written only when it differs from TimeSignature3(4, 4) or defaults are
         // encoded.
