@@ -125,8 +125,8 @@ public final class MultiSerializer implements KSerializer2 {
                 int i2 = (int) (value2.snapshot().selection >> 32);
                 // For example, selection (3L << 32) | 7 gives start 3 and end 7.
                 int i3 = (int) (value2.snapshot().selection & 4294967295L);
-                compositeEncoder.encodeIntElement(1, i2, descriptor);
-                compositeEncoder.encodeIntElement(2, i3, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, i2);
+                compositeEncoder.encodeIntElement(descriptor, 2, i3);
                 compositeEncoder.endStructure(descriptor);
                 return;
             default:
