@@ -78,7 +78,7 @@ public final class MySoundsCollectionsStateSerializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         Lazy2[] lazy2s = MySoundsCollectionsState.serializers;
         // Both elements are always written, in descriptor order.
-        beginStructure.encodeIntElement(0, mySoundsCollectionsState.firstVisibleItemIndex, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 0, mySoundsCollectionsState.firstVisibleItemIndex);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, (KSerializer2) lazy2s[1].getValue(), mySoundsCollectionsState.sorting);
         beginStructure.endStructure(serialDescriptor);
     }
