@@ -59,8 +59,8 @@ public final class OffsetSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder d = encoder.beginStructure(serialDescriptor);
         CompositeEncoderImpl impl = (CompositeEncoderImpl) d;
-        impl.encodeIntElement(0, offset.x, serialDescriptor);
-        impl.encodeIntElement(1, offset.y, serialDescriptor);
+        impl.encodeIntElement(serialDescriptor, 0, offset.x);
+        impl.encodeIntElement(serialDescriptor, 1, offset.y);
         d.endStructure(serialDescriptor);
     }
 }
