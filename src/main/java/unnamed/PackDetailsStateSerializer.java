@@ -86,7 +86,7 @@ public final class PackDetailsStateSerializer implements GeneratedSerializer {
         // ClassCastException.
         CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) composite;
         encoderImpl.encodeSerializableElement(serialDescriptor, 0, filtersSerializer, soundsFiltersState);
-        encoderImpl.encodeIntElement(1, state.firstVisibleItemIndex, serialDescriptor);
+        encoderImpl.encodeIntElement(serialDescriptor, 1, state.firstVisibleItemIndex);
         encoderImpl.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), state.sorting);
         composite.endStructure(serialDescriptor);
     }
