@@ -83,7 +83,7 @@ public final class PreferredInputDeviceSerializer implements GeneratedSerializer
         SerialDescriptor desc = PreferredInputDeviceSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // All three elements are always written, null strings included, because none is optional.
-        output.encodeIntElement(0, device.id, desc);
+        output.encodeIntElement(desc, 0, device.id);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         output.encodeNullableSerializableElement(desc, 1, stringSerializer, device.name);
         output.encodeNullableSerializableElement(desc, 2, stringSerializer, device.category);
