@@ -84,7 +84,7 @@ public final class ProjectPaletteModeSerializer implements GeneratedStructSerial
       LazyValue[] typeSerializers = ProjectPaletteMode.childSerializers;
       // This call takes the index first and the descriptor last, unlike the other encode calls
       // here.
-      beginStructure.encodeIntElement(0, value.availableTracks, descriptor);
+      beginStructure.encodeIntElement(descriptor, 0, value.availableTracks);
       beginStructure.encodeBooleanElement(descriptor, 1, value.canUpgradeTracksLimit);
       beginStructure.encodeBooleanElement(descriptor, 2, value.hasAudio);
       beginStructure.encodeNullableSerializableElement(descriptor, 3, (ValueSerializer) typeSerializers[3].getValue(), value.key);
