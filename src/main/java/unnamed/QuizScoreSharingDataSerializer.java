@@ -26,9 +26,9 @@ public final class QuizScoreSharingDataSerializer implements GeneratedSerializer
         beginStructure.encodeStringElement(descriptor, 4, quizScoreSharingData.difficulty);
         // The int writes take the index first and the descriptor last, unlike the string writes
         // above.
-        beginStructure.encodeIntElement(5, quizScoreSharingData.score, descriptor);
-        beginStructure.encodeIntElement(6, quizScoreSharingData.correctCount, descriptor);
-        beginStructure.encodeIntElement(7, quizScoreSharingData.incorrectCount, descriptor);
+        beginStructure.encodeIntElement(descriptor, 5, quizScoreSharingData.score);
+        beginStructure.encodeIntElement(descriptor, 6, quizScoreSharingData.correctCount);
+        beginStructure.encodeIntElement(descriptor, 7, quizScoreSharingData.incorrectCount);
         beginStructure.endStructure(descriptor);
     }
 
