@@ -89,7 +89,7 @@ public final class RevisionMasteringInfoSerializer implements GeneratedSerialize
         // index before the value.
         elementEncoder.encodeSerializableElement(serialDescriptor, 0, RevisionSerializer.INSTANCE, info.revision);
         elementEncoder.encodeStringElement(serialDescriptor, 1, info.tempMixdownPath);
-        elementEncoder.encodeIntElement(2, info.sampleRate, serialDescriptor);
+        elementEncoder.encodeIntElement(serialDescriptor, 2, info.sampleRate);
         elementEncoder.encodeNullableSerializableElement(serialDescriptor, 3, MasteringSerializer.INSTANCE, info.mastering);
         elementEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, info.version);
         composite.endStructure(serialDescriptor);
