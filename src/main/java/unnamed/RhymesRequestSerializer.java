@@ -118,7 +118,7 @@ public final class RhymesRequestSerializer implements KSerializer {
         encoderImpl.encodeStringElement(serialDescriptor, 1, messageData.previousLyrics);
         encoderImpl.encodeStringElement(serialDescriptor, 2, messageData.followingLyrics);
         // This call takes index, value, descriptor, unlike the element calls around it.
-        encoderImpl.encodeIntElement(3, messageData.numResponses, serialDescriptor);
+        encoderImpl.encodeIntElement(serialDescriptor, 3, messageData.numResponses);
         encoderImpl.encodeSerializableElement(serialDescriptor, 4, SettingsRequestSerializer.INSTANCE, messageData.settings);
         encoderImpl.endStructure(serialDescriptor);
     }
