@@ -66,8 +66,8 @@ public final class RoundRectTargetShapeSerializer implements GeneratedSerializer
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         int paddingDp = roundRectTargetShape.paddingDp;
         CompositeEncoderImpl compositeEncoderImpl = (CompositeEncoderImpl) compositeEncoder;
-        compositeEncoderImpl.encodeIntElement(0, paddingDp, serialDescriptor);
-        compositeEncoderImpl.encodeIntElement(1, roundRectTargetShape.radiusDp, serialDescriptor);
+        compositeEncoderImpl.encodeIntElement(serialDescriptor, 0, paddingDp);
+        compositeEncoderImpl.encodeIntElement(serialDescriptor, 1, roundRectTargetShape.radiusDp);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
