@@ -67,7 +67,7 @@ public final class SamplerTargetSerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // This encodeIntElement takes index and value before the descriptor, unlike the other
         // element calls.
-        composite.encodeIntElement(0, sampler.slotIndex, descriptor);
+        composite.encodeIntElement(descriptor, 0, sampler.slotIndex);
         composite.encodeStringElement(descriptor, 1, sampler.trackId);
         composite.endStructure(descriptor);
     }
