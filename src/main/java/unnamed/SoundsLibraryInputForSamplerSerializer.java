@@ -109,14 +109,14 @@ public final class SoundsLibraryInputForSamplerSerializer implements GeneratedSe
         StructureEncoder structureEncoder = (StructureEncoder) compositeEncoder;
         structureEncoder.encodeStringElement(serialDescriptor, 0, trackId);
         // Unlike encodeStringElement, this call takes the index before the descriptor.
-        structureEncoder.encodeIntElement(1, self.projectTempo, serialDescriptor);
+        structureEncoder.encodeIntElement(serialDescriptor, 1, self.projectTempo);
         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer2.INSTANCE, self.projectKey);
         // packSlug is written only when it is non-null or the encoder asks for defaults. Leaving
         // it out is allowed because the descriptor marks it optional.
         if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || packSlug != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, PackSlugSerializer.INSTANCE, (packSlug != null) ? new PackSlug(packSlug) : null);
         }
-        structureEncoder.encodeIntElement(4, self.slotIndex, serialDescriptor);
+        structureEncoder.encodeIntElement(serialDescriptor, 4, self.slotIndex);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }
