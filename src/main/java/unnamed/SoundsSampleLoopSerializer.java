@@ -70,7 +70,7 @@ public final class SoundsSampleLoopSerializer implements GeneratedSerializer2 {
                 descriptor, 0, StringSerializer.INSTANCE, loop.key
         );
         // This call takes the index first and the descriptor last, unlike the other encode calls.
-        beginStructure.encodeIntElement(1, loop.tempo, descriptor);
+        beginStructure.encodeIntElement(descriptor, 1, loop.tempo);
         beginStructure.endStructure(descriptor);
     }
 
