@@ -110,7 +110,7 @@ public final class SoundsSearchStateSerializer implements GeneratedSerializer {
         output.encodeSerializableElement(descriptor, 1, SoundsFiltersStateSerializer.INSTANCE, state.filters);
         // The int element takes the index before the value and the descriptor last, unlike the
         // other calls.
-        output.encodeIntElement(2, state.firstVisibleItemIndex, descriptor);
+        output.encodeIntElement(descriptor, 2, state.firstVisibleItemIndex);
         // The section field is written as the element named "mode".
         output.encodeSerializableElement(descriptor, 3, (KSerializer2) lazySerializers[3].getValue(), state.section);
         output.encodeSerializableElement(descriptor, 4, (KSerializer2) lazySerializers[4].getValue(), state.sorting);
