@@ -100,7 +100,7 @@ public final class UploadsStateSerializer implements GeneratedSerializer {
         serialDescriptor = serialDescriptor2;
         // All three elements are always written, in index order, whatever their values.
         compositeEncoderImpl.encodeSerializableElement(serialDescriptor2, 0, filtersSerializer, soundsFiltersState);
-        compositeEncoderImpl.encodeIntElement(1, state.firstVisibleItemIndex, serialDescriptor);
+        compositeEncoderImpl.encodeIntElement(serialDescriptor, 1, state.firstVisibleItemIndex);
         compositeEncoderImpl.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazyValueArr[2].getValue(), state.sorting);
         compositeEncoder.endStructure(serialDescriptor);
     }
