@@ -53,7 +53,7 @@ public final class VisualEqFxStateSerializer implements GeneratedSerializer {
         // The value is left out when it is 0, unless the encoder asks for defaults. Decoding such
         // output leaves seenMask at 0.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor) || selectedFilterIndex != 0) {
-            compositeEncoder.encodeIntElement(0, selectedFilterIndex, descriptor);
+            compositeEncoder.encodeIntElement(descriptor, 0, selectedFilterIndex);
         }
 
         compositeEncoder.endStructure(descriptor);
