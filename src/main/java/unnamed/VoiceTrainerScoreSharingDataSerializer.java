@@ -104,7 +104,7 @@ public final class VoiceTrainerScoreSharingDataSerializer implements GeneratedSe
         composite.encodeStringElement(serialDescriptor, 3, value.exerciseId);
         composite.encodeStringElement(serialDescriptor, 4, value.difficulty);
         // Unlike the string calls, this call takes the index first and the descriptor last.
-        composite.encodeIntElement(5, value.score, serialDescriptor);
+        composite.encodeIntElement(serialDescriptor, 5, value.score);
         composite.endStructure(serialDescriptor);
     }
 }
