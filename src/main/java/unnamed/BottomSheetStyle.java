@@ -108,8 +108,7 @@ public final class BottomSheetStyle {
         var that = (BottomSheetStyle) obj;
 
         // Each comparison of a constant with itself is always true, so only the instance fields
-        // decide the result; currentValueStyle is compared by reference, the other styles through
-        // Objects2.areEqual.
+        // decide the result; every style is compared through Objects2.areEqual.
         return (
             shape.equals(that.shape) &&
             DpValue.isEqual(sidePadding, that.sidePadding) &&
@@ -118,7 +117,7 @@ public final class BottomSheetStyle {
             contentPaddings.equals(that.contentPaddings) &&
             Objects2.areEqual(titleStyle, that.titleStyle) &&
             Objects2.areEqual(targetValueStyle, that.targetValueStyle) &&
-            currentValueStyle == that.currentValueStyle &&
+            Objects2.areEqual(currentValueStyle, that.currentValueStyle) &&
             Objects2.areEqual(resetButtonStyle, that.resetButtonStyle) &&
             DpValue.isEqual(24, 24) &&
             DpValue.isEqual(32, 32) &&
