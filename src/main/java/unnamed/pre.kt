@@ -29,14 +29,14 @@ class LooperEditPanelFragment : BaseLifecycleFragment() {
     }
 
     private fun bindLooping(vm: ClipHolder) {
-        // Bindings use a scope tied to this fragment's lifecycle.
-        binding.root.bindOnAttachState(vm.getIsLooping(), ScopeHelper.getOrCreateInstance(lifecycle))
+        // Bindings use a scope tied to this fragment view's lifecycle.
+        binding.root.bindOnAttachState(vm.getIsLooping(), ScopeHelper.getOrCreateInstance(viewLifecycleOwner.lifecycle))
     }
 
     private fun bindTransportControls(vm: ClipState) {
         val controls = binding.transportBinding
         controls.labelView.bindText(null, vm.getLabelText())
-        controls.mainButton.bindOnAttachState(vm.getIconState(), ScopeHelper.getOrCreateInstance(lifecycle))
+        controls.mainButton.bindOnAttachState(vm.getIconState(), ScopeHelper.getOrCreateInstance(viewLifecycleOwner.lifecycle))
         // Each touch listener gets its own ClipStateCallback over the same clip state.
         controls.mainButton.setTouchListeners(ClipStateCallback(vm), ClipStateCallback(vm), ClipStateCallback(vm))
 
