@@ -78,11 +78,11 @@ class MidiTrackFragment : BaseLifecycleFragment() {
         ) as MidiTrackBinding
 
         binding.setModel(viewModel)
-        TrackViewBinder.bind(binding.trackControls, viewModel.trackControlsState(), LifecycleScopes.scopeOf(lifecycle))
+        TrackViewBinder.bind(binding.trackControls, viewModel.trackControlsState(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         val scaleButton = binding.scaleButton
         val scaleButtonState = viewModel.scaleButtonModel().state
-        val scope = LifecycleScopes.scopeOf(lifecycle)
+        val scope = LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle)
         // The current state is read now and handed over together with the flow it came from.
         val initialState = scaleButtonState.value
         ScopeLauncher.launchInitial(
@@ -94,36 +94,36 @@ class MidiTrackFragment : BaseLifecycleFragment() {
         scaleButton.onClick = MidiTrackClickAction(this, 0)
 
         val presetPanel = binding.presetCreationPanel
-        VisibilityBinder.bind(presetPanel, viewModel.presetPanelVisibility(), LifecycleScopes.scopeOf(lifecycle))
+        VisibilityBinder.bind(presetPanel, viewModel.presetPanelVisibility(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
         presetPanel.onClickCreate = MidiTrackClickAction(this, 1)
         presetPanel.onClickGenerate = MidiTrackClickAction(this, 2)
         presetPanel.onClickSearch = MidiTrackClickAction(this, 3)
 
-        VisibilityBinder.bind(scaleButton, viewModel.scaleButtonVisibility(), LifecycleScopes.scopeOf(lifecycle))
+        VisibilityBinder.bind(scaleButton, viewModel.scaleButtonVisibility(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         val keyboardControls = binding.keyboardControls
-        VisibilityBinder.bind(keyboardControls, viewModel.keyboardControlsVisibility(), LifecycleScopes.scopeOf(lifecycle))
+        VisibilityBinder.bind(keyboardControls, viewModel.keyboardControlsVisibility(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         val pianoView = binding.pianoView
-        VisibilityBinder.bind(pianoView, viewModel.pianoVisibility(), LifecycleScopes.scopeOf(lifecycle))
+        VisibilityBinder.bind(pianoView, viewModel.pianoVisibility(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         val smartKeysView = binding.smartKeysView
-        VisibilityBinder.bind(smartKeysView, viewModel.smartKeysVisibility(), LifecycleScopes.scopeOf(lifecycle))
+        VisibilityBinder.bind(smartKeysView, viewModel.smartKeysVisibility(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         val looperLayout = binding.looperLayout
-        VisibilityBinder.bind(looperLayout, viewModel.looperVisibility(), LifecycleScopes.scopeOf(lifecycle))
+        VisibilityBinder.bind(looperLayout, viewModel.looperVisibility(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         val scaleSelector = binding.scaleSelector
-        VisibilityBinder.bind(scaleSelector, viewModel.scaleSelectorVisibility(), LifecycleScopes.scopeOf(lifecycle))
+        VisibilityBinder.bind(scaleSelector, viewModel.scaleSelectorVisibility(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         // Hidden unconditionally; no view-model state drives this panel.
         binding.extraPanel.visibility = View.GONE
 
         val root = binding.root
         val toolbarButton = root.findViewById<ImageView>(2131428668)
-        BindingExtensions.bindImage(toolbarButton, viewModel.toolbarButtonModel().image(), LifecycleScopes.scopeOf(lifecycle))
+        BindingExtensions.bindImage(toolbarButton, viewModel.toolbarButtonModel().image(), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
         val toolbarClicks = viewModel.toolbarButtonModel().clicks()
-        ClickBinder.bindClick(toolbarButton, StateClickAction(toolbarClicks, 3), LifecycleScopes.scopeOf(lifecycle))
+        ClickBinder.bindClick(toolbarButton, StateClickAction(toolbarClicks, 3), LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle))
 
         // The field is assigned only after all bindings are in place. onViewCreated reads it.
         this.binding = binding
@@ -136,7 +136,7 @@ class MidiTrackFragment : BaseLifecycleFragment() {
         FragmentContainerBinder.bind(
             fragmentContainer,
             viewModel.fragmentContainerState(),
-            LifecycleScopes.scopeOf(lifecycle)
+            LifecycleScopes.scopeOf(viewLifecycleOwner.lifecycle)
         )
 
         val layoutListener = MidiTrackLayoutListener(this, 2)
