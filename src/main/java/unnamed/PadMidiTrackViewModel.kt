@@ -303,9 +303,9 @@ class PadMidiTrackViewModel(
             )
         }
         var scale = tonicScale.scale
-        // A missing tonic forces a chromatic scale as well as tonic C. This way the pads never
-        // depend on a tonic that doesn't exist.
-        if (scale == null || requestedTonic == null || requestedTonic == Tonic.UNDEFINED) {
+        // A missing scale falls back to chromatic, and a missing tonic forces a chromatic scale as
+        // well as tonic C. This way the pads never depend on a tonic or scale that doesn't exist.
+        if (scale == null || scale == Scale.UNDEFINED || requestedTonic == null || requestedTonic == Tonic.UNDEFINED) {
             scale = Scale.CHROMATIC
         }
         val tonic = if (requestedTonic == null || requestedTonic == Tonic.UNDEFINED) Tonic.C else requestedTonic
