@@ -68,7 +68,7 @@ fun RevisionState.removeInvalidSamples(storage: MixEditorStorage): List<SampleSt
 fun SampleState.isValid(stor: MixEditorStorage): Boolean {
     val file = stor.getMixEditorSampleFile(id, isMidi)
     return file.exists() &&
-        if (isMidi) MidiReader.open(file.absolutePath)?.isValid == true
+        if (isMidi) MidiReader.open(file.absolutePath)?.let { reader -> reader.isValid.also { reader.close() } } == true
         else WavUtils.wavIsValid(file.absolutePath, 0).ok
 }
 
