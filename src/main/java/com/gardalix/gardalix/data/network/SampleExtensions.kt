@@ -12,7 +12,7 @@ fun SampleState.isValid(stor: MixEditorStorage): Boolean {
     return sampleFile.exists() && if (isMidi) {
         val reader = MidiReader.open(sampleFile.absolutePath)
         // A MIDI file that cannot be opened counts as invalid.
-        reader?.isValid ?: false
+        reader?.isValid.also { reader?.close() } ?: false
     } else {
         WavUtils.wavIsValid(sampleFile.absolutePath, 0).ok
     }
