@@ -49,6 +49,7 @@ class MidiRegionsReader @Inject constructor(private val pathResolver: MidiPathRe
                     // Duplicate ids in samples are read twice, and toMap keeps the last one.
                     sampleId to MidiInfo(sampleId, pianoroll, ticksPerQuater, true)
                 } else {
+                    reader.close()
                     DebugUtils.throwOrLog(
                         "Cannot get pianoroll waveform for sample $midiFile"
                             .createTagged(isCritical = true)
