@@ -39,6 +39,8 @@ class CycleTapDetector(
 
     private var tapStart: PointF? = null
 
+    private val endDoubleTapWindow = Runnable { possibleDoubleTap = false }
+
     private var doubleTapped = false
     private var possibleDoubleTap = false
 
@@ -60,9 +62,8 @@ class CycleTapDetector(
                         if (possibleDoubleTap) {
                             doubleTapped = true
                             possibleDoubleTap = false
-                            // This clears every pending callback on the view's handler, including
-                            // the 250 ms reset.
-                            handler.removeCallbacksAndMessages(null)
+                            // Only the 250 ms reset is removed from the view's handler.
+                            handler.removeCallbacks(endDoubleTapWindow)
                             onDoubleTap?.invoke(true, 0.0f)
                         }
                     }
@@ -79,14 +80,17 @@ class CycleTapDetector(
                             onSingleTap?.invoke()
                             // A second tap counts as a double tap only within 250 ms
                             possibleDoubleTap = true
-                            handler.postDelayed({ possibleDoubleTap = false }, 250L)
+                            handler.postDelayed(endDoubleTapWindow, 250L)
                         } else {
                             // The up press that ends a double tap only resets the flag and never
                             // fires onSingleTap.
                             doubleTapped = false
                         }
                         true
-                    } else false
+                    } else {
+                        doubleTapped = false
+                        false
+                    }
                 } ?: false
             }
             else -> false
