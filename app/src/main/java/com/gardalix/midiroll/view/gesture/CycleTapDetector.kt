@@ -27,6 +27,8 @@ internal class CycleTapDetector(
 
     private var tapStart: PointF? = null
 
+    private val endDoubleTapWindow = Runnable { possibleDoubleTap = false }
+
     /**
      * The first tap fires onSingleTap on up and opens a 250 ms window. A down inside that window
      * fires onDoubleTap at once, and the next up only clears doubleTapped.
@@ -41,9 +43,8 @@ internal class CycleTapDetector(
                     if (possibleDoubleTap) {
                         doubleTapped = true
                         possibleDoubleTap = false
-                        // This clears every pending message on the view's handler, including the
-                        // window reset.
-                        handler.removeCallbacksAndMessages(null)
+                        // Only the window reset is removed from the view's handler.
+                        handler.removeCallbacks(endDoubleTapWindow)
                         onDoubleTap?.invoke(true, 0f)
                     }
                     return true
@@ -60,13 +61,14 @@ internal class CycleTapDetector(
                     if (!doubleTapped) {
                         onSingleTap?.invoke()
                         possibleDoubleTap = true
-                        handler.postDelayed({ possibleDoubleTap = false }, 250)
+                        handler.postDelayed(endDoubleTapWindow, 250)
                     } else {
                         doubleTapped = false
                     }
                     return true
                 }
 
+                doubleTapped = false
                 return false
             }
 
