@@ -22,6 +22,7 @@ internal class TimelineGestureDetector(
 
     private var isDragging = false
     private var possibleDoubleTap = false
+    private val endDoubleTapWindow = Runnable { possibleDoubleTap = false }
 
     var isPlayheadAutoMoving = false
 
@@ -44,9 +45,8 @@ internal class TimelineGestureDetector(
 
     private fun handlePress(x: Float) {
         if (possibleDoubleTap) {
-            // Clears every pending callback on the view's handler, including the 250 ms reset, so
-            // a third tap starts over.
-            handler.removeCallbacksAndMessages(null)
+            // Removes only the 250 ms reset from the view's handler, so a third tap starts over.
+            handler.removeCallbacks(endDoubleTapWindow)
             possibleDoubleTap = false
             onDoubleTap?.invoke(false, touchToCoord(x).coerceAtLeast(0f))
         } else {
@@ -54,7 +54,7 @@ internal class TimelineGestureDetector(
             possibleDoubleTap = true
             playheadRenderer.position = touchToCoord(x)
             dragCallback(playheadRenderer.position)
-            handler.postDelayed({ possibleDoubleTap = false }, 250)
+            handler.postDelayed(endDoubleTapWindow, 250)
         }
     }
 
