@@ -184,23 +184,26 @@ class FirstMidiDeviceEventSource(
     }
 
     private fun startDeviceSearch(handler: Handler) {
-        // A new subscription is made only when none is active.
-        if (deviceSearchSubscription == null || deviceSearchSubscription?.isDisposed == true) {
-            deviceSearchSubscription = deviceSource.startDeviceSearch()
-                .observeOn(AndroidSchedulers.from(handler.looper))
-                .subscribe { newDevices ->
-                    val result = newDevices.filter { !midiDevicesBlackList.contains(it.getDeviceName()) }.toSet()
-                    availableDevices = result
-                    val currentDev = currentDevice
-                    Timber.d("MIDI: New set of connected devices $availableDevices (current $currentDev)")
-
-                    // Checked against the unfiltered set, so the current device is kept while it
-                    // is still reported.
-                    if (currentDev == null || !newDevices.contains(currentDev)) {
-                        findAndOpenNewDevice(availableDevices, handler)
-                    }
-                }
+        // An active subscription still observes the replaced thread's looper, so it is ended and
+        // the search is started again on the new one.
+        if (deviceSearchSubscription?.isDisposed == false) {
+            deviceSearchSubscription?.dispose()
+            deviceSource.stopDeviceSearch()
         }
+        deviceSearchSubscription = deviceSource.startDeviceSearch()
+            .observeOn(AndroidSchedulers.from(handler.looper))
+            .subscribe { newDevices ->
+                val result = newDevices.filter { !midiDevicesBlackList.contains(it.getDeviceName()) }.toSet()
+                availableDevices = result
+                val currentDev = currentDevice
+                Timber.d("MIDI: New set of connected devices $availableDevices (current $currentDev)")
+
+                // Checked against the unfiltered set, so the current device is kept while it
+                // is still reported.
+                if (currentDev == null || !newDevices.contains(currentDev)) {
+                    findAndOpenNewDevice(availableDevices, handler)
+                }
+            }
     }
 
     private fun findAndOpenNewDevice(devices: Set<MidiDeviceInfo>, handler: Handler) {

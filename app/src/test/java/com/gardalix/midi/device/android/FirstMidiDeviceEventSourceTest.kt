@@ -7,6 +7,7 @@ import com.gardalix.midi.device.MidiDeviceSource
 import com.gardalix.midi.device.MidiSourceInfo
 import com.gardalix.midi.device.placeholder.EmptyMidiEventSource
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -56,6 +57,30 @@ class FirstMidiDeviceEventSourceTest {
                 assertEquals(listOf("A", "B"), listed.map { it.name })
                 val opened = source.openSourceInfoStream().first { it is MidiSourceInfo.Device }
                 assertEquals(MidiSourceInfo.Device("product B", "B", "vUnk"), opened)
+            }
+        }
+        source.closeMidiEventsStream()
+    }
+
+    @Test
+    fun devicesReportedAfterTheStreamIsReopenedAreListed() {
+        val reported = BehaviorSubject.createDefault<Set<MidiDeviceInfo>>(emptySet())
+        val deviceSource = object : MidiDeviceSource {
+            override fun startDeviceSearch(): Observable<Set<MidiDeviceInfo>> = reported
+            override fun stopDeviceSearch() = Unit
+        }
+        val midiManager = MidiManager::class.java.constructors
+            .first { it.parameterTypes.singleOrNull()?.simpleName == "IMidiManager" }
+            .newInstance(null as Any?) as MidiManager
+        val source = FirstMidiDeviceEventSource(deviceSource, midiManager)
+
+        source.openMidiEventsStream()
+        source.openMidiEventsStream()
+        reported.onNext(setOf(device(1, "A", outputs = 1)))
+        runBlocking {
+            withTimeout(5_000) {
+                val listed = source.allAvailableDevicesStream().first { it.isNotEmpty() }
+                assertEquals(listOf("A"), listed.map { it.name })
             }
         }
         source.closeMidiEventsStream()
