@@ -82,6 +82,7 @@ class EmptySamplesGeneratorImpl @Inject constructor(
                             val reader = MidiReader.open(midiFile.file.absolutePath)
 
                             if (reader == null || !reader.isValid) {
+                                reader?.close()
                                 midiFile.delete()
 
                                 EmptySampleResult.Error(file)
