@@ -1123,8 +1123,7 @@ suspend fun removeInvalidSamples(revision: Revision2, recoverer: SampleRecoverer
             val isMidi = sample.isMidi
             AppLogger.logInfo("ME:: Local sample invalid - file: " + file + ", status: " + sample.status + ", " + isMidi)
             val result = recoverer.recover(sample.id, isMidi)
-            val leadSample = revision.leadSample
-            AppLogger.logInfo("ME:: Tried to recover sample " + (if (leadSample != null) leadSample.id else null) + " -> " + result)
+            AppLogger.logInfo("ME:: Tried to recover sample " + sample.id + " -> " + result)
             // An invalid sample is dropped only when its recovery fails. A recovered sample stays
             // in the revision.
             remove = result.isFailure
