@@ -216,7 +216,7 @@ class PaletteSamplePlayer(
         if (firstResult is OperationFailure) {
             errorLog.report(firstResult.error)
         }
-        if (operation.execute() is OperationSuccess) {
+        if (firstResult is OperationSuccess) {
             errorLog.showMessage(2132019895)
             playbackMonitor.sampleEvents.trackFavorite(sample, PaletteOrigin, PaletteSection)
         }
@@ -351,7 +351,7 @@ class PaletteSamplePlayer(
         if (firstResult is OperationFailure) {
             errorLog.report(firstResult.error)
         }
-        if (operation.execute() is OperationSuccess) {
+        if (firstResult is OperationSuccess) {
             errorLog.showMessage(2132019908)
             playbackMonitor.sampleEvents.trackUnfavorite(sample, PaletteOrigin)
         }
