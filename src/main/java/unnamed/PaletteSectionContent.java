@@ -130,6 +130,7 @@ public final class PaletteSectionContent implements Lambda3 {
                }
 
                ModifierChain columnModifier = SizeModifiers.fillMaxWidth(Backgrounds.background(modifier, ColorResources.colorResource(colorRes, 0, colorRef, composerImpl, false), Shapes.DEFAULT), 1.0F);
+               composerImpl.endGroup(false);
                ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.create(Arrangements.TOP, Alignments.START, composerImpl, 0);
                int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
                LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
