@@ -33,7 +33,7 @@ public final class PaletteTrackTaskDtoSerializer implements mkc {
         boolean cont = true;
         PaletteError error = null;
         String id = null;
-        PaletteTrackStatus status = null;
+        PaletteStatus status = null;
 
         while (cont) {
             field = reader.readSize(desc);
@@ -41,7 +41,7 @@ public final class PaletteTrackTaskDtoSerializer implements mkc {
                 if (field != 0) {
                     if (field != 1) {
                         if (field == 2) {
-                            status = (PaletteTrackStatus) reader.readGroup(desc, 2, (KSerializer2) lazySerializers[2].getValue(), status);
+                            status = (PaletteStatus) reader.readGroup(desc, 2, (KSerializer2) lazySerializers[2].getValue(), status);
                             flags |= 4;
                             continue;
                         }
