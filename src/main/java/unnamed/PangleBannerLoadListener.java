@@ -17,7 +17,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
 
     @Override
     public void onAdLoaded(PAGBannerAd ad) {
-        PangleBannerHolder holder = this.owner.adapter;
+        PangleBannerHolder holder = this.owner.holder;
         ad.setAdInteractionListener(holder);
         holder.container.addView(ad.getBannerView());
         holder.callback = (MediationBannerAdCallback) holder.loadCallback.onSuccess(holder);
@@ -29,6 +29,6 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
         // failure.
         AdError error = PostUiHelpers.createPangleAdsError(code, message);
         Log.w(PangleMediationAdapter.TAG, error.toString());
-        this.owner.adapter.loadCallback.onFailure(error);
+        this.owner.holder.loadCallback.onFailure(error);
     }
 }
