@@ -33,7 +33,7 @@ public final class ParamValue implements ParamContract {
     public final int hashCode() {
         // Combines the fields in order with multiplier 31. For example, hashes 1, 2 and 3 give
         // (1*31+2)*31+3 = 1026.
-        return this.leadIcon.hashCode() + ((this.automationType.hashCode() + (this.displayData.hashCode() * 31)) * 31);
+        return this.leadIcon.hashCode() + (((this.automationType == null ? 0 : this.automationType.hashCode()) + (this.displayData.hashCode() * 31)) * 31);
     }
 
     @Override
