@@ -57,7 +57,7 @@ public final class PasswordAuth extends AuthMethod {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder()
-                .append("PasswordAuth(login=").append(login).append(", password=").append(password).append(", triggerFrom=").append(triggerFrom).append(")");
+                .append("PasswordAuth(login=").append(login).append(", password=").append("****").append(", triggerFrom=").append(triggerFrom).append(")");
         return builder.toString();
     }
 }
