@@ -74,7 +74,7 @@ public final class PathTracker {
         for (int i = 0; i < newTmp.length; ++i) {
             newTmp[i] = -1;
         }
-        ArrayUtils.copyInto(0, 0, 14, indicesStack, newTmp);
+        ArrayUtils.copyInto(0, 0, indicesStack.length, indicesStack, newTmp);
         indicesStack = newTmp;
     }
 
