@@ -88,7 +88,7 @@ class PatternHelper(@JvmField val type: Byte) :
                 AppUtils.ensureHttps(url)
             )?.host
             return if (domain.orEmpty().startsWith("www.", true)) {
-                normalizedUrlWithoutProtocol.replace("www.", "", true)
+                normalizedUrlWithoutProtocol.replaceFirst("www.", "", true)
             } else {
                 normalizedUrlWithoutProtocol
             }
