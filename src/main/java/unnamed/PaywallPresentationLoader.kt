@@ -4,6 +4,7 @@ import com.gardalix.payments.paywall.impl.FentenoMediator
 import io.fenteno.ext.Fenteno
 import io.fenteno.ext.presentation.PLYPresentationBase
 import io.fenteno.ext.presentation.PLYPresentationType
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import java.util.concurrent.CancellationException
@@ -25,6 +26,8 @@ class PaywallPresentationLoader(
             withTimeout(10.seconds) {
                 Fenteno.fetchPresentation(placementId = placement)
             } as PLYPresentationBase.Loaded
+        } catch (e: TimeoutCancellationException) {
+            null
         } catch (e: CancellationException) {
             throw e // Allow the coroutine to cancel properly
         } catch (e: Exception) {
