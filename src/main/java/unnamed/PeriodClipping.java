@@ -52,9 +52,10 @@ public final class PeriodClipping {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PeriodClipping other = (PeriodClipping) o;
-        // endPositionUs is not compared; hashCode leaves it out as well, so the two stay
+        // endPositionUs is compared; hashCode includes it as well, so the two stay
         // consistent and should change together.
         return startPositionUs == other.startPositionUs
+                && endPositionUs == other.endPositionUs
                 && durationUs == other.durationUs
                 && contentPositionUs == other.contentPositionUs
                 && isFirst == other.isFirst
@@ -70,6 +71,7 @@ public final class PeriodClipping {
         // The cast keeps only the low 32 bits of the long, so 0x1_0000_0005L and 5L give the same
         // term.
         result = 31 * result + (int) startPositionUs;
+        result = 31 * result + (int) endPositionUs;
         result = 31 * result + (int) durationUs;
         result = 31 * result + (int) contentPositionUs;
         // 961 is 31 * 31, so this step multiplies the running result by 31 twice.
