@@ -25,10 +25,9 @@ public final class PersistentMapIterator implements Iterator, Iterator2 {
 
     @Override
     public final ObjectTriple next() {
-        // A structural change made outside this iterator logs an error, and next returns null.
+        // A structural change made outside this iterator makes next throw.
         if (this.map.builder.structureModCount != this.expectedModCount) {
-            Logger4.logError();
-            return null;
+            throw new ConcurrentModificationException();
         }
         if (hasNext()) {
             Object value = this.nextKey;
