@@ -50,6 +50,6 @@ public final class PersonCompat {
         String key = this.key;
         // With a key, the hash uses the key alone, matching equals.
         if (key != null) return key.hashCode();
-        return Objects.hash(this.name, this.uri, this.isBot, this.isImportant);
+        return Objects.hash(Objects.toString(this.name), this.uri, this.isBot, this.isImportant);
     }
 }
