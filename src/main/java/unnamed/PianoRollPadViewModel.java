@@ -525,9 +525,10 @@ public final class PianoRollPadViewModel implements PadActionHandler {
             DebugUtils.handleThrowable(new TaggedException(illegalState, tags));
         }
         CustomScaleMode requireScale;
-        // The scale falls back to CHROMATIC when it is null, or when the tonic is null or
-        // UNDEFINED.
-        if (requestedScale != null && tonic != null && tonic != Tonic.UNDEFINED) {
+        // The scale falls back to CHROMATIC when it is null or UNDEFINED, or when the tonic is
+        // null or UNDEFINED.
+        if (requestedScale != null && requestedScale != CustomScaleMode.UNDEFINED
+                && tonic != null && tonic != Tonic.UNDEFINED) {
             requireScale = requestedScale;
         } else {
             requireScale = CustomScaleMode.CHROMATIC;
