@@ -7,8 +7,8 @@ class PianoTrackMapper(val instrumentProvider: TickConverter) {
     }
 
     suspend fun buildSynthTrack(info: SynthTrackInfo): TrackState3 {
-        val minDuration = instrumentProvider.getMinRegionDurationSeconds(120f).value
-        // The floor is always taken at 120 BPM, whatever tempo the track has. For example, 0.5 s
+        val minDuration = instrumentProvider.getMinRegionDurationSeconds(info.tempo.toFloat()).value
+        // The floor is taken at the track's own tempo. For example, 0.5 s
         // against a 2 s floor becomes 2 s.
         val endSeconds = if (info.seconds.compareTo(minDuration) > 0) info.seconds else minDuration
         val sampleId = info.id
@@ -30,7 +30,7 @@ class PianoTrackMapper(val instrumentProvider: TickConverter) {
     }
 
     suspend fun buildPianoTrack(info: MidiInfo): TrackState3 {
-        // A missing tempo falls back to 120, the same tempo the synth path uses for its floor.
+        // A missing tempo falls back to 120.
         val tempo = info.tempo ?: 120
         val minDuration = instrumentProvider.getMinRegionDurationSeconds(tempo.toFloat()).value
         val duration = instrumentProvider.ticksToSeconds(info.durationTicks.toDouble(), tempo) as Seconds
