@@ -1073,7 +1073,7 @@ public abstract class PitchControls implements ValueProvider3 {
                 byte[] bytes = cborInput.readBytes();
                 Charset charset = StandardCharsets.UTF_8;
                 String str = new String(bytes, charset);
-                checkMinimalEncoding(str.length(), additionalInfo);
+                checkMinimalEncoding(bytes.length, additionalInfo);
                 return new CborText(str);
             }
             // The major type is recovered from the top three bits for the message. For example,
