@@ -72,7 +72,7 @@ public final class PitchMainState implements MainState {
                         this.showApplyForWholeTrack == state.showApplyForWholeTrack &&
                         this.applyForWholeTrack == state.applyForWholeTrack &&
                         EqualityUtils.areEqual(this.playerButtonState, state.playerButtonState) &&
-                        this.voicesGenericPreview.equals(state.voicesGenericPreview)) return true;
+                        EqualityUtils.areEqual(this.voicesGenericPreview, state.voicesGenericPreview)) return true;
             }
 
             return false;
@@ -87,7 +87,7 @@ public final class PitchMainState implements MainState {
         // states produce equal hashes.
         int hash = TextHelper.hashCombine(this.pitchSliderPosition, this.voices.hashCode() * 31, 31);
         hash = Utils2.hashCombineBoolean(Utils2.hashCombineBoolean(TextHelper.hashCombine(this.pitchesCount, hash, 31), 31, this.showApplyForWholeTrack), 31, this.applyForWholeTrack) + this.playerButtonState.hashCode();
-        return hash * 31 + this.voicesGenericPreview.hashCode();
+        return hash * 31 + (this.voicesGenericPreview == null ? 0 : this.voicesGenericPreview.hashCode());
     }
 
     @Override
