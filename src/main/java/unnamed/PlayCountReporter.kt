@@ -4,7 +4,7 @@ import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 import com.gardalix.social.actions.api.service.SocialActionService
 
-class PlayCountReporter(
+internal class PlayCountReporter(
     override val requestContext: PlayCountStore,
     private val playCountStore: PlayCountRepository,
     private val postPlayCounter: PlayCountWorker,
