@@ -53,6 +53,7 @@ abstract class PlayCounterIncrementer {
             return
         }
 
+        var incremented = false
         try {
             // Local targets are not counted in the store, but afterIncrease still runs for them.
             if (target !is LocalPlayTarget) {
@@ -60,16 +61,17 @@ abstract class PlayCounterIncrementer {
                 if (!s730.Y(target.targetId())) {
                     val key = CounterKey(target.targetId())
                     CounterStore.update(storage.store, key, CounterIncrement(13.toByte()))
+                    incremented = true
                 }
             }
             afterIncrease(target)
         } catch (e: Exception) {
-            // Any exception from the update or afterIncrease leads to a decrement under the same
+            // An exception after the stored count was increased leads to a decrement under the same
             // s730.Y check. A cancellation is rethrown after that decrement so the coroutine still
             // stops, while other exceptions end here.
             cjy.a.e(e)
             val storage = dispatcherProvider()
-            if (!s730.Y(target.targetId())) {
+            if (incremented && !s730.Y(target.targetId())) {
                 val key = CounterKey(target.targetId())
                 CounterStore.update(storage.store, key, CounterDecrement(13.toByte()))
             }
