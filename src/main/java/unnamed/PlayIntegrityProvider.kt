@@ -97,7 +97,7 @@ public class PlayIntegrityProvider(
             .addOnFailureListener(FailureListeners(26))
     }
 
-    suspend fun fetchToken(requestParams: String): String? {
+    suspend fun fetchToken(requestParams: String, retryOnExpiry: Boolean = true): String? {
         val start = MonotonicClock.markNow()
         val tokenStr: String? = try {
             val provider = awaitProvider() as StandardIntegrityManager.StandardIntegrityTokenProvider
@@ -124,14 +124,16 @@ public class PlayIntegrityProvider(
             Logger.log("PlayIntegrity: Fetched new Play Integrity token.")
             token
         } catch (e: StandardIntegrityException) {
-            if (e.statusCode != -19) {
+            // Only the first expiry is retried, so a provider that keeps expiring ends the fetch.
+            if (e.statusCode != -19 || !retryOnExpiry) {
                 Logger.logError("PlayIntegrity: Play Integrity token request failed.", e)
                 null
             } else {
                 // The token provider is no longer usable: prepare a new one and retry.
                 Logger.log("PlayIntegrity: Token provider expires, re-initializing")
                 providerTask = initProvider()
-                fetchToken(requestParams)
+                lastFetchTimer = null
+                fetchToken(requestParams, false)
             }
         } catch (e: Exception) {
             Logger.logError("PlayIntegrity: Play Integrity token request failed.", e)
