@@ -47,6 +47,6 @@ public abstract class PlaybackActionSwitchMap {
 		} catch (NoSuchFieldError ignored) {
 		}
 
-		$SwitchMap$unnamed$PlaybackAction = modeOrdinals;
+		$SwitchMap$unnamed$PlaybackAction = actionOrdinals;
 	}
 }
