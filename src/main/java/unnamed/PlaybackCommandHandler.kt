@@ -92,7 +92,7 @@ internal suspend fun SampleImportModel.onSamplePicked(result: SamplePickResult) 
             // inWholeMinutes truncates, so a limit of 90 seconds would show as 1 minute.
             val minutes = MaxSampleDuration.inWholeMinutes.toInt()
             toaster.show(Text.plural(2131886091, minutes))
-            eventLog.log("Sample too long: ".concat(result.duration.toString()))
+            eventLog.log("Sample too long: " + result.duration.toString())
         }
         is SamplePickResult.MembershipRequired -> {
             val membership = navigation.membership
@@ -111,7 +111,7 @@ internal suspend fun SampleImportModel.onSamplePicked(result: SamplePickResult) 
                     ),
                 )
             )
-            eventLog.log("Not enough space on storage: ".concat(formatBytes(sampleSize)))
+            eventLog.log("Not enough space on storage: " + formatBytes(sampleSize))
         }
         is SamplePickResult.Picked -> {
             val sample = result.sample
