@@ -88,6 +88,10 @@ class PlaybackQueueController(
     init {
         castManager.addPlayerListener { pauseIfPlaying() }
 
+        queueFlow
+            .onEach { canPauseState.value = player.isPlaying }
+            .launchIn(scope)
+
         autoPlaySetting
             .onEach { queueState.update { it.copy(items = applyAutoPlayFlag(it.items)) } }
             .launchIn(scope)
