@@ -6,7 +6,7 @@ package unnamed;
 public final class PlaybackSnapshot implements PlaybackModel {
   public final boolean isPlaying;
 
-  public final Avatar playPos;
+  public final PositionState playPos;
 
   public final FilePair playRange;
 
