@@ -55,9 +55,10 @@ public final class PlaybackState3 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PlaybackState3 other = (PlaybackState3) o;
-        // endMs is not compared, so states that differ only in endMs are equal, for example after
-        // withRange changes only the end.
+        // Every field is compared, so states that differ only in endMs are not equal, for example
+        // after withRange changes only the end.
         return this.startMs == other.startMs &&
+                this.endMs == other.endMs &&
                 this.durationMs == other.durationMs &&
                 this.positionMs == other.positionMs &&
                 this.isSilent == other.isSilent &&
@@ -70,7 +71,7 @@ public final class PlaybackState3 {
     @Override
     public final int hashCode() {
         // 527 is 17 * 31. Each long is cast to int, which keeps only its low 32 bits, and endMs is
-        // left out to match equals.
+        // left out, which still keeps equal states at equal hashes.
         int result = 527 + source.hashCode();
         result = 31 * result + (int) startMs;
         result = 31 * result + (int) positionMs;
