@@ -16,7 +16,7 @@ fun ClickDetector(handler: ClickHandler): suspend AwaitPointerEventScope.() -> U
     while (true) {
         // Stop when the tracked pointer no longer appears in the event.
         val change = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull { it.id == down.id } ?: break
-        if (change.positionChange().getDistance() > viewConfiguration.touchSlop) {
+        if ((change.position - down.position).getDistance() > viewConfiguration.touchSlop) {
             withinSlop = false
         }
         if (change.changedToUp()) {
