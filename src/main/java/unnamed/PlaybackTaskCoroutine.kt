@@ -490,7 +490,7 @@ class PlaybackTaskCoroutine : bcv, ybc {
                         return flag
                     }
                     val validator = handler.validator as VideoValidator
-                    this.arg = null
+                    this.arg = uriString
                     this.slot = prompt
                     this.number = isVideo
                     this.label = 2
@@ -506,7 +506,7 @@ class PlaybackTaskCoroutine : bcv, ybc {
                     ErrorReporter.showMessage(handler.errorReporter as ErrorReporter, outcome.message)
                 } else if (outcome is VideoValidationBlocked) {
                     val lifecycle = (handler.lifecycleOwner as LifecycleHost).getLifecycle()
-                    this.arg = null
+                    this.arg = uriString
                     this.slot = null
                     this.number = isVideo
                     this.label = 3
