@@ -900,9 +900,9 @@ public abstract class PlaybackUiScreens {
             // enabled is passed to j2x.c with labeledField.d as the action; 111 is the same mask
             // used by the other j2x.c calls that pass an explicit flag.
             q2h clickable = j2x.c(modifier, null, null, false, 0.0F, enabled, null, null, onClick, 111);
-            // l68 is rebuilt when the field state, enabled, the saved text or the width changes;
-            // the non-short-circuit | runs all four checks.
-            boolean changed = startRestartGroup.g(fieldState) | startRestartGroup.h(enabled) | startRestartGroup.g(savedText) | startRestartGroup.d(textWidth);
+            // l68 is rebuilt when the field state, enabled, active, the saved text or the width
+            // changes; the non-short-circuit | runs all five checks.
+            boolean changed = startRestartGroup.g(fieldState) | startRestartGroup.h(enabled) | startRestartGroup.h(active) | startRestartGroup.g(savedText) | startRestartGroup.d(textWidth);
             Object rememberedValue4 = startRestartGroup.Q();
             if (changed || rememberedValue4 == empty) {
                 rememberedValue4 = new l68(fieldState, enabled, active, savedText, textWidth);
