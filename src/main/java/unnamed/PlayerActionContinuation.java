@@ -128,8 +128,8 @@ public final class PlayerActionContinuation extends SuspendLambda implements Fun
                 stateFlow.updateState(null, new PlayerUiState(vibeMode, clipList1, clipList, clipList2, false, false, mutableStateFlow, pair));
                 return unit;
             case 1:
-                // The argument is turned into the list that the non-empty layers are appended to.
-                ArrayList arrayList = ListUtils.toArrayList(obj);
+                // The non-empty layers are appended to a list that starts empty.
+                ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = new ArrayList();
                 PlayerUiState playerUiState = stateScope.getState();
                 LayerTracks layerTracks;
