@@ -1,7 +1,7 @@
 /*
- * Measures how long the player buffers before it becomes ready, and reports that time. State 2
- * records the current time as the start, and a later state 3 logs the elapsed milliseconds and
- * tracks them as player_initial_buffer_time.
+ * Measures how long the player buffers before it becomes ready, and reports that time once. State 2
+ * records the current time as the start until a time has been reported, and a later state 3 logs the
+ * elapsed milliseconds and tracks them as player_initial_buffer_time.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import java.util.ArrayList;
 public final class PlayerBufferTimeReporter implements PlayerListener {
    public long initialBufferStartMs;
    public final MultiTracker tracker;
+   private boolean initialBufferReported;
 
    public PlayerBufferTimeReporter(MultiTracker tracker) {
       this.tracker = tracker;
@@ -26,7 +27,7 @@ public final class PlayerBufferTimeReporter implements PlayerListener {
          return;
       }
 
-      if (state == 2) {
+      if (state == 2 && !this.initialBufferReported) {
          this.initialBufferStartMs = currentPosition;
          return;
       }
@@ -41,6 +42,8 @@ public final class PlayerBufferTimeReporter implements PlayerListener {
          ArrayList claims = new ArrayList<>();
          claims.add(new ClaimEntry("ms", bufferedDuration));
          MultiTracker.track$default(this.tracker, "player_initial_buffer_time", claims, null, null, null, 28);
+         this.initialBufferStartMs = 0L;
+         this.initialBufferReported = true;
       }
    }
 }
