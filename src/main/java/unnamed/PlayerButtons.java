@@ -383,6 +383,7 @@ public abstract class PlayerButtons {
                 composerImpl.startReplaceableGroup(1010126295);
                 castToColorPrimitive = ColorResolvers.castToColorPrimitive(2131099915, 0, AppColor.Companion, composerImpl, false);
             }
+            composerImpl.endGroup(false);
             ColorFilterHolder colorFilterHolder = new ColorFilterHolder(castToColorPrimitive, 5);
             ActionCallback actionCallback = shuffleButtonState.onClick;
             // isEnabled is handed to clickable$default in the slot that lyricsButton and
