@@ -63,9 +63,11 @@ public final class PlayerCache {
         if (entry != null) {
             PlayerEntry playerEntry = (PlayerEntry) entry.getValue();
             if (playerEntry != null) {
-                // The lookup matches keys with i7d.e, but the removal goes through the map's own
-                // key matching on the given source.
-                concurrentHashMap.remove(playbackSource);
+                // The lookup matches keys with i7d.e; only the caller whose removal of the found
+                // entry succeeds goes on to release it.
+                if (!concurrentHashMap.remove(entry.getKey(), playerEntry)) {
+                    return unit;
+                }
                 PlayerEntryImpl entryImpl = (PlayerEntryImpl) playerEntry;
                 Reference viewRef = entryImpl.viewRef;
                 PlayerView playerView2 = viewRef != null ? (PlayerView) viewRef.get() : null;
