@@ -1013,8 +1013,7 @@ class PlayerCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // details stays in first so state 2 can still finish with the release date.
             first = details
             label = 2
-            artists.setAll(artistList, this)
-            if (Unit === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (artists.setAll(artistList, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         val releaseDate = details.releaseDate
         if (releaseDate != null) {
