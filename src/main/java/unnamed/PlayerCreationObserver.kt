@@ -11,8 +11,15 @@ class PlayerCreationObserver(
     suspend fun observe(scope: ProducerScope<Any?>) {
         val playerListener = PlayerStateListener(listener, scope)
         // The listener is attached only once the lazy player has been created.
-        player.onPlayerCreated { exoPlayer -> exoPlayer.addListener(playerListener) }
+        var detach: (() -> Unit)? = null
+        player.onPlayerCreated { exoPlayer ->
+            exoPlayer.addListener(playerListener)
+            detach = { exoPlayer.removeListener(playerListener) }
+        }
         // Suspends until the channel closes, then detaches the listener.
-        scope.awaitClose { listener.removePlayerListener(playerListener) }
+        scope.awaitClose {
+            listener.removePlayerListener(playerListener)
+            detach?.invoke()
+        }
     }
 }
