@@ -10,6 +10,7 @@ class PlayerSessionCoroutine(
         when (variant) {
             0.toByte() -> {
                 val mixState = viewModel.mixState
+                var settingsCollected = false
                 for (track in firstMatching(mixState.tracks, TracksReadyCheck) as List<EditorState3>) {
                     val scope = viewModel.services.scope as CoroutineScopeImpl
 
@@ -20,19 +21,22 @@ class PlayerSessionCoroutine(
                     )
                     Analytics.collectIn(scope, volumeFlow)
 
-                    val rateFlow = OnEachFlow(
-                        TransformedFlow(mixState.rate, 21),
-                        MixSettingAction(viewModel, null, 0),
-                        4,
-                    )
-                    Analytics.collectIn(scope, rateFlow)
+                    if (!settingsCollected) {
+                        settingsCollected = true
+                        val rateFlow = OnEachFlow(
+                            TransformedFlow(mixState.rate, 21),
+                            MixSettingAction(viewModel, null, 0),
+                            4,
+                        )
+                        Analytics.collectIn(scope, rateFlow)
 
-                    val offsetFlow = OnEachFlow(
-                        TransformedFlow(mixState.offset, 21),
-                        MixSettingAction(viewModel, null, 1),
-                        4,
-                    )
-                    Analytics.collectIn(scope, offsetFlow)
+                        val offsetFlow = OnEachFlow(
+                            TransformedFlow(mixState.offset, 21),
+                            MixSettingAction(viewModel, null, 1),
+                            4,
+                        )
+                        Analytics.collectIn(scope, offsetFlow)
+                    }
                 }
             }
             1.toByte() -> {
