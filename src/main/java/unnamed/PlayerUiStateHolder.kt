@@ -136,7 +136,8 @@ class PlayerUiStateHolder(
             isHybridMode = _isHybridMode.value,
             hasUserEditedBlend = edited,
             showSamplerParams = _showSamplerParams.value,
-            importedSampleId = _importedSampleId.value
+            importedSampleId = _importedSampleId.value,
+            membershipBannerDismissed = membershipBannerDismissed.value
         )
     }
 
@@ -232,6 +233,10 @@ class PlayerUiStateHolder(
         membershipBannerDismissed.value = state.membershipBannerDismissed
         showInstrument.value = state.showInstrument
         _showInstrumentParams.value = state.showInstrumentParams
+        _automationEnabled.value = state.automationEnabled
+        _isHybridMode.value = state.isHybridMode
+        _importedSampleId.value = state.importedSampleId
+        _showSamplerParams.value = state.showSamplerParams
         val savedPanelState = state.panelState ?: PanelOpenState.ClosedByDefault
         // openPanelByDefault only upgrades ClosedByDefault. A panel the user closed intentionally
         // stays closed.
