@@ -8,6 +8,7 @@
 package unnamed
 
 import com.gardalix.android.common.utils.StateProperty
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -157,15 +158,21 @@ class PlayerViewModel2(
     }
 
     /**
-     * reload returns right after launching the refresh. If refresh throws, the line that restores
-     * Enabled is skipped and loadState stays Loading.
+     * reload returns right after launching the refresh. If refresh throws, the error is dropped
+     * and loadState still goes back to Enabled.
      */
     suspend fun reload() {
         playbackSource.reset()
         loadState.value = LoadState.Loading
         scope.launch {
-            dataSource.refresh()
-            loadState.value = LoadState.Enabled
+            try {
+                dataSource.refresh()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            } finally {
+                loadState.value = LoadState.Enabled
+            }
         }
     }
 }
