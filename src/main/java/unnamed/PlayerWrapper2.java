@@ -189,12 +189,14 @@ public final class PlayerWrapper2 implements PlayerControls2 {
     }
 
     /**
-     * Sends the list through PlayerBase.setMediaItems with the boolean fixed at true, whereas
-     * setMediaItems below goes through PlayerImpl and lets the caller choose that flag.
+     * Appends each item in turn through PlayerBase.addMediaItem, whereas setMediaItems below goes
+     * through PlayerImpl and replaces the whole list.
      */
     @Override
     public final void addMediaItems(List mediaItems) {
-        ((PlayerBase) player).setMediaItems(mediaItems, true);
+        for (Object mediaItem : mediaItems) {
+            ((PlayerBase) player).addMediaItem((MediaItem) mediaItem);
+        }
     }
 
     @Override
@@ -616,8 +618,8 @@ public final class PlayerWrapper2 implements PlayerControls2 {
     }
 
     /**
-     * Goes through PlayerImpl with the caller's resetPosition flag; addMediaItems above fixes that
-     * flag at true and goes through PlayerBase.
+     * Goes through PlayerImpl with the caller's resetPosition flag; addMediaItems above appends
+     * through PlayerBase instead.
      */
     @Override
     public final void setMediaItems(List mediaItems, boolean resetPosition) {
