@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
@@ -109,6 +110,8 @@ class PlaylistListViewModel(
         try {
             loadingFlag.set(true)
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorHandler.handle(e)
         } finally {
