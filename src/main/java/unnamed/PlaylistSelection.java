@@ -35,9 +35,9 @@ public final class PlaylistSelection extends PlaylistTrack
         Session session = SessionManager.getSession();
         ArrayList list = new ArrayList();
         Iterator iterator = session.queue.values().iterator();
-        // A non-empty queue is not expected here.
-        if (iterator.hasNext())
-            throw IteratorErrors.unexpectedElement(iterator);
+        // Collects every queued entry before checking membership.
+        while (iterator.hasNext())
+            list.add(iterator.next());
         return list.contains(this);
     }
 
