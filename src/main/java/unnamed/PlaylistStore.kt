@@ -120,6 +120,7 @@ class PlaylistStore(
         automationFlow.value = loaded.automation
         positionFlow.value = loaded.position
         showInstrumentFlow.value = loaded.showInstrument
+        showSamplerFlow.value = loaded.showSampler
         importSampleFlow.value = loaded.importSampleId?.let(::TrackId2)
         showBannerFlow.value = loaded.showBanner
         // A panel closed by default opens by default when requested
