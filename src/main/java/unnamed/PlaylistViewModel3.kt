@@ -49,7 +49,7 @@ class PlaylistViewModel3(
             EmptyStateIcon.ListNotes,
             Resource(R.string.dialog_title_create_new_playlist),
             Resource(R.string.playlist_dialog_subtitle_name),
-            ErrorButton(Resource(R.string.action_cancel), onClick = eventStore::showCreatePlaylistDialog),
+            ErrorButton(Resource(R.string.create), onClick = eventStore::showCreatePlaylistDialog),
         )
     } else {
         ErrorModel(
