@@ -27,7 +27,11 @@ class PollFetcher(
             mutex.collectTransformed(key, CacheTransform(11, placeholder))
             onSuccess()
         } catch (e: CancellationException) {
-            // Cancellation ends the request without touching the cache.
+            // Cancellation rolls the cache back to the snapshot and is passed on to the caller.
+            if (inMemoryState != null) {
+                mutex.emitValue(key, inMemoryState)
+            }
+            throw e
         } catch (e: Exception) {
             // Without a snapshot there is nothing to restore, so the failure is only reported.
             if (inMemoryState == null) {
