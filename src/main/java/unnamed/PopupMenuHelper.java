@@ -59,11 +59,12 @@ public class PopupMenuHelper {
     }
 
     /**
-     * Only drops the cached popup, so the next getPopup builds a new one. The listener is notified
+     * Dismisses and drops the cached popup, so the next getPopup builds a new one. The listener is notified
      * even when no popup existed.
      */
     public void dismiss() {
         if (popup != null) {
+            popup.dismiss();
             popup = null;
         }
         if (dismissListener != null) {
