@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
@@ -62,5 +63,9 @@ internal class PostDetailsViewModel(
             // Cleared in finally so the flag also resets when getPost throws.
             loadingFlag.value = false
         }
+    }
+
+    private fun reload() {
+        coroutineScope.launch { loadPost() }
     }
 }
