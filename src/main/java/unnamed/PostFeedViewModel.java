@@ -273,7 +273,8 @@ public final class PostFeedViewModel {
             picture = null;
         }
         AudioCue audioCue = this.widget;
-        String str3 = audioCue != null ? audioCue.audioRef().id : null;
+        AudioRef cueAudioRef = audioCue != null ? audioCue.audioRef() : null;
+        String str3 = cueAudioRef != null ? cueAudioRef.id : null;
         if (composableStateProvider == null || previewOnly) {
             composableStateProvider = null;
         }
