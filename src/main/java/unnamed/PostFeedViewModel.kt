@@ -208,8 +208,11 @@ public class PostFeedViewModel(
         // The flag is raised before and lowered after the reload, so observers see loading while
         // cc4.p runs.
         isLoading.j(null, true)
-        cc4.p(feedScope)
-        isLoading.j(null, false)
+        try {
+            cc4.p(feedScope)
+        } finally {
+            isLoading.j(null, false)
+        }
     }
 
 }
