@@ -125,7 +125,10 @@ class PostFeedViewModel3(
      */
     suspend fun refreshFeed() {
         isRefreshing.value = true
-        pager.reload()
-        isRefreshing.value = false
+        try {
+            pager.reload()
+        } finally {
+            isRefreshing.value = false
+        }
     }
 }
