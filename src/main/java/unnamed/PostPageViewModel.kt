@@ -15,6 +15,7 @@ import com.gardalix.feed.streaks.notifications.screen.StreaksNotificationGlobalK
 import com.gardalix.post.details.screen.CommunityPostDetailsGlobalKey
 import com.gardalix.post.screen.PostGlobalKey
 import com.gardalix.video.post.player.VideoPlayerGlobalKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -272,9 +273,11 @@ internal class PostPageViewModel(
             val opened = handlePost(loadedPost)
             loaded = true
             state.set(if (opened) null else loadedPost)
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
-            // Any exception from the repository or from navigation lands here; post and loaded
-            // keep their previous values.
+            // Any other exception from the repository or from navigation lands here; post and
+            // loaded keep their previous values.
             errorHandler.showError(err, 2132018383)
         } finally {
             // Only the call that set the flag clears it, so a background reload never hides the
