@@ -30,10 +30,10 @@ public final class PostScreenModel implements ViewHost {
         ContentNavigator contentNavigator = this.postActions;
         String postId = this.postState.id;
         Origin origin = Origin.PostPage;
-        // Mask 118 leaves every argument not passed here at its default. The share is tagged with
+        // Mask 114 leaves every argument not passed here at its default. The share is tagged with
         // the post page origin.
         this.navigator.onSelect(ContentNavigator.createShare$default(
-                contentNavigator, postId, null, origin, null, null, null, 118));
+                contentNavigator, postId, null, origin, null, null, null, 114));
     }
 
     @Override
