@@ -502,9 +502,9 @@ public abstract class PostUiHelpers {
         drawableItem.draw(renderContext, new ShaderFill(shader), f, shadow, renderParams, opts);
         // The context moves down by each item's height, so the next item starts below it.
         renderContext.translate(0.0f, drawableItem.height());
-        // setTranslate replaces the matrix rather than adding to it. The offset is therefore only
-        // the height of the item just drawn.
-        matrix.setTranslate(0.0f, -drawableItem.height());
+        // postTranslate adds to the matrix, so the offset is the total height of all items drawn
+        // so far.
+        matrix.postTranslate(0.0f, -drawableItem.height());
         shader.setLocalMatrix(matrix);
       }
     }
