@@ -27,7 +27,11 @@ open class PreferenceBackedCache(
     // Keys whose persisted value has already been looked up
     private val loadedKeys = ConcurrentHashMap<String, CacheKey>()
 
+    // Keys that have had a value emitted in memory; a stored value does not replace it
+    private val emittedKeys = ConcurrentHashMap<String, CacheKey>()
+
     override suspend fun emitState(key: CacheKey, value: LibraryItemBase?) {
+        emittedKeys[key.id] = key
         memoryCache.emitState(key, value)
         // Only found lookups are stored; null or other values change memory only and leave any
         // stored entry in place.
@@ -47,7 +51,9 @@ open class PreferenceBackedCache(
             if (!isLoaded) {
                 // A stored value reaches memory before the first emission; a missing or unparsable
                 // entry leaves memory unchanged.
-                loadCached(preferences, key)?.let { memoryCache.emitState(key, it) }
+                loadCached(preferences, key)
+                    ?.takeIf { !emittedKeys.containsKey(key.id) }
+                    ?.let { memoryCache.emitState(key, it) }
             }
         }
     }
