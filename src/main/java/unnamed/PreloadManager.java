@@ -131,8 +131,8 @@ public final class PreloadManager {
         Collection entries;
         synchronized (this.cache) {
             entries = this.cache.byItem.values();
+            pending.addAll(entries);
         }
-        pending.addAll(entries);
         Collections.sort(pending);
 
         index = 0;
@@ -273,11 +273,11 @@ public final class PreloadManager {
      * Returns null for items that were never registered.
      */
     public final PreloadSource getRequest(MediaEntry key) {
-        boolean contains;
+        SourceHolder holder;
         synchronized (this.cache) {
-            contains = this.cache.byItem.containsKey(key);
+            holder = this.cache.byItem.containsKey(key) ? this.cache.get(key) : null;
         }
-        return contains ? this.cache.get(key).getValue() : null;
+        return holder != null ? holder.getValue() : null;
     }
 
     /**
@@ -335,14 +335,16 @@ public final class PreloadManager {
     }
 
     /**
-     * Cancels every holder and posts release work for each, empties both maps, then rebuilds
-     * pending. This leaves an empty queue with index 0 and lastIndex -1, and clears the reported
+     * Empties both maps, cancels every holder taken from them and posts release work for each,
+     * then rebuilds pending. This leaves an empty queue with index 0 and lastIndex -1, and clears the reported
      * state.
      */
     public final void clear() {
         Collection entries;
         synchronized (this.cache) {
-            entries = this.cache.byItem.values();
+            entries = new ArrayList<>(this.cache.byItem.values());
+            this.cache.byItem.clear();
+            this.cache.itemBySource.clear();
         }
         for (final SourceHolder entry : (Collection<SourceHolder>) entries) {
             entry.isCancelled = true;
@@ -355,10 +357,6 @@ public final class PreloadManager {
             }
         }
 
-        synchronized (this.cache) {
-            this.cache.byItem.clear();
-            this.cache.itemBySource.clear();
-        }
         synchronized (lock) {
             rebuildQueue();
             state = null;
