@@ -4,6 +4,7 @@ import com.gardalix.restutils.UnauthorizedFileService
 import com.gardalix.restutils.model.ApiHttpException
 import com.gardalix.sync.services.impl.PreludeUploadUrlService
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Headers
 import retrofit2.HttpException
 
@@ -29,6 +30,7 @@ class PreludeFileUploader(
                 else -> OkUrl(url)
             }
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             val statusCode = error.httpStatusCode()
 
             // Only status 409 is kept as a stamped result. Any other error becomes a plain
@@ -77,6 +79,7 @@ class PreludeFileUploader(
                 is StampedError -> UploadSuccess(urlResult.stamp)
             }
         }.getOrElse { error ->
+            if (error is CancellationException) throw error
             UploadFailure(error)
         }
 
