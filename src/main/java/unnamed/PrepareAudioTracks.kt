@@ -5,6 +5,7 @@ import com.gardalix.gardalix.utils.debug.TaggedException
 import java.io.File
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -111,20 +112,24 @@ internal suspend fun CoroutineScope.prepareAudioTracks(
                             publishResult(track)
                         }
                     }
-                    runConcurrently(
-                        {
-                            BackingTrackPreparer(
-                                file1, backingAudioTrackFile, params, this@prepareAudioTracks,
-                                conversionBackingPercentage
-                            )
-                        },
-                        {
-                            BackingTrackPreparer(
-                                file2, videoFile, params, this@prepareAudioTracks,
-                                conversionUserTrackPercentage
-                            )
-                        },
-                    )
+                    try {
+                        runConcurrently(
+                            {
+                                BackingTrackPreparer(
+                                    file1, backingAudioTrackFile, params, this@prepareAudioTracks,
+                                    conversionBackingPercentage
+                                )
+                            },
+                            {
+                                BackingTrackPreparer(
+                                    file2, videoFile, params, this@prepareAudioTracks,
+                                    conversionUserTrackPercentage
+                                )
+                            },
+                        )
+                    } finally {
+                        jobConversion?.cancel()
+                    }
                 }
             }
         }
@@ -165,6 +170,8 @@ internal suspend fun CoroutineScope.prepareAudioTracks(
             renderer = sampleManager
         )
         publishResult(job)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         publishResult(LoadFailure(null, e))
     }
