@@ -62,8 +62,8 @@ public final class PreparePlaylist extends ixjBase {
     
     public final int hashCode() {
         // Example: the result is (playlist·31 + config)·31 + onPrepare, using each field's
-        // hashCode.
-        return this.onPrepare.hashCode() + ((this.playbackConfig.hashCode() + this.playlist.hashCode() * 31) * 31);
+        // hashCode, with 0 for a null onPrepare.
+        return (this.onPrepare == null ? 0 : this.onPrepare.hashCode()) + ((this.playbackConfig.hashCode() + this.playlist.hashCode() * 31) * 31);
     }
     
     public final String toString() {
