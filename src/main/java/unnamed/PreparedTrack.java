@@ -37,10 +37,12 @@ public final class PreparedTrack {
      * arguments.
      */
     public PreparedTrack(String id, TrackSource2 type, ItemFlags audibility, Map regions, double volume, String name, ColorRes color, double fxMix, FxData fx, int flags) {
-        String idVal = (flags & 1) != 0 ? AccessibilityTraceUtils.generateUniqueId() : id;
-        ItemFlags audibilityVal = (flags & 4) != 0 ? new ItemFlags(false, 3) : audibility;
-        Map regionsVal = (flags & 8) != 0 ? EmptyMap.INSTANCE : regions;
-        double volumeVal = (flags & 32) != 0 ? 1.0 : volume;
+        // Fields this constructor has no parameter for start as pan 0.0, no automation, editable,
+        // not frozen, with empty aux sends and protection reasons.
+        this((flags & 1) != 0 ? AccessibilityTraceUtils.generateUniqueId() : id, type, (flags & 4) != 0 ? new ItemFlags(false, 3) : audibility, (flags & 8) != 0 ? EmptyMap.INSTANCE : regions, null, (flags & 32) != 0 ? 1.0 : volume, name, colorFor(color, flags), (flags & 256) != 0 ? 1.0 : fxMix, 0.0, null, true, false, null, EmptyList.INSTANCE, (flags & 32768) != 0 ? new FxData(null, null, 7) : fx, EmptyList.INSTANCE);
+    }
+
+    private static ColorRes colorFor(ColorRes color, int flags) {
         ColorRes colorVal;
         if ((flags & 128) != 0) {
             // No colour given: pick a random one of all track colours
@@ -57,11 +59,7 @@ public final class PreparedTrack {
         } else {
             colorVal = color;
         }
-        double fxMixVal = (flags & 256) != 0 ? 1.0 : fxMix;
-        FxData fxVal = (flags & 32768) != 0 ? new FxData(null, null, 7) : fx;
-        // Fields this constructor has no parameter for start as pan 0.0, no automation, editable,
-        // not frozen, with empty aux sends and protection reasons.
-        this(idVal, type, audibilityVal, regionsVal, null, volumeVal, name, colorVal, fxMixVal, 0.0, null, true, false, null, EmptyList.INSTANCE, fxVal, EmptyList.INSTANCE);
+        return colorVal;
     }
 
     /**
