@@ -136,9 +136,11 @@ suspend fun prepareItem(
     if (!file.exists()) {
         download(file)
         if (createThumbnail) {
-            val bitmap: Bitmap = BitmapFactory.decodeFile(file.path)
-            val preview = BitmapScaler.scale(bitmap, 0.2f, 10)
-            thumbnailStore.save(preview, file)
+            val bitmap: Bitmap? = BitmapFactory.decodeFile(file.path)
+            if (bitmap != null) {
+                val preview = BitmapScaler.scale(bitmap, 0.2f, 10)
+                thumbnailStore.save(preview, file)
+            }
         }
     }
     // The thumbnail flag is passed through even when the file was already cached and no thumbnail
