@@ -62,7 +62,7 @@ class PresetController(
     val historyMutex = Mutex()
     /**
      * This stays null until something collects it, and it starts again from null after the last
-     * collector leaves. While it is null, pushUndoState and addVolumePoint record nothing.
+     * collector leaves. pushUndoState and addVolumePoint read the history from stateFlow instead.
      */
     val history: StateFlow<UndoHistory?> = stateFlow
         .map { it.history }
@@ -194,7 +194,7 @@ class PresetController(
 
     suspend fun addVolumePoint(volume: Float) {
         historyMutex.withLock {
-            val current = history.value
+            val current = stateFlow.value.history
             if (current != null) {
                 val states = current.states
                 val index = current.index
@@ -213,7 +213,7 @@ class PresetController(
 
     suspend fun pushUndoState(state: FxUndoState) {
         historyMutex.withLock {
-            val current = history.value
+            val current = stateFlow.value.history
             if (current != null) {
                 val index = current.index
                 val states = current.states
