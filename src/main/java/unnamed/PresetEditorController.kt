@@ -71,8 +71,8 @@ class PresetEditorController(
     val historyFlow: StateFlow<PresetEditorState> = historyState.asStateFlow()
     val historyMutex = Mutex()
     /**
-     * Null until something collects it. While it is null, recordValue and pushUndoState drop their
-     * updates. The last value is kept after subscribers leave.
+     * Null until something collects it. The last value is kept after subscribers leave.
+     * recordValue and pushUndoState read the history from historyState instead.
      */
     val historyCommand: StateFlow<PresetUndoState?> = historyFlow.map { it.history }
         .stateIn(scope, SharingStarted.WhileSubscribed(0L, Long.MAX_VALUE), null)
@@ -211,7 +211,7 @@ class PresetEditorController(
     suspend fun recordValue(value: Float) {
         // Serialises the read-modify-write with pushUndoState.
         historyMutex.withLock {
-            val history = historyCommand.value
+            val history = historyState.value.history
             if (history != null) {
                 val entries = history.entries
                 val index = history.index
@@ -232,7 +232,7 @@ class PresetEditorController(
 
     suspend fun pushUndoState(state: FxUndoState) {
         historyMutex.withLock {
-            val history = historyCommand.value
+            val history = historyState.value.history
             if (history != null) {
                 val index = history.index
                 val entries = history.entries
