@@ -52,7 +52,7 @@ public final class PresetEditorUiState {
             ev10.s(
                     seenFlags,
                     7,
-                    PresetEditorUiStateSerializer.instance.getDescriptor());
+                    PresetEditorUiStateSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.trackId = trackId;
