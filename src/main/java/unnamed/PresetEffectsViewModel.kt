@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -270,11 +271,14 @@ class PresetEffectsViewModel(
     /** Runs [block] with [loadingFlag] set to [loading], reporting failures and clearing the flag afterwards. */
     suspend fun runWithLoading(loading: Boolean, block: suspend () -> Any?) {
         // The flag is set inside try, so finally clears it even when block throws. Only Exception
-        // is caught and reported; anything else propagates after the flag is cleared.
+        // other than cancellation is caught and reported; anything else propagates after the flag
+        // is cleared.
         try {
             // With loading false, the flag stays false throughout.
             loadingFlag.value = loading
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.report(e)
         } finally {
