@@ -445,13 +445,15 @@ class PresetLibraryViewModel2(
         messenger.show(menu)
     }
 
-    // Sets the flag, runs the block, reports any Exception, and always resets the flag in finally,
-    // so the flag never stays true after the block fails.
+    // Sets the flag, runs the block, rethrows cancellation, reports any other Exception, and
+    // always resets the flag in finally, so the flag never stays true after the block fails.
     suspend fun withLoading(block: suspend () -> Unit) {
         val isLoading = this.isLoading
         try {
             isLoading.value = true
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.report(e)
         } finally {
