@@ -117,8 +117,8 @@ public abstract class PresetSelectorComponents {
          Preset current = (Preset)currentState.getValue();
          presets.getClass();
          int indexOf = presets.indexOf(current);
-         // Falls back to index 0 when there is no current preset.
-         LayoutState listState = LayoutStateFragment.rememberState((Preset)currentState.getValue() != null ? indexOf : 0, 2, composer);
+         // Falls back to index 0 when there is no current preset or it is not in the list.
+         LayoutState listState = LayoutStateFragment.rememberState((Preset)currentState.getValue() != null && indexOf >= 0 ? indexOf : 0, 2, composer);
          float itemWidth;
          // Compact layouts use item width 40, others 90. The width is also a key for rebuilding
          // the item builder.
