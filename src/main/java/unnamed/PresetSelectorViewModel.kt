@@ -5,6 +5,7 @@ import com.gardalix.gardalix.utils.debug.TaggedException
 import com.gardalix.mixeditor.presets.effects.domain.api.PresetEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -128,15 +130,15 @@ class PresetSelectorViewModel(
 
     init {
 
-        // A StateFlow conflates: an event equal to the current value is not delivered again.
-        // Events sent while one is still being handled can be replaced by the newest.
+        // An unlimited channel: every event is delivered in order, including repeats of the
+        // previous one.
         val presetEvents =
-            MutableStateFlow<PresetEvent>(PresetEvent.None)
+            Channel<PresetEvent>(Channel.UNLIMITED)
 
         val gridParams = PresetGridParams()
         gridParams.mixController = mixController
         gridParams.selectedPreset = selectedPreset
-        gridParams.onPresetEvent = presetEvents::sendEvent
+        gridParams.onPresetEvent = { presetEvents.trySend(it) }
         gridParams.onCreate = this::onCreate
         gridParams.onSearch = { openSearch() }
         gridParams.onToggleFavorite = this::onToggleFavorite
@@ -211,7 +213,7 @@ class PresetSelectorViewModel(
             .onEach { presetGrid.onLibraryEvent(it) }
             .launchIn(scope)
 
-        presetEvents
+        presetEvents.receiveAsFlow()
             .onEach(this::handlePresetEvent)
             .launchIn(scope)
 
