@@ -95,7 +95,7 @@ public final class PresetStateContinuation extends SuspendLambdaBase implements 
                             updated = copy;
                             copy.put(memberId, member);
                         }
-                        readState.compareAndSet(null, updated);
+                        readState.compareAndSet(current, updated);
                     }
                     return unit;
                 }
