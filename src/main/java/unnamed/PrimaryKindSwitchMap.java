@@ -7,6 +7,7 @@ package unnamed;
  */
 public abstract class PrimaryKindSwitchMap {
     public static final int[] $SwitchMap$unnamed$PrimaryKind;
+    public static final int[] $SwitchMap$unnamed$SecondaryKind;
 
     static {
         // Sized to the constant count, so every ordinal has a slot.
@@ -93,5 +94,6 @@ public abstract class PrimaryKindSwitchMap {
         try {
             is1[16] = 17;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$SecondaryKind = is1;
     }
 }
