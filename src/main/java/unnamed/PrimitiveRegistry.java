@@ -31,7 +31,7 @@ public final class PrimitiveRegistry {
         keyTypes.remove(prioritizedItem.getValue()).getClass();
     }
 
-    public final void registerConstructor(PrimitiveConstructor primitiveConstructor) {
+    public final synchronized void registerConstructor(PrimitiveConstructor primitiveConstructor) {
         try {
             PrimitiveKey primitiveKey = new PrimitiveKey(primitiveConstructor.keyType, primitiveConstructor.primitiveType);
             HashMap map = this.handles;
