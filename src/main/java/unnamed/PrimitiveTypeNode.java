@@ -19,7 +19,7 @@ public final class PrimitiveTypeNode extends RepositoryHolder {
     @Override
     public final FeedItem findType(String discriminator) {
         discriminator.getClass();
-        if (discriminator == "primitive") {
+        if (discriminator.equals("primitive")) {
             return this.primitiveType;
         }
         // Any other discriminator is reported through throwIllegalArgument.
