@@ -32,7 +32,10 @@ public final class PriorityThreadFactory implements ThreadFactory {
             }
         }
         // The wrapped runnable still carries the raw priority, not the mapped value.
-        Thread newThread = this.delegate.newThread(new PriorityRunnable(priority, runnable));
+        Thread newThread = this.delegate.newThread(() -> {
+            android.os.Process.setThreadPriority(priority);
+            runnable.run();
+        });
         newThread.setPriority(threadPriority);
         return newThread;
     }
