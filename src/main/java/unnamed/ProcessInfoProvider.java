@@ -87,7 +87,7 @@ public final class ProcessInfoProvider {
         } else {
             int pid = android.os.Process.myPid();
             List li = listAppProcesses(context);
-            Iterator it = li.iterator();
+            Iterator it = li == null ? new ArrayList().iterator() : li.iterator();
             Object t;
             do {
                 if (!it.hasNext()) {
