@@ -46,6 +46,7 @@ class Processor(
                 action.result.complete(Unit)
             }
             is RetryAction -> (state.value as? FailedState)?.let { onRetry(this, action, it) }
+                ?: action.result.cancel()
             is DownloadAction -> (state.value as? GeneratedState)?.let { generated ->
                 (generated.result as? GeneratedTrack)?.let { onDownload(action, it) }
             }
@@ -95,6 +96,8 @@ class Processor(
             // Joining first ensures the job can no longer write GeneratedState or complete the
             // result once the state is reset to IdleState below.
             state.job.cancelAndJoin()
+            // The request is cleared so a later restore does not restart a cancelled generation.
+            requestStore.save(null)
             // Cancelling the result makes a caller still awaiting the generation receive a
             // CancellationException instead of waiting forever.
             state.result.cancel()
@@ -151,12 +154,18 @@ class Processor(
             job.start()
             return
         }
+        if (request == null) {
+            // Nothing is stored, so there is nothing to resume.
+            action.result.cancel()
+            return
+        }
         // A stored request without prompt, price or model cannot be resumed. It is reported and
         // cleared so the next restore finds nothing.
         DebugUtils.handleThrowable(
             TaggedException(IllegalStateException("prompt or price or model is null: $request"), "CRITICAL")
         )
         requestStore.save(null)
+        action.result.cancel()
     }
 
     suspend fun onDownload(action: DownloadAction, track: GeneratedTrack) {
