@@ -67,6 +67,7 @@ public final class ProfileBadgeContent implements BinaryFunction {
                                             600.0F, 0.0F, 2),
                                     1.0F),
                             CornerShapes.rounded(0.0F, 0.0F, 16.0F, 16.0F, 3));
+                    composerImpl2.end(false);
                     // Emits the box layout node that hosts the badge content.
                     LayoutPolicy layoutPolicy = BoxLayouts.policyFor(Alignments.defaultAlignment, false);
                     int keyHash = Long.hashCode(composerImpl2.compoundKey);
