@@ -38,8 +38,9 @@ public class ProfileBoostRepository(
 			_stateFlow.value = report
 			loading = false
 		} catch (e: CancellationException) {
-			// Cancellation is not rethrown; loading just ends.
+			// Cancellation ends loading and is rethrown.
 			loading = false
+			throw e
 		} catch (e: Exception) {
 			// A 404 status means no campaign exists yet and is published as NoCampaignFound, not
 			// as a failure.
