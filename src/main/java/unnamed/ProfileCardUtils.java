@@ -283,14 +283,14 @@ public abstract class ProfileCardUtils
                     breakpoints.getClass();
 
                     // Below widthLarge, an expanded card is wide only when three things hold. The
-                    // width choice's threshold must be strictly lower than the height choice's.
+                    // width choice's threshold must be strictly higher than the height choice's.
                     // The window must reach widthMedium and heightMedium, or heightLarge with at
                     // least widthSmall. Equal thresholds always give the narrow layout.
                     if ((horizontalChoice.compareLevel(BreakpointCompanion.widthMedium) < 0
                                 || verticalChoice.compareLevel(BreakpointCompanion.heightMedium) < 0)
                             && (verticalChoice.compareLevel(BreakpointCompanion.heightLarge) < 0
                                 || horizontalChoice.compareLevel(BreakpointCompanion.widthSmall) < 0)
-                            || horizontalChoice.threshold() >= verticalChoice.threshold()) {
+                            || horizontalChoice.threshold() <= verticalChoice.threshold()) {
                         wideLayout = false;
                     } else {
                         wideLayout = true;
