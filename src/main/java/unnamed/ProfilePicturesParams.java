@@ -10,7 +10,7 @@ public final class ProfilePicturesParams {
       // 3 is binary 11, so both presence bits must be set. For example, seen = 1 lacks
       // triggeredFrom's bit and fails.
       if (3 != (seen & 3)) {
-         SerializationUtils.missingFields(seen, 3, ProfilePicturesParamsSerializer.instance.getDescriptor());
+         SerializationUtils.missingFields(seen, 3, ProfilePicturesParamsSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.user = user;
