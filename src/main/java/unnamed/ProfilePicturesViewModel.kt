@@ -136,7 +136,7 @@ class ProfilePicturesViewModel(
             if (state == Lifecycle.State.RESUMED) pagination.refresh()
         }.launchIn(lifecycle.coroutineScope)
 
-        combine(stateHolder.uploadState, pagination.state) { upload, _ ->
+        stateHolder.uploadState.onEach { upload ->
             if (upload.isFinished) pagination.refresh()
         }.launchIn(lifecycle.coroutineScope)
 
