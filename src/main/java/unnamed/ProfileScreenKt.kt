@@ -144,7 +144,7 @@ import kotlinx.coroutines.withContext
         // background, acting as a margin. The later 8dp top and 16dp bottom paddings lie inside
         // the coloured rounded area.
         Column(
-                modifier = Modifier
+                modifier = modifier
                         .padding(top = 8.dp)
                         .clip(RoundedCornerShape(16.dp))
                         .tokenBackground(Color.token(2131100888), RectangleShape)
