@@ -1024,7 +1024,7 @@ public final class ProfileScreenLambda extends ContinuationLambda implements Sus
             copy.put(instrumentId, desired);
             map = copy;
           }
-          scales.compareAndSet(null, map);
+          scales.compareAndSet(current, map);
           scale = desired;
         }
 
