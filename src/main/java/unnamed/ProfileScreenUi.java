@@ -1533,7 +1533,7 @@ public abstract class ProfileScreenUi implements zzagu {
         float offset;
         if (target.placement instanceof CenterState && noBar == 0) {
             int top = target.top;
-            offset = density.pxToDp(target.height / 2 + top + anchorY);
+            offset = density.pxToDp(target.height / 2 + top - anchorY);
         } else if (endBar) {
             int top = target.top;
             offset = density.pxToDp(target.height / 2 + top - anchorY);
