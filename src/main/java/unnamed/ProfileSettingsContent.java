@@ -34,6 +34,7 @@ implements Function2 {
     public final ModifierChain modifier;
     public final long color;
     public final int defaults;
+    private final int changed;
 
     public ProfileSettingsContent(ContentState state, String text, Function0 onClick, ContentConfig config, ContentStyle style,
             boolean enabled, IconSource icon, boolean selected, ContentColors colors, boolean showDivider, float alpha,
@@ -69,13 +70,14 @@ implements Function2 {
         this.modifier = modifier;
         this.color = color;
         this.defaults = defaults;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = ComposeFlags.updateChangedFlags(9);
+        int changed = ComposeFlags.updateChangedFlags(this.changed | 1);
         // The stored defaults mask is run through updateChangedFlags on each call, not once at
         // construction.
         int defaultFlags = ComposeFlags.updateChangedFlags(defaults);
