@@ -137,11 +137,11 @@ class ProfileUpdateAction private constructor(
                 val operation = param as PendingOperation
                 val blocker = extra as TouchBlocker
                 try {
-                    // The finally block releases the blocker even when the operation fails or
-                    // exceeds 1500 ms, except in PreventUserInput mode.
+                    // In PreventUserInput mode the finally block releases the blocker even when the
+                    // operation fails or exceeds 1500 ms.
                     Timeouts.runWithin(1500L, PendingOperationTask(operation, null, 16))
                 } finally {
-                    if (inputMode != InputMode.PreventUserInput) {
+                    if (inputMode == InputMode.PreventUserInput) {
                         blocker.release()
                     }
                 }
