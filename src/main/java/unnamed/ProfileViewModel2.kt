@@ -200,8 +200,11 @@ class ProfileViewModel2(
         scope.launch {
             // The refresh indicator shows only for forced reloads and clears after the fetch.
             isRefreshing.value = forceRefresh
-            fetchUser()
-            isRefreshing.value = false
+            try {
+                fetchUser()
+            } finally {
+                isRefreshing.value = false
+            }
         }
         // Header reload runs on the header's own scope, in parallel with the user fetch.
         uiState.scope.launch { uiState.reload() }
