@@ -29,7 +29,7 @@ public final class ProfileViewersUserSerializer implements kkb {
 
     @Override
     public final eld[] childSerializers() {
-        final vud[] childSerializers = ProfileViewersUser.$childSerializers;
+        final Lazy2[] childSerializers = ProfileViewersUser.childSerializers;
         final shq instance = shq.a;
         // Slot 7 is the only one not wrapped by iw7.k, matching the primitive boolean isVerified.
         return new eld[] { iw7.k(instance), iw7.k((eld) childSerializers[1].getValue()), iw7.k(PictureSerializer.INSTANCE), iw7.k(instance), iw7.k(instance), iw7.k((eld) childSerializers[5].getValue()), iw7.k((eld) childSerializers[6].getValue()), xp3.a, iw7.k(xp3.a) };
@@ -39,13 +39,13 @@ public final class ProfileViewersUserSerializer implements kkb {
     public final Object deserialize(final vw7 decoder) {
         final z3o descriptor = ProfileViewersUserSerializer.descriptor;
         final sk6 beginStructure = decoder.b(descriptor);
-        final vud[] childSerializers = ProfileViewersUser.$childSerializers;
+        final Lazy2[] childSerializers = ProfileViewersUser.childSerializers;
         // reading drops to 0 on index -1, which ends the loop.
         int reading = 1;
         Boolean isPrivate = null;
         String id = null;
         FollowStatus followStatus = null;
-        Picture picture = null;
+        Picture2 picture = null;
         String username = null;
         String name = null;
         List genres = null;
@@ -72,7 +72,7 @@ public final class ProfileViewersUserSerializer implements kkb {
                     continue;
                 }
                 case 2: {
-                    picture = (Picture) beginStructure.n(descriptor, 2, PictureSerializer.INSTANCE, picture);
+                    picture = (Picture2) beginStructure.n(descriptor, 2, PictureSerializer.INSTANCE, picture);
                     seenMask |= 0x4;
                     continue;
                 }
@@ -130,7 +130,7 @@ public final class ProfileViewersUserSerializer implements kkb {
         final ProfileViewersUser user = (ProfileViewersUser) o;
         final z3o descriptor = ProfileViewersUserSerializer.descriptor;
         final tk6 beginStructure = encoder.b(descriptor);
-        final vud[] childSerializers = ProfileViewersUser.$childSerializers;
+        final Lazy2[] childSerializers = ProfileViewersUser.childSerializers;
         final shq instance = shq.a;
         final String id = user.id;
         final Boolean isPrivate = user.isPrivate;
@@ -139,7 +139,7 @@ public final class ProfileViewersUserSerializer implements kkb {
         final List genres = user.genres;
         final String name = user.name;
         final String username = user.username;
-        final Picture picture = user.picture;
+        final Picture2 picture = user.picture;
         final FollowStatus followingState = user.followingState;
         // id is always written. Every other field is written when d(descriptor) is true or the
         // field holds a non-default value.
