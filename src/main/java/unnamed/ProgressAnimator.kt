@@ -107,7 +107,7 @@ internal class ProgressAnimator(
         }
         if (!canAnimate) return false
         // Only one runner job exists; later calls just replace the queued ScrollInfo.
-        if (animatorJob == null) {
+        if (animatorJob?.isActive != true) {
             animatorJob = coroutineScope.launch { runAnimation() }
         }
         channel.trySend(ScrollInfo(direction, scrollSpeedMultiplier, maxScrollDistanceProvider, onScroll))
