@@ -48,6 +48,7 @@ public final class ProgressBarDrawer2 implements CanvasStyler {
     public void setWidth(float width) {
         this.width = width;
         this.clipRect = new RectF(0.0F, 0.0F, this.width, this.height);
+        this.cachedBitmap = null;
     }
 
     @Override
@@ -61,9 +62,9 @@ public final class ProgressBarDrawer2 implements CanvasStyler {
         progressPaint.getClass();
         trackPaint.getClass();
         Bitmap bitmap = this.cachedBitmap;
-        // The bitmap is built on the first draw and reused afterwards. setWidth and setHeight do
-        // not clear it.
-        if (bitmap == null) {
+        // The bitmap is built on the first draw with a positive width and reused afterwards.
+        // setWidth clears it; setHeight does not.
+        if (bitmap == null && !(this.width <= 0.0f)) {
             int intrinsicWidth = ((Drawable) this.progressDrawableHolder.getValue(this, delegatedProperties[0])).getIntrinsicWidth();
             int intrinsicHeight = ((Drawable) this.progressDrawableHolder.getValue(this, delegatedProperties[0])).getIntrinsicHeight();
             // The scale makes the drawable's width, minus both insets, fill the bar width. For
