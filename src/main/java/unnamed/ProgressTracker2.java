@@ -44,6 +44,7 @@ public final class ProgressTracker2 {
         this.tertiaryLoader = null;
         this.refreshLoader = null;
         SharedFactory companion = Duration2.Companion;
+        this.loadStartedAt = 0L;
         this.lastLoadedAt = 0L;
         this.expiresAt = 0L;
         this.lastAccessedAt = 0L;
