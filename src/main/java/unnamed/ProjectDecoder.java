@@ -97,9 +97,9 @@ public final class ProjectDecoder implements Function1 {
                 SendStatus failed = SendStatus.Failed;
                 StatementBinder binder = (StatementBinder) obj;
                 binder.getClass();
-                // Encodes SendStatus.Failed with adapters.first and binds it as statement
+                // Encodes SendStatus.Failed with extraAdapters.third and binds it as statement
                 // parameter 0. Nothing is read back, so the result is Unit.
-                binder.bindString(0, (String) ((DatabaseValueConverter) source.adapters.first).encode(failed));
+                binder.bindString(0, (String) ((DatabaseValueConverter) source.extraAdapters.third).encode(failed));
                 return Unit.INSTANCE;
             }
             case 2: {
