@@ -6,6 +6,7 @@ import com.gardalix.song.duplicate.DuplicateSongService
 import com.gardalix.song.utils.SongRepository
 import com.gardalix.sync.services.impl.SongImageUploader
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -87,6 +88,7 @@ public class ProjectDuplicator(
         // This can be null if the service returns no id, which still counts as success.
         newSong.id
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         reportTaggedException(
             message = "Duplicating project failed: $fromProjectId",
             TaggedException(error, "CRITICAL"),
