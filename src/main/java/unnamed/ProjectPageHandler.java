@@ -76,13 +76,13 @@ public final class ProjectPageHandler implements Function1 {
                 ErrorReporter errorReporter = revisionMenuBuilder.messenger;
                 Revision2 revision22 = revisionMenuBuilder.project;
                 // The order of checks matters. Unsaved wins over forked, and forked wins over
-                // published. Only a project that is none of these reaches the dialog and selection
-                // update.
+                // unpublished. Only a published project that is neither unsaved nor forked reaches
+                // the dialog and selection update.
                 if (ChatEntityChecks.isUnsaved(revision22)) {
                     errorReporter.showError(2132019973);
                 } else if (revision22.isForked()) {
                     errorReporter.showError(2132019360);
-                } else if (revision22.isPublished()) {
+                } else if (!revision22.isPublished()) {
                     LabelDefaults labelDefaults = AxisLabel.DEFAULT;
                     Resource title = new Resource(2132020591);
                     Resource actionLabel = new Resource(2132018980);
