@@ -96,7 +96,7 @@ class ProjectRegionBuilder(
             val bars = MillisConversions.toMillis(this.project.duration) / 1000.0 * (musicInfo.bpm / 60.0) / 4.0
             val roundedBars = (if (bars < 1.0) 1.0 else bars).roundToInt()
             if (roundedBars < 8) {
-                newEnd = min(8.0 / roundedBars * clipLength + pad, timeline.length())
+                newEnd = min(8.0 / roundedBars * newLength + pad, timeline.length())
             }
         }
 
