@@ -147,6 +147,8 @@ class ProjectSyncer(
                 contextHolder.activeShare?.let { it.job.cancel(null) }
                 contextHolder.activeShare =
                     ActiveShare(lifecycleScope.launch(block = LaunchedTask(task, null, 17)), ordinal, revision)
+            } else {
+                dialog.dismiss()
             }
             // The guard registered above is handed to the cancellation handler when the caller's
             // coroutine is cancelled.
