@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -188,13 +189,15 @@ class ProjectsLibraryViewModel(
     }
 
     /**
-     * Keeps the loading flag true only while block runs. Exceptions are reported, not rethrown,
-     * and the finally step resets the flag on every path.
+     * Keeps the loading flag true only while block runs. Exceptions other than cancellation are
+     * reported, not rethrown, and the finally step resets the flag on every path.
      */
     suspend fun runWithLoading(block: suspend () -> Unit) {
         try {
             libraryState.stateFlow.value = true
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             addFolder.report(e)
         } finally {
