@@ -74,7 +74,7 @@ public final class ProjectsListParamsSerializer implements ClassSerializer {
       params.getClass();
       TypeDescriptor desc = descriptor;
       StructureEncoder structure = encoder.beginStructure(desc);
-      boolean selectPublic = params.selectPublic;
+      boolean selectPublic = params.selectPublicProject;
       boolean showNewButton = params.showNewButton;
       String title = params.title;
       StructureEncoderBase base = (StructureEncoderBase)structure;
