@@ -97,7 +97,7 @@ public final class PromoPresetCategorySerializer implements KSerializer {
         MessageWriter writer = encoder.beginWriting(descriptor);
         LazyValue[] serializers = PromoPresetCategory.childSerializers;
         // Written in descriptor order, with the nullable elements going through writeNullable.
-        writer.writeString(descriptor, 0, category.id);
+        writer.writeString(descriptor, 0, category.categoryId);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         writer.writeNullable(descriptor, 1, stringSerializer, category.title);
         writer.writeNullable(descriptor, 2, stringSerializer, category.subtitle);
