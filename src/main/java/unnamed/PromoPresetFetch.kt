@@ -7,5 +7,5 @@ suspend fun PromoPresetsLoader.fetchPresetsForUser(
     val params = UserParams(uuid = uuid, isTestFlight = isTestFlight)
     logger.i("PromoPresets:: Fetching promo presets. Params: $params")
     // Always a non-forced refresh, using the same params object logged above.
-    refreshPresets(params, isForced = false)
+    refreshPresets(params, force = false)
 }
