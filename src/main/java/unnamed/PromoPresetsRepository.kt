@@ -48,17 +48,24 @@ internal class PromoPresetsRepository(
     val presetsFlow: StateFlowWrapper = presetCache.asState(scope)
 
     /**
-     * combine emits only after both flows have emitted once, and the lambda ignores the flag's
-     * value.
+     * combine emits only after both flows have emitted once, and a change in the flag's value
+     * bypasses the lastUser check.
      */
     init {
         // Refetch whenever the user or the membership effects flag changes
+        var lastFlag: Any? = null
+        var hasFlag = false
         collectIn(
             scope,
             combine(
                 trackChanges(sessionState.currentUser),
                 featureFlags.observe(ExperimentFlag.MembershipEffects),
-            ) { request, _ -> fetchPresets(request, false) },
+            ) { request, flag ->
+                val flagChanged = hasFlag && lastFlag != flag
+                lastFlag = flag
+                hasFlag = true
+                fetchPresets(request, flagChanged)
+            },
         )
     }
 
