@@ -337,77 +337,76 @@ public abstract class ProtoWireUtil {
                     // group identity.
                     composer2.beginInnerGroup(1755968846);
                     ResourceBundle bundle0 = ResourceProvider.resources;
-                    // 48 is 0x30, both bits of slot 1. StringText compares modifier only when
-                    // (changed & 0x30) is 0, so it takes modifier's bits as given here but still
-                    // compares text.
-                    StringText(new ResourceId(2132018271), modifier, composer2, 48);
+                    // changedParam & 0x70 forwards the caller's slot-1 bits. StringText compares
+                    // modifier only when (changed & 0x30) is 0, and it still compares text.
+                    StringText(new ResourceId(2132018271), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 1:
                     composer2.beginInnerGroup(1756631688);
                     ResourceBundle bundle1 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018237), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018237), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 2:
                     composer2.beginInnerGroup(1756781418);
                     ResourceBundle bundle2 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018123), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018123), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 3:
                     composer2.beginInnerGroup(1756930311);
                     ResourceBundle bundle3 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018227), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018227), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 4:
                     composer2.beginInnerGroup(1757079948);
                     ResourceBundle bundle4 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018120), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018120), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 5:
                     composer2.beginInnerGroup(1757235909);
                     ResourceBundle bundle5 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018081), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018081), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 6:
                     composer2.beginInnerGroup(1757400457);
                     ResourceBundle bundle6 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018235), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018235), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 7:
                     composer2.beginInnerGroup(1757554248);
                     ResourceBundle bundle7 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018187), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018187), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 8:
                 case 9:
                     composer2.beginInnerGroup(1756150909);
                     ResourceBundle bundle8 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018228), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018228), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 10:
                     composer2.beginInnerGroup(1756328942);
                     ResourceBundle bundle9 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018270), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018270), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 11:
                     composer2.beginInnerGroup(1756487724);
                     ResourceBundle bundle10 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018272), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018272), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 case 12:
                     composer2.beginInnerGroup(1757710240);
                     ResourceBundle bundle11 = ResourceProvider.resources;
-                    StringText(new ResourceId(2132018273), modifier, composer2, 48);
+                    StringText(new ResourceId(2132018273), modifier, composer2, changedParam & 0x70);
                     composer2.endInnerGroup(false);
                     break;
                 default:
@@ -1608,7 +1607,7 @@ public abstract class ProtoWireUtil {
     public static final int encodeUtf8(String input, byte[] bytes, int offset, int maxLength) {
         byte[] encodedBytes = input.getBytes(StandardCharsets.UTF_8);
         int encodedLength = encodedBytes.length;
-        if (encodedLength - offset <= maxLength) {
+        if (encodedLength <= maxLength - offset) {
             System.arraycopy(encodedBytes, 0, bytes, offset, encodedLength);
             return offset + encodedLength;
         } else {
