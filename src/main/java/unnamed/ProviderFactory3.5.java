@@ -304,7 +304,7 @@ public final class ProviderFactory3 implements Provider3 {
             }
             case 19:
                 // Consumed by case 3 through activityHolderProvider.
-                return ComponentFactory.createComponent((ActivityHolder) provider.activityHolderProvider.invoke());
+                return ComponentFactory.createComponent((ActivityHolder) provider.componentActivityProvider.invoke());
             case 18: {
                 App app = graph.app;
                 return new AiVideoLauncher(app);
