@@ -291,9 +291,8 @@ public final class ProviderGraph {
         SwitchingProvider2 switching8 = new SwitchingProvider2((byte) 11);
         switching8.graph = this;
         switching8.id = 8;
-        // The largest bundle, ten providers including the unstored id 8; provider9 is passed
-        // without the cast its neighbours get.
-        ProviderDecet repositoryDeps = new ProviderDecet((SwitchingProvider2) this.provider41, (SwitchingProvider2) this.provider39, (SwitchingProvider2) this.provider11, this.provider9, (SwitchingProvider2) this.provider35, switching8, (SwitchingProvider2) this.provider30, (SwitchingProvider2) this.provider18, (SwitchingProvider2) this.provider34, (SwitchingProvider2) this.provider38);
+        // The largest bundle, ten providers including the unstored id 8.
+        ProviderDecet repositoryDeps = new ProviderDecet((SwitchingProvider2) this.provider41, (SwitchingProvider2) this.provider39, (SwitchingProvider2) this.provider11, (SwitchingProvider2) this.provider9, (SwitchingProvider2) this.provider35, switching8, (SwitchingProvider2) this.provider30, (SwitchingProvider2) this.provider18, (SwitchingProvider2) this.provider34, (SwitchingProvider2) this.provider38);
         this.repositoryProvider = el40.c0(new RepositoryFactory(repositoryDeps));
         // Same providers in the same order as the repository bundle, minus id 8 and provider18:
         // 41, 39, 11, 9, 35, 30, 34, 38.
