@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.track.publish.screen.PublishResultGlobalKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
@@ -75,6 +76,8 @@ class PublishResultViewModel(
             // unchanged.
             val revisionId = requireNotNull(currentRevision().revisionId)
             _revisionState.set(api.getRevision(revisionId))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.report(e)
         }
