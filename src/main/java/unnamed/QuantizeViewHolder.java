@@ -22,10 +22,10 @@ public final class QuantizeViewHolder extends BindingHelper {
     public QuantizeViewHolder(View view) {
         super(view, 1, null);
         Object[] bindings = BindingHelper.mapBindings(view, 3, SUB_BINDINGS, null);
-        this.quantizeBinding = (QuantizeButtonsBinding) bindings[2];
+        this.quantizeBinding = (QuantizeButtonsBinding) bindings[1];
         // Starts all-dirty; resetState then narrows the flags to bit 4.
         this.dirtyFlags = -1;
-        this.transportBinding = (PresetItemBinding) bindings[1];
+        this.transportBinding = (PresetItemBinding) bindings[2];
         if (this.transportBinding != null) {
             this.transportBinding.containingBinding = this;
         }
