@@ -62,6 +62,8 @@ class QuizScoreDataSource(
             // cache & return it
             scoreSharingCache[data] = result
             result
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.logError("Failed to generate score sharing data: $score", e)
             null
