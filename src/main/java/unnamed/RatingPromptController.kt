@@ -44,7 +44,10 @@ class RatingPromptController(
     )
 
     private val showDiscardDialog by savedState.booleanState(false)
-    val showDiscard = showDiscardDialog.toDialogState(scope) { showDiscardDialog.set(false) }
+    val showDiscard = showDiscardDialog.toDialogState(scope) {
+        showDiscardDialog.set(false)
+        _enabled.value = true
+    }
 
     /**
      * Submitting is allowed only while the feedback has no validation errors.
