@@ -17,7 +17,7 @@ abstract class ReactionHandler {
     abstract val logger: ErrorReporter
 
     open fun handleHeart(comment: Any) {
-        comment as CommentEntity
+        comment as Album2
     }
 
     open fun handleOtherReaction(album: Any, reactionType: KeyedEnum?) {
@@ -114,9 +114,10 @@ abstract class ReactionHandler {
             DebugUtils.handleThrowable(TaggedException(IllegalStateException(message), *tags))
             return
         }
+        var current: KeyedEnum? = null
         try {
             // Reaction stored before this change
-            val current = store.stateFlow.selectEntry(EntrySelector(request)).firstOrThrowAbort()
+            current = store.stateFlow.selectEntry(EntrySelector(request)).firstOrThrowAbort()
             store.persistReaction(request, like)
             // Because current was read before persistReaction, applyReaction gets both the old and
             // the new reaction.
@@ -131,7 +132,12 @@ abstract class ReactionHandler {
         } catch (e: Exception) {
             AppLog.e(e)
             if (e.findStatusCode() == 403) logger.handleError(e)
-            store.clearFlags(request)
+            val previous = current
+            if (previous == null) {
+                store.clearFlags(request)
+            } else {
+                store.persistReaction(request, previous)
+            }
         }
     }
 
