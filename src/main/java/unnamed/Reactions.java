@@ -42,6 +42,7 @@ public abstract class Reactions {
                 colorCompanion = ColorCompanion.Companion;
                 colorRes = 2131100916;
             }
+            composerImpl.r(false);
             CardShape2 cardShape2 = CardShape2.a;
             Modifier3 modifier3C = ComposeFactory.c(NullableSerializers.f(b, CombineUtils.f(colorRes, 0, colorCompanion, composerImpl, false), cardShape2), null, null, false, 0.0f, false, null, null, reaction.onClick, 127);
             IntrinsicMeasurePolicy3 intrinsicMeasurePolicyD = ComposeStyles.d(alignmentValue, false);
