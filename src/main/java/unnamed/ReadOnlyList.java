@@ -81,7 +81,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
 
     @Override
     public Iterator iterator() {
-        return new ReadOnlyIterator(this, (byte) 0);
+        return new ReadOnlyIterator(listIterator());
     }
 
     @Override
