@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Objects;
 
 public final class ReadyState6 implements MasteringRefState {
    
@@ -29,14 +30,14 @@ public final class ReadyState6 implements MasteringRefState {
       ReadyState6 readyState6 = (ReadyState6) obj;
       if (!Objects.equals(refFile, readyState6.refFile)) return false;
       if (!Objects.equals(mastering, readyState6.mastering)) return false;
-      if (!metadata.equals(readyState6.metadata)) return false;
+      if (!Objects.equals(metadata, readyState6.metadata)) return false;
       return true;
    }
    
    @Override public final int hashCode() {
       // Folds the fields in order refFile, mastering, metadata. For example, hashes 1, 2 and 3
       // give 3 + 31 * (2 + 31 * 1) = 1026.
-      return metadata.hashCode() + 31 * (mastering.hashCode() + 31 * refFile.hashCode());
+      return Objects.hashCode(metadata) + 31 * (mastering.hashCode() + 31 * refFile.hashCode());
    }
    
    @Override public final String toString() {
