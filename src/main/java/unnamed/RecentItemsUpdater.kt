@@ -111,10 +111,10 @@ class RecentItemsUpdater(
                         if (excess < 0) {
                             excess = 0
                         }
-                        for (i in 0 until excess) {
+                        for (i in 0 until minOf(excess, size)) {
                             recent.removeFirst()
                         }
-                        recent.addAll(newKeys)
+                        recent.addAll(newKeys.takeLast(20))
                         // Every entry is observed, including ones already recent.
                         val flows = entryItems.map { entry ->
                             val repository = task.entryRepository
