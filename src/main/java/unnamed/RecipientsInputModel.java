@@ -81,7 +81,7 @@ public final class RecipientsInputModel implements RecipientsInput {
             }
             if (lastChar == ", ".charAt(0)) {
                 List leadingParts = ListUtils.dropLast(1, StringUtils2.split(newValue, new String[]{", "}, 0, 6));
-                parts = ListUtils.plus(ListBuilders.listOf(""), leadingParts);
+                parts = ListUtils.plus(leadingParts, ListBuilders.listOf(""));
             } else {
                 parts = StringUtils2.split(newValue, new String[]{", "}, 0, 6);
             }
