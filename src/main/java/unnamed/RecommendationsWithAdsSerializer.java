@@ -21,7 +21,7 @@ public final class RecommendationsWithAdsSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers() {
         // Element serializers come from the lazy array on RecommendationsWithAds. The array order
         // must match the descriptor's index order.
-        Lazy[] outerTypes = RecommendationsWithAds.serializers;
+        Lazy[] outerTypes = RecommendationsWithAds.$childSerializers;
         return new KSerializer[]{
                 (KSerializer) outerTypes[0].getValue(),
                 (KSerializer) outerTypes[1].getValue()
@@ -32,7 +32,7 @@ public final class RecommendationsWithAdsSerializer implements GeneratedSerializ
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RecommendationsWithAdsSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] outerTypes = RecommendationsWithAds.serializers;
+        Lazy[] outerTypes = RecommendationsWithAds.$childSerializers;
         boolean readingElements = true;
         // Bit 0 records that adsPlacement was read and bit 1 records recommendedVideoSource. The
         // constructor receives this mask, so 3 means both were present and 1 means only
@@ -75,7 +75,7 @@ public final class RecommendationsWithAdsSerializer implements GeneratedSerializ
         typedValue.getClass();
         SerialDescriptor descriptor = RecommendationsWithAdsSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] outerTypes = RecommendationsWithAds.serializers;
+        Lazy[] outerTypes = RecommendationsWithAds.$childSerializers;
         KSerializer adsSerializer = (KSerializer) outerTypes[0].getValue();
         AdImpressionData adsPlacement = typedValue.adsPlacement;
         ElementEncoder elementEncoder = (ElementEncoder) composite;
