@@ -72,7 +72,9 @@ public final class RecordBuffer {
         return (BufferEntry) this.items.get(computeIndex(index));
     }
 
-    public RecordBuffer(int i) {}
+    public RecordBuffer(int i) {
+        this();
+    }
 
     // Throws the given exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
