@@ -144,7 +144,7 @@ class RecorderController {
             // A clip inside a group only leaves the pending list. A top-level clip also takes its
             // child rows and its group row with it.
             if (instance.clip.groupId != null) {
-                return@withLock pending[instance.id]?.remove(instance.clip)
+                return@withLock instance.clip.groupId?.let { pending[it] }?.remove(instance.clip)
             }
             val current = trackList.snapshots.first().items
             val children = current.filter { it.info.groupId == instance.id }
@@ -220,7 +220,7 @@ class RecorderController {
             val current = trackList.snapshots.first().items
             val pendingClips: List<ClipInfo> = pending[comment] ?: emptyList()
             val groupIndex = current.indexOfFirst { it is GroupItem && it.group.id == comment }
-            if (trackList.size <= groupIndex) {
+            if (groupIndex < 0 || trackList.size <= groupIndex) {
                 return@withLock
             }
             // Pending clips are left out of the shown ids, so a real clip sharing a placeholder's
