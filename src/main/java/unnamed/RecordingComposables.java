@@ -33,6 +33,7 @@ public abstract class RecordingComposables {
             theme = ThemeTokens.Companion;
             tint = Utils2.resolveColor(2131100915, 0, theme, composerImpl, false);
          }
+         composerImpl.endReplaceGroup(false);
 
          BorderStroke tintFilter = new BorderStroke(tint, 5);
          ColorBrush background = highlighted ? ObjectHelpers.brush(2131100979, theme) : ObjectHelpers.brush(2131099930, theme);
