@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * applyEnabled reports this class's own enabled field, which the constructor never sets. The
- * constructor's enabled argument goes only to BaseSetting.
+ * applyEnabled reports this class's own enabled field, which the constructor sets. The
+ * constructor's enabled argument goes to this field and to BaseSetting.
  */
 public final class RecordingSetting extends BaseSetting {
     public boolean enabled;
@@ -14,5 +14,6 @@ public final class RecordingSetting extends BaseSetting {
 
     public RecordingSetting(EventBus eventBus, Indication indication, boolean enabled, boolean z, String str, SettingStorage settingStorage, Function0 function0) {
         super(eventBus, indication, enabled, z, str, settingStorage, function0);
+        this.enabled = enabled;
     }
 }
