@@ -9,7 +9,7 @@ public final class RecordingSuccessSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] serializers = RecordingSuccess.serializers;
+        LazyValue[] serializers = RecordingSuccess.$childSerializers;
         // The array order must match the element indices: uri at 0, duration at 1.
         return new KSerializer[] {StringWrapperSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
     }
@@ -18,7 +18,7 @@ public final class RecordingSuccessSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RecordingSuccessSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
-        Lazy[] serializers = RecordingSuccess.serializers;
+        LazyValue[] serializers = RecordingSuccess.$childSerializers;
         boolean reading = true;
         int seen = 0;
         String uri = null;
@@ -70,7 +70,7 @@ public final class RecordingSuccessSerializer implements GeneratedSerializer {
         value.getClass();
         SerialDescriptor descriptor = RecordingSuccessSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
-        Lazy[] serializers = RecordingSuccess.serializers;
+        LazyValue[] serializers = RecordingSuccess.$childSerializers;
         StringWrapperSerializer uriSerializer = StringWrapperSerializer.INSTANCE;
         String uri = value.uri;
         ((CompositeEncoderImpl) composite).encodeSerializableElement(descriptor, 0, uriSerializer, new StringWrapper(uri));
