@@ -132,9 +132,9 @@ public final class RegionLabelRenderer {
         float bottom = rect.bottom;
         float y = top + (((bottom - top) - textHeight) / 2.0f);
 
-        // y is the top of the centred text box; drawText takes a baseline, so the text size is
+        // y is the top of the centred text box; drawText takes a baseline, so the ascent is
         // added to move y down.
-        canvas.drawText(text, x, paint.getTextSize() + y, paint);
+        canvas.drawText(text, x, abs + y, paint);
     }
 
     /**
