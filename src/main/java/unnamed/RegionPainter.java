@@ -22,6 +22,8 @@ public final class RegionPainter {
     public final RegionStyle style;
 
     public final AtomicReference<RegionRenderer> renderer;
+    // The renderer that was current when the latest build was launched.
+    private RegionRenderer buildBase;
     public final HostScope scope;
 
     public final RectF clipRect = new RectF();
@@ -257,8 +259,8 @@ public final class RegionPainter {
                 // The renderer is reused only when it is already a WaveformRenderer and the
                 // anchor, timeStretch and contentHidden all match the old state. When oldState is
                 // null, previousVisible is null, the equals check fails, and a fresh build is
-                // launched.
-                if (renderer != null) {
+                // launched. It is also not reused while the latest build has not replaced it yet.
+                if (renderer != null && renderer != buildBase) {
                     final ScaledPosition anchor = previousType instanceof ScaledPosition ? (ScaledPosition) previousType : null;
                     if (MiscUtils.areEqual(anchor != null ? anchor.anchor : null, position.anchor)) {
                         if (MiscUtils.floatEquals(state.timeStretch, previousScale)) {
@@ -345,10 +347,11 @@ public final class RegionPainter {
                 final float offsetPx = toScaled(state.offset);
                 final PxHorizontalCut cut = new PxHorizontalCut(toScaled(state.end - state.start));
                 final float outPx = toScaled(state.loopLength);
-                if (renderer != null) {
+                if (renderer != null && renderer != buildBase) {
                     final ClipEntry entry = clipItem != null ? clipItem.entry : null;
-                    // A MIDI renderer is reused when the entry id is unchanged. Unlike the
-                    // waveform path, these sizes are not multiplied by timeStretch.
+                    // A MIDI renderer is reused when the entry id is unchanged and the latest
+                    // build has replaced it. Unlike the waveform path, these sizes are not
+                    // multiplied by timeStretch.
                     if (MiscUtils.areEqual(entry != null ? entry.id : null, item.entry.id)) {
                         renderer.viewport = cut;
                         renderer.offset = offsetPx;
@@ -445,6 +448,7 @@ public final class RegionPainter {
         // Cancelling before every launch leaves at most one build from this method running in
         // jobScope.
         Combiner.cancel(scope, cancellation);
+        buildBase = renderer.get();
         CoroutineBuilders.launch(scope, null, null, new SuspendTaskRunner(action, this, null, 4), 3);
     }
 
