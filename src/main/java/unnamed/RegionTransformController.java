@@ -228,6 +228,10 @@ public final class RegionTransformController implements RegionTransformActions {
             }
 
             if(Coroutines.isNull(trgTrack)) {
+               if(this.moveSession != null) {
+                  this.moveSession.update(edit);
+               }
+
                return;
             }
 
