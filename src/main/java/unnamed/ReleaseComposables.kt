@@ -1447,11 +1447,10 @@ abstract class ReleaseComposables : ComponentHost {
                 composerImpl.endGroup(true)
                 composerImpl.endGroup(true)
                 // Character counter for the focused field
-                for (element in fields) {
+                for ((position, element) in fields.withIndex()) {
                     val field = element as FieldItem
                     val focused = focusedIndex.value as Int?
-                    val fieldId = field.id
-                    if (focused == null || focused != fieldId) {
+                    if (focused == null || focused != position) {
                         composerImpl.startReplaceGroup(981967025)
                         composerImpl.endGroup(false)
                     } else {
