@@ -54,9 +54,13 @@ public final class ReleaseToEditSerializer implements GeneratedSerializer2
             i = 0;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        // The seen-mask goes to the constructor together with both values, which leaves the
-        // handling of missing fields to ReleaseToEdit.
-        return new ReleaseToEdit(i2, str, content);
+        // A missing releaseId (bit 1 clear in i2) is reported as a missing field, as the seen-mask
+        // constructor did; a missing editSource stays null.
+        if ((i2 & 1) == 0) {
+            PluginException.throwMissingFieldException(i2, 1, serialDescriptor);
+            throw null;
+        }
+        return new ReleaseToEdit(str, content);
     }
 
     @Override
