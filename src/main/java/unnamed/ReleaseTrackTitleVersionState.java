@@ -29,7 +29,7 @@ public final class ReleaseTrackTitleVersionState {
     @Override
     public final int hashCode() {
         // Combines the three field hashes in field order with multiplier 31: (31·v + t)·31 + i.
-        return ((versionState.hashCode() * 31 + titleState.hashCode()) * 31) + isTitleEditable.hashCode();
+        return ((versionState.hashCode() * 31 + titleState.hashCode()) * 31) + (isTitleEditable == null ? 0 : isTitleEditable.hashCode());
     }
 
     @Override
