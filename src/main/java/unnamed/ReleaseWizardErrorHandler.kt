@@ -26,9 +26,10 @@ internal class ReleaseWizardErrorHandler(
                     viewModel.dialogHost::hide,
                     onRetry = RetryProcess(viewModel, firstOption, secondOption, thirdOption, fourthOption),
                 )
-                // compareAndSet only fills an empty host, so a dialog already shown stays and this
-                // one is dropped.
-                dialogHost.content.compareAndSet(null, dialog)
+                // compareAndSet only fills an empty host or replaces the progress dialog, so any
+                // other dialog already shown stays and this one is dropped.
+                val shown = dialogHost.content.value
+                dialogHost.content.compareAndSet(if (shown is ProgressDialog) shown else null, dialog)
             }
 
             is WaitRequired -> {
@@ -49,12 +50,14 @@ internal class ReleaseWizardErrorHandler(
                 // A progress of zero is shown as indeterminate.
                 val shownProgress = if (FloatUtils.isEqual(progress, 0f)) -1f else progress
                 val dialog = ProgressDialog(text, shownProgress, CancelProcess(cancelRef))
-                dialogHost.content.compareAndSet(null, dialog)
+                dialogHost.content.value = dialog
             }
 
             ProcessCompleted -> {
-                // The success toast is shown even when another dialog already holds the host.
-                dialogHost.content.compareAndSet(null, SuccessDialog())
+                // The success dialog fills an empty host or replaces the progress dialog. The
+                // success toast is shown even when another dialog already holds the host.
+                val shown = dialogHost.content.value
+                dialogHost.content.compareAndSet(if (shown is ProgressDialog) shown else null, SuccessDialog())
                 toaster.show(ResourceText(2132021359))
             }
 
