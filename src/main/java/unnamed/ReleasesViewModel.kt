@@ -92,12 +92,11 @@ public class ReleasesViewModel(
             scope,
             pagedLoader(MutableStateFlow(false), analytics.refreshTrigger, scope, ReleasesViewModelCallback(this, 0)),
         )
-        // The initial filter is fixed at All and LastUpdatedDescending, the first entries of
-        // statusItems and sortItems. It does not read the saved selections.
+        // The initial filter is built from the saved status and sort selections.
         releaseFilter = FilterModel(
             ReleaseFilter(
-                statusFilter = ReleaseStatusFilter.All,
-                sort = ReleaseSort.LastUpdatedDescending,
+                statusFilter = releaseStatusItem.value,
+                sort = propertyStateFlow(selectedReleasesSortItem, scope).value,
             ),
             scope,
             StaticCallback(18),
