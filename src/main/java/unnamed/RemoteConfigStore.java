@@ -99,7 +99,7 @@ public final class RemoteConfigStore implements PagedFlowProvider {
 
     @Override
     public final Flow2 getSource(ConfigKey selector) {
-        CancellableContinuation job = this.refreshJob;
+        Job job = this.refreshJob;
         // A refresh starts only when none is active and the last fetch is older than
         // minFetchInterval.
         boolean isRefreshing = job != null && job.isActive();
@@ -109,7 +109,7 @@ public final class RemoteConfigStore implements PagedFlowProvider {
         boolean isLonger = BackgroundModifier.isLongerThan(cachePolicy, lastFetchTimeMs, param_pivotElevationPx);
 
         if (!isRefreshing && isLonger) {
-            CancellableContinuation previous = this.refreshJob;
+            Job previous = this.refreshJob;
 
             if (previous != null) {
                 // Only a finished or inactive previous job can reach this line; cancelling it
