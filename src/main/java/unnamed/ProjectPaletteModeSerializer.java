@@ -82,7 +82,7 @@ public final class ProjectPaletteModeSerializer implements GeneratedStructSerial
       StructDescriptor descriptor = this.getDescriptor();
       StructEncoder beginStructure = encoder.beginStructure(descriptor);
       LazyValue[] typeSerializers = ProjectPaletteMode.childSerializers;
-      // This call takes the index first and the descriptor last, unlike the other encode calls
+      // This call takes the descriptor first and the index next, like the other encode calls
       // here.
       beginStructure.encodeIntElement(descriptor, 0, value.availableTracks);
       beginStructure.encodeBooleanElement(descriptor, 1, value.canUpgradeTracksLimit);
