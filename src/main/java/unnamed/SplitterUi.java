@@ -396,7 +396,7 @@ public abstract class SplitterUi {
 				// one paragraph applies when the next one paints.
 				paragraph.paint(canvas, new FixedShaderFill(shader), alpha, shadow, decoration, drawMode);
 				canvas.translate(0.0F, paragraph.height);
-				matrix.setTranslate(0.0F, -paragraph.height);
+				matrix.postTranslate(0.0F, -paragraph.height);
 				shader.setLocalMatrix(matrix);
 			}
 		}
