@@ -18,6 +18,9 @@ internal open class PreferenceCache(
     private val storage: PreferenceConfigStore
     private val entries = ConcurrentHashMap<String, KeyHolder>()
 
+    // Ids that have had a value saved in memory; a stored value does not replace it
+    private val savedIds = ConcurrentHashMap<String, KeyHolder>()
+
     init {
         storage = factory.getInstance(key)
     }
@@ -59,8 +62,9 @@ internal open class PreferenceCache(
         entries.putIfAbsent(filterKey, key)
         val value = cache.get(filterKey) as String?
 
-        if (value == null) {
-            // A missing value yields null and reports nothing.
+        if (value == null || savedIds.containsKey(filterKey)) {
+            // A missing value, or one older than the value saved in memory, yields null and
+            // reports nothing.
             return null
         }
 
@@ -90,6 +94,7 @@ internal open class PreferenceCache(
     ): Any {
         // The in-memory state is updated before the storage edit is requested, so observers see
         // the new value first.
+        cache.savedIds[key.id] = key
         cache.delegate.emitInternal(key as FilterTarget, result)
         if (result is Source) {
             val settings = cache.storage
