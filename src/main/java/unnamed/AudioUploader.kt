@@ -10,6 +10,7 @@ import com.gardalix.restutils.UnauthorizedFileService
 import com.gardalix.restutils.model.ApiHttpException
 import com.gardalix.sync.services.impl.PreludeUploadUrlService
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.Headers
 import retrofit2.HttpException
 
@@ -43,6 +44,7 @@ class AudioUploader(
                 response.url ?: return Failure2(IOException("getUploadUrl: null URL. Response: $response"))
             )
         }.getOrElse { it }
+        if (error is CancellationException) throw error
 
         with(error.isAlreadyExists()) {
             // A 409 still reports the request ids of the response.
@@ -110,6 +112,6 @@ class AudioUploader(
                         PreludeFailure(prelude.cause)
                 }
             }
-        }.getOrElse { FailedResult(it) }
+        }.getOrElse { if (it is CancellationException) throw it else FailedResult(it) }
     }
 }
