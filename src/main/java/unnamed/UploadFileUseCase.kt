@@ -6,6 +6,7 @@ import com.gardalix.sync.services.impl.PreludeUploadUrlService
 import unnamed.Headers
 import retrofit2.HttpException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.net.HttpURLConnection
 
 internal class UploadFileUseCase(
@@ -34,6 +35,8 @@ internal class UploadFileUseCase(
         } else {
             UploadUrlError(IOException("getUploadUrl: null URL. Response: $response"))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         val code = ErrorCodes.findStatusCode(e)
         // A 409 here is not an error: it becomes UploadConflict, which uploadAudio reports as
@@ -84,6 +87,8 @@ internal class UploadFileUseCase(
             is UploadConflict -> OkResult(result.details)
             is UploadUrlError -> ThrowableResult(result.throwable)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         UploadFailure(e)
     }
