@@ -13,6 +13,7 @@ import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 import java.io.File
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -116,20 +117,25 @@ class AudioTrackPreparer(
                     val sampleRate = preparationContext.audioSettings.getSampleRate()
                     // Both conversions are awaited together, and each receives its own target and
                     // source, either of which may be null.
-                    ComposeUiHelpers2.awaitAll(
-                        arrayOf<suspend () -> Unit>(
-                            {
-                                preparationContext.convertToWav(
-                                    backingFile, mixdownFile, sampleRate, scope, mixdownProgress,
-                                )
-                            },
-                            {
-                                preparationContext.convertToWav(
-                                    userFile, videoFile, sampleRate, scope, userTrackProgress,
-                                )
-                            },
+                    try {
+                        ComposeUiHelpers2.awaitAll(
+                            arrayOf<suspend () -> Unit>(
+                                {
+                                    preparationContext.convertToWav(
+                                        backingFile, mixdownFile, sampleRate, scope, mixdownProgress,
+                                    )
+                                },
+                                {
+                                    preparationContext.convertToWav(
+                                        userFile, videoFile, sampleRate, scope, userTrackProgress,
+                                    )
+                                },
+                            )
                         )
-                    )
+                    } finally {
+                        // A failed conversion must not leave the reporter running in the scope
+                        progressJob?.cancel()
+                    }
                 }
             }
 
@@ -176,8 +182,10 @@ class AudioTrackPreparer(
                     videoMixController,
                 )
             )
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any exception thrown by the steps above becomes a failure state here instead of
+            // Any other exception thrown by the steps above becomes a failure state here instead of
             // propagating to the scope.
             launcher(PreparationFailure(null, ex))
         }
