@@ -26,8 +26,9 @@ class BlurredImageLoader(
             createFile(imageFile)
 
             // A blurred copy is only made for a newly created file
-            if (blur) {
-                val bitmap: Bitmap = BitmapFactory.decodeFile(imageFile.getPath())
+            // A file that does not decode gets no blurred copy
+            val bitmap: Bitmap? = if (blur) BitmapFactory.decodeFile(imageFile.getPath()) else null
+            if (bitmap != null) {
                 val blurredBitmap = DateConverter.blur(
                     bitmap,
                     0.2f,
