@@ -3,6 +3,7 @@ package unnamed
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 import com.gardalix.mixeditor.presets.effects.domain.api.PresetEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.Channel
@@ -527,7 +528,8 @@ class PresetSelectorViewModel(
 
     /**
      * Drives the grid's loading flag. The finally block clears it on success, failure or
-     * cancellation. Exceptions are reported here and not rethrown.
+     * cancellation. Cancellation is rethrown; other exceptions are reported here and not
+     * rethrown.
      */
     private suspend fun withLoading(block: suspend () -> Unit) {
 
@@ -536,6 +538,10 @@ class PresetSelectorViewModel(
             previewState.value = true
 
             block()
+
+        } catch (error: CancellationException) {
+
+            throw error
 
         } catch (error: Exception) {
 
