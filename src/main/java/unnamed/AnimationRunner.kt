@@ -91,7 +91,7 @@ internal class AnimationRunner(
 		if (!canClick) return false
 
 		// One loop serves every request; later calls only feed the channel.
-		if (job == null) {
+		if (job?.isActive != true) {
 			job = scope.launch { this@AnimationRunner.animate() }
 		}
 		queue.trySend(
