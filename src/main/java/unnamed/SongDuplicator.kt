@@ -6,6 +6,7 @@ import com.gardalix.song.duplicate.DuplicateSongService
 import com.gardalix.song.utils.SongProjectDataSource
 import com.gardalix.sync.services.impl.FileSyncService
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 class SongDuplicator(
     private val songProjectDataSource: SongProjectDataSource,
@@ -68,6 +69,7 @@ class SongDuplicator(
             duplicated.id
         }
         result.exceptionOrNull()?.let {
+            if (it is CancellationException) throw it
             reportError("Duplicating project failed: $projectId", TaggedException(it, "CRITICAL"))
         }
         return result
