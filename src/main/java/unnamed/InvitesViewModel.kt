@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 /**
  * Holds the band and invite screens' state as flows and runs member and invite actions against the
  * band and invite repositories.
@@ -90,6 +92,8 @@ class InvitesViewModel(
 
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Status 64 asks the user to confirm instead of reporting the error
             if (HttpErrors.statusCode(e) != 64) {
