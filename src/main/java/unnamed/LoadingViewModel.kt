@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 class LoadingViewModel(
     private val viewState: ScopedStateHolder,
     private val selection: SelectionState,
@@ -31,6 +33,8 @@ class LoadingViewModel(
             // reported.
             viewState.sharedState.value = true
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorHandler.report(e)
         } finally {
