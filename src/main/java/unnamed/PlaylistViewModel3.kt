@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 /**
  * View model controls state and listening events on playlist screen
  *
@@ -97,6 +99,8 @@ class PlaylistViewModel3(
         try {
             isLoading.value = true
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Exceptions are reported, not rethrown, so the caller returns normally after a
             // failure.
