@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.listmanager.pagination.impl.PaginationListManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -117,8 +118,11 @@ class PlaylistViewModel4(
         try {
             loading.value = true
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Errors are reported rather than rethrown, so callers always see a normal return.
+            // Errors other than cancellation are reported rather than rethrown, so callers see a
+            // normal return.
             errorFeature.report(e)
         } finally {
             loading.value = false
