@@ -5,6 +5,7 @@ import androidx.lifecycle.coroutineScope
 import com.gardalix.analytics.MultiTracker
 import com.gardalix.android.common.utils.StateProperty
 import com.gardalix.user.profile.pictures.api.ProfilePicturesService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -152,12 +153,15 @@ class ProfilePicturesViewModel(
     }
 
 /**
- * With showLoading false the loading flag is left alone; any Exception is reported and swallowed.
+ * With showLoading false the loading flag is left alone; any Exception other than cancellation is
+ * reported and swallowed.
  */
 private suspend fun runWithLoading(showLoading: Boolean, call: suspend () -> Unit) {
     try {
         if (showLoading) loadingState.value = true
         call()
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         errorReporter.report(error)
     } finally {
