@@ -1368,7 +1368,7 @@ public abstract class ComposeComponents6 {
     public static final int encodeUtf8(String str, byte[] bArr, int i, int i2) {
         byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
         int length = bytes.length;
-        if (length - i > i2) {
+        if (length > i2 - i) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         // arraycopy throws IndexOutOfBoundsException if bArr has fewer than `length` bytes from i
