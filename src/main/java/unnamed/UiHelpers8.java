@@ -1079,9 +1079,10 @@ public abstract class UiHelpers8 {
     public static final int encodeUtf8Into(String str, byte[] bArr, int i, int i2) {
         byte[] bytes = str.getBytes(Charsets.UTF_8);
         int length = bytes.length;
-        // Throws with a message when the encoded length minus i exceeds i2. If bArr is still too
-        // short, System.arraycopy itself throws IndexOutOfBoundsException.
-        if (length - i > i2) {
+        // Throws with a message when the encoded length exceeds i2 - i, the room left before the
+        // limit i2. If bArr is still too short, System.arraycopy itself throws
+        // IndexOutOfBoundsException.
+        if (length > i2 - i) {
             throw new ArrayIndexOutOfBoundsException("Not enough space in output buffer to encode UTF-8 string");
         }
         System.arraycopy(bytes, 0, bArr, i, length);
