@@ -72,10 +72,11 @@ abstract class ReactionActionHandler {
             )
             return
         }
+        var oldType: ReactionType? = null
         try {
             // The previous type is read before runTimer so afterReaction gets the value from
             // before this change.
-            val oldType = FlowUtils.awaitFirst(
+            oldType = FlowUtils.awaitFirst(
                 FlowMapping.mapBy(reactionContext.reactionTypes, PostKeySelector(key))
             ) as ReactionType?
             reactionContext.runTimer(key, reactionType)
@@ -87,8 +88,10 @@ abstract class ReactionActionHandler {
         } catch (e: Exception) {
             AppLog.e(e)
             if (e.httpStatusCode == 403) errorDispatcher.handleError(e)
-            // sendSignal is also what removeReaction sends first.
-            reactionContext.sendSignal(key)
+            // Restores the type read before the change; sendSignal, also what removeReaction
+            // sends first, clears it when none was set.
+            val previous = oldType
+            if (previous == null) reactionContext.sendSignal(key) else reactionContext.runTimer(key, previous)
         }
     }
 
