@@ -28,10 +28,10 @@ internal suspend fun FlowCollector<Any?>.paletteChannelsSync(
             val idsToAdd = channels.map { SoundId(it.soundId()) }.filterNot(history::contains)
             // For example, with 18 ids stored and 5 new ones, the 3 oldest are removed first,
             // leaving 20.
-            repeat((idsToAdd.size + history.size - 20).coerceAtLeast(0)) {
+            repeat((idsToAdd.size + history.size - 20).coerceIn(0, history.size)) {
                 history.removeFirst()
             }
-            history.addAll(idsToAdd)
+            history.addAll(idsToAdd.takeLast(20))
 
             // Each channel gets its own sound observation, paired with that channel.
             val sounds: List<Flow<*>> = channels.map {
