@@ -42,7 +42,8 @@ class SuspendAction2(
             cache[key] = campaign
             state.setValue(campaign)
         } catch (e: CancellationException) {
-            // A cancelled load ends quietly.
+            // A cancelled load is rethrown; busy is cleared below.
+            throw e
         } catch (e: Exception) {
             when (httpStatusCode(e)) {
                 404 -> {
