@@ -385,12 +385,12 @@ public abstract class AdUiComponents {
         List albums = albumList.albums;
         UiComposerImpl $composer1 = (UiComposerImpl) $composer;
         $composer1.startRestartGroup(1070791572);
-        // The modifier slot is always set to 0x30, so only albumList can make the body run.
-        int $dirty = $changed | ($composer1.changed(albumList) ? 4 : 2) | 0x30;
+        // Both albumList and modifier are compared, so a change in either makes the body run.
+        int $dirty = $changed | ($composer1.changed(albumList) ? 4 : 2) | ($composer1.changed(modifier) ? 32 : 16);
         UiModifier effectiveModifier;
         if ($composer1.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             effectiveModifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = ClipModifiers.clip(Paddings.padding(effectiveModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+            UiModifier clipped = ClipModifiers.clip(Paddings.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     CornerShapes.rounded(16.0F));
             ThemeColorCompanion colors = ThemeColor.Companion;
             UiModifier sectionModifier = Paddings.padding(Paddings.padding(SizeModifiers.fillWidth(
@@ -524,7 +524,7 @@ public abstract class AdUiComponents {
         }
         RestartScope scope = $composer1.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(albumList, effectiveModifier, $changed, (byte) 12);
+            scope.block = new ContentLambda(albumList, modifier, $changed, (byte) 12);
         }
     }
 
