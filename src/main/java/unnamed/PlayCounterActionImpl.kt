@@ -3,7 +3,7 @@ package unnamed
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
 
-class PlayCounterActionImpl(
+internal class PlayCounterActionImpl(
     private val source: PlayCounterSource,
     private val store: PlayCounterStore,
     private val counterStore: CounterStore,
