@@ -137,7 +137,7 @@ class BackgroundSyncTask private constructor(
                         marker.prefs.getBoolean("upload_request_pending", false)
                     } catch (e: Exception) {
                         marker.logger.warn(
-                            "Could not read upload diagnostic marker: ".concat(e.javaClass.simpleName)
+                            "Could not read upload diagnostic marker: " + e.javaClass.simpleName
                         )
                         false
                     }
