@@ -816,8 +816,9 @@ public abstract class ComposableHelpers implements zzagu {
                 }
                 case 96: {
                     source.I((byte) 96);
-                    String text = new String(source.L(), StandardCharsets.UTF_8);
-                    checkMinimalEncoding(additionalInfo, text.length());
+                    byte[] bytes = source.L();
+                    String text = new String(bytes, StandardCharsets.UTF_8);
+                    checkMinimalEncoding(additionalInfo, bytes.length);
                     return new zzhn(text);
                 }
                 default:
