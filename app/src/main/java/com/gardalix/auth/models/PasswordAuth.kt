@@ -8,4 +8,6 @@ data class PasswordAuth(
      * Fixed per subclass: a PasswordAuth always reports AuthProvider.Password.
      */
     override val provider: AuthProvider = AuthProvider.Password
+
+    override fun toString() = "PasswordAuth(login=$login, password=****)"
 }
