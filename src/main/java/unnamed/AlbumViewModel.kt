@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+
 class AlbumViewModel(
     val actions: ActionCallbacks,
     val repository: TrackRepository,
@@ -81,6 +83,8 @@ class AlbumViewModel(
         try {
             loading.setLoading(true)
             function()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorDispatcher.report(errorHandler, e, null, null, 14)
         } finally {
