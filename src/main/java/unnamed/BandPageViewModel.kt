@@ -12,6 +12,7 @@ package unnamed
 import com.gardalix.band.profile.screen.BandProfileGlobalKey
 import com.gardalix.invite.band.InviteToBandGlobalKey
 import com.gardalix.song.utils.SongUtils
+import kotlinx.coroutines.CancellationException
 
 class BandPageViewModel(
     canUpdateBand: UpdateAvailability,
@@ -235,14 +236,16 @@ class BandPageViewModel(
      * Runs [block], reporting its errors; while it runs the loading state is set if [showLoading] is true.
      */
     suspend fun withLoading(showLoading: Boolean, block: suspend () -> Any?) {
-        // Errors are handled here and not rethrown, and the finally block resets the flag even
-        // when the block fails.
+        // Errors other than cancellation are handled here and not rethrown, and the finally
+        // block resets the flag even when the block fails.
         val loading = isLoading
         try {
             if (showLoading) {
                 loading.value = true
             }
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.handleError(e)
         } finally {
