@@ -3,6 +3,7 @@ package unnamed
 import com.gardalix.band.profile.screen.BandProfileKey
 import com.gardalix.invite.band.InviteToBandGlobalKey
 import com.gardalix.song.utils.SongProjectDataSource
+import kotlinx.coroutines.CancellationException
 
 class BandProfileViewModel(
     externalState: ValueSource,
@@ -215,7 +216,8 @@ class BandProfileViewModel(
     }
 
     /**
-     * Errors from block are reported and not rethrown, so callers carry on after a failure.
+     * Errors from block other than cancellation are reported and not rethrown, so callers carry
+     * on after a failure.
      */
     suspend fun withLoading(showProgress: Boolean, block: suspend () -> Unit) {
         try {
@@ -223,6 +225,8 @@ class BandProfileViewModel(
                 isLoading.update(null, true)
             }
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.reportError(e)
         } finally {
