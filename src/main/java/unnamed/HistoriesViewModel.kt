@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class HistoriesViewModel(
@@ -59,6 +60,8 @@ internal class HistoriesViewModel(
         loading.setValue(true)
         try {
             block.invoke()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorHandler.handle(errorHandler, e, null, null, 14)
         } finally {
