@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.playlist.core.ui.PlaylistEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -41,12 +42,14 @@ class PlaylistViewModel2(
 
     // Runs the block while the loading flag is raised; failures go to the error dispatcher
     suspend fun withLoading(block: suspend () -> Unit) {
-        // The flag is reset in finally, so it drops even when block throws. Exceptions go to
-        // errorDispatcher and are not rethrown.
+        // The flag is reset in finally, so it drops even when block throws. Exceptions other than
+        // cancellation go to errorDispatcher and are not rethrown.
         val isLoading = args.isLoading
         try {
             isLoading.value = true
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorDispatcher.handle(e)
         } finally {
