@@ -7,6 +7,7 @@
 package unnamed
 
 import com.gardalix.listmanager.pagination.impl.PaginationListManagerImpl
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -75,6 +76,8 @@ class PlaylistsViewModel(
         try {
             loadingState.value = true
             action()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logError(e)
         } finally {
