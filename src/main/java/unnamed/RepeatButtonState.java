@@ -6,7 +6,7 @@ public final class RepeatButtonState {
 
     public final ReceiverActionLambda onClick;
 
-    public RepeatButtonState(RepeatMode repeatMode, MappedFlow repeating, ReceiverActionLambda onClick) {
+    public RepeatButtonState(Avatar repeatMode, MappedFlow repeating, ReceiverActionLambda onClick) {
         this.repeatMode = repeatMode;
         this.repeating = repeating;
         this.onClick = onClick;
