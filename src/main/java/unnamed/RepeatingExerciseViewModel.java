@@ -332,13 +332,14 @@ public final class RepeatingExerciseViewModel extends PitchMap {
     public final void incrementRetry() {
         DialogHost retryCount;
         Object expected;
+        Integer count;
         // Lock-free increment; a missing value counts as zero
         do {
             retryCount = this.retryCount;
             // Each failed compareAndSet re-reads the current value, so concurrent calls are not
             // lost: null becomes 1, and 3 becomes 4.
             Object current = expected = retryCount.getValue();
-            Integer count = (Integer) current;
+            count = (Integer) current;
             if (current == null) {
                 count = 0;
             }
