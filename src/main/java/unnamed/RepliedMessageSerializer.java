@@ -134,14 +134,13 @@ public final class RepliedMessageSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         Lazy2[] childSerializers = RepliedMessage.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // All nine elements are written in index order, nulls included. messageId goes out under
-        // the name "id".
-        output.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, repliedMessage.messageId);
+        // All nine elements are written in index order, nulls included.
+        output.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, repliedMessage.id);
         output.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, repliedMessage.content);
         output.encodeNullableSerializableElement(descriptor2, 2, (KSerializer2) childSerializers[2].getValue(), repliedMessage.links);
         output.encodeNullableSerializableElement(descriptor2, 3, (KSerializer2) childSerializers[3].getValue(), repliedMessage.attachments);
         output.encodeNullableSerializableElement(descriptor2, 4, AnimationObjectSerializer.INSTANCE, repliedMessage.animation);
-        output.encodeNullableSerializableElement(descriptor2, 5, (KSerializer2) childSerializers[5].getValue(), repliedMessage.contentType);
+        output.encodeNullableSerializableElement(descriptor2, 5, (KSerializer2) childSerializers[5].getValue(), repliedMessage.messageContentType);
         output.encodeNullableSerializableElement(descriptor2, 6, ChatMemberSerializer.INSTANCE, repliedMessage.sender);
         output.encodeNullableSerializableElement(descriptor2, 7, (KSerializer2) childSerializers[7].getValue(), repliedMessage.status);
         output.encodeNullableSerializableElement(descriptor2, 8, stringSerializer, repliedMessage.createdOn);
