@@ -76,7 +76,7 @@ public abstract class RequestBody {
 
    @LegacyApi
    public static final RequestBody create(MediaType2 contentType, byte[] content, int offset) {
-      return RequestBodyCompanion.fromBytes(contentType, content, offset, content.length);
+      return RequestBodyCompanion.fromBytes(contentType, content, offset, content.length - offset);
    }
 
    @LegacyApi
@@ -101,7 +101,7 @@ public abstract class RequestBody {
    }
 
    public static final RequestBody create(byte[] content, MediaType2 contentType, int offset) {
-      return RequestBodyCompanion.fromBytesWithDefaults(contentType, content, offset, 4);
+      return RequestBodyCompanion.fromBytes(contentType, content, offset, content.length - offset);
    }
 
    public static final RequestBody create(byte[] content, MediaType2 contentType, int offset, int byteCount) {
