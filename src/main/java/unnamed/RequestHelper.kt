@@ -468,6 +468,7 @@ class RequestHelper : InstanceProvider, ComponentProvider, ProtoModifier, zzche,
         }
         val longVersionCode = info!!.longVersionCode
         val manager = AssetManagers.create() as AssetManager
+        try {
         var index = files.size
         // Pre-decrement walks the indices from size-1 down to 0. For three files that is 2, 1, 0.
         while (--index >= 0) {
@@ -520,10 +521,15 @@ class RequestHelper : InstanceProvider, ComponentProvider, ProtoModifier, zzche,
                         return false
                     }
                     // Leaves only the tag loop, so the next file's manifest is checked.
+                    (reader.parser as XmlResourceParser).close()
                     break
                 }
                 throw XmlPullParserException("Couldn't find manifest entry at top-level.")
             }
+        }
+        } finally {
+            (reader.parser as XmlResourceParser?)?.close()
+            manager.close()
         }
         return true
     }
