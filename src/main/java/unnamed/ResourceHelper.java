@@ -334,9 +334,9 @@ public final class ResourceHelper implements ExpansionCallback, ByteRangeReader,
             int currentApiVersion = Build.VERSION.SDK_INT;
             if (currentApiVersion >= 31) {
                 Iterator iterator = sensorPixelModesUsed.iterator();
-                // Any requested sensor pixel mode makes this fail
-                if (iterator.hasNext()) {
-                    throw IteratorErrors.unexpectedElement(iterator);
+                // Each requested sensor pixel mode is added to the configuration
+                while (iterator.hasNext()) {
+                    outputConfiguration.addSensorPixelModeUsed(((Integer) iterator.next()).intValue());
                 }
             } else {
                 // Below API 31 the requested modes are only logged, and the configuration is still
