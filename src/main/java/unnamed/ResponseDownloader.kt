@@ -56,6 +56,9 @@ class ResponseDownloader(
             scope.close()
 
         } catch (e: CancellationException) {
+            input?.close()
+            output?.close()
+            body.close()
             outputFile.deleteFile()
             // Rethrown so cancellation still propagates.
             throw e
