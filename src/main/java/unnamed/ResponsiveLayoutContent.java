@@ -32,10 +32,10 @@ public final class ResponsiveLayoutContent implements Function3 {
     public ResponsiveLayoutContent(boolean enabled, Function0 topContent, boolean compact, AxisLabel middleContent, Function0 bottomContent) {
         this.mode = 1;
         this.enabled = enabled;
-        this.topContent = topContent;
+        this.topContent = (ndb)topContent;
         this.compact = compact;
         this.middleContent = middleContent;
-        this.bottomContent = bottomContent;
+        this.bottomContent = (ndb)bottomContent;
     }
 
     @Override  // kotlin.jvm.functions.Function3
