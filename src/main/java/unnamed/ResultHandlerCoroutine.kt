@@ -63,7 +63,7 @@ class ResultHandlerCoroutine(
                     throwIfFailure(o)
                     val store = owner.store
                     val key = owner.storeKey
-                    this.input = null
+                    this.input = t
                     resumed = true
                     // The string is captured in StoredStringUpdate before this call suspends.
                     if (store.edit(key, StoredStringUpdate(t, 17), this) === suspended) {
