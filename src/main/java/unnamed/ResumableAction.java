@@ -359,8 +359,8 @@ public final class ResumableAction extends bxq implements Function3 {
                         // example anchor start 6 gives the range 5 to 6. AfterText places it right
                         // after the anchor's end.
                         if (placement instanceof BeforeText) {
-                            Integer rangeStart = matchStart - 1;
-                            Integer rangeEnd = matchStart;
+                            Integer rangeStart = Math.max(0, matchStart - 1);
+                            Integer rangeEnd = rangeStart + 1;
                             iconRange = new zui(rangeStart, rangeEnd);
                         } else {
                             if (!(placement instanceof AfterText)) {
