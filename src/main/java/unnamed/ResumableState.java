@@ -20,7 +20,6 @@ public final class ResumableState extends InterceptingContinuation {
         // Setting the sign bit marks this continuation as resumed, so collect continues from its
         // saved state instead of starting again.
         state |= Integer.MIN_VALUE;
-        Channel2.collect(owner, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return Channel2.collect(owner, null, this);
     }
 }
