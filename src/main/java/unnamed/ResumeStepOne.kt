@@ -67,9 +67,12 @@ class ResumeStepOne(private val caseIndex: Int, private val owner: TrackMenuCont
     private suspend fun stepPublic() {
         val state = owner.stateBundle
         (state.loading as MutableValue<Boolean>).setValue(java.lang.Boolean.TRUE)
-        owner.store.save(owner.store.getValue("Public"))
-        (state.action as () -> Unit).invoke()
-        (state.loading as MutableValue<Boolean>).setValue(java.lang.Boolean.FALSE)
+        try {
+            owner.store.save(owner.store.getValue("Public"))
+            (state.action as () -> Unit).invoke()
+        } finally {
+            (state.loading as MutableValue<Boolean>).setValue(java.lang.Boolean.FALSE)
+        }
     }
 
     private suspend fun stepPlayerUpdate() {
