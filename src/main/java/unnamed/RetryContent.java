@@ -287,9 +287,15 @@ public abstract class RetryContent {
                     handleModifier.getClass();
                     // The press layer exists only while enabled. It is keyed on the resolved
                     // rectangle, so a new rectangle restarts its pointer input.
+                    Rect2 resolved = holder.getResolved();
+                    boolean pressChanged = composerImpl.changed(padding) | composerImpl.changed(resolved);
+                    Object rememberedPressHandler = composerImpl.rememberedValue();
+                    if (pressChanged || rememberedPressHandler == composerSentinel) {
+                        rememberedPressHandler = new PointerInputHandler5(padding, resolved, pressCorner, 0);
+                        composerImpl.updateRememberedValue(rememberedPressHandler);
+                    }
                     if (isEnabled) {
-                        Rect2 resolved = holder.getResolved();
-                        PointerInputHandler5 pressHandler = new PointerInputHandler5(padding, resolved, pressCorner, 0);
+                        PointerInputHandler5 pressHandler = (PointerInputHandler5) rememberedPressHandler;
                         handleModifier = handleModifier.then(PointerInputs.pointerInput(ModifierCompanion.INSTANCE, resolved, pressHandler));
 
                     }
