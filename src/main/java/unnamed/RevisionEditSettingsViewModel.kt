@@ -9,6 +9,7 @@
 package unnamed
 
 import com.gardalix.revision.edit.RevisionEditGlobalKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -319,6 +320,7 @@ class RevisionEditSettingsViewModel(
 
             settingsStore.save(submitted)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             messages.show(ResText(R.string.bl_editproject_error))
         } finally {
