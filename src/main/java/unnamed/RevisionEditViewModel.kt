@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.revision.edit.RevisionEditGlobalKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -257,6 +258,8 @@ class RevisionEditViewModel(
             // isSaving turns true only once processing succeeded. finally resets it on every path.
             isSaving.value = true
             stateSaver.save(processed)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures from processing or stateSaver.save are logged and reported, never rethrown.
             Logger.instance.e(e)
