@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -232,6 +233,7 @@ class RevisionFormViewModel(
                 isSaving.value = true
                 submitter.submit(state)
             } catch (exception: Throwable) {
+                if (exception is CancellationException) throw exception
                 Logger.error(exception)
                 errorReporter.showError(ResourceText(2132018362))
             }
