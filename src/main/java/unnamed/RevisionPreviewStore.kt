@@ -131,11 +131,10 @@ internal class RevisionPreviewStore(
     val navigationEvents = browserSelectionHandler.forPage(PageType.RevisionPage).events
 
     /**
-     * previewState is read as a snapshot and is not a combine input. A new preview state shows up
-     * only when loading, errorState, revisionIdFlow or revisionFlow next emits.
+     * previewState is a combine input, so a new preview state shows up as soon as it is set.
      */
-    val uiState = combine(loading, errorState, revisionIdFlow, revisionFlow) { isLoading, error, revisionId, result ->
-        RevisionPreviewUiState(isLoading, error, revisionId, result, previewState.value)
+    val uiState = combine(loading, errorState, revisionIdFlow, revisionFlow, previewState) { isLoading, error, revisionId, result, preview ->
+        RevisionPreviewUiState(isLoading, error, revisionId, result, preview)
     }.stateIn(getOrCreateInstance(scope), wjo.b, InitialRevisionPreviewUiState)
 
     /**
