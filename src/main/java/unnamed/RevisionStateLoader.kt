@@ -3,6 +3,7 @@ package unnamed
 import com.gardalix.revision.services.impl.RevisionApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads stored mix editor states and creates new states from them or from revision info.
@@ -61,14 +62,14 @@ internal class RevisionStateLoader(
     }
 
     /**
-     * Any exception thrown by the lookup is turned into null.
+     * Any exception thrown by the lookup, except cancellation, is turned into null.
      */
     suspend fun loadStateFromDb(id: String): MixEditorState? = runCatching {
         stateRepository.findByStamp(id)
             .also {
                 Logger6.debug("  ME:: retrieved state ${it.stamp} by revision stamp. r.id: ${it.revision.id}, r.stamp: ${it.revision.stamp}")
             }
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     suspend fun saveState(state: MixEditorState) {
         stateRepository.save(state)
@@ -153,18 +154,18 @@ internal class RevisionStateLoader(
                     val updatedSamples = updatedRevision.samples.orEmpty()
                     val updatedSamplesById = updatedSamples.associateBy { it.id }
                     // parent samples that are referenced but missing from the updated revision
-                    val missingSamples = refs.mapNotNull { ref ->
+                    val missingSamples = refs.distinctBy { it.sampleId }.mapNotNull { ref ->
                         parentRevision.samples
                             ?.firstOrNull { it.id == ref.sampleId }
                             ?.takeUnless { updatedSamplesById.containsKey(it.id) }
                     }
-                    // Each region takes the parent's refs for its id, or null if the parent has no
-                    // such region. The parent-only samples are listed before the updated ones.
+                    // Each region takes the parent's refs for its id, or keeps its own if the parent
+                    // has no such region. The parent-only samples are listed before the updated ones.
                     updatedRevision.copy(
                         tracks = updatedRevision.tracks?.map { track ->
                             track.copy(
                                 regions = track.regions?.map { region ->
-                                    region.copy(sampleRefs = parentRefs[region.id])
+                                    region.copy(sampleRefs = parentRefs[region.id] ?: region.sampleRefs)
                                 }
                             )
                         },
