@@ -126,7 +126,7 @@ class RevisionStateResolver(
                             parentRevision.samples
                                 ?.firstOrNull { it.id == ref.sampleId() }
                                 ?.takeUnless { existingLayerIds.containsKey(it.id) }
-                        }
+                        }.distinctBy { it.id }
                         // Each updated region takes the parent's refs for its id, or null when the
                         // parent has no such region.
                         val patchedGroups = updated.tracks?.map { group ->
