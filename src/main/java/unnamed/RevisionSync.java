@@ -78,11 +78,10 @@ public final class RevisionSync extends SuspendLambdaBase implements Callback2 {
                 LightRevision lightRevision2 = videoMixOpenEvent2.revision;
                 String str3 = lightRevision2.revisionId;
                 // With no revision id, owner keeps its previous pendingId and selectedItem and
-                // nothing is launched. The report names the previously selected item, not the
-                // incoming one.
+                // nothing is launched. The report names the incoming revision.
                 if (str3 == null) {
                     SongbookStateHolder songbookStateHolder3 = this.owner;
-                    String message = "Revision ID is not avaible in " + songbookStateHolder3.selectedItem;
+                    String message = "Revision ID is not avaible in " + lightRevision2;
                     String[] extraTags = new String[0];
                     TagListBuilder tagBuilder = new TagListBuilder((byte) 1);
                     ArrayList tagList = tagBuilder.items;
