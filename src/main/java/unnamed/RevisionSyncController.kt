@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
@@ -42,6 +43,8 @@ class RevisionSyncController(
             // A null item list yields an empty list, and entries that cannot be converted are
             // dropped.
             stateFlow.value = page.items?.mapNotNull { toRevisionEntry(it) } ?: emptyList()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A failed sync leaves the current list unchanged.
         }
