@@ -13,8 +13,8 @@ public final class RevisionTargetSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The File serializers are read lazily from slots 1, 4 and 5 of
-        // RevisionTarget.serializers. Those slots must match element indices 1, 4 and 5.
-        LazyValue[] lazyValueArr = RevisionTarget.serializers;
+        // RevisionTarget.childSerializers. Those slots must match element indices 1, 4 and 5.
+        LazyValue[] lazyValueArr = RevisionTarget.childSerializers;
         KSerializer sampleFileSerializer = NullableSerializers.nullable((KSerializer) lazyValueArr[1].getValue());
         KSerializer trackSerializer = NullableSerializers.nullable(RegionHolderSerializer.INSTANCE);
         KSerializer sampleSerializer = NullableSerializers.nullable(InfoSerializer.INSTANCE);
@@ -30,7 +30,7 @@ public final class RevisionTargetSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyValueArr2 = RevisionTarget.serializers;
+        LazyValue[] lazyValueArr2 = RevisionTarget.childSerializers;
         boolean decoding = true;
         // One bit per element that was present in the input.
         int presentMask = 0;
@@ -100,7 +100,7 @@ public final class RevisionTargetSerializer implements GeneratedSerializer {
         RevisionTarget value = (RevisionTarget) object;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyValue[] lazyValueArr2 = RevisionTarget.serializers;
+        LazyValue[] lazyValueArr2 = RevisionTarget.childSerializers;
         Revision2Serializer revision2Serializer = Revision2Serializer.INSTANCE;
         Revision2 revision2 = value.revision;
         // This assumes beginStructure returns a BaseEncoder. Any other encoder fails this cast
