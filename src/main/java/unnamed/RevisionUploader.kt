@@ -244,7 +244,7 @@ class RevisionUploader(
             val sampleVisualizationReference = SampleId2(sampleId)
 
             val sampleFile = pageTracker.selectSample(sampleVisualizationReference)
-                .awaitAsOneOrNull(Dispatchers.Main)
+                .awaitAsOneOrNull(Dispatchers.IO)
 
             // this sample was register before?
             if (sampleFile != null) {
