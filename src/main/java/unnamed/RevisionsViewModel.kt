@@ -2,6 +2,7 @@ package unnamed
 
 import com.gardalix.song.utils.SongRepository
 import kotlin.time.Duration.Companion.days
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -281,11 +282,13 @@ class RevisionsViewModel(
         // Errors, including a result that is not a list, are logged and yield null.
         @JvmStatic
         suspend fun loadItems(viewModel: RevisionsViewModel, id: String): List<*>? {
-            // Kotlin's CancellationException is an Exception, so cancelling the caller is also
-            // caught here. It is logged and returns null instead of propagating.
+            // Kotlin's CancellationException is an Exception, so it is rethrown before the general
+            // catch and cancelling the caller propagates.
             return try {
                 val container = viewModel.container
                 awaitValue(retryingFlow(0, 0, 15, RequestTask(container, id, null, 8))) as List<*>
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.e(e)
                 null
