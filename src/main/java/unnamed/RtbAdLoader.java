@@ -60,6 +60,7 @@ public final class RtbAdLoader implements rty {
                 }
                 catch(RemoteException remoteException) {
                     com.google.android.gms.ads.internal.util.zze.zzb("Remote exception loading a rewarded RTB ad", remoteException);
+                    throw new zzfkt(remoteException);
                 }
             }
         }
