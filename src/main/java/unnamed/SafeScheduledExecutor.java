@@ -53,11 +53,13 @@ public final class SafeScheduledExecutor implements Executor, ScheduledExecutorS
 
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-        // The lock is held for the whole wait, so every other call on this object blocks until it
-        // returns.
+        // The executor is read under lock and the wait runs outside it, so other calls on this
+        // object are not blocked while it waits.
+        ScheduledThreadPoolExecutor executor;
         synchronized (lock) {
-            return executor.awaitTermination(timeout, unit);
+            executor = this.executor;
         }
+        return executor.awaitTermination(timeout, unit);
     }
 
     @Override
