@@ -331,22 +331,23 @@ class SampleContext private constructor(
             if (e !is CancellationException) {
                 throw e
             }
-        }
-        // Reached after success or after cancellation. Any other exception leaves this method
-        // before cleanup.
-        if (texture != null) {
-            GLES20.glDeleteTextures(1, intArrayOf(texture.textureId), 0)
-            val program = texture.program
-            AppLog.debug("deleting program " + program.handle)
-            GLES20.glDeleteProgram(program.handle)
-            // -1 marks the program as already deleted.
-            program.handle = -1
-        }
-        extractor?.release()
-        if (muxer != null) {
-            // The muxer must be stopped before release to finalize the output file.
-            muxer.stop()
-            muxer.release()
+        } finally {
+            // Runs after success, cancellation or any other failure, so what was opened is
+            // always released.
+            if (texture != null) {
+                GLES20.glDeleteTextures(1, intArrayOf(texture.textureId), 0)
+                val program = texture.program
+                AppLog.debug("deleting program " + program.handle)
+                GLES20.glDeleteProgram(program.handle)
+                // -1 marks the program as already deleted.
+                program.handle = -1
+            }
+            extractor?.release()
+            if (muxer != null) {
+                // The muxer must be stopped before release to finalize the output file.
+                muxer.stop()
+                muxer.release()
+            }
         }
         return true
     }
