@@ -766,7 +766,7 @@ public abstract class SampleEditorUi {
             }
             Modifier3 modifierClickable = ComposeFactory.clickable(modifier, null, null, false, 0.0f, false, null, null, function02, 127);
             boolean stateChanged = (i3 & 14) == 4;
-            boolean zChanged2 = stateChanged | composerImpl.changed(navigationState);
+            boolean zChanged2 = stateChanged | composerImpl.changedBoolean(z) | composerImpl.changed(navigationState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (zChanged2 || objRememberedValue2 == emptyMarker) {
                 objRememberedValue2 = new StateAction(searchState, z, navigationState, 13);
