@@ -82,7 +82,7 @@ class SampleExporter(
                 audioProbe.midiValidator.isValid(source.file)
             }
             if (isValid) {
-                return ExportSuccess(transform(cached.value as FileContentSource))
+                return ExportSuccess(transform(sampleStore.openMidi(target).valueOrThrow() as FileContentSource))
             }
         }
 
@@ -108,6 +108,7 @@ class SampleExporter(
         // Only the first candidate that opens is used. Failed and skipped candidates are reported
         // only when none opened.
         val source = sources.firstOrNull()
+        sources.drop(1).forEach { it.close() }
         if (source != null) {
             return source.use {
                 // If the target cannot be opened for writing, it is reported as an error. The
@@ -176,6 +177,7 @@ class SampleExporter(
         }
 
         val source = sources.firstOrNull()
+        sources.drop(1).forEach { it.close() }
         if (source != null) {
             val copied = source.use {
                 writer.use { source.copyTo(writer) }
@@ -215,6 +217,7 @@ class SampleExporter(
         }
 
         val decoder = decoders.firstOrNull()
+        decoders.drop(1).forEach { it.close() }
         if (decoder == null) {
             // With no decoder, open failures outrank skipped files. The skipped list may be empty
             // here.
