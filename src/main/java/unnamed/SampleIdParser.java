@@ -8,7 +8,7 @@ import java.util.Arrays;
 public final class SampleIdParser {
     public static String extractSampleId(String value) {
         // Values carrying the marker return before any UUID parsing.
-        if (StringUtils2.startsWith(value, "_cleaned_voice", false)) {
+        if (value != null && value.endsWith("_cleaned_voice")) {
             return StringUtils2.removeSuffix(value, "_cleaned_voice");
         }
 
