@@ -79,7 +79,7 @@ public final class SampleLibraryViewModel2 {
         if (defaultEnabledSections.size() != SampleSection.entries.count()) {
             String s = TextHelper.concatWithList(
                     "Default enabled sections map is not complete! Missing sections: ",
-                    ListUtils.subtract(defaultEnabledSections.keySet(), SampleSection.entries)
+                    ListUtils.subtract(SampleSection.entries, defaultEnabledSections.keySet())
             );
             String[] ss = new String[0];
             BrazeImageLoaderAdapter spread = new BrazeImageLoaderAdapter(24);
