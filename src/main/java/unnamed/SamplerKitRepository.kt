@@ -47,7 +47,9 @@ class SamplerKitRepository(
             ?.toSamplerKit(userContext.requireUserId())
 
     override suspend fun fetchKit() = withContext(Dispatchers.IO) {
-        loadSnapshot()
+        loadSnapshot().also { kits ->
+            kits.filterIsInstance<PickerValue>().forEach { SampleKitStore.addAll(state, it) }
+        }
     }
 
     /**
