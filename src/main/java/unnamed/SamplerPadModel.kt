@@ -105,7 +105,7 @@ class SamplerPadModel(
                 return (this / divisor).roundToInt() * divisor + (ps % divisor)
             }
 
-            val nextPs = if (snapEnabled.value || fine) value else value.snap()
+            val nextPs = if (!snapEnabled.value || fine) value else value.snap()
 
             // Values outside -1..1, or equal to the current one, are ignored and the pad is not
             // called.
