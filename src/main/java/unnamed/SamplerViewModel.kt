@@ -451,13 +451,12 @@ class SamplerViewModel(
         val uiState = mixEditorViewModel.uiStateHolder
         val toggle = CollapseToggle(action, 24)
         val collapsed = uiState.collapsedTracks
-        // next is derived once from this snapshot. Retries below rebuild the map but reuse this
-        // value, even if another writer changed the flag in between.
-        val next = toggle.invoke((collapsed.value as Map<String, Boolean>).getOrDefault(trackId, false)) as Boolean
         // Retry until the updated map wins the compare-and-set.
         do {
             val current = collapsed.value
             val currentMap = current as Map<String, Boolean>
+            // next is derived from this snapshot, so each attempt toggles the latest flag.
+            val next = toggle.invoke(currentMap.getOrDefault(trackId, false)) as Boolean
             val updated: Map<String, Boolean>
             // An empty map is replaced by a single-entry immutable map. Otherwise a LinkedHashMap
             // copy keeps the existing entry order.
