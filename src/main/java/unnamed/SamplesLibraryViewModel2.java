@@ -61,7 +61,7 @@ public final class SamplesLibraryViewModel2 {
         // Every section needs a default enabled state; report the missing ones
         if(enabledSections.size() != sections.size()) {
             StringBuilder message = new StringBuilder("Default enabled sections map is not complete! Missing sections: ");
-            message.append(CollectionOps.subtract(enabledSections.keySet(), sections));
+            message.append(CollectionOps.subtract(sections, enabledSections.keySet()));
             ArraySpreadBuilder tagBuilder = new ArraySpreadBuilder(24);
             ArrayList tags = (ArrayList)tagBuilder.list;
             tagBuilder.add("CRITICAL");
