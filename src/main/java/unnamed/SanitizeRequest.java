@@ -81,7 +81,7 @@ public final class SanitizeRequest extends SuspendLambdaBase implements Function
         Object first = this.firstArg;
         switch(taskId) {
         case 0: {
-            SanitizeRequest request = new SanitizeRequest(((Function1)first), ((Function1)second), continuation, (byte)0);
+            SanitizeRequest request = new SanitizeRequest(((Function1)second), ((Function1)first), continuation, (byte)0);
             request.payload = value;
             return request;
         }
