@@ -93,7 +93,8 @@ public final class SaveBitmapToFile extends SuspendLambdaBase implements Functio
                         throw ex;
                     } catch (Exception ex) {
                         LoggerHolder.INSTANCE.error(ex);
-                        success = FileUtils.deleteFile(this.outputFile);
+                        FileUtils.deleteFile(this.outputFile);
+                        success = false;
                     }
                     return success;
                 }
