@@ -44,17 +44,17 @@ public final class SavedRevisionDataSerializer implements GeneratedSerializer {
         int mask = 0;
         boolean published = false;
         boolean autoSaved = false;
-        BooleanScreenResult lightRevision = null;
-        SavedStamp savedStamp = null;
+        LightRevision lightRevision = null;
+        String savedStamp = null;
         while (decoding) {
             int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                lightRevision = (BooleanScreenResult) composite.decodeNullableSerializableElement(serialDescriptor, 0, NullableStringSerializer.INSTANCE, lightRevision);
+                lightRevision = (LightRevision) composite.decodeNullableSerializableElement(serialDescriptor, 0, NullableStringSerializer.INSTANCE, lightRevision);
                 mask |= 1;
             } else if (index == 1) {
-                savedStamp = (SavedStamp) composite.decodeSerializableElement(serialDescriptor, 1, SavedStampSerializer.INSTANCE, savedStamp);
+                savedStamp = (String) composite.decodeSerializableElement(serialDescriptor, 1, SavedStampSerializer.INSTANCE, savedStamp);
                 mask |= 2;
             } else if (index == 2) {
                 published = composite.decodeBooleanElement(serialDescriptor, 2);
