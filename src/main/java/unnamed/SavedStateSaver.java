@@ -55,6 +55,8 @@ public final class SavedStateSaver implements ComposableSlot2 {
                 // A key of an unsupported type is logged, and no holder is created for it.
                 if (!(((Boolean) switchLambda.invoke(obj)).booleanValue())) {
                     Logger4.logError(StringFormat.format(obj, "Type of the key ", " is not supported. On Android you can only use types which can be stored inside the Bundle."));
+                    composer.endReplaceableGroup();
+                    composer.endRestartGroup();
                     return;
                 }
                 // Values previously saved under this key, if any, seed the new holder.
