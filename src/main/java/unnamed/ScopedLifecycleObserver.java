@@ -167,6 +167,7 @@ public final class ScopedLifecycleObserver implements ResultHandle, x6s {
                 return;
             case 9:
                 ((f6g) this.payload).a(null);
+                this.target.unregister(this);
                 return;
             case 10: {
                 MasteringViewModel masteringViewModel = (MasteringViewModel) this.payload;
