@@ -1477,10 +1477,6 @@ public abstract class ScreenComposables implements zzagu
                     PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                     null, true, false, 1, 0, null, null, null, null, false, null, null, null, null, null, composer,
                     12782592, 0, 524112);
-            RichTextKit.richText(details, ObjectHelpers.colorRef(2131099938, companion), (TypeStyle) bodyStyle.getValue(),
-                    PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                    null, true, false, 1, 0, null, null, null, null, false, null, null, null, null, null, composer,
-                    12782592, 0, 524112);
             HorizontalAlignment end = Alignments.end;
             CombinableContext buttonsModifier = PaddingModifiers.paddingEdges(new AlignedModifier(end), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
