@@ -98,9 +98,9 @@ public abstract class ScreenComposablesKt {
             cz4 buttonStyle = az4.b;
             m2j buttonModifier = vzv.c0(iqs.f(base, 1.0F), 32.0F, 0.0F, 2);
             // (dirty & 0x70) == 32 means onConfirm's slot carries its high flag. The click object
-            // is rebuilt only then or on the s57.a sentinel. A new onDismiss alone leaves the
-            // stored object as it was.
-            boolean confirmChanged = (dirty & 0x70) == 32;
+            // is rebuilt then, when onDismiss differs from the stored one, or on the s57.a
+            // sentinel.
+            boolean confirmChanged = (dirty & 0x70) == 32 | composerImpl.i(onDismiss);
             Object onClick = composerImpl.R();
             if (confirmChanged || onClick == s57.a) {
                 onClick = new wo3(onConfirm, onDismiss, (byte) 4);
@@ -973,8 +973,9 @@ public abstract class ScreenComposablesKt {
                 draggableHolder = newDraggableState;
             }
             rt8 draggableState = (rt8) draggableHolder;
+            boolean scrollChanged = composerImpl.i(onScroll);
             Object scrollHolder = composerImpl.R();
-            if (scrollHolder == empty) {
+            if (scrollChanged || scrollHolder == empty) {
                 scrollHolder = new kv2(onScroll, (byte) 15);
                 composerImpl.p0(scrollHolder);
             }
