@@ -13,6 +13,7 @@ public final class ScreenContentLambda3 implements SuspendFunction {
     public final ModifierSpec modifier;
     public final byte changedFlags;
     public final byte defaultFlags;
+    private final int changedFlagsFull;
 
     public ScreenContentLambda3(ScreenContext state, List items,
                          Callback onClick, ModifierSpec modifier, int n5, int n6
@@ -21,8 +22,9 @@ public final class ScreenContentLambda3 implements SuspendFunction {
         this.items = items;
         this.onClick = onClick;
         this.modifier = modifier;
-        // Both flags are stored as bytes, so only their low eight bits survive.
+        // Both flags are exposed as bytes; the full changed flags are kept separately for replay.
         this.changedFlags = (byte) n5;
+        this.changedFlagsFull = n5;
         this.defaultFlags = (byte) n6;
     }
 
@@ -32,7 +34,7 @@ public final class ScreenContentLambda3 implements SuspendFunction {
         int n = (Integer) a2;
         // Sets bit 0 of the stored changed flags before updateChangedFlags, then renders with the
         // stored default flags unchanged.
-        int n2 = Flags.updateChangedFlags(this.changedFlags | 1);
+        int n2 = Flags.updateChangedFlags(this.changedFlagsFull | 1);
         ModuleLauncherF.render(this.state, this.items,
                 this.onClick, this.modifier, composer, n2, this.defaultFlags);
         return Unit.INSTANCE;
