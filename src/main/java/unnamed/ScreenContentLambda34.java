@@ -18,9 +18,9 @@ public final class ScreenContentLambda34 implements Function3 {
      * These callback fields hold ComposableLambda5 values for kind 0 and Function0 values for kind
      * 1. invoke casts them by kind, so they must match the constructor that set it.
      */
-    public final ComposeModifier firstCallback;
-    public final ComposeModifier secondCallback;
-    public final ComposeModifier thirdCallback;
+    public final Object firstCallback;
+    public final Object secondCallback;
+    public final Object thirdCallback;
 
     /**
      * Kind 1: owner is a StateHolderPair whose first and second values feed the offset modifier.
@@ -59,9 +59,9 @@ public final class ScreenContentLambda34 implements Function3 {
         Unit unit = Unit.INSTANCE;
         RectangleShape shape = CardShape2.DEFAULT;
         Modifier modifier = Modifier.INSTANCE;
-        ComposeModifier thirdCallback = this.thirdCallback;
-        ComposeModifier secondCallback = this.secondCallback;
-        ComposeModifier firstCallback = this.firstCallback;
+        Object thirdCallback = this.thirdCallback;
+        Object secondCallback = this.secondCallback;
+        Object firstCallback = this.firstCallback;
         Object obj = this.owner;
         boolean flag = this.flag;
         switch (id) {
