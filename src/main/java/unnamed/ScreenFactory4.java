@@ -429,6 +429,7 @@ public final class ScreenFactory4 implements ActionHandler4, BinaryOperation, Pa
                     }
                 } catch (Throwable th) {
                     CrashReporter.reportCrash(this, th);
+                    return false;
                 }
             }
             return !"none".equals(prediction);
