@@ -1837,7 +1837,7 @@ public abstract class ScreenHelpers {
             // negate both packed 32-bit halves
             return 0x8000_0000_8000_0000L ^ j;
         } else {
-            return a2.distanceTo(a2, 0L, ge);
+            return a2.distanceTo(b2, 0L, ge);
         }
     }
 
