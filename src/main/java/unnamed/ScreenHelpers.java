@@ -226,13 +226,14 @@ public abstract class ScreenHelpers {
         composerImpl.g0(-359901007);
         int dirty = (composerImpl.g(modifier) ? 4 : 2) | i;
         if (composerImpl.V(dirty & 1, (dirty & 3) != 2)) {
-            zui[] colorStops = new zui[1];
+            zui[] colorStops = new zui[2];
             long baseColor = fjj.d(2131100889, 0, sx5.Companion, composerImpl);
             q2h clipped = c3x.d(rto.f(modifier, 1.0F), n2n.d(0.0F, 0.0F, 8.0F, 8.0F, 3));
             Float position = 1.0F;
             long fadedColor = tw5.b(baseColor, 0.2F);
             tw5 color = new tw5(fadedColor);
-            colorStops[0] = new zui(position, color);
+            colorStops[0] = new zui(0.0F, new tw5(tw5.b(baseColor, 0.0F)));
+            colorStops[1] = new zui(position, color);
             xy00.a(composerImpl, iw7.e(clipped, ec10.q(colorStops), 0.0F, 6));
         } else {
             composerImpl.Y();
@@ -514,10 +515,11 @@ public abstract class ScreenHelpers {
                 composerImpl.o0(remembered);
             }
             tce linkStyle = (tce) remembered;
+            boolean refreshChanged = composerImpl.i(refreshData);
             Object rememberedActions = composerImpl.Q();
-            // The array is remembered with no inputs. It keeps the refreshData seen on the first
-            // pass even though refreshData takes part in dirty.
-            if (rememberedActions == empty) {
+            // The array is rebuilt on the first pass and whenever refreshData is a different
+            // object.
+            if (refreshChanged || rememberedActions == empty) {
                 rememberedActions = new Function0[]{refreshData};
                 composerImpl.o0(rememberedActions);
             }
