@@ -335,9 +335,9 @@ public final class ScreenLambda3 implements Function2 {
                 GraphPaints shaderFactory =
                         instanceWrapper.paints;
                 // Half a stroke width is inset at each end. Example: bottom 100, y 40, stroke 4,
-                // getWidth 100 gives (60 - 2) / (100 - 4) = 58 / 96, about 0.60.
+                // height 100 gives (60 - 2) / (100 - 4) = 58 / 96, about 0.60.
                 float fraction = (offset - shaderFactory.strokePaint.getStrokeWidth() / 2.0F)
-                        / (UiHelpers4.getWidth(dpSize) - shaderFactory.strokePaint.getStrokeWidth() / 2.0F * 2.0F);
+                        / ((dpSize.bottom - dpSize.top) - shaderFactory.strokePaint.getStrokeWidth() / 2.0F * 2.0F);
                 FloatFormat value = new FloatFormat(width);
                 // Positions outside the inset span are clamped to 0 or 1. The range check below
                 // fails only for a value the clamp leaves outside [0, 1].
