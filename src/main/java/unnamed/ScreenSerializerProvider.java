@@ -54,7 +54,7 @@ public final class ScreenSerializerProvider implements Function0 {
                 // name string is what appears in encoded data.
                 KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ScreenPageParams.class);
                 CombinedSource[] combinedSourceArr = {Reflection.getOrCreateKotlinClass(PrivatePostParams.class), Reflection.getOrCreateKotlinClass(TrackParams.class), Reflection.getOrCreateKotlinClass(TrackDetailParams.class), Reflection.getOrCreateKotlinClass(EnvelopeParams.class)};
-                KSerializer2[] kSerializer2Arr = {PrivatePostParamsSerializer.INSTANCE, RevisionParamsSerializer.INSTANCE, TrackDetailParamsSerializer.INSTANCE, TrackParamsSerializer.INSTANCE};
+                KSerializer2[] kSerializer2Arr = {PrivatePostParamsSerializer.INSTANCE, TrackParamsSerializer.INSTANCE, TrackDetailParamsSerializer.INSTANCE, RevisionParamsSerializer.INSTANCE};
                 Annotation[] annotationArr = new Annotation[0];
                 return new SealedClassSerializer("com.gardalix.track.screen.TrackScreenParams", orCreateKotlinClass, combinedSourceArr, kSerializer2Arr, annotationArr);
             case 9:
