@@ -177,7 +177,7 @@ class ScreenViewModel2(
         try {
             val content = postRef.load(null)
             contentState.value = content
-            isLoading.value = true
+            isLoading.value = false
             errorState.value = null
         } catch (e: Exception) {
             // A failed load clears the content and keeps the error for the UI.
