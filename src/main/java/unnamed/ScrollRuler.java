@@ -19,7 +19,7 @@ public final class ScrollRuler {
 
     /**
      * Calls one callback per tick, starting at the tick at or left of the scroll edge: onBar at
-     * bar starts, onBeat at multiples of beatsPerBar, onTick otherwise.
+     * bar starts, onBeat at multiples of ticksPerBeat, onTick otherwise.
      */
     public final void drawTicks(ScaleCurve scaleCurve, float width, SuspendFunction2 onBar, Function3 onBeat, Function1 onTick) {
         scaleCurve.getClass();
@@ -39,7 +39,7 @@ public final class ScrollRuler {
             // Bar and beat numbers are 1-based, so tick 0 is in bar 1.
             int bar = (tick / ticksPerBar) + 1;
             int tickInBar = tick % ticksPerBar;
-            int beatLength = beatsPerBar;
+            int beatLength = ticksPerBeat;
             int beat = (tickInBar / beatLength) + 1;
             if (tick == 0 || tickInBar == 0) {
                 onBar.invoke(x, bar);
