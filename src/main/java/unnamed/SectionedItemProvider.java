@@ -35,7 +35,11 @@ public final class SectionedItemProvider implements LayoutItemProvider {
             // Both ends of the range are inclusive, and the first matching group wins. The method
             // returns null when no group covers i.
             if (i <= indexRange.end && i2 <= i) {
-                return groupEntry.type;
+                ItemKey itemKey = (ItemKey) groupEntry.adapter.itemKeys.getOrNull(i - groupEntry.startIndex);
+                if (itemKey != null) {
+                    return ((LazyItemKey) itemKey.lazyKey.getValue()).value;
+                }
+                return new DefaultLazyKey(i);
             }
         }
         return null;
