@@ -32,9 +32,9 @@ public abstract class SeekBarComposables {
             }
             Path path = (Path) pathValue;
             Object progressValue = composerImpl.rememberedValue();
-            if (progressValue == empty) {
-                // Derived state is created on first composition only and is read here to get the
-                // animation target.
+            if (progressValue == empty || (dirty & 14) == 4) {
+                // Derived state is created on first composition and whenever a different progress
+                // lambda arrives, and is read here to get the animation target.
                 progressValue = DerivedStates.derivedStateOf(new ValueLambda(progress, (byte) 9));
                 composerImpl.updateRememberedValue(progressValue);
             }
