@@ -15,7 +15,7 @@ public final class SelectPreset implements PresetAction {
      */
     public SelectPreset(int seen0, String presetId) {
         if (1 != (seen0 & 1)) {
-            SerializationUtils.throwMissingFields(seen0, 1, SelectPresetSerializer.instance.getDescriptor());
+            SerializationUtils.throwMissingFields(seen0, 1, SelectPresetSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.presetId = presetId;
