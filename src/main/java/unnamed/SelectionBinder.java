@@ -6,14 +6,13 @@ public final class SelectionBinder implements Function2 {
     public final List $items;
     public final CombinableContext $provider;
     public final long $color;
-    public final byte $$changed;
+    public final int $$changed;
 
     public SelectionBinder(List items, CombinableContext provider, long color, int changed) {
         this.$items = items;
         this.$provider = provider;
         this.$color = color;
-        // Stored as a byte, so only the low 8 bits of changed are kept.
-        this.$$changed = (byte) changed;
+        this.$$changed = changed;
     }
 
     @Override
