@@ -33,6 +33,7 @@ public final class SelectionDragHandler implements SelectionListener {
             editor.previousRawDragOffset = -1;
             this.restoreOnEnd = true;
             this.mode = selectionMode;
+            this.selectionAnchor = null;
             editor.requestFocus();
             TextFieldState fieldState = editor.fieldState;
             CoordinateMapper coordinateMapper;
