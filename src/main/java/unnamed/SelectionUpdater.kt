@@ -59,7 +59,7 @@ class SelectionUpdater(
                             val jy = SpannedStringBuilder(ly1)
                             jy.append(ly2)
                             val ly3 = jy.build()
-                            val g = TextRanges.getLength(t.currentValue().selection)
+                            val g = ly1.text.length
                             val updated = EditorState2.buildValue(ly3, PackedRange.of(g, g))
                             // The new value goes out before the selection mode is cleared and the
                             // input is marked changed.
