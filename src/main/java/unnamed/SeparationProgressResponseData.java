@@ -13,7 +13,7 @@ public final class SeparationProgressResponseData {
     */
    public SeparationProgressResponseData(int seenFields, Float progress, Integer resultCode, String separationId, String message) {
       if ((seenFields & 15) != 15) {
-         ComposeScreens4.ThrowMissingFields(seenFields, 15, SeparationProgressResponseDataSerializer.instance.getDescriptor());
+         ComposeScreens4.ThrowMissingFields(seenFields, 15, SeparationProgressResponseDataSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.progress = progress;
