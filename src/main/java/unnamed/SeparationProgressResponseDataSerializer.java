@@ -71,7 +71,7 @@ public final class SeparationProgressResponseDataSerializer implements Generated
         }
         // The structure is closed after the loop and before the object is built.
         compositeDecoder.endStructure(serialDescriptor);
-        return new SeparationProgressResponseData(mask, f, num, str);
+        return new SeparationProgressResponseData(mask, f, num, str, null);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class SeparationProgressResponseDataSerializer implements Generated
         data.getClass();
         // All three elements are always written in index order, including null values.
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, data.progress);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, data.result);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, data.resultCode);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer2.INSTANCE, data.separationId);
         compositeEncoder.endStructure(serialDescriptor);
     }
