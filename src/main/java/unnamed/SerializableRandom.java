@@ -18,7 +18,7 @@ public final class SerializableRandom extends Random implements Serializable {
     }
 
     private final Object writeReplace() {
-        return SerializableSingleton.INSTANCE;
+        return SerializableSingleton.instance;
     }
 
     @Override
