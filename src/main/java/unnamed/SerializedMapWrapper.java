@@ -15,6 +15,9 @@ import java.util.Map;
 public final class SerializedMapWrapper implements Externalizable {
    public HandlerRegistry2 map;
 
+   public SerializedMapWrapper() {
+   }
+
    public SerializedMapWrapper(HandlerRegistry2 map) {
       this.map = map;
    }
