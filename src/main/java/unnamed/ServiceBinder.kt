@@ -62,14 +62,15 @@ class ServiceBinder : ServiceConnection {
         }
 
         val binder: SplitterBinder? = try {
-            // Waits at most 10 seconds for onServiceConnected. On timeout, null is returned and
-            // the bind request made above is left in place.
+            // Waits at most 10 seconds for onServiceConnected. On timeout, the bind request made
+            // above is withdrawn and null is returned.
             withTimeout(10.toDuration(DurationUnit.SECONDS)) {
                 // Waits until onServiceConnected publishes the binder
                 (owner as MutableStateFlow<SplitterBinder?>).filterNotNull().first()
             }
         } catch (e: TimeoutCancellationException) {
             LoggerHolder.scope.warn("[Splitter:Connection] Failed to connect to service: timeout")
+            context.unbindService(this)
             null
         }
 
