@@ -64,7 +64,7 @@ public final class ServiceProxy3 extends ServiceProxyBase implements RemoteServi
 
     public final void setMode(int i) {
         Parcel request = obtainRequest();
-        request.writeInt(2151);
+        request.writeInt(i);
         transact(12, request);
     }
 }
