@@ -13,11 +13,12 @@ class Session3(
     private var lastExecutionTime: Long = 10000L
 
     suspend fun runTimed(runner: TimeoutRetryRunner) {
-        // Every Exception is swallowed here; callers never see a failure.
+        // Every Exception, cancellation included, is passed on to the caller.
         try {
             runner.runWithTimeout(this)
         } catch (e: Exception) {
-            // failures are ignored here
+            // failures are passed on here
+            throw e
         }
     }
 
