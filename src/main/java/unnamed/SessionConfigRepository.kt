@@ -60,6 +60,7 @@ class SessionConfigRepository(
     suspend fun updateConfig(configs: SessionConfigs) {
         try {
             this.configFetcher.updateData { configs }
+            cachedConfig.set(configs)
         } catch (e: IOException) {
             Log.w(
                 "FirebaseSessions",
