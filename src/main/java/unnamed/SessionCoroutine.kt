@@ -136,6 +136,12 @@ class SessionCoroutine(
                         if (overflow < 0) {
                             overflow = 0
                         }
+                        if (overflow > count) {
+                            overflow = count
+                        }
+                        while (added.size > 20) {
+                            added.removeAt(0)
+                        }
                         for (i in 0 until overflow) {
                             recent.removeFirst()
                         }
