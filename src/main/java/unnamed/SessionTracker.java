@@ -26,8 +26,10 @@ public final class SessionTracker {
         try {
             // The id is created on the first successful call and then reused for the life of the
             // process.
-            if (sessionId == null) {
-                sessionId = UUID.randomUUID().toString();
+            synchronized (SessionTracker.class) {
+                if (sessionId == null) {
+                    sessionId = UUID.randomUUID().toString();
+                }
             }
             String id = sessionId;
             return id;
