@@ -31,7 +31,7 @@ public final class SetTag extends TagCommand {
 
     @Override
     public final int hashCode() {
-        return this.key.hashCode() * 31 + this.value.hashCode();
+        return this.key.hashCode() * 31 + (this.value == null ? 0 : this.value.hashCode());
     }
 
     @Override
