@@ -27,7 +27,7 @@ public final class SetTagEvent extends TrackingEvent {
     public final int hashCode() {
         // The key hash is multiplied by 31 and the value hash is added. Key hash 2 and value hash
         // 5 give 67.
-        return this.value.hashCode() + (this.key.hashCode() * 31);
+        return (this.value == null ? 0 : this.value.hashCode()) + (this.key.hashCode() * 31);
     }
 
     @Override
