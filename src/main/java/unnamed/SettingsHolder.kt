@@ -396,9 +396,9 @@ class SettingsHolder :
                 }
             }
             else -> {
-                // compareAndSet(1, 1) succeeds only when the state already holds 1 and never
-                // changes it. The cancel action runs for any other state value.
-                if (!(secondary as AtomicState).compareAndSet(1, 1)) {
+                // compareAndSet(0, 1) succeeds only while the state still holds 0 and moves it
+                // to 1, so the cancel action runs at most once.
+                if ((secondary as AtomicState).compareAndSet(0, 1)) {
                     (primary as CancelAction).invoke()
                 }
             }
