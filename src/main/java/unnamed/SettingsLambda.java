@@ -18,7 +18,7 @@ public final class SettingsLambda implements Function3 {
             case 0:
                 StudioSettings studioSettings = (StudioSettings) settings;
                 String text = (String) value;
-                return StudioSettings.copy$default(studioSettings, null, null, null, null, null, null, null, null, text, 4095);
+                return StudioSettings.copy$default(studioSettings, null, null, null, null, null, null, null, null, text, 4095 & ~(1 << 8));
 
             case 1:
                 return Unit.INSTANCE;
