@@ -116,8 +116,8 @@ class SettingsRepository(
             }
 
             // On duplicate keys the right-hand map wins, so local variants override both and
-            // fallback values override source ones.
-            val merged = sourceVariants + fallbackVariants + localVariants
+            // source values override fallback ones.
+            val merged = fallbackVariants + sourceVariants + localVariants
             val nonDefaults = LinkedHashMap<String, FlagVariant>()
             for ((key, variant) in merged) {
                 // A variant is dropped only when metadata "default" is Boolean true; missing
