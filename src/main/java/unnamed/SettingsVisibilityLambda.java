@@ -34,10 +34,10 @@ public final class SettingsVisibilityLambda extends SuspendLambdaBase implements
                 EasterEggState easterEggState = (EasterEggState) obj5;
                 Continuation4 continuation = (Continuation4) obj6;
                 SettingsVisibilityLambda lambda = new SettingsVisibilityLambda((AutoPitchController) this.$this, continuation, (byte) 0);
-                unnamed.AiFxRefineRunner$settingsMenuItems$1$value = booleanValue;
+                lambda.AiFxRefineRunner$settingsMenuItems$1$value = booleanValue;
                 lambda.EditorInputHandlerImpl$handleScroll$1$value = resourceProvider;
-                unnamed.AiFxRefineRunner$settingsMenuItems$1$value1 = booleanValue2;
-                unnamed.AiFxRefineRunner$settingsMenuItems$1$value2 = booleanValue3;
+                lambda.AiFxRefineRunner$settingsMenuItems$1$value1 = booleanValue2;
+                lambda.AiFxRefineRunner$settingsMenuItems$1$value2 = booleanValue3;
                 lambda.EditorInputHandlerImpl$handleScroll$1$value1 = easterEggState;
                 return lambda.invokeSuspend(UnitValue.INSTANCE);
             }
@@ -51,9 +51,9 @@ public final class SettingsVisibilityLambda extends SuspendLambdaBase implements
                 SettingsVisibilityLambda lambda = new SettingsVisibilityLambda((AiFxRefineRunner) this.$this, continuation, (byte) 1);
                 lambda.EditorInputHandlerImpl$handleScroll$1$value = projectInfo;
                 lambda.EditorInputHandlerImpl$handleScroll$1$value1 = pendingAiFxChain;
-                unnamed.AiFxRefineRunner$settingsMenuItems$1$value = booleanValue;
-                unnamed.AiFxRefineRunner$settingsMenuItems$1$value1 = booleanValue2;
-                unnamed.AiFxRefineRunner$settingsMenuItems$1$value2 = booleanValue3;
+                lambda.AiFxRefineRunner$settingsMenuItems$1$value = booleanValue;
+                lambda.AiFxRefineRunner$settingsMenuItems$1$value1 = booleanValue2;
+                lambda.AiFxRefineRunner$settingsMenuItems$1$value2 = booleanValue3;
                 return lambda.invokeSuspend(UnitValue.INSTANCE);
             }
         }
