@@ -192,7 +192,7 @@ class SettleContinuation(
                     val expectedOffset = newPrefixPx - currentPrefixPx
                     callbacks.value.onZoomChange.invoke(newFrac)
                     val adjustedOffset = dx + dur - expectedOffset
-                    val newOffset = MathUtils.clamp(adjustedOffset, (1f - progressState.value) * widthPx, 0f)
+                    val newOffset = MathUtils.clamp(adjustedOffset, (1f - newFrac) * widthPx, 0f)
                     callbacks.value.onOffsetChange.invoke(newOffset)
                     for (change in changes) {
                         if (PointerChanges.positionChanged(change)) change.consume()
