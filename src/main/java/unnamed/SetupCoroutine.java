@@ -285,6 +285,8 @@ public final class SetupCoroutine extends SuspendLambdaBase implements Function2
                                 androidId = String.valueOf(Long.parseLong(query.getString(1)));
                             } catch (Exception e) {
                             }
+                        }
+                        if (query != null) {
                             query.close();
                         }
                         // A missing id fails the task. Above SDK 34 the reason is
