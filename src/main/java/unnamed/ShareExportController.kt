@@ -125,6 +125,8 @@ class ShareExportController(
                 return null
             }
             return audioRenderer.download(source)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleLoadError(revision, e, mediaType)
             return null
@@ -188,10 +190,17 @@ class ShareExportController(
             // caller but does not cancel the job here.
             val lifecycleScope = activity.lifecycle.coroutineScope
             val block: suspend () -> Unit = {
-                val prepared = prepare()
-                share(prepared)
-                onShared()
-                dialog.dismiss()
+                try {
+                    val prepared = prepare()
+                    share(prepared)
+                    onShared()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    AppLogger.logException(e)
+                } finally {
+                    dialog.dismiss()
+                }
             }
             val active = exportQueue.active
             // A running job for the same revision and media type is kept, anything else is replaced
@@ -200,6 +209,11 @@ class ShareExportController(
             ) {
                 exportQueue.active?.job?.cancel(null)
                 exportQueue.active = ActiveShare(lifecycleScope.launch { block() }, typeOrdinal, revision)
+            } else {
+                lifecycleScope.launch {
+                    active.job.join()
+                    dialog.dismiss()
+                }
             }
         }
     }
