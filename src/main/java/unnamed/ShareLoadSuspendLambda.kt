@@ -15,8 +15,11 @@ class ShareLoadSuspendLambda(
                     // completes.
                     progress.setVisible(true)
                 }
-                awaitCompletion(viewModel.pendingLoad)
-                progress.setVisible(false)
+                try {
+                    awaitCompletion(viewModel.pendingLoad)
+                } finally {
+                    progress.setVisible(false)
+                }
             }
             else -> {
                 val viewModel = payload as UserProfileViewModel
