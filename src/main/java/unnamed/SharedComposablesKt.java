@@ -812,9 +812,10 @@ public abstract class SharedComposablesKt {
             // header and content each receive the shared row scope and the fixed flags value 54.
             header.invoke(rowScope, composer, slotFlags);
             composer.r(true);
-            // The anchors provider is rebuilt when rtl, the pixel offset, or sheetState's
-            // difference bit (slot 0, value 4) changes.
-            boolean dragInputsChanged = composer.h(rtl) | composer.d(offsetPx) | (dirty & 14) == 4;
+            // The anchors provider is rebuilt when rtl, the pixel offset, dismissible, or
+            // sheetState's difference bit (slot 0, value 4) changes.
+            boolean dragInputsChanged = composer.h(rtl) | composer.d(offsetPx) | composer.h(dismissible)
+                    | (dirty & 14) == 4;
             Object remembered = composer.Q();
             if (dragInputsChanged || remembered == EmptyMarker.a) {
                 remembered = new wxq(sheetState, dismissible, rtl, offsetPx);
