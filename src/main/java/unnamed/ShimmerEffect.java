@@ -23,7 +23,7 @@ public final class ShimmerEffect extends ModifierNode implements DrawModifierNod
       CanvasDrawScope canvas = scope.canvasDrawScope;
       // the upper 32 bits of the packed size hold the width
       if (!(Float.intBitsToFloat((int)(canvas.size() >> 32)) <= 0.0F)) {
-         // The brush keeps the width/4 from its first draw until onDensityChange clears it. For
+         // The brush keeps the width/4 from its first draw until onDensityChange or onDetach clears it. For
          // example, a 400 px width gives 100.
          if (this.cachedShader == null) {
             long white = ComposeColor.White;
@@ -72,5 +72,7 @@ public final class ShimmerEffect extends ModifierNode implements DrawModifierNod
 
       // The reference is dropped after cancelling, so detach leaves no job behind.
       this.animationJob = null;
+      // The brush and its animation are rebuilt on the next draw after reattach.
+      this.cachedShader = null;
    }
 }
