@@ -29,6 +29,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.gardalix.gardalix.feature.mixeditor.MixEditorActivity;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +72,15 @@ public abstract class ShortcutScreenUtils {
             }
             InputStream stream = iconCompat.j(context);
             if (stream != null) {
-                Bitmap decodeStream = BitmapFactory.decodeStream(stream);
+                Bitmap decodeStream;
+                try {
+                    decodeStream = BitmapFactory.decodeStream(stream);
+                } finally {
+                    try {
+                        stream.close();
+                    } catch (IOException e) {
+                    }
+                }
                 if (decodeStream != null) {
                     IconCompat converted;
                     // Type 6 becomes a type 5 icon that holds the decoded bitmap; type 4 goes
