@@ -28,6 +28,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -78,6 +79,10 @@ public abstract class ShortcutsCompat {
             return false;
         }
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        try {
+            in.close();
+        } catch (IOException e) {
+        }
         if (bitmap == null) {
             return false;
         }
@@ -196,8 +201,8 @@ public abstract class ShortcutsCompat {
 
     /**
      * From API 30 the manager filters by matchFlags itself. Below that, bit 1 adds manifest
-     * shortcuts, bit 4 adds pinned ones, and dynamic shortcuts are always added whatever the
-     * flags. A shortcut in several categories appears once per category; for example, matchFlags 5
+     * shortcuts, bit 2 adds dynamic ones, and bit 4 adds pinned ones. A shortcut in several
+     * categories appears once per category; for example, matchFlags 7
      * gives manifest, dynamic and pinned.
      */
     public static ArrayList getShortcuts(int matchFlags, Context context) {
@@ -210,7 +215,9 @@ public abstract class ShortcutsCompat {
         if ((matchFlags & 1) != 0) {
             infos.addAll(shortcutManager2.getManifestShortcuts());
         }
-        infos.addAll(shortcutManager2.getDynamicShortcuts());
+        if ((matchFlags & 2) != 0) {
+            infos.addAll(shortcutManager2.getDynamicShortcuts());
+        }
         if ((matchFlags & 4) != 0) {
             infos.addAll(shortcutManager2.getPinnedShortcuts());
         }
