@@ -153,9 +153,13 @@ class AttachmentMessageTask(
                 1 -> sender.readImageDetails(uri) ?: error("Can't extract image details")
                 2 -> {
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(sender.context, Uri.parse(uri))
-                    val size = retriever.readVideoSize()
-                    VideoDetails(size.width, size.height, preview)
+                    try {
+                        retriever.setDataSource(sender.context, Uri.parse(uri))
+                        val size = retriever.readVideoSize()
+                        VideoDetails(size.width, size.height, preview)
+                    } finally {
+                        retriever.release()
+                    }
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
