@@ -514,7 +514,8 @@ class SignUpRequest : InstanceProvider, ComponentProvider, ChallengeRunner, zzch
         }
         val appVersionCode = pkgInfo!!.longVersionCode
         val assetManager = HiddenApis.newAssetManager() as AssetManager
-        for (i in splitFiles.indices.reversed()) {
+        try { for (i in splitFiles.indices.reversed()) {
+            (reader.parser as? XmlResourceParser)?.close()
             reader.parser = assetManager.openXmlResourceParser(
                 ManifestReader.addAssetPath(assetManager, splitFiles[i]),
                 "AndroidManifest.xml"
@@ -566,6 +567,9 @@ class SignUpRequest : InstanceProvider, ComponentProvider, ChallengeRunner, zzch
                     throw XmlPullParserException("Couldn't find manifest entry at top-level.")
                 }
             }
+        } } finally {
+            (reader.parser as? XmlResourceParser)?.close()
+            assetManager.close()
         }
         return true
     }
