@@ -35,6 +35,7 @@ public final class SignalsRequester implements SignalCallback, AdEventListener3 
                 if (i >= ((Integer) zzba.zzc().getValue(flagKey)).intValue()) {
                     return;
                 }
+                activeRequests++;
             }
             NetworkConnectionTracker networkConnectionTracker = this.signalsHelper;
             Bundle bundle = new Bundle();
@@ -44,9 +45,6 @@ public final class SignalsRequester implements SignalCallback, AdEventListener3 
             // The task runs on ExecutorHolder.DEFAULT after the fetch completes, carrying whether
             // the ad loaded.
             future.addListener(new FutureCallbackRunnable(future, signalRequestTask, 0), executor);
-            synchronized (lock) {
-                activeRequests++;
-            }
         }
     }
 
