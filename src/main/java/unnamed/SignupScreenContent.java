@@ -174,7 +174,7 @@ public final class SignupScreenContent implements Function2 {
             ComposeUpdaters.set(composer, innerModifier, setModifier);
             EffectCard.render(composer, 0);
             ChipListUi.renderChipList(this.options, this.onOptionSelect, this.showOptions, composer, 6);
-            if (!this.showError) {
+            if (this.showError) {
                composer.startReplaceGroup(-1773551489);
                ComposableSections.ConfirmationDialog(this.onRetry, this.onDismiss, composer, 0);
                composer.end(false);
