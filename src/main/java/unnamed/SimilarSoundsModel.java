@@ -18,8 +18,8 @@ public final class SimilarSoundsModel {
       if (this != other) {
          if (other instanceof SimilarSoundsModel) {
             SimilarSoundsModel that = (SimilarSoundsModel) other;
-            // seed is compared with seed.equals, so a null seed throws here.
-            if (!Objects2.equal(this.credits, that.credits) || !Objects2.equal(this.results, that.results) || !this.seed.equals(that.seed)) {
+            // seed is compared with Objects2.equal, so a null seed is allowed here.
+            if (!Objects2.equal(this.credits, that.credits) || !Objects2.equal(this.results, that.results) || !Objects2.equal(this.seed, that.seed)) {
                return false;
             }
          } else {
@@ -32,7 +32,7 @@ public final class SimilarSoundsModel {
 
    public int hashCode() {
       // Same order as equals: credits * 31 * 31 + results * 31 + seed hash.
-      return this.seed.hashCode() + (this.results.hashCode() + this.credits.hashCode() * 31) * 31;
+      return (this.seed == null ? 0 : this.seed.hashCode()) + (this.results.hashCode() + this.credits.hashCode() * 31) * 31;
    }
 
    public String toString() {
