@@ -17,7 +17,7 @@ public final class SimilarSoundsNavKeySerializer implements GeneratedSerializer2
     @Override
     public final KSerializer2[] childSerializers() {
         // Child serializers are resolved lazily from the holder array on each call.
-        Lazy2[] arr = SimilarSounds.childSerializers;
+        Lazy2[] arr = SimilarSounds.$childSerializers;
         return new KSerializer2[] { (KSerializer2) arr[0].getValue(), (KSerializer2) arr[1].getValue() };
     }
 
@@ -25,7 +25,7 @@ public final class SimilarSoundsNavKeySerializer implements GeneratedSerializer2
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = SimilarSoundsNavKeySerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        Lazy2[] arr = SimilarSounds.childSerializers;
+        Lazy2[] arr = SimilarSounds.$childSerializers;
         int inputIsElement = 1;
         // Collects presence bits: 1 once "from" is read and 2 once "seed" is read. The constructor
         // receives 3 when both arrived.
@@ -69,7 +69,7 @@ public final class SimilarSoundsNavKeySerializer implements GeneratedSerializer2
         similarSounds.getClass();
         SerialDescriptor descriptor = SimilarSoundsNavKeySerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Lazy2[] arr = SimilarSounds.childSerializers;
+        Lazy2[] arr = SimilarSounds.$childSerializers;
         // Both elements are always written, in descriptor order.
         beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer2) arr[0].getValue(), similarSounds.from);
         beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer2) arr[1].getValue(), similarSounds.seed);
