@@ -69,7 +69,7 @@ public final class SimpleHashtagSerializer implements GeneratedSerializer {
         self.getClass();
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         LazyValue[] childSerializers = SimpleHashtag.childSerializers;
-        String id = self.id;
+        String id = self.hashtagId;
         CompositeEncoderImpl encoderImpl = (CompositeEncoderImpl) compositeEncoder;
         // Both elements are always written, in descriptor order: index 0, then index 1.
         encoderImpl.encodeStringElement(descriptor, 0, id);
