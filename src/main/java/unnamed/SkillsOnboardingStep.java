@@ -11,19 +11,17 @@ public final class SkillsOnboardingStep extends OnboardingGenresViewModel {
     public SkillsOnboardingStep(TaskScope taskScope, LocaleLabelsRepository localeLabelsRepository, WorkScope workScope, ProfileLoader3 profileLoader3, MyProfileRepository myProfileRepository, ToggleStateHolder toggleStateHolder, StateMappingHolder stateMappingHolder, ErrorReporter errorReporter, MultiTracker multiTracker) {
         // Every dependency is null-checked before super runs, so a missing one throws
         // NullPointerException before the base class sees it.
-        myProfileRepository.getClass();
-        profileLoader3.getClass();
-        localeLabelsRepository.getClass();
-        workScope.getClass();
-        toggleStateHolder.getClass();
-        errorReporter.getClass();
-        multiTracker.getClass();
-        stateMappingHolder.getClass();
-        taskScope.getClass();
         // "selected_skills" and the kind-1 TrackListProvider go to the base class.
-        super(toggleStateHolder, errorReporter, workScope, multiTracker, localeLabelsRepository.localeFlow, new TrackListProvider(profileLoader3, (byte) 1), stateMappingHolder, taskScope, "selected_skills");
+        super(checkAll(toggleStateHolder, myProfileRepository, profileLoader3, localeLabelsRepository, workScope, toggleStateHolder, errorReporter, multiTracker, stateMappingHolder, taskScope), errorReporter, workScope, multiTracker, localeLabelsRepository.localeFlow, new TrackListProvider(profileLoader3, (byte) 1), stateMappingHolder, taskScope, "selected_skills");
         controller = myProfileRepository;
         step = OnboardingStepType.Skills;
+    }
+
+    private static ToggleStateHolder checkAll(ToggleStateHolder toggleStateHolder, Object... dependencies) {
+        for (Object dependency : dependencies) {
+            dependency.getClass();
+        }
+        return toggleStateHolder;
     }
 
     @Override
