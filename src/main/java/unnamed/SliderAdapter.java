@@ -22,6 +22,6 @@ public final class SliderAdapter extends FaderController {
 
     @Override
     public final void setVolume(float f) {
-        this.sliderModel.maxValue.setValue(f);
+        this.sliderModel.fraction.setValue(f);
     }
 }
