@@ -49,8 +49,8 @@ public final class SliderChangeListener implements ned {
                         // snap to the nearest tick
                         int tickCount = steps + 1;
                         if (tickCount >= 0) {
-                            float minDistance = newValue;
-                            float closest = minDistance;
+                            float minDistance = Float.MAX_VALUE;
+                            float closest = newValue;
                             int tick = 0;
                             while (true) {
                                 float candidate = rd00.H(((Number) valueRange.b()).floatValue(),
