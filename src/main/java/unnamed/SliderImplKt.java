@@ -149,8 +149,9 @@ public abstract class SliderImplKt {
         }
 
         int fullDirty = ((0x6000000 & changed) == 0 ? dirty | (composerImpl.changed(percentToPixels) ? 67108864 : 33554432) : dirty) | 0x30000000;
+        boolean pxChanged = composerImpl.changed(pxToPixels);
         CombinableContext resolvedModifier;
-        if(composerImpl.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
+        if(composerImpl.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378 || pxChanged)) {
             composerImpl.startDefaults();
             if((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -187,7 +188,7 @@ public abstract class SliderImplKt {
             // The drawer is rebuilt when thumbPadding, state, tickSize or the 2.0F slot is marked
             // changed, when any animated color changes, or when tickEndMargin changes.
             boolean invalid = (0x1c00000 & fullDirty) == 8388608 | (fullDirty & 0xe) == 4 | composerImpl.changed(inactiveTrackColor) | composerImpl.changed(activeTrackColor) | composerImpl.changed(inactiveTickColor)
-                    | composerImpl.changed(activeTickColor) | composerImpl.changed(tickEndMargin) | (0xe000 & fullDirty) == 16384 | (fullDirty & 0x1c00) == 2048;
+                    | composerImpl.changed(activeTickColor) | composerImpl.changed(tickEndMargin) | (0xe000 & fullDirty) == 16384 | (fullDirty & 0x1c00) == 2048 | pxChanged;
             Object remembered = composerImpl.rememberedValue();
             if(invalid || remembered == ComposerEmpty.INSTANCE) {
                 ProgressBarDrawer drawer = new ProgressBarDrawer(state, thumbPadding, tickEndMargin, pxToPixels, tickSize, inactiveTrackColor, activeTrackColor, inactiveTickColor, activeTickColor);
