@@ -38,8 +38,8 @@ public final class SliderSnapFunction implements Function1 {
                 if (state.startSteps() > 0) {
                     int steps = state.startSteps() + 1;
                     if (steps >= 0) {
-                        float minDist = target;
-                        float bestValue = minDist;
+                        float minDist = Float.POSITIVE_INFINITY;
+                        float bestValue = target;
                         int step = 0;
                         while (true) {
                             float candidate = BranchUtils.lerp(
@@ -100,8 +100,8 @@ public final class SliderSnapFunction implements Function1 {
                 if (state.endSteps() > 0) {
                     int steps = state.endSteps() + 1;
                     if (steps >= 0) {
-                        float minDist = target;
-                        float bestValue = minDist;
+                        float minDist = Float.POSITIVE_INFINITY;
+                        float bestValue = target;
                         int step = 0;
                         while (true) {
                             float candidate = BranchUtils.lerp(
