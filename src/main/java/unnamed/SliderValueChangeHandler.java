@@ -37,7 +37,7 @@ public final class SliderValueChangeHandler implements Function1 {
                     // range. On 0..1, a value of 0.3 snaps to 0.25.
                     int endTickIndex = this.state.e() + 1;
                     if (endTickIndex >= 0) {
-                        float closestDistance = coerceIn;
+                        float closestDistance = Float.MAX_VALUE;
                         float closest = coerceIn;
                         int step = 0;
                         while (true) {
@@ -95,7 +95,7 @@ public final class SliderValueChangeHandler implements Function1 {
                 if (this.state.c() > 0) {
                     int startTickIndex = this.state.c() + 1;
                     if (startTickIndex >= 0) {
-                        float closestDistance = coerceIn2;
+                        float closestDistance = Float.MAX_VALUE;
                         float closest = coerceIn2;
                         int step = 0;
                         while (true) {
