@@ -72,7 +72,7 @@ private class SmartComposeMidiJob(
         }
 
         // Only the requested track's sample is kept in the target dir; every generated sample is removed afterwards
-        val ids = result.tracks.map { MidiSampleId(it.midiSampleId!!) }
+        val ids = result.tracks.mapNotNull { it.midiSampleId?.let { id -> MidiSampleId(id) } }
         for (sampleId in ids) {
             if (sampleId.value == midiId) {
                 // The requested sample is moved out before the delete below, which then only
