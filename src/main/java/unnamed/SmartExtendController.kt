@@ -297,7 +297,7 @@ class SmartExtendController(
         val muteOthers = !playback.isProjectMuted
         state.tracks.forEach { track ->
             if (muteOthers) {
-                editor.setTrackEnabled(track.trackId, state.selectedTrackId != track.trackId)
+                editor.setTrackEnabled(track.trackId, state.selectedTrackId == track.trackId)
             } else {
                 editor.setTrackEnabled(track.trackId, track.audibility.isAudible())
             }
