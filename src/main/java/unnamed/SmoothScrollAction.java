@@ -11,7 +11,7 @@ public final class SmoothScrollAction {
     public int duration;
     public Interpolator interpolator;
     public boolean pending;
-    public int targetPosition;
+    public int targetPosition = -1;
     public int updateCount;
 
     public final void update(int dx, int dy, int duration, Interpolator interpolator) {
