@@ -13,6 +13,7 @@ package unnamed
 import com.gardalix.revision.objects.LightRevision
 import com.gardalix.song.project.screen.SongProjectGlobalKey
 import com.gardalix.song.utils.PermissionHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -327,8 +328,8 @@ class SongProjectScreenViewModel(
     }
 
     /**
-     * Any Exception thrown while building or awaiting the list is logged and turned into null, so
-     * callers must handle null.
+     * Any Exception other than cancellation thrown while building or awaiting the list is logged
+     * and turned into null, so callers must handle null.
      */
     suspend fun loadItems(id: String): List<*>? {
         return try {
@@ -336,6 +337,8 @@ class SongProjectScreenViewModel(
             // A result that is not a List throws ClassCastException here, which the catch below
             // also turns into null.
             FlowResults.await(FlowBuilders.build(0, 0, 15, RevisionListLambda(router, id, null, 17))) as List<*>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.instance.e(e)
             null
