@@ -2,6 +2,7 @@ package unnamed
 
 import com.gardalix.song.project.screen.SongProjectGlobalKey
 import com.gardalix.song.utils.SongProjectDataSource
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -229,13 +230,15 @@ class SongProjectViewModel(
     }
 
     /**
-     * Any Exception is logged and turned into null, so callers get null on failure rather than an
-     * exception.
+     * Any Exception other than cancellation is logged and turned into null, so callers get null on
+     * failure rather than an exception.
      */
     suspend fun fetchList(id: String): List<*>? {
         return try {
             val api = this.api
             FlowTools.awaitFirst(RetryFlows.retrying(0, 0, 15, ApiRequestBlock(api, id, null, 15))) as List<*>?
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLog.error(e)
             null
