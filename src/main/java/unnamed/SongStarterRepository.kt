@@ -123,6 +123,7 @@ internal class SongStarterRepository(
             TaggedException(IllegalStateException("prompt or duration is null: $pending"), "CRITICAL")
         )
         pendingGenerationStore.set(null)
+        action.result.cancel()
     }
 
     private suspend fun runGeneration(
