@@ -153,7 +153,7 @@ public final class SongStarterViewModel {
         SongStarterTracker songStarterTracker = this.tracker;
         songStarterTracker.getClass();
         shareOption.getClass();
-        MultiTracker multiTracker = songStarterTracker.multiTracker;
+        MultiTracker multiTracker = songStarterTracker.tracker;
         ArrayList arrayList = new ArrayList();
         String str3 = shareOption.label;
         // conversion_type comes from the share option's label, and mode is always "prompt".
