@@ -63,7 +63,7 @@ public final class SoundBankCategorySerializer implements GeneratedSerializer {
         }
 
         composite.endStructure(descriptor);
-        return new SoundBankCategory(mask, filters, title);
+        return new SoundBankCategory(title, filters, mask);
     }
 
     @Override
