@@ -71,7 +71,7 @@ class SoundBankManager(
                             // Cancellation is not reported as corruption and leaves the stored
                             // entry alone. The failed entry is then skipped from the result.
                             logger.reportError("SBManager: SoundBank [${soundBank.d}] is probably corrupted, remove it", it)
-                            loader.publishItem(entry)
+                            removePacks(loader, listOf(entry))
                         }
                         null
                     }
@@ -207,7 +207,7 @@ class SoundBankManager(
             acc.apply { group.b?.let { addAll(it) } }
         }.firstOrNull {
             val slug = pack.n?.firstOrNull()
-            it.b == slug
+            slug != null && it.b == slug
         }?.a
     }
 }
