@@ -75,6 +75,8 @@ internal suspend fun SongStarterPromptViewModel.refreshExamples() {
                 playerButtonState = bindPlayerButton(playerState)
             )
         }
+    } else {
+        generatedState.value = emptyList()
     }
 }
 
