@@ -1876,8 +1876,8 @@ public abstract class SoundsScreenKt {
             // qzj1.a is passed to d0 along with the group key; the r(false) below closes it.
             composer.d0(-2029067432, new x1m(a));
             // A selected chip uses kiu.a; otherwise the style carries the color read from bdj1.
-            SoundsScreenKt style = z ? kiu.a : new liu((nh6) bdj1.getValue());
-            pvb.B(new tiu(style, new piu(qzj1.f.a, false)), iqs.e(j2j.a, 1.0F).then(new ldi(new idi(i, qzj1), (byte) 0)),
+            pvb.B(new tiu(z ? kiu.a : new liu((nh6) bdj1.getValue()), new piu(qzj1.f.a, false)),
+                    iqs.e(j2j.a, 1.0F).then(new ldi(new idi(i, qzj1), (byte) 0)),
                     0.5F, 1.0F, composer, 3456, 0);
             composer.r(false);
         } else {
