@@ -24,11 +24,11 @@ public final class SourceFilter implements Filter {
         if (!SourceFilter.class.equals(cls)) {
             return false;
         }
-        return true;
+        return source.equals(((SourceFilter) other).source);
     }
 
     @Override
     public final int hashCode() {
-        return 10501;
+        return 10501 * 31 + source.hashCode();
     }
 }
