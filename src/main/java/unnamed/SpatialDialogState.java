@@ -36,12 +36,12 @@ public final class SpatialDialogState {
     }
 
     /**
-     * Title and description add only their resId. A null negativeButtonState adds 0, but
-     * dialogState is dereferenced directly and must be non-null.
+     * Title and description add only their resId. A null dialogState or
+     * negativeButtonState adds 0.
      */
     @Override
     public int hashCode() {
-        int hash = this.dialogState.hashCode() * 31;
+        int hash = (this.dialogState == null ? 0 : this.dialogState.hashCode()) * 31;
         hash = TextHelper.hashCombine(this.title.resId, hash, 31);
         hash = TextHelper.hashCombine(this.description.resId, hash, 31);
         hash = (this.positiveButtonState.hashCode() + hash) * 31;
