@@ -68,7 +68,13 @@ class SpatialPickerViewModel(
 		// Only one pick runs at a time; a request made while one is pending is dropped, and its
 		// callback is never called.
 		if (pickJob != null) return
-		pickJob = scope.launch { function(awaitPick()) }
+		pickingState.value = true
+		pickJob = scope.launch {
+			val picked = awaitPick()
+			pickJob = null
+			pickingState.value = false
+			function(picked)
+		}
 	}
 
 	fun cancelPicking(fromUser: Boolean) {
