@@ -49,6 +49,7 @@ public final class SpectrumUpdater implements Function1 {
                 ((PianoDriver)controller.first).setNote(0);
 
                 ((SpectrumView)views.registry).markerPosition = -1.0F;
+                ((SpectrumView)views.registry).invalidate();
         }
 
         return unit;
