@@ -99,7 +99,7 @@ public final class SplitterNotificationFactory {
         SplitterNavigator navigator = this.navigator;
         navigator.getClass();
         int companionId = SplitterActivity.companionId;
-        Intent splitterNewTaskIntent = SplitterIntents.splitterNewTaskIntent(navigator.context);
+        Intent splitterNewTaskIntent = SplitterIntents.splitterNewTaskIntent(this.app);
         Intent intent = NavActions.toIntent(new ActivityNavAction(splitterNewTaskIntent, -1));
         // 67108864 is PendingIntent.FLAG_IMMUTABLE, with request code 0.
         PendingIntent activity = PendingIntent.getActivity(this.app, 0, intent, 67108864);
