@@ -422,7 +422,7 @@ class SplitterScreenModel(
         } catch (e: CancellationException) {
             val result = DialogResult.Cancel
             scope.launch(block = DialogResultEmitter(this, result, null, 8))
-            result
+            throw e
         }
     }
 
