@@ -34,10 +34,10 @@ class SplitterStorage(
         // The flag is checked again under the write lock because another caller may have finished
         // loading while this one waited; the check above only avoids taking the lock once loading
         // is done.
-        lock.write {
-            if (stopped.get()) return
+        withContext(Dispatchers.IO) { lock.write {
+            if (stopped.get()) return@withContext
             info { "[Splitter:Storage] Reading index" }
-            withContext(Dispatchers.IO) {
+            run {
                 val indexFile = File(indexDir, "index")
                 if (indexFile.exists()) {
                     try {
@@ -58,7 +58,7 @@ class SplitterStorage(
             // Set even when the file is missing or fails to decode, so a failed read is not
             // retried and the storage starts empty.
             stopped.set(true)
-        }
+        } }
     }
 
     private fun saveIndex() {
@@ -81,8 +81,9 @@ class SplitterStorage(
         }
     }
 
-    fun cleanUnused() {
+    fun cleanUnused(): Unit = lock.write {
         info { "[Splitter:Storage] Cleaning up unused files" }
+        if (!stopped.get()) return
         // Only entries reachable from a current source survive. Every other entry is dropped from
         // the map below.
         val records = sourceRecords.mapNotNull {
