@@ -163,10 +163,11 @@ public abstract class SplitterUi {
 				// exist only while the state is ProcessingState.
 				comp.startReplaceGroup(859899978);
 				MutableValue step = FlowStates.collect(((ProcessingState)state).steps, comp, 0, 7);
+				boolean progressChanged = comp.changed(progress);
 				Object remembered = comp.rememberedValue();
-				// The derived state is created only when the slot is empty. A new progress
-				// argument alone does not recreate it.
-				if(remembered == ComposerStatics.EMPTY) {
+				// The derived state is created when the slot is empty or the progress argument
+				// changes.
+				if(progressChanged || remembered == ComposerStatics.EMPTY) {
 					remembered = DerivedStates.derived(new ProgressPercentLambda(progress, step, (byte)1));
 					comp.updateRememberedValue(remembered);
 				}
@@ -738,8 +739,14 @@ public abstract class SplitterUi {
 		comp.startRestartGroup(-1005452899);
 		int dirty = (comp.changed(model) ? 4 : 2) | changed | (comp.changed(actions) ? 32 : 16);
 		if(comp.W(dirty & 1, (dirty & 0x13) != 18)) {
-			// A new SheetState is built on every run, wired to the dismiss action from actions.
-			SheetState sheetState = new SheetState(true, false, (ReceiverDispatchAction)actions.onDismiss);
+			// The SheetState is remembered and rebuilt only when the actions slot reads 32. It is
+			// wired to the dismiss action from actions.
+			Object rememberedSheet = comp.rememberedValue();
+			if((dirty & 0x70) == 32 || rememberedSheet == ComposerStatics.EMPTY) {
+				rememberedSheet = new SheetState(true, false, (ReceiverDispatchAction)actions.onDismiss);
+				comp.updateRememberedValue(rememberedSheet);
+			}
+			SheetState sheetState = (SheetState)rememberedSheet;
 			HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
 			TextValueCompanion companion = TextValue.COMPANION;
 			ResourceText title = new ResourceText(2132017437);
