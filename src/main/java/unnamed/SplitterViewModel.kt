@@ -377,6 +377,8 @@ class SplitterViewModel(
             val result = DialogResult.Cancel
             scope.launch { dialogResults.emit(result) }
             result
+        } finally {
+            dialogState.value = null
         }
     }
 
