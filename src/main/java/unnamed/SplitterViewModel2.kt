@@ -378,7 +378,7 @@ class SplitterViewModel2(
     } catch (cause: CancellationException) {
         val result = DialogResult.Cancel
         viewModelScope.launch { waitForImportResultAction.emit(result) }
-        result
+        throw cause
     }
 
     suspend fun handleResult(importResult: TextRes): Boolean {
