@@ -252,8 +252,8 @@ ClosableChannel {
             final int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 31) {
                 final Iterator iterator = sensorPixelModesUsed.iterator();
-                if (iterator.hasNext()) {
-                    throw CastErrors.elementCastError(iterator);
+                while (iterator.hasNext()) {
+                    configuration.addSensorPixelModeUsed(((Integer) iterator.next()).intValue());
                 }
             }
             else {
