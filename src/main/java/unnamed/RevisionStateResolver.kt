@@ -2,6 +2,7 @@ package unnamed
 
 import com.gardalix.revision.services.impl.FullRevisionClient
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class RevisionStateResolver(
     val store: SessionManager2,
@@ -34,9 +35,11 @@ class RevisionStateResolver(
 
     suspend fun findStateByStamp(stamp: String): MixEditorState? {
         // Any failure reading the store, or a result that is not a MixEditorState, yields null
-        // instead of throwing.
+        // instead of throwing. Cancellation still propagates.
         val result = try {
             store.fetchStatesForRevision(stamp)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             return null
         }
@@ -127,12 +130,12 @@ class RevisionStateResolver(
                                 ?.firstOrNull { it.id == ref.sampleId() }
                                 ?.takeUnless { existingLayerIds.containsKey(it.id) }
                         }.distinctBy { it.id }
-                        // Each updated region takes the parent's refs for its id, or null when the
-                        // parent has no such region.
+                        // Each updated region takes the parent's refs for its id, or keeps its own
+                        // when the parent has no such region.
                         val patchedGroups = updated.tracks?.map { group ->
                             val retouchedRegions = group.regions()?.map { region ->
                                 Region.copyWithMask(
-                                    region, null, null, 0.0, null, 0.0, 0.0, regionPositions[region.id], 24575
+                                    region, null, null, 0.0, null, 0.0, 0.0, regionPositions[region.id] ?: region.sampleRefs(), 24575
                                 )
                             }
                             Track.copyWithMask(
