@@ -82,15 +82,15 @@ class VideoPoster {
 
         } catch (ex: Exception) {
             // java.util.concurrent.CancellationException is the type behind coroutine
-            // cancellation. Cancellation falls through to the cleanup below and still returns
-            // true; any other exception propagates.
+            // cancellation. Cancellation still returns true; any other exception propagates
+            // after the cleanup below.
             if (ex !is CancellationException) {
                 throw ex
             }
+        } finally {
+            poster?.release()
+            innerStop(audioExtractor, muxer)
         }
-
-        poster?.release()
-        innerStop(audioExtractor, muxer)
 
         true
     }
