@@ -111,7 +111,7 @@ class DeviceList(
                 withContext(Dispatchers.IO) { cachedFile.exists() }
             }
             if (isValid) {
-                return SampleReady(toSample(cached.value as MidiSource))
+                return SampleReady(toSample(converter.openMidi(newFile).getOrThrow() as MidiSource))
             }
         }
 
@@ -131,7 +131,7 @@ class DeviceList(
                     null
                 }
             }
-        }.firstOrNull()
+        }.also { opened -> opened.drop(1).forEach { it.close() } }.firstOrNull()
 
         if (success != null) {
             // Write the found source into the resource folder, then open it from there
@@ -190,7 +190,7 @@ class DeviceList(
                     null
                 }
             }
-        }.firstOrNull()
+        }.also { opened -> opened.drop(1).forEach { it.close() } }.firstOrNull()
 
         if (success != null) {
             // Both the source and the sink are closed by the nested use blocks, whether or not the
@@ -227,7 +227,7 @@ class DeviceList(
                     null
                 }
             }
-        }.firstOrNull()
+        }.also { opened -> opened.drop(1).forEach { it.close() } }.firstOrNull()
 
         if (decoder == null) {
             // The lists keep the entries from the WAV search. A denial from either search wins,
