@@ -213,6 +213,7 @@ internal class RevisionValidatorImpl @Inject constructor(
         val invalidFiles = ArrayList<File>()
 
         val midiFile = sampleFinder.whereIsSample(id, AudioFormat.MIDI)
+            .asSequence()
             .mapNotNull {
                 when (val lock = vault.readLockMidi(it)) {
                     is Lock.Granted -> lock.locked
