@@ -62,7 +62,7 @@ public final class SessionController {
         EntryList sectionEntries = SampleSection.entries;
         // Every section needs a default enabled state; report the ones that are missing.
         if (size != sectionEntries.count()) {
-            String message = StringConcat.concat("Default enabled sections map is not complete! Missing sections: ", ListUtils.difference((Iterable) mapA.keySet(), sectionEntries));
+            String message = StringConcat.concat("Default enabled sections map is not complete! Missing sections: ", ListUtils.difference((Iterable) sectionEntries, mapA.keySet()));
             String[] extraTags = new String[0];
             TagListBuilder tagBuilder = new TagListBuilder(24);
             ArrayList tagList = (ArrayList) tagBuilder.items;
