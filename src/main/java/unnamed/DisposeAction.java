@@ -128,6 +128,7 @@ public final class DisposeAction implements PauseListener, LifecycleCallbacks {
          }
          case 7:
             ((TaskRunner2) this.target).cancel(null);
+            this.owner.release(this);
             return;
          case 8: {
             MasteringViewModel viewModel = (MasteringViewModel) this.target;
