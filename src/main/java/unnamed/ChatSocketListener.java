@@ -32,7 +32,7 @@ public final class ChatSocketListener implements zzagu {
     }
 
     /**
-     * Draws a full-width strip filled with a vertical gradient whose one stop is the theme color
+     * Draws a full-width strip filled with a vertical gradient from clear to the theme color
      * at 20% alpha. It always runs changed() on its modifier, so callers may pass 0, as TrackCover
      * does.
      */
@@ -45,14 +45,15 @@ public final class ChatSocketListener implements zzagu {
         // The body may be skipped only when (dirty & 3) == 2, that is, the modifier is unchanged
         // and bit 0 is clear.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ColorStop[] stops = new ColorStop[1];
+            ColorStop[] stops = new ColorStop[2];
             long color = ObjectHelpers.callWithIndex(2131100908, 0, ThemeTokens.Companion, composerImpl);
             CombinableContext clipped = ModifierUtils.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ShapeFactory.roundedCorners(0.0F, 0.0F, 8.0F, 8.0F, 3));
             Float offset = 1.0F;
             long faded = ColorValue.withAlpha(0.2F, color);
             ColorValue fadedColor = new ColorValue(faded);
-            stops[0] = new ColorStop(offset, fadedColor);
+            stops[0] = new ColorStop(0.0F, new ColorValue(ColorValue.withAlpha(0.0F, color)));
+            stops[1] = new ColorStop(offset, fadedColor);
             Spacers.spacer(composerImpl, DateConverter.backgroundBrush(clipped, ComposeUtils2.verticalGradient(stops), 0.0F, 6));
         } else {
             composerImpl.skipToGroupEnd();
