@@ -525,9 +525,10 @@ class ScreenHolder {
         // frame times are empty and the duration is 0.
         val frameTimes: List<Long>
         val durationUs: Long
+        var probe: VideoTrackPlayer? = null
         try {
             probeExtractor.setDataSource(descriptor)
-            val probe = findVideoTrack(probeExtractor)
+            probe = findVideoTrack(probeExtractor)
             if (probe != null) {
                 probeExtractor.selectTrack(probe.trackIndex)
                 probe.analyze()
@@ -537,8 +538,8 @@ class ScreenHolder {
                 frameTimes = emptyList()
                 durationUs = 0L
             }
-            probe?.releaseResources()
         } finally {
+            probe?.releaseResources()
             probeExtractor.release()
         }
 
