@@ -662,20 +662,21 @@ class MediaPlaybackController {
         val extractor = MediaExtractor()
         val frames: List<*>
         val duration: Long
+        var player: VideoTrackPlayer? = null
         try {
             extractor.setDataSource(descriptor)
-            val player = findVideoTrack(extractor)
+            player = findVideoTrack(extractor)
             if (player != null) {
                 extractor.selectTrack(player.trackIndex)
                 player.scan()
                 frames = player.frameTimes
                 duration = player.duration
-                player.release()
             } else {
                 frames = emptyList<Any?>()
                 duration = 0L
             }
         } finally {
+            player?.release()
             extractor.release()
         }
         val playbackExtractor = MediaExtractor()
