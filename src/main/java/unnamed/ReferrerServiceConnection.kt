@@ -73,6 +73,7 @@ class ReferrerServiceConnection private constructor(
             viewModel.adapter = context
             return viewModel
         }
+        ctx.unbindService(this)
         return null
     }
 
