@@ -50,6 +50,8 @@ class ProjectSyncer(
                 return null
             }
             return fileFetcher.download(url)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             reportDownloadError(revision, e, kind)
             return null
