@@ -131,9 +131,13 @@ class AttachmentImport private constructor(
                     val application = uploader.application
                     val retriever = MediaMetadataRetriever()
                     val parsedUri = Uri.parse(uri)
-                    retriever.setDataSource(application, parsedUri)
-                    val resolution = readVideoResolution(retriever)
-                    VideoContent(resolution.width, resolution.height, preview)
+                    try {
+                        retriever.setDataSource(application, parsedUri)
+                        val resolution = readVideoResolution(retriever)
+                        VideoContent(resolution.width, resolution.height, preview)
+                    } finally {
+                        retriever.release()
+                    }
                 }
                 else -> throw NoWhenBranchMatchedException()
             }
