@@ -15,7 +15,7 @@ public final class pgr {
     public int a;
     public int b;
     public int c;
-    public int d;
+    public int d = -1;
     public Interpolator e;
     public boolean f;
     public int g;
