@@ -1182,10 +1182,11 @@ fun SplitterTitle(state: SplitterState, progress: Float, composer: UiComposer, c
             // Collecting the step flow here makes the derived percentage depend on it, so a new
             // step recomputes the title.
             val stepState = FlowStates.collectAsState(state.stepFlow, composerImpl, 0, 7)
-            // The derived state is created only the first time this slot is empty and is reused on
-            // every later recomposition, together with the progress value it captured then.
+            // The derived state is created when this slot is empty or the progress argument
+            // changes.
+            val progressChanged = composerImpl.changedFloat(progress)
             var percentState = composerImpl.rememberedValue()
-            if (percentState == ComposerSlots.empty) {
+            if (progressChanged || percentState == ComposerSlots.empty) {
                 percentState = DerivedStates.derivedStateOf(PercentLambda(progress, stepState, 1))
                 composerImpl.updateRememberedValue(percentState)
             }
