@@ -366,8 +366,8 @@ class SplitterViewModel(
 
     /**
      * Sets the dialog and suspends until the next result. If the caller is cancelled, Cancel is
-     * emitted from the view model scope so any other waiter on dialogResults resumes too, and
-     * Cancel is returned.
+     * emitted from the view model scope so any other waiter on dialogResults resumes too, and the
+     * cancellation is rethrown.
      */
     suspend fun showDialogSync(dialog: SplitterDialogDefinition): DialogResult {
         return try {
@@ -376,7 +376,7 @@ class SplitterViewModel(
         } catch (e: CancellationException) {
             val result = DialogResult.Cancel
             scope.launch { dialogResults.emit(result) }
-            result
+            throw e
         } finally {
             dialogState.value = null
         }
