@@ -89,7 +89,7 @@ public final class SqlDelightQuery extends AbstractQuery {
                                 SELECT songStamp, COUNT(*) AS failedNum
                                 FROM SyncRevision
                                 GROUP BY songStamp
-                                HAVING userId == ? AND (failMessage IS NOT NULL OR failMessage != '') AND revisionId IS NULL
+                                HAVING userId == ? AND (failMessage IS NOT NULL AND failMessage != '') AND revisionId IS NULL
                             ),
                             unsyncedRevisions AS (
                                 SELECT songStamp, COUNT(*) AS unsyncedNum
@@ -99,7 +99,7 @@ public final class SqlDelightQuery extends AbstractQuery {
                             )
                         SELECT ur.songStamp, ur.unsyncedNum, fr.failedNum
                         FROM unsyncedRevisions AS ur
-                        LEFT JOIN failedRevisions AS fr""";
+                        LEFT JOIN failedRevisions AS fr ON ur.songStamp = fr.songStamp""";
                 // Two parameters, one for the user id test in each CTE.
                 return driver4.executeQuery(Integer.valueOf(-284128644), sql, mapper, 2, new TaggedFunction(this, (byte) 3));
             case 4:
