@@ -26,8 +26,8 @@ public final class StageResetTask implements Function0 {
 
                 Collection current = (Collection) mutablestateflow.getValue();
                 // The new item's index is the current list size, so 3 existing items give index 3,
-                // yet it is placed before them.
-                mutablestateflow.updateState(null, ListUtils.plus(ArrayBuilders.singletonList(viewModel.buildItems(new CommunityRule(""), ((List) mutablestateflow.getValue()).size())), current));
+                // and it is placed after them.
+                mutablestateflow.updateState(null, ListUtils.plus(current, ArrayBuilders.singletonList(viewModel.buildItems(new CommunityRule(""), ((List) mutablestateflow.getValue()).size()))));
 
                 Coroutines.launch(stageviewmodel.scope, null, null, new RulesFetcher(stageviewmodel, null, (byte)1), 3);
                 return unitvalue;
