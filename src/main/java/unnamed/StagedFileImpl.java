@@ -58,13 +58,16 @@ public final class StagedFileImpl implements FileStore {
     @Override
     public final void close() throws IOException {
         if (!this.closed.getAndSet(true)) {
-            this.inputStream.close();
-            this.outputStream.close();
-            // With no temp file, finalFile is left as it is, but the lock is still released.
-            if (this.tempFile.exists()) {
-                FileUtils.transferTo(this.tempFile, this.finalFile, true);
+            try {
+                this.inputStream.close();
+                this.outputStream.close();
+                // With no temp file, finalFile is left as it is, but the lock is still released.
+                if (this.tempFile.exists()) {
+                    FileUtils.transferTo(this.tempFile, this.finalFile, true);
+                }
+            } finally {
+                this.lockManager.releaseWrite(this.finalFile);
             }
-            this.lockManager.releaseWrite(this.finalFile);
         }
     }
 
