@@ -165,8 +165,8 @@ public final class StartAutoMixRequestDtoSerializer implements GeneratedSerializ
         b2.encodeSerializableElement(descriptor2, 5, (KSerializer) lazy2Arr[5].getValue(), startAutoMixRequest.tags);
         b2.encodeSerializableElement(descriptor2, 6, (KSerializer) lazy2Arr[6].getValue(), startAutoMixRequest.originalVolumesDb);
         b2.encodeSerializableElement(descriptor2, 7, (KSerializer) lazy2Arr[7].getValue(), startAutoMixRequest.originalPanning);
-        b2.encodeSerializableElement(descriptor2, 8, (KSerializer) lazy2Arr[8].getValue(), startAutoMixRequest.madonnaVolumesDb);
-        b2.encodeSerializableElement(descriptor2, 9, (KSerializer) lazy2Arr[9].getValue(), startAutoMixRequest.madonnaPanning);
+        b2.encodeSerializableElement(descriptor2, 8, (KSerializer) lazy2Arr[8].getValue(), startAutoMixRequest.artistVolumesDb);
+        b2.encodeSerializableElement(descriptor2, 9, (KSerializer) lazy2Arr[9].getValue(), startAutoMixRequest.artistPanning);
         b2.encodeSerializableElement(descriptor2, 10, (KSerializer) lazy2Arr[10].getValue(), startAutoMixRequest.blockLoudnessLevel);
         b2.encodeSerializableElement(descriptor2, 11, (KSerializer) lazy2Arr[11].getValue(), startAutoMixRequest.blockTags);
         b2.endStructure(descriptor2);
