@@ -281,7 +281,7 @@ public abstract class StateFlowCombineKt {
     public static final Modifier3 withShadowAndOutline(Modifier3 modifier3, boolean z, long j, Float f) {
         modifier3.getClass();
         Modifier3 modifier32WithShadow = withShadow(modifier3, z, j, ShapeDefaults.defaultCorners);
-        return f != null ? modifier32WithShadow.then(SizeModifiers.size(modifier3, f.floatValue())) : modifier32WithShadow;
+        return f != null ? SizeModifiers.size(modifier32WithShadow, f.floatValue()) : modifier32WithShadow;
     }
 
     /**
