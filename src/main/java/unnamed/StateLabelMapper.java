@@ -245,7 +245,7 @@ public final class StateLabelMapper implements ned {
             // are dropped.
             case 21: {
                 List categories = (List) obj;
-                ArrayList others = CommonHelpers.newArrayList(categories);
+                ArrayList others = new ArrayList();
                 ArrayList rest = new ArrayList();
                 for (Object item : categories) {
                     if (o1x.s0(((Category) item).name, "other", true)) {
