@@ -135,7 +135,7 @@ public final class StateListDrawable2 implements AudioEffectBuilder {
                 }
             }
         }
-        return values[idx];
+        return (idx < 0) ? defaultValue : values[idx];
     }
 
     @Override
