@@ -1834,14 +1834,20 @@ class StateMachineLambda : SuspendLambdaBase, Block2 {
                                 val inputStream = connection.inputStream
                                 val reader = BufferedReader(InputStreamReader(inputStream))
                                 val builder = StringBuilder()
-                                while (true) {
-                                    // readLine drops line breaks, so the body is joined without
-                                    // them before parsing.
-                                    val line = reader.readLine() ?: break
-                                    builder.append(line)
+                                try {
+                                    while (true) {
+                                        // readLine drops line breaks, so the body is joined without
+                                        // them before parsing.
+                                        val line = reader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } catch (e: Exception) {
+                                    connection.disconnect()
+                                    throw e
+                                } finally {
+                                    reader.close()
+                                    inputStream.close()
                                 }
-                                reader.close()
-                                inputStream.close()
                                 val json = JSONObject(builder.toString())
                                 val callback = capturedB as JsonCallback
                                 label = 1
