@@ -559,6 +559,8 @@ class StateMachineLambda2(
                     try {
                         throwOnFailure(result)
                         return Unit
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         error = e
                     }
@@ -579,6 +581,8 @@ class StateMachineLambda2(
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         error = e
                     }
