@@ -879,20 +879,24 @@ class StatefulCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             when ((primary as PlayerCommand).ordinal) {
                 0 -> {
                     label = 1
-                    // the call's own result is not awaited here
-                    controller.start(this)
-                    return Unit
+                    // the call's suspension is passed back to the caller
+                    if (controller.start(this) !== COROUTINE_SUSPENDED) {
+                        return Unit
+                    }
+                    return COROUTINE_SUSPENDED
                 }
 
                 1 -> {
                     label = 2
-                    controller.pause(false, this)
-                    return Unit
+                    if (controller.pause(false, this) !== COROUTINE_SUSPENDED) {
+                        return Unit
+                    }
+                    return COROUTINE_SUSPENDED
                 }
 
                 2 -> {
                     label = 3
-                    // Only stop passes its suspension back to the caller. A resume at label 3
+                    // Stop also passes its suspension back to the caller. A resume at label 3
                     // lands in the shared tail below.
                     if (controller.stop(false, this) !== COROUTINE_SUSPENDED) {
                         return Unit
