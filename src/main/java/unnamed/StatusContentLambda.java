@@ -66,6 +66,7 @@ public final class StatusContentLambda implements Function3 {
                     // Status must be EmptyState or a WaitingItem. Any other value throws from the
                     // else branch.
                     if (loadState.equals(emptyState)) {
+                        composerImpl.startGroup(-1976715503);
                         CardBody.render(ColorAttrResolver.resolveIcon(composerImpl, -1148554964, R.drawable.ic_mic_queue, false), null, null, SizeModifiers.withSize(modifier, 16), null, null, 0.0f, new BorderStroke(ObjectHelpers.callWithIndex(2131099938, 0, ThemeTokens.Companion, composerImpl), 5), null, null, false, null, null, null, false, false, null, null, composerImpl, 3504, 0, 262000);
                         composerImpl.endGroup(false);
                     } else if (loadState instanceof WaitingItem) {
