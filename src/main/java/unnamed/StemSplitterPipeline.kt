@@ -51,7 +51,7 @@ class StemSplitterPipeline(
     suspend fun awaitValidation(): Boolean {
         var isValid = false
         action(ValidationRequest { isValid = it })
-        if (isValid) {
+        if (!isValid) {
             failed = true
         }
         return isValid
