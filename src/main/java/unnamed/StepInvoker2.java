@@ -453,7 +453,7 @@ public final class StepInvoker2 implements Callback {
                   int max = Integer.MIN_VALUE;
                   for (int entry = 0; entry < size; entry++) {
                      int value = ((Number) totals.get(entry)).intValue();
-                     max = MathUtils.maxOf(new int[0], value);
+                     max = Math.max(max, value);
                   }
                   // An empty totals list leaves max at Integer.MIN_VALUE, and nothing is reported.
                   if (max != Integer.MIN_VALUE) {
