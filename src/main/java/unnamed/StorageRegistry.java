@@ -93,25 +93,27 @@ public abstract class StorageRegistry {
     public static boolean ensureStorage(StorageType storageType) {
         if(!StorageRegistry.containsStorage(storageType)) {
             List list = StorageRegistry.storages;
-            // Second check: if the type has appeared since the first check, the registered storage
-            // is reloaded rather than a second one being added.
-            if(StorageRegistry.containsStorage(storageType)) {
-                JsonFileStorage2 existing = StorageRegistry.findStorage(storageType);
-                if(existing != null) {
-                    existing.reload();
+            synchronized(StorageRegistry.class) {
+                // Second check: if the type has appeared since the first check, the registered storage
+                // is reloaded rather than a second one being added.
+                if(StorageRegistry.containsStorage(storageType)) {
+                    JsonFileStorage2 existing = StorageRegistry.findStorage(storageType);
+                    if(existing != null) {
+                        existing.reload();
+                    }
                 }
-            }
-            else {
-                Map paths = StorageRegistry.storagePaths;
-                if(paths.containsKey(storageType)) {
-                    JsonFileStorage2 fileStorage = new JsonFileStorage2(((String)paths.get(storageType)), storageType);
-                    fileStorage.reload();
-                    list.add(fileStorage);
-                }
-                else if(storageType.equals(StorageType.MEMORY)) {
-                    ClearableCache memoryCache = new ClearableCache("", StorageType.MEMORY);
-                    memoryCache.reload();
-                    list.add(memoryCache);
+                else {
+                    Map paths = StorageRegistry.storagePaths;
+                    if(paths.containsKey(storageType)) {
+                        JsonFileStorage2 fileStorage = new JsonFileStorage2(((String)paths.get(storageType)), storageType);
+                        fileStorage.reload();
+                        list.add(fileStorage);
+                    }
+                    else if(storageType.equals(StorageType.MEMORY)) {
+                        ClearableCache memoryCache = new ClearableCache("", StorageType.MEMORY);
+                        memoryCache.reload();
+                        list.add(memoryCache);
+                    }
                 }
             }
             JsonFileStorage2 storage = StorageRegistry.findStorage(storageType);
