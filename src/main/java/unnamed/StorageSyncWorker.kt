@@ -21,7 +21,7 @@ class StorageSyncWorker(
         val config = worker.config
         val itemsSize = worker.sizeCalculator.calculator.sizeOf(items).bytes
         val estimator = worker.estimatorHolder.value as Estimator
-        // The estimate runs on Dispatchers.IO, and the storage check runs on Dispatchers.Main.
+        // The estimate runs on Dispatchers.IO, and the storage check runs on Dispatchers.IO.
         val extraSize = withContext(Dispatchers.IO, EstimateTask(estimator, request, session, null, 15)).bytes
         val estimated = itemsSize + extraSize
         val insufficientMargin = config.get(SyncConfig.InsufficientMargin).bytes
@@ -31,7 +31,7 @@ class StorageSyncWorker(
         val lowAt = estimated + lowMargin
         val checker = worker.storageChecker
         val file = worker.files.resolve(CacheDirRequest())
-        val info = withContext(Dispatchers.Main, StorageCheckTask(checker, file, insufficientAt, lowAt, null, 2))
+        val info = withContext(Dispatchers.IO, StorageCheckTask(checker, file, insufficientAt, lowAt, null, 2))
         val state = info.state
         AppLogger.log(
             "Sync:: got storageInfo avail: ${formatSize(2, info.available)} est: ${formatSize(2, estimated)}" +
