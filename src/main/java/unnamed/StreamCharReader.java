@@ -141,7 +141,7 @@ public final class StreamCharReader {
                 // Clears decoder state after end of input, so a later read starts fresh.
                 this.decoder.reset();
             }
-            return consumed + (target.position() != 0 ? target.position() : -1);
+            return target.position() != 0 ? consumed + target.position() : (consumed == 0 ? -1 : consumed);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unchanged, without being wrapped
             // or declared.
