@@ -10,8 +10,8 @@ public final class StretchCacheContinuation extends InterceptingContinuation
     public final StretchCache this$0;
     
     public StretchCacheContinuation(final StretchCache this$0, final InterceptingContinuation interceptingContinuation) {
-        this.this$0 = this$0;
         super(interceptingContinuation);
+        this.this$0 = this$0;
     }
     
     @Override
@@ -19,7 +19,7 @@ public final class StretchCacheContinuation extends InterceptingContinuation
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // On resume, 0.0 and null are placeholder arguments.
-        final Object invokeSuspend = this.this$0.getCachedStretch(0.0, this, null);
+        final Object invokeSuspend = this.this$0.getCachedStretch(0.0, null, this);
         // If the call suspends again, the marker is passed up unchanged. Otherwise the data is
         // wrapped here.
         if (invokeSuspend == gp7.COROUTINE_SUSPENDED) {
