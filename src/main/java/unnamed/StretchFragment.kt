@@ -354,9 +354,9 @@ class StretchFragment : BaseFragment() {
 
             val selectionFlow = ActionFlow(selected, selectionHandler, 4)
 
-            // Collected in the presenter's scope, so unlike the other collectors it is not
-            // cancelled with binderScope.
-            Flows.launchIn(presenter.scope, selectionFlow)
+            // Collected in the binder scope, so like the other collectors it is cancelled with
+            // binderScope.
+            Flows.launchIn(scope, selectionFlow)
 
 
 
