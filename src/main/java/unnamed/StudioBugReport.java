@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Bug report for the Studio screen. It carries a serialized report and an id, is always filed
@@ -46,7 +47,7 @@ public final class StudioBugReport implements BugReport {
         }
         StudioBugReport studioBugReport = (StudioBugReport) obj;
         // Equality ignores params, since they are the same for every instance.
-        return this.serializedReport.equals(studioBugReport.serializedReport) && ActionMatcher.areEqual(this.reportId, studioBugReport.reportId);
+        return Objects.equals(this.serializedReport, studioBugReport.serializedReport) && ActionMatcher.areEqual(this.reportId, studioBugReport.reportId);
     }
 
     @Override // unnamed.BugReport
@@ -62,7 +63,7 @@ public final class StudioBugReport implements BugReport {
     @Override
     public final int hashCode() {
         // Combines the same two fields that equals compares, so equal reports hash alike.
-        return this.reportId.hashCode() + (this.serializedReport.hashCode() * 31);
+        return this.reportId.hashCode() + (Objects.hashCode(this.serializedReport) * 31);
     }
 
     @Override
