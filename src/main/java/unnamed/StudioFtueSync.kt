@@ -49,7 +49,7 @@ class StudioFtueSync(
 
             DebugLog.log("StudioFTUE:: syncFTUE(); updates ftue.usedStudio to true")
             myProfileService.setFtueUsedStudio()
-            myProfileStorage.getMyProfile()?.copy()?.let {
+            myProfileStorage.getMyProfile()?.copy(hasSeenStudioFtue = true)?.let {
                 myProfileStorage.update(it)
             }
         }
@@ -64,11 +64,11 @@ class StudioFtueSync(
         // Both values are read before this sync is launched, so this call's answer never depends
         // on that sync's outcome.
         scope.value.launch { syncFtue() }
-        // With neither value set this returns false; otherwise it returns true unless the
+        // With neither value set this returns true; otherwise it returns true only if the
         // always-show flag is on.
-        if (!hasUsedVersion2Before && !hasUsedVersion1Before) return false
+        if (!hasUsedVersion2Before && !hasUsedVersion1Before) return true
 
         val alwaysShowFtue = featureFlags.getInstance(StudioAlwaysShowFtueFlag).observe().first()
-        return !alwaysShowFtue
+        return alwaysShowFtue
     }
 }
