@@ -294,9 +294,9 @@ class StudioRevisionSaveViewModel(
         if (isSaving.getAndSet(true)) {
             return
         }
-        val state = requireMixEditorState()
         try {
             try {
+                val state = requireMixEditorState()
                 val pickedImage = imagePicker.selectedImage.first()
                 var image = if (pickedImage != null) PostImage(pickedImage) else null
                 // Unlisted applies only to public posts; when isPublic is false the result is
@@ -399,7 +399,7 @@ class StudioRevisionSaveViewModel(
                     val authorId = author.id
                     val creator = Creator(authorId, author.name, author.username, author.pictureUrl)
                     subtitle = SubtitleInfo(
-                        CreatorType.User,
+                        CreatorType.Band,
                         authorId,
                         creator.name,
                         creator.username,
