@@ -111,10 +111,12 @@ class StudioSettingsSync(
                     null
 
                 // When the server reports DEFAULT on a push, the snapshot is rewritten with its
-                // third field set to true, so later runs stop at the isInvalid check.
+                // third field set to true if the store still holds it, so later runs stop at the
+                // isInvalid check.
                 if (errors?.contains(StudioSettingValidationError.DEFAULT) == true) {
                     dataStore.updateData { current ->
-                        persisted?.let { PersistedSetting(it.value, it.changedAt, true) } ?: current
+                        if (current != persisted) current
+                        else persisted?.let { PersistedSetting(it.value, it.changedAt, true) } ?: current
                     }
                     return
                 }
