@@ -35,9 +35,9 @@ fun initStudioState(engine: StudioEngine, param: InitParam): suspend CoroutineSc
     )
     holder.lock.withLock {
         val state = holder.state
-        if (state.loadState.value is NotLoadedState) {
+        if (state.loadState.value !is NotLoadedState) {
             when (param) {
-                // An empty param leaves an unloaded state as it is.
+                // An empty param leaves a loaded state as it is.
                 EmptyInitParam -> InitSkipped
                 is NewProjectParam -> engine.initState(state, param)
                 is OpenProjectParam, is RevisionParam, is SharedProjectParam, is TemplateParam, is PendingStateParam ->
@@ -508,7 +508,7 @@ fun processActions(controller: SmartExtendController): suspend ActorScope<SmartE
                     state.value = ExtendIdle
                     controller.releaseSession()
                 } else {
-                    reportCritical("Extended is expected, but was: $state")
+                    reportCritical("Extended is expected, but was: $value")
                 }
             }
             is ExtendFailure -> {
@@ -698,7 +698,7 @@ fun processRecomposeActions(
                     state.value = RecomposeIdle
                     controller.release()
                 } else {
-                    reportCritical("Recomposed is expected, but was: $state")
+                    reportCritical("Recomposed is expected, but was: $value")
                 }
             }
             CancelRecompose -> {
@@ -789,6 +789,8 @@ fun loadSuggestions(
             }
         }
         SuggestionCards(cards)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         LogTree.logger.error(e)
         null
