@@ -82,14 +82,23 @@ class StudioStateSaveProcessor(
                 }
 
                 is ProcessStateRequest -> {
-                    val processed = saver.stateProcessor.process(
-                        request.state,
-                        request.settings,
-                        request.target.name,
-                        request.target.format,
-                        request.source,
-                    )
-                    request.result.complete(processed)
+                    try {
+                        val processed = saver.stateProcessor.process(
+                            request.state,
+                            request.settings,
+                            request.target.name,
+                            request.target.format,
+                            request.source,
+                        )
+                        request.result.complete(processed)
+                    } catch (e: CancellationException) {
+                        // Fail the pending request, then stop processing.
+                        request.result.completeExceptionally(e)
+                        throw e
+                    } catch (e: Throwable) {
+                        // The caller gets the failure from its result; the loop moves on.
+                        request.result.completeExceptionally(e)
+                    }
                 }
             }
         }
