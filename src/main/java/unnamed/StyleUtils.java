@@ -60,12 +60,15 @@ public abstract class StyleUtils {
 
                 TextStyleSpans oldSpans = annotatedText.spans;
                 if (oldSpans != null || spans != null) {
-                    if (oldSpans == null) {
-                        oldSpans = new TextStyleSpans();
+                    TextStyleSpans copiedSpans = new TextStyleSpans();
+                    if (oldSpans != null) {
+                        copiedSpans.styles.putAll(oldSpans.styles);
+                        copiedSpans.redactions.putAll(oldSpans.redactions);
                     }
+                    oldSpans = copiedSpans;
 
-                    // When the text already has spans, their styles and redactions maps receive
-                    // the new entries in place.
+                    // The styles and redactions maps of a fresh copy of the text's spans receive
+                    // the new entries.
                     Map styles = oldSpans.styles;
                     Map newStyles;
                     if (spans != null) {
