@@ -109,7 +109,7 @@ public final class SubArrayByteString extends ChunkMatcher {
                 if(other instanceof SubArrayByteString) {
                     return zzifx.f(this.bytes, this.offset, start + ((SubArrayByteString)other).offset, ((SubArrayByteString)other).bytes, count);
                 }
-                return other.j(start, end).equals(this.j(this.offset, this.offset + count));
+                return other.j(start, end).equals(this.j(0, count));
             }
             int otherSize = other.h();
             int startLength = String.valueOf(start).length();
