@@ -275,6 +275,10 @@ public final class SuffixTree {
         while(true) {
             start = best.start;
             span = limit - start;
+            if(start < 0) {
+                break;
+            }
+
             int symbol = symbols[matched % span + start];
             node = (SuffixNode)node.children.get(symbol);
             if(node == null) {
@@ -314,7 +318,7 @@ public final class SuffixTree {
     }
 
     /**
-     * Ranges are inclusive, and each end is clamped to the sequence length. A negative start never
+     * Ranges are inclusive, and each end is clamped to the last index of the sequence. A negative start never
      * matches, and ranges must be the same length after clamping. E.g. (0,2,4,6) compares symbols
      * 0..2 with 4..6.
      */
@@ -322,8 +326,8 @@ public final class SuffixTree {
         if(start >= 0 && otherStart >= 0) {
             int[] symbols = (int[])this.sequence;
             int length = symbols.length;
-            int last = Math.min(length, end);
-            if(last - start == Math.min(length, otherEnd) - otherStart) {
+            int last = Math.min(length - 1, end);
+            if(last - start == Math.min(length - 1, otherEnd) - otherStart) {
                 for(int index = start; index <= last; index++) {
                     if(symbols[index] != symbols[otherStart + index - start]) {
                         return false;
