@@ -52,7 +52,7 @@ public final class SummarizedPairSet {
         StringBuilder sb = new StringBuilder(summary).append(' ');
         Set set1;
         synchronized ((HashSet) taskStatus.state) {
-            set1 = Collections.unmodifiableSet((HashSet) taskStatus.state);
+            set1 = Collections.unmodifiableSet(new HashSet((HashSet) taskStatus.state));
         }
         return sb.append(joinPairs(set1)).toString();
     }
