@@ -42,7 +42,7 @@ public final class SurfaceCodecWrapper implements SurfaceCodec {
         // each time such a buffer arrives.
         if (inputBuffer.isEndOfStream()) {
             CodecOwner codecOwner = this.owner;
-            codecOwner.pendingCount.decrementAndGet();
+            int remaining = codecOwner.pendingCount.decrementAndGet();
             if (!codecOwner.isStopped()) {
                 if (this.requestSurfaceFrame == 1 && codecOwner.draining) {
                     Checks.check(surfaceCodec.processOutput());
@@ -52,7 +52,7 @@ public final class SurfaceCodecWrapper implements SurfaceCodec {
                     inputBuffer.clear();
                     inputBuffer.presentationTimeUs = 0L;
                 }
-                if (codecOwner.pendingCount.get() == 0) {
+                if (remaining == 0) {
                     codecOwner.messenger.post(new ReleaseTask(this, (byte) 21));
                 }
                 return true;
@@ -83,10 +83,10 @@ public final class SurfaceCodecWrapper implements SurfaceCodec {
         // second leaves 0 and posts.
         CodecOwner codecOwner = this.owner;
         AtomicInteger atomicInteger = codecOwner.pendingCount;
-        atomicInteger.decrementAndGet();
+        int remaining = atomicInteger.decrementAndGet();
         if (codecOwner.isStopped()) {
             this.delegate.release();
-        } else if (atomicInteger.get() == 0) {
+        } else if (remaining == 0) {
             codecOwner.messenger.post(new ReleaseTask(this, (byte) 21));
         }
     }
