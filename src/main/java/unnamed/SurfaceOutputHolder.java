@@ -180,6 +180,9 @@ public final class SurfaceOutputHolder implements AutoCloseable {
                 throw new IllegalStateException("Check failed.");
             }
             for (Surface surface : (Collection<Surface>) this.surfaces.values()) {
+                if (surface == null) {
+                    continue;
+                }
                 SurfaceOutput output = this.outputFactory.create(surface);
                 this.outputs.put(surface, output);
             }
