@@ -825,8 +825,7 @@ class ActionState : SuspendLambdaBase, BinaryFunction {
                     FileProviders.throwIfFailed(result)
                     val gate = pending.gate
                     invoked = true
-                    gate.await(this)
-                    if (unit === suspended) {
+                    if (gate.await(this) === suspended) {
                         return suspended
                     }
                 }
