@@ -16,8 +16,7 @@ public final class SuspendActionsContinuation extends InterceptingContinuation {
         // The sign bit marks the continuation as resumed.
         this.labelBits |= 0x80000000;
 
-        SuspendActions.perform(null, null, this);
-        // The result of perform is discarded; this always reports suspension to its caller.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The result of perform is passed on to the caller, whether a value or suspension.
+        return SuspendActions.perform(null, null, this);
     }
 }
