@@ -76,7 +76,7 @@ class SuspendBlock4 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: CoroutineContinuation): CoroutineContinuation {
         return when (caseIndex) {
             // These bodies receive the lambda parameter as their receiver
-            5, 10, 20, 24, 27 -> {
+            5, 10, 15, 20, 24, 27 -> {
                 // For these indices receiver becomes value, the first lambda parameter, and any
                 // receiver held by this instance is not carried over.
                 val block = SuspendBlock4(argument, completion, caseIndex)
