@@ -460,7 +460,8 @@ public final class SuspendCallAdapter2 extends FunctionReference implements Func
                         if (previous != null) {
                             newLevel += previous;
                         }
-                        levels.put(controlId, MathUtils.clamp(newLevel, 0.0F, 1.0F));
+                        newLevel = MathUtils.clamp(newLevel, 0.0F, 1.0F);
+                        levels.put(controlId, newLevel);
                         if (control instanceof InputLevelControl) {
                             // The limiter may be null; applyChanges runs either way.
                             CleanLimiter limiter = engineImpl.limiter();
