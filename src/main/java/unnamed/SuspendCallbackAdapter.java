@@ -102,10 +102,10 @@ public final class SuspendCallbackAdapter extends FunctionReferenceBase2 impleme
                         if (bandCompressor.automationController.automatedIds.contains(kitTemplateId)) {
                             presenter.events.emit(new StringHolder(kitTemplateId));
                         } else {
-                            // The step is one minus the low-half float, divided by the low 32 bits
-                            // of canvasSize read as an int. For example, a low half of 0.2 on a
-                            // canvas whose low half is 400 gives (1 − 0.2) / 400 = 0.002.
-                            float upperValue = 1.0f - Float.intBitsToFloat((int) (position & 4294967295L));
+                            // The step is the negated low-half float, divided by the low 32 bits
+                            // of canvasSize read as an int. For example, a low half of -0.8 on a
+                            // canvas whose low half is 400 gives 0.8 / 400 = 0.002.
+                            float upperValue = -Float.intBitsToFloat((int) (position & 4294967295L));
                             float valueDelta = upperValue / ((int) (presenter.canvasSize & 4294967295L));
                             Float oldValue = oldValues.get(band);
                             // The stored value per band is a running sum of every step. A previous
