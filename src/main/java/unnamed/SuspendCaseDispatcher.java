@@ -293,7 +293,7 @@ public final class SuspendCaseDispatcher extends FunctionReference2 implements S
                // id. The drop handler in case 14 then does nothing.
                draggedItemId.setValue(itemId);
                if (items != null) {
-                  if (from != to) {
+                  if (from != to && from >= 0 && from < items.size()) {
                      ArrayList reordered = new ArrayList<>(items);
                      // Reorder by removing at from and inserting at to on a copy, so the old
                      // playlist's list stays unchanged. For example, [A, B, C] with from 0 and to
