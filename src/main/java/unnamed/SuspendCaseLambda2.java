@@ -611,7 +611,7 @@ public final class SuspendCaseLambda2 extends SuspendLambda implements Function3
                     value = ItemListContainer.copy(container, PaginationList.copy(pagination, ListUtils.plus(sample, data != null ? data : emptyList), 2), container.index + 1, 2);
                 } else if (action instanceof RemoveSampleAction) {
                     Sample sample = ((RemoveSampleAction) action).sample;
-                    value = ItemListContainer.copy(container, PostUiHelpers.plusItem(container.getPaginationList(), sample), container.getIndex() - 1, 2);
+                    value = ItemListContainer.copy(container, PaginationList.copy(container.paginationList, ListUtils.minus(container.paginationList.data != null ? container.paginationList.data : emptyList, sample), 2), container.getIndex() - 1, 2);
                 } else {
                     Assert.fail();
                 }
