@@ -15,8 +15,7 @@ public final class SuspendContinuation35 extends ContinuationImpl {
         this.result = obj;
         // The sign bit flags this frame as resuming so the owner continues from its label.
         this.label |= Integer.MIN_VALUE;
-        this.this$0.resumeWith(this);
-        // The result of resumeWith is not returned; this always yields Unit.
-        return Unit.INSTANCE;
+        // The result of resumeWith (a suspension marker or the value) is returned as is.
+        return this.this$0.resumeWith(this);
     }
 }
