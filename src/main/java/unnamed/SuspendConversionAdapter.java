@@ -121,10 +121,14 @@ public final class SuspendConversionAdapter extends FunctionReference implements
                             // The new transform is stored before the layer is rewritten, so the
                             // next gesture event accumulates onto it.
                             selectionFlow.updateState(null, new ActiveTransform(layer, newOffset, scale, rotation));
-                            // The centre is the layer's top-left plus the offset in canvas pixels.
+                            // The centre is the layer's top-left plus half its size plus the offset
+                            // in canvas pixels.
                             // The new top-left is the centre minus half the scaled size. For
                             // example, centre (100, 50) with size 40×20 gives (80, 40).
-                            long center = Offset.plus(Layer_jvmKt.getTopLeft(layer), Offset.times(areaScale, newOffset));
+                            long halfSize = (long) Float.floatToRawIntBits(layer.getSize().width / 2.0F) << 32
+                                    | Float.floatToRawIntBits(layer.getSize().height / 2.0F) & 0xffffffffL;
+                            long center = Offset.plus(Offset.plus(Layer_jvmKt.getTopLeft(layer), halfSize),
+                                    Offset.times(areaScale, newOffset));
                             float width = layer.getSize().width * scale;
                             float height = layer.getSize().height * scale;
                             PixelOffset topLeft = new PixelOffset(
