@@ -11,9 +11,8 @@ public final class SuspendCoroutine extends ContinuationImpl {
         // Setting the sign bit marks a resumed call for await.
         int n = this.label | Integer.MIN_VALUE;
         this.label = n;
-        AtomicHelperBase.await(null, null, null, this);
-        // Always reports suspension, regardless of what await returned.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Passes on whatever await returned, value or suspension marker.
+        return AtomicHelperBase.await(null, null, null, this);
     }
 
     public SuspendCoroutine(ContinuationImpl continuationImpl) {
