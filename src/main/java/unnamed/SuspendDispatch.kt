@@ -434,6 +434,8 @@ class SuspendDispatch(
             // throws, the error is shown and nothing is saved.
             val draft = ComposerDraft(composer.target.current as PostTarget, postId, text, input.id, extra)
             composer.drafts.save(ComposerDraft.serializer(), draft)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             composer.messages.showError(e)
         } finally {
