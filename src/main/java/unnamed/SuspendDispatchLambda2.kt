@@ -704,9 +704,9 @@ class SuspendDispatchLambda2(
                     else -> {
                         ResultUtils.throwIfFailed(result)
                         try {
-                            // busyState is cleared before the work starts, on any failure, and
-                            // again at the end. Every exit path leaves it false.
-                            holder.busyState.value = false
+                            // busyState is set before the work starts, and cleared on any
+                            // failure and again at the end. Every exit path leaves it false.
+                            holder.busyState.value = true
                             val player = holder.player
                             val input = secondArg as GenerationInput
                             invoked = true
