@@ -836,7 +836,7 @@ public final class SuspendDispatchLambda4 extends CoroutineLambda implements Tri
 						ImageSource image = ImageSources.of(size, imageUrl, size, false);
 						boolean isJoined = false;
 						// An item counts as joined when any joined entry has the same id.
-						if (joined == null || !joined.isEmpty()) {
+						if (joined != null && !joined.isEmpty()) {
 							Iterator iterator = joined.iterator();
 							while (iterator.hasNext()) {
 								if (Equality.areEqual(((CatalogItem) iterator.next()).id, id)) {
@@ -865,7 +865,7 @@ public final class SuspendDispatchLambda4 extends CoroutineLambda implements Tri
 					List entries = section.items;
 					// True when some entry is unread and not yet seen.
 					boolean hasUnseen = false;
-					if (entries == null || !entries.isEmpty()) {
+					if (entries != null && !entries.isEmpty()) {
 						Iterator iterator = entries.iterator();
 						while (iterator.hasNext()) {
 							SectionEntry entry = (SectionEntry) iterator.next();
