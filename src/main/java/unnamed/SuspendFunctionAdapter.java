@@ -347,7 +347,7 @@ public final class SuspendFunctionAdapter extends FunctionReference implements F
                             if (lane < 0) {
                                 Preconditions.fail("Expected positive lane number, got " + lane + " instead.");
                             }
-                            startLane = Math.min(lane, laneCount);
+                            startLane = Math.min(lane, laneCount - 1);
                         }
                         int line = start;
                         // Walks downward from startLane, taking in each lane the previous line
@@ -537,7 +537,7 @@ public final class SuspendFunctionAdapter extends FunctionReference implements F
                                 receiver.events.emit(new ParamSelected(name));
                             } else {
                                 // The low 32 bits of the packed values hold the vertical component
-                                float threshold = (1.0F - Float.intBitsToFloat((int) (packedDelta & 0xffffffffL)))
+                                float threshold = (0.0F - Float.intBitsToFloat((int) (packedDelta & 0xffffffffL)))
                                         / (int) (0xffffffffL & receiver.size);
                                 // Offsets accumulate per band, so each drag adds to the running
                                 // sum, and the sum is what reaches the compressor. The first drag
