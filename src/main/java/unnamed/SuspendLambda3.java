@@ -820,7 +820,7 @@ public final class SuspendLambda3 extends bxq implements Function4 {
                 Direction2 direction22 = secondSpec != null ? secondSpec.direction : fallback;
                 // A missing spec is replaced by a constant flow of NaN, so the combiner receives
                 // NaN for that source rather than null.
-                uka firstSize = firstSpec != null ? firstSpec.size : new ConstantFlow(new FloatValue(Float.NaN), 8);
+                uka firstSize = firstSpec != null ? firstSpec.size : new ConstantFlow(new Float(Float.NaN), 8);
                 uka secondSize = secondSpec != null ? secondSpec.size : new ConstantFlow(new Float(Float.NaN), 8);
                 // Ties: between the two referenced specs, the first one's direction is kept.
                 // Against those, ownDirection is kept unless it compares strictly smaller.
