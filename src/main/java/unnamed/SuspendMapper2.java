@@ -246,7 +246,7 @@ public final class SuspendMapper2 extends bxq implements Function5 {
                             IllegalStateException exception = new IllegalStateException(str);
                             String[] tagsCopy = Arrays.copyOf(tags, tags.length);
                             DebugUtils.handleThrowable(new TaggedException(exception, tagsCopy));
-                        } else if (!fxHistory.differs(newSession, originalSession)) {
+                        } else if (fxHistory.differs(newSession, originalSession)) {
                             changed = true;
                         }
                         modified = changed;
