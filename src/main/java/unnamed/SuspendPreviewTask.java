@@ -146,6 +146,7 @@ public final class SuspendPreviewTask extends SuspendLambda implements Function2
                 ResultUtils.throwOnFailure(result);
                 AudioSource mediaTracker;
                 MediaPlayerSession player;
+                FileInputStream stream = null;
                 try {
                     // Playback state is reset before the early returns, so a missing video or
                     // texture still leaves the state cleared.
@@ -172,7 +173,7 @@ public final class SuspendPreviewTask extends SuspendLambda implements Function2
                     if (previous != null) {
                         previous.close();
                     }
-                    FileInputStream stream = new FileInputStream(video.file);
+                    stream = new FileInputStream(video.file);
                     ResourceProvider2 provider = host.playerDependencies;
                     FileDescriptor fd = stream.getFD();
                     fd.getClass();
@@ -186,6 +187,12 @@ public final class SuspendPreviewTask extends SuspendLambda implements Function2
                     host.player = new Dispatcher3(player, 6);
                     host.videoStream = stream;
                 } catch (Exception e) {
+                    if (stream != null) {
+                        try {
+                            stream.close();
+                        } catch (Exception closeError) {
+                        }
+                    }
                     host.errorListener.onError(e.toString());
                     return unit;
                 }
@@ -222,9 +229,8 @@ public final class SuspendPreviewTask extends SuspendLambda implements Function2
                             pending = worker.pendingSeekUs;
                         }
                         // Seeks to the earlier of the pending seek and the saved resume position.
-                        // With no worker, pending is -1, so seekUs is -1 for any non-negative
-                        // playhead.
-                        long seekUs = Math.min(pending, playhead);
+                        // With no worker or no pending seek, the saved resume position is used.
+                        long seekUs = pending < 0 ? playhead : Math.min(pending, playhead);
                         session.post(new DispatchCallable(session, seekUs, 3));
                     }
                 } catch (Exception e) {
