@@ -117,14 +117,15 @@ public final class SuspendReferenceAdapter extends FunctionReferenceBase2 implem
                         }
                         if (divisor != null) {
                             // With a value of 0.4 and a count of 2, the step is (1 - 0.4) / 2 =
-                            // 0.3, and a stored 0.5 makes it 0.8. Only the map entry is clamped to
-                            // 0..1, so a stored 0.9 gives the limiter 1.2 while 1.0 is stored.
+                            // 0.3, and a stored 0.5 makes it 0.8. The sum is clamped to 0..1, so a
+                            // stored 0.9 gives 1.0 both in the map and to the limiter.
                             float level = (1.0F - floatValue) / divisor.intValue();
                             Float previous = (Float) levels.get(id);
                             if (previous != null) {
                                 level += previous;
                             }
-                            levels.put(id, MathHelper.clamp(level, 0.0F, 1.0F));
+                            level = MathHelper.clamp(level, 0.0F, 1.0F);
+                            levels.put(id, level);
                             // Input events set the limiter's input level and threshold events set
                             // its threshold. The limiter may be absent, but applyChanges runs
                             // either way.
