@@ -16,7 +16,6 @@ public final class SuspendResumer2 extends InterceptingContinuation {
         // Sets the top bit of label, keeping the lower bits, before passing this continuation back
         // to waitForCompletion.
         label = label | 0x80000000;
-        owner.waitForCompletion(this);
-        return UnitValue.INSTANCE;
+        return owner.waitForCompletion(this);
     }
 }
