@@ -1253,7 +1253,9 @@ class CombinedSuspendLambda : bxq, Function2<Any?, Any?, Any?> {
                         val onMessage = callbacks.onMessage
                         subject = null
                         label = 1
-                        onMessage.invoke(message, this)
+                        if (onMessage.invoke(message, this) === v27.COROUTINE_SUSPENDED) {
+                            return v27.COROUTINE_SUSPENDED
+                        }
                     }
                 }
                 return unit
