@@ -1028,8 +1028,8 @@ public final class SuspendTask12 extends bcv implements ybc {
             File sampleFile = new File(samples, sampleId.concat(".wav"));
 
             if (sampleFile.exists()) {
-                // The file is only marked for deletion when the JVM exits, not removed now.
-                sampleFile.deleteOnExit();
+                // The file is removed now.
+                sampleFile.delete();
             }
         }
 
