@@ -902,10 +902,10 @@ public final class SuspendTask2 extends SuspendLambda implements Function2 {
                     CoroutineResults.throwOnFailure(obj);
                     ClientContext context = (ClientContext) this.arg0;
                     TokenRefresher refresher = (TokenRefresher) this.arg1;
-                    // Locking on the context makes the job check and the job start a single step.
-                    // Concurrent callers for the same context therefore share one running refresh
+                    // Locking on the refresher makes the job check and the job start a single step.
+                    // Concurrent callers for the same refresher therefore share one running refresh
                     // instead of starting several.
-                    synchronized (context) {
+                    synchronized (refresher) {
                         TaskHandle job = refresher.job;
                         // A new RefreshTokenTask starts only when no job exists or the last one is
                         // done. Its handle is kept in refresher.job for the next check.
