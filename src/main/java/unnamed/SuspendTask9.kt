@@ -95,6 +95,7 @@ class SuspendTask9(val caseIndex: Byte, var firstArg: Any?, var secondArg: Any?,
             // value of currentPlayer stays.
             if (!viewModel.isSupported(player.info.format)) {
                 player.release()
+                isPreparing.value = false
                 return Unit
             }
             // The source-loaded event is tracked only for local files, not remote ones.
