@@ -2307,7 +2307,7 @@ public class SuspendTaskContinuation : SuspendLambdaBase, BinaryFunction {
 									wait = minuteSeconds - second + minutesPart
 								} else {
 									val hoursLeft = (23 - now.hour).toLong()
-									val hoursPart = Durations.inUnit(minute, seconds) * hoursLeft
+									val hoursPart = Durations.inUnit(TimeThresholds.HOUR, seconds) * hoursLeft
 									val minutesLeft = (59 - now.minute).toLong()
 									val minutesPart = Durations.inUnit(TimeThresholds.minuteDuration(), seconds) * minutesLeft
 									wait = hoursPart + (Durations.inUnit(TimeThresholds.minuteDuration(), seconds) - now.second + minutesPart)
