@@ -736,8 +736,7 @@ class SuspendTaskLambda : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         17 -> {
                             val editor = controller.editor
                             label = 1
-                            editor.toggle(false, this)
-                            if (unit === suspended) {
+                            if (editor.toggle(false, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -753,8 +752,7 @@ class SuspendTaskLambda : SuspendingLambda, Function2<Any?, Any?, Any?> {
                         19 -> {
                             val editor = controller.editor
                             label = 2
-                            editor.reset(this)
-                            if (unit === suspended) {
+                            if (editor.reset(this) === suspended) {
                                 return suspended
                             }
                         }
