@@ -1227,7 +1227,10 @@ class SuspendTaskLambda6 private constructor(
                 val index = (items.value as List<*>)
                     .indexOfFirst { (it as c2l).i == targetId }
                     .takeIf { it != -1 }
-                    ?: return unit
+                    ?: run {
+                        scrolling.value = false
+                        return unit
+                    }
                 // The index is offset by yth.r(listState, items) minus 1 and passed through xuq.f
                 // with 0 and h().n - 1.
                 val target = xuq.f(yth.r(listState, items) + index - 1, 0, listState.h().n - 1)
@@ -1508,14 +1511,20 @@ class SuspendTaskLambda6 private constructor(
                     val inputStream = connection.inputStream
                     val reader = BufferedReader(InputStreamReader(inputStream))
                     val builder = StringBuilder()
-                    while (true) {
-                        // readLine drops the line breaks, so the body is joined without them
-                        // before parsing.
-                        val line = reader.readLine() ?: break
-                        builder.append(line)
+                    try {
+                        while (true) {
+                            // readLine drops the line breaks, so the body is joined without them
+                            // before parsing.
+                            val line = reader.readLine() ?: break
+                            builder.append(line)
+                        }
+                    } catch (e: Exception) {
+                        connection.disconnect()
+                        throw e
+                    } finally {
+                        reader.close()
+                        inputStream.close()
                     }
-                    reader.close()
-                    inputStream.close()
                     val json = JSONObject(builder.toString())
                     val onSuccess = spill3 as zrl
                     label = 1
@@ -1526,7 +1535,9 @@ class SuspendTaskLambda6 private constructor(
                 }
                 val message = "Bad response code: $responseCode"
                 label = 2
-                onError.invoke(message, this)
+                if (onError.invoke(message, this) === suspended) {
+                    return suspended
+                }
                 return unit
             } catch (e: Exception) {
                 e
@@ -1535,7 +1546,9 @@ class SuspendTaskLambda6 private constructor(
         // The message falls back to toString when the exception has none.
         val message = failure.message ?: failure.toString()
         label = 3
-        onError.invoke(message, this)
+        if (onError.invoke(message, this) === suspended) {
+            return suspended
+        }
         return unit
     }
 
@@ -1867,7 +1880,9 @@ class SuspendTaskLambda6 private constructor(
         spill1 = null
         label = 2
         // The toggle receives the opposite of the current lock state.
-        toggle.invoke(!isLocked, this)
+        if (toggle.invoke(!isLocked, this) === suspended) {
+            return suspended
+        }
         return unit
     }
 
