@@ -125,7 +125,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
         // again.
         when (variant.toInt()) {
             0 -> {
-                val request = state as AudioExportRequest
+                val request = state as AudioExportRequest?
                 val wasResumed = resumed
                 val output: Any?
                 if (wasResumed) {
@@ -137,7 +137,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                     output = result
                 } else {
                     Objects2.throwOnFailure(result)
-                    val runner = request.runner
+                    val runner = request!!.runner
                     val block = SampleWindowConfig(receiver as MasteringSettings, null, 28)
                     // The request is not read after resumption, so it is cleared before
                     // suspending.
@@ -362,7 +362,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                 return unit
             }
             8 -> {
-                val collector = state as FlowCollector5
+                val collector = state as FlowCollector5?
                 val wasResumed = resumed
                 var output: Any? = unit
                 if (wasResumed) {
@@ -375,7 +375,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                 } else {
                     Objects2.throwOnFailure(result)
                     val flow = receiver as Flow14
-                    val forwarder = FlowCollector3(collector, 4)
+                    val forwarder = FlowCollector3(collector!!, 4)
                     // Values collected from the flow are forwarded into the outer collector. That
                     // collector is already held in a local, so state is cleared before suspending.
                     state = null
@@ -426,7 +426,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
             }
             10 -> {
                 val midiEditor = receiver as MidiEditor
-                val audioScope = state as AudioScope
+                val audioScope = state as AudioScope?
                 val wasResumed = resumed
                 var output: Any? = unit
                 if (wasResumed) {
@@ -441,7 +441,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                     // The listener is installed before waiting, so region events reach the scope
                     // from the start. The release action is handed to awaitClose for when the
                     // scope closes.
-                    midiEditor.setRegionListener(RegionEventForwarder(audioScope))
+                    midiEditor.setRegionListener(RegionEventForwarder(audioScope!!))
                     val release = ActionCallable(midiEditor, 19)
                     // Nothing in state is needed after resumption, so it is cleared before
                     // suspending.
@@ -521,7 +521,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
             }
             14 -> {
                 val holder = receiver as CoroutineStateHolder
-                val controller = state as CoroutineScope6
+                val controller = state as CoroutineScope6?
                 val wasResumed = resumed
                 val output: Any?
                 if (wasResumed) {
@@ -574,7 +574,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                 return output
             }
             16 -> {
-                val dir = state as File
+                val dir = state as File?
                 val wasResumed = resumed
                 var output: Any? = unit
                 if (wasResumed) {
@@ -586,7 +586,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                     }
                 } else {
                     Objects2.throwOnFailure(result)
-                    DirectoryUtils.ensureDirectory(dir)
+                    DirectoryUtils.ensureDirectory(dir!!)
                     val src = receiver as MidiSmartComposeSource
                     state = null
                     resumed = true
@@ -655,7 +655,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                 val vm = receiver as PadMidiTrackViewModel
                 val showingFallback = vm.showingFallback
                 val showingSource = vm.showingSource
-                val current = state as FlowState
+                val current = state as FlowState?
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
@@ -941,7 +941,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                 return output
             }
             else -> {
-                val scope2 = state as TaskScope
+                val scope2 = state as TaskScope?
                 val wasResumed = resumed
                 val output: Any?
                 if (wasResumed) {
@@ -959,7 +959,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                         // All jobs are started before any is awaited.
                         jobs.add(
                             CoroutineLauncher.async(
-                                scope2,
+                                scope2!!,
                                 null,
                                 null,
                                 ParallelTask(element as SizedStateful, null, 2),
