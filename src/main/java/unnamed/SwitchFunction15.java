@@ -278,7 +278,7 @@ public final class SwitchFunction15 implements Function1 {
                 // IllegalArgumentException and leaves the first handler in place.
                 if (state.handler != null) {
                     String message = ("NavigationEventState '" + state
-                            + "' is already registered with a NavigationEventHandler '" + handler + "'.").toString();
+                            + "' is already registered with a NavigationEventHandler '" + state.handler + "'.").toString();
                     throw new IllegalArgumentException(message);
                 }
                 // The state is claimed before the dispatcher sees the handler. The disposer
