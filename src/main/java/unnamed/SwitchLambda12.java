@@ -108,10 +108,10 @@ public final class SwitchLambda12 implements Function2 {
                   }
                   i = Math.max(height, i);
                }
-               // The tallest height is passed, along with the constraint's maximum width and
+               // The tallest height is passed, along with the constraint's minimum height and
                // maximum height, to Coerce.coerceInInt, and the result becomes the height for both
                // the header measurement and the final layout.
-               int coerceInInt = Coerce.coerceInInt(i, Constraints2.maxWidth(constraints.value), Constraints2.maxHeight(constraints.value));
+               int coerceInInt = Coerce.coerceInInt(i, Constraints2.minHeight(constraints.value), Constraints2.maxHeight(constraints.value));
                ItemContent itemContent = new ItemContent(coerceInInt, c2);
                // The header content from c2 is measured under a copy of the constraints built with
                // coerceInInt, keyed by unit instead of an item.
