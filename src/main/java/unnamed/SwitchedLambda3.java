@@ -318,13 +318,13 @@ public final class SwitchedLambda3 implements ActionFunction2 {
                             double linearRed = 0.2309699292 * cubeS + (4.0767416621 * cubeL - 3.3077115913 * cubeM);
                             double linearGreen = 2.6097574011 * cubeM + -1.2684380046 * cubeL - 0.3413193965 * cubeS;
                             double linearBlue = cubeS * 1.707614701 + (cubeL * -0.0041960863 - cubeM * 0.7034186147);
-                            // Alpha is fixed at 255, and each channel is clamped into 0..1, scaled
-                            // by 255 and rounded; a result outside 0..1 is cut off rather than
-                            // wrapped.
+                            // Alpha is fixed at 255, and each channel is clamped into 0..1, encoded
+                            // to sRGB, scaled by 255 and rounded; a result outside 0..1 is cut off
+                            // rather than wrapped.
                             int argb = new ArgbColor(new int[]{255,
-                                    ComposeUiHelpers2.roundToInt(MathHelper.clamp(MathUtils.clamp01(linearRed), 0.0, 1.0) * 255.0),
-                                    ComposeUiHelpers2.roundToInt(MathHelper.clamp(MathUtils.clamp01(linearGreen), 0.0, 1.0) * 255.0),
-                                    ComposeUiHelpers2.roundToInt(MathHelper.clamp(MathUtils.clamp01(linearBlue), 0.0, 1.0) * 255.0)}).toColor();
+                                    ComposeUiHelpers2.roundToInt(MathHelper.clamp(linearToSrgb(MathUtils.clamp01(linearRed)), 0.0, 1.0) * 255.0),
+                                    ComposeUiHelpers2.roundToInt(MathHelper.clamp(linearToSrgb(MathUtils.clamp01(linearGreen)), 0.0, 1.0) * 255.0),
+                                    ComposeUiHelpers2.roundToInt(MathHelper.clamp(linearToSrgb(MathUtils.clamp01(linearBlue)), 0.0, 1.0) * 255.0)}).toColor();
                             // The clamped lightness, not an alpha from the card, becomes the
                             // AlphaColor's float value.
                             alphaColor = new AlphaColor(new ColorValue(argb), (float) lightness, renderOptions.scale);
@@ -377,6 +377,10 @@ public final class SwitchedLambda3 implements ActionFunction2 {
             // exception type the case raised.
             throw sneakyThrow(thrown);
         }
+    }
+
+    private static double linearToSrgb(double value) {
+        return value <= 0.0031308 ? 12.92 * value : 1.055 * Math.pow(value, 1.0 / 2.4) - 0.055;
     }
 
     /**
