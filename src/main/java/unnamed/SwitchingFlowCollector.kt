@@ -61,7 +61,7 @@ class SwitchingFlowCollector(@JvmField val next: Any?, @JvmField val data: Any?,
                                 // Each row's share is rounded on its own, so the shares may not
                                 // add up to 100. For example, counts 1, 1, 2 give a total of 4 and
                                 // shares 25, 25, 50, while three equal counts give 33 each.
-                                val percent = if (maxPosition == 0) 0 else (count.toFloat() / total * 100.0).roundToInt()
+                                val percent = if (total == 0) 0 else (count.toFloat() / total * 100.0).roundToInt()
                                 percentages.add(percent)
                             }
 
