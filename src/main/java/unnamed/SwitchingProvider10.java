@@ -35,6 +35,10 @@ public final class SwitchingProvider10 implements ZeroArgCallback {
     public Object holder;
     public final int providerId;
 
+    public SwitchingProvider10(int providerId) {
+        this.providerId = providerId;
+    }
+
     // Builds the activity-scoped dependency selected by the switch id.
     private final Object createInstance2() {
         TrackScreenComponent holder = (TrackScreenComponent) this.holder;
