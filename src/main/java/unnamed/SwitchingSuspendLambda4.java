@@ -421,7 +421,7 @@ public final class SwitchingSuspendLambda4 extends bxq implements Function2 {
                     } else {
                         Object tag = panelLayout.getTag(com.gardalix.tracks.R.id.keyPanelBottomSheetConfig);
                         boolean configsAreTheSame = MiscUtils.safeEquals(tag instanceof BottomSheetConfig ? (BottomSheetConfig) tag : null, bottomSheetConfig);
-                        panelLayout.setTag(com.gardalix.tracks.R.id.keyPanelBottomSheetConfig, n9t.a);
+                        panelLayout.setTag(com.gardalix.tracks.R.id.keyPanelBottomSheetConfig, bottomSheetConfig);
                         // The sheet is set up again when it is hidden or collapsed, or when the
                         // config held in the view tag differs from the current one.
                         if (BottomSheetUtils.hiddenOrCollapsedStates.contains(Integer.valueOf(currentSheetState)) || !configsAreTheSame) {
