@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -239,7 +240,7 @@ class SwitchingSuspendLambda4 : SuspendLambda, SuspendFunction4 {
                 val resumed: Boolean = booleanArg
                 var outcome = result
                 // On resumption booleanArg is already true. A failed result is logged and yields
-                // null instead of throwing.
+                // null instead of throwing, except a cancellation, which is rethrown.
                 if (resumed) {
                     if (!resumed) {
                         Logger4.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -247,6 +248,8 @@ class SwitchingSuspendLambda4 : SuspendLambda, SuspendFunction4 {
                     }
                     try {
                         CommonUtils.throwOnFailure(result)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         MLogger.e(e)
                         return null
