@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SyncFileCoroutine(
     private val variant: Byte,
     private val manager: PlaylistEditViewModel,
@@ -8,6 +10,8 @@ class SyncFileCoroutine(
         try {
             // Variant 0 deletes the playlist. Any other value saves the edits.
             if (variant == 0.toByte()) deletePlaylist() else updatePlaylist()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Failures from either path are reported here, not rethrown. The finally block clears
             // the loading flag whether or not the call succeeded.
