@@ -29,9 +29,8 @@ public final class SyncInfo {
         if (this != obj) {
             if (obj instanceof SyncInfo) {
                 SyncInfo info = (SyncInfo) obj;
-                // picture is compared null-safely, but createdOn by reference, so distinct Text
-                // objects make two otherwise matching infos unequal.
-                return Objects2.areEqual(this.id, info.id) && this.songName.equals(info.songName) && Objects2.areEqual(this.picture, info.picture) && this.createdOn == info.createdOn;
+                // picture is compared null-safely, and createdOn by value, matching hashCode.
+                return Objects2.areEqual(this.id, info.id) && this.songName.equals(info.songName) && Objects2.areEqual(this.picture, info.picture) && Objects2.areEqual(this.createdOn, info.createdOn);
             }
             return false;
         }
