@@ -321,6 +321,8 @@ class SyncSampleJob : suspend (Any?) -> Any? {
                     SampleNotCopied(request)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Sample errors become a per-request failure, anything else a general sync error.
             return if (SoundBankSource.isSampleError(e)) SampleSyncFailed(request, e) else SampleSyncError(e)
