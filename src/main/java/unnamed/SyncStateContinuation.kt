@@ -23,17 +23,18 @@ class SyncStateContinuation(
                     return
                 }
                 try {
-                    // A closed item switches the toggle off and shows a message, but setSynced
-                    // still runs.
+                    // A closed item switches the toggle off and shows a message, and setSynced
+                    // is not called.
                     if (item.entity.status == SyncStatus.Closed) {
                         createBitmap.syncToggle.set(false)
                         createBitmap.toaster.showMessage(2132018762)
+                        return
                     }
                     createBitmap.repository.api.setSynced(item.entity, idString(createBitmap.owner), true)
                     // Tracking runs only if setSynced returns without throwing.
                     createBitmap.tracker.trackSyncEnabled(createBitmap.item.id)
                 } catch (e: Exception) {
-                    createBitmap.syncToggle.set(true)
+                    createBitmap.syncToggle.set(false)
                     createBitmap.toaster.showError(e)
                 }
             }
