@@ -35,7 +35,7 @@ public abstract class SyntheticPropertyReference extends tn5 implements ocg {
         // Bit 1 of i becomes the boolean passed to tn5, so i = 3 passes true and i = 2 passes
         // false.
         super(obj, cls, str, str2, (i & 1) == 1);
-        this.isSynthetic = false;
+        this.isSynthetic = (i & 2) == 2;
     }
 
     @Override
