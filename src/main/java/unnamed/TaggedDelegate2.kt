@@ -129,9 +129,9 @@ class TaggedDelegate2 : KeyedStore, ResultCallback<Any?>, OnSuccessListener<Any?
             }
         }
 
-        // An all-zero input keeps every coefficient, so the stored array has the full input length
-        // plus offset.
-        if (start < 0) start = 0
+        // An all-zero input keeps no coefficient, so the stored array holds only the offset zero
+        // coefficients.
+        if (start < 0) start = c.size
 
         val b = IntArray(c.size - start + offset)
         delegate = b
