@@ -172,7 +172,7 @@ public final class TaggedFunction1 implements Function1 {
                             float end = segment.end;
                             float endX = Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) * end;
                             long topLeft = (long) Float.floatToRawIntBits(startX) << 32
-                                    | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                                    | Float.floatToRawIntBits(top) & 0xffffffffL;
                             float height = Float.intBitsToFloat((int) (canvasScope.getSize() & 0xffffffffL)) - top;
                             long size = (long) Float.floatToRawIntBits(endX - startX) << 32
                                     | Float.floatToRawIntBits(height) & 0xffffffffL;
