@@ -127,8 +127,8 @@ public final class TaggedLambda implements Callback {
                 MutableStateHolder mutableStateHolder = listHolder.selection;
                 List list = (List) mutableStateHolder.value;
                 boolean contains = false;
-                // An empty list skips the search, which leaves contains false.
-                if (list == null || !list.isEmpty()) {
+                // A null or empty list skips the search, which leaves contains false.
+                if (list != null && !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (true) {
                         if (!it.hasNext()) {
@@ -143,7 +143,7 @@ public final class TaggedLambda implements Callback {
                     // Adding runs only when no element with the same id was found, so this path
                     // never adds a duplicate id.
                     if (!contains) {
-                        ArrayList plus = CollectionUtils.plus(label, list);
+                        ArrayList plus = CollectionUtils.plus(label, list != null ? list : new ArrayList());
                         mutableStateHolder.update(new ArrayList(plus));
                     }
                 } else if (contains) {
