@@ -258,9 +258,9 @@ public final class TaggedPayload implements WordBoundaryFinder, VisibilityListen
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         if (bottomSheetBehaviorVWidgetPluginDelegate.p) {
-            int stableTop = insets.getStableTop();
-            bottomSheetBehaviorVWidgetPluginDelegate.w = stableTop;
-            paddingBottom = iThird + stableTop;
+            int insetBottom = insetsValueI.bottom;
+            bottomSheetBehaviorVWidgetPluginDelegate.w = insetBottom;
+            paddingBottom = iThird + insetBottom;
         }
         if (bottomSheetBehaviorVWidgetPluginDelegate.q) {
             int i5 = insetsValueI.left;
