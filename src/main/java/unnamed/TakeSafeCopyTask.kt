@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.gardalix.utils.debug.TaggedException
+import kotlin.coroutines.cancellation.CancellationException
 
 public class TakeSafeCopyTask(private val song: SongState, private val storage: TakeStorage) {
     public suspend operator fun invoke() {
@@ -17,6 +18,8 @@ public class TakeSafeCopyTask(private val song: SongState, private val storage: 
                 if (!safeCopy.exists()) {
                     storage.fileCopier.copy(source, safeCopy).await()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 reportCritical(
                     "Writing safe copy of take $takeId (revision: ${song.revision.id}) failed",
