@@ -23,12 +23,13 @@ public final class TargetActions implements Function2 {
         VideoMixerViewModel target = this.target;
         switch (kind) {
             // Kind 0 and any unknown kind only show the label. The Throwable argument is ignored.
-            case 0:
+            case 0: {
                 AxisLabel label = (AxisLabel) obj;
                 Throwable error = (Throwable) obj2;
                 label.getClass();
                 target.showError(label);
                 return unit;
+            }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
                 AxisLabel label = (AxisLabel) obj2;
