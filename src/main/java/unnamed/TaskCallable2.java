@@ -167,8 +167,11 @@ public final class TaskCallable2 implements Callable {
                 RequestHolder requestHolder = (RequestHolder) this.payload;
                 RequestPayload requestBody = requestHolder.body;
                 OutputSink openSink = ComposeUtils.openSink(requestHolder.target);
-                requestBody.writeTo(openSink);
-                openSink.close();
+                try {
+                    requestBody.writeTo(openSink);
+                } finally {
+                    openSink.close();
+                }
                 return null;
             case 5:
                 View view = (View) ((WeakReference) this.payload).get();
