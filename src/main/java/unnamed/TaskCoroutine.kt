@@ -26,9 +26,12 @@ class TaskCoroutine(
                 }
             }
             else -> {
-                controller.loading.update(true)
-                Completions.await(controller.pendingWork)
-                controller.loading.update(false)
+                try {
+                    controller.loading.update(true)
+                    Completions.await(controller.pendingWork)
+                } finally {
+                    controller.loading.update(false)
+                }
             }
         }
     }
