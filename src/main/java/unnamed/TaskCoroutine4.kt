@@ -36,21 +36,14 @@ class TaskCoroutine4(
         val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (this.variant.toInt()) {
-            // Variants 0 and else return Unit whatever invokeSuspend returns. The others pass its
-            // result through, which may be COROUTINE_SUSPENDED.
-            0 -> {
-                (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
-                Unit
-            }
+            // Every variant passes invokeSuspend's result through, which may be COROUTINE_SUSPENDED.
+            0 -> (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
             1 -> (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
             2 -> (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
             3 -> (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
             4 -> (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
             5 -> (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
-            else -> {
-                (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
-                Unit
-            }
+            else -> (create(scope, completion) as TaskCoroutine4).invokeSuspend(Unit)
         }
     }
 
@@ -60,8 +53,9 @@ class TaskCoroutine4(
                 if (!this.started) {
                     ResultChecks.throwOnFailure(result)
                     this.started = true
-                    this.sheetState.animateToPartiallyExpanded(this)
-                    throw NullPointerException()
+                    if (this.sheetState.animateToPartiallyExpanded(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                 }
                 ResultChecks.throwOnFailure(result)
                 return Unit
@@ -132,8 +126,9 @@ class TaskCoroutine4(
                 if (!this.started) {
                     ResultChecks.throwOnFailure(result)
                     this.started = true
-                    this.sheetState.animateToPartiallyExpanded(this)
-                    throw NullPointerException()
+                    if (this.sheetState.animateToPartiallyExpanded(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
                 }
                 ResultChecks.throwOnFailure(result)
                 return Unit
