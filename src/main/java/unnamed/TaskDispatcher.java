@@ -25,6 +25,7 @@ import com.inmobi.media.Hp;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -785,7 +786,7 @@ public final class TaskDispatcher implements ActionFunction2 {
                     DialogHost dh = (DialogHost) holder.tooltips;
                     Object old, nm;
                     // A compare-and-set loop. Each attempt reads the current value and tries to
-                    // replace it with a new one-entry map from the text to a fresh SettingsEntry,
+                    // replace it with a copy that also maps the text to a fresh SettingsEntry,
                     // retrying while another writer changes the value in between; the value read
                     // serves as the expected value.
                     do {
@@ -795,7 +796,9 @@ public final class TaskDispatcher implements ActionFunction2 {
                         ByteFunction enabled = new ByteFunction((byte) 16);
                         ByteFunction visible = new ByteFunction((byte) 15);
                         SettingsEntry entry = new SettingsEntry(tooltip, enabled, visible);
-                        nm = Collections.singletonMap(t, entry);
+                        Map copy = new HashMap(m);
+                        copy.put(t, entry);
+                        nm = Collections.unmodifiableMap(copy);
                     } while (!dh.compareAndSet(old, nm));
 
                     TaskScope scope = (TaskScope) holder.scope;
