@@ -501,10 +501,10 @@ public final class TaskDispatcher2 implements Function1 {
         FormState form = (FormState) input;
         if (form != null) {
           Map statuses = form.fieldStatuses;
-          // An empty map returns null here, because result is not yet set. Only a null form
+          // An empty map counts as all valid. Only a null form
           // reaches the neutral status below.
           if (statuses.isEmpty()) {
-            return result;
+            return ValidStatus.INSTANCE;
           }
           boolean empty = statuses.isEmpty();
           result = ValidStatus.INSTANCE;
