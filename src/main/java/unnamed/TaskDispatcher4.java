@@ -106,7 +106,7 @@ public final class TaskDispatcher4 implements Function0 {
                 StringBuilder builder = new StringBuilder();
                 String path = config.path;
                 if (path != null) {
-                    if (CharSequenceUtils.isBlank(builder)) {
+                    if (CharSequenceUtils.isBlank(path)) {
                         path = null;
                     }
                     if (path == null) {
