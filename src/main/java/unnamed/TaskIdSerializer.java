@@ -35,9 +35,9 @@ public final class TaskIdSerializer implements KSerializer {
         // A null value throws NullPointerException before anything is encoded.
         string.getClass();
 
-        Encoder beginStructure = encoder.beginStructure(descriptor);
+        Encoder inlineEncoder = encoder.encodeInline(descriptor);
 
-        // When beginStructure returns null, nothing is written.
-        if (beginStructure != null) beginStructure.encodeString(string);
+        // The value is written as a bare string; when encodeInline returns null, nothing is written.
+        if (inlineEncoder != null) inlineEncoder.encodeString(string);
     }
 }
