@@ -171,6 +171,8 @@ suspend fun executeAction(
         step.block(this)
     } catch (e: zzhe) {
         throw e
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         throw zzhe(FailureType.ACTION_FAILURE, FailureCode.UNEXPECTED, e.message, null)
     }
