@@ -810,8 +810,12 @@ class TaskSuspendLambda : bcv, ybc<Any?, Any?, Any?> {
                         // onVideoReady instead of transcoding.
                         if (!(f.width <= 0.0f) && !(f.height <= 0.0f)) {
                             val retriever = MediaMetadataRetriever()
-                            retriever.setDataSource(sourceFile.absolutePath)
-                            val size = VideoInfo.read(retriever).size()
+                            val size = try {
+                                retriever.setDataSource(sourceFile.absolutePath)
+                                VideoInfo.read(retriever).size()
+                            } finally {
+                                retriever.release()
+                            }
                             val videoSize = SizeF(size.width.toFloat(), size.height.toFloat())
                             if (!(videoSize.width <= 0.0f) && !(videoSize.height <= 0.0f)) {
                                 // The scale fits the video inside the frame and never enlarges it.
