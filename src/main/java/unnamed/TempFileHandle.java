@@ -62,17 +62,23 @@ public final class TempFileHandle implements AsyncWriter {
         if (this.closed.getAndSet(true)) {
             return;
         }
-        this.inputStream.close();
-        this.outputStream.close();
-        File file = this.primaryFile;
-        if (file.exists()) {
-            // Streams are closed before the move so all buffered writes are in the primary file
-            // when it replaces the backup.
-            AppUtils.moveFileWithFallback(file, this.backupFile, true);
+        try {
+            try {
+                this.inputStream.close();
+            } finally {
+                this.outputStream.close();
+            }
+            File file = this.primaryFile;
+            if (file.exists()) {
+                // Streams are closed before the move so all buffered writes are in the primary file
+                // when it replaces the backup.
+                AppUtils.moveFileWithFallback(file, this.backupFile, true);
+            }
+        } finally {
+            // Reached even when no primary file exists, so the backup is always released after a first
+            // close.
+            this.cleaner.release(this.backupFile);
         }
-        // Reached even when no primary file exists, so the backup is always released after a first
-        // close.
-        this.cleaner.release(this.backupFile);
     }
 
     @Override
