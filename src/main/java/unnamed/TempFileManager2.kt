@@ -35,14 +35,14 @@ class TempFileManager2(
         resolveChild(dirPath, fileName).exists()
 
     /**
-     * A null fileName makes the File constructor throw NullPointerException, so resolvePath with a
-     * null subDirPath fails here.
+     * A null fileName makes the File constructor throw NullPointerException, so resolvePath does not
+     * pass a null subDirPath here.
      */
     suspend fun resolveChild(dirPath: String?, fileName: String?): File =
         File(getDirectory(dirPath), fileName)
 
     suspend fun resolvePath(dirPath: String?, subDirPath: String?, fileName: String): File {
-        val dir = resolveChild(dirPath, subDirPath)
+        val dir = if (subDirPath != null) resolveChild(dirPath, subDirPath) else getDirectory(dirPath)
         return File(dir, fileName)
     }
 
