@@ -187,7 +187,7 @@ public final class TempoPanelContent implements Function2 {
                     CodeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashCheck);
                     ComposeNodeUpdater.set(composer, rowModifier, setModifier);
 
-                    Modifier3 badgeModifier = SizeModifiers.fillMaxSize(modifier, 1.0f);
+                    Modifier3 badgeModifier = SizeModifiers.fillMaxHeight(modifier, 1.0f);
                     badgeModifier = SizeModifiers.height(badgeModifier, ((SlidersSizes) composer.consume(sizesLocal)).panel.height);
                     ComposeHelpers12.badgeRow(badges, badgeType, onBadgeClick, badgeModifier, composer, 0);
                     Modifier3 sliderWeight = SizeModifiers.fillMaxSize(modifier, 1.0f);
