@@ -73,7 +73,8 @@ internal class TextAnnotatedElement(
         softWrap == otherModifier.softWrap &&
         overflow == otherModifier.overflow &&
         minLines == otherModifier.minLines &&
-        onPlaceholderLayout === otherModifier.onPlaceholderLayout
+        onPlaceholderLayout === otherModifier.onPlaceholderLayout &&
+        fontSizeRange == otherModifier.fontSizeRange
   }
 
   override fun hashCode(): Int {
