@@ -57,6 +57,7 @@ public final class TextBuffer {
             }
 
             if (current != null) {
+                totalLength -= ((AnnotatedText) ((PlaybackBridge) current.source).holder).content.text.length();
                 current.source = null;
             }
         }
