@@ -16,7 +16,7 @@ public final class TextCueSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy2[] childSerializers = TextCue.$childSerializers;
+        Lazy2[] childSerializers = TextCue.CHILD_SERIALIZERS;
         // startTime and endTime take their serializers from TextCue's lazy table. All three
         // elements are nullable.
         return new KSerializer[]{ComposeHelpers3.nullable((KSerializer) childSerializers[0].getValue()), ComposeHelpers3.nullable((KSerializer) childSerializers[1].getValue()), ComposeHelpers3.nullable(StringSerializer.INSTANCE)};
@@ -26,7 +26,7 @@ public final class TextCueSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Lazy2[] childSerializers = TextCue.$childSerializers;
+        Lazy2[] childSerializers = TextCue.CHILD_SERIALIZERS;
         boolean z = true;
         int i = 0;
         Duration2 startTime = null;
@@ -73,7 +73,7 @@ public final class TextCueSerializer implements GeneratedSerializer {
         Duration2 startTime = textCue.startTime;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Lazy2[] childSerializers = TextCue.$childSerializers;
+        Lazy2[] childSerializers = TextCue.CHILD_SERIALIZERS;
         // A null field is omitted unless the encoder asks for defaults. Decoding an omitted field
         // yields null again.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || startTime != null) {
