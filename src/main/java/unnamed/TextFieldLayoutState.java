@@ -10,6 +10,7 @@ import java.util.List;
 public final class TextFieldLayoutState {
     public final MutableFlow selectionState;
     public final StateList pendingChanges = new StateList();
+    public final AnnotatedText baseText;
     public AnnotatedText textLayout;
 
     public TextFieldLayoutState(AnnotatedText annotatedText) {
@@ -36,7 +37,8 @@ public final class TextFieldLayoutState {
         // built.
         spans.clear();
         spans.addAll(arrayList);
-        this.textLayout = spannedStringBuilder.toSpannable();
+        this.baseText = spannedStringBuilder.toSpannable();
+        this.textLayout = this.baseText;
     }
 
     // Cuts the range to the end of the last laid-out line; null when it starts beyond it.
@@ -225,13 +227,13 @@ public final class TextFieldLayoutState {
     }
 
     /**
-     * Applies the queued edits in list order to a builder over the current text and stores the
+     * Applies the queued edits in list order to a builder over the base text and stores the
      * result. With no edits, the current text is returned as is.
      */
     public final AnnotatedText applyPendingChanges() {
         StateList stateList;
         if (!this.pendingChanges.isEmpty()) {
-            AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder(this.textLayout);
+            AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedTextBuilder(this.baseText);
             // Size is read once, so edits queued while the loop runs are not applied in this call.
             int size = this.pendingChanges.size();
             int i = 0;
