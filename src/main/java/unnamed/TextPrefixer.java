@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
@@ -50,9 +51,9 @@ public abstract class TextPrefixer extends UiHelpers {
             }
             indents.add(indent);
         }
-        // The indent applied is the first non-blank line's indent, not the smallest. With no
+        // The indent applied is the smallest indent of the non-blank lines. With no
         // non-blank lines it is 0. For "  a" followed by "    b", the value is 2.
-        Object firstIndent = ListUtils.firstOrNull(indents);
+        Object firstIndent = indents.isEmpty() ? null : Collections.min(indents);
         Integer intIndent = (Integer) firstIndent;
         int minIndent = intIndent != null ? intIndent : 0;
         int length = str.length();
