@@ -23,9 +23,9 @@ public final class TextStyleModifier implements Function1 {
       layer.setScaleY(scaleY);
       float alpha = this.alpha;
       layer.setAlpha(alpha);
-      // The alpha value also becomes the shadow elevation; the separate elevation field is applied
+      // The elevation field becomes the shadow elevation and is also applied as the layer elevation
       // after it.
-      layer.setShadowElevation(alpha);
+      layer.setShadowElevation(elevation);
       layer.setRotationZ(rotation);
       layer.setElevation(elevation);
       return UnitValue.INSTANCE;
