@@ -471,8 +471,8 @@ public abstract class TextUtils2 {
     }
 
     /**
-     * Fills watchFeatureCache on first use. The returned value, however, is true only when
-     * hasCnFeature holds and DelayHelper.isAtLeastAndroid11 returns true.
+     * Fills watchFeatureCache on first use. The returned value is true only when the watch
+     * feature is present, unless hasCnFeature holds and DelayHelper.isAtLeastAndroid11 returns true.
      */
     public static boolean isWatchDevice(Context context) {
         PackageManager packageManager = context.getPackageManager();
@@ -480,7 +480,6 @@ public abstract class TextUtils2 {
             TextUtils2.watchFeatureCache = Boolean.valueOf(packageManager.hasSystemFeature("android.hardware.type.watch"));
         }
 
-        TextUtils2.watchFeatureCache.booleanValue();
-        return (TextUtils2.hasCnFeature(context)) && DelayHelper.isAtLeastAndroid11();
+        return TextUtils2.watchFeatureCache.booleanValue() && !((TextUtils2.hasCnFeature(context)) && DelayHelper.isAtLeastAndroid11());
     }
 }
