@@ -136,6 +136,7 @@ public final class TextureSetupSuspend extends SuspendLambdaBase implements Func
             case 2: {
                 GlobalPageIntents.throwIfFailed(obj);
                 MediaPlayerSession session;
+                FileInputStream stream = null;
                 try {
                     // Playback state is reset before the null checks, so it is cleared even when
                     // there is no video or texture view.
@@ -168,7 +169,7 @@ public final class TextureSetupSuspend extends SuspendLambdaBase implements Func
 
                     // The stream stays in inputStream for as long as the player uses it. Closing
                     // it would invalidate the descriptor handed to PlayerHolder.
-                    FileInputStream stream = new FileInputStream(video.video);
+                    stream = new FileInputStream(video.video);
                     PadSessionAdapter settings = controller.settings;
                     FileDescriptor fd = stream.getFD();
                     fd.getClass();
@@ -183,6 +184,12 @@ public final class TextureSetupSuspend extends SuspendLambdaBase implements Func
                 } catch (Exception e) {
                     // Any setup failure is shown and aborts the run. No player is started and no
                     // layout is launched.
+                    if (stream != null && stream != controller.inputStream) {
+                        try {
+                            stream.close();
+                        } catch (Exception closeError) {
+                        }
+                    }
                     controller.imageLoader.showError(e.toString());
                     return unit;
                 }
