@@ -39,7 +39,7 @@ public final class TextureViewImpl extends PreviewImplementation {
     /**
      * waitForNextFrame stores each new completer here, replacing any earlier one.
      */
-    public AtomicReference completerRef;
+    public AtomicReference completerRef = new AtomicReference();
     public SurfaceReleaseListener surfaceTransformation;
 
     public TextureViewImpl(FrameLayout frameLayout, PreviewSettings settings) {
