@@ -19,7 +19,7 @@ public final class TextureViewRenderer extends TextureRenderer {
    public SurfaceTexture surfaceTexture;
    public SurfaceTexture detachedSurfaceTexture;
    public boolean surfaceTextureDetached;
-   public AtomicReference nextFrameCompleter;
+   public AtomicReference nextFrameCompleter = new AtomicReference();
 
    public TextureViewRenderer(FrameLayout parent, RenderContext context) {
       super(parent, context);
