@@ -1,5 +1,5 @@
 /*
- * Gives access to the theme flow of a ThemeSource, reading the source's field on every call.
+ * Gives access to the theme flow of a ThemeSource, reading the source's getter on every call.
  */
 package unnamed;
 
@@ -11,6 +11,6 @@ public final class ThemeHolder2 {
     }
 
     public final FlowAdapter2 getTheme() {
-        return this.source.theme;
+        return this.source.getTheme();
     }
 }

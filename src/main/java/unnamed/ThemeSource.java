@@ -13,4 +13,6 @@ public interface ThemeSource {
    ComposeModifier getTypography();
 
    MediaImporter getOutline();
+
+   FlowAdapter2 getTheme();
 }
