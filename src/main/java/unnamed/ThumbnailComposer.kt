@@ -9,6 +9,7 @@ import android.util.Size
 import androidx.core.graphics.drawable.toBitmap
 import com.gardalix.imageloader.impl.CoilImageLoader
 import kotlin.math.max
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -93,6 +94,8 @@ class ThumbnailComposer(
             val request = (imageLoader as CoilImageLoader).load(url)
             request.prepare()
             request.awaitDrawable().toBitmap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             null
@@ -125,13 +128,13 @@ class ThumbnailComposer(
                 ThumbnailFormat.Portrait -> 1080
                 ThumbnailFormat.Landscape -> 1920
             }
-            val width = (baseWidth * scale).toInt()
+            val width = if (resolvedFormat == ThumbnailFormat.Square) baseWidth else (baseWidth * scale).toInt()
             val baseHeight = when (resolvedFormat) {
                 ThumbnailFormat.Square -> background.height
                 ThumbnailFormat.Portrait -> 1920
                 ThumbnailFormat.Landscape -> 1080
             }
-            val height = (baseHeight * scale).toInt()
+            val height = if (resolvedFormat == ThumbnailFormat.Square) baseHeight else (baseHeight * scale).toInt()
             val config = requireNotNull(background.config) {
                 "Bitmap config for background image should not be null"
             }
@@ -140,8 +143,8 @@ class ThumbnailComposer(
             // The overlay covers 88% of the ratio-scaled size and is centered
             val scaledOverlay = Bitmap.createScaledBitmap(
                 overlay,
-                (overlay.width * ratio * 0.88f).toInt(),
-                (overlay.height * ratio * 0.88f).toInt(),
+                (overlay.width / ratio * 0.88f).toInt(),
+                (overlay.height / ratio * 0.88f).toInt(),
                 true,
             )
             val canvas = Canvas(result)
