@@ -95,8 +95,8 @@ public final class ThumbnailWithTextCardContent {
         String ctaText = this.ctaText;
         int hash3 = (hash2 + (ctaText != null ? ctaText.hashCode() : 0)) * 31;
         int hash4 = StringFormatter3.combineHash(this.onClick, hash3, 31);
-        int hash5 = (this.onDismiss.hashCode() + hash4) * 31;
-        return this.onImpressed.hashCode() + hash5;
+        int hash5 = ((this.onDismiss == null ? 0 : this.onDismiss.hashCode()) + hash4) * 31;
+        return (this.onImpressed == null ? 0 : this.onImpressed.hashCode()) + hash5;
     }
 
     @Override
