@@ -119,12 +119,13 @@ public final class TickChartRenderer {
                     // toward zero, so -250 gives -200.
                     float rowStep = gridPattern.rowStep;
                     // align the pattern to whole steps of the visible top
-                    canvas.translate(0.0f, rowStep * (int) (top / rowStep));
+                    float alignedTop = rowStep * (int) (top / rowStep);
+                    canvas.translate(0.0f, alignedTop);
                     MutableRectPxF.setRect(tileRect, 0.0f, 0.0f, floatEasing.mapIn(end), gridPattern.tile.height);
                     RectF viewRect = midiAutoScroller.getViewRect();
-                    float visibleHeight = viewRect.bottom - viewRect.top;
+                    float visibleHeight = viewRect.bottom - alignedTop;
                     float tileHeight = gridPattern.tile.height;
-                    // Rows needed to cover the visible height, for example 530 / 100 gives 6. The
+                    // Rows needed to cover from the aligned top to the bottom, for example 530 / 100 gives 6. The
                     // last row may reach past the clip.
                     int rows = (int) (float) Math.ceil(visibleHeight / tileHeight);
                     for (int i = 0; i < rows; i++) {
