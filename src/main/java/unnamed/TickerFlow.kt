@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Emits Seconds taken from System.nanoTime, starting after one delay and then after each delay.
- * interval is narrowed to a Byte, so 200 becomes -56.
+ * delayTicks holds interval narrowed to a Byte, so 200 becomes -56; delays use the full interval.
  */
 class TickerFlow(
     interval: Long,
@@ -20,8 +20,10 @@ class TickerFlow(
     @JvmField
     val delayTicks: Byte = interval.toInt().toByte()
 
+    private val intervalMillis: Long = interval
+
     override fun create(value: Any?, completion: ContinuationRef?): ContinuationRef {
-        val next = TickerFlow(delayTicks.toLong(), completion)
+        val next = TickerFlow(intervalMillis, completion)
         next.collector = value
         return next
     }
@@ -60,7 +62,7 @@ class TickerFlow(
             clock = SessionTask(8)
         }
         if (delayFirst) {
-            val delayMillis = delayTicks.toLong()
+            val delayMillis = intervalMillis
             this.collector = collector
             this.clock = clock
             this.label = 1
@@ -80,7 +82,7 @@ class TickerFlow(
             if (collector!!.emit(tick, this) === suspended) {
                 break
             }
-            delayMillis = delayTicks.toLong()
+            delayMillis = intervalMillis
             this.collector = collector
             this.clock = clock
             this.label = 1
