@@ -169,7 +169,7 @@ public abstract class TimeSignatureComposables {
             UiComponents3.StyledText(beatsLabel, ColorResources.colorResource(2131099935, colors), beatsStyle, null, false, null, 0, null,
                     composerImpl, 0, 248);
             Modifier3 beatsModifier = SizeModifiers.fillWidth(ModifierTags.testTag(base, "TimeSignaturePicker.beats"), 1.0F);
-            int beats = value.beats;
+            int beats = value.notesCount;
             int onSelectedBits = dirty & 0x70;
             // The beats callback is rebuilt when onSelected or value changes, so it always holds
             // the current value.
@@ -188,7 +188,7 @@ public abstract class TimeSignatureComposables {
             UiComponents3.StyledText(divisionLabel, ColorResources.colorResource(2131099935, colors), divisionStyle, null, false, null, 0, null,
                     composerImpl, 0, 248);
             Modifier3 divisionModifier = SizeModifiers.fillWidth(ModifierTags.testTag(base, "TimeSignaturePicker.division"), 1.0F);
-            int division = value.division;
+            int division = value.noteValue;
             boolean callbackChanged = onSelectedBits == 32;
             // These are the same conditions as for beats, in the other order, so both callbacks
             // are refreshed together.
