@@ -9,18 +9,21 @@ public final class TimedBlockCoroutine extends SuspendLambdaBase implements TwoA
     public final SegmentFetcher owner2;
     public final short timeoutMs;
     public final SignUpCallbacks block2;
+    private final long fullTimeoutMs;
+    private long savedTimeout;
 
     public TimedBlockCoroutine(SegmentFetcher owner2, long timeoutMs, SignUpCallbacks block2, Continuation4 completion) {
         super(2, completion);
         this.owner2 = owner2;
-        // The timeout is kept in 16 bits, so only values from -32768 to 32767 survive unchanged.
+        // The public field keeps only 16 bits; the full timeout is kept separately for the flow.
         this.timeoutMs = (short)(int)timeoutMs;
+        this.fullTimeoutMs = timeoutMs;
         this.block2 = block2;
     }
 
     @Override
     public final Continuation4 create(Object value, Continuation4 completion) {
-        return new TimedBlockCoroutine(this.owner2, (long)this.timeoutMs, this.block2, completion);
+        return new TimedBlockCoroutine(this.owner2, this.fullTimeoutMs, this.block2, completion);
     }
 
     @Override
@@ -52,20 +55,21 @@ public final class TimedBlockCoroutine extends SuspendLambdaBase implements TwoA
                         }
                     }
                     // Restores the values saved in fields before the lock call suspended.
-                    timeout = this.state;
+                    timeout = this.savedTimeout;
                     block = this.block;
                     owner = this.owner;
                     job = this.job;
                     GlobalPageIntents.throwIfFailed(result);
                 } else {
                     GlobalPageIntents.throwIfFailed(result);
-                    timeout = this.timeoutMs;
+                    timeout = this.fullTimeoutMs;
                     owner = this.owner2;
                     LockingValueSink cache = owner.cache;
                     this.job = cache;
                     this.owner = owner;
                     block = this.block = this.block2;
                     this.state = (short)(int)timeout;
+                    this.savedTimeout = timeout;
                     this.phase = 1;
                     // Takes the cache lock before the flow runs; if this suspends, the next call
                     // resumes at phase 1.
