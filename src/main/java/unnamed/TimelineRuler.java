@@ -125,7 +125,7 @@ public final class TimelineRuler {
         }
         if (this.showCenterLine) {
             // Half a stroke above the bottom edge, so the whole line stays inside height.
-            float lineY = this.height - (strokeWidth / 2.0f);
+            float lineY = this.height - (style.lineWidth / 2.0f);
             canvas.drawLine(bounds.left, lineY, bounds.right, lineY, this.centerLinePaint);
         }
     }
