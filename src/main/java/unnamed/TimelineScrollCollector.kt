@@ -198,7 +198,7 @@ class TimelineScrollCollector(
             pointerEvent = receiver.awaitEvent(GestureType.Main)
         }
 
-        (scrollJob.job as CancellableJob?)?.cancel(null)
+        (flingJob.job as CancellableJob?)?.cancel(null)
         val velocity = tracker.calculate(VelocityValues.of(Float.MAX_VALUE, Float.MAX_VALUE))
         val scrollValue = scrollPosition.value
         val velocityX = VelocityParts.x(velocity)
