@@ -810,7 +810,7 @@ public final class TimelineTrackView extends View implements TimelineGestureList
                 float right = widget.getRight();
                 float bottom = widget.bounds.end;
                 RectF bounds = new RectF(left, top, right, bottom);
-                if (contains && visibleRect.intersect(bounds)) {
+                if (contains && RectF.intersects(visibleRect, bounds)) {
                     hit = widget;
                     break;
                 }
