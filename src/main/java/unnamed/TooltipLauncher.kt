@@ -221,6 +221,7 @@ class TooltipLauncher() : TooltipKey, ColorEvaluator, EntryHelper, SizeSpec, Lau
                     CrashShield.handleThrowable(this, inner)
                     return false
                 }
+                return false
             }
         }
         try {
