@@ -112,7 +112,7 @@ internal class TooltipManager(
 
             pendingTooltips.add(tooltip)
 
-            showTooltip(tooltip)
+            if (pendingTooltips.firstOrNull() === tooltip) showTooltip(tooltip)
         }
     }
 }
