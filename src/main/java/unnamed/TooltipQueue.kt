@@ -42,6 +42,12 @@ class TooltipQueue(
     }
 
     suspend fun showTooltip(tooltip: Tooltip) {
+        if (!pendingQueue.contains(tooltip)) {
+            pendingQueue.add(tooltip)
+        }
+        if (pendingQueue.peek() != tooltip) {
+            return
+        }
         // One-time tooltips are recorded as seen before they become visible.
         if (tooltip is OneTimeTooltip) {
             val set = Checks.plus(
@@ -65,7 +71,7 @@ class TooltipQueue(
             return true
         }
         val set = dataStore.read()
-        return set.contains(tooltip.type.key)
+        return !set.contains(tooltip.type.key)
     }
 
     /**
