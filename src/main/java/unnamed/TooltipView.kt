@@ -215,7 +215,7 @@ class TooltipView(context: Context) : LinearLayout(context, null, 0) {
         val arrowX: Number =
             if (arrowCentringRatio != null) {
                 (arrowCentringRatio.x + anchorCoords[0] - x - arrowWidth / 2)
-                    .coerceIn(arrowInset, tooltipWidth - 2.0f * arrowInset - arrowWidth * 2)
+                    .coerceIn(arrowInset, maxOf(arrowInset, tooltipWidth - arrowInset - arrowWidth))
             } else {
                 // For example, a centre of 120, x of 20 and a 24px arrow give an offset of 88.
                 anchorCenterX - (if (x < 0) 0 else x) - arrowWidth / 2
