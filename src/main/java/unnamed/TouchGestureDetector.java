@@ -125,7 +125,6 @@ public final class TouchGestureDetector {
                 }
                 // Pinch, double-tap and resting states all return to rest with no previous tap.
                 this.listener.onGestureEnd();
-                this.listener.onGestureEnd();
                 this.state = new ComposeWrapper(null);
                 return;
             }
