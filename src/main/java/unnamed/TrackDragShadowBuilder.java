@@ -76,6 +76,7 @@ public final class TrackDragShadowBuilder extends View.DragShadowBuilder {
                         name, 0, length, this.textPaint,
                         textWidth < 0 ? 0 : textWidth)
                 .setEllipsize(TextUtils.TruncateAt.END)
+                .setMaxLines(Math.max(1, (int) ((84.0f - 8.0f * 2) * getDensity() / this.textPaint.getFontSpacing())))
                 .build();
         // restoreToCount in finally keeps the translation from leaking into later drawing, even if
         // drawing throws.
