@@ -14,7 +14,7 @@ internal suspend fun RetuneEditorViewModel.closeEditorAndLog() {
 }
 
 internal suspend fun RetuneEditorViewModel.hideLoadingAndNotify() {
-    _isLoading.updateValue(true)
+    _isLoading.updateValue(false)
 }
 
 internal suspend fun RetuneEditorViewModel.showPreferenceNotice() {
