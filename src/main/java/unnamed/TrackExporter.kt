@@ -142,7 +142,7 @@ class TrackExporter(
         return try {
             uploader.processAudio(
                 RenderRequest(
-                    revisionStamp = sampleStamp
+                    revisionStamp = revisionStamp
                 ),
                 OutputWriter(
                     outputFile
