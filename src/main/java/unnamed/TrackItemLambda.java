@@ -10,7 +10,7 @@ public final class TrackItemLambda implements Invokable2 {
     public final CombinableContext modifier;
     public final boolean enabled;
     public final boolean expanded;
-    public final short changed;
+    public final int changed;
     public final byte defaults;
 
     public TrackItemLambda(int i, TrackStyle trackStyle, boolean z, CombinableContext modifier, boolean z2, boolean z3, int i2, int i3) {
@@ -20,9 +20,8 @@ public final class TrackItemLambda implements Invokable2 {
         this.modifier = modifier;
         this.enabled = z2;
         this.expanded = z3;
-        // Only the low 16 bits of i2 and the low 8 bits of i3 are kept. For example, i2 of 0x10001
-        // becomes 1.
-        this.changed = (short) i2;
+        // All bits of i2 are kept; only the low 8 bits of i3 are kept.
+        this.changed = i2;
         this.defaults = (byte) i3;
     }
 
