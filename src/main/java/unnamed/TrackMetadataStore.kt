@@ -28,7 +28,7 @@ class TrackMetadataStore(
     }
 
     // Changes the entry of the given key in place, creating an empty one first if needed.
-    fun update(key: String, action: TrackCredits.() -> Unit) = state.update { oldState ->
+    fun update(key: String, action: TrackCredits.() -> Unit) = synchronized(state) { state.update { oldState ->
         val credits = oldState.credits
         // The map is changed in place, and the new CreditsState wraps that same map instance.
         credits.getOrPut(key) {
@@ -39,7 +39,7 @@ class TrackMetadataStore(
         }.apply(action)
 
         CreditsState(credits)
-    }
+    } }
 
     fun observe(selector: (Map<String, TrackCredits>) -> Any?) = state.mapState { selector(it.credits) }
 
