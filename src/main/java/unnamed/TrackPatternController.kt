@@ -59,6 +59,7 @@ class TrackPatternController(
     @JvmField
     val actions = ActorBuilder.actor(this.scope, capacity = Int.MAX_VALUE) {
         for (message in channel) message.execute(this@TrackPatternController)
+        CoroutineUtils.cancel(this@TrackPatternController.scope, null)
     }
 
     companion object {
@@ -102,9 +103,10 @@ class TrackPatternController(
     }
 
     fun close() {
-        // The final action is queued before the scope is cancelled.
+        // The final action is queued before the channel is closed; the actor cancels the scope
+        // once every queued message has run.
         process(SpecialState())
-        CoroutineUtils.cancel(scope, null)
+        actions.close()
     }
 
     fun getPendingSwing(): MutableStateFlow<Int> = pendingSwing
