@@ -60,7 +60,7 @@ public final class TrackRewindInputSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        return new TrackRewindInput(seen, revisionId);
+        return new TrackRewindInput(seen, revisionId, null);
     }
 
     @Override
