@@ -275,7 +275,7 @@ public final class TrackScreenHeaderBinding extends BindingBase implements Click
         }
         if ((flags & 0x301L) != 0L) {
             backIcon.setEnabled(backEnabled);
-            closeButton.setEnabled(backEnabled);
+            backButton.setEnabled(backEnabled);
         }
         if ((flags & 0x380L) != 0L) {
             MediaTracks.setText(titleText, text);
@@ -292,7 +292,7 @@ public final class TrackScreenHeaderBinding extends BindingBase implements Click
             selector.setConfig(selector.getResources().getInteger(2131492983));
         }
         if ((flags & 0x308L) != 0L) {
-            backButton.setEnabled(buttonEnabled);
+            closeButton.setEnabled(buttonEnabled);
             startIcon.setEnabled(buttonEnabled);
         }
         if ((flags & 0x304L) != 0L) {
