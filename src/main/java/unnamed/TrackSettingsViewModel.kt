@@ -233,12 +233,12 @@ class TrackSettingsViewModel(
     }
 
     /**
-     * Builds the state from a blank value by letting each field write its own part. A later field
-     * overwrites an earlier one for the same property.
+     * Builds the state from a blank value holding the loaded post by letting each field write its
+     * own part. A later field overwrites an earlier one for the same property.
      */
     fun save(list: List<List<FormField>>) {
         val state = Ref.ObjectRef<SaveTrackState>()
-        state.element = SaveTrackState("", Post3(), false, emptyList(), null, false)
+        state.element = SaveTrackState("", trackState.value?.post ?: Post3(), false, emptyList(), null, false)
         for (field in list.flatten()) {
             state.element = field.applyTo(state.element)
         }
