@@ -26,18 +26,21 @@ suspend fun adjustTrackTempo(
         sampleIds = SampleLists.of(0.0, listenerName),
     )
 
-    // A missing track fails here, before any edit is prepared.
-    val audioChannelSegment = session.currentState().findTrack(trackId) ?: error("track not found")
+    try {
+        // A missing track fails here, before any edit is prepared.
+        val audioChannelSegment = session.currentState().findTrack(trackId) ?: error("track not found")
 
-    val editHandle = session.currentState().withSample(Sample(listenerName, true))
+        val editHandle = session.currentState().withSample(Sample(listenerName, true))
 
-    // getOrThrow aborts the whole adjustment if preparation failed.
-    val editId = session.prepare(editHandle).getOrThrow()
-    session.submit(editId)
+        // getOrThrow aborts the whole adjustment if preparation failed.
+        val editId = session.prepare(editHandle).getOrThrow()
+        session.submit(editId)
 
-    session.runner.run(RegionInsertion(updatedRegion, audioChannelSegment, null, 0))
-    // Submits a store of the state as it stands after the insertion.
-    session.submit(StoreProvider(session.currentState()))
-    session.commit()
-    session.close()
+        session.runner.run(RegionInsertion(updatedRegion, audioChannelSegment, null, 0))
+        // Submits a store of the state as it stands after the insertion.
+        session.submit(StoreProvider(session.currentState()))
+        session.commit()
+    } finally {
+        session.close()
+    }
 }
