@@ -907,7 +907,7 @@ public final class TrackView extends View implements TouchRegionInfo, GestureLis
                 float bottom = item1.bounds.bottom;
                 RectF activeRegion = new RectF(left, top, right, bottom);
                 boolean intersects = containsFirst
-                        && this.visibleBounds.intersect(activeRegion);
+                        && RectF.intersects(this.visibleBounds, activeRegion);
                 if (intersects) {
                     hit = (RegionWidget) item;
                     break;
