@@ -88,7 +88,7 @@ class TrackVisibilityJob(
 
             else -> /* 1 */ {
                 val filterManager = store.filterManager
-                val selectedItems = this.value as List<*>
+                val selectedItems = (this.value ?: emptyList<Any?>()) as List<*>
                 val label = started
                 if (label) {
                     if (!label) {
