@@ -562,7 +562,7 @@ internal class SyncRevisionQueriesImpl(
     |        SELECT songStamp, COUNT(*) AS failedNum
     |        FROM SyncRevision
     |        GROUP BY songStamp
-    |        HAVING userId == ? AND (failMessage IS NOT NULL OR failMessage != '') AND revisionId IS NULL
+    |        HAVING userId == ? AND (failMessage IS NOT NULL AND failMessage != '') AND revisionId IS NULL
     |    ),
     |    unsyncedRevisions AS (
     |        SELECT songStamp, COUNT(*) AS unsyncedNum
