@@ -97,13 +97,16 @@ public final class FileCacheEntry implements FileCacheHandle {
         if (closed.getAndSet(true)) {
             return;
         }
-        input.close();
-        output.close();
-        // The move runs only when file exists, but the registry entry is removed either way.
-        if (file.exists()) {
-            FileDeleter.moveFile(file, tempFile, true);
+        try {
+            input.close();
+            output.close();
+            // The move runs only when file exists, but the registry entry is removed either way.
+            if (file.exists()) {
+                FileDeleter.moveFile(file, tempFile, true);
+            }
+        } finally {
+            registry.remove(tempFile);
         }
-        registry.remove(tempFile);
     }
 
     @Override
