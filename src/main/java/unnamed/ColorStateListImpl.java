@@ -171,7 +171,7 @@ public final class ColorStateListImpl implements ColorStateProvider {
          position = fallback;
       }
 
-      return this.states[position];
+      return position < 0 ? this.defaultState : this.states[position];
    }
 
    @Override
