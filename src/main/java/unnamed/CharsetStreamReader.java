@@ -162,7 +162,7 @@ public final class CharsetStreamReader {
 
             // Chars written by this call are added to the held-back count. Three chars decoded
             // with no held-back char returns 3.
-            return (directOutBuffer.position() != 0 ? directOutBuffer.position() : -1) + totalRead;
+            return directOutBuffer.position() != 0 ? directOutBuffer.position() + totalRead : (totalRead == 0 ? -1 : totalRead);
          }
 
          StringBuilder builder = GeneralUtils.buildMixed(offset, length, "Unexpected arguments: ", ", ", ", ");
