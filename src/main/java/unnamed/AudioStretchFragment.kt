@@ -171,8 +171,8 @@ class AudioStretchFragment : LayoutFragment() {
         launchFlow(binder.scope, OnEachFlow(connection.settings.changes, SettingsChangeAction(binder, model, null, 29), 4))
 
         val exportHandler = ExportResultHandler(context, png, false, 16)
-        // Launched in model.scope rather than the binder scope used by the other collectors.
-        launchFlow(model.scope, OnEachFlow(connection.exports.results, ExportResultAction(exportHandler, model, null, 19), 4))
+        // Launched in the binder scope like the other collectors, so it ends with the view.
+        launchFlow(scope, OnEachFlow(connection.exports.results, ExportResultAction(exportHandler, model, null, 19), 4))
 
         val playbackBinder = PlaybackMonitor(scope, view, waveform, controlViews, AdjustDialogs(dependencies), tooltipController, videoPlayerHandler)
         val modelDisplayConfig = model.displayConfig
