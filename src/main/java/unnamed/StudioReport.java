@@ -12,8 +12,7 @@ public final class StudioReport implements HttpRequest {
     public final Map params;
 
     /**
-     * Only reportId is null-checked. equals and hashCode call methods on serializedReport, so it
-     * must be non-null too.
+     * Only reportId is null-checked; serializedReport may be null.
      */
     public StudioReport(String serializedReport, String reportId) {
         reportId.getClass();
@@ -34,7 +33,7 @@ public final class StudioReport implements HttpRequest {
         if(this == obj) {
             return true;
         }
-        if(!(obj instanceof StudioReport) || !this.serializedReport.equals(((StudioReport) obj).serializedReport) || !Objects2.areEqual(this.reportId, ((StudioReport) obj).reportId)) {
+        if(!(obj instanceof StudioReport) || !Objects2.areEqual(this.serializedReport, ((StudioReport) obj).serializedReport) || !Objects2.areEqual(this.reportId, ((StudioReport) obj).reportId)) {
             return false;
         }
         return true;
@@ -62,7 +61,7 @@ public final class StudioReport implements HttpRequest {
 
     @Override
     public final int hashCode() {
-        return this.reportId.hashCode() + this.serializedReport.hashCode() * 0x1F;
+        return this.reportId.hashCode() + (this.serializedReport == null ? 0 : this.serializedReport.hashCode()) * 0x1F;
     }
 
     @Override
