@@ -196,8 +196,8 @@ class EditSongViewModel(
         // getAndSet returns the previous flag, so a second call while a save is running returns at
         // once; the finally block clears the flag once the save settles.
         if (isSaving.getAndSet(true)) return
-        val state = resolveEditState()
         try {
+            val state = resolveEditState()
             val revision = state.revision
             val settings = RevisionSettings(
                 isExplicit.value,
@@ -314,7 +314,7 @@ class EditSongViewModel(
             val bandAuthor = song?.author?.takeIf { it.type == AuthorType.Band }
             author = if (bandAuthor != null) {
                 val user = UserInfo(bandAuthor.id, bandAuthor.name, bandAuthor.username, bandAuthor.picture)
-                Author(AuthorType.User, bandAuthor.id, bandAuthor.name, user.username, user.picture, null)
+                Author(AuthorType.Band, bandAuthor.id, bandAuthor.name, user.username, user.picture, null)
             } else {
                 null
             }
