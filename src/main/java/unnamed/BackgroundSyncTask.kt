@@ -958,9 +958,11 @@ class BackgroundSyncTask private constructor(
                             )
                         }
                     }
-                    // Any exception thrown while fetching, preloading or building is logged and
-                    // turns into a null result.
+                    // Any exception but cancellation thrown while fetching, preloading or building
+                    // is logged and turns into a null result.
                     SuggestedUsersBlock(items)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Timber.e(e)
                     null
