@@ -105,6 +105,6 @@ public final class SliceByteString extends ByteStringBase {
                     length);
         }
 
-        return other.substring(offset, offset + length).equals(substring(this.offset, length + this.offset));
+        return other.substring(offset, offset + length).equals(substring(0, length));
     }
 }
