@@ -104,7 +104,7 @@ public final class ArrayByteString2 extends ByteArrayBytes {
                     return ByteString2.regionEquals(bArr, start, arrayByteString2.offset + i, otherBytes, i2);
                 }
                 // Fallback for other kinds: equal-length slices are compared.
-                return byteString2.slice(i, end).equals(slice(start, i2 + start));
+                return byteString2.slice(i, end).equals(slice(0, i2));
             }
             int otherSize = byteString2.size();
             int startDigits = String.valueOf(i).length();
