@@ -54,7 +54,7 @@ public final class PathSet {
         StringBuilder prefix = new StringBuilder().append(str).append(' ');
         Set unmodifiable2;
         synchronized ((HashSet)guarded.entries) {
-            unmodifiable2 = Collections.unmodifiableSet((HashSet)guarded.entries);
+            unmodifiable2 = Collections.unmodifiableSet(new HashSet((HashSet)guarded.entries));
         }
         return prefix.append(join(unmodifiable2)).toString();
     }
