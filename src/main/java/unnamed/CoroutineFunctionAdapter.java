@@ -390,10 +390,10 @@ public final class CoroutineFunctionAdapter extends NoReceiverFunctionReference 
                     if (previous != null) {
                         offset += previous.floatValue();
                     }
-                    // Only the stored copy is clamped to 0..1; the limiter below receives the
-                    // unclamped sum. A stored 0.95 plus 0.125 is saved as 1.0, while 1.075 is
-                    // passed on.
-                    levelOffsets.put(id, Float.valueOf(Coerce.coerceIn(offset, 0.0f, 1.0f)));
+                    // The sum is clamped to 0..1 before it is stored and passed on. A stored
+                    // 0.95 plus 0.125 gives 1.0 both in the map and to the limiter.
+                    offset = Coerce.coerceIn(offset, 0.0f, 1.0f);
+                    levelOffsets.put(id, Float.valueOf(offset));
                     if (levelChange instanceof LimiterInputLevel) {
                         // The commit happens even when no limiter is present.
                         CleanLimiter limiter = limiterState.limiter();
