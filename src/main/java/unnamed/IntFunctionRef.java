@@ -135,11 +135,11 @@ public final class IntFunctionRef extends sdb implements Function2 {
                if (host.config.lockedBandIds.contains(bandId)) {
                   state.events.send(new LockedBandEvent(bandId));
                } else {
-                  // The delta is (1 - low float) divided by the low half of size taken as an int.
-                  // For example, a low float of 0.25 and a low size of 100 give 0.75 / 100 =
+                  // The delta is the negated low float divided by the low half of size taken as an
+                  // int. For example, a low float of -0.75 and a low size of 100 give 0.75 / 100 =
                   // 0.0075. The division is floating point, so a zero size yields an infinite or
                   // NaN value and does not throw.
-                  float threshold = (1.0F - Float.intBitsToFloat((int)(offset & 0xffffffffL))) / (int)(0xffffffffL & state.size);
+                  float threshold = (-Float.intBitsToFloat((int)(offset & 0xffffffffL))) / (int)(0xffffffffL & state.size);
                   // Deltas accumulate per band. The first drag on a band stores the delta itself,
                   // and later drags add to the stored sum.
                   Float previous = (Float)thresholds.get(band);
