@@ -163,7 +163,7 @@ public final class ReceiverInvokeFunction2 extends NoReceiverFunctionReference i
                     if(lane < 0) {
                         Preconditions.throwIllegalState("Expected positive lane number, got " + lane + " instead.");
                     }
-                    index = Math.min(lane, laneCount);
+                    index = Math.min(lane, laneCount - 1);
                 }
                 int previousIndex = itemIndex;
                 // Walk back through the lanes before the item's own lane
