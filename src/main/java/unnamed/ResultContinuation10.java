@@ -20,7 +20,6 @@ public final class ResultContinuation10 extends Continuation3 {
         // Setting the sign bit flags the label so the owner can tell that this continuation is
         // re-entering.
         this.label |= Integer.MIN_VALUE;
-        this.owner.resume(this);
-        return UnitValue.INSTANCE;
+        return this.owner.resume(this);
     }
 }
