@@ -1072,9 +1072,8 @@ public final class CaseSwitchContinuation extends SuspendLambda implements Funct
                     String filename = sampleId + ".wav";
                     File sampleFile = new File(sampleDir, filename);
                     if (sampleFile.exists()) {
-                        // deleteOnExit only registers the file for removal when the VM exits
-                        // normally; the file stays on disk for now.
-                        sampleFile.deleteOnExit();
+                        // The file is removed now.
+                        sampleFile.delete();
                     }
                     return Unit.INSTANCE;
                 }
