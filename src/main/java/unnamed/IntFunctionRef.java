@@ -379,7 +379,7 @@ public final class IntFunctionRef extends sdb implements Function2 {
             // though its index has changed.
             draggedTrackId.setValue(trackId);
             if (tracks != null) {
-               if (from != to) {
+               if (from != to && from >= 0 && from < tracks.size()) {
                   ArrayList list = new ArrayList<>(tracks);
                   // The reorder works on a copy: remove at from, then insert at to. For example,
                   // with [A, B, C], from 0 and to 2: removing A leaves [B, C], and inserting it at
