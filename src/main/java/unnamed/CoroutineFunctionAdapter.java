@@ -86,13 +86,12 @@ public final class CoroutineFunctionAdapter extends NoReceiverFunctionReference 
                     }
                     // The id stays null when tracks is null or fromIndex lies outside the list.
                     draggedItemState.setValue(draggedId);
-                    if (tracks != null && fromIndex != toIndex) {
+                    if (tracks != null && fromIndex != toIndex && fromIndex >= 0 && fromIndex < tracks.size()) {
                         // The move works on a copy, so the list held by the current album is never
-                        // mutated.
+                        // mutated. A fromIndex with no track leaves the list as it is.
                         ArrayList reordered = new ArrayList(tracks);
                         // The target index counts positions after the removal. For [A, B, C],
-                        // moving 0 to 2 removes A and then inserts at 2, giving [B, C, A]. An
-                        // index out of range throws IndexOutOfBoundsException.
+                        // moving 0 to 2 removes A and then inserts at 2, giving [B, C, A].
                         reordered.add(toIndex, reordered.remove(fromIndex));
                         tracks = reordered;
                     }
