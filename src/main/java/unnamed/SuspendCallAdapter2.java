@@ -78,8 +78,8 @@ public final class SuspendCallAdapter2 extends FunctionReference implements Func
                     if (items != null) {
                         // The list is copied before reordering so the list held by the previous
                         // state is never mutated. Example: moving from 0 to 2 in [a, b, c] gives
-                        // [b, c, a]. An index out of range throws here.
-                        if (fromIndex != toIndex) {
+                        // [b, c, a]. A fromIndex with no item leaves the list as it is.
+                        if (fromIndex != toIndex && fromIndex >= 0 && fromIndex < items.size()) {
                             ArrayList list = new ArrayList<>(items);
                             list.add(toIndex, list.remove(fromIndex));
                             items = list;
