@@ -175,7 +175,7 @@ public final class DispatchLambda4 implements Callback {
                     NavEventDispatcher.register(dispatcher, handler);
                     return new DisposeLambda(handler, state, (byte) 4);
                 }
-                Logger3.error("NavigationEventState '", state, "' is already registered with a NavigationEventHandler '", handler, "'.");
+                Logger3.error("NavigationEventState '", state, "' is already registered with a NavigationEventHandler '", state.handler, "'.");
                 return null;
             }
             case 23: {
