@@ -380,7 +380,7 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
                   // If it did not grow, the whole queue is reshuffled.
                   List currentItems = ((PlaylistQueue) player.queue.getValue()).items;
                   if (audioItems.size() > currentItems.size()) {
-                     List added = CollectionUtils.toMutableList(CollectionUtils.subtract((Iterable) CollectionUtils.toSet(currentItems), queue));
+                     List added = CollectionUtils.toMutableList(CollectionUtils.subtract((Iterable) queue, CollectionUtils.toSet(currentItems)));
                      Collections.shuffle(added);
                      queue = CollectionUtils.plus(currentItems, added);
                   } else {
