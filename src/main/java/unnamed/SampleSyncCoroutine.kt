@@ -3,6 +3,7 @@ package unnamed
 import com.gardalix.sync.revisionupload.SampleUploadException
 
 import java.io.File
+import java.util.concurrent.CancellationException
 
 /**
  * Suspending task with four variants: adding a sampler track (0), preparing an encoded
@@ -256,6 +257,8 @@ class SampleSyncCoroutine private constructor(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Failures that Failures.isExpected accepts become SyncFailure tied to this sample.
             // Anything else becomes SyncCrash.
