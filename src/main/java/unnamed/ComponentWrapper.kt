@@ -64,10 +64,10 @@ public class ComponentWrapper : Disposable,
    public constructor(coefficients: IntArray, padding: Int) {
       kind = 27
       // If every coefficient is zero, or the array is empty, indexOfFirst gives -1. Start is then
-      // 0, so the zeros are kept as they are and are not dropped.
+      // the input size, so all the zeros are dropped and only the padding is left.
       var start = coefficients.indexOfFirst { it != 0 }
       if (start < 0) {
-         start = 0
+         start = coefficients.size
       }
       // Example: [0, 0, 3, 5] with padding 2 gives start 2 and size 4, so the result is [3, 5, 0,
       // 0].
