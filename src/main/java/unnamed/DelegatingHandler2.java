@@ -67,10 +67,10 @@ implements OnPressListener, Presenter, k6, Renderer, UiComponent, lft, HitTestPr
             }
             firstNonZero++;
         }
-        // When every coefficient is zero, nothing is stripped and the input keeps its full length.
-        // An empty input gives an array of just padding zeros.
+        // When every coefficient is zero, all of them are stripped, so, as for an empty input,
+        // the result is an array of just padding zeros.
         if (firstNonZero < 0) {
-            firstNonZero = 0;
+            firstNonZero = length;
         }
         // Example: coefficients {0, 0, 3, 5} with padding 2 give size 4, and the result is {3, 5,
         // 0, 0}.
@@ -436,7 +436,8 @@ implements OnPressListener, Presenter, k6, Renderer, UiComponent, lft, HitTestPr
         if (length - divisorCoefficients.length < 0) {
             return this;
         }
-        // Constructor stripping keeps coefficient 0 non-zero, except for an all-zero remainder.
+        // Constructor stripping keeps coefficient 0 non-zero; an all-zero remainder is left empty
+        // and returned by the length check above.
         int leading = coefficients[0];
         int[] logTable = cpl.b;
         int logRatio = logTable[leading] - logTable[divisorCoefficients[0]];
