@@ -164,8 +164,11 @@ public final class BackgroundTask implements Callable {
                 WriteRequest writeRequest = (WriteRequest) value;
                 ResponseBody responseBody = writeRequest.body;
                 OutputSink outputSink = FlowUtils2.buffer(writeRequest.target);
-                responseBody.writeTo(outputSink);
-                outputSink.close();
+                try {
+                    responseBody.writeTo(outputSink);
+                } finally {
+                    outputSink.close();
+                }
                 return null;
             case 4:
                 // Holding the view through a WeakReference lets it be collected while the task
