@@ -10,8 +10,11 @@ class BusyFlagLambda(private val owner: BusyFlagOwner, private val mode: Int) {
 
             else -> {
                 this.owner.refreshState.setRefreshing(true)
-                this.owner.pendingWork.awaitCompletion()
-                this.owner.refreshState.setRefreshing(false)
+                try {
+                    this.owner.pendingWork.awaitCompletion()
+                } finally {
+                    this.owner.refreshState.setRefreshing(false)
+                }
             }
         }
     }
