@@ -207,7 +207,7 @@ public final class ActionDispatcher14 implements Function0 {
                 String template = null;
                 // Fall back to the configured default URL template
                 if (settingsUrl != null) {
-                    if (!CharSequences.isBlank(builder)) {
+                    if (!CharSequences.isBlank(settingsUrl)) {
                         template = settingsUrl;
                     }
                     if (template == null) {
