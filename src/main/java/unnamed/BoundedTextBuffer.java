@@ -51,6 +51,7 @@ public final class BoundedTextBuffer {
 							node = (PreferencesStore)node.next;
 						}
 						if (node != null) {
+							this.length -= ((SelectionState2) ((PreferencesStore) node.next).value).content.text.length();
 							node.next = null;
 						}
 					}
