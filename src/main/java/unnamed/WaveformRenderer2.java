@@ -135,7 +135,8 @@ public final class WaveformRenderer2 {
                     // 100 shift. The cast truncates toward zero.
                     float f6 = tileState.rowSpacing;
                     // Snap the first tile row to the row spacing grid
-                    c.translate(0.0f, f6 * ((int) (f5 / f6)));
+                    float f8 = f6 * ((int) (f5 / f6));
+                    c.translate(0.0f, f8);
                     float forward3 = scale.forward(f2);
                     float f7 = tileState.renderer.tileHeight;
                     rectF.left = 0.0f;
@@ -143,9 +144,9 @@ public final class WaveformRenderer2 {
                     rectF.right = forward3;
                     rectF.bottom = f7;
                     RectF viewport = autoScroller.getViewport();
-                    // Rows needed to cover the viewport height, rounded up. For example, a height
-                    // of 250 with tileHeight 100 gives 3.
-                    int ceil = (int) ((float) Math.ceil((viewport.bottom - viewport.top) / tileState.renderer.tileHeight));
+                    // Rows needed to cover from the snapped row to the viewport bottom, rounded up.
+                    // For example, a height of 250 with tileHeight 100 gives 3.
+                    int ceil = (int) ((float) Math.ceil((viewport.bottom - f8) / tileState.renderer.tileHeight));
                     for (int i = 0; i < ceil; i++) {
                         tileState.renderer.draw(c, rectF, rectF.right - rectF.left);
                         c.translate(0.0f, tileState.renderer.tileHeight);
