@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -396,6 +397,8 @@ class CoverImageGenerator : StatefulModel {
             val request = (fourth as CoilImageLoader).load(rawUrl)
             request.requireBitmap = true
             request.fetch() as Bitmap?
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger3.error(e)
             null
@@ -468,7 +471,8 @@ class CoverImageGenerator : StatefulModel {
          * @param overlayBitmap The bitmap scaled and centered on top of the background.
          * @param aspectRatio Optional [CoverAspect] specifying the size of the resulting bitmap.
          *                    Treated as [CoverAspect.Square] when null.
-         * @param scaleFactor A multiplier for the resulting dimensions.
+         * @param scaleFactor A multiplier for the Portrait and Landscape dimensions; a Square result
+         *                    takes the background's size.
          * @return The resulting composite [Bitmap].
          */
         @JvmStatic
@@ -485,15 +489,16 @@ class CoverImageGenerator : StatefulModel {
                 CoverAspect.Portrait -> 1080
                 CoverAspect.Landscape -> 1920
             }
-            // Landscape at 0.5 gives 960 wide. Square keeps the background's width.
-            cWidth = (cWidth * scaleFactor).toInt()
+            // Landscape at 0.5 gives 960 wide. Square keeps the background's width, which
+            // scaleThumbnailForFormat has already scaled.
+            if (safeAspectRatio != CoverAspect.Square) cWidth = (cWidth * scaleFactor).toInt()
 
             var cHeight = when (safeAspectRatio) {
                 CoverAspect.Square -> backgroundBitmap.height
                 CoverAspect.Portrait -> 1920
                 CoverAspect.Landscape -> 1080
             }
-            cHeight = (cHeight * scaleFactor).toInt()
+            if (safeAspectRatio != CoverAspect.Square) cHeight = (cHeight * scaleFactor).toInt()
 
             // A background with no config throws IllegalArgumentException.
             val updatedConfig = requireNotNull(backgroundBitmap.config) {
@@ -509,11 +514,11 @@ class CoverImageGenerator : StatefulModel {
             )
 
             // With a 500x500 overlay on 1080x1920, scale is max(500/1920, 500/1080) ≈ 0.463. The
-            // overlay is then drawn at about 203x203.
+            // overlay is then drawn at about 950x950, 88% of the width.
             val scaledOverlay = Bitmap.createScaledBitmap(
                 overlayBitmap,
-                (overlayBitmap.width * scale * 0.88f).toInt(),
-                (overlayBitmap.height * scale * 0.88f).toInt(),
+                (overlayBitmap.width / scale * 0.88f).toInt(),
+                (overlayBitmap.height / scale * 0.88f).toInt(),
                 true
             )
 
