@@ -12,7 +12,7 @@ import kotlin.math.max
 
 /**
  * Draws storyBackground unscaled at the top-left, then the cover centred on top, on a canvas sized
- * by the crop setting times scaleFactor.
+ * by the crop setting times scaleFactor (Square: storyBackground's own size, already scaled).
  */
 fun createRevisionCoverImageForInstagram(
     storyBackground: Bitmap,
@@ -38,12 +38,12 @@ fun createRevisionCoverImageForInstagram(
 
     // A scaleFactor that rounds either side down to zero makes createBitmap throw.
     val background = Bitmap.createBitmap(
-        (storyWidth * scaleFactor).toInt(),
-        (storyHeight * scaleFactor).toInt(),
+        if (setting == ClipMakerCropSetting.Square) storyWidth else (storyWidth * scaleFactor).toInt(),
+        if (setting == ClipMakerCropSetting.Square) storyHeight else (storyHeight * scaleFactor).toInt(),
         storyBackground.config
     )
     // E.g. a 540x540 cover on a 1080x1920 canvas: coefficient = max(0.28125, 0.5) = 0.5, so the
-    // cover is drawn at 540*0.5*0.88 = 237 px square.
+    // cover is drawn at 540/0.5*0.88 = 950 px square.
     val coefficient = max(
         revisionCoverImage.height * 1.0 / background.height,
         revisionCoverImage.width * 1.0 / background.width
@@ -51,12 +51,11 @@ fun createRevisionCoverImageForInstagram(
 
     val bitmap = revisionCoverImage
     val c = Canvas(background)
-    val width = (bitmap.width * coefficient * RATIO_IMAGE_SIZE).toInt()
-    val height = (bitmap.height * coefficient * RATIO_IMAGE_SIZE).toInt()
+    val width = (bitmap.width / coefficient * RATIO_IMAGE_SIZE).toInt()
+    val height = (bitmap.height / coefficient * RATIO_IMAGE_SIZE).toInt()
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true)
 
-    // Offsets go negative when the scaled cover is larger than the canvas, cropping it evenly on
-    // both sides.
+    // The cover is centred; at 88% of the canvas on its larger side, it is never cropped.
     val startingDistanceX = (c.width - scaledBitmap.width) / 2f
     val startingDistanceY = (c.height - scaledBitmap.height) / 2f
     c.drawBitmap(storyBackground, Matrix(), null)
