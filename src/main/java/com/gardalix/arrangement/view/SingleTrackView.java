@@ -871,7 +871,7 @@ public final class SingleTrackView extends View implements GestureCallbacks, Reg
                 float endX = painter.getEndX();
                 float bottom = painter.verticalBounds.end;
                 RectF bounds = new RectF(startX, top, endX, bottom);
-                if (selected && visibleRect.intersect(bounds)) {
+                if (selected && RectF.intersects(visibleRect, bounds)) {
                     found = item;
                     break;
                 }
