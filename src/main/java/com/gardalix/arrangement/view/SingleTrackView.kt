@@ -712,8 +712,8 @@ class SingleTrackView(
                           regionDrawable.left, regionDrawable.bounds
                             .top, regionDrawable.right, regionDrawable.bounds.bottom
                       )
-                      // intersect() is only evaluated for regions of the selection
-                      return@firstOrNull isIncluded && visibleRect.intersect(regionRect)
+                      // intersects() is only evaluated for regions of the selection
+                      return@firstOrNull isIncluded && RectF.intersects(visibleRect, regionRect)
                   }
                   ?: return
 
