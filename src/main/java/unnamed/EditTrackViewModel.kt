@@ -175,10 +175,10 @@ internal class EditTrackViewModel(
     }
 
     fun submitTrackState(fieldGroups: List<List<FormField>>) {
-        // Each field writes its own value onto a blank state, in the order the groups are
-        // flattened: cover, name, genres, then the settings group. The cover is not part of this
-        // state.
-        var trackState = EditTrackState("", Revision(), false, emptyList(), null, false)
+        // Each field writes its own value onto a blank state holding the loaded revision, in the
+        // order the groups are flattened: cover, name, genres, then the settings group. The cover
+        // is not part of this state.
+        var trackState = EditTrackState("", this.trackState.value?.revision ?: Revision(), false, emptyList(), null, false)
         for (field in fieldGroups.flatten()) {
             trackState = field.applyTo(trackState)
         }
