@@ -8,10 +8,10 @@ class CreditsStore(private val eventHub: CreditsEventHub) {
     private val state = MutableStateFlow(CreditsState(LinkedHashMap()))
 
     /**
-     * Compare-and-set retry loop: function can run more than once if the state changes
-     * concurrently, and it edits the shared map in place.
+     * Compare-and-set loop, run under a lock on state so that concurrent calls do not make function
+     * run again on the shared map, which it edits in place.
      */
-    fun updateCredits(s: String, function: (CreditsEntry) -> Unit) {
+    fun updateCredits(s: String, function: (CreditsEntry) -> Unit) = synchronized(state) {
         do {
             val o = state.value
             val credits = o.credits
