@@ -268,7 +268,6 @@ internal class AdvancedGestureDetector(density: Float, private val listener: Lis
             }
             else -> {
                 // DoubleTapped and Pinching end without a tap and with no previous touch kept.
-                listener.onTouchUp()
                 goToRest(null)
             }
         }
