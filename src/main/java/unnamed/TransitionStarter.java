@@ -1,9 +1,9 @@
 /*
  * Starts a pending transition on a scene root at the first pre-draw pass. It registers the
- * transition among the root's running transitions, pauses those already running, pairs captured
+ * transition among the root's running transitions, resumes those already running, pairs captured
  * start and end values for each view, cancels older animators in the same window whose views the
  * new transition also drives, then plays the transition and either seeks it to its start or ends
- * it. If the root is detached first, the pending start is dropped, running transitions are paused
+ * it. If the root is detached first, the pending start is dropped, running transitions are resumed
  * and the transition's pending work is cancelled. Both fields must be set before the listener is
  * registered.
  */
@@ -42,7 +42,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
         ArrayList<Transition> currentTransitions = (ArrayList<Transition>) runningTransitions.get(sceneRoot);
         ArrayList<Transition> previousRunningTransitions = null;
         // A root seen for the first time gets a new list; otherwise a snapshot of transitions
-        // already running is taken before this one is added, so only those get paused.
+        // already running is taken before this one is added, so only those get resumed.
         if (currentTransitions == null) {
             currentTransitions = new ArrayList<>();
             runningTransitions.put(sceneRoot, currentTransitions);
@@ -56,7 +56,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
         trans.captureValues(sceneRoot, false);
         if (previousRunningTransitions != null) {
             for (Transition runningTrans : previousRunningTransitions) {
-                runningTrans.pause(sceneRoot);
+                runningTrans.resume(sceneRoot);
             }
         }
         trans.startValuesList = new ArrayList<>();
@@ -277,7 +277,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
                 (ArrayList<Transition>) TransitionManager.getRunningTransitions().get(sceneRoot);
         if (currentTransitions != null && currentTransitions.size() > 0) {
             for (Transition runningTrans : currentTransitions) {
-                runningTrans.pause(sceneRoot);
+                runningTrans.resume(sceneRoot);
             }
         }
 
