@@ -23,7 +23,8 @@ class TranslationManager(context: Context, private val host: ActivityHolder2) {
       false
    } else {
       this.installing = true
-      val result = suspendCancellableCoroutine<Boolean> { ks ->
+      val result = try {
+         suspendCancellableCoroutine<Boolean> { ks ->
          val activity = host.activity.value as ComponentActivity?
          val ld1 = if (activity != null) {
             CoroutineUtils.toListener(
@@ -48,7 +49,9 @@ class TranslationManager(context: Context, private val host: ActivityHolder2) {
          this.getClient().registerListener(listener)
          this.getClient().requestModules(request).addOnFailureListener(ComponentHolder2(this, listener, ks, 4))
       }
-      this.installing = false
+      } finally {
+         this.installing = false
+      }
       result
    }
 
@@ -59,14 +62,18 @@ class TranslationManager(context: Context, private val host: ActivityHolder2) {
       this.translatorState.value = translator
       translator
    } else {
-      // A false install result falls through to the wait below, so callers blocked by another
-      // install wait for its translator.
+      // A false install result while another install is in progress falls through to the wait
+      // below, so callers blocked by another install wait for its translator.
       if (this.translatorState.value == null && this.ensureInstalled()) {
          val translatorx = withContext<MlKitTranslator>(Dispatchers.Default, DialogRequest(19))
          this.translatorState.value = translatorx
       }
 
       // Suspends until a translator has been published to the state flow.
-      this.translatorState.first { it != null }
+      if (this.translatorState.value == null && !this.installing) {
+         null
+      } else {
+         this.translatorState.first { it != null }
+      }
    }
 }
