@@ -15,9 +15,9 @@ private class TraversablePrefetchStateElement(
         node.prefetchState = prefetchState
     }
 
-    override fun inspectableProperties(inspectorInfo: InspectorInfo) {
-        inspectorInfo.name = "traversablePrefetchState"
-        inspectorInfo.value = prefetchState
+    override fun InspectorInfo.inspectableProperties() {
+        name = "traversablePrefetchState"
+        value = prefetchState
     }
 
     /**
