@@ -64,9 +64,9 @@ public final class TunerStateCollector implements FlowCollector8 {
                                 elapsed = 0L;
                             }
                             long silenceTimeout = TunerThresholds.silenceTimeout;
-                            // Once elapsed passes the silence timeout less the grace period, the
+                            // Once elapsed passes the silence timeout plus the grace period, the
                             // holder is reset and the silent flag is cleared.
-                            if(Duration4.compare(elapsed, Duration4.minus(silenceTimeout, TunerGrace.grace)) > 0) {
+                            if(Duration4.compare(Duration4.minus(elapsed, TunerGrace.grace), silenceTimeout) > 0) {
                                 tunerViewState.reset();
                                 silentFlow.update(null, Boolean.FALSE);
                                 return Unit.INSTANCE;
