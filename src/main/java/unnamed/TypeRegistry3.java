@@ -16,7 +16,7 @@ public final class TypeRegistry3 implements Acceptor {
     }
 
     @Override
-    public void register(Object value, Object context) {
+    public void accept(Object value, Object context) {
         Utils2.releaseIfNotNull(value);
         ValueWriter3 writer = (ValueWriter3)context;
         throw null;
