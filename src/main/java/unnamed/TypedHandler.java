@@ -166,8 +166,8 @@ public final class TypedHandler implements DurationProvider, TimeSource, KeyOper
 
     /**
      * Builds an RSA signer, signs a fixed test message and checks it with the matching verifier.
-     * The signer is returned only if that check passes; otherwise the failure is logged and null
-     * is returned.
+     * The signer is returned only if that check passes; otherwise the failure is logged and
+     * rethrown.
      */
     @Override
     public Object b_4(zzhgc key) throws GeneralSecurityException {
@@ -233,9 +233,9 @@ public final class TypedHandler implements DurationProvider, TimeSource, KeyOper
             signer.e.a(sign, testData);
             return signer;
         } catch (GeneralSecurityException e) {
-            // A failed self-check reaches the caller as null, not as an exception.
+            // A failed self-check reaches the caller as an exception, not as null.
             Logger4.error("RSA signature computation error", e);
-            return null;
+            throw e;
         }
     }
 
