@@ -36,7 +36,7 @@ public final class TypedKeyMap extends PersistentMapBuilder {
         iij persistentHashMap = this.keySetView;
         // The cached snapshot is reused while the root is unchanged. Otherwise ownership is
         // replaced and a new snapshot is built from the current root and size.
-        if (owner2 != persistentHashMap.a) {
+        if (persistentHashMap == null || owner2 != persistentHashMap.a) {
             this.ownership = new Bucket(27);
             persistentHashMap = new iij(this.root, this.size);
         }
