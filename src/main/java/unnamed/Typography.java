@@ -41,21 +41,21 @@ public final class Typography {
      * values compare equal and hash alike.
      */
     public Typography() {
-        this.displayLarge = TextStyles.titleLarge;
-        this.displayMedium = TextStyles.titleMedium;
-        this.displaySmall = TextStyles.titleSmall;
-        this.headlineLarge = TextStyles.displayLarge;
-        this.headlineMedium = TextStyles.displayMedium;
-        this.headlineSmall = TextStyles.displaySmall;
-        this.titleLarge = TextStyles.bodyLarge;
-        this.titleMedium = TextStyles.bodyMedium;
-        this.titleSmall = TextStyles.bodySmall;
-        this.bodyLarge = TextStyles.labelLarge;
-        this.bodyMedium = TextStyles.labelMedium;
-        this.bodySmall = TextStyles.labelSmall;
-        this.labelLarge = TextStyles.headlineLarge;
-        this.labelMedium = TextStyles.headlineMedium;
-        this.labelSmall = TextStyles.headlineSmall;
+        this.displayLarge = TextStyles.displayLarge;
+        this.displayMedium = TextStyles.displayMedium;
+        this.displaySmall = TextStyles.displaySmall;
+        this.headlineLarge = TextStyles.headlineLarge;
+        this.headlineMedium = TextStyles.headlineMedium;
+        this.headlineSmall = TextStyles.headlineSmall;
+        this.titleLarge = TextStyles.titleLarge;
+        this.titleMedium = TextStyles.titleMedium;
+        this.titleSmall = TextStyles.titleSmall;
+        this.bodyLarge = TextStyles.bodyLarge;
+        this.bodyMedium = TextStyles.bodyMedium;
+        this.bodySmall = TextStyles.bodySmall;
+        this.labelLarge = TextStyles.labelLarge;
+        this.labelMedium = TextStyles.labelMedium;
+        this.labelSmall = TextStyles.labelSmall;
         // Each emphasized style is the same reference as its base style just assigned above. These
         // lines read the base fields, so they must stay after those assignments. Changing a base
         // style changes its emphasized twin too, unless the twin is given its own value.
