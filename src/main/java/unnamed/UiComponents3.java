@@ -609,7 +609,7 @@ public abstract class UiComponents3 {
         if (composer.shouldExecute(bitsToCheck, hasChanged)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier3 barModifier = Backgrounds.background(
-                SizeModifiers.height(SizeModifiers.fillMaxHeight(base, 1.0f), 56.0f),
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 56.0f),
                 ComposeUtils9.computeLongValue(2131100893, 0, ColorCompanion.Companion, composer),
                 ComposeUiHelpersShape.defaultCorners
             );
