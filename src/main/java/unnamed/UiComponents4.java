@@ -387,10 +387,12 @@ public abstract class UiComponents4 {
                 impl.startReplaceableGroup(1095883339);
                 colorProvider = ColorCompanion.Companion;
                 labelColorRes = 2131099917;
+                impl.endGroup(false);
             } else {
                 impl.startReplaceableGroup(1095938922);
                 colorProvider = ColorCompanion.Companion;
                 labelColorRes = 2131099935;
+                impl.endGroup(false);
             }
             // The label color animates toward the color for the current selection.
             AnimatedColorState labelColorState = StateFactory.createState(ResolverUtils.resolveColor(labelColorRes, 0, colorProvider, impl, false), null, "pattern-choice-label", impl, 384, 10);
