@@ -381,8 +381,8 @@ public abstract class UiComponents9 {
             }
             // A plain click on the middle column calls the index 1 action, and a long click calls
             // the cached IndexedCallback.
-            Modifier3 middleModifier = ClickableModifier.combinedClickable(middleBackground, false, onMiddleClick, null,
-                    (Function0) longClickAction, 23);
+            Modifier3 middleModifier = ClickableModifier.combinedClickable(middleBackground, false, (Function0) longClickAction, null,
+                    onMiddleClick, 23);
             ColumnPolicy columnPolicy = SpecHolder.columnPolicy(centerArrangement, centerHorizontally, composerImpl, 54);
             int columnKey = Long.hashCode(composerImpl.compoundKeyHash);
             LocalsMap columnLocalMap = composerImpl.currentCompositionLocalMap();
