@@ -620,7 +620,7 @@ public abstract class UiHelpersKt {
     public static String formatByteSize(int i, long j) {
         int digits = (i & 2) != 0 ? 1 : 0;
         boolean z = (i & 4) != 0;
-        MemoryFormatResult formatBytes = formatBytes(j, FileSizeUnit.Megabytes, digits, z);
+        MemoryFormatResult formatBytes = formatBytes(j, FileSizeUnit.values()[0], digits, z);
         // The label follows the ByteUnit ordinal: 0 bytes, 1 KB, 2 MB, 3 GB.
         int ordinal = formatBytes.unit.ordinal();
         String str;
