@@ -76,11 +76,11 @@ public abstract class UiUtils3 {
                 // prefix precedes the leaf in the text, so it must stay the left child.
                 RopeNode node = new RopeNode(prefix, rope);
                 // Folds further left entries into the node until the stack top reaches the
-                // threshold derived from node.depth, or the stack empties. Entries below that
+                // threshold derived from the node's length, or the stack empties. Entries below that
                 // stopping point are left as they are.
                 while (!arrayDeque.isEmpty()) {
-                    int nodeDepth = node.depth;
-                    int nodeIndex = Arrays.binarySearch(RopeNode.MIN_LENGTHS, nodeDepth);
+                    int nodeLength = node.getLength();
+                    int nodeIndex = Arrays.binarySearch(RopeNode.MIN_LENGTHS, nodeLength);
                     if (nodeIndex < 0) {
                         nodeIndex = -(nodeIndex + 1) - 1;
                     }
