@@ -19,17 +19,17 @@ public final class UndoStackLock extends UndoRedoState {
     }
 
     @Override
-    public final boolean canRedo() {
+    public final boolean getCanRedo() {
         return this.canRedo;
     }
 
     @Override
-    public final boolean canUndo() {
+    public final boolean getCanUndo() {
         return this.canUndo;
     }
 
     @Override
-    public final Object current() {
+    public final Object getCurrent() {
         return this.current;
     }
 
