@@ -143,7 +143,7 @@ public final class UnitFunction implements Callback
 				return bindable.apply(new PairFormatter((byte) 9));
 			case 19:
 				List list = (List)obj;
-				ArrayList arrayList2 = t38.copyToMutable(list);
+				ArrayList arrayList2 = new ArrayList();
 				for (Object obj4 : list)
 				{
 					if (!((TrackItem)obj4).plugin.isBypassed())
