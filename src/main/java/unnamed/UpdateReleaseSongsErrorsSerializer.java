@@ -58,7 +58,7 @@ public final class UpdateReleaseSongsErrorsSerializer implements KSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // assets is always written, including when it is null.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer2) UpdateReleaseSongsErrors.lazySerializers[0].getValue(), updateReleaseSongsErrors.assets);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, ComposeHelpers3.nullable((KSerializer2) UpdateReleaseSongsErrors.lazySerializers[0].getValue()), updateReleaseSongsErrors.assets);
         beginStructure.endStructure(serialDescriptor);
     }
 }
