@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.ProducerScope
 
 class UploadAlbumTracksJob(
@@ -27,6 +28,8 @@ class UploadAlbumTracksJob(
                 uploadedCount++
                 uploader.tracker.trackEvent("album_track_upload", destination = TrackerDestination.AMPLITUDE)
                 true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLogger.logError("Failed to upload track", e)
                 false
