@@ -25,7 +25,7 @@ public final class UploadDataProviderAdapter extends UploadDataProvider {
         this.delegate.close();
     }
 
-    public final long getLength() {
+    public final long getLength() throws IOException {
         return this.delegate.getLength();
     }
 
@@ -33,7 +33,7 @@ public final class UploadDataProviderAdapter extends UploadDataProvider {
      * Each read and rewind wraps the sink in a new adapter, so the delegate reports through the
      * platform sink.
      */
-    public final void read(UploadDataSink uploadDataSink, ByteBuffer byteBuffer) {
+    public final void read(UploadDataSink uploadDataSink, ByteBuffer byteBuffer) throws IOException {
         this.delegate.read(new UploadSinkAdapter(uploadDataSink), byteBuffer);
     }
 
