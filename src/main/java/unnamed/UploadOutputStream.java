@@ -37,13 +37,14 @@ public abstract class UploadOutputStream extends OutputStream {
                 throw error;
             } else {
                 Logger4.report("Writing after request completed.");
-                return;
+                throw new IOException("Writing after request completed.");
             }
         }
         if (!closed) {
             return;
         }
         Logger4.report("Stream has been closed.");
+        throw new IOException("Stream has been closed.");
     }
 
     public abstract UploadDataProvider getUploadDataProvider();
