@@ -231,7 +231,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val song = first as Song
+                val song = first as Song?
                 val flag = flag
                 val value: Any?
                 if (flag) {
@@ -245,7 +245,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.resultOrThrow(result)
                     val id = second as String
-                    var track = song.trackFor(id)
+                    var track = song!!.trackFor(id)
                     // The body returns NoTrackResult.instance when the song has no track for the
                     // id, or when that track is not ready yet.
                     if (track != null) {
@@ -271,7 +271,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val scope = first as ChannelScope
+                val scope = first as ChannelScope?
                 val flag = flag
                 var value: Any? = null
                 if (flag) {
@@ -289,7 +289,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.flag = true
                     // The work runs on the io dispatcher, and its value becomes this body's
                     // result.
-                    value = Coroutines.withContext(Dispatchers3.io, Function2Impl(track, context, scope, null), this)
+                    value = Coroutines.withContext(Dispatchers3.io, Function2Impl(track, context, scope!!, null), this)
                     if (value == coroutineSuspended) {
                         value = coroutineSuspended
                     }
@@ -302,7 +302,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val notificationId = args.notificationId
                 val notifications = args.notifications
                 val resources = args.resources
-                val state = first as UploadState
+                val state = first as UploadState?
                 val flag = flag
                 if (flag) {
                     if (flag) {
@@ -444,7 +444,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 val source = second as UploadSource
-                val scope = first as CoroutineScope
+                val scope = first as CoroutineScope?
                 val flag = flag
                 if (flag) {
                     if (flag) {
@@ -458,7 +458,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Launches the worker task first, then suspends while observing the timestamps
                     // with a cancel task bound to the same scope. Kinds 8 and 9 follow the same
                     // order.
-                    Coroutines.launchIn(scope, null, dispatch, UploadWorkerTask(source, null, 7.toByte()), 1)
+                    Coroutines.launchIn(scope!!, null, dispatch, UploadWorkerTask(source, null, 7.toByte()), 1)
                     val timestamps = captured as TimestampedSource
                     val task = UploadCancelTask(source, scope, null, 1.toByte())
                     first = null
@@ -520,7 +520,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             10 -> {
                 var viewModel = captured as TrackUploadViewModel
-                val progress = first as UploadProgress
+                val progress = first as UploadProgress?
                 val flag = flag
                 val created: Any?
                 if (flag) {
@@ -592,7 +592,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val exporter = first as Exporter
+                val exporter = first as Exporter?
                 val flag = flag
                 if (flag) {
                     if (flag) {
@@ -607,7 +607,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val picked = captured as PickerValue
                     first = null
                     this.flag = true
-                    if (runner.execute(picked, exporter, this) == coroutineSuspended) {
+                    if (runner.execute(picked, exporter!!, this) == coroutineSuspended) {
                         outcome = coroutineSuspended
                     }
                 }
@@ -879,7 +879,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                val target = first as Flow7
+                val target = first as Flow7?
                 val flag = flag
                 if (flag) {
                     if (flag) {
@@ -894,7 +894,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val params = captured as RevisionParams
                     // Each value from the source is collected into the target together with the
                     // params.
-                    val collector = ResultCollector(target, params, 21.toByte())
+                    val collector = ResultCollector(target!!, params, 21.toByte())
                     this.first = null
                     this.flag = true
                     if (source.collect(collector, this) == coroutineSuspended) {
@@ -905,7 +905,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                val file = first as File
+                val file = first as File?
                 val flag = flag
                 val value: Any?
                 if (flag) {
@@ -924,7 +924,7 @@ class UploadSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val preparer = captured as VideoPreparer
                     this.first = null
                     this.flag = true
-                    value = preparer.prepare(metadata, file, this)
+                    value = preparer.prepare(metadata, file!!, this)
                     if (value == coroutineSuspended) {
                         return coroutineSuspended
                     }
