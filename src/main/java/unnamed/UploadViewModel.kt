@@ -113,8 +113,8 @@ class UploadViewModel(
 
       // fixed pause after the write
       delay(1_500)
-      // The event carries the locally built band, not the server's updatedBand.
-      eventBus.events.post(UpdateBandAction(bandWithImage))
+      // The event carries the server's updatedBand.
+      eventBus.events.post(UpdateBandAction(updatedBand))
 
       return updatedBand
    }
