@@ -40,7 +40,7 @@ public final class UploadsState {
      */
     public UploadsState(int seen1, SoundsFiltersState filters, int firstVisibleItemIndex, SearchSortOrder sorting) {
         if (7 != (seen1 & 7)) {
-            ComposeScreens4.ThrowMissingFields(seen1, 7, UploadsStateSerializer.INSTANCE.getDescriptor());
+            ComposeScreens4.ThrowMissingFields(seen1, 7, UploadsStateSerializer.instance.getDescriptor());
             // If the helper ever returns, this raises a NullPointerException, so a partly read
             // state is never built.
             throw null;
