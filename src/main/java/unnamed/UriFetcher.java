@@ -121,8 +121,9 @@ public final class UriFetcher {
                 // After a failure report, null is returned if that report returns normally.
                 return dataUriItem;
             default:
+                HttpURLConnection httpURLConnection = null;
                 try {
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(uri).openConnection();
+                    httpURLConnection = (HttpURLConnection) new URL(uri).openConnection();
                     httpURLConnection.connect();
                     int responseCode = httpURLConnection.getResponseCode();
                     // Only 2xx codes are accepted; any other code is raised as an IOException,
@@ -146,6 +147,9 @@ public final class UriFetcher {
                     dataUriItem = new LazyLayoutHolder(mimeType3, stream);
                 } catch (IOException e) {
                     Logger3.error(TextJoiner.join("Exception obtaining network resource: ", uri), e);
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
                 return dataUriItem;
         }
