@@ -57,9 +57,9 @@ public abstract class UrlUtils {
     public static final String stripHttpPrefix(String url) {
         String lowerCase = url.toLowerCase(Locale.ROOT);
         if (LongParser.startsWith(lowerCase, "http://", false)) {
-            return StringUtils2.removePrefix(url, "http://");
+            return url.substring("http://".length());
         }
         String lowerCaseAgain = url.toLowerCase(Locale.ROOT);
-        return LongParser.startsWith(lowerCaseAgain, "https://", false) ? StringUtils2.removePrefix(url, "https://") : url;
+        return LongParser.startsWith(lowerCaseAgain, "https://", false) ? url.substring("https://".length()) : url;
     }
 }
