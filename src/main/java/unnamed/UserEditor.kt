@@ -70,10 +70,10 @@ public class UserEditor(
             username = changedOrNull(update.username, user.username)
         )
         // The banner goes through its own request before the change check, and the payload it
-        // returns is dropped here.
-        if (bannerFile != null) {
-            updateBanner(bannerFile)
-        }
+        // returns is saved and kept for the case where nothing else changes.
+        val bannerUser = if (bannerFile != null) {
+            uploadBackground(bannerFile)
+        } else null
         // A picture file always makes the update non-empty, because picture is replaced by the
         // URLs of the freshly uploaded image.
         val res = if (pictureFile != null) {
@@ -89,9 +89,9 @@ public class UserEditor(
         } else {
             current
         }
-        // When nothing differs from the session user, no request is made and the current user is
-        // returned as is.
-        if (res == ProfileUpdate.empty()) return user
+        // When nothing differs from the session user, no request is made and the banner payload,
+        // if any, or else the current user is returned as is.
+        if (res == ProfileUpdate.empty()) return bannerUser ?: user
         val newUser = editService.updateMe(res)
         storage.save(newUser)
         delayDuration(TimeoutConstants.timeout)
@@ -127,7 +127,7 @@ public class UserEditor(
         editService.changePassword(ChangePasswordRequest(session.getDisplayName(), currentPassword, newPassword, retypePassword))
         val user = session.myProfileStorage.current()
         if (user != null && !user.hasPassword) {
-            val value = session.myProfileStorage.current()?.copy(skills = null)
+            val value = session.myProfileStorage.current()?.copy(hasPassword = true)
             storage.save(value)
         }
         delayDuration(TimeoutConstants.longTimeout)
