@@ -5,6 +5,9 @@ import com.gardalix.android.common.utils.StateProperty
 import com.gardalix.user.feedback.UserFeedbackGlobalKey
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -37,7 +40,8 @@ class UserFeedbackViewModel(
 
     init {
         // The sheet stays hidden while a submission is running.
-        val isVisible = isSubmittedState.mapState { visible -> visible && !ratingState.value }
+        val isVisible = combine(isSubmittedState, ratingState) { visible, submitting -> visible && !submitting }
+            .stateIn(coroutineScope, SharingStarted.Eagerly, isSubmittedState.value && !ratingState.value)
         val isSubmitting = ratingState.asStateFlow()
         val isSubmitted = _isSubmitted.toStateFlow(coroutineScope)
         val rating = _rating.toStateFlow(coroutineScope)
