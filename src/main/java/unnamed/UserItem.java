@@ -20,9 +20,9 @@ public final class UserItem extends BaseItem {
       if (this != other) {
          if (other instanceof UserItem) {
             UserItem item = (UserItem)other;
-            // user is compared by reference, yet hashCode uses user.hashCode(). Equal items still
-            // hash alike because identical references give the same hash.
-            if (this.user != item.user) {
+            // user is compared by value, matching hashCode's use of user.hashCode(). Equal items
+            // hash alike because equal payloads give the same hash.
+            if (!Objects2.areEqual(this.user, item.user)) {
                return false;
             }
 
