@@ -51,13 +51,13 @@ public final class UserPlaylistItemState implements CarouselEntry {
     }
 
     /**
-     * Needs a non-null itemId because its hashCode is called directly, even though equals
-     * tolerates null. title and creatorName enter only through their text. onClick enters through
+     * A null itemId hashes as zero, matching equals, which tolerates null.
+     * title and creatorName enter only through their text. onClick enters through
      * its own hashCode, which stays consistent with the reference check in equals.
      */
     @Override
     public final int hashCode() {
-        int withPublic = Utils2.hashCombineBoolean(BootstrapHelper.combineHash(BootstrapHelper.combineHash(this.itemId.hashCode() * 31, 31, this.title.text), 31, this.creatorName.text), 31, this.isPublic);
+        int withPublic = Utils2.hashCombineBoolean(BootstrapHelper.combineHash(BootstrapHelper.combineHash((this.itemId == null ? 0 : this.itemId.hashCode()) * 31, 31, this.title.text), 31, this.creatorName.text), 31, this.isPublic);
         return this.onClick.hashCode() + HashUtils.combinePicture(this.cover, withPublic, 31);
     }
 
