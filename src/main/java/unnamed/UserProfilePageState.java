@@ -83,9 +83,9 @@ public final class UserProfilePageState {
                     .equals(userProfilePageState.pageContainerStateList)) {
                     return false;
                 }
-                // onPageChange is compared by reference, not equals. Two distinct but equivalent
-                // actions therefore make the states unequal.
-                if(this.onPageChange != userProfilePageState.onPageChange)
+                // onPageChange is compared with equals, so two distinct but equivalent actions
+                // leave the states equal.
+                if(!this.onPageChange.equals(userProfilePageState.onPageChange))
                     return false;
                 // All remaining fields must match. Some go through Objects2.equal; the rest call
                 // equals on this side's field directly.
