@@ -356,9 +356,8 @@ public final class ValueMapper3 extends NoReceiverFunctionReference implements F
                 ValidationResult result = (ValidationResult) obj;
                 DateFormHolder dateFormHolder = (DateFormHolder) receiver;
                 MutableValueFlow validationState = dateFormHolder.validationState;
-                // Updates the validation state through compareAndSet with null as the expected
-                // value, so the outcome depends on what the flow currently holds.
-                validationState.compareAndSet(null, result);
+                // Stores the new result in the validation state, replacing any earlier one.
+                validationState.setValue(result);
                 return UnitValue.INSTANCE;
             }
             case 14: {
@@ -390,15 +389,14 @@ public final class ValueMapper3 extends NoReceiverFunctionReference implements F
                 AvatarShape shape = (AvatarShape) obj;
                 AvatarShapeEditViewModel viewModel = (AvatarShapeEditViewModel) receiver;
                 MutableValueFlow shapeState = viewModel.shape;
-                // Uses the same compareAndSet with null as the expected value, as do the
-                // release-date branches below.
-                shapeState.compareAndSet(null, shape);
+                // Stores the chosen shape, replacing any shape already held.
+                shapeState.setValue(shape);
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 LocalDate localDate = (LocalDate) obj;
                 MutableValueFlow lastReleaseDate = ((ReleaseDateFormState) receiver).lastReleaseDate;
-                lastReleaseDate.compareAndSet(null, localDate);
+                lastReleaseDate.setValue(localDate);
                 return UnitValue.INSTANCE;
             }
             case 18: {
@@ -410,7 +408,7 @@ public final class ValueMapper3 extends NoReceiverFunctionReference implements F
             case 19: {
                 Boolean releasedBefore = (Boolean) obj;
                 MutableValueFlow releasedBeforeState = ((ReleaseDateFormState) receiver).releasedBefore;
-                releasedBeforeState.compareAndSet(null, releasedBefore);
+                releasedBeforeState.setValue(releasedBefore);
                 return UnitValue.INSTANCE;
             }
             case 20: {
