@@ -109,7 +109,7 @@ class VastClickParser(
 
         // Display EndCard when a companion URL exists, otherwise close once
         if (clickUrls.companionClickThrough != null) {
-            progressBarVisible.compareAndSet(null, AdType.EndCard)
+            progressBarVisible.compareAndSet(AdType.Ads, AdType.EndCard)
         } else if (!countdown.closed) {
             // The closed flag is set before dismissing, so this path dismisses and posts AdClosed
             // at most once.
