@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.bl.verified.api.service.BlVerifiedService
+import kotlin.coroutines.cancellation.CancellationException
 
 class VerifiedStatusChecker(
 	private val trackingRepo: Navigator,
@@ -15,11 +16,13 @@ class VerifiedStatusChecker(
 	)
 
 	/**
-	 * A missing status or any Exception is read as Revoked, so callers get a status instead of an
-	 * exception.
+	 * A missing status or any Exception other than cancellation is read as Revoked, so callers get a
+	 * status instead of an exception.
 	 */
 	suspend fun fetchVerifiedStatus(): SubmissionStatus = try {
 		blVerifiedService.getBlVerifiedStatus(userIdProvider.requireUserId()).status ?: SubmissionStatus.Revoked
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Exception) {
 		SubmissionStatus.Revoked
 	}
