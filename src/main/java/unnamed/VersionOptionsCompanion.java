@@ -5,6 +5,6 @@ public final class VersionOptionsCompanion {
      * Returns the shared serializer rather than building a new one per call.
      */
     public final KSerializer2 serializer() {
-        return VersionOptionsSerializer.instance;
+        return VersionOptionsSerializer.INSTANCE;
     }
 }
