@@ -92,6 +92,8 @@ internal fun videoChunkUpload(
                 withContext(Dispatchers.IO) { uploadService.keepFailedSession(resumed, name, sessionId) }
                 throw e
             }
+        } else {
+            offset += part.size ?: chunks[index].size
         }
         // Progress uses the local chunk size, including parts uploaded earlier, so a resumed
         // upload starts from their total.
