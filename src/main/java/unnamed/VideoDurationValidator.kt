@@ -55,7 +55,7 @@ class VideoDurationValidator(
                 } else {
                     ResourceProvider.format(
                         2132021297,
-                        durationLimit.toComponents { _, minutes, seconds, _ ->
+                        durationLimit.toComponents { minutes, seconds, _ ->
                             String.format(
                                 "%02d:%02d",
                                 minutes,
