@@ -18,7 +18,7 @@ public final class VideoFile
             this.url = url;
             return;
         }
-        ComposeScreens4.ThrowMissingFields(n, 1, VideoFileSerializer.instance.getDescriptor());
+        ComposeScreens4.ThrowMissingFields(n, 1, VideoFileSerializer.INSTANCE.getDescriptor());
         throw null;
     }
     
