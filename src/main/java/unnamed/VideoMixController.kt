@@ -193,7 +193,7 @@ class VideoMixController(
                 // writes.
                 synchronized(recordLock) {
                     this.running = true
-                    this.recording = false
+                    this.recording = true
                     this.recordStartSecs = getPlayPositionSecs()
                 }
                 // Any region left on the user track is dropped so the new take becomes its only
