@@ -39,7 +39,7 @@ public final class VideoMixLaunchResult {
         // Bits 0 and 1 must both be set. For example, mask 45 (bits 0, 2, 3, 5) gives mask & 3 =
         // 1, so it is rejected.
         if (3 != (mask & 3)) {
-            SerializationErrors.ThrowMissingFields(mask, 3, VideoMixLaunchResultSerializer.instance.getDescriptor());
+            SerializationErrors.ThrowMissingFields(mask, 3, VideoMixLaunchResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
