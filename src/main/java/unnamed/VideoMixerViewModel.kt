@@ -89,6 +89,7 @@ class VideoMixerViewModel(
      * preparation instead of starting parallel ones.
      */
     var preparationJob: CoroutineTask? = null
+    private var templateStateJob: CoroutineTask? = null
 
     val params: VideoMixerParams = key.params
     /**
@@ -1194,7 +1195,8 @@ class VideoMixerViewModel(
                     val handledFlow = OnEachFlow(distinctFlow, stateHandler, 4)
                     val errorHandler = TemplateErrorHandler(this, null, 13)
                     val catchingFlow = CatchingFlow(handledFlow, errorHandler, 0)
-                    collectIn(scope, catchingFlow)
+                    templateStateJob?.cancel(null)
+                    templateStateJob = collectIn(scope, catchingFlow)
                 }
             }
         }
