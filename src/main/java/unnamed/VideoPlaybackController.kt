@@ -203,9 +203,10 @@ class VideoPlaybackController(
     fun stopPlayback() {
         isPaused.value = true
         playerJob?.cancel()
-        // release suspends, so it runs on scope. It releases whichever session is set when the
-        // coroutine runs, and the session is not cleared here.
-        scope.launch { playerSession.value?.release() }
+        // release suspends, so it runs on scope. It releases the session that is set when
+        // stopPlayback is called, and the session is not cleared here.
+        val session = playerSession.value
+        scope.launch { session?.release() }
     }
 
     fun currentPost(): Post = params.item.post
