@@ -67,7 +67,9 @@ class VideoPreviewController(
 
     suspend fun startVideoPreviewPlayer(view: PlayerView?) {
         val player = coroutineScope { playerFactory.create(view, previewContent, true) }
+        val previous = previewPlayer.value
         previewPlayer.value = player
+        previous?.release()
 
         // Cancels the previous watcher so that only the new player's state clears the paused flag.
         // Any emission at all sets it to false.
@@ -83,8 +85,10 @@ class VideoPreviewController(
 
         // Release runs in a coroutine launched on the controller's scope, so this function returns
         // before the player is released.
+        val player = previewPlayer.value
+        previewPlayer.value = null
         scope.launch {
-            previewPlayer.value?.release()
+            player?.release()
         }
     }
 }
