@@ -37,12 +37,12 @@ class VideoProcessor(val application: Application, val mediaTransformer: MediaJo
         for ((key, value) in rendered) {
             canvas.drawBitmap(value, key.offset.left(), key.offset.top(), null)
         }
-        // Write failures are only logged and not rethrown, so callers get no signal that the file
-        // is missing.
+        // Write failures are logged and rethrown, so callers learn that the file is missing.
         try {
             CoroutineLauncher.runWithContext(IoDispatcher.instance, BitmapDraw(file, bitmap, null, 0))
         } catch (e: Exception) {
             Logger4.logError("Failed to write bitmap to file: " + file.absolutePath, e)
+            throw e
         }
     }
 
