@@ -96,8 +96,8 @@ public final class VideoRenderer {
             if (!(e == 5 || e == 4)) {
                 this.clock.onFrameTime(frameTimeUs, outputBuffer.a);
             }
-            // Results 0 and 1 release the frame, 2 and 3 drop it, 4 only records the time,
-            // anything else stops until the next call.
+            // Results 0 and 1 release the frame, 2 and 3 drop it, 4 records the time and stops
+            // until the next call, anything else stops until the next call.
             if (e != 0 && e != 1) {
                 if (e == 2 || e == 3) {
                     this.lastRenderUs = frameTimeUs;
@@ -107,6 +107,7 @@ public final class VideoRenderer {
                     ((zzafi) target.pendingFrames.remove()).zzb();
                 } else if (e == 4) {
                     this.lastRenderUs = frameTimeUs;
+                    return;
                 } else {
                     return;
                 }
