@@ -119,8 +119,9 @@ public final class VideoSampleScheduler {
                     controller.listenerExecutor.execute(new CallbackRunnable2(multiRouter, 1));
                     ((PendingOutputBuffer) controller.pendingBuffers.remove()).drop();
                 } else if (releaseAction == 4) {
-                    // Action 4 keeps the frame queued and only records its position.
+                    // Action 4 keeps the frame queued, records its position and stops draining.
                     this.lastPositionUs = presentationTimeUs;
+                    return;
                 } else {
                     // Any other action, including 5, stops draining until the next call.
                     return;
