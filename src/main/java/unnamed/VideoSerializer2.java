@@ -49,7 +49,7 @@ public final class VideoSerializer2 implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               id = reader.readInt(descriptor, 0);
+               id = reader.readString(descriptor, 0);
                seen |= 1;
                break;
             case 1:
