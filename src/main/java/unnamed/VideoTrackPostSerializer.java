@@ -124,10 +124,10 @@ public final class VideoTrackPostSerializer implements GeneratedSerializer {
         composite.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, videoTrackPost.bandName);
         composite.encodeNullableElement(descriptor, 1, IntSerializer.INSTANCE, videoTrackPost.collaboratorsCount);
         composite.encodeNullableElement(descriptor, 2, SyncSongSerializer.INSTANCE, videoTrackPost.creator);
-        // Wire name "id" carries the trackId property, and index 5 "name" carries trackName.
-        composite.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, videoTrackPost.trackId);
+        // Wire name "id" carries the id property, and index 5 "name" carries name.
+        composite.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, videoTrackPost.id);
         composite.encodeNullableElement(descriptor, 4, BooleanSerializer.INSTANCE, videoTrackPost.isExplicit);
-        composite.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, videoTrackPost.trackName);
+        composite.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, videoTrackPost.name);
         composite.encodeNullableElement(descriptor, 6, PictureSerializer.INSTANCE, videoTrackPost.picture);
         composite.encodeNullableElement(descriptor, 7, StringSerializer.INSTANCE, videoTrackPost.revisionId);
         composite.encodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, videoTrackPost.state);
