@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class VideoUrlChecker private constructor(
     private val index: Int,
     private val owner: ToastPresenter,
@@ -53,6 +55,8 @@ class VideoUrlChecker private constructor(
                     // Runs only after sendMessage returns without throwing. Errors are reported
                     // here, not rethrown.
                     owner.sentListener.onSent(AttachmentKind.Audio)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     owner.errorHandler.report(e, e.message)
                 }
