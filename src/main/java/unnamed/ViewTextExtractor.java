@@ -471,11 +471,11 @@ public final class ViewTextExtractor implements IntTransform, ContextDensity, zz
         switch (this.kind) {
             case 23: {
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
-                return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(R.string.not_set) : summary;
+                return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
             }
             default: {
                 ListPreference listPreference = (ListPreference) preference;
-                return TextUtils.isEmpty(null) ? listPreference.getContext().getString(R.string.not_set) : summary;
+                return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.getContext().getString(R.string.not_set) : listPreference.getEntry();
             }
         }
     }
