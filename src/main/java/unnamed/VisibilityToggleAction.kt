@@ -22,11 +22,14 @@ class VisibilityToggleAction(private val host: PostMenuState, private val mode: 
         } else {
             val args = host.args
             (args.isLoading as StateHolder).value = true
-            val postCreator = host.postCreator
-            // This branch has no try, so a sendPost error propagates to the caller.
-            postCreator.sendPost(postCreator.buildPostRequest("Public"))
-            (args.onDone as Callback).invoke()
-            (args.isLoading as StateHolder).value = false
+            try {
+                val postCreator = host.postCreator
+                // This branch does not catch, so a sendPost error propagates to the caller.
+                postCreator.sendPost(postCreator.buildPostRequest("Public"))
+                (args.onDone as Callback).invoke()
+            } finally {
+                (args.isLoading as StateHolder).value = false
+            }
         }
     }
 }
