@@ -46,7 +46,7 @@ public final class VoiceChangerAnalyticsData {
     }
 
     public int hashCode() {
-        int voiceIdHash = this.voiceId.hashCode();
+        int voiceIdHash = this.voiceId == null ? 0 : this.voiceId.hashCode();
         int withStartTime = ((voiceIdHash * 31) + this.startTime.hashCode()) * 31;
         // pitch is folded in with the same factor 31 as the other fields.
         int withPitch = HashCombiner.combineInt(this.pitch, withStartTime, 31);
