@@ -142,7 +142,7 @@ internal class VoiceCleanerProcessor(
     ): VoiceCleanerJob {
         val requestBody = MultipartBodyBuilder()
             .setMultipartBody(MultipartRequest.FORM)
-            .addFormPart("format", convertedFiles[0].toPathString())
+            .addFormPart("format", convertedFiles[0].extension)
             .addFormPart("compression", "false")
             .addFormPart("removeNoise", removeNoise.toString())
             .addFormPart("removeReverb", removeReverb.toString())
