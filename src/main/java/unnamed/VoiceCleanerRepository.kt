@@ -159,7 +159,7 @@ class VoiceCleanerRepository(
         try {
             val body = dispatchers.runJob(
                 VoiceCleanerJob(
-                    { uploadVoiceCleanerFiles(remoteUrls, useDereverb, useAutoEq, useDenoise) },
+                    { uploadVoiceCleanerFiles(remoteUrls, useDenoise, useDereverb, useAutoEq) },
                     voiceCleanerService::getStatus,
                     voiceCleanerService::getResult,
                     voiceCleanerService::download
