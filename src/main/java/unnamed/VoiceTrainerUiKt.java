@@ -638,15 +638,15 @@ public abstract class VoiceTrainerUiKt {
             ResourceId description = new ResourceId((int) R.string.trainer_tune_voice_desc);
             Object objR = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
-            // The link style and link actions are created only on first composition. Later
-            // recompositions reuse them even if component changes.
+            // The link style is created only on first composition. The link actions are
+            // recreated when component changes.
             if (objR == empty) {
                 objR = new LinkStyle(Strings.color(R.color.ui_textColor, ActionHandler2.Companion), LinkFont.WEIGHT, LinkDecoration.DEFAULT);
                 composerImpl.updateRememberedValue(objR);
             }
             LinkStyle linkStyle = (LinkStyle) objR;
             Object objR2 = composerImpl.rememberedValue();
-            if (objR2 == empty) {
+            if ((dirty & 0xe) == 4 || objR2 == empty) {
                 objR2 = new ClickHandler[]{(ClickHandler) component.onInfoClick};
                 composerImpl.updateRememberedValue(objR2);
             }
