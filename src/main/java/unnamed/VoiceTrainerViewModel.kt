@@ -346,6 +346,7 @@ class VoiceTrainerViewModel(
      */
     suspend fun startSession(): Boolean {
         if (toolStarted.value as Boolean) {
+            loadExercises()
             screenTracker.forSection(ScreenSection.Tools).track()
             return true
         }
