@@ -284,11 +284,11 @@ class VoiceTrainerViewModel2(
         if (!(onboardingShown.get() as Boolean)) {
             val onboarding = this.onboarding
             sendAction(OnboardingScreen(onboarding))
-            (onboarding.third as ScopeHolder).tracker.sendEvent(
+            (onboarding.fourth as ScopeHolder).tracker.sendEvent(
                 "voicetrainer_onboarding_start",
                 destination = AnalyticsDestination.AMPLITUDE
             )
-            (onboarding.fourth as EventChannel).send(Unit)
+            (onboarding.third as EventChannel).send(Unit)
         } else {
             // Waits for the stored preference before packedRange is read. Until then the state
             // holds the initial 0, which would open range input.
