@@ -11,10 +11,10 @@ public final class VolumeParameterViewModel extends ParameterViewModel {
     public final DerivedState sliderState;
 
     public VolumeParameterViewModel(ViewScope coroutineScope, ParameterProvider parameterProvider, ParameterController parameter) {
+        // The automation flag is read once here and not tracked afterwards.
+        super(coroutineScope, parameter.param.isAutomated(), parameterProvider, new IsActiveCheck(parameter, 0));
         coroutineScope.getClass();
         FloatParam floatParam = parameter.param;
-        // The automation flag is read once here and not tracked afterwards.
-        super(coroutineScope, floatParam.isAutomated(), parameterProvider, new IsActiveCheck(parameter, 0));
         this.parameterProvider = parameterProvider;
         this.parameter = parameter;
         this.metadata = MutableStates.create(new ParameterMetadata(parameter.nameText(), parameter.unitText()));
