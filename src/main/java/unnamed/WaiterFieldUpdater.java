@@ -42,7 +42,7 @@ public final class WaiterFieldUpdater extends ComposableHelpers {
     public final WaiterNode gasWaiters(FutureBase future) {
         // Swaps in the tombstone once. Later calls get the tombstone back, so the real list is
         // handed out only once.
-        WaiterNode tombstone = WaiterNode.TOMBSTONE;
+        WaiterNode tombstone = WaiterNode.SENTINEL;
         synchronized (future) {
             WaiterNode previous = future.waiters;
             if (previous != tombstone) {
