@@ -25,11 +25,15 @@ internal class WatermarkExportJob(
 ) {
     suspend fun run() {
         val videoItem = MediaItem.fromUri(videoUri)
-        // removeVideoAudio is applied only on the branch without a watermark.
+        // removeVideoAudio is applied on both branches.
         val editedVideoItem = if (createWatermark != null) {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(transformer.application, videoUri)
-            val size = retriever.videoMetadata().size
+            val size = try {
+                retriever.setDataSource(transformer.application, videoUri)
+                retriever.videoMetadata().size
+            } finally {
+                retriever.release()
+            }
             // A failing watermark factory is reported and the export goes on without an overlay.
             val bitmap = try {
                 createWatermark.invoke(size)
@@ -40,7 +44,7 @@ internal class WatermarkExportJob(
                 )
                 null
             }
-            val builder = EditedMediaItem.Builder(videoItem)
+            val builder = EditedMediaItem.Builder(videoItem).setRemoveAudio(removeVideoAudio)
             var overlay: BitmapOverlay? = null
             if (bitmap != null) {
                 // Places the watermark at the bottom of the frame
