@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.gardalix.utils.debug.DebugUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -50,7 +51,7 @@ class WavClipImportJob(
 
                 dialogController.show()
                 dialogController.setLoading(true)
-                val clipRevision = clipInfo.revision ?: return
+                val clipRevision = clipInfo.revision
                 val revisionId = DebugUtils.alsoDebugThrowIfNull(clipRevision, "Revision should not be null") ?: return
 
                 val clipFile = backgroundRunner.run(RunContext(null)) {
@@ -79,8 +80,9 @@ class WavClipImportJob(
                     )
                 }
             } catch (e: Exception) {
-                // Every Exception is reported here instead of rethrown, including coroutine
-                // cancellation.
+                // Every Exception other than coroutine cancellation is reported here instead of
+                // rethrown.
+                if (e is CancellationException) throw e
                 errorTracker.report(e)
             } finally {
                 // This runs on every return, including those before show(), so it must cope with a
