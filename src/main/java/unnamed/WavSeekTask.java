@@ -90,12 +90,8 @@ public final class WavSeekTask extends Startable {
                 } else {
                     result = null;
                 }
-                // When info is given but there is no result, return skips close() and leaves
-                // target set.
-                if (info != null) {
-                    if (result == null) {
-                        return;
-                    }
+                // Info is filled in only when there is a result; the decoder is closed either way.
+                if (info != null && result != null) {
                     info.length = result.length;
                     info.delay = result.delay;
                     info.remainder = result.remainder;
