@@ -105,6 +105,7 @@ public final class WaveformBuilder implements Closeable {
         }
 
         this.positions = this.initialPositions;
+        this.positionsState.updateState(null, this.initialPositions);
     }
 
     @Override
