@@ -98,7 +98,7 @@ public final class WaveformImportController {
         FilePair pair = new FilePair(waveforms, flow);
         MutableStateFlow resultFlow = this.resultFlow;
         resultFlow.getClass();
-        resultFlow.compareAndSet(null, pair);
+        resultFlow.setValue(pair);
     }
 
     public final void openFilePicker() {
