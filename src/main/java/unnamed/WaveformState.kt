@@ -79,9 +79,9 @@ internal data class WaveformState(
     }
 
     suspend fun scaleBy(scaleX: Float, scaleY: Float): WaveformState {
-        // The height is the product of both factors with a floor of 1 dp, so scaleX 0.5 and scaleY
-        // 1 give 1 dp.
-        val newHeight = Dp(scaleX * scaleY).coerceAtLeast(Dp(1f))
+        // The height is the current height times both factors with a floor of 1 dp, so a height of
+        // 100 dp with scaleX 0.5 and scaleY 1 gives 50 dp.
+        val newHeight = Dp(height.value * scaleX * scaleY).coerceAtLeast(Dp(1f))
         if (newHeight == height) return this
         // This divides by the model's loopScale as it was before scaling.
         val heightRatio = newHeight.value / waveform.state.loopScale
