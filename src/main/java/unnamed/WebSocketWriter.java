@@ -15,6 +15,7 @@ public final class WebSocketWriter implements Closeable {
     public final ByteBuilder messageBuffer;
     public final boolean noContextTakeover;
     public final short minPayloadCompress;
+    private final long minPayloadCompressBytes;
     public final byte[] maskKey;
 
     public final ByteBuilder frameBuffer;
@@ -27,6 +28,7 @@ public final class WebSocketWriter implements Closeable {
         this.isClient = isClient;
         this.noContextTakeover = noContextTakeover;
         this.minPayloadCompress = (short) minPayloadCompress;
+        this.minPayloadCompressBytes = minPayloadCompress;
         this.messageBuffer = new ByteBuilder();
         this.frameBuffer = sink.buffer;
         this.maskKey = new byte[4];
@@ -98,7 +100,7 @@ public final class WebSocketWriter implements Closeable {
 
         // Compression applies only when isClient holds and the payload has at least
         // minPayloadCompress bytes. 0x81 is FIN plus the text opcode.
-        if (!this.isClient || ((long) data.data.length) < this.minPayloadCompress) {
+        if (!this.isClient || ((long) data.data.length) < this.minPayloadCompressBytes) {
             b0 = 0x81;
         } else {
             DeflatingWriter deflater = this.deflater;
