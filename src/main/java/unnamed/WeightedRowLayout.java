@@ -223,12 +223,12 @@ public final class WeightedRowLayout {
                 return;
             } else {
                 Iterator<WeightedRowItem> iterator = list.iterator();
-                int totalWeight = 0;
+                float totalWeight = 0.0f;
                 while (iterator.hasNext()) {
-                    // Weights are truncated to int before summing. Two default items (120 each)
-                    // give a total of 240 and a share of 0.5 each. Two items of 0.5 give a total
-                    // of 0, and each share becomes infinity.
-                    totalWeight += (int) iterator.next().weight;
+                    // Weights are summed as floats. Two default items (120 each) give a total of
+                    // 240 and a share of 0.5 each. Two items of 0.5 give a total of 1 and a share
+                    // of 0.5 each.
+                    totalWeight += iterator.next().weight;
                 }
                 float total = (float) totalWeight;
                 enq rowPolicy = RowMeasurePolicies.rowMeasurePolicy(new ga1(12.0f, true, new CornerBuilder((byte) 12)), alignment, composerImpl, 54);
