@@ -20,7 +20,7 @@ public class WindowInsetsCompatBuilder extends BuilderBase {
         prepare();
         WindowInsetsCompat insets = WindowInsetsCompat.g(null, this.platformBuilder.build());
         EdgeInsets[] insetsArray = this.insetsArray;
-        InsetsImpl insetsImpl = insets.mImpl;
+        InsetsImpl insetsImpl = insets.impl;
         insetsImpl.setInsetsArray(insetsArray);
         insetsImpl.setRootWindowInsets(null);
         insetsImpl.setStableInsets(this.stableInsets);
