@@ -24,7 +24,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         InsetsSnapshot platformInsets = InsetsSnapshot.of(view, insets);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt < 30) {
-            WindowInsetsHelper.dispatchWindowInsets(insets, this.view);
+            WindowInsetsHelper.dispatchApplyWindowInsets(insets, this.view);
             // After a change, requestApplyInsets causes another pass. That pass sees equal insets
             // and stops here, which ends the cycle.
             if (platformInsets.equals(lastInsets)) {
