@@ -91,7 +91,7 @@ public final class WindowInsetsWrapper {
       int newTop = Math.max(0, insetsValue.top - top);
       int newRight = Math.max(0, insetsValue.right - right);
       int newBottom = Math.max(0, insetsValue.bottom - bottom);
-      return newLeft == left && newTop == top && newRight == right && newBottom == bottom ? insetsValue : InsetsValue.of(newLeft, newTop, newRight, newBottom);
+      return newLeft == insetsValue.left && newTop == insetsValue.top && newRight == insetsValue.right && newBottom == insetsValue.bottom ? insetsValue : InsetsValue.of(newLeft, newTop, newRight, newBottom);
    }
 
    public static WindowInsetsWrapper fromView(View host, WindowInsets insets) {
