@@ -135,7 +135,8 @@ public final class WindowLayoutInfoTracker implements CallbackRegistrar {
 
    @Override
    public void unregister(LayoutInfoConsumer consumer) {
-      synchronized (lock) {
+      lock.lock();
+      try {
          if (this.layoutSource != null) {
             // Matches are collected first and then removed in one call.
             ArrayList removed = new ArrayList();
@@ -170,6 +171,8 @@ public final class WindowLayoutInfoTracker implements CallbackRegistrar {
 
             return;
          }
+      } finally {
+         lock.unlock();
       }
    }
 }
