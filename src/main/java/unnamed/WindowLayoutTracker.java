@@ -128,7 +128,8 @@ public final class WindowLayoutTracker implements LayoutBackend {
 
     @Override
     public final void removeWindowLayoutInfoListener(InfoConsumer callback) {
-        synchronized (lock) {
+        lock.lock();
+        try {
             LayoutSource layoutSource = this.component;
             if (layoutSource == null) {
                 return;
@@ -174,6 +175,8 @@ public final class WindowLayoutTracker implements LayoutBackend {
                     }
                 }
             }
+        } finally {
+            lock.unlock();
         }
     }
 }
