@@ -619,11 +619,12 @@ public abstract class WizardComposablesKt {
                 // as well.
                 int keyFlags = 8 | flags & 0xe | flags >> 15 & 0x70 | flags << 3 & 0x380 | flags >> 6 & 0x1c00;
                 // The cached renderer is rebuilt on the first pass, or when the clip,
-                // totalDurationSec, startSec or the packed size are reported as changed. A slot
+                // totalDurationSec, startSec, endSec or the packed size are reported as changed. A slot
                 // already holding "changed" (4) counts without a comparison.
                 boolean invalid = ((keyFlags & 0xe ^ 6) > 4 && composer2.changed(audioClipEntry) || (keyFlags & 6) == 4)
                         | ((keyFlags & 0x380 ^ 0x180) > 256 && composer2.changedDouble(totalDurationSec) || (keyFlags & 0x180) == 256)
                         | (((keyFlags & 0x1c00 ^ 0xc00) <= 2048 || !composer2.changedDouble(startSec)) && (keyFlags & 0xc00) != 2048 ? false : true)
+                        | composer2.changedDouble(endSec)
                         | composer2.changedLong(sampleCount);
                 Object cached = composer2.rememberedValue();
                 if (invalid || cached == empty) {
