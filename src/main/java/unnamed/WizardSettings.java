@@ -64,12 +64,12 @@ public final class WizardSettings {
     @Override
     public final int hashCode() {
         // Combines the flags in the same order that equals compares them, then adds source's hash.
-        // source must be non-null here.
+        // A null source contributes zero.
         int hash = Boolean.hashCode(this.isOnTrial) * 31;
         hash = HashUtils.combine(hash, 31, this.isTipaltiConnected);
         hash = HashUtils.combine(hash, 31, this.isNewRelease);
         hash = HashUtils.combine(hash, 31, this.isReleaseArtistEditable);
-        return this.source.hashCode() + hash;
+        return (this.source == null ? 0 : this.source.hashCode()) + hash;
     }
 
     @Override
