@@ -301,6 +301,18 @@ public class WrappedCollection extends AbstractCollection implements List {
    }
 
    @Override
+   public final Object get(int index) {
+      switch (kind) {
+      case 0:
+         refreshDelegate();
+         return ((List) delegate).get(index);
+      default:
+         refreshFromOwnerMap();
+         return ((List) delegate).get(index);
+      }
+   }
+
+   @Override
    public final int indexOf(Object o) {
       switch (kind) {
       case 0:
