@@ -1354,7 +1354,7 @@ public abstract class ZipUtils {
                     int maxCommentLength = Math.min(emptyCommentPosition, 65535);
                     // The search runs from the end of the file backward, so the record closest to
                     // the end with a consistent comment length wins.
-                    for (int commentLength = 0; commentLength < maxCommentLength; commentLength++) {
+                    for (int commentLength = 0; commentLength <= maxCommentLength; commentLength++) {
                         eocdIndex = emptyCommentPosition - commentLength;
                         // EOCD signature 0x06054b50 whose comment length field matches the bytes after the record.
                         if (eocdBuf.getInt(eocdIndex) == 101010256 && (char) eocdBuf.getShort(eocdIndex + 20) == commentLength) {
