@@ -29,9 +29,12 @@ class EventStorageFlushJob(
             backlog.flushScheduled = true
             // The configured value is in milliseconds; for example, 500 waits half a second before
             // posting.
-            delay(backlog.client.config.flushDelayMillis.toDuration(DurationUnit.MILLISECONDS))
-            backlog.events.post(FlushEvent(FlushType.FLUSH, null))
-            backlog.flushScheduled = false
+            try {
+                delay(backlog.client.config.flushDelayMillis.toDuration(DurationUnit.MILLISECONDS))
+                backlog.events.post(FlushEvent(FlushType.FLUSH, null))
+            } finally {
+                backlog.flushScheduled = false
+            }
             return Unit
         }
 
