@@ -109,9 +109,9 @@ internal class PlayerController(
                     continue
                 }
                 var trackGroups = currentMappedTrackInfo.getTrackGroups(index)
-                val isVideoRenderer = (trackGroups.length - 1 >= index)
+                val isVideoRenderer = (trackGroups.length > 0)
                 if (isVideoRenderer) {
-                    trackGroup = currentMappedTrackInfo.getTrackGroups(index).get(index)
+                    trackGroup = currentMappedTrackInfo.getTrackGroups(index).get(0)
                 }
                 // Stops at the first video renderer, whether or not a group was taken from it.
                 break@loop
@@ -148,8 +148,8 @@ internal class PlayerController(
                 ),
             )
         }
-        val result = destination
-        result.addAll(list)
-        videoQualities.value = list
+        val result = list
+        result.addAll(destination)
+        videoQualities.value = result
     }
 }
