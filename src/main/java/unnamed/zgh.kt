@@ -13,6 +13,7 @@ import androidx.media3.transformer.Composition
 import androidx.media3.transformer.EditedMediaItem
 import com.gardalix.gardalix.utils.debug.TaggedException
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class VideoAudioMerger(
     private val transformerProvider: TransformerProvider,
@@ -26,15 +27,19 @@ class VideoAudioMerger(
 ) {
 
     /**
-     * Tries the export once as configured. On any Exception it reports and retries the same items
-     * with HDR mode 2, and only a failure of that retry is thrown.
+     * Tries the export once as configured. On any Exception other than cancellation it reports and
+     * retries the same items with HDR mode 2, and only a failure of that retry is thrown.
      */
     suspend fun merge() {
         val application = transformerProvider.application
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(application, sourceUri)
         // The frame size is read first because the watermark and its anchor are sized to it.
-        val videoSize = VideoMetadataUtils.readMetadata(retriever).videoSize()
+        val videoSize = try {
+            retriever.setDataSource(application, sourceUri)
+            VideoMetadataUtils.readMetadata(retriever).videoSize()
+        } finally {
+            retriever.release()
+        }
 
         val watermarkBitmap = createWatermark(videoSize)
         val mergedOverlays = mergeOverlays(overlays, watermarkBitmap, videoSize)
@@ -61,6 +66,8 @@ class VideoAudioMerger(
             TransformUtils.checkExportResult(result)
             // Success returns here, so the fallback export never runs.
             return
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             TransformErrorReporter.report(e, application, sourceUri, "Merge video and audio")
         }
