@@ -113,7 +113,7 @@ class DrawCallback : Function1<Any?, Any?> {
                         }
                         val translation = exif.translation
                         if (translation != 1) {
-                            matrix.setScale(translation.toFloat(), 1.0f)
+                            matrix.postScale(translation.toFloat(), 1.0f)
                         }
                         // An identity matrix would only copy the bitmap, so createBitmap is
                         // skipped.
