@@ -57,7 +57,7 @@ public class ActionButtonView extends BoxInsetLayout implements ShapeWear.OnShap
      */
     private long position;
     /**
-     * Written on the Timer thread and read in the posted runnable on the main thread.
+     * Written on the Timer thread and the main thread, always under this view's lock.
      */
     private long timerDuration;
 
@@ -126,6 +126,7 @@ public class ActionButtonView extends BoxInsetLayout implements ShapeWear.OnShap
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
+        stopTimer();
         ShapeWear.setOnShapeChangeListener(null);
     }
 
@@ -165,7 +166,7 @@ public class ActionButtonView extends BoxInsetLayout implements ShapeWear.OnShap
         topTitleLP.setMargins(
                 titleSideMargins,
                 context.getResources().getDimensionPixelSize(R.dimen.action_button_top_title_margin),
-                titleSideMargins, titleLP.bottomMargin);
+                titleSideMargins, topTitleLP.bottomMargin);
     }
 
     /**
@@ -285,26 +286,34 @@ public class ActionButtonView extends BoxInsetLayout implements ShapeWear.OnShap
      * then 1000 ms is added every second. Example: position 65000 shows 01:05, and one tick later
      * 01:06.
      */
-    protected void startTimer(final boolean countdown) {
+    protected synchronized void startTimer(final boolean countdown) {
         if (timer != null) {
             timer.cancel();
         }
         final long mills = 1000L;
         timerDuration = position;
         setDuration(timerDuration, duration, countdown);
-        timer = new Timer();
+        final Timer current = new Timer();
+        timer = current;
         timer.scheduleAtFixedRate(new TimerTask() {
             @Override public void run() {
-                timerDuration += mills;
-                // Only a countdown with a positive duration stops itself, once elapsed reaches the
-                // total. The tick that reaches it is still posted, so the label ends at "total /
-                // total". A TIMER counts up until stopTimer.
-                if (countdown && duration > 0 && timerDuration >= duration) {
-                    stopTimer();
+                final long elapsed;
+                synchronized (ActionButtonView.this) {
+                    if (timer != current) {
+                        return;
+                    }
+                    timerDuration += mills;
+                    // Only a countdown with a positive duration stops itself, once elapsed reaches the
+                    // total. The tick that reaches it is still posted, so the label ends at "total /
+                    // total". A TIMER counts up until stopTimer.
+                    if (countdown && duration > 0 && timerDuration >= duration) {
+                        stopTimer();
+                    }
+                    elapsed = timerDuration;
                 }
                 mainThreadHandler.post(new Runnable() {
                     @Override public void run() {
-                        setDuration(timerDuration, duration, countdown);
+                        setDuration(elapsed, duration, countdown);
                     }
                 });
             }
@@ -314,7 +323,7 @@ public class ActionButtonView extends BoxInsetLayout implements ShapeWear.OnShap
     /**
      * Does nothing when no timer is running.
      */
-    protected void stopTimer() {
+    protected synchronized void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;

@@ -191,6 +191,19 @@ public class WearMainActivityTest {
         View button = adapter().getPage(WearMainActivity.RECORD_PAGE).findViewById(R.id.action_button);
         int expected = button.getResources().getDimensionPixelSize(R.dimen.action_button_margin_bottom_round);
         assertEquals(expected, ((ViewGroup.MarginLayoutParams) button.getLayoutParams()).bottomMargin);
+        View top = adapter().getPage(WearMainActivity.RECORD_PAGE).findViewById(R.id.screen_title);
+        assertEquals(0, ((ViewGroup.MarginLayoutParams) top.getLayoutParams()).bottomMargin);
+    }
+
+    @Test
+    public void detachedPageStopsItsTimer() throws InterruptedException {
+        launch();
+        receive("START_RECORDING", new WearSampleInfo("Idea", false, 65000, 120000));
+        ActionButtonView record = adapter().getPage(WearMainActivity.RECORD_PAGE);
+        ((ViewGroup) record.getParent()).removeView(record);
+        Thread.sleep(1500);
+        idle();
+        assertEquals("01:05", text(WearMainActivity.RECORD_PAGE, R.id.action_title));
     }
 
     @Test(expected = IllegalStateException.class)
