@@ -26,7 +26,8 @@ class DynamicFeatureInstaller(
             return false
         }
         pendingInstalls.add(str)
-        val result = suspendCancellableCoroutine<Boolean> { continuation ->
+        val result = try {
+            suspendCancellableCoroutine<Boolean> { continuation ->
             val view = dependencies.currentActivity.value
             var launcher: SafeActivityResultLauncher? = null
             // A launcher is built only when the current activity is a BaseActivity; otherwise the
@@ -48,7 +49,9 @@ class DynamicFeatureInstaller(
             getSplitManager().registerListener(listener)
             getSplitManager().startInstall(request).addListener(IterateRepository(this, listener, continuation))
         }
-        pendingInstalls.remove(str)
+        } finally {
+            pendingInstalls.remove(str)
+        }
         return result
     }
 
