@@ -26,8 +26,8 @@ class AlignmentModifierElement(
      */
     override fun hashCode(): Int = alignment.bias.hashCode()
 
-    override fun inspectableProperties(info: InspectorInfo) {
-        info.name = "align"
-        info.value = alignment
+    override fun InspectorInfo.inspectableProperties() {
+        name = "align"
+        value = alignment
     }
 }
