@@ -17,7 +17,7 @@ internal object FocusGroupModifierElement : ModifierNodeElement<PlaceholderFragm
 
     override fun hashCode(): Int = -1063782265
 
-    override fun inspectableProperties(info: InspectorInfo) {
-        info.name = "focusGroup"
+    override fun InspectorInfo.inspectableProperties() {
+        name = "focusGroup"
     }
 }
