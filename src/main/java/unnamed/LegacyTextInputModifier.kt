@@ -36,7 +36,7 @@ internal class LegacyTextInputModifier(
         return textFieldSelectionManager.hashCode() + stateHash
     }
 
-    override fun inspectableProperties(info: InspectorInfo) {}
+    override fun InspectorInfo.inspectableProperties() {}
 
     override fun toString(): String =
         "LegacyAdaptingPlatformTextInputModifier(serviceAdapter=" + serviceAdapter +
