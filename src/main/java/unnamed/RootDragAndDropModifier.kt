@@ -28,7 +28,7 @@ class RootDragAndDropModifier(
     override fun update(node: DragDropNode) {
         // The root node never changes, so there is nothing to update.
     }
-    override fun inspectableProperties(info: InspectorInfo) {
-        info.name = "RootDragAndDropNode"
+    override fun InspectorInfo.inspectableProperties() {
+        name = "RootDragAndDropNode"
     }
 }
