@@ -18,8 +18,8 @@ public class RootFocusModifierElement(
         return owner.rootNode.hashCode()
     }
 
-    public override fun inspectableProperties(inspectorInfo: InspectorInfo) {
-        inspectorInfo.name = "RootFocusTarget"
+    public override fun InspectorInfo.inspectableProperties() {
+        name = "RootFocusTarget"
     }
 
     /**
