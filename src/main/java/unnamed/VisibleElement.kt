@@ -15,9 +15,9 @@ internal class VisibleElement(
     }
 
     override fun hashCode(): Int = visible.hashCode()
-    override fun inspectableProperties(inspectorInfo: InspectorInfo) {
-        inspectorInfo.name = "Visible"
-        inspectorInfo.properties["Visible"] = visible
+    override fun InspectorInfo.inspectableProperties() {
+        name = "Visible"
+        properties["Visible"] = visible
     }
 
     override fun update(node: VisibilityNode) {
