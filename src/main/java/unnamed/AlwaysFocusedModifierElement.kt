@@ -18,8 +18,8 @@ private class AlwaysFocusedModifierElement(
         node.focused = true
     }
 
-    override fun inspectableProperties(inspectorInfo: InspectorInfo) {
-        inspectAction(inspectorInfo)
+    override fun InspectorInfo.inspectableProperties() {
+        inspectAction(this)
     }
 
     /**
