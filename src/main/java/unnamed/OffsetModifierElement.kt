@@ -49,7 +49,7 @@ private class OffsetModifierElement(
         return "OffsetModifierElement(x=$xStr, y=$yStr, rtlAware=true)"
     }
 
-    override fun inspectableProperties(inspectorInfo: InspectorInfo) {
-        inspector.invoke(inspectorInfo)
+    override fun InspectorInfo.inspectableProperties() {
+        inspector.invoke(this)
     }
 }
