@@ -37,8 +37,8 @@ internal class PaddingElement(
         node.rtlAware = true
     }
 
-    override fun inspectableProperties(info: InspectorInfo) {
-        inspectorInfo(info)
+    override fun InspectorInfo.inspectableProperties() {
+        inspectorInfo(this)
     }
 
     /**
