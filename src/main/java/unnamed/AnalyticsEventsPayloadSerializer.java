@@ -16,7 +16,7 @@ public final class AnalyticsEventsPayloadSerializer implements KSerializer {
         analyticsEventsPayload.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer2) AnalyticsEventsPayload.serializers[0].getValue(), analyticsEventsPayload.events);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, ComposeHelpers3.nullable((KSerializer2) AnalyticsEventsPayload.serializers[0].getValue()), analyticsEventsPayload.events);
         beginStructure.endStructure(serialDescriptor);
     }
 
