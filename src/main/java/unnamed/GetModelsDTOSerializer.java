@@ -62,7 +62,7 @@ public final class GetModelsDTOSerializer implements StructSerializer {
       dto.getClass();
       StructDescriptor descriptor = GetModelsDTOSerializer.descriptor;
       StructEncoder structEncoder = encoder.beginStructure(descriptor);
-      structEncoder.encodeSerializableElement(descriptor, 0, (ValueSerializer)GetModelsDTO.childSerializers[0].getValue(), dto.models);
+      structEncoder.encodeSerializableElement(descriptor, 0, ComposeHelpers3.nullable((ValueSerializer)GetModelsDTO.childSerializers[0].getValue()), dto.models);
       structEncoder.endStructure(descriptor);
    }
 }
