@@ -102,8 +102,8 @@ public final class InviteCommunityUsersSerializer implements GeneratedSerializer
         final Lazy[] lazyArray;
         lazyArray = InviteCommunityUsers.SERIALIZERS;
         // All three fields are always written, in index order.
-        beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) lazyArray[0].getValue(), inviteCommunityUsers.userIds);
-        beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) lazyArray[1].getValue(), inviteCommunityUsers.emails);
+        beginStructure.encodeSerializableElement(descriptor, 0, NullableSerializers.nullable((KSerializer) lazyArray[0].getValue()), inviteCommunityUsers.userIds);
+        beginStructure.encodeSerializableElement(descriptor, 1, NullableSerializers.nullable((KSerializer) lazyArray[1].getValue()), inviteCommunityUsers.emails);
         message = inviteCommunityUsers.message;
         ((BaseCompositeEncoder) beginStructure).encodeStringElement(descriptor, 2, message);
         beginStructure.endStructure(descriptor);
