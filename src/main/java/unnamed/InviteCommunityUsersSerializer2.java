@@ -69,8 +69,8 @@ public final class InviteCommunityUsersSerializer2 implements SerializerHolder41
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         Lazy2[] serializers = InviteCommunityUsers.childSerializers;
-        output.encodeSerializableElement(desc, 0, (KSerializer2) serializers[0].getValue(), self.userIds);
-        output.encodeSerializableElement(desc, 1, (KSerializer2) serializers[1].getValue(), self.emails);
+        output.encodeSerializableElement(desc, 0, ComposeHelpers3.nullable((KSerializer2) serializers[0].getValue()), self.userIds);
+        output.encodeSerializableElement(desc, 1, ComposeHelpers3.nullable((KSerializer2) serializers[1].getValue()), self.emails);
         output.encodeStringElement(desc, 2, self.message);
         output.endStructure(desc);
     }
