@@ -63,10 +63,10 @@ public final class MyBandsWithoutUserSerializer implements ClassSerializer {
         value.getClass();
         TypeDescriptor serialDescriptor = descriptor;
         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
-        structure.encodeSerializableElement(serialDescriptor, 0, (DataSerializer) LazyPropertyHolder.serializers[0].getValue(), value.requiredPermission);
+        structure.encodeSerializableElement(serialDescriptor, 0, NullableSerializers.nullable((DataSerializer) LazyPropertyHolder.serializers[0].getValue()), value.requiredPermission);
         LazyValue[] lazyValueArr = MyBandsWithoutUser.lazySerializers;
         ((CompositeEncoderImpl) structure).encodeStringElement(serialDescriptor, 1, value.excludeUserId);
-        structure.encodeSerializableElement(serialDescriptor, 2, (DataSerializer) lazyValueArr[2].getValue(), value.permission);
+        structure.encodeSerializableElement(serialDescriptor, 2, NullableSerializers.nullable((DataSerializer) lazyValueArr[2].getValue()), value.permission);
         structure.endStructure(serialDescriptor);
     }
 }
