@@ -62,7 +62,7 @@ public final class SuggestionsDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = SuggestionsDtoSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         Lazy2 serializer = SuggestionsDto.lazySerializers[0];
-        output.encodeSerializableElement(descriptor, 0, (KSerializer) serializer.getValue(), dto.suggestions);
+        output.encodeSerializableElement(descriptor, 0, ComposeHelpers3.nullable((KSerializer) serializer.getValue()), dto.suggestions);
         output.endStructure(descriptor);
     }
 
