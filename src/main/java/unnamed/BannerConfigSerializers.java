@@ -6,6 +6,6 @@ public final class BannerConfigSerializers {
      * Returns a shared instance; nothing is built per call.
      */
     public final KSerializer serializer() {
-        return OpenMicChatErrorSerializer.instance;
+        return OpenMicChatErrorSerializer.INSTANCE;
     }
 }
