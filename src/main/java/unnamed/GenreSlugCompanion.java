@@ -5,6 +5,6 @@ public final class GenreSlugCompanion {
      * Always returns the same shared serializer instance.
      */
     public final KSerializer2 serializer() {
-        return GenreSlugSerializer.instance;
+        return GenreSlugSerializer.INSTANCE;
     }
 }
