@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ItemSerializerProvider4 {
     /**
-     * Returns ShareParamsSerializer.instance on every call.
+     * Returns ShareParamsSerializer.INSTANCE on every call.
      */
     public final KSerializer2 serializer() {
-        return ShareParamsSerializer.instance;
+        return ShareParamsSerializer.INSTANCE;
     }
 }
