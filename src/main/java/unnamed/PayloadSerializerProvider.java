@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PayloadSerializerProvider {
     /**
-     * Always returns the shared FilterIdKeywordSerializer.instance. No new serializer is built.
+     * Always returns the shared FilterIdKeywordSerializer.INSTANCE. No new serializer is built.
      */
     public final eld serializer() {
-        return FilterIdKeywordSerializer.instance;
+        return FilterIdKeywordSerializer.INSTANCE;
     }
 }
