@@ -2,7 +2,7 @@ package unnamed;
 
 public final class PlainKSerializerHolder {
     public final KSerializer serializer() {
-        // Always returns the shared TrackPostCreationSerializer.instance.
-        return TrackPostCreationSerializer.instance;
+        // Always returns the shared TrackPostCreationSerializer.INSTANCE.
+        return TrackPostCreationSerializer.INSTANCE;
     }
 }
