@@ -7,6 +7,6 @@ public final class SerializerFactory12 {
      */
     public final KSerializer2 serializer() {
 
-        return SummarizedDataSerializer.instance;
+        return SummarizedDataSerializer.INSTANCE;
     }
 }
