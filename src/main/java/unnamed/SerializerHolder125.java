@@ -3,9 +3,9 @@ package unnamed;
 public final class SerializerHolder125 {
 
     /**
-     * Every call returns the shared UpdateReleaseSongsErrorsSerializer.instance.
+     * Every call returns the shared UpdateReleaseSongsErrorsSerializer.INSTANCE.
      */
     public final ModelSerializer serializer() {
-        return UpdateReleaseSongsErrorsSerializer.instance;
+        return UpdateReleaseSongsErrorsSerializer.INSTANCE;
     }
 }
