@@ -5,6 +5,6 @@ public final class SerializerHolder133 {
      * Returns the same static instance on every call.
      */
     public final KSerializer2 serializer() {
-        return CommunityProfileKeySerializer.instance;
+        return CommunityProfileKeySerializer.INSTANCE;
     }
 }
