@@ -3,6 +3,6 @@ package unnamed;
 public final class SerializerHolder141 {
 
     public final KSerializer2 serializer() {
-        return CommentsTriggeredFromCustomSerializer.instance;
+        return CommentsTriggeredFromCustomSerializer.INSTANCE;
     }
 }
