@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SerializerProvider111 {
     /**
-     * Returns PeriodDataSerializer.instance on every call.
+     * Returns PeriodDataSerializer.INSTANCE on every call.
      */
     public final KSerializer2 serializer() {
-        return PeriodDataSerializer.instance;
+        return PeriodDataSerializer.INSTANCE;
     }
 }
