@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SerializerProvider159 {
     public final KSerializer serializer() {
-        return UpdateReleaseSongsRequestSerializer.instance;
+        return UpdateReleaseSongsRequestSerializer.INSTANCE;
     }
 }
