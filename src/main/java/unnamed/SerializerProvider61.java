@@ -5,6 +5,6 @@ public final class SerializerProvider61 {
    * Returns the one shared ArtistStatSerializer instance on every call.
    */
   public final KSerializer2 serializer() {
-    return ArtistStatSerializer.instance;
+    return ArtistStatSerializer.INSTANCE;
   }
 }
