@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SettingsSerializerHolder3 {
     public final eld serializer() {
-        return FollowSourcePostSerializer.instance;
+        return FollowSourcePostSerializer.INSTANCE;
     }
 }
