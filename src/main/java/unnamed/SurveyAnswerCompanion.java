@@ -2,6 +2,6 @@ package unnamed;
 
 public final class SurveyAnswerCompanion {
     public final KSerializer serializer() {
-        return VideoItemsWithAdsSerializer.instance;
+        return VideoItemsWithAdsSerializer.INSTANCE;
     }
 }
