@@ -27,8 +27,8 @@ fun String.addHttpProtocol(): String {
 
 fun String.removeHttpProtocol(): String {
     return when {
-        lowercase().startsWith("http://") -> removePrefix("http://")
-        lowercase().startsWith("https://") -> removePrefix("https://")
+        lowercase().startsWith("http://") -> substring("http://".length)
+        lowercase().startsWith("https://") -> substring("https://".length)
         else -> this
     }
 }
