@@ -30,7 +30,7 @@ public abstract class UploadBodyStream extends OutputStream {
 
     /**
      * requestCompleted is checked first, so a stored writeError is rethrown even when the stream
-     * is also closed; with no stored error, both cases only warn.
+     * is also closed; with no stored error, both cases throw an IOException.
      */
     public final void checkState() {
         if (this.requestCompleted) {
@@ -39,8 +39,10 @@ public abstract class UploadBodyStream extends OutputStream {
                 throw sneakyThrow(readException);
             }
             Preconditions3.warn("Writing after request completed.");
+            throw sneakyThrow(new IOException("Writing after request completed."));
         } else if (this.closed) {
             Preconditions3.warn("Stream has been closed.");
+            throw sneakyThrow(new IOException("Stream has been closed."));
         }
     }
 
