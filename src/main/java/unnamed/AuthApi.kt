@@ -39,8 +39,8 @@ class AuthApi(
     }
 
     /**
-     * This differs from uploadBanner only in storing the result. updateProfile calls uploadBanner
-     * and discards its return value.
+     * This differs from uploadBanner only in storing the result. updateProfile calls it and returns
+     * its result when nothing else changes.
      */
     suspend fun updateBanner(file: File): ProfileInfo =
         uploadBanner(file).also { storage.updateMyProfile(it) }
@@ -72,9 +72,7 @@ class AuthApi(
             bio = update.bio.nullIfUnchanged(me.bio)
         )
 
-        if (coverFile != null) {
-            uploadBanner(coverFile)
-        }
+        val banner = if (coverFile != null) updateBanner(coverFile) else null
 
         if (imageFile != null) {
             val avatar = imageService.uploadUserImage(imageFile.uploadFile(MimeType.IMAGE_JPEG))
@@ -83,10 +81,10 @@ class AuthApi(
             // uploaded.
             updComparedToMe = updComparedToMe.copy(picture = ProfilePicture.fromUrl(avatar.url))
         }
-        // The cached profile comes back without an update call. Any banner or avatar upload above
-        // has already been sent by this point.
+        // The banner result, if any, or else the cached profile comes back without an update call.
+        // Any banner or avatar upload above has already been sent by this point.
         if (updComparedToMe == ProfileUpdate.empty()) {
-            return me
+            return banner ?: me
         }
 
         return editService.updateMe(updComparedToMe).also {
@@ -101,7 +99,7 @@ class AuthApi(
         )
         val current = session.cache.profile
         if (current != null && !current.hasPassword) {
-            storage.updateMyProfile(session.cache.profile?.copy(password = null))
+            storage.updateMyProfile(session.cache.profile?.copy(hasPassword = true))
         }
         delay(2000)
     }
