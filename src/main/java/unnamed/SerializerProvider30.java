@@ -5,6 +5,6 @@ package unnamed;
 
 public final class SerializerProvider30 {
     public final KSerializer serializer() {
-        return VideoMixLaunchResultSerializer.instance;
+        return VideoMixLaunchResultSerializer.INSTANCE;
     }
 }
