@@ -96,6 +96,8 @@ class ChunkedUploadContinuation(
                     }
                     throw e
                 }
+            } else {
+                resumedOffset += status.size ?: chunks[index].size
             }
             // Chunks the server already holds count toward progress, so a resumed upload starts
             // reporting from where it is.
