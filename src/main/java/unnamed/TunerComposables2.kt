@@ -70,10 +70,10 @@ public abstract class TunerComposables2 {
     }
 
     public open fun getAndSetWaiters(future: zzjn): WaiterNode? {
-        val tombstone: WaiterNode = WaiterNode.TOMBSTONE
+        val tombstone: WaiterNode = WaiterNode.SENTINEL
         return synchronized(future) {
             val previous: WaiterNode? = future.c
-            // A second call returns `WaiterNode.TOMBSTONE` rather than a node list. The tombstone
+            // A second call returns `WaiterNode.SENTINEL` rather than a node list. The tombstone
             // is never replaced by this method.
             if (previous !== tombstone) {
                 future.c = tombstone
