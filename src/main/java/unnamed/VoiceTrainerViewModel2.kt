@@ -248,9 +248,11 @@ class VoiceTrainerViewModel2(
     }
 
     suspend fun startTool(openedFrom: OpenedFrom): Boolean {
-        // Repeat calls only clear the tab indicator. The session reset, open event and loading are
-        // not redone.
+        // Repeat calls reload the exercises and clear the tab indicator. The session reset and open
+        // event are not redone.
         if (toolStarted.value as Boolean) {
+            exerciseState.updateState(null, ExercisesLoading)
+            scope.launchTask(block = ViewModelCoroutine(this, null, 9))
             sharedStateHolder.indicator(MainTab.Tools).clear()
             return true
         }
