@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.gardalix.utils.debug.DebugUtils
+import kotlinx.coroutines.CancellationException
 
 /**
  * Imports a WAV clip: trims it to the length allowed for the target,
@@ -66,9 +67,8 @@ internal suspend fun ClipDialogHelper.importClip(
             navigator.inProgressCallback().invoke(true)
 
 
-            val clipId = params.revision?.let {
-                DebugUtils.alsoDebugThrowIfNull(it, "Revision should not be null")
-            } ?: return
+            val clipId = DebugUtils.alsoDebugThrowIfNull(params.revision, "Revision should not be null")
+                ?: return
 
 
             val sampleId = requestInfo.file
@@ -112,6 +112,7 @@ internal suspend fun ClipDialogHelper.importClip(
         }
 
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorReporter.report(errorLogger, e, null, null, 14)
     } finally {
         // Runs on every exit, including the early returns and the unsupported sources, so progress
