@@ -9,6 +9,7 @@ package unnamed
 
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -64,9 +65,8 @@ class ClipLoadContinuation(
             setAsyncSource.setLoading(true)
 
             // A null revision ends the load here, after loading has been set.
-            val revision = source.revision?.let {
-                DebugUtils.alsoDebugThrowIfNull(it, "Revision should not be null")
-            } ?: return
+            val revision = DebugUtils.alsoDebugThrowIfNull(source.revision, "Revision should not be null")
+                ?: return
 
             val clipFile = request.audioFile
             // The exported segment file is what every branch below sends.
@@ -97,8 +97,9 @@ class ClipLoadContinuation(
                 )
             }
         } catch (e: Exception) {
-            // Any exception, including from the WAV read or the export, is reported here and not
-            // rethrown.
+            // Any exception other than cancellation, including from the WAV read or the export, is
+            // reported here and not rethrown.
+            if (e is CancellationException) throw e
             clipRepository.errorReporter.report(e)
         } finally {
             // This runs on every exit, including the early returns.
