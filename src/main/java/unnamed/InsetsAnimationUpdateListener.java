@@ -32,7 +32,7 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
         WindowInsetsCompat windowInsetsCompat;
         float animatedFraction = valueAnimator.getAnimatedFraction();
         WindowInsetsAnimationCompat windowInsetsAnimationCompat = this.state;
-        AnimationImpl interp = windowInsetsAnimationCompat.mImpl;
+        AnimationImpl interp = windowInsetsAnimationCompat.impl;
         // The raw fraction must be set before the interpolated fraction is read.
         interp.setFraction(animatedFraction);
 
@@ -61,12 +61,12 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
         // Visits the ten single-bit types 1, 2, 4 and so on up to 512.
         for (int type = 1; type <= 512; type <<= 1) {
             int maskedType = this.typeMask & type;
-            InsetsImpl windowState = windowInsetsCompat2.mImpl;
+            InsetsImpl windowState = windowInsetsCompat2.impl;
             if (maskedType == 0) {
                 insetsConsumer.setInsets(type, windowState.getInsets(type));
             } else {
                 InsetsValue startInsets = windowState.getInsets(type);
-                InsetsValue endInsets = this.endInsets.mImpl.getInsets(type);
+                InsetsValue endInsets = this.endInsets.impl.getInsets(type);
 
                 // Example: start 100, end 40, fraction 0.25 gives 60 * 0.75 + 0.5 = 45.5, which
                 // becomes 45. The cast truncates toward zero, so a negative difference of -60
