@@ -111,7 +111,7 @@ class DispatchLambda8 private constructor(
                     }
                     val transform2 = transform.scaleX
                     if (transform2 != 1) {
-                        matrix.setScale(transform2.toFloat(), 1.0f)
+                        matrix.postScale(transform2.toFloat(), 1.0f)
                     }
                     // An identity matrix needs no copy, so the decoded bitmap is used as is.
                     if (matrix.isIdentity) {
