@@ -111,11 +111,10 @@ private fun firstVideoTrack(info: MappingTrackSelector.MappedTrackInfo?): TrackG
     for (renderer in 0 until info.rendererCount) {
         if (info.getRendererType(renderer) == C.TRACK_TYPE_VIDEO) {
             val trackGroups: TrackGroupArray = info.getTrackGroups(renderer)
-            // The group returned is the one whose index equals the renderer index, not group 0.
-            // For example, a video renderer at index 1 with a single group gives null. Only the
-            // first video renderer is checked.
-            if (trackGroups.length - 1 < renderer) return null
-            return info.getTrackGroups(renderer).get(renderer)
+            // The first group of the first video renderer is returned; a renderer without groups
+            // gives null. Only the first video renderer is checked.
+            if (trackGroups.length == 0) return null
+            return info.getTrackGroups(renderer).get(0)
         }
     }
     return null
