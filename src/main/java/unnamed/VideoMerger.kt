@@ -2,9 +2,9 @@
  * Merges a video with a separate audio track through the exporter, optionally drawing a generated
  * watermark over the frames, and can also join two sound files. merge reads the video size from
  * its metadata and builds the overlay list from the given overlays plus the watermark. It then
- * exports the video and audio as two sequences to outputPath. If that export throws, the error is
- * reported and the export is retried once with hdrMode set. A second failure is reported and
- * rethrown.
+ * exports the video and audio as two sequences to outputPath. If that export throws (other than by
+ * cancellation), the error is reported and the export is retried once with hdrMode set. A second
+ * failure is reported and rethrown.
  */
 package unnamed
 
@@ -14,6 +14,7 @@ import android.net.Uri
 import android.util.Pair
 import com.gardalix.gardalix.utils.debug.TaggedException
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class VideoMerger(
     private val context: unnamed.MergeContext,
@@ -30,11 +31,13 @@ class VideoMerger(
         val application = context.application
         var watermarkImage: Bitmap? = null
 
-        val metadata = MetadataReader.read(MediaMetadataRetriever().apply {
-            setDataSource(application, uri)
-        })
-
-        val videoSize = metadata.size()
+        val retriever = MediaMetadataRetriever()
+        val videoSize = try {
+            retriever.setDataSource(application, uri)
+            MetadataReader.read(retriever).size()
+        } finally {
+            retriever.release()
+        }
 
         if (watermark != null) {
             try {
@@ -105,6 +108,8 @@ class VideoMerger(
             // retry.
             MediaTracks.checkResult(exportSource)
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorReporter.report(
                 e,
