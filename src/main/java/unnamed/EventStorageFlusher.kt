@@ -35,7 +35,14 @@ class EventStorageFlusher(
         val suspended = gp7.COROUTINE_SUSPENDED
         if (variant == 0.toByte()) {
             if (started) {
-                jx4.N(result)
+                try {
+                    jx4.N(result)
+                } catch (thr: Throwable) {
+                    // A delay ended by cancellation clears the flag, so a later call can schedule
+                    // a flush again.
+                    store.stopped = false
+                    throw thr
+                }
             } else {
                 jx4.N(result)
                 if (!w0s.K(scope as fp7?) || !store.started || store.stopped) {
