@@ -17,7 +17,7 @@ class EmptyBodyInterceptor : Interceptor {
     /**
      * The "null" body lets JSON converters produce null instead of failing on empty input.
      */
-    private val responseBody = "null".toResponseBody("application/json".toMediaType())
+    private val responseBody get() = "null".toResponseBody("application/json".toMediaType())
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
