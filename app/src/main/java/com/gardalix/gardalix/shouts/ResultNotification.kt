@@ -64,10 +64,10 @@ class ResultNotification(private val context: Context) {
     }
 
     private fun shareVideoFile(file: File, context: Context): PendingIntent {
-        // Every PendingIntent here uses request code 0 with FLAG_UPDATE_CURRENT. Both share
-        // choosers match as the same PendingIntent, so a later call overwrites the extras of an
-        // earlier one.
-        return PendingIntent.getActivity(context, 0, toVideoIntent(file, context), FLAG_UPDATE_CURRENT)
+        // The request code is derived from the file path with FLAG_UPDATE_CURRENT. Share choosers
+        // for different files are separate PendingIntents, so a later call does not overwrite the
+        // extras of an earlier one.
+        return PendingIntent.getActivity(context, file.absolutePath.hashCode(), toVideoIntent(file, context), FLAG_UPDATE_CURRENT)
     }
 
     private fun toVideoIntent(file: File, context: Context): Intent {
@@ -93,12 +93,13 @@ class ResultNotification(private val context: Context) {
     }
 
     private fun shareVideoUrl(uri: Uri, context: Context): PendingIntent {
-        return PendingIntent.getActivity(context, 0, toUrlIntent(uri, context), FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, uri.hashCode(), toUrlIntent(uri, context), FLAG_UPDATE_CURRENT)
     }
 
     private fun toUrlIntent(uri: Uri, context: Context): Intent {
         val sendIntent = Intent(Intent.ACTION_SEND)
-            .putExtra(Intent.EXTRA_TEXT, uri)
+            .putExtra(Intent.EXTRA_TEXT, uri.toString())
+            .setType("text/plain")
         return Intent.createChooser(sendIntent, context.getString(R.string.share))
     }
 }
