@@ -152,7 +152,7 @@ public class StateView extends ForegroundLinearLayout {
 
     /**
      * An explicit next state is looked up by id; DEFAULT_STATE takes the entry after the current
-     * one. Returns null when neither exists.
+     * one, wrapping to the first entry after the last. Returns null otherwise.
      */
     private State getNextStateFromCurrent(final State state) {
         final int nextState = state.getNextState();
@@ -168,7 +168,7 @@ public class StateView extends ForegroundLinearLayout {
                 return actualState;
             }
         }
-        return null;
+        return isFound ? states.firstKey() : null;
     }
 
     private StateParams applyParamsForState(final State state) {
