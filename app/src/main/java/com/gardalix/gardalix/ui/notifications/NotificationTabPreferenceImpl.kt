@@ -43,7 +43,8 @@ class NotificationTabPreferenceImpl @Inject constructor(
     override fun getTabIndex(tab: NotificationTab): Int {
         return when (tab) {
             MyTab -> 0
-            FollowingTab -> 1
+            // Falls back to My when the following tab is hidden.
+            FollowingTab -> if (hideFollowingTab) 0 else 1
             // Invite moves to 1 when the following tab is hidden.
             InviteTab -> if (hideFollowingTab) 1 else 2
         }
