@@ -68,6 +68,8 @@ class UserProfilePreference @JvmOverloads constructor(context: Context, attrs: A
             val drawable = ContextCompat.getDrawable(context, R.drawable.ic_verified_14dp)
             title.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
             title.compoundDrawablePadding = context.resources.getDimensionPixelSize(R.dimen.grid_size_half)
+        } else {
+            title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         // The pattern is formatted with the default locale, and the username is its only argument.
         val pattern = context.getString(R.string.user_name_pattern)
