@@ -127,8 +127,10 @@ public abstract class ScrollableWave extends TimeScrollableView {
         // current scroll each frame.
         float x = offsetX - getScrollX();
         canvas.translate(offsetX, 0);
-        for (int i = 0; i < rendererArray.size(); i++) {
-            rendererArray.get(i).draw(canvas, x, 0);
+        synchronized (rendererArray) {
+            for (int i = 0; i < rendererArray.size(); i++) {
+                rendererArray.get(i).draw(canvas, x, 0);
+            }
         }
         super.onDraw(canvas);
     }
@@ -151,7 +153,9 @@ public abstract class ScrollableWave extends TimeScrollableView {
         renderer.initValues(lineWidth, lineGap, getTotalWidth(), samplesPerLine, true);
 
         // onDraw only sees a renderer once it has been fully configured.
-        rendererArray.add(renderer);
+        synchronized (rendererArray) {
+            rendererArray.add(renderer);
+        }
     }
 
     @Override
