@@ -78,6 +78,7 @@ public class TimelineRenderer extends BaseCanvasRenderer {
         int num1 = (int) (drawStart * STROKES_IN_UNIT * DOTS_PER_LINE);
         if (num1 < 0) num1 = 0;
         int count = (int) ((drawEnd - drawStart) * STROKES_IN_UNIT) * DOTS_PER_LINE;
+        if (num1 + count > points.length) count = Math.max(0, points.length - num1);
         canvas.drawLines(points, num1, count, linePaint);
 
         for (int index = (int) Math.floor(leftSec); index <= Math.ceil(rightSec); index++) {
