@@ -47,9 +47,9 @@ public final class DateTimeUtils {
     static {
         // Text without a zone is read as UTC.
         ISO_8601_FORMAT.setTimeZone(UTC);
-        ISO_8601_UTC_FORMAT = new SimpleDateFormat(ISO_8601_UTC_PATTERN, Locale.getDefault());
+        ISO_8601_UTC_FORMAT = new SimpleDateFormat(ISO_8601_UTC_PATTERN, Locale.US);
         ISO_8601_UTC_FORMAT.setTimeZone(UTC);
-        PROFILE_BD_FORMAT = new SimpleDateFormat(PROFILE_BD_PATTERN, Locale.getDefault());
+        PROFILE_BD_FORMAT = new SimpleDateFormat(PROFILE_BD_PATTERN, Locale.US);
         PROFILE_BD_FORMAT.setTimeZone(UTC);
     }
 
@@ -62,9 +62,9 @@ public final class DateTimeUtils {
     }
 
     public synchronized static Date parseDate(@NonNull String in) throws ParseException {
-        // Input must be at least 20 characters or substring throws. The twentieth character, such
+        // Input is cut to at most 20 characters. The twentieth character, such
         // as a fraction's dot or a Z, is ignored because parse stops after the seconds.
-        return ISO_8601_FORMAT.parse(in.substring(0, DATE_FORMAT_LENGTH));
+        return ISO_8601_FORMAT.parse(in.substring(0, Math.min(in.length(), DATE_FORMAT_LENGTH)));
     }
 
     public synchronized static String toUtcDate(long mills) {
@@ -87,7 +87,7 @@ public final class DateTimeUtils {
      * month 0 based
      */
     public synchronized static String generateProfileDate(int year, int monthOfYear, int dayOfMonth) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(UTC);
         c.set(year, monthOfYear, dayOfMonth);
         return PROFILE_BD_FORMAT.format(c.getTime());
     }
@@ -200,8 +200,8 @@ public final class DateTimeUtils {
     }
 
     /**
-     * True when createdOn is later than now, and also when it fails to parse. Strings under 20
-     * characters throw instead of returning.
+     * True when createdOn is later than now, and also when it fails to parse. Strings too short
+     * to hold a full timestamp fail to parse.
      */
     public static boolean isExpired(String createdOn) {
         try {
