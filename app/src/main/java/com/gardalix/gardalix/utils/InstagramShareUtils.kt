@@ -78,7 +78,7 @@ fun createRevisionCoverImageForInstagram(
         left,
         (when (cropSetting ?: ClipMakerCropSetting.Square) {
             ClipMakerCropSetting.Wide -> (canvas.height - scaledRevisionCoverBitmap.height) / 2f
-            ClipMakerCropSetting.Story -> (canvas.height - revisionCoverImage.height) / 2f
+            ClipMakerCropSetting.Story -> (canvas.height - scaledRevisionCoverBitmap.height) / 2f
             else -> (canvas.height - scaledRevisionCoverBitmap.height) / 2f
         }),
         null
