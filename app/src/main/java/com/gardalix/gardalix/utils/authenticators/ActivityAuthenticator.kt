@@ -56,10 +56,13 @@ abstract class ActivityAuthenticator<T : Any>(activity: Activity) : Authenticato
     protected abstract fun onUnsubscribe()
 
     override fun login() = Single.create<T> {
-        // A second login while one is pending is rejected and never gets an emitter.
+        // A second login while one is pending is rejected with an error and does not replace the
+        // pending emitter.
         synchronized(lock) {
             if (authSubscriber != null) {
-                DebugUtils.debugThrow(IllegalStateException("You cannot login multiple times to the same ActivityAuthenticator"))
+                val error = IllegalStateException("You cannot login multiple times to the same ActivityAuthenticator")
+                DebugUtils.debugThrow(error)
+                it.onError(error)
                 return@create
             }
             authSubscriber = it
