@@ -30,8 +30,14 @@ public abstract class ActivitySocialAuthenticator implements SocialAuthenticator
         public void call(Subscriber<? super Response> subscriber) {
             // A second subscription made while a login is pending gets no events at all, not even
             // completion.
-            if (ActivitySocialAuthenticator.this.authSubscriber == null) {
-                ActivitySocialAuthenticator.this.authSubscriber = subscriber;
+            final boolean first;
+            synchronized (lock) {
+                first = ActivitySocialAuthenticator.this.authSubscriber == null;
+                if (first) {
+                    ActivitySocialAuthenticator.this.authSubscriber = subscriber;
+                }
+            }
+            if (first) {
 
                 // Unsubscribing clears the pending subscriber under the lock, then calls
                 // onUnsubscribe outside it.
