@@ -60,7 +60,7 @@ fun showDebugNotification(e: Throwable, debugThrowBehaviour: ShowNotification) {
     }
     val pendingIntent = PendingIntent.getActivity(
         context,
-        0,
+        e.toString().hashCode(),
         action,
         PENDING_FLAG_UPDATE_CURRENT_IMMUTABLE
     )
@@ -101,8 +101,12 @@ private val PENDING_FLAG_UPDATE_CURRENT_IMMUTABLE: Int
 private fun readLogs(max: Int): String = try {
     val process = Runtime.getRuntime().exec("logcat -d")
     val bufferedReader = process.inputStream.bufferedReader()
-    // takeLast keeps the newest log output when the dump exceeds the budget.
-    bufferedReader.readText().takeLast(max)
+    try {
+        // takeLast keeps the newest log output when the dump exceeds the budget.
+        bufferedReader.use { it.readText().takeLast(max) }
+    } finally {
+        process.destroy()
+    }
 } catch (e: Exception) {
     "[[[Fail to read logs: $e]]]"
 }
