@@ -43,14 +43,20 @@ public final class MediaUtils {
         if (info != null) {
             builder.setEncoderDelayInfo(info.getDelay(), info.getRemainder(), info.getLength());
         }
-        Container out = builder.build(movie);
-        // The container is fully built before the target file is opened, so a failed build does
-        // not create the target file.
-        FileOutputStream fos = new FileOutputStream(m4aTarget);
-        WritableByteChannel fc = fos.getChannel();
-        out.writeContainer(fc);
-        fos.close();
-        aacTrack.close();
+        try {
+            Container out = builder.build(movie);
+            // The container is fully built before the target file is opened, so a failed build does
+            // not create the target file.
+            FileOutputStream fos = new FileOutputStream(m4aTarget);
+            try {
+                WritableByteChannel fc = fos.getChannel();
+                out.writeContainer(fc);
+            } finally {
+                fos.close();
+            }
+        } finally {
+            aacTrack.close();
+        }
     }
 
     /**
