@@ -61,7 +61,7 @@ class Pipeline(
     }
 
     fun pause() {
-        return n_stop(nativeRef)
+        return n_pause(nativeRef)
     }
 
     fun pauseFilter(filter: Filter) {
