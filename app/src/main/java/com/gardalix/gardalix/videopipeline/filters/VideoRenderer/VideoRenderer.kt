@@ -41,9 +41,10 @@ class VideoRenderer(
 
         nativeRef = n_create(name)
 
-        // An already available texture never fires the listener, so its surface is set at once.
+        // An already available texture never fires onSurfaceTextureAvailable, so its surface is set
+        // at once; the listener still hears of its destruction.
         if (textureView.isAvailable) setSurface(Surface(textureView.surfaceTexture))
-        else textureView.surfaceTextureListener = this
+        textureView.surfaceTextureListener = this
     }
 
     private external fun n_setFlipHorizontal(objRef: Long, value: Boolean)
@@ -65,9 +66,11 @@ class VideoRenderer(
     }
 
     /**
-     * The native surface is not cleared here.
+     * The native surface is cleared here.
      */
-    override fun surfaceDestroyed(holder: SurfaceHolder) = Unit
+    override fun surfaceDestroyed(holder: SurfaceHolder) {
+        setSurface(null)
+    }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
         setSurface(Surface(surface))
@@ -79,7 +82,10 @@ class VideoRenderer(
     /**
      * Returning true lets the TextureView release the SurfaceTexture.
      */
-    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        setSurface(null)
+        return true
+    }
 
     override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
     }
