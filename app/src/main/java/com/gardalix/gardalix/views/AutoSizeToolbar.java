@@ -252,12 +252,10 @@ public class AutoSizeToolbar extends Toolbar {
             super.setTitle(title);
         } else {
             setTitle(title);
-            if (hideTitle) {
-                View view = findTitleView();
-                if (view != null) {
-                    // Alpha 0 keeps the view in layout and sizing while hiding it, unlike GONE.
-                    view.setAlpha(0.0F);
-                }
+            View view = findTitleView();
+            if (view != null) {
+                // Alpha 0 keeps the view in layout and sizing while hiding it, unlike GONE.
+                view.setAlpha(hideTitle ? 0.0F : 1.0F);
             }
         }
     }
