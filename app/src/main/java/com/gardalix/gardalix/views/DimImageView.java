@@ -39,6 +39,7 @@ public class DimImageView extends AspectRatioImageView {
 
     public void setGradientEnabled(boolean gradientEnabled) {
         this.gradientEnabled = gradientEnabled;
+        postInvalidateOnAnimation();
         // Enabling the gradient also turns dim on; disabling it leaves the dim state unchanged.
         if (gradientEnabled) {
             showDim();
@@ -96,10 +97,13 @@ public class DimImageView extends AspectRatioImageView {
      * @param dim dim value
      */
     public void setDim(@IntRange(from = 0, to = 255) int dim) {
-        // Only the flat dim paint changes here; the gradient keeps its old colour until the shader
-        // is rebuilt.
+        // The flat dim paint changes here, and the gradient shader is rebuilt when enabled so it
+        // uses the new colour.
         dimValue = dim;
         dimPaint.setColor(dimColor());
+        if (gradientEnabled) {
+            initShader();
+        }
         postInvalidateOnAnimation();
     }
 
