@@ -78,7 +78,9 @@ public class StateView extends ForegroundLinearLayout {
                 states.get(currentState).getAction().onClick(v);
 
                 State nextState = getNextStateFromCurrent(currentState);
-                applyParamsForState(nextState);
+                if (nextState != null) {
+                    applyParamsForState(nextState);
+                }
             }
         });
     }
