@@ -16,6 +16,10 @@ class SimpleDoubleTapListener(val view: View, val listener: View.OnClickListener
                     listener.onClick(view)
                     return true
                 }
+
+                override fun onDown(e: MotionEvent?): Boolean {
+                    return true
+                }
             })
 
     /**
