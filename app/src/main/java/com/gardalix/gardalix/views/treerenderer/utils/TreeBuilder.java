@@ -40,7 +40,7 @@ public class TreeBuilder {
                 if (elements[j] != null && elements[j].getBranchLevel() >= elements[i].getBranchLevel()) {
                     elements[j].incrementBranchLevel();
                     int jParentIndex = elements[j].getParentIndex();
-                    if (elements[j].getBranchLevel() > elements[jParentIndex].getChildMaxLevel()) {
+                    if (elements[j].getBranchLevel() - elements[jParentIndex].getBranchLevel() > elements[jParentIndex].getChildMaxLevel()) {
                         elements[jParentIndex].setChildMaxLevel(elements, elements[j].getBranchLevel() - elements[jParentIndex].getBranchLevel());
                     }
                 }
