@@ -117,7 +117,7 @@ class UiRegionMidi(val converter: SecondsToPixelsConverter,
                     canvas.translate(loopLengthPx, 0f)
                     withSave {
                         // Clip the repeated loop part
-                        canvas.clipRect(0f, top.toFloat(), loopLengthPx + start, bottom.toFloat())
+                        canvas.clipRect(0f, top.toFloat(), Math.min(loopLengthPx + start, endPx - startPx + start - loopLoopLength), bottom.toFloat())
 
 
                         val stride = 4
