@@ -14,7 +14,7 @@ internal class OverlayColorTransformation(
 ) : Transformation {
 
     override val cacheKey: String
-        get() = OverlayColorTransformation::class.java.name
+        get() = "${OverlayColorTransformation::class.java.name}-$overlayColor"
 
     override suspend fun transform(
         input: Bitmap,
