@@ -11,7 +11,7 @@ internal class ScaleTransformation(
 ) : Transformation {
 
     override val cacheKey: String
-        get() = ScaleTransformation::class.java.name
+        get() = "${ScaleTransformation::class.java.name}-$scale"
 
     override suspend fun transform(
         input: Bitmap,
@@ -30,8 +30,8 @@ internal class ScaleTransformation(
         // no filtering.
         Canvas(output).drawBitmap(
             input,
-            Rect(0, 0, input.width - 1, input.height - 1),
-            Rect(0, 0, scaledWidth - 1, scaledHeight - 1),
+            Rect(0, 0, input.width, input.height),
+            Rect(0, 0, scaledWidth, scaledHeight),
             null
         )
         return output
