@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.coroutineScope
 import com.gardalix.remote.config.RemoteConfig
 import com.google.android.material.snackbar.Snackbar
@@ -157,8 +158,8 @@ class InAppUpdateManager @Inject constructor(
                     popupSnackbarForCompleteUpdate()
                 }
 
-                // Stops further install-state callbacks once the update is installed.
-                InstallStatus.INSTALLED -> {
+                // Stops further install-state callbacks once the update is installed, failed or cancelled.
+                InstallStatus.INSTALLED, InstallStatus.FAILED, InstallStatus.CANCELED -> {
                     appUpdateManager.unregisterListener(this)
                 }
                 else -> {
@@ -166,6 +167,14 @@ class InAppUpdateManager @Inject constructor(
                 }
             }
         }
+    }
+
+    init {
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                appUpdateManager.unregisterListener(inAppUpdatedListener)
+            }
+        })
     }
 
     /**
