@@ -65,6 +65,9 @@ public abstract class LikeButton extends AppCompatImageButton {
     protected void populate(LikesModel model) {
         // With a null model, later clicks return early and do nothing.
         if (model == null) {
+            if (likesModel != null) {
+                likeManager.removeNotifier(likesModel.getLikeEntityId());
+            }
             likesModel = null;
             return;
         }
