@@ -17,12 +17,13 @@ class LikeManager @Inject constructor() {
     private val notifiers = HashMap<String, Set<(Boolean) -> Unit>>()
 
     /**
-     * Calls for an id before the delay ends reschedule the same pending runnable, so one request
-     * goes out per burst; notifiers still fire on every call.
+     * Calls for an id before the delay ends replace the pending runnable and restart the delay, so
+     * one request with the latest value goes out per burst; notifiers still fire on every call.
      */
     fun like(id: String, likeOrNot: Boolean) {
 
-        val likeRunnable = likeRequests[id] ?: LikeRunnable(
+        likeRequests[id]?.let { likeHandler.removeCallbacks(it) }
+        val likeRunnable = LikeRunnable(
             id,
             likeOrNot
         ).also { likeRequests[id] = it }
