@@ -30,7 +30,7 @@ internal class ISO8601DateFormat {
             when {
                 // Patterns are tried in this order; a string matching neither returns null.
                 ISO_8601_REGEX_PATTERN.matcher(it).find() -> iso8601Format.parse(it)
-                ISO_8601_MILLIS_REGEX_PATTERN.matcher(it).find() -> iso8601MillisFormat.parse(it)
+                ISO_8601_MILLIS_REGEX_PATTERN.matcher(it).find() -> iso8601MillisFormat.parse(toMillisFraction(it))
                 else -> null
             }
         }
@@ -42,8 +42,18 @@ internal class ISO8601DateFormat {
     fun parse(millis: Long?): Date? = millis?.let(::Date)
 
     /**
+     * Pads or truncates the fractional seconds to exactly three digits (milliseconds).
+     */
+    private fun toMillisFraction(date: String): String {
+        val matcher = Pattern.compile("\\.(\\d+)Z").matcher(date)
+        if (!matcher.find()) return date
+        val fraction = matcher.group(1).padEnd(3, '0').take(3)
+        return date.substring(0, matcher.start(1)) + fraction + date.substring(matcher.end(1))
+    }
+
+    /**
      * 'Z' is a quoted literal, not parsed as an offset, so the zone must be fixed to UTC.
      */
-    private fun buildFormatter(pattern: String) = SimpleDateFormat(pattern, Locale.getDefault())
+    private fun buildFormatter(pattern: String) = SimpleDateFormat(pattern, Locale.US)
         .apply { timeZone = TimeZone.getTimeZone("UTC") }
 }
