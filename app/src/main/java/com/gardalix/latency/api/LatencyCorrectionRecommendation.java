@@ -59,7 +59,7 @@ public final class LatencyCorrectionRecommendation {
             }
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            beginStructure.decodeSequentially();
+            boolean sequential = beginStructure.decodeSequentially();
             // The loop reads elements until -1; isDefault sets bit 1 and routings sets bit 2.
             int running = 1;
             int seen = 0;
@@ -67,6 +67,12 @@ public final class LatencyCorrectionRecommendation {
             // constructor then rejects the result.
             boolean isDefault = false;
             LatencyCorrections latencyCorrections = null;
+            if (sequential) {
+                isDefault = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
+                latencyCorrections = (LatencyCorrections) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, LatencyCorrections.Serializer.INSTANCE, latencyCorrections);
+                seen = 3;
+                running = 0;
+            }
             while (running != 0) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
