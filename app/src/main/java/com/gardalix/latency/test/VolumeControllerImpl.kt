@@ -33,7 +33,8 @@ class VolumeControllerImpl @Inject constructor(
     }
 
     override fun restoreVolume() {
-        // Does nothing if the volume was never changed.
+        // Does nothing if the volume was not changed since the last restore.
         preTestVolume?.let { man.setStreamVolume(AudioManager.STREAM_MUSIC, it, 0) }
+        preTestVolume = null
     }
 }
