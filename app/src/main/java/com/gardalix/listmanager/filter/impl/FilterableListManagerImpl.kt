@@ -59,7 +59,8 @@ internal open class FilterableListManagerImpl<T, F>(
         val currentState = stateSubject.value
 
         // save current listmanager
-        if (currentState != null && currentListManager != null && cachePredicate(filter)) {
+        @Suppress("UNCHECKED_CAST")
+        if (currentState != null && currentListManager != null && cachePredicate(currentFilter as F)) {
             @Suppress("UNCHECKED_CAST")
             filterCache[currentFilter as F] = currentState to currentListManager
         }
