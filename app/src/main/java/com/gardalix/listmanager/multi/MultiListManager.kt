@@ -25,9 +25,9 @@ class MultiListManager(
         get() {
         // BehaviorSubject replays Unit on subscribe, so the first subscription combines the
         // current managers; each later emission combines the new list.
-        return listManagersHasChanged.flatMap {
+        return listManagersHasChanged.switchMap {
             val states = listManagers.map { it.state }
-            return@flatMap Observable.combineLatest(states) { args: Array<Any> ->
+            return@switchMap Observable.combineLatest(states) { args: Array<Any> ->
                 val listManagerStates: List<ListManagerState<Any>> = args.filterIsInstance<ListManagerState<Any>>()
 
                 // Picks the first manager that has not completed, or the last manager when all
