@@ -50,7 +50,7 @@ public final class PreparedSamplerKit implements PreparedAudioPack<SamplerKit> {
 
    @Override
    public final int hashCode() {
-      return this.samplesDir.hashCode() + this.pack.hashCode() * 31;
+      return (this.samplesDir == null ? 0 : this.samplesDir.hashCode()) + this.pack.hashCode() * 31;
    }
 
    @Override
