@@ -69,7 +69,7 @@ class LoopPackDownloaderImpl(
                 if (originalFiles.size == processedFiles.size) {
                     Single.just(it)
                 } else {
-                    val difference = originalFiles - processedFiles
+                    val difference = originalFiles.filter { src -> processedFiles.none { it.nameWithoutExtension == src.nameWithoutExtension } }
                     Single.error(
                         IllegalStateException("""
                         Processing of pack ${pack.id} failed.
