@@ -12,15 +12,18 @@ internal class HotZoneView(context: Context, attrs: AttributeSet?) : View(contex
 
     // every activation restarts the job that applies the activated state
     override fun setActivated(activated: Boolean) {
-        // Only activation is handled here; a false value never reaches super, so the activated
-        // state is never cleared through this method.
+        // Activation is applied through a launched job; a false value cancels that job and clears
+        // the activated state at once.
+        // Cancel the pending job first so that rapid activations leave at most one launched
+        // update.
+        job?.cancel(null)
         if (activated) {
-            // Cancel the pending job first so that rapid activations leave at most one launched
-            // update.
-            job?.cancel(null)
             job = launchOnAttach {
                 super.setActivated(true)
             }
+        } else {
+            job = null
+            super.setActivated(false)
         }
     }
 }

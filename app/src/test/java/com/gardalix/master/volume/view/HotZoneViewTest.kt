@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 class HotZoneViewTest {
 
     @Test
-    fun activationIsAppliedOnceAttachedAndNeverCleared() {
+    fun activationIsAppliedOnceAttachedAndClearedByDeactivation() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = HotZoneView(activity, null)
 
@@ -28,6 +28,6 @@ class HotZoneViewTest {
 
         view.isActivated = false
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.isActivated)
+        assertFalse(view.isActivated)
     }
 }
