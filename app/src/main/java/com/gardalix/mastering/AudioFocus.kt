@@ -46,7 +46,7 @@ class AudioFocus_DEPRE @Inject constructor(
         }
 
         isGranted = result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
-        listener(State.Gained)
+        if (isGranted) listener(State.Gained)
     }
 
     fun abandon() {
@@ -76,9 +76,11 @@ class AudioFocus_DEPRE @Inject constructor(
                 isGranted = false
                 listener(State.Lost)
             }
-            // Ducking changes neither isGranted nor the listener; it is only logged.
+            // Ducking is not done by the system here, so it counts as not granted and the listener is told.
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
                 Timber.d("Focus... duck!")
+                isGranted = false
+                listener(State.Duck)
             }
             else -> Unit
         }
