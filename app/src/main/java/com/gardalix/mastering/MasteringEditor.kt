@@ -53,6 +53,7 @@ class MasteringEditor(
      * onBackpressureLatest keeps only the newest tick when the main thread falls behind.
      */
     private fun startTicking() {
+        stopTicking()
         Flowable.interval(100, TimeUnit.MILLISECONDS)
             .onBackpressureLatest()
             .subscribeOn(Schedulers.computation())
