@@ -37,6 +37,7 @@ class PostPlayTracker @Inject constructor(
         // its catch and finally blocks.
         postPlayJob?.cancel()
 
+        val triggeredFrom = lastTriggeredFrom
         postPlayJob = scope.launch {
             try {
                 val switchingTo = playerInfo.postId
@@ -58,7 +59,7 @@ class PostPlayTracker @Inject constructor(
                     bundledInfo {
                         put("post_id", postId)
                         put("post_creator_user_id", creatorId)
-                        put("triggered_from", toEventInfo(lastTriggeredFrom, source))
+                        put("triggered_from", toEventInfo(triggeredFrom, source))
                         put("post_visibility", playerInfo.post.state?.lowercase())
                         // A null canEdit is reported as "no_revision".
                         put("player_can_edit", playerInfo.canEdit?.toString() ?: "no_revision")
