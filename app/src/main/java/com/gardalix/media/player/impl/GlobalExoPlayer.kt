@@ -201,7 +201,7 @@ class GlobalExoPlayer @Inject constructor(
 
     private fun dropFirstIfNeeded() {
         if (controllers.size > MAX_CONTROLLERS_NUMBER) {
-            controllers.keys.firstOrNull()?.let { controllers.remove(it) }
+            controllers.keys.firstOrNull()?.let { controllers.remove(it)?.stopPlayback() }
         }
     }
 
