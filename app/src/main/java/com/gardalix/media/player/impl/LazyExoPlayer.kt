@@ -20,6 +20,8 @@ class LazyExoPlayer(
 
     private val onPlayerCreatedListeners: MutableList<(ExoPlayer) -> Unit> = ArrayList()
 
+    private var createdPlayer: ExoPlayer? = null
+
     // Volatile, so a flag set from another thread, such as an IO initializer, is seen by whichever
     // thread first builds.
     @Volatile
@@ -54,7 +56,8 @@ class LazyExoPlayer(
     fun onPlayerCreated(listener: (ExoPlayer) -> Unit) {
         // Before creation the listener is queued and later run once by dispatchOnReadyEvent. After
         // creation it is called at once with the existing player.
-        if (instanceHolder.isInitialized()) listener(value) else onPlayerCreatedListeners.add(listener)
+        val player = createdPlayer
+        if (player != null) listener(player) else onPlayerCreatedListeners.add(listener)
     }
 
     fun allowBuilderOnMainThread() {
@@ -62,7 +65,10 @@ class LazyExoPlayer(
     }
 
     private fun dispatchOnReadyEvent(player: ExoPlayer) {
-        onPlayerCreatedListeners.forEach { it(player) }
-        onPlayerCreatedListeners.clear()
+        val listeners = synchronized(this) {
+            createdPlayer = player
+            onPlayerCreatedListeners.toList().also { onPlayerCreatedListeners.clear() }
+        }
+        listeners.forEach { it(player) }
     }
 }
