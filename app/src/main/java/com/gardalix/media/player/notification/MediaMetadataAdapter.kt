@@ -70,6 +70,7 @@ class MediaMetadataAdapter @Inject constructor(
             }
         }
         currentArtworkUri = uri
+        currentBitmap = null
         // The artwork is delivered later through the callback once it is loaded
         scope.launch {
             try {
@@ -77,8 +78,10 @@ class MediaMetadataAdapter @Inject constructor(
                     .apply { imageSize = ImageSize(NOTIFICATION_LARGE_SIZE, NOTIFICATION_LARGE_SIZE) }
                     .getDrawable()
                     .toBitmap()
-                currentBitmap = bitmap
-                callback.onBitmap(bitmap)
+                if (uri == currentArtworkUri) {
+                    currentBitmap = bitmap
+                    callback.onBitmap(bitmap)
+                }
             } catch (e: Exception) {
                 // On failure the callback is never called and the notification keeps no artwork.
                 Timber.e(e)
