@@ -47,12 +47,11 @@ class CircleProgressView(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        // The circle is centred on the larger of the two inset half-sizes' minimum, so it fits the
-        // shorter side.
-        val centerX = (measuredWidth / 2 - paddingTop - paddingBottom)
-        val centerY = (measuredHeight / 2 - paddingLeft - paddingRight)
+        // The circle is centred in the area inside the padding and fits its shorter side.
+        val centerX = paddingLeft + (measuredWidth - paddingLeft - paddingRight) / 2
+        val centerY = paddingTop + (measuredHeight - paddingTop - paddingBottom) / 2
 
-        val maxRadius = min(centerX, centerY)
+        val maxRadius = min(centerX - paddingLeft, centerY - paddingTop)
         // The stroke is drawn centred on the path, so the radius is inset by half the stroke to
         // keep it within maxRadius. For example, maxRadius 50 and stroke 8 give radius 46.
         val actualRadius = maxRadius - strokeWidth / 2
