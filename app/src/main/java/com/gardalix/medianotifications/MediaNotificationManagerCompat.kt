@@ -234,6 +234,10 @@ internal class MediaNotificationManagerCompat @Inject constructor(
                 // reposting the notification from the UI scheduler.
                 coverUrl = null
                 coverBitmap = null
+                builder.setLargeIcon(
+                    BitmapFactory.decodeResource(context.resources, defaultCover)
+                )
+                mediaSession?.setMetadata(mediaInfo.toMetadata(null))
                 loadCover(builder, mediaInfo.cover)
             }
         }
