@@ -90,8 +90,7 @@ sealed class MidiEvent {
             val number = rawEvent[1]
             val value = rawEvent[2]
             // Bytes are signed, so data bytes of 0x80 and above read as negative and fail here.
-            // Number 0 is rejected as well.
-            if (number !in 0x01..0x7f || value !in 0x00..0x7f) {
+            if (number !in 0x00..0x7f || value !in 0x00..0x7f) {
                 // invalid event
                 return Unknown(rawEvent)
             }
