@@ -1,6 +1,7 @@
 package com.gardalix.midi.device.android
 
 import android.content.Context
+import android.media.midi.MidiDevice
 import android.media.midi.MidiDeviceInfo
 import android.media.midi.MidiManager
 import android.media.midi.MidiOutputPort
@@ -89,6 +90,7 @@ class FirstMidiDeviceEventSource(
     private var handlerThread: HandlerThread? = null
     private var currentDevice: MidiDeviceInfo? = null
     private var openedPorts: List<MidiOutputPort> = emptyList()
+    private var openedDevice: MidiDevice? = null
     private var deviceSearchSubscription: Disposable? = null
 
     private val midiReceiver = object : MidiReceiver() {
@@ -150,19 +152,23 @@ class FirstMidiDeviceEventSource(
     override fun closeMidiEventsStream() {
         val thread = handlerThread ?: return
         handlerThread = null
+        // The search ends at once, so a stream reopened before the posted teardown runs keeps its
+        // new search.
+        deviceSearchSubscription?.dispose()
+        deviceSearchSubscription = null
+        deviceSource.stopDeviceSearch()
 
-        // Teardown is posted so it runs on the same thread as the search and connection callbacks,
-        // after any already queued connection.
+        // Teardown is posted so it runs on the same thread as the connection callbacks, after any
+        // already queued connection.
         thread.looper?.also { looper ->
             Handler(looper).post {
-                deviceSource.stopDeviceSearch()
                 // Republishes an empty device list when the set was not already empty.
                 availableDevices = emptySet()
                 currentDevice = null
-                deviceSearchSubscription?.dispose()
-                deviceSearchSubscription = null
                 openedPorts.forEach(MidiOutputPort::close)
                 openedPorts = emptyList()
+                openedDevice?.close()
+                openedDevice = null
                 // Quit last, after the ports are closed.
                 thread.quitSafely()
             }
@@ -228,6 +234,8 @@ class FirstMidiDeviceEventSource(
             openedPorts.forEach(MidiOutputPort::close)
             openedPorts = emptyList()
         }
+        openedDevice?.close()
+        openedDevice = null
 
         return try {
             // Both are set before the asynchronous open finishes, so they name the device even if
@@ -239,6 +247,7 @@ class FirstMidiDeviceEventSource(
                 // A null device means opening failed; no ports are connected and openedPorts stays
                 // empty.
                 if (device == null) return@openDevice
+                openedDevice = device
                 val ports = newDevice.ports
                     .filterNotNull()
                     .filter { it.type == MidiDeviceInfo.PortInfo.TYPE_OUTPUT }
