@@ -56,7 +56,7 @@ class RegionFrameRenderer(
         topBarPath = Path().apply { addRoundRect(topBarRect, radii, Path.Direction.CW) }
 
         val loopStart = newStartX + loopLength
-        if (loopLength > 0f) initLines(loopStart, newEndX, loopLength)
+        if (loopLength > 0f) initLines(loopStart, newEndX, loopLength) else loopSeparators = floatArrayOf()
         onChanged()
     }
 
