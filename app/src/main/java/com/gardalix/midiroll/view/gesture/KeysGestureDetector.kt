@@ -20,8 +20,8 @@ class KeysGestureDetector(
     private var lastClicked = -1
 
     override fun handleTouchEvent(event: MotionEvent): Boolean {
-        // Touches are ignored while the viewport is moving.
-        if (viewPort.checkIsMoving()) return false
+        // Touches are ignored while the viewport is moving, unless a key is held.
+        if (viewPort.checkIsMoving() && lastClicked == -1) return false
 
         return if (inRange(event)) {
             parseEvent(event)
