@@ -13,7 +13,7 @@ internal class ScrollLimiter(
         return when {
             x < 0 -> 0
             // Example: limit 1000 and width 400 turn 700 into 600.
-            x + viewWidth > scrollLimitHorizontal -> (scrollLimitHorizontal - viewWidth).toInt()
+            x + viewWidth > scrollLimitHorizontal -> (scrollLimitHorizontal - viewWidth).toInt().coerceAtLeast(0)
             else -> x
         }
     }
@@ -21,7 +21,7 @@ internal class ScrollLimiter(
     fun scrollToY(y: Int): Int {
         return when {
             y < 0 -> 0
-            y + viewHeight > scrollLimitVertical -> (scrollLimitVertical - viewHeight).toInt()
+            y + viewHeight > scrollLimitVertical -> (scrollLimitVertical - viewHeight).toInt().coerceAtLeast(0)
             else -> y
         }
     }
