@@ -69,6 +69,8 @@ internal class RegionFrameRenderer(
         // Non-positive lengths are skipped, since initLines divides by the interval.
         if (loopLength > 0) {
             initLines(startX + loopLength, endX, loopLength)
+        } else {
+            loopSeparators = FloatArray(0)
         }
 
         onChanged.invoke()
