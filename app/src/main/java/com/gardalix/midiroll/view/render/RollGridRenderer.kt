@@ -199,9 +199,9 @@ internal class RollGridRenderer {
         val subdivEnd = verticalGridPoints.visibleIndexForSubDivision(startX + viewWidth, 1) + VALUES_PER_LINE
 
         // Four floats per line: startY 250 with 20 px rows gives row 12, which is offset 48.
-        val startHorizontalI = startY / verticalResolution.toInt() * VALUES_PER_LINE
+        val startHorizontalI = (startY / verticalResolution).toInt() * VALUES_PER_LINE
         // One extra row past the bottom so a partly visible row still draws.
-        val endHorizontalI = ((startY + viewHeight) / verticalResolution.toInt() + 1) * VALUES_PER_LINE
+        val endHorizontalI = (((startY + viewHeight) / verticalResolution).toInt() + 1) * VALUES_PER_LINE
 
         // Clamped so the slice never runs past the end of horizontalPoints.
         val endHorizontalI2 = if (endHorizontalI >= horizontalPoints.size) horizontalPoints.size - 1 else endHorizontalI
