@@ -117,14 +117,16 @@ private fun LazyListScope.gridItems(
     // Splits the tracks into two columns that read downward. With 4 tracks A, B, C, D the first
     // column gets A, B and the second gets C, D, so the rows become (A, C) and (B, D).
     val firstColumnTracks = tracks.dropLast(tracks.size / 2)
-    val secondColumnTracks = tracks.drop(tracks.size / 2)
-    // Both halves have the same length, so zip pairs every element of each half.
-    val sortedTracks = firstColumnTracks.zip(secondColumnTracks)
+    val secondColumnTracks = tracks.drop(firstColumnTracks.size)
+    // With an odd count the first half holds one more track, so its last row has no second cell.
+    val sortedTracks = firstColumnTracks.mapIndexed { index, track ->
+        track to secondColumnTracks.getOrNull(index)
+    }
 
     // The row key is built from both ids, because a row holds two tracks and has no id of its own.
     items(
         sortedTracks,
-        key = { it.first.id + it.second.id }
+        key = { "${it.first.id}${it.second?.id}" }
     ) { (firstColumnTrack, secondColumnTrack) ->
         Row {
             // The first cell is padded on both sides and the second only at the end. The gap
@@ -135,12 +137,20 @@ private fun LazyListScope.gridItems(
                     .padding(horizontal = horizontalPadding)
                     .weight(1f)
             )
-            TrackItem(
-                secondColumnTrack,
-                Modifier
-                    .padding(end = horizontalPadding)
-                    .weight(1f)
-            )
+            if (secondColumnTrack != null) {
+                TrackItem(
+                    secondColumnTrack,
+                    Modifier
+                        .padding(end = horizontalPadding)
+                        .weight(1f)
+                )
+            } else {
+                Spacer(
+                    Modifier
+                        .padding(end = horizontalPadding)
+                        .weight(1f)
+                )
+            }
         }
         Spacer(Modifier.height(NewTrackTheme.sheetItemGap))
     }
