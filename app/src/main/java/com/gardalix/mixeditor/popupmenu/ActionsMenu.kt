@@ -86,10 +86,9 @@ class ActionsMenu @JvmOverloads constructor(
         visibility = View.INVISIBLE
         post {
             positionMenu(x, y, parent)
+            positionAdvancedMenu(parent)
             visibility = View.VISIBLE
         }
-
-        positionAdvancedMenu(parent)
 
         // layoutParams exist only after addView, so the size is set afterwards.
         parent.addView(this)
@@ -147,6 +146,7 @@ class ActionsMenu @JvmOverloads constructor(
         val primarySection = model.menu.toMutableList()
         val secondarySection = model.advancedMenu.toMutableList()
         inflateMenu(model.style, primarySection, secondarySection)
+        measureMenuArea()
 
         // Move trailing items into the advanced menu until the menu fits the parent
         val parentWidth = parent.measuredWidth - defaultIndent * 2
@@ -178,7 +178,14 @@ class ActionsMenu @JvmOverloads constructor(
             }
 
             inflateMenu(model.style, primarySection, secondarySection)
+            measureMenuArea()
         }
+    }
+
+    private fun measureMenuArea() {
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        menu.measure(spec, spec)
+        more.measure(spec, spec)
     }
 
     private fun List<ActionsGroup>.getItemsCount() =
@@ -228,6 +235,8 @@ class ActionsMenu @JvmOverloads constructor(
     private fun positionAdvancedMenu(parent: View) {
         if (!more.visible) return
 
+        val spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        advancedMenu.measure(spec, spec)
         val parentMeasuredWidth = parent.measuredWidth
         val parentMeasuredHeight = parent.measuredHeight
         val advancedMenuMeasuredWidth = advancedMenu.measuredWidth
