@@ -45,6 +45,13 @@ class EffectPedalView(context: Context, attrs: AttributeSet) : AppCompatImageVie
         setStroke(distStrokeWidth, ResourcesCompat.getColor(resources, R.color.me_white, null))
     }
 
+    // Stays false while the parent constructor runs, before the fields above are initialized.
+    private val fieldsReady = true
+
+    init {
+        drawable?.let { setImageDrawable(it) }
+    }
+
     override fun setActivated(activated: Boolean) {
         super.setActivated(activated)
         invalidateImage()
@@ -93,7 +100,8 @@ class EffectPedalView(context: Context, attrs: AttributeSet) : AppCompatImageVie
      */
     override fun setImageDrawable(drawable: Drawable?) {
         when {
-            drawable == null
+            !fieldsReady
+                    || drawable == null
                     || drawable.intrinsicWidth <= 0
                     || drawable.intrinsicHeight <= 0
                     || drawable is StrokedDrawable
