@@ -110,7 +110,10 @@ class EffectToggle @JvmOverloads constructor(context: Context, attrs: AttributeS
             MotionEvent.ACTION_UP -> {
                 // A release outside every button, or on a child without an Int tag, selects
                 // nothing. The selection itself only changes when the caller populates again.
-                val view = buttonsLayout.findViewAtPosition(event.x.toInt(), event.y.toInt())
+                val view = buttonsLayout.findViewAtPosition(
+                    event.x.toInt() - buttonsLayout.left,
+                    event.y.toInt() - buttonsLayout.top
+                )
                 (view?.tag as? Int)?.let { onItemSelect?.invoke(it) }
                 true
             }

@@ -68,6 +68,25 @@ class EffectToggleTest {
         assertTrue(buttons.none { it.isEnabled })
     }
 
+    @Test
+    fun aReleaseJustBeforeTheSecondButtonSelectsTheFirstDespiteThePadding() {
+        var selected: Int? = null
+        toggle.onItemSelect = { selected = it }
+        toggle.populate(listOf("A", "B"), 0)
+        toggle.measure(
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)
+        )
+        toggle.layout(0, 0, 600, 100)
+        val layout = toggle.findViewById<LinearLayout>(R.id.effect_toggle_buttons)
+        val x = layout.left + buttons[1].left - 1f
+        val now = SystemClock.uptimeMillis()
+
+        toggle.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, layout.top + 1f, 0))
+
+        assertEquals(0, selected)
+    }
+
     private fun event(action: Int, at: Rect): MotionEvent {
         val now = SystemClock.uptimeMillis()
         return MotionEvent.obtain(now, now, action, at.exactCenterX(), at.exactCenterY(), 0)
