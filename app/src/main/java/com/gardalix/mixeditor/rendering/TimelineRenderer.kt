@@ -285,7 +285,7 @@ class TimelineRenderer(
         val yPos = abs(paint.ascent()) + digitsOffsetY
 
         for (i in floor(startTime).toInt() until ceil(endTime).toInt()) {
-            if (skipBars && i % SKIPPED_BARS != 0) continue
+            if (skipBars && (i % timelinePoints.divInMeasure != 0 || (i / timelinePoints.divInMeasure) % SKIPPED_BARS != 0)) continue
 
             // Example: with divInMeasure = 4, index 9 gives bar 2 and division 2, drawn as "3.2"
             // because bars are shown one-based.

@@ -37,4 +37,17 @@ class TimelineRendererTest {
         timeline.draw(canvas, 0f, 0f)
         assertEquals(listOf("1", "1", ".", "2"), canvas.texts.take(4).map { it.first })
     }
+
+    @Test
+    fun measuresTooNarrowForTheirNumberShowOnlyEveryFourthBar() {
+        val canvas = TextCanvas()
+        // Subdivisions of 0.25 px, 2 to a division and 4 divisions to a measure: a bar is 2 px.
+        val timeline = TimelineRenderer(10f, 6f, 3f, 100, 0f).apply {
+            init(Rect(0, 0, 200, 30))
+            setTimeSignatureValues(0.25f, 2, 4, 1, 100 + 200)
+        }
+
+        timeline.draw(canvas, 0f, 0f)
+        assertEquals(listOf("1" to 0f, "5" to 8f, "9" to 16f), canvas.texts.take(3))
+    }
 }
