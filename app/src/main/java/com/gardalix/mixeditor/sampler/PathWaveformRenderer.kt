@@ -171,7 +171,7 @@ fun SampleWaveform.toPath(bounds: RectF): Path {
     // Mins are walked right to left, so the outline returns to its start and closes.
     mins.take(count).asReversed().forEachIndexed { index, min ->
         val x = bounds.right - index * step
-        val offset = if (min >= mins[index]) 0.5f else 0f
+        val offset = if (min >= maxes[count - 1 - index]) 0.5f else 0f
         path.lineTo(x, bounds.centerY() - min * (bounds.height() / 2) - offset)
     }
     path.close()
