@@ -63,7 +63,7 @@ class NewTouchDispatcher<T>(
                     val y = ev.getY(index)
 
                     val heldView = heldViews[pointerId]
-                    val view = if (isCaptureEnabled && heldView != null) heldView else childUnderCursor(x, y)
+                    val view = if (isCaptureEnabled) heldView else childUnderCursor(x, y)
 
                     // Turning multitouch off ends any other pointer's hold with a plain UP.
                     if (!isMultitouchEnabled && pointerId != 0) {

@@ -57,4 +57,13 @@ class NewTouchDispatcherTest {
 
         assertEquals(listOf("a ACTION_DOWN 50", "a ACTION_MOVE 150"), received)
     }
+
+    @Test
+    fun withCaptureAFingerThatPressedNoPadMovesNone() {
+        dispatcher.isCaptureEnabled = true
+        send(MotionEvent.ACTION_DOWN, 250f)
+        send(MotionEvent.ACTION_MOVE, 150f)
+
+        assertEquals(emptyList<String>(), received)
+    }
 }
