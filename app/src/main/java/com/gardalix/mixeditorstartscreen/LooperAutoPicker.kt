@@ -173,7 +173,7 @@ class LooperAutoPicker @Inject constructor(
             "norcal-jam-vol-1"
         )
         val shortLoopPacks = listOf(
-            "kpop-mobile",
+            "k-pop-mobile",
             "retro-future-synth-lite",
             "lo-fi-hip-hop-redux",
             "bollywood-mini",

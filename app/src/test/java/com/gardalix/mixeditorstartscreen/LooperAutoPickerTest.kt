@@ -49,7 +49,7 @@ class LooperAutoPickerTest {
         remoteConfig.overrideConfig(LooperAutoPickMode, "random")
         val picker = LooperAutoPicker(remoteConfig, "-staging", settings)
         val shortList = setOf(
-            "kpop-mobile", "retro-future-synth-lite", "lo-fi-hip-hop-redux", "bollywood-mini",
+            "k-pop-mobile", "retro-future-synth-lite", "lo-fi-hip-hop-redux", "bollywood-mini",
             "scandi-pop", "trap-essentials", "minimal-techno", "organic-pop-pack",
         )
 
