@@ -119,8 +119,7 @@ public class SpotlightTrackMeStartBindingImpl extends SpotlightTrackMeStartBindi
 
 
 
-                // With a null model the icon receives a null list and the text receives resource
-                // id 0.
+                // With a null model the icon receives a null list and the text is cleared.
                 if (model != null) {
                     // read model.animatedImageSrc
                     modelAnimatedImageSrc = model.getAnimatedImageSrc();
@@ -132,7 +131,11 @@ public class SpotlightTrackMeStartBindingImpl extends SpotlightTrackMeStartBindi
 
             // animateImage is called even when the list is null, so it must accept null.
             IconBindingAdapterKt.animateImage(this.hotBeatsIcon, modelAnimatedImageSrc);
-            this.hotBeatsText.setText(modelTitleResId);
+            if (modelTitleResId != 0) {
+                this.hotBeatsText.setText(modelTitleResId);
+            } else {
+                this.hotBeatsText.setText(null);
+            }
         }
     }
     // dirty flag
