@@ -18,7 +18,7 @@ data class BandInfo(val id: String, val name: String?) : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<BandInfo> {
         override fun createFromParcel(parcel: Parcel) = BandInfo(
-            parcel.readString(),
+            parcel.readString()!!,
             parcel.readString()
         )
         override fun newArray(size: Int) = arrayOfNulls<BandInfo?>(size)
