@@ -74,9 +74,8 @@ public final class CommunityInfo implements Parcelable {
     }
 
     public static final void write(CommunityInfo communityInfo, CompositeEncoder compositeEncoder, PluginGeneratedSerialDescriptor descriptor) {
-        // The cast to AbstractEncoder fails with ClassCastException for any other CompositeEncoder
-        // implementation.
-        kotlinx.serialization.encoding.AbstractEncoder encoder = (kotlinx.serialization.encoding.AbstractEncoder) compositeEncoder;
+        // Writes through the CompositeEncoder interface, so any implementation is accepted.
+        CompositeEncoder encoder = compositeEncoder;
         // id is written at index 0 as a plain string. name and username are written as nullable
         // strings at 1 and 2.
         encoder.encodeStringElement(descriptor, 0, communityInfo.id);
