@@ -5,7 +5,7 @@ import unnamed.ImageSize
 
 object ImageUrl {
 
-    private val imageFormatRegex = Regex(".(jpg|png|jpeg)")
+    private val imageFormatRegex = Regex("\\.(jpg|png|jpeg)(?=[?#]|$)")
 
     fun resize(
         url: String,
@@ -13,7 +13,7 @@ object ImageUrl {
         quality: ImageQuality? = null,
         position: ImagePosition? = null
     ): String {
-        // Any URL without jpg, png or jpeg is returned unchanged.
+        // Any URL whose path does not end in .jpg, .png or .jpeg is returned unchanged.
         if (!imageFormatRegex.containsMatchIn(url)) {
             Timber.e("Trying to resize url of not supported format: $url")
             return url
@@ -21,7 +21,6 @@ object ImageUrl {
 
         // Size, quality and position suffixes go right before the file extension
         return imageFormatRegex.replace(url) {
-            // Runs for every match, and each match gets the same suffixes.
             buildString {
                 if (size != null) {
                     append(size.toUrlFormat())

@@ -33,4 +33,11 @@ class LoopPackTest {
         assertNull(pack.previewUrls)
         assertEquals("https://cdn.test/drums.gif", pack.thumbnailUrl)
     }
+
+    @Test
+    fun onlyTheFileExtensionGetsTheThumbnailSuffixes() {
+        val pack = pack("""{"features": {"loop": {}}, "imageUrl": "https://cdn.test/jpg/drums.jpg"}""")
+
+        assertEquals("https://cdn.test/jpg/drums_360x360_50_r.jpg", pack.thumbnailUrl)
+    }
 }
