@@ -22,7 +22,7 @@ data class Location(val country: String? = null, val city: String? = null) : Par
         @JvmStatic
         fun createOrNull(country: Int): Location? =
             if (country == -1) {
-                Location()
+                null
             } else {
                 create(country)
             }

@@ -2,6 +2,7 @@ package com.gardalix.network.models
 
 import android.os.Parcel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +13,7 @@ class LocationTest {
     @Test
     fun countryCodeIsZeroPaddedAndMinusOneMeansUnknown() {
         assertEquals("004", Location.create(4).country)
-        assertEquals(Location(), Location.createOrNull(-1))
+        assertNull(Location.createOrNull(-1))
     }
 
     @Test
