@@ -43,7 +43,7 @@ class MemoryFilteredListCache<T : UniqueItem>(
         get() {
             return when {
                 isFilterInvalid -> createListCache()
-                memoryCache.containsKey(filter) -> memoryCache[filter]
+                memoryCache.containsKey(filter ?: "") -> memoryCache[filter ?: ""]
                 else -> createListCache().also { memoryCache[filter ?: ""] = it }
             }!!
         }
@@ -85,9 +85,7 @@ class MemoryFilteredListCache<T : UniqueItem>(
     }
 
     override fun setItem(index: Int, item: T) {
-        for (cache in memoryCache.values) {
-            cache.setItem(index, item)
-        }
+        filteredCache.setItem(index, item)
     }
 
     override fun getItemId(position: Int) = filteredCache.getItemId(position)
