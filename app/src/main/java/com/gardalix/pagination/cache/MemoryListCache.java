@@ -73,7 +73,7 @@ public class MemoryListCache<T extends UniqueItem> implements ListCache<T> {
 
         List<T> pageItems = new ArrayList<>();
 
-        for (int i = skip, len = skip + limit; i < len; i++) {
+        for (int i = skip, len = Math.min(skip + limit, memoryCache.size()); i < len; i++) {
             T item = memoryCache.get(i);
 
             // A null element ends the page early.
