@@ -195,9 +195,9 @@ private fun <T : UniqueItem> LazyListScope.paginationLazyListContent(
 ) {
     val listSize = state.data.size
 
-    // Preload window: 30% of the loaded items, truncated, capped at 10. With 20 items it is 6, so
+    // Preload window: 30% of the loaded items, truncated, kept between 1 and 10. With 20 items it is 6, so
     // indices 14 to 19 trigger a load; with 100 items 30 is capped to 10, so indices 90 to 99 do.
-    val beforePreloadSize = (listSize * PRELOAD_RATIO).toInt().coerceAtMost(ITEMS_BEFORE_PRELOAD_MAX)
+    val beforePreloadSize = (listSize * PRELOAD_RATIO).toInt().coerceIn(1, ITEMS_BEFORE_PRELOAD_MAX)
 
     if (headerItem != null) item("header") {
         headerItem.invoke(this@item, ListItem(Unit))
