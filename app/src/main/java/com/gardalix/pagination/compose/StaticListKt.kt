@@ -139,15 +139,9 @@ private fun <T : UniqueItem, Scope> PaginationListContent(
 
         /* Data is loading, we show loading UI */
     } else if (state is ListManagerState.Loading) {
-        // progressSemantics marks the loading slot as indeterminate progress for accessibility,
-        // whatever loadingCaseItem draws.
-        Box(
-            modifier = Modifier
-                .progressSemantics(),
-            content = {
-                loadingCaseItem(scope, ListItem<Unit>(Unit))
-            }
-        )
+        // The default loading items mark themselves with progressSemantics as indeterminate
+        // progress for accessibility; the item is placed directly so its scope alignment applies.
+        loadingCaseItem(scope, ListItem<Unit>(Unit))
     }
 
     /* Footer */
@@ -157,7 +151,7 @@ private fun <T : UniqueItem, Scope> PaginationListContent(
 }
 
 private fun defaultStaticColumnLoadingCase(): @Composable ColumnScope.(ListItem<Unit>) -> Unit = {
-    Box(Modifier.align(Alignment.CenterHorizontally)) {
+    Box(Modifier.align(Alignment.CenterHorizontally).progressSemantics()) {
         CircularProgressIndicator()
     }
 }
@@ -170,7 +164,7 @@ private fun defaultStaticColumnErrorCase(): @Composable ColumnScope.(ListItem<Th
 }
 
 private fun defaultStaticRowLoadingCase(): @Composable RowScope.(ListItem<Unit>) -> Unit = {
-    Box(Modifier.align(Alignment.CenterVertically)) {
+    Box(Modifier.align(Alignment.CenterVertically).progressSemantics()) {
         CircularProgressIndicator()
     }
 }
