@@ -90,11 +90,15 @@ class PaginationRecyclerAdapter2<E : Any, VH : RecyclerView.ViewHolder>(
         set(value) {
             if (field != value) {
                 // Old subscriptions are cleared before resubscribing. Otherwise the previous list
-                // manager would keep feeding processState alongside the new one.
+                // manager would keep feeding processState alongside the new one. Subscribing
+                // again happens only while attached; otherwise attaching subscribes.
+                val isSubscribed = disposable.size() > 0
                 disposable.clear()
                 field = value
-                subscribeOnListManagerStateChange(value)
-                subscribeOnAdapterDelegateProviderChanges()
+                if (isSubscribed) {
+                    subscribeOnListManagerStateChange(value)
+                    subscribeOnAdapterDelegateProviderChanges()
+                }
                 notifyDataSetChanged()
             }
         }
