@@ -91,8 +91,8 @@ internal fun createBitmapForState(
         // Padding is read from the child selected for the current state, not from the list.
         it.current.getPadding(padding)
         it.current.setBounds(
-            padding.left, padding.top, width - padding.right - padding.left,
-            height - padding.top - padding.bottom
+            padding.left, padding.top, width - padding.right,
+            height - padding.bottom
         )
         it.current.draw(canvas)
         return bitmapFilledBackground
