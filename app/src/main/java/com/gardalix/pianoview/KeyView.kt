@@ -89,7 +89,8 @@ class KeyView(
     fun resetBitmaps(pressedBitmap: Bitmap?, releasedBitmap: Bitmap?) {
         // This compares against the old released bitmap, so it must run before the fields are
         // replaced.
-        currentBitmap = if (currentBitmap == this.releasedBitmap) releasedBitmap else pressedBitmap
+        currentBitmap = if (!enabled) disabledBitmap
+            else if (currentBitmap == this.releasedBitmap) releasedBitmap else pressedBitmap
 
         this.pressedBitmap = pressedBitmap
         this.releasedBitmap = releasedBitmap
@@ -139,7 +140,7 @@ class KeyView(
                 if (!enabled) disabledBitmap else { if (keyViewModel.pressed.get()) pressedBitmap else releasedBitmap }
         }.also(::subscribe)
 
-        keyViewModel.inEdit.onChanged { enabled = keyViewModel.inEdit.get() }.also(::subscribe)
+        keyViewModel.inEdit.onChanged { enabled = !keyViewModel.inEdit.get() }.also(::subscribe)
     }
 
     fun unbind() {
