@@ -13,6 +13,7 @@ internal class Renderer(private val keysHolder: KeysHolder, private val position
             keyView.x = newX
             keyView.y = newY
             keyView.render(canvas)
+            canvas.restore()
         }
         keysHolder.iterateBlack { index, keyView ->
             val (newX, newY) = positionController.getPositionForIndex(index)
