@@ -31,10 +31,10 @@ fun SeekBar.showTooltip(tooltip: String?, showTooltip: Boolean?, xOffset: Float?
     // measure(0, 0) passes UNSPECIFIED specs, giving the content's natural width; with no content
     // the width is 0.
     val popupWidth = tooltipPopup.contentView?.getMeasuredSize()?.first ?: 0
-    val (_, yAnchor) = getPosition()
+    val (xAnchor, yAnchor) = getPosition()
 
-    // Centers the popup on the thumb: thumb centre 100, popup width 40, offset 5 gives x = 85.
-    val x = thumb.bounds.centerX() - popupWidth / 2 + (xOffset?.toInt() ?: 0)
+    // Centers the popup on the thumb: bar x 0, thumb centre 100, popup width 40, offset 5 gives x = 85.
+    val x = xAnchor + thumb.bounds.centerX() - popupWidth / 2 + (xOffset?.toInt() ?: 0)
     // Anchors to the bar's window y, raised by half the thumb height.
     val y = yAnchor - thumb.bounds.height() / 2
 
