@@ -17,7 +17,7 @@ interface PresetsRepository {
         map["none"] = emptyPreset
         // An unknown presetType uses fallbackType, and getValue throws if that type or a listed id
         // is missing.
-        cachedPresets?.let { presets ->
+        this?.let { presets ->
             val ids = presets.types[presetType] ?: fallbackType?.let { presets.types.getValue(it) } ?: listOf()
             ids.forEach {
                 map[it] = presets.presets.getValue(it)
