@@ -72,9 +72,17 @@ class EditedPresetsRepositoryImpl @Inject constructor(
     private suspend fun updateUserId(userId: String?): Map<String, List<EditedPreset>> {
         // Presets kept without a signed-in user are moved to the new user, then the unauthorized folder is removed
         if (cachedUserId == null && cachedUserId != userId) {
+            val storedPresets = getUserStoredPresets(userId)
             cachedPresets.forEach { (trackId, presets) ->
-                saveUserPresets(trackId = trackId, presets = presets, userId = userId)
+                val merged = storedPresets.getOrPut(trackId) { mutableListOf() }
+                presets.forEach { preset ->
+                    merged.removeAll { it.id == preset.id }
+                    merged.add(preset)
+                }
+                saveUserPresets(trackId = trackId, presets = merged, userId = userId)
             }
+            cachedPresets.clear()
+            cachedPresets.putAll(storedPresets)
             getUserDir(null)?.deleteRecursively()
         }
 
@@ -90,7 +98,6 @@ class EditedPresetsRepositoryImpl @Inject constructor(
                 val newPresets = getUserStoredPresets(userId)
                 cachedPresets.clear()
                 cachedPresets.putAll(newPresets)
-                presetsSubject = BehaviorSubject.createDefault<Map<String, List<EditedPreset>>>(cachedPresets)
                 cachedUserId = userId
                 cachedPresets
             }
@@ -157,7 +164,7 @@ class EditedPresetsRepositoryImpl @Inject constructor(
 
     override suspend fun duplicatePresets(fromId: String, toId: String) {
         cachedPresets[fromId]?.let { presets ->
-            cachedPresets[toId] = presets
+            cachedPresets[toId] = presets.toMutableList()
             saveUserPresets(trackId = toId, presets = presets)
             presetsSubject.onNext(cachedPresets)
         }

@@ -27,8 +27,10 @@ class EditedPresetsRepositoryImplTest {
     private val curated = CuratedPreset("warm", "Warm", null)
     private val saved = SavedPreset("s1", null, null, null, "Mine", null, null, null, null, null)
 
+    private var userId: String? = "u1"
+
     private val users = object : UserIdProvider {
-        override val id: String = "u1"
+        override val id: String? get() = userId
         override val username: String? = null
     }
 
@@ -67,5 +69,40 @@ class EditedPresetsRepositoryImplTest {
             loaded
         )
         assertEquals(listOf("track1"), File(dir, "u1").list()!!.toList())
+    }
+
+    @Test
+    fun signingInKeepsTheAccountsStoredPresets() = runBlocking {
+        val dir = folder.newFolder("edited")
+        val account = repository(dir)
+        account.observeAllPresets().blockingFirst()
+        account.savePreset("track1", saved, ParcelableJsonElement("{}"))
+
+        userId = null
+        val signedOut = repository(dir)
+        signedOut.observeAllPresets().blockingFirst()
+        signedOut.savePreset("track1", curated, ParcelableJsonElement("""{"gain":2}"""))
+        userId = "u1"
+
+        assertEquals(
+            listOf(
+                EditedPreset(saved, ParcelableJsonElement("{}")),
+                EditedPreset(curated, ParcelableJsonElement("""{"gain":2}""")),
+            ),
+            signedOut.observePresets("track1").blockingFirst()
+        )
+        assertEquals(2, repository(dir).observePresets("track1").blockingFirst().size)
+    }
+
+    @Test
+    fun duplicatedPresetsChangeApart() = runBlocking {
+        val repository = repository(folder.newFolder("edited"))
+        repository.observeAllPresets().blockingFirst()
+        repository.savePreset("track1", curated, ParcelableJsonElement("{}"))
+        repository.duplicatePresets("track1", "track2")
+
+        repository.deletePreset("track2", curated.id)
+
+        assertEquals(listOf(EditedPreset(curated, ParcelableJsonElement("{}"))), repository.observePresets("track1").blockingFirst())
     }
 }
