@@ -12,6 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.CoroutineContext
 
@@ -57,32 +58,36 @@ abstract class ProcessingService<S : Any, F : Any, T : ProcessorClient<S, F>> : 
      * Both flags must be true before the service stops.
      */
     private val noJobs = AtomicBoolean(false)
+    private val runningJobs = AtomicInteger(0)
 
     /**
      * Actor that receives submitted lazy jobs and starts them in order of submission,
      * reporting failures to [stateUpdateSubject].
      */
-    private val actor = actor<Pair<String, Job>>(capacity = Channel.UNLIMITED) {
+    private val actor = actor<Pair<String, Deferred<Unit>>>(capacity = Channel.UNLIMITED) {
         consumeEach { (id, job) ->
+            runningJobs.incrementAndGet()
             launch {
                 noJobs.set(false)
                 try {
-                    // Joining a lazy job is what starts it.
-                    job.join()
+                    // Awaiting a lazy job is what starts it.
+                    job.await()
                 } catch (e: CancellationException) {
                     // Cancellation is not reported as an error.
                 } catch (e: Exception) {
                     val errorState = ProcessorState.Error(id, e) { consumeJob(id) }
-                    stateUpdateSubject.onNext(errorState)
-                    // Following with Empty stops the BehaviorSubject from replaying the error to
-                    // later subscribers.
-                    stateUpdateSubject.onNext(ProcessorState.Empty)
+                    synchronized(stateUpdateSubject) {
+                        stateUpdateSubject.onNext(errorState)
+                        // Following with Empty stops the BehaviorSubject from replaying the error to
+                        // later subscribers.
+                        stateUpdateSubject.onNext(ProcessorState.Empty)
+                    }
                 } finally {
                     /*
-                    If the actor has no pending jobs left, the service may stop once
-                    everyone is unbound.
+                    If no job is running and the actor has no pending jobs left, the service
+                    may stop once everyone is unbound.
                      */
-                    noJobs.set(channel.isEmpty)
+                    noJobs.set(runningJobs.decrementAndGet() == 0 && channel.isEmpty)
                     stopIfNeeded()
                 }
             }
@@ -107,8 +112,8 @@ abstract class ProcessingService<S : Any, F : Any, T : ProcessorClient<S, F>> : 
      * Creates a lazy job for the `process` and submits it to the actor.
      */
     override fun startProcess(processor: Processor<S, F>) {
-        // LAZY keeps the process from running until the actor joins it, so only jobs the actor has
-        // received run.
+        // LAZY keeps the process from running until the actor awaits it, so only jobs the actor
+        // has received run.
         val deferredJob: Deferred<Unit> = async(Dispatchers.IO, CoroutineStart.LAZY) { process(processor) }
         submittedJobs[processor.id] = deferredJob
         actor.trySend(processor.id to deferredJob)
@@ -118,7 +123,7 @@ abstract class ProcessingService<S : Any, F : Any, T : ProcessorClient<S, F>> : 
      * Removes the cached state of the job.
      */
     override fun consumeJob(id: String) {
-        stateCache.remove(id)
+        synchronized(stateUpdateSubject) { stateCache.remove(id) }
     }
 
     /**
@@ -127,29 +132,39 @@ abstract class ProcessingService<S : Any, F : Any, T : ProcessorClient<S, F>> : 
     private suspend fun process(processor: Processor<S, F>) {
         // A cached state is replayed instead of running the processor again, until consumeJob
         // clears it.
-        if (stateCache.containsKey(processor.id)) {
-            processor.notifyState(stateCache[processor.id]!!)
+        val cached = synchronized(stateUpdateSubject) { stateCache[processor.id] }
+        if (cached != null) {
+            processor.notifyState(cached)
         } else {
             val job: Disposable = processor.updates.subscribe({
-                stateUpdateSubject.onNext(it)
-                stateCache[processor.id] = it
+                synchronized(stateUpdateSubject) {
+                    stateUpdateSubject.onNext(it)
+                    stateCache[processor.id] = it
+                }
             }, {
-                stateUpdateSubject.onNext(ProcessorState.Error(processor.id,
-                                                               IllegalStateException("Cannot subscribe to processor")
-                ) { consumeJob(processor.id) })
-                stateUpdateSubject.onNext(ProcessorState.Empty)
+                synchronized(stateUpdateSubject) {
+                    stateUpdateSubject.onNext(ProcessorState.Error(processor.id,
+                                                                   IllegalStateException("Cannot subscribe to processor")
+                    ) { consumeJob(processor.id) })
+                    stateUpdateSubject.onNext(ProcessorState.Empty)
+                }
             })
             compositeDisposable.add(job)
-            processor.process()
-            // Runs after process() returns, so updates stop being forwarded once processing ends.
-            job.dispose()
+            try {
+                processor.process()
+            } finally {
+                // Runs however process() ends, so updates stop being forwarded once processing ends.
+                job.dispose()
+            }
         }
     }
 
     override fun submitJob(jobId: String) {
         // Entries are never removed, so an id submitted once never emits Start again.
         if (jobId !in submittedJobs) {
-            stateUpdateSubject.onNext(ProcessorState.Start(jobId, processStarter))
+            synchronized(stateUpdateSubject) {
+                stateUpdateSubject.onNext(ProcessorState.Start(jobId, processStarter))
+            }
         }
     }
 
