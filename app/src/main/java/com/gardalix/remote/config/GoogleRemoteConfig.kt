@@ -72,9 +72,11 @@ internal class GoogleRemoteConfig @Inject constructor(
 			Timber.w("Cannot init firebase remote config. Skip init")
 			return
 		}
-		// Applies previously fetched values so config.all below emits them before the network
-		// fetch.
-		config.activate()
+		// Applies previously fetched values and emits them once activation completes, before the
+		// network fetch.
+		config.activate().addOnCompleteListener(Runnable::run) {
+			remoteConfigSubject.onNext(config.all)
+		}
 		val all = try {
 			config.setConfigSettingsAsync(
 				FirebaseRemoteConfigSettings.Builder()
