@@ -26,7 +26,7 @@ interface ListConfigSelector<T : Any> : BaseStringConfigSelector<List<T>> {
 
     fun parseItem(item: String): T?
 
-    override fun serialize(parsedConfig: List<T>): String = parsedConfig.joinToString()
+    override fun serialize(parsedConfig: List<T>): String = parsedConfig.joinToString(separator) { serializeItem(it) }
 
     fun serializeItem(item: T): String
 }
