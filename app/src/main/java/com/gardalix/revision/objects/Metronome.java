@@ -143,11 +143,11 @@ public final class Metronome implements Parcelable {
     }
 
     /**
-     * Each set bit in mask replaces the argument with its default: bit 1 gives 120 bpm, bit 2
-     * gives 4/4.
+     * Each set bit in mask replaces the argument with its default: bit 1 gives 120 bpm. There is
+     * no signature argument, so the signature is always 4/4.
      */
     public Metronome(int bpm, int mask) {
-        this((mask & 1) != 0 ? 120 : bpm, (mask & 2) != 0 ? new Signature(4, 4) : null);
+        this((mask & 1) != 0 ? 120 : bpm, new Signature(4, 4));
     }
 
     /**
