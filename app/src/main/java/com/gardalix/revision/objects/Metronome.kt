@@ -19,8 +19,8 @@ fun Metronome.barLength(ticksPerQuarter: Double): Ticks {
 }
 
 /**
- * Returns the same instance when the note value is already a power of two. Otherwise the odd
- * factor is rounded up, e.g. 5 becomes 8; zero or negative values become 2.
+ * Returns the same instance when the note value is already a power of two. Otherwise the note
+ * value is rounded up to the next power of two, e.g. 5 becomes 8; zero or negative values become 2.
  */
 fun sanitizeSignature(metronome: Metronome): Metronome {
     var noteValue = metronome.signature.noteValue
@@ -34,7 +34,7 @@ fun sanitizeSignature(metronome: Metronome): Metronome {
     // to the next power of 2.
     // Number 2 is the smallest power of two that can be used as a note value
     var newNoteValue = 2
-    while (newNoteValue < noteValue)
+    while (newNoteValue < metronome.signature.noteValue)
         newNoteValue *= 2
 
     return Metronome(
