@@ -107,7 +107,7 @@ data class Processed<T>(val value: T?, val progress: Float) {
                     list.add(t)
                 }
             }
-            return list
+            return list.toList()
         }
 
         override fun apply(processedObservable: Flowable<Processed<T>>): Flowable<Processed<List<T>>> {
