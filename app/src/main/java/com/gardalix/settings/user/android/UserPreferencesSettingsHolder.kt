@@ -30,20 +30,22 @@ class UserPreferencesSettingsHolder(
                 String.format(UNKNOWN_USER_PREFERENCES, settingsName)
             }
 
-            var holder = lastSettingsHolder
-            // A change of user id, including to or from null, drops the cached holder so the new
-            // user's store is created.
-            if (userId != lastUserId) {
-                holder = null
+            synchronized(this) {
+                var holder = lastSettingsHolder
+                // A change of user id, including to or from null, drops the cached holder so the new
+                // user's store is created.
+                if (userId != lastUserId) {
+                    holder = null
+                }
+                if (holder == null) {
+                    holder = settingsFactory.createSettings(prefsName)
+                }
+                // The name is rebuilt on every access, but the factory is called only when the user
+                // changed or nothing is cached.
+                lastUserId = userId
+                lastSettingsHolder = holder
+                return holder
             }
-            if (holder == null) {
-                holder = settingsFactory.createSettings(prefsName)
-            }
-            // The name is rebuilt on every access, but the factory is called only when the user
-            // changed or nothing is cached.
-            lastUserId = userId
-            lastSettingsHolder = holder
-            return holder
         }
 
     override fun set(name: String, value: Int) = userSettingsHolder.set(name, value)
