@@ -27,7 +27,8 @@ fun parseSoundCloudLink(rawLink: String?): String? {
         Timber.e(e, "SoundCloud link parsing failed: $rawLink")
         return null
     }
-    return rawLink.substring(0, rawLink.lastIndexOf(segment) + segment.length)
+    val pathStart = rawLink.indexOf('/', rawLink.indexOf("://").let { if (it < 0) 0 else it + 3 })
+    return rawLink.substring(0, rawLink.indexOf(segment, pathStart) + segment.length)
         .replace("m.soundcloud.com", "soundcloud.com")
 }
 
