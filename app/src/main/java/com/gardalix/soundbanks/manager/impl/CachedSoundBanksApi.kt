@@ -54,6 +54,7 @@ class CachedSoundBanksApi @Inject constructor(
 
     private var canRemove: Boolean = true
     private val canRemoveLock = Any()
+    @Volatile
     private var libraryCacheInvalidated = true
 
     private val loadMutex = Mutex()
@@ -68,6 +69,11 @@ class CachedSoundBanksApi @Inject constructor(
             // The stored library is reused until clearCache() marks it invalid.
             if (!libraryCacheInvalidated && cached != null) return cached
 
+            // Cleared before the request, even when it later fails, so a failed refresh that falls
+            // back to the stored copy is not retried until clearCache() runs again. A clearCache()
+            // during the request stays in effect for the next load.
+            libraryCacheInvalidated = false
+
             return try {
                 api.soundbanks().also { library ->
                     if (library != cached) libraryCache.set(library)
@@ -77,10 +83,6 @@ class CachedSoundBanksApi @Inject constructor(
 
                 // With no stored library to fall back on, the API error reaches the caller.
                 cached ?: throw t
-            } finally {
-                // Cleared even when the request fails, so a failed refresh that fell back to the
-                // stored copy is not retried until clearCache() runs again.
-                libraryCacheInvalidated = false
             }
         }
     }
