@@ -67,9 +67,8 @@ class PackSamplesItemFactory @Inject constructor(
                     Bundle().apply {
                         putSerializable("SOUNDS_SELECTED_SAMPLE_KEY", sampleInfo)
                         putBoolean("SOUNDS_SELECTED_SAMPLE_FOR_SAMPLER_KEY", forSampler)
-                        // A fresh, empty LoopBrowserState is always sent here, not the result of
-                        // onSaveBrowserState.
-                        putSerializable("SOUNDS_SELECTED_SAMPLE_STATE_KEY", LoopBrowserState())
+                        // The browser state returned by onSaveBrowserState is sent here.
+                        putSerializable("SOUNDS_SELECTED_SAMPLE_STATE_KEY", onSaveBrowserState())
                     }
                 )
             },
