@@ -236,6 +236,7 @@ fun migrateDirs(oldDir: File, newDir: File): Boolean {
                     // copyTo without overwrite throws if the target exists. The existing target is
                     // kept and this file is skipped.
                     it.copyTo(File(newDir, it.name))
+                    it.deleteQuietly()
                     Timber.d("Dir migration. File ${it.absolutePath} migrated to ${newDir.absolutePath} started")
                 } catch (e: FileAlreadyExistsException) {
                     Timber.w(e, "Dir migration warning, file %s already exists in target dir", it.absolutePath)
