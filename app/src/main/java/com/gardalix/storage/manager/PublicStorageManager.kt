@@ -48,6 +48,12 @@ class PublicStorageManager @Inject constructor(
     private val savingFlow = MutableEventFlow<Pair<File, FileSavingType>>()
 
     /**
+     * Result of the last permission request, read by saveFileToDisk once the pending save is consumed.
+     */
+    @Volatile
+    private var permissionGranted = false
+
+    /**
      * Registered while the property is initialised, so the manager must be built before its caller
      * is started, as the Activity Result API requires.
      */
@@ -55,17 +61,11 @@ class PublicStorageManager @Inject constructor(
         .registerForActivityResult(RequestPermission()) {
             // consume() gives null for an already handled event, so a repeated callback does
             // nothing.
-            val (file, type) = savingFlow.value.consume() ?: return@registerForActivityResult
-            // Marking the event consumed resumes the coroutine waiting in saveFileToDisk, even
-            // when permission was denied and nothing was saved.
+            savingFlow.value.consume() ?: return@registerForActivityResult
+            permissionGranted = it
+            // Marking the event consumed resumes the coroutine waiting in saveFileToDisk, which
+            // saves the file only when permission was granted.
             savingFlow.value = Event.CONSUMED
-            if (it) {
-                try {
-                    saveFilePreQ(file, type)
-                } catch (exception: Exception) {
-                    toaster.showError(exception, R.string.download_failed)
-                }
-            }
         }
 
     suspend fun saveFileToDisk(
@@ -88,6 +88,7 @@ class PublicStorageManager @Inject constructor(
                         requestPermissionLauncher.launch(WRITE_EXTERNAL_STORAGE)
                         // suspend until the permission callback has consumed the pending save
                         savingFlow.filter { it.consumed }.first()
+                        if (permissionGranted) saveFilePreQ(file, fileType)
                     }
                 }
             } catch (exception: Exception) {
