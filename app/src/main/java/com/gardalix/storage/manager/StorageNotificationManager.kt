@@ -77,7 +77,7 @@ class StorageNotificationManager @Inject constructor(private val context: Contex
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         val chooser = Intent.createChooser(shareIntent, context.getString(R.string.share))
-        return PendingIntent.getActivity(context, 0, chooser, PENDING_FLAG_UPDATE_CURRENT_IMMUTABLE)
+        return PendingIntent.getActivity(context, file.absolutePath.hashCode(), chooser, PENDING_FLAG_UPDATE_CURRENT_IMMUTABLE)
     }
 
     private fun createShareUri(file: File): Uri {
