@@ -9,12 +9,15 @@ suspend inline fun <R, F : ReadableFile> Collection<F>.useAll(block: suspend (Co
     var exception: Throwable? = null
     try {
         return block(this)
+    } catch (blockException: Throwable) {
+        exception = blockException
+        throw blockException
     } finally {
         forEach {
             try {
                 it.close()
             } catch (closeException: Throwable) {
-                // The first close failure is thrown; later ones are attached as suppressed.
+                // The first failure is thrown; later ones are attached as suppressed.
                 if (exception == null) {
                     exception = closeException
                 } else {
