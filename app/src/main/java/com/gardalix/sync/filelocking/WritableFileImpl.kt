@@ -57,12 +57,14 @@ internal class WritableFileImpl(
             inStream.close()
             outStream.close()
 
-            // With no work file, the locked file is left as it was.
-            if (workFile.exists()) {
-                workFile.moveTo(lockedFile, overwrite = true)
+            try {
+                // With no work file, the locked file is left as it was.
+                if (workFile.exists()) {
+                    workFile.moveTo(lockedFile, overwrite = true)
+                }
+            } finally {
+                vault.writeRelease(lockedFile)
             }
-
-            vault.writeRelease(lockedFile)
         }
     }
 
