@@ -13,7 +13,7 @@ private const val ICON_PATTERN = "{icon}"
 
 fun SyncStatus.textWithIcon(
     resProvider: ResourcesProvider
-): SpannableString = SpannableString("$ICON_PATTERN ${resProvider.getString(text)}")
+): SpannableString = SpannableString("$ICON_PATTERN ${if (text != 0) resProvider.getString(text) else ""}")
     .apply {
         // A missing drawable throws; without bounds the span draws nothing.
         val icon = requireNotNull(resProvider.getDrawable(this@textWithIcon.icon)).apply {
