@@ -81,5 +81,6 @@ class TikTokEntryActivity : AppCompatActivity(), IApiEventHandler {
     override fun onErrorIntent(intent: Intent?) {
         // The intent may be null and is printed as-is.
         toaster.showError("TikTok sharing: Intent error $intent")
+        finish()
     }
 }
