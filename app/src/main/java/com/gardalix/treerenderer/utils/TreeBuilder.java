@@ -46,7 +46,8 @@ public class TreeBuilder {
                     // Keeps the parent's child max level, stored relative to its own level, wide
                     // enough for the shifted child. For example, a parent at level 1 with a child
                     // moved to level 4 gets 3.
-                    if (inputTree[j].getBranchLevel() > inputTree[currentParentIndex].getChildMaxLevel()) {
+                    if (inputTree[j].getBranchLevel() - inputTree[currentParentIndex].getBranchLevel()
+                            > inputTree[currentParentIndex].getChildMaxLevel()) {
                         inputTree[currentParentIndex].setChildMaxLevel(inputTree,
                                 inputTree[j].getBranchLevel() - inputTree[currentParentIndex].getBranchLevel());
                     }
