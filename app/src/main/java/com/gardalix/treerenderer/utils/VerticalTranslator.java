@@ -134,7 +134,7 @@ public class VerticalTranslator implements ITranslator {
 		if (boundsSize != null) {
             float shiftX = padding + pointRadius - point.x;
 			float shiftY = boundsSize.y - point.y - padding - pointRadius * 2 - offset * 3;
-            setShift(shiftX, shiftY);
+            setShift(this.shiftX + shiftX, this.shiftY + shiftY);
 		}
 	}
 
