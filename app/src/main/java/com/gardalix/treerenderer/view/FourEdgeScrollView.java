@@ -68,7 +68,7 @@ public class FourEdgeScrollView extends View {
 
     public void pullBottom(float deltaY) {
         if (deltaY < 0) {
-            edgeBottom.onPull(deltaY / getHeight());
+            edgeBottom.onPull(-deltaY / getHeight());
             processEdge(edgeTop);
         }
     }
@@ -82,7 +82,7 @@ public class FourEdgeScrollView extends View {
 
     public void pullRight(float deltaX) {
         if (deltaX < 0) {
-            edgeRight.onPull(deltaX / getWidth());
+            edgeRight.onPull(-deltaX / getWidth());
             processEdge(edgeLeft);
         }
     }
