@@ -355,8 +355,9 @@ public class TreeView extends FourEdgeScrollView {
      */
     public void pauseCurrentPlaying() {
         if (isPlaying()) {
-            // The playing id is kept, so isPlaying stays true while paused.
+            // The playing id moves to the paused id, so isPlaying is false while paused.
             pausedElementId = playingElementId;
+            playingElementId = null;
             invalidate();
         }
     }
