@@ -12,7 +12,7 @@ import com.gardalix.tutorial.R
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,8 +53,8 @@ class TargetViewLocator @Inject constructor(
         val view = activity.findViewById<View?>(viewId)
         if (view != null && view.isLaidOut) return view
         val rootView = activity.window.decorView.rootView
-        return suspendCoroutine { cont ->
-            rootView.viewTreeObserver.addOnGlobalLayoutListener(
+        return suspendCancellableCoroutine { cont ->
+            val listener =
                 object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         val target = activity.findViewById<View?>(viewId)
@@ -66,7 +66,8 @@ class TargetViewLocator @Inject constructor(
                         }
                     }
                 }
-            )
+            rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+            cont.invokeOnCancellation { rootView.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
         }
     }
 
