@@ -99,8 +99,8 @@ private fun DrawScope.drawRoundedLinearProgressIndicator(
     val isLtr = layoutDirection == LayoutDirection.Ltr
     // Ends are pulled in by half the height so round caps stay inside. LTR, width 200, height 8,
     // progress 0.5: start 4, end 96.
-    val barStart = (if (isLtr) startFraction else 1f - endFraction) * width + if (isLtr) height / 2 else -height / 2
-    val barEnd = (if (isLtr) endFraction else 1f - startFraction) * width - if (isLtr) height / 2 else -height / 2
+    val barStart = (if (isLtr) startFraction else 1f - endFraction) * width + height / 2
+    val barEnd = (if (isLtr) endFraction else 1f - startFraction) * width - height / 2
 
     drawLine(color, Offset(barStart, yOffset), Offset(barEnd, yOffset), strokeWidth, strokeCap)
 }
