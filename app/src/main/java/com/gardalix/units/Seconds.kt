@@ -29,7 +29,7 @@ value class Seconds(val v: Double) {
      */
     fun toSamples(sr: Int) = Samples((v * sr).toLong())
 
-    fun coerceAtMost(max: Double): Ticks = Ticks(v.coerceAtMost(max))
+    fun coerceAtMost(max: Double): Seconds = Seconds(v.coerceAtMost(max))
 
     companion object {
         // Equal values return b.
