@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -71,7 +72,7 @@ internal class FeedbackCampaignsManagerImpl @Inject constructor(
                 triggeredCampaign?.target?.let { Observable.just(it) } ?: Observable.empty()
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { target -> triggerCampaign(target) }
+            .subscribe({ target -> triggerCampaign(target) }, { })
     }
 
     override fun triggerKnownCampaign(c: KnownCampaigns) {
@@ -146,6 +147,6 @@ internal class FeedbackCampaignsManagerImpl @Inject constructor(
     }
 
     private fun Double.toPrecision(): String {
-        return String.format("%.2f", this)
+        return String.format(Locale.US, "%.2f", this)
     }
 }
