@@ -22,7 +22,7 @@ fun DefaultValueSpinner.setDefaultValueAdapter(
         return
     }
 
-    val adapter = ArrayAdapter(context, R.layout.item_spinner, values)
+    val adapter = ArrayAdapter(context, layoutId, values)
     adapter.setDropDownViewResource(R.layout.item_spinner_dropdown)
     setDefaultValueAdapter(adapter)
 
