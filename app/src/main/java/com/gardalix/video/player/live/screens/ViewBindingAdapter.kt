@@ -22,20 +22,22 @@ fun View.setConstraints(bottomToBottom: Int?) {
 
 @BindingAdapter(value = ["root", "animatedVisible", "animDuration"], requireAll = false)
 fun View.animatedVisible(root: ViewGroup?, animatedVisible: Boolean, animDuration: Long?) {
-    visibility = if (animatedVisible) {
-        View.VISIBLE
-    } else {
-        View.GONE
-    }
     // A null duration falls back to 200 ms; zero or less changes visibility without animating.
     val duration = animDuration ?: DEFAULT_ANIMATION_DURATION
     if (duration > 0) {
         // Without a root or a ViewGroup parent, visibility still changes but nothing animates.
-        val rootViewGroup = root ?: (parent as? ViewGroup) ?: return
-        val transition = AutoTransition().apply {
-            setDuration(duration)
+        val rootViewGroup = root ?: (parent as? ViewGroup)
+        if (rootViewGroup != null) {
+            val transition = AutoTransition().apply {
+                setDuration(duration)
+            }
+            TransitionManager.beginDelayedTransition(rootViewGroup, transition)
         }
-        TransitionManager.beginDelayedTransition(rootViewGroup, transition)
+    }
+    visibility = if (animatedVisible) {
+        View.VISIBLE
+    } else {
+        View.GONE
     }
 }
 
