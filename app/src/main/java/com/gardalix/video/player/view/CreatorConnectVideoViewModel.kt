@@ -30,6 +30,7 @@ import com.gardalix.video.player.VideoPlayer
 import com.gardalix.video.player.VideoPlayerController
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 
 import kotlinx.coroutines.launch
 
@@ -90,13 +91,15 @@ class CreatorConnectVideoViewModel(
                 )
 
                 if (video is VideoPlayerController) {
-                    isVideoMuted.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                    val muteCallback = object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                             video.isMuted = isVideoMuted.get()
                         }
-                    })
+                    }
+                    isVideoMuted.addOnPropertyChangedCallback(muteCallback)
 
                     val disposables = CompositeDisposable()
+                    disposables.add(Disposables.fromAction { isVideoMuted.removeOnPropertyChangedCallback(muteCallback) })
 
                     video.state
                         .subscribeBy(
