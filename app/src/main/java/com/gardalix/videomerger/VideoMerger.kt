@@ -41,11 +41,13 @@ internal fun mergeVideoAndAac(
 
             // The container is written while both AAC sources are still open, because the builder
             // reads their samples during the write.
-            FileOutputStream(outVideo).channel.use { out ->
-                DefaultMp4Builder().build(movie).writeContainer(out)
+            try {
+                FileOutputStream(outVideo).channel.use { out ->
+                    DefaultMp4Builder().build(movie).writeContainer(out)
+                }
+            } finally {
+                audioTrack2?.close()
             }
-
-            audioTrack2?.close()
         }
     }
 
