@@ -90,7 +90,7 @@ class ResultNotification(private val context: Context) {
 
     private fun shareVideoFile(video: File, context: Context): PendingIntent {
         val intent = video.toVideoIntent(context)
-        return PendingIntent.getActivity(context, 0, intent, FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, video.absolutePath.hashCode(), intent, FLAG_UPDATE_CURRENT)
     }
 
     private fun File.toVideoIntent(context: Context): Intent {
@@ -123,7 +123,7 @@ class ResultNotification(private val context: Context) {
 
     private fun Uri.shareVideoUrl(context: Context): PendingIntent {
         val intent = toUrlIntent(context)
-        return PendingIntent.getActivity(context, 0, intent, FLAG_UPDATE_CURRENT)
+        return PendingIntent.getActivity(context, toString().hashCode(), intent, FLAG_UPDATE_CURRENT)
     }
 
     private fun Uri.toUrlIntent(context: Context): Intent {
