@@ -284,6 +284,7 @@ class Camera2VideoBinding(
     }
 
     private fun openCamera(width: Int, height: Int) {
+        var lockAcquired = false
         try {
             Timber.w("VideoMix:: camera -> OPEN CAMERA!")
 
@@ -293,6 +294,7 @@ class Camera2VideoBinding(
             if (!cameraOpenCloseLock.tryAcquire(300, TimeUnit.MILLISECONDS)) {
                 throw IllegalStateException("Time out waiting to lock camera opening.")
             }
+            lockAcquired = true
 
             // A device is already open (for example onStart after a texture callback). Hand the
             // permit back, because no camera callback will release it.
@@ -329,10 +331,13 @@ class Camera2VideoBinding(
             mediaRecorder = createMediaRecorder()
             cameraManager.openCamera(cameraId, stateCallback, null)
         } catch (e: CameraAccessException) {
+            if (lockAcquired) cameraOpenCloseLock.release()
             showError(e)
         } catch (e: InterruptedException) {
+            if (lockAcquired) cameraOpenCloseLock.release()
             showError(InterruptedException("Camera start timeout"))
         } catch (e: IllegalStateException) {
+            if (lockAcquired) cameraOpenCloseLock.release()
             showError(e)
         }
     }
@@ -364,12 +369,14 @@ class Camera2VideoBinding(
     }
 
     private fun closeCamera() {
+        var acquired = false
         try {
             Timber.w("VideoMix:: camera -> closeCamera, acquire lock")
             // The session is closed before the device, and the device before the background thread
             // is stopped, so no camera callback is delivered to a dead handler.
+            acquired = cameraOpenCloseLock.tryAcquire(1000, TimeUnit.MILLISECONDS)
             DebugUtils.debugThrowIfFalse(
-                cameraOpenCloseLock.tryAcquire(1000, TimeUnit.MILLISECONDS),
+                acquired,
                 "Lock acquisition for camera closing timed-out."
             )
             closePreviewSession()
@@ -381,7 +388,7 @@ class Camera2VideoBinding(
         } catch (e: InterruptedException) {
             throw RuntimeException("Interrupted while trying to lock camera closing.", e)
         } finally {
-            cameraOpenCloseLock.release()
+            if (acquired) cameraOpenCloseLock.release()
             Timber.i("VideoMix:: camera -> closeCamera, released lock")
         }
     }
@@ -418,7 +425,7 @@ class Camera2VideoBinding(
 
             cameraDevice?.createCaptureSessionCompat(listOfNotNull(previewSurface), callback)
         } catch (e: CameraAccessException) {
-            Timber.e(e)
+            showError(e)
         }
     }
 
@@ -453,7 +460,6 @@ class Camera2VideoBinding(
         cameraDevice ?: return
         try {
             setUpCaptureRequestBuilder(previewRequestBuilder)
-            HandlerThread("CameraPreview").start()
             Timber.v("VideoMix:: updatePreview() -> CaptureSession set repeating request")
             captureSession?.setRepeatingRequest(previewRequestBuilder.build(), null, backgroundHandler)
         } catch (e: CameraAccessException) {
