@@ -50,7 +50,7 @@ class AudioFocus(
         // isGranted makes repeated request() calls no-ops while granted, and abandon() a no-op
         // unless granted.
         isGranted = result == AUDIOFOCUS_REQUEST_GRANTED
-        listener.invoke(State.Gained)
+        if (isGranted) listener.invoke(State.Gained)
     }
 
     fun abandon() {
