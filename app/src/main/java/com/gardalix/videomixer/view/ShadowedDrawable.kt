@@ -193,6 +193,9 @@ class ShadowedDrawable(
         blur.forEach(blurOutput)
 
         blurOutput.copyTo(blurredBitmap)
+        blurInput.destroy()
+        blurOutput.destroy()
+        blur.destroy()
         return blurredBitmap
     }
 }
