@@ -34,8 +34,11 @@ fun mergeVideoAndAac(inAac: File, additionalAac: File?, inVideo: File, outVideo:
             }
             // The file is written before the extra track is closed, because building the container
             // still reads its samples.
-            FileOutputStream(outVideo).channel.use { target -> DefaultMp4Builder().build(movie).writeContainer(target) }
-            additionalTrack?.close()
+            try {
+                FileOutputStream(outVideo).channel.use { target -> DefaultMp4Builder().build(movie).writeContainer(target) }
+            } finally {
+                additionalTrack?.close()
+            }
         }
     }
     outVideo
