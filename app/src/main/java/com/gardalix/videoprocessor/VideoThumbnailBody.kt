@@ -49,7 +49,7 @@ class VideoThumbnailBody private constructor(
         val mime = when {
             compressFormat === Bitmap.CompressFormat.JPEG -> "image/jpeg"
             compressFormat === Bitmap.CompressFormat.PNG -> "image/png"
-            !isAboveR() && compressFormat === Bitmap.CompressFormat.WEBP -> "image/webp"
+            compressFormat === Bitmap.CompressFormat.WEBP -> "image/webp"
             isAboveR() && (compressFormat === Bitmap.CompressFormat.WEBP_LOSSY
                     || compressFormat === Bitmap.CompressFormat.WEBP_LOSSLESS) -> "image/webp"
             else -> null
