@@ -28,7 +28,7 @@ class AutoPitchSettingsViewModel(
      * assumes at least seven tunes.
      */
     val selectedText = ObservableField(tuneTitles[selectedIndex])
-    private val selectedNotes get() = tunes[selectedText.get()] ?: error("Wrong tune ${selectedText.get()} selected")
+    private val selectedNotes get() = tunes.entries.firstOrNull { it.key.trim() == selectedText.get() }?.value ?: error("Wrong tune ${selectedText.get()} selected")
 
     val level = ObservableFloat(detectionLevel)
 
