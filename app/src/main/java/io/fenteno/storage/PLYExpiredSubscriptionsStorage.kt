@@ -152,8 +152,10 @@ object PLYExpiredSubscriptionsStorage : PLYCoroutineScope {
             if (!isActive) return@launch
             try {
                 // FileOutputStream truncates the file, so each save rewrites the whole list.
-                FileOutputStream(File(folder, FILE_NAME)).use { output ->
-                    saveInFile(output)
+                synchronized(PLYExpiredSubscriptionsStorage) {
+                    FileOutputStream(File(folder, FILE_NAME)).use { output ->
+                        saveInFile(output)
+                    }
                 }
             } catch (e: Throwable) {
                 PLYLogger.internalLog(
@@ -167,10 +169,12 @@ object PLYExpiredSubscriptionsStorage : PLYCoroutineScope {
 
 
     fun set(new: List<PLYSubscriptionData>) {
-        expiredSubscriptions.clear()
-        // Storage keeps its own list, so later changes to the caller's list do not reach it.
-        expiredSubscriptions = mutableListOf()
-        this.expiredSubscriptions.addAll(new)
+        synchronized(this) {
+            expiredSubscriptions.clear()
+            // Storage keeps its own list, so later changes to the caller's list do not reach it.
+            expiredSubscriptions = mutableListOf()
+            this.expiredSubscriptions.addAll(new)
+        }
         PLYSessionManager.updateExpiredSubscriptionsStorage(new)
         save()
         if (new.any { it.data.environment == PLYEnvironment.SANDBOX }) {
