@@ -173,9 +173,9 @@ internal object JvmCrashProcessor {
                 }
             }
         }
-        // Non-SDK entries come first, so when 64 of them exist, no SDK entries remain after
+        // SDK entries come first, so they are kept ahead of non-SDK entries by
         // take(64).
-        return (sys + sdk).take(64)
+        return (sdk + sys).take(64)
     }
 
     private fun toFrame(element: StackTraceElement): AnrFrame =
