@@ -31,6 +31,9 @@ class DebugTrashBin(context: Context): AppCompatImageView(context) {
     private val activeShadowColor = "#d10f0f".toColorInt()
     private val inactiveShadowColor = Color.BLACK
 
+    // True while hide's animation runs; its end action hides the bin only if this is still set.
+    private var hiding = false
+
     init {
         setupUI()
     }
@@ -86,19 +89,21 @@ class DebugTrashBin(context: Context): AppCompatImageView(context) {
     }
 
     fun show() {
-        // Stays VISIBLE until hide's animation ends, so a show() within those 200 ms returns
-        // early.
-        if (this.visibility == View.VISIBLE) return
+        // Stays VISIBLE until hide's animation ends; a show() within those 200 ms takes over
+        // from the hide instead of returning early.
+        if (this.visibility == View.VISIBLE && !hiding) return
+        hiding = false
         // Resets the state so the first activate() during this drag always runs.
         this.tag = "inactive"
         this.visibility = View.VISIBLE
         updateVisuals(false)
         // translationY returns to 0 from the 100 px offset that hide() applies.
-        animate().alpha(1f).scaleX(1f).scaleY(1f).translationY(0f)
+        animate().alpha(1f).scaleX(1f).scaleY(1f).translationY(0f).rotation(0f)
             .setDuration(300).setInterpolator(OvershootInterpolator()).start()
     }
 
     fun hide() {
+        hiding = true
         animate()
             .alpha(0f).scaleX(0f).scaleY(0f).translationY(100f)
             .setDuration(200)
@@ -150,6 +155,8 @@ class DebugTrashBin(context: Context): AppCompatImageView(context) {
 
     companion object {
         private fun onHideAnimationEnd(bin: DebugTrashBin) {
+            if (!bin.hiding) return
+            bin.hiding = false
             bin.visibility = View.GONE
         }
     }
