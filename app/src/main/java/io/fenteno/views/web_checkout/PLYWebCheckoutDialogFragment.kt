@@ -51,7 +51,7 @@ class PLYWebCheckoutDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        dialog.setCancelable(false)
+        isCancelable = false
         dialog.setCanceledOnTouchOutside(false)
         dialog.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
