@@ -34,7 +34,7 @@ class AnimatedFloat(start: Float) {
                 )
             } else {
                 progress.snapTo(1f)
-                onUpdate?.invoke(1f, target)
+                onUpdate?.invoke(value, target)
             }
         } finally {
             // Runs even on cancellation, so value then reads target and the next call starts from
