@@ -14,6 +14,7 @@ public final class BitWriter {
     public BitWriter(byte n) {
         super();
         this.type = n;
+        this.bits = new int[0];
     }
 
     public void add(int n) {
