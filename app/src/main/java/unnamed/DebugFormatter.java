@@ -52,11 +52,12 @@ public abstract class DebugFormatter {
                     for (Object item : (List) value) {
                         // Items that format as "" add nothing, and a separator goes in only once
                         // something is already written, so a top-level list of 0 and 5 gives "5".
-                        if (builder.length() > start) {
+                        String formatted = formatValue(depth + 1, item);
+                        if (!formatted.isEmpty() && builder.length() > start) {
                             builder.append(", ");
                         }
 
-                        builder.append(formatValue(depth + 1, item));
+                        builder.append(formatted);
                     }
 
                     if (depth > 0) {
