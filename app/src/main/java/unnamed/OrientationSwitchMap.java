@@ -14,7 +14,7 @@ public abstract class OrientationSwitchMap {
         } catch (NoSuchFieldError e) {}
         try {
             iArr[2] = 3;
-        } catch (NoSuchFieldError e) {}
+        } catch (NoSuchFieldError | ArrayIndexOutOfBoundsException e) {}
         $SwitchMap$unnamed$Orientation = iArr;
     }
 }
