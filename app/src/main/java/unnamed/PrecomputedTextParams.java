@@ -37,14 +37,15 @@ public final class PrecomputedTextParams {
         PrecomputedTextParams params = (PrecomputedTextParams) other;
         TextPaint otherPaint = params.textPaint;
         // Break strategy and hyphenation are checked first as cheap ints. Then size, scale, skew,
-        // letter spacing, font features, flags, locales and typeface are compared one by one. Text
-        // direction is compared by reference.
+        // letter spacing, font features, flags, elegant text height, locales and typeface are
+        // compared one by one. Text direction is compared by reference.
         if (this.breakStrategy == params.breakStrategy && this.hyphenationFrequency == params.hyphenationFrequency) {
             TextPaint paint = this.textPaint;
             if (paint.getTextSize() == otherPaint.getTextSize() && paint.getTextScaleX() == otherPaint.getTextScaleX()
                     && paint.getTextSkewX() == otherPaint.getTextSkewX() && paint.getLetterSpacing() == otherPaint.getLetterSpacing()
                     && TextUtils.equals(paint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
-                    && paint.getFlags() == otherPaint.getFlags() && paint.getTextLocales().equals(otherPaint.getTextLocales())
+                    && paint.getFlags() == otherPaint.getFlags() && paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
+                    && paint.getTextLocales().equals(otherPaint.getTextLocales())
                     && (paint.getTypeface() == null ? otherPaint.getTypeface() == null
                     : paint.getTypeface().equals(otherPaint.getTypeface())) && this.textDirection == params.textDirection) {
                 return true;
@@ -75,8 +76,7 @@ public final class PrecomputedTextParams {
     }
 
     /**
-     * Text for logging only. It also shows elegant text height and variation settings, which
-     * equals does not compare.
+     * Text for logging only. It also shows variation settings, which equals does not compare.
      */
     @Override
     public final String toString() {
