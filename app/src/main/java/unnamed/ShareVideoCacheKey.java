@@ -22,7 +22,7 @@ public final class ShareVideoCacheKey implements Labeled3 {
         // An identical reference returns true at once; otherwise both the type and the child
         // string must match.
         if (this != obj) {
-            z = false;
+            z = obj instanceof ShareVideoCacheKey;
             if (!(obj instanceof ShareVideoCacheKey) || !this.child.equals(((ShareVideoCacheKey) obj).child)) {
                 return false;
             }
