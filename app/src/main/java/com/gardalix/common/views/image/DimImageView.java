@@ -57,6 +57,7 @@ public class DimImageView extends AspectRatioImageView {
      */
     public void setGradientEnabled(boolean gradientEnabled) {
         this.gradientEnabled = gradientEnabled;
+        postInvalidateOnAnimation();
         if (gradientEnabled) {
             showDim();
             // Before the first measure the height is 0. onMeasure rebuilds the shader once the
