@@ -57,7 +57,7 @@ public class TreeBuilder {
   }
 
   private boolean isExceedsMaxChildLevel(ITreeElement parent, int level) {
-    boolean b = level > parent.getChildMaxLevel();
+    boolean b = level - parent.getBranchLevel() > parent.getChildMaxLevel();
     return b;
   }
 
