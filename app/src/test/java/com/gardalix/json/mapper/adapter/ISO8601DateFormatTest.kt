@@ -16,6 +16,12 @@ class ISO8601DateFormatTest {
     }
 
     @Test
+    fun fractionDigitsAreReadAsPartsOfASecond() {
+        assertEquals(1_577_873_045_500L, format.parse("2020-01-01T10:04:05.5Z")!!.time)
+        assertEquals(1_577_873_045_123L, format.parse("2020-01-01T10:04:05.123456Z")!!.time)
+    }
+
+    @Test
     fun textMatchingNeitherPatternGivesNull() {
         assertNull(format.parse("2020-01-01 10:04:05"))
         assertNull(format.parse(null as String?))
