@@ -17,14 +17,14 @@ class ScrollLimiter(
     fun scrollToX(x: Int) =
         when {
             x < 0 -> 0
-            x + viewWidth > scrollLimitHorizontal -> (scrollLimitHorizontal - viewWidth).toInt()
+            x + viewWidth > scrollLimitHorizontal -> (scrollLimitHorizontal - viewWidth).toInt().coerceAtLeast(0)
             else -> x
         }
 
     fun scrollToY(y: Int) =
         when {
             y < 0 -> 0
-            y + viewHeight > scrollLimitVertical -> (scrollLimitVertical - viewHeight).toInt()
+            y + viewHeight > scrollLimitVertical -> (scrollLimitVertical - viewHeight).toInt().coerceAtLeast(0)
             else -> y
         }
 }
