@@ -30,12 +30,12 @@ class CircleProgressView(context: Context, attrs: AttributeSet?) : View(context,
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
-        val contentWidth = measuredWidth / 2 - paddingTop - paddingBottom
-        val contentHeight = measuredHeight/ 2 - paddingLeft - paddingRight
+        val contentWidth = paddingLeft + (measuredWidth - paddingLeft - paddingRight) / 2
+        val contentHeight = paddingTop + (measuredHeight - paddingTop - paddingBottom) / 2
         // Half the stroke is subtracted so the stroke stays inside the bounds. Example: a 100×100
         // view with no padding and an 8px stroke gives content 50, edge 46, and an arc box from 4
         // to 96.
-        val edge = min(contentWidth, contentHeight) - strokeWidth / 2
+        val edge = min(contentWidth - paddingLeft, contentHeight - paddingTop) - strokeWidth / 2
 
         canvas.drawArc(
             (contentWidth - edge).toFloat(),
