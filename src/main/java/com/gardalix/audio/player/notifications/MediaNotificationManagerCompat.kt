@@ -195,11 +195,13 @@ class MediaNotificationManagerCompat @Inject constructor(
             if (this.coverUrl != coverUrl || coverBitmap == null) {
                 coverBitmap = null
                 this.coverUrl = null
+                builder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_song_default))
+                mediaSession?.setMetadata(mediaInfo.toMetadata(null, coverUrl))
                 loadCover(builder, coverUrl)
             } else if (this.coverUrl == coverUrl) {
                 builder.setLargeIcon(coverBitmap)
                 // On this path the metadata gets the cached art at once. On the loading path it is
-                // set only when the cover arrives.
+                // set without art first and again when the cover arrives.
                 mediaSession?.setMetadata(mediaInfo.toMetadata(coverBitmap, coverUrl))
             }
         }
