@@ -638,13 +638,14 @@ class SuspendDispatch(
             val samples = PackUnpacker.listSamples(original)
             val files = (dir.listFiles() ?: arrayOf()).filter { it != original }.toSet()
             // The number of files in dir, not counting original, must equal the number of samples.
-            // The message lists the samples with no matching file.
+            // The message lists the samples with no output of the same name.
             if (samples.size != files.size) {
                 throw IllegalStateException(
                     (
                         "\n                Processing of pack " + id +
                             " failed.\n                Not processed samples:\n                " +
-                            (samples - files).joinToString(transform = SampleNameFormatter(24)) +
+                            samples.filter { src -> files.none { it.nameWithoutExtension == src.nameWithoutExtension } }
+                                .joinToString(transform = SampleNameFormatter(24)) +
                             "\n                        "
                         ).trimIndent(),
                 )
