@@ -477,9 +477,9 @@ class CoreTaskCoroutine private constructor(
                     // Every entry of dir except originalDir must have been processed. When the
                     // counts differ, the unprocessed entries are listed in the exception message.
                     if (processed.size != extractedSet.size) {
-                        // The missing entries are the extracted entries not found among the
-                        // processed samples.
-                        val missing = extractedSet.asIterable().minus(processed)
+                        // The missing entries are the samples with no extracted entry of the
+                        // same name.
+                        val missing = processed.filter { src -> extractedSet.none { it.nameWithoutExtension == src.nameWithoutExtension } }
                             .joinToString(transform = SampleNameFormatter(24))
                         throw IllegalStateException(
                             (
