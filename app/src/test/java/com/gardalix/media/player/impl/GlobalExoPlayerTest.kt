@@ -79,4 +79,11 @@ class GlobalExoPlayerTest {
         player.stopAudioPlayback()
         assertEquals(listOf(1, 1, 2), listOf(v1.stops, a1.stops, a2.stops))
     }
+
+    @Test
+    fun theOldestControllerIsStoppedWhenMoreThanAHundredAreKept() {
+        (0..100).forEach { player.prepareVideoById("v$it", RepeatMode.NONE) }
+
+        assertEquals(listOf(1, 0), listOf(video.created.first().stops, video.created.last().stops))
+    }
 }
