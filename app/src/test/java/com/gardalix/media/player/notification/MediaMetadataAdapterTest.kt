@@ -1,8 +1,15 @@
 package com.gardalix.media.player.notification
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.widget.ImageView
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
+import androidx.media3.ui.PlayerNotificationManager
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.media.player.playback.MediaTag
 import com.gardalix.media.player.playlist.MediaId
@@ -10,8 +17,10 @@ import com.gardalix.models.PlayerInfo
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +61,37 @@ class MediaMetadataAdapterTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.flags)
         // Without an intent from the provider there is no tap action.
         assertNull(adapter { null }.createCurrentContentIntent(playerWith(item)))
+    }
+
+    @Test
+    fun whileANewArtworkLoadsThePreviousItemsArtworkIsNotReturned() {
+        val first = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
+        var loads = 0
+        val request = object : ImageLoader.Request() {
+            override suspend fun getDrawable(): Drawable =
+                if (loads++ == 0) BitmapDrawable(RuntimeEnvironment.getApplication().resources, first) else awaitCancellation()
+            override fun into(imageView: ImageView) = Unit
+        }
+        val adapter = MediaMetadataAdapter(
+            CoroutineScope(Dispatchers.Unconfined),
+            RuntimeEnvironment.getApplication(),
+            proxy<ImageLoader> { if (it == "load") request else null },
+            object : MediaIntentProvider {
+                override fun createIntent(playerInfo: PlayerInfo?): Intent? = null
+            },
+        )
+        val manager = PlayerNotificationManager.Builder(RuntimeEnvironment.getApplication(), 1, "test").build()
+        val callback = PlayerNotificationManager.BitmapCallback::class.java.declaredConstructors
+            .first { it.parameterCount == 2 }.apply { isAccessible = true }
+            .newInstance(manager, 0) as PlayerNotificationManager.BitmapCallback
+        fun playerShowing(artwork: String): Player = proxy {
+            if (it == "getMediaMetadata") MediaMetadata.Builder().setArtworkUri(Uri.parse(artwork)).build() else null
+        }
+
+        adapter.getCurrentLargeIcon(playerShowing("https://example.com/a.png"), callback)
+        assertSame(first, adapter.getCurrentLargeIcon(playerShowing("https://example.com/a.png"), callback))
+
+        adapter.getCurrentLargeIcon(playerShowing("https://example.com/b.png"), callback)
+        assertNull(adapter.getCurrentLargeIcon(playerShowing("https://example.com/b.png"), callback))
     }
 }
