@@ -2,6 +2,9 @@ package com.gardalix.medianotifications
 
 import android.content.Intent
 import android.graphics.drawable.Drawable
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.MediaSessionCompat
+import android.support.v4.media.session.PlaybackStateCompat
 import android.widget.ImageView
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.rx.utils.TrampolineRxSchedulers
@@ -63,5 +66,22 @@ class MediaNotificationHelperTest {
         helper.onPause()
         assertEquals(R.drawable.ic_like_dark_24dp, firstActionIcon())
         assertEquals(R.drawable.ic_play_arrow_dark_32dp, helper.getNotification().actions[2].getIcon().resId)
+    }
+
+    @Test
+    fun theSessionShowsTheNewTrackWhenItHasNoCover() {
+        val titles = mutableListOf<String?>()
+        val session = object : MediaSessionCompat(context, "test") {
+            override fun setMetadata(metadata: MediaMetadataCompat?) {
+                titles += metadata?.getString(MediaMetadataCompat.METADATA_KEY_TITLE)
+            }
+        }
+        helper.setMediaSessionAndPlaybackState(session, PlaybackStateCompat.Builder())
+
+        helper.onPlay(MediaInfo("rev", "song", "First", "Artist", null, false, false, null), PlaybackControlsVisibility())
+        helper.onPlay(MediaInfo("rev2", "song2", "Second", "Artist", null, false, false, null), PlaybackControlsVisibility())
+
+        assertEquals("Second", titles.lastOrNull())
+        session.release()
     }
 }
