@@ -156,7 +156,7 @@ class MutableRevisionState internal constructor(
         metronome = (revision.metronomeValue ?: Metronome())
             .let { metronome ->
                 // A beat that is not a power of two is replaced by the next power of two
-                // above its odd part
+                // above it
                 var fixed = metronome.measure.beat
                 // Divides out factors of two, so 12 leaves 3 and 8 leaves 1. A beat of 0 or below
                 // skips this loop.
@@ -164,11 +164,11 @@ class MutableRevisionState internal constructor(
                     fixed /= 2
                 }
 
-                // An odd part above 1 becomes the smallest power of two at or above it: 6 gives 3
-                // and then 4, and 5 gives 8. A beat of 0 becomes 2. Count and state are kept.
+                // A beat whose odd part is above 1 becomes the smallest power of two at or above
+                // it: 6 gives 8, and 5 gives 8. A beat of 0 becomes 2. Count and state are kept.
                 if (fixed != 1) {
                     var allowed = 2
-                    while (allowed < fixed) {
+                    while (allowed < metronome.measure.beat) {
                         allowed *= 2
                     }
                     Metronome(metronome.state, metronome.measure.count, allowed)
