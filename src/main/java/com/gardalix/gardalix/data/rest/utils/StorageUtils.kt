@@ -181,6 +181,7 @@ fun migrateDirs(
             try {
                 if (it.isFile) {
                     it.copyTo(File(newDir, it.name))
+                    deleteQuietly(it)
                     timber.log.Timber.d(
                         "Dir migration. File %s migrated to %s started",
                         it.absolutePath,
