@@ -21,6 +21,7 @@ class UserPreferencesObjectHolder(
     private var lastSettingsHolder: SettingsObjectHolder? = null
     private var lastUserId: String? = null
 
+    @Synchronized
     private fun getUserSettingsHolder(): SettingsObjectHolder {
         // The provider is Lazy, so it is resolved on the first call, not at construction.
         val id = userIdProvider.get().id
