@@ -1117,10 +1117,9 @@ suspend fun <R> useAllCloseables(
     function: suspend (Collection<ResourceHandle>) -> R
 ): R {
     var closeError: Throwable? = null
-    // If function throws, every handle is still closed even when earlier closes fail. The first
-    // close error is then thrown in place of failure, and failure is rethrown only when all closes
-    // succeed. Because Throwable is caught, cancellation of function also closes the handles
-    // before propagating.
+    // If function throws, every handle is still closed even when earlier closes fail, and failure
+    // is rethrown with the close errors added to it as suppressed. Because Throwable is caught,
+    // cancellation of function also closes the handles before propagating.
     val result = try {
         function(handles)
     } catch (failure: Throwable) {
@@ -1130,17 +1129,8 @@ suspend fun <R> useAllCloseables(
             try {
                 closeable.close()
             } catch (e: Throwable) {
-                // Only the first close error is kept; later ones are added to it as suppressed and
-                // the loop moves on.
-                if (closeError != null) {
-                    ErrorChains.addSuppressed(closeError, e)
-                    continue
-                }
-                closeError = e
+                ErrorChains.addSuppressed(failure, e)
             }
-        }
-        if (closeError != null) {
-            throw closeError
         }
         throw failure
     }
