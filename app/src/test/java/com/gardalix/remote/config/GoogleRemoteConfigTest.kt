@@ -1,5 +1,6 @@
 package com.gardalix.remote.config
 
+import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
 import javax.inject.Provider
@@ -35,5 +36,22 @@ class GoogleRemoteConfigTest {
 
         assertEquals("parsed 12", config.getBlocking(Selector("tracks")))
         assertEquals("default", config.getBlocking(Selector("absent")))
+    }
+
+    @Test
+    fun valuesFetchedBeforeAreReadOnceTheirActivationCompletes() {
+        val activation = TaskCompletionSource<Boolean>()
+        var active = emptyMap<String, FirebaseRemoteConfigValue>()
+        val firebase = object : FirebaseRemoteConfig() {
+            override fun activate() = activation.task
+            override fun getAll() = active
+        }
+        val config = GoogleRemoteConfig(false, CoroutineScope(Dispatchers.Unconfined), Provider { firebase })
+        config.initConfig()
+
+        active = mapOf("tracks" to Value("12"))
+        activation.setResult(true)
+
+        assertEquals("parsed 12", config.getBlocking(Selector("tracks")))
     }
 }
