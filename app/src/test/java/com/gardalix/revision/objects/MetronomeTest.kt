@@ -24,4 +24,16 @@ class MetronomeTest {
         assertEquals(Metronome(100, 5, 8), sanitizeSignature(Metronome(100, 5, 5)))
         assertEquals(Metronome(100, 3, 2), sanitizeSignature(Metronome(100, 3, 0)))
     }
+
+    @Test
+    fun theTwoIntConstructorGivesFourFour() {
+        val metronome = Metronome(90, 0)
+        assertEquals(Metronome(90, Metronome.Signature(4, 4)), metronome)
+        assertEquals(Metronome(90, Metronome.Signature(4, 4)).hashCode(), metronome.hashCode())
+    }
+
+    @Test
+    fun sanitizeSignatureRoundsAnEvenNoteValueUpNotDown() {
+        assertEquals(Metronome(100, 3, 16), sanitizeSignature(Metronome(100, 3, 12)))
+    }
 }
