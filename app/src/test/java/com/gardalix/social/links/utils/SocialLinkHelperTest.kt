@@ -16,4 +16,9 @@ class SocialLinkHelperTest {
     fun soundCloudLinkIsCutAfterItsFirstSegmentOnTheMainHost() {
         assertEquals("soundcloud.com/artist", parseSoundCloudLink("m.soundcloud.com/artist/sets"))
     }
+
+    @Test
+    fun soundCloudLinkIsCutAfterItsFirstSegmentWhenThatNameRecurs() {
+        assertEquals("soundcloud.com/artist", parseSoundCloudLink("soundcloud.com/artist/artist"))
+    }
 }
