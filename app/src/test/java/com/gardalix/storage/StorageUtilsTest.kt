@@ -48,4 +48,15 @@ class StorageUtilsTest {
         assertTrue(migrateDirs(emptyOld, newDir))
         assertFalse(emptyOld.exists())
     }
+
+    @Test
+    fun migrateMovesEveryFileSoTheOldDirGoes() {
+        val newDir = tmp.newFolder("new")
+        val oldDir = tmp.newFolder("old")
+        File(oldDir, "x").writeText("old x")
+
+        assertTrue(migrateDirs(oldDir, newDir))
+        assertFalse(oldDir.exists())
+        assertEquals("old x", File(newDir, "x").readText())
+    }
 }
