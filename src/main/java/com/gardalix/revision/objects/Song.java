@@ -25,7 +25,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -194,11 +193,11 @@ public final class Song implements Parcelable {
             output.encodeNullableSerializableElement(serialDesc, 5, childSerializers[5], self.modifiedOn);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || self.isFork) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 6, self.isFork);
+            output.encodeBooleanElement(serialDesc, 6, self.isFork);
         }
         // Written only when false, because an absent element reads back as true.
         if (output.shouldEncodeElementDefault(serialDesc, 7) || !self.isPublic) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 7, self.isPublic);
+            output.encodeBooleanElement(serialDesc, 7, self.isPublic);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 8) || self.source != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, Source.SourceSerializer.INSTANCE, self.source);
@@ -215,10 +214,10 @@ public final class Song implements Parcelable {
             output.encodeNullableSerializableElement(serialDesc, 11, Picture.Serializer.INSTANCE, self.picture);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 12) || self.isForkable) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 12, self.isForkable);
+            output.encodeBooleanElement(serialDesc, 12, self.isForkable);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 13) || self.isCollaborator) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 13, self.isCollaborator);
+            output.encodeBooleanElement(serialDesc, 13, self.isCollaborator);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 14) || self.collaboratorIds != null) {
             output.encodeNullableSerializableElement(serialDesc, 14, childSerializers[14], self.collaboratorIds);
@@ -231,10 +230,10 @@ public final class Song implements Parcelable {
             output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, self.status);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 17) || self.canEdit) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 17, self.canEdit);
+            output.encodeBooleanElement(serialDesc, 17, self.canEdit);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 18) || self.canDelete) {
-            ((AbstractEncoder) output).encodeBooleanElement(serialDesc, 18, self.canDelete);
+            output.encodeBooleanElement(serialDesc, 18, self.canDelete);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 19) || self.original != null) {
             output.encodeNullableSerializableElement(serialDesc, 19, OriginalSong.OriginalSerializer.INSTANCE,
@@ -1388,7 +1387,7 @@ public final class Song implements Parcelable {
         public static final void writeSelf(Source self, CompositeEncoder output,
                 PluginGeneratedSerialDescriptor serialDesc) {
             String id = self.id;
-            AbstractEncoder encoder = (AbstractEncoder) output;
+            CompositeEncoder encoder = output;
             // encodeStringElement takes only non-null values, so both fields must be set before
             // writing.
             encoder.encodeStringElement(serialDesc, 0, id);
