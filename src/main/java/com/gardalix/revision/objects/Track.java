@@ -19,7 +19,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -441,7 +440,7 @@ public final class Track implements TrackModel<Region>, Parcelable {
      */
     public static final void writeSelf(Track track, CompositeEncoder output, PluginGeneratedSerialDescriptor descriptor) {
         KSerializer[] serializers = $childSerializers;
-        AbstractEncoder encoder = (AbstractEncoder) output;
+        CompositeEncoder encoder = output;
         encoder.encodeStringElement(descriptor, 0, track.getId());
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         encoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, track.getName());
