@@ -113,7 +113,7 @@ public class VerticalTranslator implements ITranslator {
 
 	@Override
 	public int getTopYIndex() {
-		return (int) Math.ceil((shiftY + boundsSize.y) / offset);
+		return (int) Math.ceil((shiftY + boundsSize.y) / (offset + pointRadius * 2));
 	}
 
 	/**
