@@ -65,7 +65,7 @@ public class FourEdgeScrollView extends View {
   public void pullBottom(float deltaDistance) {
     if (deltaDistance < 0) {
       final int height = getHeight();
-      edgeBottom.onPull(deltaDistance / height);
+      edgeBottom.onPull(-deltaDistance / height);
       processEdge(edgeTop);
     }
   }
@@ -81,7 +81,7 @@ public class FourEdgeScrollView extends View {
   public void pullRight(float deltaDistance) {
     if (deltaDistance < 0) {
       final int width = getWidth();
-      edgeRight.onPull(deltaDistance / width);
+      edgeRight.onPull(-deltaDistance / width);
       processEdge(edgeLeft);
     }
   }
