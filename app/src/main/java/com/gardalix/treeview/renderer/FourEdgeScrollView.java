@@ -71,7 +71,7 @@ public class FourEdgeScrollView extends View {
 
     public void pullBottom(float deltaDistance) {  // to top
         if (deltaDistance < 0) {
-            edgeBottom.onPull(deltaDistance / getHeight());
+            edgeBottom.onPull(-deltaDistance / getHeight());
             processEdge(edgeTop);
         }
     }
@@ -85,7 +85,7 @@ public class FourEdgeScrollView extends View {
 
     public void pullRight(float deltaDistance) {   // to left
         if (deltaDistance < 0) {
-            edgeRight.onPull(deltaDistance / getWidth());
+            edgeRight.onPull(-deltaDistance / getWidth());
             processEdge(edgeLeft);
         }
     }
