@@ -388,8 +388,9 @@ public class TreeView extends FourEdgeScrollView {
 
     public void pauseCurrentPlaying() {
         if (isPlaying()) {
-            // playingElementId stays set, so isPlaying() still returns true while paused.
+            // The playing id moves to the paused id, so isPlaying() is false while paused.
             pausedElementId = playingElementId;
+            playingElementId = null;
             invalidate();
         }
     }
