@@ -71,9 +71,9 @@ class PresetsBinding(
         val effectsToggle = { view: View ->
             effects.isActivated = !effects.isActivated
             resultEffects.isActivated = effects.isActivated
+            TransitionManager.beginDelayedTransition(root)
             presetsSelector.setVisible(view.isActivated)
             trackOpeningMixEffect(view.isActivated)
-            TransitionManager.beginDelayedTransition(root)
         }
 
         effects.setOnClickListener { effectsToggle(it) }
