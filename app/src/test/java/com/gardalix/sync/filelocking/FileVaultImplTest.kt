@@ -3,7 +3,9 @@ package com.gardalix.sync.filelocking
 import com.gardalix.sync.api.filelocking.Lock
 import com.gardalix.sync.api.filelocking.ReadableFile
 import java.io.File
+import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -43,6 +45,15 @@ class FileVaultImplTest {
         writer.outStream.write("dropped".toByteArray())
         writer.discardChanges()
         assertEquals("kept", file.readText())
+        assertTrue(vault.lockedFiles().isEmpty())
+    }
+
+    @Test
+    fun aWriterThatCannotReplaceTheFileStillReleasesTheLock() {
+        val folder = tmp.newFolder("c.wav").apply { resolve("inside").writeText("x") }
+        val vault = FileVaultImpl()
+        val writer = vault.writeLock(folder).grantedOrThrow()
+        assertThrows(IOException::class.java) { writer.close() }
         assertTrue(vault.lockedFiles().isEmpty())
     }
 }
