@@ -33,7 +33,7 @@ public final class BitmapPreviewBody extends RequestBody {
             mimeType = MimeType.format(MimeType.IMAGE_JPEG);
         } else if (this.format == Bitmap.CompressFormat.PNG) {
             mimeType = MimeType.format(MimeType.IMAGE_PNG);
-        } else if (Build.VERSION.SDK_INT < 30 && this.format == Bitmap.CompressFormat.WEBP) {
+        } else if (this.format == Bitmap.CompressFormat.WEBP) {
             mimeType = MimeType.format(MimeType.IMAGE_WEBP);
         } else if (Build.VERSION.SDK_INT >= 30 && this.format == Bitmap.CompressFormat.WEBP_LOSSY) {
             mimeType = MimeType.format(MimeType.IMAGE_WEBP);
