@@ -24,9 +24,9 @@ public final class LongObjectMap {
             if (k == key) {
                 return 0;
             } else if (k > key) {
-                return -2;
-            } else {
                 return -1;
+            } else {
+                return -2;
             }
         }
 
