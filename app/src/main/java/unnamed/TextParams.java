@@ -84,7 +84,8 @@ public final class TextParams {
                if (paint.getTextSize() == otherPaint.getTextSize() && paint.getTextScaleX() == otherPaint.getTextScaleX()
                      && paint.getTextSkewX() == otherPaint.getTextSkewX() && paint.getLetterSpacing() == otherPaint.getLetterSpacing()
                      && TextUtils.equals(paint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
-                     && paint.getFlags() == otherPaint.getFlags() && paint.getTextLocales().equals(otherPaint.getTextLocales())
+                     && paint.getFlags() == otherPaint.getFlags() && paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
+                     && paint.getTextLocales().equals(otherPaint.getTextLocales())
                      && (paint.getTypeface() == null ? otherPaint.getTypeface() == null
                      : paint.getTypeface().equals(otherPaint.getTypeface())) && this.textDir == other.textDir) {
                   return true;
