@@ -1,8 +1,10 @@
 package com.gardalix.videomixer.camera
 
 import android.content.Context
+import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraManager
 import android.hardware.display.DisplayManager
+import android.os.Looper
 import android.view.Display
 import android.view.TextureView
 import androidx.lifecycle.Lifecycle
@@ -14,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class Camera2VideoBindingTest {
@@ -24,12 +27,12 @@ class Camera2VideoBindingTest {
         override val lifecycle: Lifecycle get() = registry
     }
 
-    private fun binding(flash: Flash) = Camera2VideoBinding(
+    private fun binding(flash: Flash, textureView: TextureView = TextureView(context)) = Camera2VideoBinding(
         owner,
         File("videos"),
         context.getSystemService(CameraManager::class.java),
         context.getSystemService(DisplayManager::class.java).getDisplay(Display.DEFAULT_DISPLAY),
-        TextureView(context),
+        textureView,
         flashState = flash,
     )
 
@@ -48,5 +51,19 @@ class Camera2VideoBindingTest {
         camera.toggleCamera()
         assertEquals(CameraPosition.Rear, camera.selectedCamera)
         assertEquals(CameraPosition.Rear, camera.observeCamera().blockingFirst())
+    }
+
+    @Test
+    fun openThatFailsLetsTheNextOpenRunAgain() {
+        val textureView = TextureView(context)
+        val camera = binding(Flash.NotAvailable, textureView)
+        owner.registry.currentState = Lifecycle.State.STARTED
+
+        // No camera is installed, so each open fails when it selects one.
+        repeat(2) { textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 1, 1) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Cannot select camera", (camera.cameraState as CameraState.Error).exception.message)
+        owner.registry.currentState = Lifecycle.State.DESTROYED
     }
 }
