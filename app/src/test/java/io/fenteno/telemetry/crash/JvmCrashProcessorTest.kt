@@ -39,4 +39,14 @@ class JvmCrashProcessorTest {
         assertNull(record.faultingFrame)
         assertFalse(JvmCrashProcessor.isAttributed(crash))
     }
+
+    @Test
+    fun sdkSuppressedExceptionIsKeptBesideSixtyFourOthers() {
+        val crash = throwable("app", frame("com.example.Main", "run"))
+        repeat(64) { crash.addSuppressed(throwable("other", frame("com.example.Worker", "run"))) }
+        crash.addSuppressed(throwable("sdk", frame("io.fenteno.Sdk", "load")))
+
+        val record = JvmCrashProcessor.process(crash)!!
+        assertTrue(record.stacktraceJson.contains("\"cls\":\"io.fenteno.Sdk\""))
+    }
 }
