@@ -14,4 +14,11 @@ public class BitWriterTest {
         assertEquals(0b10100101, writer.bits[0]);
         assertEquals(0x80, writer.bits[1]);
     }
+
+    @Test
+    public void newWriterTakesBitsWithoutAGivenBuffer() {
+        BitWriter writer = new BitWriter((byte) 0);
+        writer.writeBits(5, 3);
+        assertEquals("101", writer.toString());
+    }
 }
