@@ -56,7 +56,9 @@ abstract class ActivityAuthenticator<T : Any>(activity: Activity) : Authenticato
                 }
                 activity?.let { onSubscribe(it) }
             } else {
-                ("You cannot login multiple times to the same ActivityAuthenticator".toCritical()).handleThrowable()
+                val error = "You cannot login multiple times to the same ActivityAuthenticator".toCritical()
+                error.handleThrowable()
+                emitter.onError(error)
             }
         }.subscribeOn(Schedulers.io())
             .unsubscribeOn(AndroidSchedulers.mainThread())
