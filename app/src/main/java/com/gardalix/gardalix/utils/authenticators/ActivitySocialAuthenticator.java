@@ -28,8 +28,7 @@ public abstract class ActivitySocialAuthenticator implements SocialAuthenticator
     private final Observable.OnSubscribe<Response> onSubscribeFunc = new Observable.OnSubscribe<Response>() {
         @Override
         public void call(Subscriber<? super Response> subscriber) {
-            // A second subscription made while a login is pending gets no events at all, not even
-            // completion.
+            // A second subscription made while a login is pending is ended with an error.
             final boolean first;
             synchronized (lock) {
                 first = ActivitySocialAuthenticator.this.authSubscriber == null;
@@ -57,6 +56,8 @@ public abstract class ActivitySocialAuthenticator implements SocialAuthenticator
                 if (activity != null) {
                     ActivitySocialAuthenticator.this.onSubscribe(activity);
                 }
+            } else {
+                subscriber.onError(new IllegalStateException("You cannot login multiple times to the same ActivitySocialAuthenticator"));
             }
         }
     };
