@@ -65,6 +65,8 @@ class UserProfilePreference @JvmOverloads constructor(
             val icon = AppCompatResources.getDrawable(context, R.drawable.ic_verified_14dp)
             title.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null)
             title.compoundDrawablePadding = context.resources.getDimensionPixelSize(R.dimen.grid_size_half)
+        } else {
+            title.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         summary.text = String.format(
             Locale.getDefault(),
