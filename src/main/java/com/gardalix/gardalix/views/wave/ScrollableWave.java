@@ -170,8 +170,10 @@ public abstract class ScrollableWave extends TimeScrollableView {
 
         canvas.translate(this.offsetX, 0);
 
-        for (int i = 0; i < rendererArray.size(); i++) {
-            rendererArray.get(i).draw(canvas, offsetX, 0);
+        synchronized (rendererArray) {
+            for (int i = 0; i < rendererArray.size(); i++) {
+                rendererArray.get(i).draw(canvas, offsetX, 0);
+            }
         }
 
         super.onDraw(canvas);
@@ -198,7 +200,9 @@ public abstract class ScrollableWave extends TimeScrollableView {
 
         renderer.initValues(lineWidth, lineGap, getTotalWidth(), samplesPerLine, fillTemplate);
 
-        rendererArray.add(renderer);
+        synchronized (rendererArray) {
+            rendererArray.add(renderer);
+        }
     }
 
     protected void reinitRenderer(int lineColor) {
