@@ -69,20 +69,25 @@ public class VideoFromBitmapEncoder {
             throw new IllegalStateException("Can't recognize AAC track");
         }
 
-        final Container mp4file = new DefaultMp4Builder()
-                .build(tracksMovie);
-
-        final FileOutputStream fos = new FileOutputStream(outputVideo);
-        final FileChannel fileChannel = fos.getChannel();
-        mp4file.writeContainer(fileChannel);
-
-        // Output is already written here, so close failures are only logged.
+        FileChannel fileChannel = null;
         try {
-            audioTrack.close();
-            videoDataSource.close();
-            fileChannel.close();
-        } catch (IOException e) {
-            Timber.d("VideoFromBitmapEncoder close exception");
+            final Container mp4file = new DefaultMp4Builder()
+                    .build(tracksMovie);
+
+            final FileOutputStream fos = new FileOutputStream(outputVideo);
+            fileChannel = fos.getChannel();
+            mp4file.writeContainer(fileChannel);
+        } finally {
+            // Close failures are only logged.
+            try {
+                audioTrack.close();
+                videoDataSource.close();
+                if (fileChannel != null) {
+                    fileChannel.close();
+                }
+            } catch (IOException e) {
+                Timber.d("VideoFromBitmapEncoder close exception");
+            }
         }
 
         Timber.d("Result encoded to file %s", outputVideo.getPath());
