@@ -30,6 +30,15 @@ class NotificationTabPreferenceImplTest {
         assertSame(NotificationTab.MyTab, preference.getTabFromSegment(null))
     }
 
+    @Test
+    fun aFollowingLinkOpensMyTabWhenTheFollowingTabIsHidden() {
+        remoteConfig.overrideConfig(HideFollowingNotifications, true)
+        val preference = NotificationTabPreferenceImpl(remoteConfig)
+
+        val tab = preference.getTabFromSegment("following")
+        assertSame(NotificationTab.MyTab, preference.getTab(preference.getTabIndex(tab)))
+    }
+
     @Test(expected = IllegalArgumentException::class)
     fun aPositionPastTheLastTabIsRejected() {
         remoteConfig.overrideConfig(HideFollowingNotifications, true)
