@@ -13,6 +13,7 @@ import com.gardalix.network.models.Picture
 import com.gardalix.network.models.User
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,6 +78,33 @@ class LegacySettingsRowsTest {
         assertEquals("Anna", title.text.toString())
         assertEquals("@anna", summary.text.toString())
         assertNotNull(title.compoundDrawables[2])
+    }
+
+    @Test
+    fun profileRowReboundWithAnUnverifiedUserDropsTheBadge() {
+        val loader = object : ImageLoader {
+            private fun request() = object : ImageLoader.Request() {
+                override suspend fun getDrawable(): Drawable = ColorDrawable()
+                override fun into(imageView: ImageView) = Unit
+            }
+
+            override fun load(drawable: Drawable) = request()
+            override fun load(drawableId: Int) = request()
+            override fun load(url: String?) = request()
+            override fun load(drawable: Drawable, allowHardware: Boolean, animateGif: Boolean) = request()
+            override fun load(drawableId: Int, allowHardware: Boolean, animateGif: Boolean) = request()
+            override fun load(url: String, allowHardware: Boolean, animateGif: Boolean) = request()
+        }
+        val title = TextView(context)
+        val row = UserProfilePreference(context)
+        row.onBindViewHolder(
+            holder(android.R.id.icon to ImageView(context), android.R.id.title to title, android.R.id.summary to TextView(context))
+        )
+
+        row.populate(User(id = "1", name = "Anna", username = "anna", isVerified = true), loader)
+        row.populate(User(id = "2", name = "Ben", username = "ben"), loader)
+
+        assertNull(title.compoundDrawables[2])
     }
 
     @Test
