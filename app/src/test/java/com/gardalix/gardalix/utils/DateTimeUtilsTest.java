@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -29,5 +31,23 @@ public class DateTimeUtilsTest {
         // A date in the future counts as one second ago.
         assertEquals(String.format(context.getString(com.gardalix.gardalix.R.string.relative_time_seconds), 1),
                 DateTimeUtils.getRelativeTime(now + 60_000, context));
+    }
+
+    @Test
+    public void aPlainTimestampWithoutFractionOrZoneParses() throws Exception {
+        assertEquals(1_000L, DateTimeUtils.parseTime("1970-01-01T00:00:01"));
+    }
+
+    @Test
+    public void theProfileDateIsThePickedDayInAnyZone() {
+        TimeZone zone = TimeZone.getDefault();
+        // Whatever the hour now, one of these two zones has a local day other than UTC's.
+        boolean afternoonInUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) >= 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(afternoonInUtc ? "Etc/GMT-14" : "Etc/GMT+12"));
+        try {
+            assertEquals("1990-01-15", DateTimeUtils.generateProfileDate(1990, 0, 15));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }
