@@ -31,6 +31,13 @@ class ActivitySocialAuthenticatorTest {
         override fun onUnsubscribe() = Unit
     }
 
+    /** Leaves each login pending, as a sign-in screen still open would. */
+    private class Waiting(activity: Activity) : ActivitySocialAuthenticator(activity) {
+        val subscribed = CountDownLatch(1)
+        override fun onSubscribe(activity: Activity) = subscribed.countDown()
+        override fun onUnsubscribe() = Unit
+    }
+
     private fun <T> TestSubscriber<T>.awaitOnMainThread() {
         while (onCompletedEvents.isEmpty() && onErrorEvents.isEmpty()) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -60,5 +67,22 @@ class ActivitySocialAuthenticatorTest {
 
         subscriber.assertError(IllegalStateException::class.java)
         subscriber.assertNoValues()
+    }
+
+    @Test
+    fun aSecondLoginWhileOneIsPendingEndsWithAnError() {
+        val authenticator = Waiting(Robolectric.buildActivity(Activity::class.java).get())
+        authenticator.login().subscribe(TestSubscriber<SocialAuthenticator.Response>())
+        assertTrue(authenticator.subscribed.await(5, TimeUnit.SECONDS))
+        val second = TestSubscriber<SocialAuthenticator.Response>()
+
+        authenticator.login().subscribe(second)
+        for (i in 0 until 500) {
+            if (second.onErrorEvents.isNotEmpty()) break
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+
+        second.assertError(IllegalStateException::class.java)
     }
 }
