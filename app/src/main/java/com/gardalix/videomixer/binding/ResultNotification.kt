@@ -129,7 +129,7 @@ class ResultNotification(private val context: Context) {
     private fun Uri.toUrlIntent(context: Context): Intent {
         // Only the link text is shared here, not the file.
         return Intent.createChooser(
-            Intent(ACTION_SEND).putExtra(EXTRA_TEXT, toString()),
+            Intent(ACTION_SEND).putExtra(EXTRA_TEXT, toString()).setType("text/plain"),
             context.getString(R.string.share)
         )
     }
