@@ -52,7 +52,7 @@ internal class TimelineGestureDetector(
         } else {
             isDragging = true
             possibleDoubleTap = true
-            playheadRenderer.position = touchToCoord(x)
+            playheadRenderer.position = touchToCoord(x).coerceAtLeast(0f)
             dragCallback(playheadRenderer.position)
             handler.postDelayed(endDoubleTapWindow, 250)
         }
