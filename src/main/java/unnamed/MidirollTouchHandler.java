@@ -56,6 +56,7 @@ public final class MidirollTouchHandler implements TouchGestureHandler {
                 this.isLongPressPending = true;
                 this.isDragging = true;
                 float offset = yAxisEasing.mapOut(this.toLocalX(x));
+                offset = ((FloatFormat) RangeCoercions.maxOf(new FloatFormat(offset), new FloatFormat(0f))).value;
 
                 state.scrollOffset = offset;
                 view.invalidate();
