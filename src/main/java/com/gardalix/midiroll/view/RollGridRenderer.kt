@@ -168,12 +168,11 @@ class RollGridRenderer {
         val minSubdivIdx = verticalGridPoints.visibleIndexForSubDivision(startX, 1)
         val maxSubdivIdx = verticalGridPoints.visibleIndexForSubDivision(startX + viewWidth, 1) + POINTS_PER_LINE
 
-        // Converts scroll offsets into row indices. verticalResolution is truncated to Int, so it
-        // must be at least 1. For example, startY 250 at 20 px gives row 12, index 48. With
-        // viewHeight 600, the end is (850 / 20 + 1) * 4 = 172, which is then capped below the
-        // array size.
-        val minHorizontalIdx = (startY / verticalResolution.toInt()) * POINTS_PER_LINE
-        var maxHorizontalIdx = ((startY + viewHeight) / verticalResolution.toInt() + 1) * POINTS_PER_LINE
+        // Converts scroll offsets into row indices. For example, startY 250 at 20 px gives row 12,
+        // index 48. With viewHeight 600, the end is (850 / 20 + 1) * 4 = 172, which is then capped
+        // below the array size.
+        val minHorizontalIdx = (startY / verticalResolution).toInt() * POINTS_PER_LINE
+        var maxHorizontalIdx = (((startY + viewHeight) / verticalResolution).toInt() + 1) * POINTS_PER_LINE
         if (maxHorizontalIdx >= horizontalPoints.size) {
             maxHorizontalIdx = horizontalPoints.size - 1
         }
