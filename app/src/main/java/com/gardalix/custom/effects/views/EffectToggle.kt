@@ -119,8 +119,8 @@ class EffectToggle @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 val view = findViewAtPosition(
                     buttonsLayout,
-                    event.x.toInt(),
-                    event.y.toInt()
+                    event.x.toInt() - buttonsLayout.left,
+                    event.y.toInt() - buttonsLayout.top
                 )
                 (view?.tag as? Int)?.let { index ->
                     onItemSelect?.invoke(index)
