@@ -55,6 +55,13 @@ class EffectPedalView(context: Context, attrs: AttributeSet) : AppCompatImageVie
         }
     }
 
+    // Stays false while the parent constructor runs, before the fields above are initialized.
+    private val fieldsReady = true
+
+    init {
+        drawable?.let { setImageDrawable(it) }
+    }
+
     override fun setActivated(activated: Boolean) {
         super.setActivated(activated)
         invalidateImage()
@@ -119,7 +126,7 @@ class EffectPedalView(context: Context, attrs: AttributeSet) : AppCompatImageVie
      * otherwise they would be wrapped again.
      */
     override fun setImageDrawable(drawable: Drawable?) {
-        val prepareDrawable = drawable != null &&
+        val prepareDrawable = fieldsReady && drawable != null &&
                 with(drawable) { intrinsicWidth > 0 && intrinsicHeight > 0 } &&
                 drawable !is StrokedDrawable &&
                 drawable !is ShadowedDrawable
