@@ -77,7 +77,7 @@ class TouchDispatcher<T : Any>(
                     val y = ev.getY(pointerIndex)
 
                     val heldView = heldViews[pointerId]
-                    val nextView = if (isCaptureEnabled && heldView != null) heldViews[pointerId]
+                    val nextView = if (isCaptureEnabled) heldView
                     else childUnderCursor(x, y)
                     if (!isMultitouchEnabled && pointerId != 0) {
                         heldViews.remove(pointerId)?.let { view ->
