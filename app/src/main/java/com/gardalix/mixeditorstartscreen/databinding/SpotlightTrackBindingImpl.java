@@ -118,8 +118,8 @@ public class SpotlightTrackBindingImpl extends SpotlightTrackBinding {
 
 
 
-              // With a null model, the defaults null and 0 still reach the views, since mask 0x3
-              // also covers the full invalidate.
+              // With a null model, the icon receives a null list and the text is cleared, since
+              // mask 0x3 also covers the full invalidate.
               if (model != null) {
                   // read model.animatedImageSrc
                   modelAnimatedImageSrc = model.getAnimatedImageSrc();
@@ -130,7 +130,11 @@ public class SpotlightTrackBindingImpl extends SpotlightTrackBinding {
       if ((dirtyFlags & 0x3L) != 0) {
 
           IconBindingAdapterKt.animateImage(this.hotBeatsIcon, modelAnimatedImageSrc);
-          this.hotBeatsText.setText(modelTitleResId);
+          if (modelTitleResId != 0) {
+              this.hotBeatsText.setText(modelTitleResId);
+          } else {
+              this.hotBeatsText.setText(null);
+          }
       }
   }
   // dirty flag
