@@ -223,10 +223,22 @@ public class LpbEmptyStateBindingImpl extends LpbEmptyStateBinding implements co
         // batch finished
         if ((dirtyFlags & 0xcL) != 0) {
 
-            this.lpbZeroCaseTitle.setText(modelTitle);
+            if (modelTitle != 0) {
+                this.lpbZeroCaseTitle.setText(modelTitle);
+            } else {
+                this.lpbZeroCaseTitle.setText(null);
+            }
             this.mBindingComponent.getViewDataBindings().setImageDrawable(this.mboundView1, modelIcon);
-            this.mboundView3.setText(modelDescription);
-            this.mboundView4.setText(modelButton);
+            if (modelDescription != 0) {
+                this.mboundView3.setText(modelDescription);
+            } else {
+                this.mboundView3.setText(null);
+            }
+            if (modelButton != 0) {
+                this.mboundView4.setText(modelButton);
+            } else {
+                this.mboundView4.setText(null);
+            }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
