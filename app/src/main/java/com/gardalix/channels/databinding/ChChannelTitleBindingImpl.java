@@ -117,7 +117,11 @@ public class ChChannelTitleBindingImpl extends ChChannelTitleBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleView.setText(modelTitle);
+            if (modelTitle != 0) {
+                this.titleView.setText(modelTitle);
+            } else {
+                this.titleView.setText(null);
+            }
             com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.titleView, modelVisible, null, null);
         }
     }
