@@ -180,7 +180,11 @@ public class ClipMakerCaptionSettingBindingImpl extends ClipMakerCaptionSettingB
             this.clipMakerItemTitle.setTextColor(modelIsEnabledViewColorClipMakerItemTitleTextColorClipMakerDisabledTextColor);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.clipMakerItemTitle.setText(modelGetTitle);
+            if (modelGetTitle != 0) {
+                this.clipMakerItemTitle.setText(modelGetTitle);
+            } else {
+                this.clipMakerItemTitle.setText(null);
+            }
         }
         // Only a full invalidation attaches the click listener.
         if ((dirtyFlags & 0x4L) != 0) {
