@@ -214,7 +214,11 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
         // tracked on its own.
         if (dirtyFlags_andVar != 0) {
             {
-                viewAllView.setText(viewAllTextResId);
+                if (viewAllTextResId != 0) {
+                    viewAllView.setText(viewAllTextResId);
+                } else {
+                    viewAllView.setText(null);
+                }
             }
             NavigationBindingAdapterKt.actionProviderOnClick(viewAllView, viewAllActionProvider);
             BasicBindingAdaptersKt.setVisible(
