@@ -191,7 +191,11 @@ public class ExploreCollabBlockBindingImpl extends ExploreCollabBlockBinding {
         }
         if (dirtyFlags_andVar != 0) {
             {
-                viewAllView.setText(viewAllTextResId);
+                if (viewAllTextResId != 0) {
+                    viewAllView.setText(viewAllTextResId);
+                } else {
+                    viewAllView.setText(null);
+                }
             }
             NavigationBindingAdapterKt.actionProviderOnClick(viewAllView, viewAllActionProvider);
             BasicBindingAdaptersKt.setVisible(
