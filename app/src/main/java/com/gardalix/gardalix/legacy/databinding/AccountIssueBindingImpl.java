@@ -141,10 +141,22 @@ public class AccountIssueBindingImpl extends AccountIssueBinding implements com.
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.issueActionButton.setText(modelGetActionText);
+            if (modelGetActionText != 0) {
+                this.issueActionButton.setText(modelGetActionText);
+            } else {
+                this.issueActionButton.setText(null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.issueExplanationMessage, modelGetMessage);
-            this.issueHeaderMessage.setText(modelGetHeader);
-            this.toolbar.setTitle(modelGetTitle);
+            if (modelGetHeader != 0) {
+                this.issueHeaderMessage.setText(modelGetHeader);
+            } else {
+                this.issueHeaderMessage.setText(null);
+            }
+            if (modelGetTitle != 0) {
+                this.toolbar.setTitle(modelGetTitle);
+            } else {
+                this.toolbar.setTitle(null);
+            }
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
