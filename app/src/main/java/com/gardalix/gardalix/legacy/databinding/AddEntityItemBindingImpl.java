@@ -107,7 +107,7 @@ public class AddEntityItemBindingImpl extends AddEntityItemBinding implements co
         }
         com.gardalix.gardalix.utils.dialogs.DialogEntryItemViewModel Model = mModel;
 
-        // With a null model, title and icon are passed as 0.
+        // With a null model, title and icon stay 0, and both views are cleared.
         int modelTitle = 0;
         int modelIcon = 0;
 
@@ -126,7 +126,11 @@ public class AddEntityItemBindingImpl extends AddEntityItemBinding implements co
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mBindingComponent.getViewDataBindings().setImageDrawable(this.addEntityIcon, modelIcon);
-            this.mboundView2.setText(modelTitle);
+            if (modelTitle != 0) {
+                this.mboundView2.setText(modelTitle);
+            } else {
+                this.mboundView2.setText(null);
+            }
         }
         // Click listeners are attached once, on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
