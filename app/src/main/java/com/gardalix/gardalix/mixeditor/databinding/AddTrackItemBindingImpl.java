@@ -141,9 +141,17 @@ public class AddTrackItemBindingImpl extends AddTrackItemBinding implements com.
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.addTrackDescription.setText(modelGetDescription);
+            if (modelGetDescription != 0) {
+                this.addTrackDescription.setText(modelGetDescription);
+            } else {
+                this.addTrackDescription.setText(null);
+            }
             this.mBindingComponent.getViewDataBindings().setSrcCompatImageDrawable(this.addTrackIcon, modelIcon);
-            this.addTrackTitle.setText(modelGetTitle);
+            if (modelGetTitle != 0) {
+                this.addTrackTitle.setText(modelGetTitle);
+            } else {
+                this.addTrackTitle.setText(null);
+            }
             com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.mboundView3, convertVisibilityEagerToBoolean);
         }
         // Runs only after invalidateAll. The click listener and the outline sized from
