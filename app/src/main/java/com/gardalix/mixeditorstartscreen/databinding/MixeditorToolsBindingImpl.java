@@ -124,7 +124,7 @@ public class MixeditorToolsBindingImpl extends MixeditorToolsBinding {
 
 
 
-                // A null model binds 0 as both the image resource and the title resource.
+                // A null model clears both the image and the title.
                 if (model != null) {
                     // read model.titleResId
                     modelTitleResId = model.getTitleResId();
@@ -135,7 +135,11 @@ public class MixeditorToolsBindingImpl extends MixeditorToolsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mBindingComponent.getViewDataBindings().setImageDrawable(this.mboundView1, modelImageSrc);
-            this.mboundView2.setText(modelTitleResId);
+            if (modelTitleResId != 0) {
+                this.mboundView2.setText(modelTitleResId);
+            } else {
+                this.mboundView2.setText(null);
+            }
         }
     }
     // dirty flag
