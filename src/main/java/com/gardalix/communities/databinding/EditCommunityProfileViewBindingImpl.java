@@ -725,7 +725,11 @@ public class EditCommunityProfileViewBindingImpl extends EditCommunityProfileVie
         if ((dirtyFlags & 0x180L) != 0) {
 
             com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.btnDelete, modelCanDeleteModelWillDeleteOnLeave);
-            this.btnLeave.setText(modelLeaveActionText);
+            if (modelLeaveActionText != 0) {
+                this.btnLeave.setText(modelLeaveActionText);
+            } else {
+                this.btnLeave.setText(null);
+            }
             com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.deleteDivider, modelCanDeleteModelWillDeleteOnLeave);
             this.etEditAbout.setCounterMaxLength(modelCounterMaxLength);
             mBindingComponent.getCommunityBindingAdapter().setValidators(this.etEditAbout, modelAboutValidator, false, null);
