@@ -184,7 +184,11 @@ public class ActivityOpenSourceLicensesBindingImpl extends ActivityOpenSourceLic
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customFfmpegInstructions, modelInstructions);
-            this.ffmpegLicense.setText(modelLicenseInfo);
+            if (modelLicenseInfo != 0) {
+                this.ffmpegLicense.setText(modelLicenseInfo);
+            } else {
+                this.ffmpegLicense.setText(null);
+            }
         }
     }
     // Listener Stub Implementations
