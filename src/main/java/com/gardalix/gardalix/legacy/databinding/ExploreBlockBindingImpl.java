@@ -183,7 +183,11 @@ public class ExploreBlockBindingImpl extends ExploreBlockBinding {
 
             if ((dirtyFlags & 0x3L) != 0) {
 
-                    this.tvViewAll.setText(modelViewAllText);
+                    if (modelViewAllText != 0) {
+                        this.tvViewAll.setText(modelViewAllText);
+                    } else {
+                        this.tvViewAll.setText(null);
+                    }
                     com.gardalix.gardalix.bindings.DataBindingAdapters.open(this.tvViewAll, viewAllActionProvider);
                     BasicBindingAdaptersKt.setVisible(this.tvViewAll, viewAllVisible, null, null);
                     mBindingComponent.getRecyclerViewBindingAdapter().setLinearLayoutManagerOrientation(this.rvBlock, modelIsVertical);
