@@ -184,7 +184,11 @@ public class ExploreCollabBlockBindingImpl extends ExploreCollabBlockBinding {
 
             if ((dirtyFlags & 0x3L) != 0) {
 
-                    this.tvViewAll.setText(modelViewAllText);
+                    if (modelViewAllText != 0) {
+                        this.tvViewAll.setText(modelViewAllText);
+                    } else {
+                        this.tvViewAll.setText(null);
+                    }
                     com.gardalix.gardalix.bindings.DataBindingAdapters.open(this.tvViewAll, viewAllActionProvider);
                     BasicBindingAdaptersKt.setVisible(this.tvViewAll, viewAllVisible, null, null);
                     // The orientation and adapter go to rvCollabs. rvBlock, the card around it,
