@@ -198,7 +198,11 @@ public class ActivityOpenSourceLicensesBindingImpl extends ActivityOpenSourceLic
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customFfmpegInstructions, modelInstructions);
             // licenseInfo is passed to setText(int) as a resource id.
-            this.ffmpegLicense.setText(modelLicenseInfo);
+            if (modelLicenseInfo != 0) {
+                this.ffmpegLicense.setText(modelLicenseInfo);
+            } else {
+                this.ffmpegLicense.setText(null);
+            }
         }
     }
     // callback impls
