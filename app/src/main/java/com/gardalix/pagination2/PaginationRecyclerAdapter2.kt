@@ -237,8 +237,8 @@ class PaginationRecyclerAdapter2<E : Any, VH : RecyclerView.ViewHolder>(
         }
 
         // Request the next page when binding near the end of the list
-        val bindNum = (itemCount * 0.3f).toInt().coerceAtMost(10)
-        // Prefetch when binding within the last 30% of rows, capped at 10. For example, 20 rows
+        val bindNum = (itemCount * 0.3f).toInt().coerceIn(1, 10)
+        // Prefetch when binding within the last 30% of rows, kept between 1 and 10. For example, 20 rows
         // give 6, so binding position 14 or later loads the next page; 100 rows give 10. Only
         // Updated triggers this, so Loading, Error and Completed never request another page from
         // here.
