@@ -35,11 +35,11 @@ public final class AdContentFactory {
          imageUrl = null;
       } else {
          ImageSize imageSize = new ImageSize();
-         Pattern pattern = Pattern.compile(".(jpg|png|jpeg)");
+         Pattern pattern = Pattern.compile("\\.(jpg|png|jpeg)(?=[?#]|$)");
          if (!pattern.matcher(imageUrl).find()) {
             Logger3.warn("Trying to resize url of not supported format: ".concat(imageUrl));
          } else {
-            imageUrl = new TextPattern(".(jpg|png|jpeg)").replace(imageUrl, new SwitchLambda9(imageSize, QualityLevel.Quality50, Alignment.Right, 3));
+            imageUrl = new TextPattern("\\.(jpg|png|jpeg)(?=[?#]|$)").replace(imageUrl, new SwitchLambda9(imageSize, QualityLevel.Quality50, Alignment.Right, 3));
          }
       }
 
