@@ -18,9 +18,9 @@ class ImageRequestBuilder(
         pack,
         pack.imageUrl?.takeIf { it.isNotBlank() }
             ?.let { originalUrl ->
-                val matcher = Pattern.compile(".(jpg|png|jpeg)").matcher(originalUrl)
+                val matcher = Pattern.compile("\\.(jpg|png|jpeg)(?=[?#]|$)").matcher(originalUrl)
                 val destinationUrl = if (matcher.find()) {
-                    ".(jpg|png|jpeg)".toRegex().replace(originalUrl) {
+                    "\\.(jpg|png|jpeg)(?=[?#]|$)".toRegex().replace(originalUrl) {
                         ".(jpg|png|jpeg)"
                     }
                 } else {
