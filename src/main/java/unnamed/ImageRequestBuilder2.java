@@ -33,15 +33,15 @@ public final class ImageRequestBuilder2 {
       String uri = pack.imageUrl;
       if(uri != null) {
          ImageSizeConfig sizeConfig = new ImageSizeConfig();
-         // find() accepts the extension anywhere in the URL. A URL with no match is only logged
+         // find() accepts the extension only at the end of the path. A URL with no match is only logged
          // and kept as it was.
-         Pattern regex = Pattern.compile(".(jpg|png|jpeg)");
+         Pattern regex = Pattern.compile("\\.(jpg|png|jpeg)(?=[?#]|$)");
          if(!regex.matcher(uri).find()) {
             String message = "Trying to resize url of not supported format: ".concat(uri);
             Logger6.warn(message);
          } else {
             // Swap the image extension for a resized, lower quality variant
-            uri = new PatternReplacer(".(jpg|png|jpeg)").replace(uri, new UrlResizeTransform(sizeConfig, ImageQuality.Quality50, ImageGravity.Right, (byte) 3));
+            uri = new PatternReplacer("\\.(jpg|png|jpeg)(?=[?#]|$)").replace(uri, new UrlResizeTransform(sizeConfig, ImageQuality.Quality50, ImageGravity.Right, (byte) 3));
          }
       }
 
