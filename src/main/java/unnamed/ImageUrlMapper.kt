@@ -62,7 +62,7 @@ public class ImageUrlMapper(
          * URLs with no match come back unchanged, with a warning.
          */
         fun String.imageResize(): String {
-            val imagePattern = ".(jpg|png|jpeg)"
+            val imagePattern = "\\.(jpg|png|jpeg)(?=[?#]|$)"
             if (!Regex(imagePattern).containsMatchIn(this)) {
                 AppLog.warn("Trying to resize url of not supported format: $this")
                 return this
