@@ -1018,14 +1018,14 @@ class PaletteWorkflow : StoreAccess, ResultListener, ItemContent, MembersInjecti
         val tracker = j.author?.name ?: ""
         val thirdState: String? = j.imageUrl?.let { imageUrl ->
             val pixelFullHD = ImageSizing()
-            val imageRegex = Pattern.compile(".(jpg|png|jpeg)")
+            val imageRegex = Pattern.compile("\\.(jpg|png|jpeg)(?=[?#]|$)")
             // A url the pattern does not find in is logged and kept unchanged; matching ones have
             // the match replaced by a resize with quality 50.
             if (!imageRegex.matcher(imageUrl).find()) {
                 Logs.warn("Trying to resize url of not supported format: " + imageUrl)
                 imageUrl
             } else {
-                RegexReplacer(".(jpg|png|jpeg)").replace(imageUrl, ResizeTransform(pixelFullHD, ImageQuality.Quality50, null, 3))
+                RegexReplacer("\\.(jpg|png|jpeg)(?=[?#]|$)").replace(imageUrl, ResizeTransform(pixelFullHD, ImageQuality.Quality50, null, 3))
             }
         }
         // A missing creation time falls back to now, so such items count as recent.
