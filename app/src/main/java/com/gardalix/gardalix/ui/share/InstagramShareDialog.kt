@@ -12,7 +12,7 @@ fun Activity.showInstagramShareDialog(shareActions: InstagramShareActions, hasSt
         .setTitle(R.string.share_to)
         .setOnCancelListener { shareActions.onCancel() }
         .setItems(resources.getStringArray(optionsArray)) { dialog: DialogInterface, which: Int ->
-            when (which) {
+            when (if (!hasStoriesAction && which >= STORIES_OPTION) which + 1 else which) {
                 FEED_OPTION -> shareActions.onFeedClick()
                 STORIES_OPTION -> shareActions.onStoriesClick()
                 DIRECT_OPTION -> shareActions.onDirectClick()
@@ -25,8 +25,8 @@ fun Activity.showInstagramShareDialog(shareActions: InstagramShareActions, hasSt
 }
 
 /**
- * Positions of the tapped item in the string array; each options array must list its items in this
- * order.
+ * Positions of the tapped item in the full string array; the array without stories lists the same
+ * items in this order with stories left out.
  */
 private const val FEED_OPTION = 0
 private const val STORIES_OPTION = 1
