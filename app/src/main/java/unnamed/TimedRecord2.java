@@ -45,7 +45,7 @@ public final class TimedRecord2 {
             samplesEqual = thatSamples == null;
         }
         else if (thatSamples != null) {
-            samplesEqual = ownSamples.equals(thatSamples);
+            samplesEqual = Arrays.equals(ownSamples, thatSamples);
         }
         else {
             samplesEqual = false;
