@@ -8,8 +8,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 /**
- * Each retry queries first, then pauses for the timeout argument; the loop exits only once a
- * non-null manager is found.
+ * Each retry pauses for retryDelay, then queries; the loop exits once a non-null manager is
+ * found, or returns null once the timeout argument has elapsed.
  */
 object UsbManagerWaiter {
 
@@ -18,10 +18,13 @@ object UsbManagerWaiter {
 
     // Polls until the system hands out a UsbManager, waiting between attempts.
     suspend fun waitForUsbManager(context: Context, timeout: Duration): UsbManager? {
+        var waited = Duration.ZERO
         var usbManager = context.getSystemService(UsbManager::class.java)
         while (usbManager == null) {
+            if (waited >= timeout) return null
+            delay(retryDelay)
+            waited += retryDelay
             usbManager = context.getSystemService(UsbManager::class.java)
-            delay(timeout)
         }
         return usbManager
     }
