@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
@@ -51,7 +51,7 @@ class BannerBlockView(context: Context, attrs: AttributeSet?) : LinearLayout(con
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops the ad-unit observation started on attach.
-        scope.cancel(null)
+        scope.coroutineContext.cancelChildren()
     }
 
     companion object {
