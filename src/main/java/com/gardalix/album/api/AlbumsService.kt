@@ -30,14 +30,14 @@ import unnamed.UrlEnvironment
 interface AlbumsService {
 
     /**
-     * state and search are non-null, so every caller must pass a value for both.
+     * state and search are nullable, so a caller may pass null for either.
      */
     @Get("users/{userId}/albums")
     suspend fun getUserAlbums(
         @FieldName("userId") userId: String,
         @Pagination pagination: PaginationParams,
-        @Query("state") state: String,
-        @Query("search") query: String,
+        @Query("state") state: String?,
+        @Query("search") query: String?,
     ): PaginationList<Album>
 
     @Get("users/{userId}/purchases/albums")
