@@ -246,8 +246,12 @@ internal class AlbumCreationViewModel @AssistedInject constructor(
         // the genre is applied.
         if (genres.isNullOrEmpty()) { // Labels aren't available yet, so load them first.
             lifecycle.coroutineScope.launch {
-                val labels = labelsApi.load().await()
-                setGenreData(album, genres = labels.genres)
+                try {
+                    val labels = labelsApi.load().await()
+                    setGenreData(album, genres = labels.genres)
+                } catch (e: Exception) {
+                    loader.showError(e)
+                }
             }
         } else {
             setGenreData(album, genres = labelsApi.labels?.genres)
