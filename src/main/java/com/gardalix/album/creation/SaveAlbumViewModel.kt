@@ -19,6 +19,7 @@ import com.gardalix.restutils.awaitRequestBody
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -99,6 +100,8 @@ class SaveAlbumViewModel @AssistedInject constructor(
                     upNavigationProvider.openUpAction(-1)
                 }
                 navigation.send(action)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toaster.showError(e)
             } finally {
