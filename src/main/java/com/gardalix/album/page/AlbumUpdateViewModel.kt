@@ -24,6 +24,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.lanralor.databinding.observables.ObservableString
@@ -87,6 +88,8 @@ class AlbumUpdateViewModel @AssistedInject constructor(
         lifecycle.coroutineScope.launch {
             try {
                 album.set(albumApi.load())
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 toaster.showError(error)
                 // A failed load leaves nothing to edit, so the screen navigates up.
@@ -118,6 +121,8 @@ class AlbumUpdateViewModel @AssistedInject constructor(
                         }
                     )
                 )
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 toaster.showError(error)
             } finally {
@@ -169,6 +174,8 @@ class AlbumUpdateViewModel @AssistedInject constructor(
                 delay(UPDATE_PROFILE_DELAY_MS)
                 toaster.showMessage(R.string.update_successful)
                 navigation.send(upNavigationProvider.openUpAction(Activity.RESULT_OK))
+            } catch (error: CancellationException) {
+                throw error
             } catch (error: Throwable) {
                 toaster.showError(error)
             } finally {
