@@ -8,6 +8,7 @@ import com.gardalix.post.objects.Post
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -53,6 +54,8 @@ class AlbumTrackOptionViewModel @AssistedInject internal constructor(
                 }
                 // Reached only on success, so a failed call leaves the selection as it was.
                 isSelected.value = isSelectRequest
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toaster.showError(e)
             } finally {
