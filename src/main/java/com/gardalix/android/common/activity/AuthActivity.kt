@@ -47,6 +47,8 @@ abstract class AuthActivity : CommonActivity() {
 
     abstract val dependencies: ActivityDependencies
 
+    private var isUnauthorizedCollectorLaunched = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // No login redirect starts for an activity that is already finishing.
@@ -117,11 +119,12 @@ abstract class AuthActivity : CommonActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (ApkInstallationChecker.isInstallationCorrect(this)) {
+        if (ApkInstallationChecker.isInstallationCorrect(this) && !isUnauthorizedCollectorLaunched) {
+            isUnauthorizedCollectorLaunched = true
             // react to unauthorized events while the activity is resumed
             val unauthorizedChannel = (dependencies.sessionManager as SessionManager).unauthorizedEvents
-            // Collected only while RESUMED. Each onStart launches another collector in
-            // lifecycleScope.
+            // Collected only while RESUMED. A single collector is launched in lifecycleScope and
+            // resumes collecting on each return to RESUMED.
             val unauthorizedFlow = EventFlow(unauthorizedChannel, 0)
             val job = OnEachFlow(unauthorizedFlow, ::processUnauthorizedState, 1)
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
