@@ -82,6 +82,8 @@ abstract class CommonActivity<Params : Any> : AppCompatActivity(), LifecycleBind
 
     private val lifecycleBridge = BrazeImageLoaderAdapter(lifecycle)
 
+    private var accountStateLaunched = false
+
     final override fun lifecycleBinding(): LifecycleBinding = fragmentHost
 
     open fun isTrackingEnabled(): Boolean = true
@@ -306,7 +308,7 @@ abstract class CommonActivity<Params : Any> : AppCompatActivity(), LifecycleBind
         super.onStart()
 
         if (ApkInstallationChecker.isInstallationCorrect(this)) {
-            if (isInjectable()) {
+            if (isInjectable() && !accountStateLaunched) {
                 val accountVerifier = getDependencies().accountVerifier as AccountVerifier
                 val userStateFlow = (accountVerifier.userState as SignOutHandler).stateFlow
                 val activeUserFlow = UserStateMapper(userStateFlow, 9)
@@ -317,6 +319,7 @@ abstract class CommonActivity<Params : Any> : AppCompatActivity(), LifecycleBind
                 // activity's lifecycle.
                 val lifecycleFlow = LifecycleFlows.withLifecycle(onEachFlow, activity.lifecycle, LifecycleState.RESUMED)
                 FlowLaunch.launchIn(LifecycleScopes.scopeOf(activity.lifecycle), lifecycleFlow)
+                accountStateLaunched = true
             }
         } else {
             ApkInstallationChecker.showInstallationDialog(this)
@@ -367,14 +370,14 @@ abstract class CommonActivity<Params : Any> : AppCompatActivity(), LifecycleBind
     final override fun onNavigateUp(): Boolean {
         if (isTaskRoot) {
             val intent = getParentActivityIntent()
-            // As task root, the parent stack is started first. If the framework then cannot
-            // navigate up, the activity finishes itself.
+            // As task root, the parent stack is started and the activity finishes. Otherwise, if
+            // the framework cannot navigate up, the activity finishes itself.
             if (intent != null && (shouldUpRecreateTask(intent) || isTaskRoot)) {
                 val up = IntentStackBuilder.create(this)
                 up.addIntent(intent)
                 up.startIntents()
-            }
-            if (!super.onNavigateUp()) {
+                finish()
+            } else if (!super.onNavigateUp()) {
                 finish()
             }
         } else {
