@@ -15,6 +15,7 @@ import com.facebook.appevents.k_2
 import di.ActivityDependencies
 import injection.inject
 import intents.toDebugString
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -49,6 +50,8 @@ abstract class CommonActivity2<Params : Any> : com.gardalix.android.common.activ
         get() = null
 
     open fun shouldBindOnCreate(): Boolean = false
+
+    private var unauthorizedJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
@@ -114,7 +117,8 @@ abstract class CommonActivity2<Params : Any> : com.gardalix.android.common.activ
         if (ApkInstallationChecker.isInstallationCorrect(this)) {
             // Collected only while RESUMED. OAuth and LoggedOut finish the activity, and other
             // states are ignored.
-            dependencies.authComponent.unauthorized
+            unauthorizedJob?.cancel()
+            unauthorizedJob = dependencies.authComponent.unauthorized
                 .filter { it.needKickOut }
                 .onEach(::processUnauthorizedState)
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
