@@ -66,7 +66,7 @@ internal class ActivitiesTracker(
             is ActivityHolder2.Resumed -> {
                 // Events from an activity that is not currently held in activityState are only
                 // logged and are never reported.
-                if (activityState.currentActivity.value?.javaClass == activity::class.java) {
+                if (activityState.currentActivity.value === activity) {
                     currentActivityClass = activity::class
 
                     Analytics.trackActivityEvent(
