@@ -1348,9 +1348,9 @@ public final class ArrangementView extends FrameLayout implements GestureCallbac
                 HitPoint hit = press.hit;
                 TouchTarget target = press.target;
                 if (target instanceof EmptyHit) {
-                    // hit is in content coordinates, so this y check is against content y, unlike
-                    // the view-space ruler test in onDown.
-                    if (Float.compare(hit.getY(), 24.0F * getDensity()) > 0) {
+                    // The press point is in view coordinates, so this y check matches the
+                    // view-space ruler test in onDown.
+                    if (Float.compare(press.point.y, 24.0F * getDensity()) > 0) {
                         ArrangementController controller = (ArrangementController) listener;
                         if ((Boolean) controller.regionManager.getEditingEnabled().getValue()) {
                             CoroutineLauncher.launch(controller.scope, null, null, new LaunchTask(controller, hit, null, (byte) 16), 3);
@@ -1774,6 +1774,7 @@ public final class ArrangementView extends FrameLayout implements GestureCallbac
             if (listener != null) {
                 ((ArrangementController) listener).onRegionDragCancelled();
             }
+            clearOverlays();
         } else if (state instanceof MoveState) {
             ArrangementListener listener = this.listener;
             if (listener != null) {
