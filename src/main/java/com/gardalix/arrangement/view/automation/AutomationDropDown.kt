@@ -68,8 +68,8 @@ class AutomationDropDown
 
     private fun updateScrollOffset() {
         val verticalScroll = verticalScrollSync ?: return
-        // An index of zero or less leaves scrollY at its last value.
-        if (verticalScroll.index <= 0) return
+        // A negative index leaves scrollY at its last value.
+        if (verticalScroll.index < 0) return
 
         // The match depends on the map's iteration order. For example, index 2 with a third
         // position whose top is 120 and an offset of 15 gives scrollY 135. If no entry has that
