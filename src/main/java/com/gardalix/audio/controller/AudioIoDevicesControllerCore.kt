@@ -45,7 +45,7 @@ internal class AudioIoDevicesControllerCore(
     private val _format = MutableStateFlow<AudioFormat?>(null)
     override val format: StateFlow<AudioFormat?> = _format
 
-    private val _errors = MutableSharedFlow<String>()
+    private val _errors = MutableSharedFlow<String>(extraBufferCapacity = 1)
     override val errors: Flow<String> = _errors
 
     private val controllerIoListener: AudioIoEventListener = object : AudioIoEventListener {
