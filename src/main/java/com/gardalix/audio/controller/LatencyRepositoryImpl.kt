@@ -63,6 +63,7 @@ class LatencyRepositoryImpl @Inject constructor(
 
     override fun refreshLatency(session: SessionProperties) {
         // Only the latest job is kept, so setMeasuredLatency can cancel only that one.
+        requestJob?.cancel("A newer latency refresh has been requested")
         requestJob = coroutineScope.async(Dispatchers.IO) {
             try {
                 Timber.i("Latency:: refresh latency for session $session")
