@@ -37,7 +37,7 @@ class LooperControllerCore(
 
     override fun noteOn(note: Int, velocity: Byte): Boolean {
         return midiInDev.onMIDIEvent(
-            makeNote(note.toByte(), true, 127, 0)
+            makeNote(note.toByte(), true, velocity, 0)
         )
     }
 
