@@ -161,11 +161,11 @@ class MixControllerCore(
     private val recordedClipSubj = PublishSubject.create<RecordEvent>()
 
     /**
-     * Moves handling onto Dispatchers.IO in scope, off the thread that calls the listener.
+     * Moves handling onto Dispatchers.Main in scope, off the thread that calls the listener.
      */
     private val recordPlayerListener = object : RecordPlayerListener() {
         override fun onNewRecordingFinished(recordedRegions: ArrayList<RegionData>, result: Result) {
-            scope.launch(Dispatchers.IO) {
+            scope.launch(Dispatchers.Main) {
                 handleNewRecordings(recordedRegions, result)
             }
         }
@@ -212,7 +212,6 @@ class MixControllerCore(
         mixer.setRecordPlayerListener(recordPlayerListener)
         // Applies the stored setting to the mixer without writing preferences back.
         doSetInputQuantization(preferences.isInputQuantized)
-        recoverRecordedClip()
     }
 
     private val editSubj = PublishSubject.create<IRevision<*, *>>()
@@ -842,6 +841,10 @@ class MixControllerCore(
     }
 
     private val samplers = HashMap<String, SamplerControllerCore>()
+
+    init {
+        recoverRecordedClip()
+    }
 
     private fun retrieveSampler(id: String): SamplerControllerCore? {
         samplers[id]?.let { return it }
