@@ -246,7 +246,7 @@ fun RevisionState.updateTrack(trackData: TrackData) {
     // Regions referencing samples the revision doesn't know yet get new sample states
     val newRegions = trackData.regions.filter { region ->
         samples.count { sample -> sample.id == region.sampleId } == 0
-    }
+    }.distinctBy { region -> region.sampleId }
 
     val newSamples = newRegions.map { region ->
         val duration = region.endPosition - region.startPosition
