@@ -21,6 +21,7 @@ import com.gardalix.gardalix.utils.debug.handleThrowable
 import com.gardalix.common.utils.createTagged
 import com.gardalix.units.Seconds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.BufferOverflow
@@ -29,10 +30,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
@@ -235,22 +238,23 @@ internal class SamplerControllerCore(
             }
             .catch { exception ->
                 Timber.e("Sampler:: import caught error: ${exception.message}")
-                _pads.value -= dest
+                _pads.update { it - dest }
                 _problems.emit(Problem.ImportFail(exception))
             }
             .onCompletion { cause ->
                 cause?.let {
                     Timber.d(" Sampler:: import cancelled: ${it.message}")
-                    _pads.value -= dest
+                    _pads.update { it - dest }
                 }
             }
             .flowOn(Dispatchers.IO)
-            .launchIn(scope)
+            .let { flow -> scope.launch(start = CoroutineStart.LAZY) { flow.collect() } }
 
         // The Loading entry holds the job so the import can be cancelled. If import fails, catch
         // removes this slot; onCompletion sees a cause only on cancellation, because catch has
         // already handled failures.
-        _pads.value += dest to PadState.Loading(internalProgress, job)
+        _pads.update { it + (dest to PadState.Loading(internalProgress, job)) }
+        job.start()
 
         return true
     }
