@@ -54,8 +54,8 @@ class TransportControllerDisconnected : TransportController {
 
     override fun record(start: Seconds, trackId: String, sampleId: String, precount: Seconds) = false
 
-    override fun isPlaying(): Boolean = false
-    override fun isRecording(): Boolean = false
+    override val isPlaying: Boolean = false
+    override val isRecording: Boolean = false
 
     override fun detach() = Unit
 }
