@@ -87,6 +87,7 @@ class TransportControllerImpl(
             return stateSubj.toFlowable(BackpressureStrategy.LATEST).distinctUntilChanged()
         }
 
+    @Synchronized
     fun startPollTimer() {
         // Disposing a pending delayed stop means a restart within 150 ms keeps polling and never
         // publishes a stale "not playing".
@@ -98,6 +99,7 @@ class TransportControllerImpl(
             .subscribe { onPoll(it) }
     }
 
+    @Synchronized
     fun stopPollTimer() {
         pollSubscription?.dispose()
         pollSubscription = null
@@ -133,6 +135,7 @@ class TransportControllerImpl(
 
 
     // Small forward steps are smoothed; jumps and backward moves are applied directly.
+    @Synchronized
     private fun updatePosition(
         pos: Double,
         jump: Boolean = true
@@ -199,6 +202,7 @@ class TransportControllerImpl(
     }
 
 
+    @Synchronized
     private fun onPoll(n: Long) {
         updatePosition(transport.playPositionTicks, false)
         // The recording waveform is refreshed on every fifth poll.
@@ -235,6 +239,10 @@ class TransportControllerImpl(
         }
 
     override fun setPositionTicks(pos: Ticks, apply: Boolean) {
+        if (!apply) {
+            setPosition(Seconds(transport.ticksToSecs(pos.value)), false)
+            return
+        }
         transport.playPositionTicks = pos.value
         // The position is clamped after it is set, so the transport never keeps a position beyond
         // maxSongDuration.
@@ -444,7 +452,7 @@ class TransportControllerImpl(
                 // playback resumes first.
                 pollStopSubscription = Observable
                     .timer(150, TimeUnit.MILLISECONDS)
-                    .observeOn(Schedulers.computation())
+                    .observeOn(positionPollScheduler)
                     .subscribeOn(positionPollScheduler)
                     .subscribe {
                         stopPollTimer()
@@ -501,7 +509,9 @@ class TransportControllerImpl(
     override fun dispose() {
         // The listener is cleared first so no callback restarts polling during disposal.
         transport.clearListener()
+        pollStopSubscription?.dispose()
         stopPollTimer()
+        cancelAutoStop()
     }
 
     /**
