@@ -11,14 +11,14 @@ class AudioDownloadApi @Inject constructor(
     fun getStreamUri(sampleId: String, type: StreamType): Single<SampleUri> {
         // Exhaustive when: a new StreamType will not compile until it is mapped here.
         return when (type) {
-            StreamType.SAMPLE -> audioService.getSampleUrlM4a(sampleId)
-            StreamType.TRACK -> audioService.getTrackUrlM4a(sampleId)
+            StreamType.SAMPLE -> rxSingle { audioService.getSampleUrlM4a(sampleId) }
+            StreamType.TRACK -> rxSingle { audioService.getTrackUrlM4a(sampleId) }
             StreamType.MIXDOWN,
             StreamType.REVISIONS,
             StreamType.SHARABLE_REVISION -> rxSingle { audioService.getRevisionUrlM4a(sampleId) }
 
             StreamType.MIDI ->
-                audioService.getSampleUrlMid(sampleId)
+                rxSingle { audioService.getSampleUrlMid(sampleId) }
         }
     }
 }
