@@ -267,6 +267,8 @@ public class PlayerButton extends FrameLayout implements View.OnClickListener, P
         }
         if (songInfo instanceof Revision) {
             revisionGenresCache = ((Revision) songInfo).getGenres();
+        } else {
+            revisionGenresCache = null;
         }
 
         bindId(sampleId, songInfo);
