@@ -278,7 +278,7 @@ class MediaNotificationManagerCompat @Inject constructor(
         this.isNextEnabled = isNextEnabled
         this.mediaInfo = songInfo
 
-        mediaSession?.isActive = isHideNotification
+        mediaSession?.isActive = !isHideNotification
         mediaSession?.setPlaybackState(playbackStateBuilder?.setState(state, progressMs, 1f)?.build())
 
         if (isHideNotification) {
