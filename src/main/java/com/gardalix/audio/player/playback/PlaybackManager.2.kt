@@ -77,7 +77,7 @@ class PlaybackManager @Inject constructor(
      * survives re-setting the same song.
      */
     private fun setCurrentPlayerInfo(value: SongInfo?) {
-        if (currentPlayerInfo != value) {
+        if (currentPlayerInfo != value || currentMediaInfo == null) {
             currentPlayerInfo = value
             currentMediaInfo = value?.toMediaInfo()
         }
@@ -200,6 +200,9 @@ class PlaybackManager @Inject constructor(
             currentId?.let { onStopClick(it, isCancelNotification = false) }
 
             currentId = id
+            isLoopClip = false
+            clipMakerStart = -1L
+            clipMakerEnd = -1L
             setCurrentPlayerInfo(songInfo)
             currentPlaylist = newPlaylist
 
@@ -604,12 +607,12 @@ class PlaybackManager @Inject constructor(
     }
 
     fun play(selected: SongInfo, clipMakerStart: Long, clipMakerEnd: Long) {
+        sendSeekTo(clipMakerStart, clipMakerEnd)
+        actionListener.onPlayClick(selected)
+
         this.clipMakerStart = clipMakerStart
         this.clipMakerEnd = clipMakerEnd
         isLoopClip = true
-
-        sendSeekTo(clipMakerStart, clipMakerEnd)
-        actionListener.onPlayClick(selected)
     }
 
     fun play(selected: String) {
