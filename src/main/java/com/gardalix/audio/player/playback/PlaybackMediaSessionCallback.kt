@@ -19,6 +19,7 @@ import dagger.Reusable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
@@ -47,7 +48,12 @@ class PlaybackMediaSessionCallback @Inject constructor(
             // Failures are logged and swallowed so later rating requests are still handled.
             try {
                 playbackManager.onLike(hasHeart, postId)
-                postActionsRepo.onPostLikeClick(postId, creatorId, hasHeart)
+                try {
+                    postActionsRepo.onPostLikeClick(postId, creatorId, hasHeart)
+                } catch (e: Exception) {
+                    if (e !is CancellationException) playbackManager.onLike(!hasHeart, postId)
+                    throw e
+                }
             } catch (e: Exception) {
                 Timber.e(e, "Unable to ${if (hasHeart) "like" else "unlike"} post with id $postId")
             }
