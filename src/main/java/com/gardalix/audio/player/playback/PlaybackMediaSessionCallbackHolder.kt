@@ -11,6 +11,7 @@ import dagger.Reusable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import timber.log.Timber
 
@@ -33,12 +34,13 @@ internal class PlaybackMediaSessionCallbackHolder @Inject constructor(
             val creatorId = extras.getString("creator_id_arg")
             val isLike = rating.hasHeart()
             try {
-                // Local state changes before the remote call. A failure is only logged, so the
-                // local like stays as set.
+                // Local state changes before the remote call. A failure is logged and the local
+                // like is set back.
                 playbackManager.onLike(isLike, postId)
                 postActionsRepo.onPostLikeClick(postId, creatorId, isLike)
             } catch (e: Exception) {
                 Timber.e(e, "Unable to ${if (isLike) "like" else "unlike"} post with id $postId")
+                if (e !is CancellationException) playbackManager.onLike(!isLike, postId)
             }
         }.subscribe()
     }
