@@ -74,7 +74,7 @@ class PlaylistManager(
             return null
         }
         // Stops at the first song instead of wrapping.
-        currentIndex = currentIndex.let { if (it == 0) 0 else it - 1 }
+        currentIndex = currentIndex.let { if (it == 0) 0 else minOf(it - 1, playlist.list.lastIndex) }
         val info = playlist.list[currentIndex]
         currentOrder = info.order
         return info
