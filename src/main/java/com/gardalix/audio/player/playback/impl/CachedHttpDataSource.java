@@ -27,6 +27,7 @@ class CachedHttpDataSource extends DefaultHttpDataSource {
     private final StreamProcessor streamProcessor;
 
     private boolean allDataRead;
+    private boolean streamIntact;
 
     CachedHttpDataSource(SampleProvider audioService, StreamProcessor streamProcessor, String userAgent) {
         super(userAgent, null, null, CONNECT_TIMEOUT_MILLIS, READ_TIMEOUT_MILLIS);
@@ -60,10 +61,12 @@ class CachedHttpDataSource extends DefaultHttpDataSource {
             resolvedSpec = dataSpec;
         }
 
+        // Reset before opening. If open throws, the processor is never started.
+        allDataRead = false;
         long length = super.open(resolvedSpec);
 
-        // Reset only after a successful open. If open throws, the processor is never started.
-        allDataRead = false;
+        // Only a read from the first byte can deliver the whole stream.
+        streamIntact = resolvedSpec.position == 0;
 
         streamProcessor.setTag(tag);
         streamProcessor.onStart();
@@ -84,11 +87,12 @@ class CachedHttpDataSource extends DefaultHttpDataSource {
 
         // -1 marks end of input, the only condition under which close reports success.
         if (len == -1) {
-            allDataRead = true;
+            allDataRead = streamIntact;
         } else {
             try {
                 streamProcessor.process(buffer, offset, len);
             } catch (IOException e) {
+                streamIntact = false;
                 Timber.e(e, "Can't process data source data");
             }
         }
