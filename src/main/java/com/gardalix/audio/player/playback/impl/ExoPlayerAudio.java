@@ -91,7 +91,7 @@ public final class ExoPlayerAudio extends BasicPlayer {
     private String lastPath;
     private boolean isPlaying;
 
-    private long fixedDuration = NO_SEEK;
+    private volatile long fixedDuration = NO_SEEK;
     private long pendingSeekTo = NO_SEEK;
 
     @Inject
@@ -112,6 +112,8 @@ public final class ExoPlayerAudio extends BasicPlayer {
     public void prepare(@NonNull String path) {
         Timber.d("Preparing for %s", path);
         lastPath = path;
+        fixedDuration = NO_SEEK;
+        pendingSeekTo = NO_SEEK;
         // One renderer (audio only), matching the single renderer passed to prepare().
         exoPlayer = ExoPlayer.Factory.newInstance(1);
         listener = newListener();
@@ -167,6 +169,7 @@ public final class ExoPlayerAudio extends BasicPlayer {
         if (exoPlayer.getPlayWhenReady()) {
             exoPlayer.setPlayWhenReady(false);
             stopTicking();
+            checkDurationIfMissed();
         }
     }
 
@@ -186,6 +189,7 @@ public final class ExoPlayerAudio extends BasicPlayer {
         exoPlayer.removeListener(listener);
         listener = null;
         exoPlayer.release();
+        exoPlayer = null;
         renderer = null;
     }
 
