@@ -81,9 +81,9 @@ class FiltersListManager(
 
     private fun onSelectStateChanged(selectedFilter: Filter) {
         val model = findModelBySlug(selectedFilter.slug)
-        // Clears the first selected model before marking the tapped one, so a tap leaves one
+        // Clears every selected model before marking the tapped one, so a tap leaves one
         // selection.
-        items.firstOrNull { it.selected.get() }?.selected?.set(false)
+        items.filter { it.selected.get() }.forEach { it.selected.set(false) }
         model.selected.set(true)
         onSelectedChange?.invoke(listOf(model.filter))
     }
