@@ -62,9 +62,11 @@ class SearchPacksViewModel(
 
             override fun onListUpdated(loadingInfo: LoadingInfo) {
                 onListUpdated?.invoke(loadingInfo)
-                // loadListener is never cleared, so it runs on every later list update, not just
+                // loadListener is cleared here, so it runs only on the first list update after
                 // the reload.
-                loadListener?.invoke()
+                val listener = loadListener
+                loadListener = null
+                listener?.invoke()
             }
         }
         packs.setFilterOptions(filterOptions)
