@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import com.gardalix.android.common.fragment.CommonFragment
 import com.gardalix.android.common.fragment.extrasSerializable
@@ -18,6 +19,7 @@ abstract class BrowserFragment<State : Serializable> : CommonFragment() {
 
     private val browserState: State by extrasSerializable("object")
     private lateinit var viewModel: PacksCardViewModel
+    private var backCallback: OnBackPressedCallback? = null
 
     /**
      * Injection runs before super.onAttach so injected members exist before any restored state is
@@ -47,10 +49,17 @@ abstract class BrowserFragment<State : Serializable> : CommonFragment() {
 
         // This fragment is the lifecycle owner, so the callback is removed when that lifecycle is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        backCallback?.remove()
+        backCallback = requireActivity().onBackPressedDispatcher.addCallback(
             this,
             onBackPressed = { viewModel.onBackPressed() }
         )
+    }
+
+    override fun onPause() {
+        backCallback?.remove()
+        backCallback = null
+        super.onPause()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
