@@ -27,6 +27,7 @@ class ScalableImageView@JvmOverloads constructor(
         )
         matrixAlignment = null
         val scaleModeValue = attributes.getString(0)
+        attributes.recycle()
         // A missing or unrecognised scale mode string falls back to FIT_BOTTOM.
         scaleType = when (ScaleMode.entries.firstOrNull { it.value == scaleModeValue }
             ?: ScaleMode.FIT_BOTTOM) {
