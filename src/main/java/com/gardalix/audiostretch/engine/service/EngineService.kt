@@ -202,7 +202,7 @@ internal class EngineService : Service(), CoroutineScope by MainScope() {
     override fun onUnbind(intent: Intent?): Boolean {
         Logger.debug("Unbind $intent")
         launch { saveCurrentState() }
-        if (!mediaButtonsEnabled) {
+        if (mediaButtonsEnabled) {
             engine.wakeState.setActive(false)
             val isServiceIddle = engine.player.audioPlayer.isPaused &&
                 engine.importer.state.value.let { advancedImport ->
