@@ -395,47 +395,52 @@ public final class PianoKeyboardView extends View {
          case 5:
          case 261:
          case 517:
-            // For a move event the action index is 0, so only the pointer at index 0 is hit-tested
-            // again.
-            Iterator iterator = this.blackKeys.iterator();
-            PianoKey blackKey = null;
-            while(iterator.hasNext()) {
-               PianoKey candidate = (PianoKey)iterator.next();
-               if (candidate.rect.contains(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()))) {
-                  blackKey = candidate;
-                  break;
+            // For a move event every pointer is hit-tested again; otherwise only the pointer at
+            // the action index.
+            boolean move = event.getAction() == 2;
+            int lastIndex = move ? event.getPointerCount() - 1 : event.getActionIndex();
+            for(int pointerIndex = move ? 0 : event.getActionIndex(); pointerIndex <= lastIndex; ++pointerIndex) {
+               int movedId = event.getPointerId(pointerIndex);
+               Iterator iterator = this.blackKeys.iterator();
+               PianoKey blackKey = null;
+               while(iterator.hasNext()) {
+                  PianoKey candidate = (PianoKey)iterator.next();
+                  if (candidate.rect.contains(event.getX(pointerIndex), event.getY(pointerIndex))) {
+                     blackKey = candidate;
+                     break;
+                  }
                }
-            }
 
-            iterator = this.whiteKeys.iterator();
-            PianoKey whiteKey = null;
-            while(iterator.hasNext()) {
-               PianoKey candidate = (PianoKey)iterator.next();
-               if (candidate.rect.contains(event.getX(event.getActionIndex()), event.getY(event.getActionIndex()))) {
-                  whiteKey = candidate;
-                  break;
+               iterator = this.whiteKeys.iterator();
+               PianoKey whiteKey = null;
+               while(iterator.hasNext()) {
+                  PianoKey candidate = (PianoKey)iterator.next();
+                  if (candidate.rect.contains(event.getX(pointerIndex), event.getY(pointerIndex))) {
+                     whiteKey = candidate;
+                     break;
+                  }
                }
-            }
 
-            // A black key wins over a white key because black keys are drawn on top of white keys
-            // where they overlap.
-            PianoKey key = blackKey;
-            if (key == null) {
-               key = whiteKey;
-            }
+               // A black key wins over a white key because black keys are drawn on top of white keys
+               // where they overlap.
+               PianoKey key = blackKey;
+               if (key == null) {
+                  key = whiteKey;
+               }
 
-            // Nothing happens while a pointer stays on the same key, so moves do not repeat
-            // callbacks. Sliding to another key releases the old key before pressing the new one.
-            // Leaving the keys releases without pressing anything.
-            if (!dyf.w(this.pressedKeys.get(pointerId), key)) {
-               this.releaseKey(pointerId);
-               if (key != null) {
-                  key.pressed = true;
-                  this.pressedKeys.put(pointerId, key);
-                  this.invalidate();
-                  ned pressedCallback = this.onButtonPressed;
-                  if (pressedCallback != null) {
-                     pressedCallback.invoke(key.note);
+               // Nothing happens while a pointer stays on the same key, so moves do not repeat
+               // callbacks. Sliding to another key releases the old key before pressing the new one.
+               // Leaving the keys releases without pressing anything.
+               if (!dyf.w(this.pressedKeys.get(movedId), key)) {
+                  this.releaseKey(movedId);
+                  if (key != null) {
+                     key.pressed = true;
+                     this.pressedKeys.put(movedId, key);
+                     this.invalidate();
+                     ned pressedCallback = this.onButtonPressed;
+                     if (pressedCallback != null) {
+                        pressedCallback.invoke(key.note);
+                     }
                   }
                }
             }
@@ -451,6 +456,11 @@ public final class PianoKeyboardView extends View {
             break;
          case 518:
             this.releaseKey(pointerId);
+            break;
+         case 3:
+            for(Object heldId : new ArrayList(this.pressedKeys.keySet())) {
+               this.releaseKey((Integer)heldId);
+            }
          }
 
          // Returning true for every event keeps the whole gesture coming to this view.
