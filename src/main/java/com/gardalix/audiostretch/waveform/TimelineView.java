@@ -23,6 +23,7 @@ public final class TimelineView extends View {
     }
 
     public final void setDurationMs(long duration) {
+        requestedDurationMs = duration;
         // Duration is never shorter than the visible width in ms. For example, 1080 px at pxPerMs
         // 0.2 gives 5400 ms.
         duration = Math.max(duration, (long) ((float) this.getMeasuredWidth() / translator.pxPerMs));
@@ -74,12 +75,14 @@ public final class TimelineView extends View {
                 getPaddingTop(),
                 getPaddingBottom());
 
-        // Each measure resets the duration to exactly the visible width, overriding any longer
+        // Each measure keeps the duration at least the visible width, preserving any longer
         // value set earlier. If pxPerMs is 0, the float division gives Infinity and the cast
         // yields Long.MAX_VALUE.
-        long duration = (long) ((float) this.getMeasuredWidth() / translator.pxPerMs);
+        long duration = Math.max(requestedDurationMs, (long) ((float) this.getMeasuredWidth() / translator.pxPerMs));
         ruler.setDuration(duration);
     }
+
+    private long requestedDurationMs;
 
     public final Translator translator;
 
