@@ -78,6 +78,14 @@ public final class WaveformView extends View {
         // Allocates two floats per sample, i.e. one four-coordinate line per sample pair. For
         // example, 1000 samples give 2000 floats, which is 500 lines.
         float[] lines = new float[(int) (sampleRange.length * 4 / 2)];
+        float spacing = waveRenderer.state.x;
+        for (int i = 0; i < sampleRange.length / 2; i++) {
+            float x = i * spacing;
+            lines[i * 4] = x;
+            lines[i * 4 + 1] = sampleRange[i * 2];
+            lines[i * 4 + 2] = x;
+            lines[i * 4 + 3] = sampleRange[i * 2 + 1];
+        }
         waveRenderer.values = lines;
         // postInvalidate lets this be called off the UI thread.
         postInvalidate();
