@@ -153,7 +153,7 @@ class AuthApi @Inject constructor(
             sessionPrefs.refreshToken = session.refreshToken
             sessionPrefs.expiresInSeconds = session.expiresInSec
 
-            isUserSignUpOnDevice = isUserSignUpOnDevice
+            isUserSignUpOnDevice = isUserSignUpOnDevice || (wasRegistered ?: session.wasRegistered)
             return session
         } catch (e: Exception) {
             // Only the Password provider reports an HTTP code; every other provider falls into the
