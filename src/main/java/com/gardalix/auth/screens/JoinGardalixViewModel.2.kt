@@ -210,10 +210,11 @@ class JoinGardalixViewModel @Inject constructor(
     val signUpScreenEmailError = ObservableInt(0)
 
     init {
-        // The email flow is not among these sources. Its current value is read only when one of
-        // them emits, for example when the availability check writes isEmailAvailable.
+        // The email flow is among these sources, so editing or clearing it recomputes the state
+        // even when the availability check writes an equal value.
         merge(
             signUpScreenFullName,
+            signUpScreenEmail,
             signUpScreenPassword,
             isSignUpButtonLocked,
             isEmailAvailable
@@ -258,7 +259,14 @@ class JoinGardalixViewModel @Inject constructor(
             .filter { emailValidator.isValid(it) }
             .debounce(300)
             .mapLatest { email ->
-                authApi.checkIdAvailable(AvailabilityType.Email, email).await()
+                try {
+                    authApi.checkIdAvailable(AvailabilityType.Email, email).await()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e, "Email validation error")
+                    defaultAvailability
+                }
             }
             .catch { e ->
                 Timber.e(e, "Email validation error")
