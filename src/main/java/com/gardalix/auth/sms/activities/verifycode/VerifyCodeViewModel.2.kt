@@ -173,10 +173,10 @@ class VerifyCodeViewModel @Inject constructor(
                         context,
                         email = emailEntity
                     )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handle2FaError(e)
-            } finally {
-                isLoaderVisible.value = false
             }
         }
 
@@ -192,6 +192,8 @@ class VerifyCodeViewModel @Inject constructor(
                 twoFaAuthenticityTokenFlow.value = response.authenticityToken
                 startRetryCountdown()
                 isLoaderVisible.value = false
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 handle2FaError(e)
             } finally {
@@ -305,6 +307,8 @@ class VerifyCodeViewModel @Inject constructor(
             authApi.authorizeVia2FA(auth)
             myProfile.loadProfile()
             navigateToNextScreen()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             isVerifyBtnDebounced.set(false)
             handle2FaError(e)
@@ -340,6 +344,8 @@ class VerifyCodeViewModel @Inject constructor(
             // choose the next screen.
             myProfile.loadProfile()
             navigateToNextScreen()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             isVerifyBtnDebounced.set(false)
             handleSmsError(e)
