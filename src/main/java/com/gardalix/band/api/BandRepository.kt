@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.rxCompletable
 import kotlinx.coroutines.rx2.rxSingle
 
 /**
@@ -75,10 +76,10 @@ class BandRepository @Inject constructor(
         // A null path skips the upload and returns the band unchanged.
         path ?: return this
         val body = File(path).asRequestBody("image/jpeg")
-        // The uploaded picture is also sent to updateBandCover for this band's id before being
+        // The uploaded picture is also sent to updateBandImage for this band's id before being
         // copied onto the band.
         return bandImageService.uploadBandCover(body)
-            .also { bandService.updateBandCover(id, it.toPicturePayload()) }
+            .also { bandService.updateBandImage(id, it.toPicturePayload()) }
             .let { copy(picture = it.toPicture()) }
     }
 
@@ -94,11 +95,11 @@ class BandRepository @Inject constructor(
     fun leaveBand(bandId: String): Completable {
         // The cached band is deleted only after the server call completes; on server failure the
         // cache is left as is.
-        return bandService.leaveBand(bandId).andThen(bandDao.deleteBand(bandId))
+        return rxCompletable { bandService.leaveBand(bandId) }.andThen(bandDao.deleteBand(bandId))
     }
 
     fun deleteBand(bandId: String): Completable {
-        return bandService.deleteBand(bandId)
+        return rxCompletable { bandService.deleteBand(bandId) }
             .andThen(bandDao.deleteBand(bandId))
     }
 
@@ -122,7 +123,7 @@ class BandRepository @Inject constructor(
     fun removeDeletedItems() = bandDao.removeDeletedItems()
 
     fun deleteUserFromBand(bandId: String, userId: String): Completable {
-        return bandService.deleteUserFromBand(bandId, userId)
+        return rxCompletable { bandService.deleteUserFromBand(bandId, userId) }
     }
 
     suspend fun getBandMembers(
@@ -141,7 +142,7 @@ class BandRepository @Inject constructor(
     }
 
     fun getUserRoleInBand(bandId: String, userId: String): Single<BandMember> {
-        return bandService.getUserRoleInBand(bandId, userId)
+        return rxSingle { bandService.getUserRoleInBand(bandId, userId) }
             .subscribeOn(Schedulers.io())
             .onErrorReturn {
                 val band = bandDao.findBand(bandId)
