@@ -127,6 +127,7 @@ class BandInviteItemViewModel @AssistedInject constructor(
                 removeInvite(this@BandInviteItemViewModel)
             } catch (e: Throwable) {
                 Timber.e(e)
+                toaster.showError(e)
             }
         }
     }
