@@ -217,6 +217,8 @@ class BandMembersViewModel @Inject constructor(
                 // 0 means no menu, so only members who can invite get the invite action.
                 menu.set(if (permissions?.canInviteUsers() == true) R.menu.invite else 0)
                 bandRepository.loadBand(bandId).toObservable()
+                    .doOnError { toaster.showError(it, R.string.error_loading_band) }
+                    .onErrorResumeNext(io.reactivex.Observable.empty<Band>())
             }
 
         bindTo(observable.subscribeBy(
@@ -299,8 +301,8 @@ class BandMembersViewModel @Inject constructor(
         if (!authManager.isAuthorized()) return
         isLoaderVisible.value = true
         lifecycle.coroutineScope.launch {
-            val userId = userProvider.id ?: throw UserNotLoadedException()
             try {
+                val userId = userProvider.id ?: throw UserNotLoadedException()
                 val bandMember = requestUserRoleInBand(userId).await()
                 userInBand.value = bandMember
                 permissions = bandMember.permissions
