@@ -22,7 +22,7 @@ object BandProfileActivityModule {
     @Named("band_id")
     fun provideBandId(
         activity: BandProfileActivity
-    ): String = activity.getBandIdOrUsername()
+    ): String = activity.bandIdOrUsername
 
     /**
      * Falls back to EMPTY_BAND so consumers always receive a non-null Band.
@@ -31,7 +31,7 @@ object BandProfileActivityModule {
     @Named("band_obj")
     fun provideBand(
         activity: BandProfileActivity
-    ): Band = activity.getBand() ?: EMPTY_BAND
+    ): Band = activity.band ?: EMPTY_BAND
 
     @Provides
     @Named("band_pic")
