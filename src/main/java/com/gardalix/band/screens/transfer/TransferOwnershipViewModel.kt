@@ -20,6 +20,7 @@ import com.gardalix.users.list.UserItemViewModel
 import com.gardalix.users.list.databinding.ItemUserNoFollowBinding
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,8 @@ internal class TransferOwnershipViewModel @Inject constructor(
                 // The band id goes back to the caller under the "id" extra.
                 val returnIntent = Intent().putExtra("id", bandId)
                 navigation.send(upNavigationProvider.openUpAction(requestCode = -1, returnIntent))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 toaster.showError(e)
             } finally {
