@@ -31,6 +31,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import timber.log.Timber;
@@ -172,6 +173,13 @@ public class EditShoutFragment extends Fragment {
                         Timber.e("FileNotFoundException: %s", e.getMessage());
                     }
                     Bitmap bitmap = BitmapFactory.decodeStream(newStream);
+                    if (newStream != null) {
+                        try {
+                            newStream.close();
+                        } catch (IOException e) {
+                            Timber.e("IOException: %s", e.getMessage());
+                        }
+                    }
                     photoImageView.setImageBitmap(bitmap);
                 }
             } else {
@@ -181,8 +189,8 @@ public class EditShoutFragment extends Fragment {
                 // NumberFormatException.
                 Integer emojiResource = Integer.valueOf(data.getAction());
 
-                // Density is truncated before multiplying: 1.5 gives 120 px and 2.75 gives 240 px.
-                int viewSize = VIEW_SIZE_DP * (int) getResources().getDisplayMetrics().density;
+                // Density is applied before truncating: 1.5 gives 180 px and 2.75 gives 330 px.
+                int viewSize = (int) (VIEW_SIZE_DP * getResources().getDisplayMetrics().density);
                 // The order is derived from the EMOJI tag, so the tag must be set first.
                 int viewOrder = EditShoutUtils.getViewOrder(emojiView);
                 gestureView.addViewWithGestureHandling(emojiView, viewOrder,
