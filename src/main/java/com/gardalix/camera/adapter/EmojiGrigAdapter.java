@@ -68,6 +68,8 @@ public class EmojiGrigAdapter extends RecyclerView.Adapter<EmojiGrigAdapter.Emoj
             // of its own.
             Timber.d(emoji.toString());
             image.setImageDrawable(null);
+            image.setTag(null);
+            image.setOnClickListener(null);
         } else {
             image.setImageResource(emojiRes);
             image.setTag(emojiRes);
