@@ -134,6 +134,7 @@ abstract class BaseCameraFragment : Fragment(), View.OnClickListener, CompoundBu
     private lateinit var outputDir: File
 
     open fun closeCamera() {
+        isAutoFocusing = false
         try {
             camera?.release()
             camera = null
@@ -193,6 +194,7 @@ abstract class BaseCameraFragment : Fragment(), View.OnClickListener, CompoundBu
 
     override fun onPause() {
         super.onPause()
+        orientationListener?.disable()
         cleanup()
     }
 
@@ -473,6 +475,7 @@ abstract class BaseCameraFragment : Fragment(), View.OnClickListener, CompoundBu
                         }
                     }
                 } catch (t: Throwable) {
+                    isAutoFocusing = false
                     Timber.e(t, "Focusing error")
                 }
 
@@ -634,6 +637,7 @@ abstract class BaseCameraFragment : Fragment(), View.OnClickListener, CompoundBu
 
         // Pairs with cleanup in onPause, which closes the camera.
         openCamera()
+        orientationListener?.enable()
     }
 
     private fun initModeSwitcher(args: Bundle?) {
