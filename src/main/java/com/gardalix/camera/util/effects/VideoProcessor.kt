@@ -105,17 +105,20 @@ abstract class VideoProcessor(
                 addSourceFile(source.absolutePath)
                 setTargetFile(targetFile.absolutePath)
             }
-            val sizeRetriever = MediaMetadataRetriever().apply {
-                setDataSource(source.absolutePath)
-            }
-            val dimensions = if (preserveSize) {
-                // Missing width or height metadata makes parseInt throw. That is caught below and
-                // reported through onException.
-                val width = Integer.parseInt(sizeRetriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH))
-                val height = Integer.parseInt(sizeRetriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT))
-                Pair(width, height)
-            } else {
-                Pair(WIDTH, HEIGHT)
+            val sizeRetriever = MediaMetadataRetriever()
+            val dimensions = try {
+                sizeRetriever.setDataSource(source.absolutePath)
+                if (preserveSize) {
+                    // Missing width or height metadata makes parseInt throw. That is caught below and
+                    // reported through onException.
+                    val width = Integer.parseInt(sizeRetriever.extractMetadata(METADATA_KEY_VIDEO_WIDTH))
+                    val height = Integer.parseInt(sizeRetriever.extractMetadata(METADATA_KEY_VIDEO_HEIGHT))
+                    Pair(width, height)
+                } else {
+                    Pair(WIDTH, HEIGHT)
+                }
+            } finally {
+                sizeRetriever.release()
             }
             configureVideoEncoder(composer, dimensions.first, dimensions.second)
             configureAudioEncoder(composer)
