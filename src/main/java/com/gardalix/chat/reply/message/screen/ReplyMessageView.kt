@@ -52,16 +52,17 @@ class ReplyMessageView(
                     TypedValue()
                         .apply { context.theme.resolveAttribute(attrId, this, true) }
                         .resourceId
+                        .takeIf { it != 0 }
                 } ?: R.color.primary_black
 
-            // Resolved the same way as the title. If the theme lacks the attribute, resourceId
-            // stays 0 and that 0 is passed on; the fallback applies only when the attribute is
-            // null.
+            // Resolved the same way as the title. If the theme lacks the attribute or gives no
+            // resource id, the fallback applies, as it does when the attribute is null.
             val subtitleColor = replySubtitleColorAttr
                 ?.let { attrId ->
                     TypedValue()
                         .apply { context.theme.resolveAttribute(attrId, this, true) }
                         .resourceId
+                        .takeIf { it != 0 }
                 } ?: R.color.secondary_grey
 
             ReplyMessage(uiState = uiState, titleColorRes = titleColor, subtitleColorRes = subtitleColor)
