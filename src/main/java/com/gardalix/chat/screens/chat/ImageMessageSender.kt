@@ -3,6 +3,7 @@ package com.gardalix.chat.screens.chat
 import android.net.Uri
 import com.gardalix.chat.objects.AnimationObject
 import com.gardalix.chat.screens.R
+import kotlin.coroutines.cancellation.CancellationException
 
 private class ImageMessageSender(
     private val uri: Uri,
@@ -24,7 +25,8 @@ private class ImageMessageSender(
             )
             viewModel.sendMessage(uriString, animation = animationObject)
         } catch (e: Throwable) {
-            // Any failure, in loading or in sending, becomes an error toast.
+            if (e is CancellationException) throw e
+            // Any other failure, in loading or in sending, becomes an error toast.
             viewModel.toaster.showError(e, R.string.error_sending_message)
         }
     }
