@@ -23,6 +23,7 @@ import com.gardalix.popupmenu.OptionMenuItemViewModel
 import com.gardalix.rx.android.addObserverSafe
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,8 @@ class ChatPrivacySettingsViewModel @Inject constructor(
                         // below if the request fails.
                         privacy.onNext(newValue)
                         service.updateChatPrivacy(userId, ChatPrivacy(newValue))
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Throwable) {
                         // With no earlier value (settings not loaded yet), the failed choice stays
                         // shown, and only the error toast appears.
