@@ -23,7 +23,7 @@ class ShareIntoChatActivity : CommonActivity<Unit>() {
 		when {
 			intent.action != Intent.ACTION_SEND -> {}
 			intent.type == "text/plain" -> {
-				val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: return
+				val text = intent.getStringExtra(Intent.EXTRA_TEXT) ?: return finish()
 				val shareIntent = createShareIntent(chatNavActions.navigator, text)
 				startActivityForResult(ActivityNavAction(shareIntent, -1), this)
 			}
