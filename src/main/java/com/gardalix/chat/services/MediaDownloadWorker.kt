@@ -120,7 +120,7 @@ class MediaDownloadWorker(
         val fileExtFromPath = MimeTypeMap.getFileExtensionFromUrl(urlOrPath)
             .takeIf { it.isNotBlank() }
         val fileExtFromMime = MimeTypeMap.getSingleton()
-            .getExtensionFromMimeType(MimeTypes.toExtension(mimeType))
+            .getExtensionFromMimeType("${mimeType.type}/${mimeType.subtype}")
             .takeIf { !it.isNullOrBlank() }
 
         return when {
