@@ -137,6 +137,7 @@ internal class ChatRealTimeConnectionImpl @Inject constructor(
         // and stops the loop.
         reconnector = Observable.interval(0, reconnectDelayMs, TimeUnit.MILLISECONDS)
             .filter { connectionResolver.isConnected }
+            .take(1)
             .subscribeBy(
                 onError = {
                     Timber.e(it)
