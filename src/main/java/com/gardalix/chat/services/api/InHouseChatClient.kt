@@ -25,6 +25,8 @@ class InHouseChatClient @Inject constructor(
 
     private val cachedMembers: MutableMap<String, ChatMember> = ConcurrentHashMap()
 
+    private val loadedConversationMembers: MutableMap<String, Map<String, ChatMember>> = ConcurrentHashMap()
+
     override suspend fun getConversation(conversationId: String): Conversation {
         val myProfileId = userIdProvider.id ?: throw UserNotLoadedException()
         return chatService.getConversation(myProfileId, conversationId)
@@ -32,22 +34,22 @@ class InHouseChatClient @Inject constructor(
     }
 
     /**
-     * The cache is keyed by member id only, so members cached from any conversation count as
-     * loaded here. The returned map is the live cache, not a copy.
+     * Each conversation's member list is requested once and returned from then on; its members
+     * also go into the member cache.
      */
     override suspend fun getMembers(conversationId: String): Map<String, ChatMember> {
-        // Any cached member means the list is already loaded; skip the request
-        if (cachedMembers.isNotEmpty()) {
-            return cachedMembers
-        }
+        // This conversation's list is already loaded; skip the request
+        loadedConversationMembers[conversationId]?.let { return it }
         // Only the first page of DEFAULT_MEMBERS_PAGINATION_PARAMS is requested. Members beyond it
         // are fetched one by one later.
         val membersPaginationList = chatService.getConversationMembers(
             conversationId = conversationId,
             paginationParams = DEFAULT_MEMBERS_PAGINATION_PARAMS
         )
-        cachedMembers.putAll(membersPaginationList.data.associateBy { it.id })
-        return cachedMembers
+        val members = membersPaginationList.data.associateBy { it.id }
+        cachedMembers.putAll(members)
+        loadedConversationMembers[conversationId] = members
+        return members
     }
 
     override suspend fun getMember(conversationId: String, memberId: String): ChatMember? {
