@@ -120,6 +120,7 @@ class InHouseChatRealTimeConnection @Inject constructor(
         // are filtered out, so retries happen every 5000 ms until a network appears.
         reconnector = Observable.interval(0L, RECONNECT_DELAY, TimeUnit.MILLISECONDS)
             .filter { hasAnyConnection() }
+            .take(1)
             .subscribeBy(
                 onNext = {
                     if (hasSubscribers()) authAndConnect()
@@ -198,7 +199,7 @@ class InHouseChatRealTimeConnection @Inject constructor(
             reconnect()
         } else {
             // With no subscribers left, no retry is made and DISCONNECTED is published.
-            val connections = connectionsNumber.decrementAndGet()
+            val connections = connectionsNumber.get()
             Timber.d("Chat web sockets: failure (remain connections: $connections)")
             connectionStatus.onNext(ConnectionStatus.DISCONNECTED)
         }
