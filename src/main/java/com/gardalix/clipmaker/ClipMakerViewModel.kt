@@ -324,7 +324,10 @@ class ClipMakerViewModel @Inject constructor(
                     }
                 )
                 revisionBitmapWithWatermark.set(bitmap)
-                loader.hide()
+                // A failed sample download hides the maker and keeps its error and retry shown.
+                if (isMakerVisible.get()) {
+                    loader.hide()
+                }
             } catch (e: Exception) {
                 loader.showError(e)
             }
