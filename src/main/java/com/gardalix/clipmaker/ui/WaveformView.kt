@@ -163,7 +163,7 @@ class WaveformView(
             0f,
             0f,
             width.toFloat(),
-            bottom.toFloat()
+            height.toFloat()
         )
 
         waveformRenderer?.let {
@@ -211,8 +211,8 @@ class WaveformView(
                     WaveformSegment(
                         it.path.apply { transform(matrix) },
                         it.bounds.apply {
-                            left = (segments.origin.x + (left - segments.origin.x) * scale) * left
-                            right = (segments.origin.x + (right - segments.origin.x) * scale) * right
+                            left = segments.origin.x + (left - segments.origin.x) * scale
+                            right = segments.origin.x + (right - segments.origin.x) * scale
                         },
                         it.index
                     )
