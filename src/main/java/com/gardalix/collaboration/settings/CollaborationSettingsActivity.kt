@@ -77,7 +77,6 @@ class CollaborationSettingsActivity : CommonActivity() {
                 binding.model?.previewViewModel?.setLocalVideo(videoUri, overlay)
             }
         }
-        super.onActivityResult(requestCode, resultCode, data)
 
     }
 
