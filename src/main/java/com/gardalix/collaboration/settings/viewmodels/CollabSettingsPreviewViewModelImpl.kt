@@ -23,6 +23,7 @@ import com.gardalix.network.models.UserProvider
 import com.gardalix.network.models.Video
 import com.gardalix.player.views.video.model.LocalVideo
 import com.gardalix.rx.android.bindTo
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import timber.log.Timber
 import javax.inject.Inject
@@ -93,6 +94,8 @@ class CollabSettingsPreviewViewModelImpl @Inject constructor(
         }
     }
 
+    private var uploadDisposable: Disposable? = null
+
     private val popupHelper = popupFactory.create(getVideoPopupItems())
         .also {
             it.setOnItemClickListener(popupMenuClickListener)
@@ -138,6 +141,7 @@ class CollabSettingsPreviewViewModelImpl @Inject constructor(
         val videoPath = videoUri.path ?: return
         // The same URI always gives the same correlation id.
         val correlationId = videoUri.hashCode().toString()
+        uploadDisposable?.dispose()
         // Subscribing clears any earlier error. doFinally clears isUploading on success, error or
         // disposal. The subscription is tied to the lifecycle.
         uploadMyIntroVideo.start(correlationId, videoPath, localVideo.get()?.overlay)
@@ -148,7 +152,7 @@ class CollabSettingsPreviewViewModelImpl @Inject constructor(
                 video.set(Video(introVideo.uploadMedia.id))
                 // Keeps the overlay and picture but points playback at the processed file.
                 localVideo.set(localVideo.get()?.copy(videoUri = Uri.parse(introVideo.processedVideoPath)))
-            }.bindTo(lifecycle)
+            }.also { uploadDisposable = it }.bindTo(lifecycle)
     }
 
     override suspend fun sendDeleteVideo() {
@@ -194,6 +198,7 @@ class CollabSettingsPreviewViewModelImpl @Inject constructor(
      * Clears the video only in the UI. The server copy stays until sendDeleteVideo runs.
      */
     private fun removeVideo() {
+        uploadDisposable?.dispose()
         video.set(null)
         localVideo.set(null)
     }
