@@ -64,6 +64,7 @@ class CollaborationSettingsViewModel @Inject constructor(
     private val myUser get() = myUserProvider.user
     private var myProfile: User? = null
     private var savedCollabState: CollabState? = null
+    private var changeCallbacksAdded = false
 
     val navigation = MutableEventSource<NavigationAction>()
     override val isLoaderVisible = MutableStateFlow(false)
@@ -140,8 +141,11 @@ class CollaborationSettingsViewModel @Inject constructor(
                 Timber.d(e, "Unable to retrieve profile")
             }
         }
-        previewViewModel.video.addOnPropertyChangedCallback(VideoChangedCallback(previewViewModel.video, this))
-        artistsViewModel.artists.addOnPropertyChangedCallback(ArtistsChangedCallback(artistsViewModel.artists, this))
+        if (!changeCallbacksAdded) {
+            changeCallbacksAdded = true
+            previewViewModel.video.addOnPropertyChangedCallback(VideoChangedCallback(previewViewModel.video, this))
+            artistsViewModel.artists.addOnPropertyChangedCallback(ArtistsChangedCallback(artistsViewModel.artists, this))
+        }
     }
 
     fun saveInstanceState(state: Bundle) {
@@ -190,6 +194,7 @@ class CollaborationSettingsViewModel @Inject constructor(
         } else {
             about.set(user.about ?: "")
             locationText.set(user.place.toLocationText())
+            if (location.get() == null) location.set(user.place)
             talentList = labelsApi.translatedLabels(user.skills ?: emptyList())
             genreList = labelsApi.translatedLabels(user.genres ?: emptyList())
             // Only "Ready" counts as on; saving writes back "Ready" or "None".
