@@ -151,7 +151,7 @@ public class VUserGenresNDemoTrackBindingImpl extends VUserGenresNDemoTrackBindi
 
 
             // Model values are read only when the model or everything changed. A bare 0x1 change
-            // leaves them unread, and the 0x6 block below is skipped too.
+            // leaves them unread; showGenresAndDemoTrack is read below with isDemoTrackEmpty.
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (model != null) {
@@ -159,8 +159,6 @@ public class VUserGenresNDemoTrackBindingImpl extends VUserGenresNDemoTrackBindi
                     modelListManager = model.getListManager();
                     // read model.userGenres
                     modelUserGenres = model.getUserGenres();
-                    // read model.showGenresAndDemoTrack
-                    modelGetShowGenresAndDemoTrack = model.getShowGenresAndDemoTrack();
                     // read model.user
                     modelUser = model.getUser();
                 }
@@ -174,6 +172,8 @@ public class VUserGenresNDemoTrackBindingImpl extends VUserGenresNDemoTrackBindi
                 if (model != null) {
                     // read model.isDemoTrackEmpty
                     modelIsDemoTrackEmpty = model.isDemoTrackEmpty();
+                    // read model.showGenresAndDemoTrack, which depends on isDemoTrackEmpty
+                    modelGetShowGenresAndDemoTrack = model.getShowGenresAndDemoTrack();
                 }
                 // Re-registers slot 0 on every pass, because a new model may hold a different
                 // ObservableBoolean. With no model, null is passed.
@@ -191,9 +191,6 @@ public class VUserGenresNDemoTrackBindingImpl extends VUserGenresNDemoTrackBindi
             }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The whole root is hidden when showGenresAndDemoTrack is false, which includes a null
-            // model.
-            com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.mboundView0, modelGetShowGenresAndDemoTrack);
             // Only the item layout and the ListManager are passed. Every other adapter option
             // stays null.
             com.gardalix.pagination2.databinding.PaginationAdapterBindingAdapterKt.setPaginationAdapter(this.mboundView6, null, com.gardalix.collaborator.search.R.layout.item_user_demo_track, null, null, null, null, null, null, null, null, null, null, null, null, null, modelListManager, null, null, null, null, null, null, null, null, null);
@@ -206,6 +203,9 @@ public class VUserGenresNDemoTrackBindingImpl extends VUserGenresNDemoTrackBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
+            // The whole root is hidden when showGenresAndDemoTrack is false, which includes a null
+            // model.
+            com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.mboundView0, modelGetShowGenresAndDemoTrack);
             // The text and the list share one visibility: both are shown exactly when the demo
             // track is not empty.
             com.gardalix.common.databinding.adapters.BasicBindingAdaptersKt.setVisible(this.mboundView5, doDemoTrackIsEmptyGetNotModelIsDemoTrackEmpty);

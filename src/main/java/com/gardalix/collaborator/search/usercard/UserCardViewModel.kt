@@ -59,9 +59,10 @@ class UserCardViewModel @AssistedInject constructor(
     val showAboutAndSkills = !user.about.isNullOrEmpty() || !user.skills.isNullOrEmpty()
 
     /**
-     * Computed once at construction. Later changes to isDemoTrackEmpty do not update this value.
+     * Computed on each read, so it reflects the current value of isDemoTrackEmpty.
      */
-    val showGenresAndDemoTrack = userGenres.isNotEmpty() ||
+    val showGenresAndDemoTrack: Boolean
+        get() = userGenres.isNotEmpty() ||
             !user.inspiredBy.isNullOrEmpty() ||
             !isDemoTrackEmpty.get()
 
