@@ -23,6 +23,7 @@ import com.gardalix.rx.scheduleDelay
 import com.gardalix.rx.utils.subscribeBy
 import dagger.android.AndroidInjection
 import io.reactivex.Completable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -85,6 +86,8 @@ class CollectionUpdateActivity : AuthActivity() {
                         resourcesProvider = resourcesProvider,
                         newImgUri = newImgUri?.toString()
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Any load failure shows the error and leaves the screen, because there is no
                 // model to edit.
