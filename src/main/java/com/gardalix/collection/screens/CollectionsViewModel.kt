@@ -307,13 +307,13 @@ class CollectionsViewModel @AssistedInject constructor(
             collectionApi.updatePostOrder(item.id, toPos)
         } catch (e: Exception) {
             // On the JVM the coroutine CancellationException is this class. A reorder cancelled by
-            // a newer one shows no error, but it is still moved back below.
+            // a newer one shows no error and is not moved back.
             if (e !is CancellationException) {
                 toaster.showError(e, R.string.error_updating_collection_order)
+                // Put the item back where the drag began so the list matches the order the server
+                // kept.
+                listManager.moveTo(item, fromPos)
             }
-            // Put the item back where the drag began so the list matches the order the server
-            // kept.
-            listManager.moveTo(item, fromPos)
         } finally {
             showRefreshing.set(false)
         }
@@ -363,7 +363,10 @@ class CollectionsViewModel @AssistedInject constructor(
             .observeOn(rxSchedulers.ui())
             .doOnSubscribe { showRefreshing.set(true) }
             .doFinally { showRefreshing.set(false) }
-            .subscribeBy({ toaster.showError(it) }) {
+            .subscribeBy({
+                isPublic.set(!isMakePublic)
+                toaster.showError(it)
+            }) {
                 val message = if (isMakePublic) R.string.collection_is_public else R.string.collection_is_private
                 toaster.showMessage(message)
             }
@@ -464,9 +467,9 @@ class CollectionsViewModel @AssistedInject constructor(
             }
             items.put(POPUP_ADD_COLLECTION, activity.getString(R.string.add_to_collection))
         } else {
-            // For other posts, removal is offered to the post's creator, and everyone else gets
-            // report.
-            if (userIdProvider.isMyself(post.creator?.id)) {
+            // For other posts, removal is offered to users who can edit the collection, and
+            // everyone else gets report.
+            if (canEdit) {
                 items.put(POPUP_REMOVE, activity.getString(R.string.remove_from_collection))
             } else items.put(POPUP_REPORT, activity.getString(R.string.report))
         }
