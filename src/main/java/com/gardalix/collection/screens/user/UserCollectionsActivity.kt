@@ -30,7 +30,7 @@ class UserCollectionsActivity : AuthActivity() {
     lateinit var screenTracker: ScreenTracker
 
     @Inject
-    lateinit var viewModelFactory: UserCollectionsViewModel.UserCollectionsViewModelFactory
+    lateinit var viewModelFactory: UserCollectionsViewModel.Factory
 
     /**
      * The "post" key must match createIntent; it is null when the extra is absent.
