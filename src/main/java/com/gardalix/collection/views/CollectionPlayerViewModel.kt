@@ -24,6 +24,7 @@ import com.gardalix.models.PlaylistSource
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -80,7 +81,7 @@ class CollectionPlayerViewModel @AssistedInject constructor(
 
     val onPlayEvents: Flow<Unit> get() = onPlayEventsSubject
 
-    private val onPlayEventsSubject = MutableSharedFlow<Unit>()
+    private val onPlayEventsSubject = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     private val playlistId get() = collection?.id ?: ""
 
@@ -152,6 +153,7 @@ class CollectionPlayerViewModel @AssistedInject constructor(
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 toaster.showError(e)
             } finally {
                 isPlaylistLoading.value = false
