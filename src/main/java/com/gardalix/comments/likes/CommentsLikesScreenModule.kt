@@ -29,7 +29,7 @@ object CommentsLikesScreenModule {
     @Provides
     @Named("comment_id")
     fun provideCommentId(activity: CommentsLikesActivity): String {
-        return activity.commentId
+        return activity.commentId.orEmpty()
     }
 
     /**
