@@ -88,9 +88,10 @@ internal class CommentsOrganizer @AssistedInject constructor(
             // itself. If that item is a fully loaded replies block, the new reply goes one slot
             // after it.
             var nestedIndex = comments.awaitFirst()
-                .indexOfFirst { it.comment.parentId == comment.parentId || it.comment.id == comment.parentId }
+                .indexOfFirst { it.comment.parentId == comment.parentId || (it is NestedRepliesViewModel && it.comment.id == comment.parentId) }
+                .takeIf { it != -1 } ?: (comments.awaitFirst().indexOfFirst { it.comment.id == comment.parentId } + 1)
 
-            comments.awaitFirst()[nestedIndex]?.let {
+            comments.awaitFirst().getOrNull(nestedIndex)?.let {
                 if (it is NestedRepliesViewModel && it.repliesStateFlow.value is NestedRepliesState.FullyLoaded) {
                     nestedIndex += 1
                 }
@@ -122,7 +123,7 @@ internal class CommentsOrganizer @AssistedInject constructor(
                 prependedComments[model.id]?.clear() // id is comment.id
             }
             true -> {
-                prependedComments[model.id]?.remove(model.comment)
+                model.comment.parentId?.let { prependedComments[it] }?.remove(model.comment)
             }
         }
 
