@@ -22,6 +22,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import io.reactivex.subjects.Subject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -115,6 +116,8 @@ class CommentsSenderViewModel @AssistedInject constructor(
                 nestedReplyParentId = null
                 eventSubject.onNext(CommentsEvent.Sent(newComment))
                 keyboardEvents += KeyboardEvent.HideKeyboard
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Throwable) {
                 toaster.showError(ex, R.string.error_posting_comment)
             } finally {
