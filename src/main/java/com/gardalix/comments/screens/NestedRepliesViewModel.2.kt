@@ -216,6 +216,7 @@ class NestedRepliesViewModel @AssistedInject constructor(
                 commentsOrganizer.hideReplies(getCommentId())
                 return
             }
+            is NestedRepliesState.Loading -> Unit
             is NestedRepliesState.Error -> {
                 toaster.showError(state.error)
             }
