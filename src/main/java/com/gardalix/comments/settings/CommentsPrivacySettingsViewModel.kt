@@ -20,6 +20,7 @@ import com.gardalix.popupmenu.OptionMenuItemViewModel
 import com.gardalix.rx.android.addObserverSafe
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,7 @@ class CommentsPrivacySettingsViewModel @Inject constructor(
                                 service.updateCommentsPrivacy(userId, CommentsPrivacy(new))
                             }
                         } catch (error: Throwable) {
+                            if (error is CancellationException) throw error
                             // Restore the previous selection when the update fails
                             if (current != null) {
                                 // A null current means no setting had loaded yet, so there is
