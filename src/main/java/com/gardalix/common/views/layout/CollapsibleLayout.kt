@@ -41,6 +41,7 @@ class CollapsibleLayout @JvmOverloads constructor(
     var expanded: Boolean = false
         // Rotates the arrow, resizes this layout and then shows or hides the target.
         set(value) {
+            field = value
             if (value) {
                 animatePointUp
             } else {
@@ -108,6 +109,7 @@ class CollapsibleLayout @JvmOverloads constructor(
         titleView = findViewById(R.id.title)
         iconView = findViewById(R.id.moreOptions)
         shadowView = findViewById(R.id.shadow)
+        shadowView?.setShown(!hideTopShadow)
 
         titleView?.text = title
         titleView?.setOnClickListener {
