@@ -124,7 +124,7 @@ class DynamicAlphaToolbar(
 
     override fun onScrollChanged(scroll: Int) {
         super.onScrollChanged(scroll)
-        updateToolbar(progress.value)
+        (progress as MutableStateFlow<Int>).value = scroll
     }
 
     /**
