@@ -33,14 +33,17 @@ class FlingBehavior : AppBarLayout.Behavior {
         scrollingDown = dy > 0
     }
 
-    override fun n(
+    override fun onNestedFling(
         coordinatorLayout: CoordinatorLayout,
         child: AppBarLayout,
         target: View,
-        velocityY: Float
-    ) {
-        // Shadows the parameter so the sign can be flipped below.
+        velocityX: Float,
+        velocityY: Float,
+        consumed: Boolean
+    ): Boolean {
+        // Shadows the parameters so they can be adjusted below.
         var velocityY = velocityY
+        var consumed = consumed
         // Flip the fling direction when it disagrees with the last scroll direction
         velocityY = when {
             velocityY > 0f && !scrollingDown -> -1 * velocityY
@@ -49,7 +52,8 @@ class FlingBehavior : AppBarLayout.Behavior {
         }
         if (target is RecyclerView && velocityY < 0) {
             val firstVisibleView = target.getChildAt(0)
-            target.getChildAdapterPosition(firstVisibleView)
+            consumed = target.getChildAdapterPosition(firstVisibleView) > 0
         }
+        return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed)
     }
 }
