@@ -110,11 +110,11 @@ class InfinitePagerIndicator(
         getInDp(4f).roundToInt()
 
     /**
-     * densityDpi / 160 is integer division, so 480 dpi gives 3 and 4dp becomes 12px; a fractional
-     * density like 2.625 is cut to 2.
+     * densityDpi / 160f keeps the fraction, so 480 dpi gives 3 and 4dp becomes 12px; a fractional
+     * density like 2.625 is kept as is.
      */
     private fun getInDp(value: Float): Float =
-        resources.displayMetrics.densityDpi.div(160)
+        resources.displayMetrics.densityDpi.div(160f)
             .times(value)
 
     /**
