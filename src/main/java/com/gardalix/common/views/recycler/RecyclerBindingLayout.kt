@@ -150,6 +150,8 @@ class RecyclerBindingLayout<T> @JvmOverloads constructor(
             val view = createEmptyView(emptyViewRes, model, variableId)
             internalAdapter?.replaceHeaderView(emptyView, view)
             emptyView = view
+        } else if (this.emptyViewRes != emptyViewRes) {
+            emptyView = null
         } else if (emptyViewModel != model) {
             bindEmptyView(emptyView, model, variableId)
         }
@@ -173,6 +175,7 @@ class RecyclerBindingLayout<T> @JvmOverloads constructor(
         // current span count.
         if (originalSpanCount > 0) {
             (layoutManager as? GridLayoutManager)?.spanCount = originalSpanCount
+            originalSpanCount = 0
         }
         return internalAdapter?.removeHeaderView(emptyView, true) ?: false
     }
@@ -180,7 +183,7 @@ class RecyclerBindingLayout<T> @JvmOverloads constructor(
     fun showEmptyView() {
         // The zero case takes the full width of a grid
         (layoutManager as? GridLayoutManager)?.let {
-            originalSpanCount = it.spanCount
+            if (originalSpanCount == 0) originalSpanCount = it.spanCount
             // For example, a 3-column grid becomes one column; showNonEmptyList sets it back to 3.
             it.spanCount = 1
         }
