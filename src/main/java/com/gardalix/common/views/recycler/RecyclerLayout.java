@@ -45,8 +45,13 @@ public class RecyclerLayout<T> extends RecyclerView implements SwipeRefreshLayou
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // After the view is reattached, nothing here restores the adapter until setDelegate runs
-        // again.
+        // After the view is reattached, nothing here restores the adapter or the state
+        // subscription until setDelegate runs again.
+        final dv0.l_2 subscription = this.subscription;
+        if (subscription != null) {
+            av0.c_2.a(subscription);
+            this.subscription = null;
+        }
         this.setAdapter(null);
     }
 
