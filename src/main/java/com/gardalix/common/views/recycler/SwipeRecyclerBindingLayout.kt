@@ -24,16 +24,15 @@ class SwipeRecyclerBindingLayout<T>(context: Context, attributeSet: AttributeSet
     init {
         // Attributes are read first because the padding vals must be set before the recycler below
         // uses them; recycle() runs in finally, so it also runs if a read throws.
-        context.obtainStyledAttributes(attributeSet, R.styleable.SwipeRecyclerBindingLayout).apply {
-            try {
-                // A missing attribute falls back to 0 px padding.
-                rvPaddingLeft = getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingLeft, 0)
-                rvPaddingTop = getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingTop, 0)
-                rvPaddingRight = getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingRight, 0)
-                rvPaddingBottom = getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingBottom, 0)
-            } finally {
-                recycle()
-            }
+        val attrs = context.obtainStyledAttributes(attributeSet, R.styleable.SwipeRecyclerBindingLayout)
+        try {
+            // A missing attribute falls back to 0 px padding.
+            rvPaddingLeft = attrs.getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingLeft, 0)
+            rvPaddingTop = attrs.getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingTop, 0)
+            rvPaddingRight = attrs.getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingRight, 0)
+            rvPaddingBottom = attrs.getDimensionPixelSize(R.styleable.SwipeRecyclerBindingLayout_rvPaddingBottom, 0)
+        } finally {
+            attrs.recycle()
         }
 
         recycler = RecyclerBindingLayout<T>(context).apply {
