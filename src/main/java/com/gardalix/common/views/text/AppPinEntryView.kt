@@ -182,7 +182,7 @@ private class AppPinEntryKeyListener(
         // The event!! check throws if a key callback arrives without an event.
         return if (event!!.action == KeyEvent.ACTION_DOWN) {
             val string = editText.text.toString()
-            if (string.isBlank()) {
+            if (string.isBlank() && keyCode == KeyEvent.KEYCODE_DEL) {
                 val previous = index - 1
                 if (previous >= 0) {
                     pinEntryView.inputs[previous].requestFocus()
