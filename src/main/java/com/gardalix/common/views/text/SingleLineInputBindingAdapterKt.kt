@@ -17,18 +17,18 @@ fun setListener(inputView: SingleLineInput, listener: InverseBindingListener) {
 
 @BindingAdapter("value")
 fun setTextValue(inputView: SingleLineInput, value: String?) {
-    inputView.setTextValue(value)
+    inputView.textValue = value.orEmpty()
 }
 
 @InverseBindingAdapter(attribute = "value")
 fun getTextValue(inputView: SingleLineInput): String? {
-    return inputView.getTextValue()
+    return inputView.textValue
 }
 
 @BindingAdapter("doValidation")
 fun doValidation(inputView: SingleLineInput, shouldDoValidation: Event<Boolean>?) {
     // Validates only when consume() returns true; a null event does nothing.
     if (shouldDoValidation?.consume() == true) {
-        inputView.doValidation()
+        inputView.validateInput()
     }
 }
