@@ -23,7 +23,7 @@ public final class CommunitiesModule_Companion_ProvideCommunitySearchFragmentFac
    * null be injected.
    */
   public static Fragment provideCommunitySearchFragment() {
-    return Preconditions.checkNotNullFromProvides(CommunitiesModule.Companion_2.provideCommunitySearchFragment());
+    return Preconditions.checkNotNullFromProvides(CommunitiesModule.Companion.provideCommunitySearchFragment());
   }
 
   /**
