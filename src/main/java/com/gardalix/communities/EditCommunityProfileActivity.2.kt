@@ -97,7 +97,7 @@ class EditCommunityProfileActivity : BaseCommunityActivity() {
             .observeOn(rxSchedulers.ui())
             .map { it.view.text.toString() }
             .filter { validateText(it, ti) }
-            .flatMapSingle { checkAvailability(it) }
+            .switchMapSingle { checkAvailability(it) }
             .subscribeBy(
                 onNext = { availability ->
                     if (availability.isValid) {
@@ -121,7 +121,7 @@ class EditCommunityProfileActivity : BaseCommunityActivity() {
 
     private fun checkAvailability(text: String): Single<Availability> {
         // onErrorReturn turns a failed request into a default Availability. Otherwise the error
-        // would end the flatMapSingle stream and stop all later checks.
+        // would end the switchMapSingle stream and stop all later checks.
         return communitiesApi.checkAvailableUsername(text)
             .onErrorReturn { Availability() }
             .scheduleOn(rxSchedulers)
@@ -134,7 +134,10 @@ class EditCommunityProfileActivity : BaseCommunityActivity() {
     private fun validateText(text: String, ti: ValidatorTextInputLayout): Boolean {
         val community = binding.model?.community ?: return false
 
-        if (!ti.validate()) return false
+        if (!ti.validate()) {
+            ti.tag = false
+            return false
+        }
 
         val validName = text != community.username
         if (!validName) {
