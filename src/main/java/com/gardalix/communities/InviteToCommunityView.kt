@@ -328,8 +328,8 @@ class InviteToCommunityView(context: Context, attributeSet: AttributeSet?) : Coo
     private fun tryAppendRecipientInput() {
         val inviteText = communityMembersEditText.text.toString()
         // Appending a space fires the watcher, which turns pending typed text into a recipient
-        // before collectRecipients returns. Search text is not converted.
-        if (!inSearchMode && inviteText.isNotEmpty() && !inviteText.endsWith(" ")) {
+        // before collectRecipients returns. Search text is converted as well.
+        if (inviteText.isNotEmpty() && !inviteText.endsWith(" ")) {
             communityMembersEditText.append(" ")
         }
 
@@ -350,6 +350,9 @@ class InviteToCommunityView(context: Context, attributeSet: AttributeSet?) : Coo
                 "recipient.invalid" -> {
                     // last invalid goes without ','
                     strBuilder.append(formatSpan(recipient, invalidRecipientsColor));
+                    if (i < recipientsSize - 1) {
+                        strBuilder.append(", ")
+                    }
                     hasInvalid = true
                 }
                 else -> {
