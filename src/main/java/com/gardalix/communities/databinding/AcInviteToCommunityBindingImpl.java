@@ -205,6 +205,6 @@ public class AcInviteToCommunityBindingImpl extends AcInviteToCommunityBinding i
                 modelSendInvitesResult = modelSendInvites.invoke();
             }
         }
-        return modelSendInvitesResult;
+        return java.lang.Boolean.TRUE.equals(modelSendInvitesResult);
     }
 }
