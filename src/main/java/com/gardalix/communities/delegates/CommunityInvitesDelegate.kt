@@ -139,11 +139,10 @@ class CommunityInvitesDelegate(
             view.profileName.text = invite.email
             view.tvUsername.text = context?.getString(R.string.external_user) ?: ""
         } else {
-            // A non-external invite without a user stops here, leaving the name fields and the
-            // avatar click as they were.
-            user ?: return
-            view.profileName.text = user.name
-            view.tvUsername.text = String.format(
+            // A non-external invite without a user clears the name fields, and its avatar click
+            // shows the external-user toast.
+            view.profileName.text = user?.name ?: ""
+            view.tvUsername.text = if (user == null) "" else String.format(
                 Locale.getDefault(),
                 context.getString(R.string.com_user_name_pattern),
                 user.username
