@@ -181,9 +181,9 @@ public final class InviteToCommunityView extends CoordinatorLayout {
                 communityMembers.setText(sb);
             }
 
-            View communityMembers = this.communityMembers;
+            View communityMembers = this.communityMembersEditText;
             if (communityMembers == null) {
-                n_2.p("communityMembers");
+                n_2.p("communityMembersEditText");
                 throw null;
             }
 
