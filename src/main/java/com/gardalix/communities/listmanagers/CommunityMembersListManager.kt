@@ -13,7 +13,7 @@ internal class CommunityMembersListManager(
     cache: ListCache<User>,
     private val excludeUserId: String? = null,
     private val communitiesApi: CommunitiesApi
-) : AbsPaginationListManager<User>() {
+) : AbsPaginationListManager<User>(cache) {
 
     /**
      * The user is removed from each page after it is fetched. A page can therefore hold fewer
