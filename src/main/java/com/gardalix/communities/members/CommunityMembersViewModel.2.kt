@@ -219,7 +219,13 @@ class CommunityMembersViewModel @AssistedInject constructor(
 
     internal fun updateMembers() {
         isLoaderVisible.set(true)
-        reloadAll()
+        lifecycle.coroutineScope.launch {
+            try {
+                currentListManager.reloadIfNotLoading()
+            } finally {
+                isLoaderVisible.set(false)
+            }
+        }
     }
 
     fun onSpinnerItemSelected(position: Int) {
@@ -292,14 +298,18 @@ class CommunityMembersViewModel @AssistedInject constructor(
         promptHandler.showChoice(
             res.getString(R.string.remove_member_from_community), R.string.remove,
             {
-                // On error only the loader is hidden. On completion it stays visible while
-                // updateMembers reloads.
+                // On error the loader is hidden and the error shown. On completion it stays
+                // visible while updateMembers reloads.
                 communitiesApi.leaveCommunity(community.id, userId)
                     .scheduleDelay(1500, TimeUnit.MILLISECONDS, rxSchedulers)
                     .scheduleOn(rxSchedulers)
                     .doOnSubscribe { isLoaderVisible.set(true) }
                     .subscribeBy(
-                        onError = { isLoaderVisible.set(false) },
+                        onError = {
+                            Timber.e(it, "Error removing member")
+                            toaster.showError(it)
+                            isLoaderVisible.set(false)
+                        },
                         onComplete = { updateMembers() }
                     )
                     .bindTo(lifecycle)
@@ -322,7 +332,11 @@ class CommunityMembersViewModel @AssistedInject constructor(
             .scheduleOn(rxSchedulers)
             .doOnSubscribe { isLoaderVisible.set(true) }
             .subscribeBy(
-                onError = { isLoaderVisible.set(false) },
+                onError = {
+                    Timber.e(it, "Error changing role")
+                    toaster.showError(it)
+                    isLoaderVisible.set(false)
+                },
                 onSuccess = { updateMembers() }
             )
             .bindTo(lifecycle)
