@@ -230,6 +230,10 @@ class CommunityProfileViewModel @AssistedInject constructor(
 
     fun onJoinCommunity() {
         val community = community.get()
+        if (!authManager.isAuthorized) {
+            navigation.send(authNavActions.openSignupForUnAuthorizedUser("social_community_join"))
+            return
+        }
         // Public communities are joined directly. Other types go through a dialog whose message is
         // sent with the request.
         if (community.type == "Public") {
@@ -497,13 +501,11 @@ class CommunityProfileViewModel @AssistedInject constructor(
                     // the change callback reruns initCommunity.
                     postAdapter.set(onAdapterMake(it))
                 community.set(it)
-                // Screen tracking fires at most once per view model. It fires only when a fetched
-                // community differs from the current one, so an equal first result leaves
-                // isTracked false.
-                if (!isTracked) {
-                    isTracked = true
-                    onScreenTrack(it)
-                }
+            }
+            // Screen tracking fires at most once per view model, on the first successful fetch.
+            if (!isTracked) {
+                isTracked = true
+                onScreenTrack(it)
             }
         }
     }
@@ -575,12 +577,6 @@ class CommunityProfileViewModel @AssistedInject constructor(
     }
 
     private fun requestToJoin(community: Community, message: String = ""): Completable {
-        // Signed-out users are sent to signup. Completing here instead of failing lets the
-        // caller's chain continue to the profile refetch.
-        if (!authManager.isAuthorized) {
-            navigation.send(authNavActions.openSignupForUnAuthorizedUser("social_community_join"))
-            return Completable.complete()
-        }
         return api.sendInvite(
             community.id,
             InviteCommunityUsers(
