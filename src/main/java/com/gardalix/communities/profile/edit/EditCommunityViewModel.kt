@@ -58,6 +58,7 @@ class EditCommunityViewModel(
         // Disposing on destroy stops communityDeleted from running after the screen is gone.
         doOnDestroy(lifecycle) {
             deleteSubscription?.dispose()
+            leaveSubscription?.dispose()
         }
     }
 
@@ -88,7 +89,7 @@ class EditCommunityViewModel(
     val about = ObservableField(community?.about)
 
     val privacyList = listOf("Public", "Closed", "Private")
-    val privacyIndex = ObservableInt(privacyList.indexOf(community?.type))
+    val privacyIndex = ObservableInt(privacyList.indexOf(community?.type).coerceAtLeast(0))
 
     val moderationPostList = listOf("Member", "Admin", "Owner", "None")
     /**
@@ -100,7 +101,7 @@ class EditCommunityViewModel(
     val moderationCommentList = listOf("Everyone", "Members", "Nobody")
     val moderationCommentIndex =
         ObservableInt(
-            moderationCommentList.indexOf(community?.commentCreateGroup)
+            moderationCommentList.indexOf(community?.commentCreateGroup).coerceAtLeast(0)
         )
 
     /**
