@@ -47,6 +47,7 @@ class CommunityChooserViewModel(
         it.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, id: Int) {
                 if (it.get()) {
+                    communityId = null
                     currentCheckedItem?.cbCommunity?.isChecked = false
                     onSelected(null)
                 }
@@ -66,10 +67,9 @@ class CommunityChooserViewModel(
     private val onListClickListener = OnListItemClickListener<Community, BindingHolder<ItemCommunityCheckableBinding>> { item, view ->
         gardalixState.set(false)
         communityId = item.id
-        // The new row is checked before the previous one is unchecked. Both calls run even when
-        // the same row is clicked again.
-        view.bind { it.cbCommunity.isChecked = true }
+        // The previous row is unchecked before the new one is checked and remembered.
         currentCheckedItem?.cbCommunity?.isChecked = false
+        view.bind { it.cbCommunity.isChecked = true; currentCheckedItem = it }
         onSelected(item)
     }
 
@@ -80,6 +80,7 @@ class CommunityChooserViewModel(
             // Check state is rebuilt from communityId on every bind, so recycled rows never keep a
             // stale check. The checked binding is remembered so that a later choice can uncheck
             // it.
+            binding.cbCommunity.setOnCheckedChangeListener(null)
             if (communityId == item.id) {
                 binding.cbCommunity.isChecked = true
                 currentCheckedItem = binding
