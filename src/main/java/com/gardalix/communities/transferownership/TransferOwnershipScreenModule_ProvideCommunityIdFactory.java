@@ -28,8 +28,7 @@ public final class TransferOwnershipScreenModule_ProvideCommunityIdFactory imple
   }
 
   public static String provideCommunityId(TransferComOwnershipActivity activity) {
-    // A null id from the module throws here during injection, so a null never reaches the view
-    // model.
-    return Preconditions.checkNotNullFromProvides(TransferOwnershipScreenModule.INSTANCE.provideCommunityId(activity));
+    // A null id from the module is passed on as is, so the view model can handle it.
+    return TransferOwnershipScreenModule.INSTANCE.provideCommunityId(activity);
   }
 }
