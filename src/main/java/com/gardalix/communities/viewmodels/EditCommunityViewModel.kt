@@ -78,10 +78,10 @@ class EditCommunityViewModel(
 
     val privacyList = listOf("Public", "Closed", "Private")
     /**
-     * This is -1 when community is null or its type is not in privacyList; unlike
-     * moderationPostIndex it is not clamped.
+     * This falls back to 0 when community is null or its type is not in privacyList; like
+     * moderationPostIndex it is clamped.
      */
-    val privacyIndex = ObservableInt(privacyList.indexOf(community?.type))
+    val privacyIndex = ObservableInt(privacyList.indexOf(community?.type).coerceAtLeast(0))
 
     val moderationPostList = listOf("Member", "Admin", "Owner", "None")
     // Only the first two roles can be preselected
@@ -90,10 +90,10 @@ class EditCommunityViewModel(
 
     val moderationCommentList = listOf("Everyone", "Members", "Nobody")
     /**
-     * This is -1 when community is null or its group is not listed; it is not clamped either.
+     * This falls back to 0 when community is null or its group is not listed; it is clamped too.
      */
     val moderationCommentIndex =
-        ObservableInt(moderationCommentList.indexOf(community?.commentCreateGroup))
+        ObservableInt(moderationCommentList.indexOf(community?.commentCreateGroup).coerceAtLeast(0))
 
     /**
      * After ownership is handed over, the current user leaves. It does nothing when community is
