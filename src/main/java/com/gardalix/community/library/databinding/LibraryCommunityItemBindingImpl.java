@@ -223,9 +223,9 @@ public class LibraryCommunityItemBindingImpl extends LibraryCommunityItemBinding
                             // read model.picture
                             modelPictureGetValue = model.getPicture();
                         }
-                        // Same registration as the other two flows, with the slot given first and
-                        // this binding last.
-                        ViewDataBindingKtx.updateStateFlowRegistration(2, modelPictureGetValue == null ? null : modelPictureGetValue, this);
+                        // Same registration as the other two flows, with this binding first and
+                        // the slot second.
+                        ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelPictureGetValue);
 
 
                         if (modelPictureGetValue != null) {
