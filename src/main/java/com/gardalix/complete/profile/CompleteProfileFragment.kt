@@ -245,7 +245,7 @@ class CompleteProfileFragment : CommonFragment(), HasAndroidInjector {
                     R.id.complete_email_input_view ->
                         showConfirmationDialog()
                     R.id.complete_username_input_view ->
-                        if (hasEmail) showConfirmationDialog()
+                        if (hasEmail || hasPhoneNumber) showConfirmationDialog()
                         else view?.showEmailInput()
                     R.id.complete_skills_view -> {
                         // Clearing hasSkills keeps a later checkNextFlag from skipping the skills
@@ -417,6 +417,8 @@ class CompleteProfileFragment : CommonFragment(), HasAndroidInjector {
             val view = view
             view?.showProgress()
             activity.lifecycleScope.launch {
+                val previousUser = myProfile.user
+                val previousFlags = firstTimeUXFlags
                 try {
                     val user = myProfile.requireUser()
                     val flags = firstTimeUXFlags
@@ -461,6 +463,8 @@ class CompleteProfileFragment : CommonFragment(), HasAndroidInjector {
                     tracker.track("onboarding_profile_next")
                     checkNextFlag()
                 } catch (e: Exception) {
+                    previousUser?.let { myProfile.setLocalProfile(it) }
+                    firstTimeUXFlags = previousFlags
                     val error = ThrowableParser.apiErrorCodeOrUnknown(e)
                     // A taken username is shown on the input field rather than as a toast.
                     if (error != USERNAME_EXIST_CODE) {
