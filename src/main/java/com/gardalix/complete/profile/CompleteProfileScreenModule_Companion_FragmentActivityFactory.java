@@ -30,6 +30,6 @@ public final class CompleteProfileScreenModule_Companion_FragmentActivityFactory
    * injection rather than at first use.
    */
   public static FragmentActivity fragmentActivity(CompleteProfileFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(CompleteProfileScreenModule.Companion_2.fragmentActivity(fragment));
+    return Preconditions.checkNotNullFromProvides(CompleteProfileScreenModule.Companion.fragmentActivity(fragment));
   }
 }
