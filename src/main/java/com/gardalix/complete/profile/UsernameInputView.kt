@@ -107,7 +107,11 @@ class UsernameInputView(context: Context, attrs: AttributeSet) : LinearLayout(co
         doneButton.setOnClickListener { onDoneClick(it) }
 
         pictureContainer.setOnClickListener { presenter.onPictureClick() }
-        usernameInput.doAfterTextChanged { usernameInputLayout.inputText?.isNotEmpty() ?: false }
+        usernameInput.doAfterTextChanged {
+            val hasText = usernameInputLayout.inputText?.isNotEmpty() ?: false
+            (presenter as CompleteProfilePresenter).isUsernameValid = hasText
+            doneButton.isEnabled = hasText
+        }
         // The IME Done action or a hardware Enter key-down both act as a Done click, but only
         // while the name is valid. Returning false leaves the event to default handling.
         usernameInput.setOnEditorActionListener { _, actionId, event ->
