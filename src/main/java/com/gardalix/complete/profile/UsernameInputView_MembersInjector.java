@@ -6,20 +6,22 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
+import onboarding.UsernameInputPresenter;
+
 public final class UsernameInputView_MembersInjector implements MembersInjector<UsernameInputView> {
-  private final Provider<UsernameInputView.Presenter> presenterProvider;
+  private final Provider<UsernameInputPresenter> presenterProvider;
 
   private final Provider<ResourcesProvider> resProvider;
 
   public UsernameInputView_MembersInjector(
-      Provider<UsernameInputView.Presenter> presenterProvider,
+      Provider<UsernameInputPresenter> presenterProvider,
       Provider<ResourcesProvider> resProvider) {
     this.presenterProvider = presenterProvider;
     this.resProvider = resProvider;
   }
 
   public static MembersInjector<UsernameInputView> create(
-      Provider<UsernameInputView.Presenter> presenterProvider,
+      Provider<UsernameInputPresenter> presenterProvider,
       Provider<ResourcesProvider> resProvider) {
     return new UsernameInputView_MembersInjector(presenterProvider, resProvider);
   }
@@ -35,7 +37,7 @@ public final class UsernameInputView_MembersInjector implements MembersInjector<
    * must be non-private within this package.
    */
   public static void injectPresenter(UsernameInputView instance,
-      UsernameInputView.Presenter presenter) {
+      UsernameInputPresenter presenter) {
     instance.presenter = presenter;
   }
 
