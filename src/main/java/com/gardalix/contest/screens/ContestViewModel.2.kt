@@ -86,7 +86,7 @@ class ContestViewModel @Inject constructor(
     val contest = MutableStateFlow(initialContest ?: EMPTY_CONTEST)
 
     /**
-     * With no initial contest, the filter starts null and stays so until the load succeeds, which
+     * With no initial contest, the filter starts null and stays so until the load finishes, which
      * holds off the popular tab until then. A null filter reaches the factory as "".
      */
     val listManager: FilterableListManager<PostViewModel, String> =
@@ -163,13 +163,12 @@ class ContestViewModel @Inject constructor(
         lifecycle.coroutineScope.launch {
             try {
                 contest.value = contestService.getContest(contestId)
-
-                // Keeps a tab the user already picked while the contest was loading; otherwise
-                // defaults to popular. This runs only if getContest succeeded.
-                listManager.filter = listManager.filter.takeUnless { it.isNullOrEmpty() } ?: FILTER_POPULAR
             } catch (e: Throwable) {
                 Timber.e(e)
             }
+            // Keeps a tab the user already picked while the contest was loading; otherwise
+            // defaults to popular, also when getContest failed.
+            listManager.filter = listManager.filter.takeUnless { it.isNullOrEmpty() } ?: FILTER_POPULAR
         }
     }
 
