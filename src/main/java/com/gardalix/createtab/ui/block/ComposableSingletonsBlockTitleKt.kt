@@ -10,7 +10,7 @@ import com.gardalix.createtab.R
 internal object ComposableSingletonsBlockTitleKt {
     val lambda1: @Composable LazyItemScope.() -> Unit = {
         BlockTitle(
-            title = R.string.recent_projects,
+            textId = R.string.recent_projects,
         )
     }
 
@@ -19,20 +19,20 @@ internal object ComposableSingletonsBlockTitleKt {
      */
     val lambda2: @Composable LazyItemScope.() -> Unit = {
         BlockTitle(
-            title = R.string.need_inspiration,
-            action = {})
+            textId = R.string.need_inspiration,
+            onSeeAll = {})
     }
 
     val lambda3: @Composable LazyItemScope.() -> Unit = {
         BlockTitle(
-            title = R.string.recent_projects
+            textId = R.string.recent_projects
         )
     }
 
     val lambda4: @Composable LazyItemScope.() -> Unit = {
         BlockTitle(
-            title = R.string.need_inspiration,
-            action = {}
+            textId = R.string.need_inspiration,
+            onSeeAll = {}
         )
     }
 }
