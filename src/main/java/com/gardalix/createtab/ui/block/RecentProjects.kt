@@ -50,7 +50,7 @@ fun LazyItemScope.RecentProjects(
     listManager: ListManager<RecentProjectViewModel> = ListManager.empty(),
     openLibrary: () -> Unit = {},
 ) {
-    BlockTitle(config, title = R.string.recent_projects)
+    BlockTitle(config, textId = R.string.recent_projects)
 
     PaginationRow(
         manager = listManager,
