@@ -91,7 +91,7 @@ internal class CycleGestureDetector(
                 // todo here should return false on double tap from an area before cycle bar before making the below actions
                 if (!triggerDoubleTap()) {
                     state = State.Dragging
-                    touchStart = Tapped(xInWorld, ev.y, true, cycleRenderer.rect.left)
+                    touchStart = Tapped(xInWorld, yInWorld, true, cycleRenderer.rect.left)
                     listenForDoubleTap()
                 }
                 true
@@ -100,7 +100,7 @@ internal class CycleGestureDetector(
                 // todo here should return false on double tap from an area before cycle bar before making the below actions
                 if (!triggerDoubleTap()) {
                     state = State.Dragging
-                    touchStart = Tapped(xInWorld, ev.y, false, cycleRenderer.rect.right)
+                    touchStart = Tapped(xInWorld, yInWorld, false, cycleRenderer.rect.right)
                     listenForDoubleTap()
                 }
                 true
@@ -108,7 +108,7 @@ internal class CycleGestureDetector(
             cycleRenderer.rect.contains(xInWorld, yInWorld) -> {
                 if (!triggerDoubleTap()) {
                     state = State.Tapped
-                    touchStart = Tapped(xInWorld, ev.y, false, xInWorld)
+                    touchStart = Tapped(xInWorld, yInWorld, false, xInWorld)
                     listenForDoubleTap()
                     // A body tap is not consumed on down, so the view can still handle it.
                     false
