@@ -193,10 +193,10 @@ private class RevisionQueriesImpl(
 
     override fun deleteRevisionById(id: String?) {
         // The SQL text switches between IS and = because "= NULL" never matches in SQL. A null id
-        // deletes only rows whose object_id and revision_id are both NULL. The AND means a row
-        // goes only when both columns equal id, not just one. Because the text varies, no fixed
+        // deletes rows whose object_id or revision_id is NULL. The OR means a row goes when
+        // either column equals id, matching findRevisionById. Because the text varies, no fixed
         // statement identifier is passed.
-        driver.execute(null, """DELETE FROM my_revisions_v3 WHERE object_id ${if (id == null) "IS" else "="} ? AND revision_id ${if (id == null) "IS" else "="} ?""", 2) {
+        driver.execute(null, """DELETE FROM my_revisions_v3 WHERE object_id ${if (id == null) "IS" else "="} ? OR revision_id ${if (id == null) "IS" else "="} ?""", 2) {
             bindString(0, id)
             bindString(1, id)
         }
