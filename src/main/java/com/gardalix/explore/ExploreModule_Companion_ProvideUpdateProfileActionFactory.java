@@ -33,6 +33,6 @@ public final class ExploreModule_Companion_ProvideUpdateProfileActionFactory imp
 
   public static Function0<Unit> provideUpdateProfileAction(ExploreRepository exploreRepository) {
     // Throws if the module returns null, so callers never receive a null action.
-    return Preconditions.checkNotNullFromProvides(ExploreModule.Companion_2.provideUpdateProfileAction(exploreRepository));
+    return Preconditions.checkNotNullFromProvides(ExploreModule.Companion.provideUpdateProfileAction(exploreRepository));
   }
 }
