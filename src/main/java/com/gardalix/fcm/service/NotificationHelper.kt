@@ -18,6 +18,8 @@ import com.gardalix.notification.api.NotificationState
 
 import timber.log.Timber
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * Intent extra key that carries the notification type into the opened activity.
  */
@@ -37,9 +39,10 @@ fun createNotification(
         notificationsCount,
         appName,
     )
-    // Every notification built here uses request code -1. With cancel-current, a new one therefore
-    // cancels an earlier pending intent for an equal intent, and extras are not compared for that.
-    val pendingIntent = createPendingIntent(context, intent, state.type, -1)
+    // Each notification built here takes its type as request code, the id it is shown under, so
+    // cancel-current does not cancel another type's pending intent whose intent differs only in
+    // extras.
+    val pendingIntent = createPendingIntent(context, intent, state.type, state.type)
     // Falls back to "default_notifications"; from API 26 the channel must exist or nothing is
     // shown.
     val channelName = notificationChannel ?: "default_notifications"
@@ -152,7 +155,8 @@ suspend fun showNotificationWithIcon(
         return
     }
 
-    // Any failure while loading the icon is only logged. The notification is still shown, just
+    // Any failure other than cancellation while loading the icon is only logged. The notification
+    // is still shown, just
     // without a large icon.
     try {
         // The icon is requested as a grid_size_x8 pixel square and cropped to a circle.
@@ -166,6 +170,8 @@ suspend fun showNotificationWithIcon(
 
         notificationBuilder.setLargeIcon(largeIcon)
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (throwable: Throwable) {
         Timber.e(throwable)
     }
