@@ -33,6 +33,6 @@ public final class FeaturedTracksModule_Companion_ProvideFeaturedTracksApiFactor
    * rather than letting null reach the classes that depend on it.
    */
   public static FeaturedTracksApi provideFeaturedTracksApi(ApiServiceFactory serviceFactory) {
-    return Preconditions.checkNotNullFromProvides(FeaturedTracksModule.Companion_2.provideFeaturedTracksApi(serviceFactory));
+    return Preconditions.checkNotNullFromProvides(FeaturedTracksModule.Companion.provideFeaturedTracksApi(serviceFactory));
   }
 }
