@@ -58,9 +58,15 @@ internal class FeaturedTracksViewModel @Inject constructor(
         FeaturedTracksActivity.registerFeaturedTrackPicker(caller) { item ->
             item ?: return@registerFeaturedTrackPicker
             if (returnResult) {
-                // When returning a result, a picked item without a revision is ignored.
-                val revision = item.revision ?: return@registerFeaturedTrackPicker
-                returnResult(FeaturedTracksOutput.selectTrack(revision, item.songbook, item.isForked))
+                // When returning a result, an import request wins over a revision, and a picked item
+                // without a revision is otherwise ignored.
+                val output = when {
+                    item.importTrack -> FeaturedTracksOutput.importTrack(item.songbook ?: selectedSongbook.value)
+                    item.openVideoMix && item.revision != null -> FeaturedTracksOutput.openVideoMix(item.revision, item.songbook)
+                    item.revision != null -> FeaturedTracksOutput.selectTrack(item.revision, item.songbook, item.isForked)
+                    else -> null
+                }
+                if (output != null) returnResult(output)
             } else {
                 // Branch order matters: an import request wins over a revision, and a video mix
                 // needs a revision.
