@@ -30,7 +30,7 @@ fun FeaturedTracksScreenBinding(viewModel: FeaturedTracksViewModel) {
 
     FeaturedTracksScreen(
         state = listStates[activeIndex.value],
-        listManager = viewModel.listManager,
+        manager = viewModel.listManager,
         tabs = tabs,
         onImportTrack = if (viewModel.showImportCard) viewModel::onImportTrack else null,
         songbookCards = viewModel.songbookCards,
