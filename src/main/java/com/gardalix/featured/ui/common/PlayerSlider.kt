@@ -46,7 +46,7 @@ fun PlayerSliderBinding(
     // Milliseconds from the interactor become seconds for the slider; seek callbacks convert back
     // with toMs. For example, 83000 ms shows as 83 s.
     val position = Milliseconds(currentPosition.position).toSec()
-    val maxDuration = Milliseconds(duration).toSec()
+    val maxDuration = Milliseconds(duration ?: 0L).toSec()
 
     // While dragging, every change goes to onSeek. On release, the final value seeks through the
     // current state only if that state is Seekable; otherwise the release does nothing.
