@@ -172,7 +172,7 @@ internal class GenresPickerViewModel @AssistedInject constructor(
             selectedGenres.remove(genre)
         }
 
-        val isAllSelected = allGenres.all { it in selectedGenres }
+        val isAllSelected = allGenres.all { it == ALL_FILTER || it in selectedGenres }
         if (isAllSelected) {
             selectedGenres.clear()
         }
