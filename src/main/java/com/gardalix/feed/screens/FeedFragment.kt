@@ -45,7 +45,7 @@ class FeedFragment : CommonFragment(), NewArgsListener, ReselectListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        viewModel?.onActivityResult(requestCode, resultCode, data)
+        viewModelProvider.get().onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onNewArgs(arguments: Bundle?) {
