@@ -146,7 +146,7 @@ class GenresPickerViewModel @AssistedInject constructor(
             }
 
             // Having every genre selected falls back to the "all" filter
-            if (allGenres.all { contains(it) }) {
+            if (allGenres.all { it == ALL_FILTER || contains(it) }) {
                 clear()
             }
 
