@@ -17,6 +17,7 @@ import dagger.android.support.AndroidSupportInjection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import java.io.File
 import javax.inject.Inject
 
@@ -75,6 +76,11 @@ class ShareVideoFragment : DialogFragment(), CoroutineScope {
             lifecycle,
         )
         return binding.root
+    }
+
+    override fun onDestroy() {
+        coroutineContext.cancel()
+        super.onDestroy()
     }
 
     companion object {
