@@ -97,10 +97,6 @@ class TrendingHeaderViewModel @Inject constructor(
             .subscribe { this.genresIds = it }
             .bindTo(lifecycle)
 
-        if (getDefaultGenres() != genresIds) {
-            genresIdsSubject.onNext(getDefaultGenres().ids())
-        }
-
         // Selecting every available genre collapses to the "all" filter
         getAllGenres().subscribe { genres ->
             val allGenresAreSelected = genres.isEmpty() ||
