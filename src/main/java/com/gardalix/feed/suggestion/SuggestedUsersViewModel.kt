@@ -20,6 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -104,6 +105,8 @@ class SuggestedUsersViewModel @AssistedInject constructor(
     private suspend fun loadUserFromNetwork(): List<User> {
         return try {
             peopleToFollowApi.getPeopleToFollow(limit = 8)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             emptyList()
         }
