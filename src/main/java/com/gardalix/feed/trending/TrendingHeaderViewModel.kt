@@ -16,11 +16,13 @@ import com.gardalix.settings.SettingsObjectHolder
 import com.gardalix.tooltip.TooltipRepository
 import com.gardalix.tooltip.TooltipViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -52,11 +54,11 @@ class TrendingHeaderViewModel @Inject constructor(
     private val genresIdsSubject = MutableStateFlow(genresIds)
 
     /**
-     * Shows a blank genre name until both flows emit. The genre list loads again on each new
-     * subscription.
+     * Shows a blank genre name until both flows emit, and keeps it when the genre list cannot be
+     * loaded. The genre list loads again on each new subscription.
      */
     val trendingIn: StateFlow<String> =
-        genresIdsSubject.combine((::allGenres).asFlow()) { genresIds, allGenres ->
+        genresIdsSubject.combine((::allGenres).asFlow().catch { }) { genresIds, allGenres ->
             when {
                 // Counts as "all" when nothing is picked, when the count matches the full list, or
                 // when the ALL id is present.
@@ -88,7 +90,14 @@ class TrendingHeaderViewModel @Inject constructor(
 
         // A selection that covers every genre is stored as the ALL filter
         lifecycle.coroutineScope.launch {
-            val allGenres = allGenres()
+            val allGenres = try {
+                allGenres()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Keep the stored selection when the genre list cannot be loaded.
+                return@launch
+            }
             // An empty genre list also passes this check, so the selection becomes ALL.
             val allGenresSelected = allGenres.all { genresIds.contains(it.id) }
             if (allGenresSelected) genresIds = ids(listOf(ALL_FILTER))
