@@ -183,7 +183,7 @@ class TrendingTabViewModel @Inject constructor(
                 lifecycle.coroutineScope.launch {
                     val postVm = listManager.dataObservable.awaitFirst()
                         .filterIsInstance<PostViewModel>()
-                        .first { it.id == postId }
+                        .firstOrNull { it.id == postId } ?: return@launch
                     val audioItem = postVm.mediaItem ?: return@launch
                     recommendationTrackRemover.removeTrack(audioItem, PlaylistSource.ForYou)
                 }
