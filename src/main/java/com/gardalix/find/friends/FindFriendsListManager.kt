@@ -42,11 +42,11 @@ class FindFriendsListManager(
         }
         isLoaderVisible.set(false)
         // Only the first page (no cursor) carries the caller's preset items. If that page is
-        // empty, the last preset item is removed from the caller's own list, which throws if the
-        // list is empty.
+        // empty, the last preset item is left out of that page; the caller's own list is not
+        // changed.
         if (pagination.after == null) {
-            if (foundFriendsList.isEmpty()) findFriendsItemList.removeAt(findFriendsItemList.lastIndex)
-            PaginationList2(findFriendsItemList + foundFriendsList)
+            val presetItems = if (foundFriendsList.isEmpty()) findFriendsItemList.dropLast(1) else findFriendsItemList
+            PaginationList2(presetItems + foundFriendsList)
         } else {
             PaginationList2(foundFriendsList)
         }
