@@ -139,15 +139,17 @@ class FindFriendsViewModel @Inject constructor(
 
             if (params.after == null) {
                 // Without suggestions the trailing "suggested users" header is dropped
-                if (followItems.isEmpty()) {
-                    // This mutates the shared header list itself, so the removal persists into
+                val headerItems = if (followItems.isEmpty()) {
+                    // dropLast builds a new list, so the shared header list keeps every row for
                     // later first-page builds.
-                    findFriendsItemList.removeAt(findFriendsItemList.size - 1)
+                    findFriendsItemList.dropLast(1)
+                } else {
+                    findFriendsItemList
                 }
 
                 // The + operator builds a new list, so findFriendsItemList itself gains no
                 // suggestion rows.
-                PaginationList(findFriendsItemList + followItems)
+                PaginationList(headerItems + followItems)
             } else {
                 PaginationList(followItems)
             }
