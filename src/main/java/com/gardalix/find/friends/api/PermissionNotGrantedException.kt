@@ -10,6 +10,7 @@ import errorcase.ErrorCase
 
 import icons.ErrorIcon
 
+import com.gardalix.find.friends.R
 import com.gardalix.uikit.api.specialcase.ErrorCaseException
 
 /**
