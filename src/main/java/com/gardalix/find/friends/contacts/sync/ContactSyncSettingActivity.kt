@@ -5,7 +5,7 @@ import args.NoArgs
 import binding.BindingUtils
 import com.gardalix.android.common.activity.CommonActivity2
 import com.gardalix.find.friends.R
-import contactsync.ContactSyncSettingViewModel
+import com.gardalix.find.friends.contacts.sync.ContactSyncSettingViewModel
 import deps.ActivityDependencies
 import syncbinding.ContactSyncSettingBinding
 
@@ -21,7 +21,7 @@ class ContactSyncSettingActivity : CommonActivity2<NoArgs>() {
         grantResults: IntArray
     ) {
         // Permission results the view model does not handle fall back to the base class.
-        if (!viewModel.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!viewModel.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
