@@ -32,7 +32,7 @@ public class ContentContactPermissionBindingImpl extends ContentContactPermissio
 
     public ContentContactPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // The layout maps to seven view slots. Indices 0 to 6 must match the casts in the private
-        // constructor below, with slot 3 being the Flow held only here.
+        // constructor below, with slot 1 being the Flow held only here.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 7, sIncludes, sViewsWithIds));
     }
     private ContentContactPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -44,12 +44,12 @@ public class ContentContactPermissionBindingImpl extends ContentContactPermissio
             , (android.widget.ImageView) bindings[0]
             , (android.widget.Space) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.btnPermissionDecline.setTag(null);
         this.btnPermissionNext.setTag(null);
         this.ivPermissionBg.setTag(null);
-        this.mboundView1 = (androidx.constraintlayout.helper.widget.Flow) bindings[3];
+        this.mboundView1 = (androidx.constraintlayout.helper.widget.Flow) bindings[1];
         this.mboundView1.setTag(null);
         this.space.setTag(null);
         this.tvPermissionDescription.setTag(null);
