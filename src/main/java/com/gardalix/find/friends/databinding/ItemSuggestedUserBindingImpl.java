@@ -173,7 +173,7 @@ public class ItemSuggestedUserBindingImpl extends ItemSuggestedUserBinding imple
 
 
                 // read tvCounter.getResources().getQuantityString(R.plurals.n_followers, Model.followers, Model.followersText)
-                quantityStringFollowersText = tvCounter.getResources().getQuantityString(R.plurals.n_followers, modelFollowers.intValue(), modelFollowersText);
+                quantityStringFollowersText = tvCounter.getResources().getQuantityString(R.plurals.n_followers, androidx.databinding.ViewDataBinding.safeUnbox(modelFollowers), modelFollowersText);
 
 
                 // A null user leaves isVerified false, so no badge drawable is loaded, and the
