@@ -38,6 +38,8 @@ import com.gardalix.social.actions.ui.follow.FollowViewModel
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -153,15 +155,16 @@ class FacebookFriendsViewModel @Inject constructor(
 
             return result
         } catch (t: Throwable) {
-            // Every failure goes through handleError, which returns an empty list unless it
-            // rethrows a permission error.
+            // A cancelled coroutine ends here; every other failure goes through handleError, which
+            // returns an empty list unless it rethrows a permission error.
+            currentCoroutineContext().ensureActive()
             handleError(t)
         }
     }
 
     private fun handleError(t: Throwable): List<FindFriendsItem> {
         Timber.e(t)
-        // Cancellation, including coroutine cancellation, is recorded as a denied permission and
+        // Cancellation other than the coroutine's own is recorded as a denied permission and
         // yields an empty list instead of propagating.
         when (t) {
             is CancellationException -> {
