@@ -54,8 +54,8 @@ class FirebasePerformanceInterceptor @Inject constructor() : Interceptor, Weigha
             response = chain.proceed(request)
 
             metric?.setHttpResponseCode(response.code)
-            // Only the top-level type is sent, "application" for "application/json".
-            metric?.setResponseContentType(response.body?.contentType()?.type)
+            // The full media type is sent, such as "application/json".
+            metric?.setResponseContentType(response.body?.contentType()?.toString())
             response.body?.let {
                 metric?.setResponsePayloadSize(it.contentLength())
             }
