@@ -2,7 +2,7 @@ package com.gardalix.follow.requests
 
 import core.NoParams
 import dependencies.ActivityDependencies
-import followrequests.FollowRequestsViewModel
+import com.gardalix.follow.requests.FollowRequestsViewModel
 import android.os.Bundle
 import com.gardalix.android.common.activity.CommonActivity2
 import com.facebook.internal.S_2
