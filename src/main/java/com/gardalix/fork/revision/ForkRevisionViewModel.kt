@@ -10,6 +10,7 @@ import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.models.navigation.UpNavigationProvider
 import com.gardalix.restutils.model.ApiHttpException
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class ForkRevisionViewModel @Inject constructor(
     params: MixEditorParams,
@@ -38,6 +39,8 @@ class ForkRevisionViewModel @Inject constructor(
 
                     navigation.send(action)
 
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // For these API error codes the mix editor opens without a forked revision,
                     // and no error is shown.
