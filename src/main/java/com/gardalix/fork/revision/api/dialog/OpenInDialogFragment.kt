@@ -126,7 +126,7 @@ class OpenInDialogFragment : MixEditorDialogFragment() {
         when {
             revision.isUploading -> toaster.showMessage(R.string.project_is_syncing)
             revision.isMixdownEmptyOrCorrupted() -> toaster.showMessage(R.string.mixdown_not_ready)
-            videoMixHintManager.isShownBefore() -> trackAndOpenVideoMix(this, revision)
+            videoMixHintManager.isShownBefore() -> this.trackAndOpenVideoMix(revision)
             else -> {
                 requireActivity().run {
                     VideoMixHintDialogFragment.create(revision)
