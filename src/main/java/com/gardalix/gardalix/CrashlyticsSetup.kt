@@ -27,7 +27,7 @@ fun initCrashlytics(app: Application) {
     // is running.
     Timber.plant(CrashlyticsTree())
     Crashlytics.setString("BuildType", BuildConfig.BUILD_TYPE)
-    Crashlytics.setString("ApiName", if (BuildConfig.API_NAME.isBlank()) "prod" else "")
+    Crashlytics.setString("ApiName", if (BuildConfig.API_NAME.isBlank()) "prod" else BuildConfig.API_NAME)
     Crashlytics.setString("Flavor", BuildConfig.FLAVOR)
     Crashlytics.setString("OS Build ID", Build.DISPLAY)
     Crashlytics.setString("Device ABIs", Build.SUPPORTED_ABIS?.contentToString() ?: "?")
