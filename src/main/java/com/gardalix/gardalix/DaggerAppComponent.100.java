@@ -176,6 +176,20 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<StateFlow<String>> provideQueryFlowProvider;
 
+    private BandsLibraryFragmentSubcomponentImpl(DaggerAppComponent appComponent, BandsLibraryFragment arg0) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    private void initialize(BandsLibraryFragment fragmentParam) {
+      this.provideSaveStateHandlerProvider = new SwitchingProvider<>(appComponent, bandsLibraryFragmentSubcomponentImpl, 1);
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<BandsLibraryFilterViewModel.Factory>(appComponent, bandsLibraryFragmentSubcomponentImpl, 2));
+      this.provideLayoutInflaterProvider = new SwitchingProvider<>(appComponent, bandsLibraryFragmentSubcomponentImpl, 3);
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<BandCardViewModel.Factory>(appComponent, bandsLibraryFragmentSubcomponentImpl, 4));
+      this.provideQueryFlowProvider = new SwitchingProvider<>(appComponent, bandsLibraryFragmentSubcomponentImpl, 5);
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAppComponent appComponent;
 
@@ -186,6 +200,13 @@ public final class DaggerAppComponent implements AppComponent {
        * the same kind of object.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          BandsLibraryFragmentSubcomponentImpl bandsLibraryFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.bandsLibraryFragmentSubcomponentImpl = bandsLibraryFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       @SuppressWarnings("unchecked")
       @Override
