@@ -136,6 +136,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final App app;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Scope for one BandProfileActivity. Its factory fields are filled with SwitchingProviders, and
    * the view models they produce share this activity's lifecycle(). The numeric suffixes on the
@@ -195,6 +199,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final BandProfileActivity arg0;
 
+    private BandProfileActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        BandProfileActivity arg0Param) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0Param;
+    }
+
     // Creates the binding selected by id.
     private static final class SwitchingProvider<T> implements Provider<T> {
       /**
@@ -208,6 +218,13 @@ public final class DaggerAppComponent implements AppComponent {
        * to the AssertionError.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          BandProfileActivitySubcomponentImpl bandProfileActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.bandProfileActivitySubcomponentImpl = bandProfileActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * Keeps no cache: every call runs its case again and returns a new service or a new
