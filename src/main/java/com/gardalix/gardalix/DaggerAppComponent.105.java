@@ -326,6 +326,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<VersionChecker> versionCheckerProvider;
 
+    private NavigationActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        NavigationActivity navigationActivityParam) {
+      this.appComponent = appComponent;
+      this.arg0 = navigationActivityParam;
+      initialize(navigationActivityParam);
+    }
+
     /**
      * Only wires up providers and constructs nothing, because each `SwitchingProvider` reads
      * sibling fields lazily inside `get()`. The order of assignments is therefore free, but every
