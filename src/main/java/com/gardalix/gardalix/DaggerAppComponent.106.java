@@ -129,6 +129,14 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<UserAlbumsViewModel> userAlbumsViewModelProvider;
 
+    private UserAlbumsFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        UserAlbumsFragment fragmentParam) {
+      this.appComponent = appComponent;
+
+      initialize(fragmentParam);
+
+    }
+
     /**
      * The ids here must match the cases in SwitchingProvider.get(); for example, id 2 is the
      * AlbumCardViewModel.Factory and id 0 is the view model. Assignment order does not affect
