@@ -328,6 +328,12 @@ public final class SingleTrackView extends View implements GestureCallbacks, Reg
 
     @Override
     public final void onTouchCancel() {
+        if (mode instanceof DragMode) {
+            TrackListener listener = this.listener;
+            if (listener != null) {
+                ((TrackEditorListener) listener).onRegionDragEnd();
+            }
+        }
         mode = new IdleMode();
         HorizontalDragListener dragListener = this.horizontalDragListener;
         if (dragListener != null) {
