@@ -729,7 +729,7 @@ class SingleTrackView(
                     showContextMenu(
                         ContentPoint(
                             selectedRegion.right - (selectedRegion.right - selectedRegion.left) / 2,
-                            selectedRegion.bounds.bottom - TrackDimensions.menuOffset * density
+                            selectedRegion.bounds.bottom + TrackDimensions.menuOffset * density
                         ),
                         menuState.menu
                     )
