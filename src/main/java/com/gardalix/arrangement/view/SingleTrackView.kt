@@ -282,6 +282,7 @@ class SingleTrackView(
     }
 
     override fun onCancel() {
+        if (mode is RegionDragMode) listener?.onRegionDragEnded()
         mode = RestMode()
         horizontalDragListener?.setAutoScrollSpeed(this, null)
         horizontalDragListener?.setScrollSpeedSp(this, ViewState.End, 0.0)
