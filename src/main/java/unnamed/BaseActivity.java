@@ -76,6 +76,7 @@ public abstract class BaseActivity extends BaseComponentActivity
      * pre-API-33 comparison on first start.
      */
     public Locale stoppedLocale;
+    private boolean startupActionsLaunched;
     /**
      * Resolved in attachBaseContext on API 33+. isLocaleChanged compares the current resolution
      * against it.
@@ -752,8 +753,10 @@ public abstract class BaseActivity extends BaseComponentActivity
                 }
 
                 // Runs the startup observer's action stream bound to RESUMED in this activity's
-                // lifecycle scope. Each start launches a new collection.
-                if (this.shouldRunStartupTasks()) {
+                // lifecycle scope. One collection is launched, on the first start; it resumes
+                // collecting on each return to RESUMED.
+                if (this.shouldRunStartupTasks() && !this.startupActionsLaunched) {
+                    this.startupActionsLaunched = true;
                     StartupObserver obs = (StartupObserver) this.getComponent().activityProvider;
                     ActionStream sub = obs.source.actions();
                     MappedStream mapped = new MappedStream(sub, (byte) 3);
