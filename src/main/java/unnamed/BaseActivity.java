@@ -641,8 +641,8 @@ public abstract class BaseActivity extends BaseComponentActivity
     @Override
     public boolean onNavigateUp() {
         // Always returns true. A non-root activity just finishes. A task root starts a new task
-        // stack holding the parent intent when one exists, then finishes if the superclass did not
-        // handle up.
+        // stack holding the parent intent and finishes when one exists, else finishes if the
+        // superclass did not handle up.
         if (this.isFinishing()) {
             return true;
         } else if (!this.isTaskRoot()) {
@@ -654,9 +654,8 @@ public abstract class BaseActivity extends BaseComponentActivity
                 TaskStack taskStack = TaskStack.create(this);
                 taskStack.addIntent(parentActivityIntent);
                 taskStack.start();
-            }
-
-            if (!super.onNavigateUp()) {
+                this.finish();
+            } else if (!super.onNavigateUp()) {
                 this.finish();
             }
 
