@@ -129,4 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/explore_screen_with_filter_0", R.layout.explore_screen_with_filter);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

@@ -85,4 +85,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     Integer tmpVal = imagezoomlookup.ImageZoomLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding id names are resolved here, so the other mappers are asked instead.
+    return null;
+  }
 }

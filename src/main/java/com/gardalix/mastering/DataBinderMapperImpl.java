@@ -170,4 +170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         "layout/v_mastering_item_0");
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding id names are resolved here, so the other mappers are asked instead.
+    return null;
+  }
 }

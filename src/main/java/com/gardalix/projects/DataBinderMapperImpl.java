@@ -184,4 +184,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/project_item_0", R.layout.project_item);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding id names are resolved here, so the other mappers are asked instead.
+    return null;
+  }
 }

@@ -117,4 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding id names are resolved here, so the other mappers are asked instead.
+    return null;
+  }
 }

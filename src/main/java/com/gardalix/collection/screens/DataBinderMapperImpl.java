@@ -246,4 +246,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "layout/user_collections_content_layout_0");
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

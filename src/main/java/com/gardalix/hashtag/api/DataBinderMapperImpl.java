@@ -69,4 +69,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Unknown tags give 0, the same as null ones. Testing tmpVal first avoids unboxing null.
     return tmpVal == null ? 0 : tmpVal;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding id names are resolved here, so the other mappers are asked instead.
+    return null;
+  }
 }

@@ -161,4 +161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          sKeys.put("layout/v_filter_cell_0", R.layout.v_filter_cell);
       }
    }
+
+   @Override
+   public String convertBrIdToString(int localId) {
+      // No binding id names are resolved here, so the other mappers are asked instead.
+      return null;
+   }
 }

@@ -115,4 +115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/invite_to_band_header_layout_0", com.gardalix.gardalix.R.layout.invite_to_band_header_layout);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

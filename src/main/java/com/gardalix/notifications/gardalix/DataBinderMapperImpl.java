@@ -101,4 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return tmpVal.intValue();
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

@@ -95,4 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/layout_zero_case_0", R.layout.layout_zero_case);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding id names are resolved here, so the other mappers are asked instead.
+    return null;
+  }
 }

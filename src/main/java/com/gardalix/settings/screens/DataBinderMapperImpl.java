@@ -98,4 +98,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTags.put("layout/activity_open_source_licenses_0", R.layout.activity_open_source_licenses);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

@@ -178,4 +178,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Integer layoutId = (Integer)ShareDialogLayoutTags.layoutIdsByTag.get(tag);
         return layoutId == null ? 0 : ((int)layoutId);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

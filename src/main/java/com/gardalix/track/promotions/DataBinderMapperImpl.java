@@ -88,4 +88,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LAYOUT_IDS_BY_TAG.put("layout/promoted_item_0", Integer.valueOf((int) R.layout.promoted_item));
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

@@ -120,4 +120,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     "layout/v_rating_0", R.layout.v_reason_chip, "layout/v_reason_chip_0");
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

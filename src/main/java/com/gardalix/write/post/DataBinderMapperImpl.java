@@ -141,4 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     R.layout.v_write_post_custom_bg, "layout/v_write_post_custom_bg_0");
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

@@ -114,4 +114,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/v_midi_quantize_0", R.layout.v_midi_quantize);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

@@ -105,4 +105,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tags.put("layout/gain_tool_0", R.layout.gain_tool);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding id names are resolved here, so the other mappers are asked instead.
+    return null;
+  }
 }

@@ -121,4 +121,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutTags.put("layout/pb_item_user_sampler_kit_0", R.layout.pb_item_user_sampler_kit);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

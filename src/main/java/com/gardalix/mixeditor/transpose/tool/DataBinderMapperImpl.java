@@ -108,4 +108,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/transpose_tool_0", R.layout.transpose_tool);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }

@@ -109,4 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.gardalix.loader.DataBinderMapperImpl());
         return result;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding id names are resolved here, so the other mappers are asked instead.
+        return null;
+    }
 }
