@@ -31,7 +31,7 @@ class LooperEngineController(
         // Returns false when there is no AudioCore; otherwise it returns what sendMidiEvent
         // reports. The Int note is narrowed to a Byte, so values above 127 wrap, e.g. 200 becomes
         // -56.
-        return aCore?.sendMidiEvent(makeNote(note.toByte(), true, 127, 0)) ?: false
+        return aCore?.sendMidiEvent(makeNote(note.toByte(), true, velocity, 0)) ?: false
     }
 
     override fun off(note: Int): Boolean {
