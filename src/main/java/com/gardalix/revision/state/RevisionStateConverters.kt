@@ -52,7 +52,7 @@ fun RevisionState.updateMidiTrack(trackData: TrackData): Boolean {
 
     val addedSamples = trackData.regions.filter { data ->
         samples.none { it.id == data.sampleId }
-    }.map {
+    }.distinctBy { it.sampleId }.map {
         // Samples not yet known are created as MIDI, with duration taken as endPosition minus
         // startPosition.
         createSampleState(it.sampleId, it.endPosition - it.startPosition, true)
