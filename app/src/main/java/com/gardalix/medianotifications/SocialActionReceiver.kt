@@ -6,6 +6,7 @@ import android.content.Intent
 import com.gardalix.common.utils.UserScope
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -30,13 +31,13 @@ class SocialActionReceiver : BroadcastReceiver() {
                     // Work runs on the user scope so onReceive returns at once.
                     scope.launch {
                         try {
-                            // The notification changes first, so it shows the tap even if sending
-                            // fails.
+                            // The notification changes first, so it shows the tap at once.
                             mediaNotificationHelper.onLike(isLike, postId)
                             postActionsRepo.onPostLikeClick(postId, isLike)
                         } catch (e: Exception) {
-                            // Failures are only logged; the notification keeps the new like state.
+                            // Failures are logged and the notification's like is set back.
                             Timber.e(e, "Unable to ${if (isLike) "like" else "unlike"} post with id $postId")
+                            if (e !is CancellationException) mediaNotificationHelper.onLike(!isLike, postId)
                         }
                     }
                 }

@@ -1,5 +1,7 @@
 package com.gardalix.medianotifications
 
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.support.v4.media.MediaMetadataCompat
@@ -8,6 +10,11 @@ import android.support.v4.media.session.PlaybackStateCompat
 import android.widget.ImageView
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.rx.utils.TrampolineRxSchedulers
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +73,26 @@ class MediaNotificationHelperTest {
         helper.onPause()
         assertEquals(R.drawable.ic_like_dark_24dp, firstActionIcon())
         assertEquals(R.drawable.ic_play_arrow_dark_32dp, helper.getNotification().actions[2].getIcon().resId)
+    }
+
+    @Test
+    fun aLikeFromTheNotificationIsSetBackWhenSendingItFails() {
+        helper.onPlay(MediaInfo("rev", "song", "Title", "Artist", null, false, true, "post-1"), PlaybackControlsVisibility())
+        val receiver = SocialActionReceiver()
+        val injecting = object : ContextWrapper(context), HasAndroidInjector {
+            override fun getApplicationContext(): Context = this
+            override fun androidInjector() = AndroidInjector<Any> {
+                receiver.mediaNotificationHelper = helper
+                receiver.postActionsRepo = object : PostLikeSender {
+                    override suspend fun onPostLikeClick(postId: String, like: Boolean) = throw IOException("offline")
+                }
+                receiver.scope = CoroutineScope(Dispatchers.Unconfined)
+            }
+        }
+
+        receiver.onReceive(injecting, Intent(ACTION_LIKE).putExtra(POST_ID_ARG, "post-1"))
+
+        assertEquals(R.drawable.ic_like_border_dark_24dp, firstActionIcon())
     }
 
     @Test
