@@ -28,6 +28,7 @@ public class CachedHttpDataSource extends DefaultHttpDataSource {
     //--------------------------------------------------------------------------------------------->
 
     private boolean allDataRead;
+    private boolean streamIntact;
 
     private final AudioService audioService;
     private final StreamProcessor streamProcessor;
@@ -73,10 +74,11 @@ public class CachedHttpDataSource extends DefaultHttpDataSource {
             tag = Integer.toString(origDataSpec.uri.toString().hashCode());
         }
 
-        final long length = super.open(dataSpec);
-        // The flag is reset and the processor started only after super.open succeeds; a failed
-        // open never starts the processor.
+        // The flag is reset before opening; a failed open never starts the processor.
         allDataRead = false;
+        final long length = super.open(dataSpec);
+        // Only a read from the first byte can deliver the whole stream.
+        streamIntact = dataSpec.position == 0;
 
         streamProcessor.setTag(tag);
         streamProcessor.onStart();
@@ -100,13 +102,14 @@ public class CachedHttpDataSource extends DefaultHttpDataSource {
         // End of input is the only way allDataRead becomes true, and close relies on it to tell a
         // finished stream from an aborted one.
         if (read == C.RESULT_END_OF_INPUT)
-            allDataRead = true;
+            allDataRead = streamIntact;
         else {
             try {
                 streamProcessor.process(buffer, offset, read);
             } catch (IOException e) {
                 // A processing failure does not stop playback; the bytes are still returned to the
-                // caller.
+                // caller, but close reports an error.
+                streamIntact = false;
                 DebugUtils.debugThrow(e, "Can't process data source data");
             }
         }
