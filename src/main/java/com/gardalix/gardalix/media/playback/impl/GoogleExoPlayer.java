@@ -76,7 +76,7 @@ public final class GoogleExoPlayer extends BasicPlayer {
      * Stays -1 until the file-size estimate arrives; duration() uses the larger of this and
      * ExoPlayer's value.
      */
-    private long fixedDuration = -1;
+    private volatile long fixedDuration = -1;
 
     private boolean isPlaying;
 
@@ -101,6 +101,7 @@ public final class GoogleExoPlayer extends BasicPlayer {
         Timber.d("Preparing for %s", path);
         // Kept so a duration can be estimated from the file when the stream reports none.
         lastPath = path;
+        fixedDuration = -1;
 
         // One renderer slot, matching the single audio renderer passed to prepare below.
         exoPlayer = ExoPlayer.Factory.newInstance(1);
@@ -172,6 +173,7 @@ public final class GoogleExoPlayer extends BasicPlayer {
             exoPlayer.removeListener(listener);
             listener = null;
             exoPlayer.release();
+            exoPlayer = null;
             renderer = null;
         }
     }
