@@ -2,6 +2,7 @@ package com.gardalix.video.player.live.screens
 
 import android.net.Uri
 import com.gardalix.chat.objects.AnimationObject
+import kotlin.coroutines.cancellation.CancellationException
 
 private suspend fun LiveVideoViewModel.sendImageContent(uri: Uri) {
     try {
@@ -18,7 +19,8 @@ private suspend fun LiveVideoViewModel.sendImageContent(uri: Uri) {
             )
         )
     } catch (err: Throwable) {
-        // Load or send failures both end here.
+        if (err is CancellationException) throw err
+        // Other load or send failures both end here.
         toaster.showError(err, R.string.error_sending_message)
     }
 }
