@@ -75,7 +75,7 @@ internal fun showPopupHelper(
         } else {
             menuItems[ITEM_MENU_ADD_TO_COLLECTION] = context.getString(R.string.add_to_collection)
         }
-    } else if (myProfile.isMyUserId(post.creator.id)) {
+    } else if (canEdit) {
         menuItems[ITEM_MENU_REMOVE_FROM_COLLECTION] =
             context.getString(R.string.remove_from_collection)
     } else {
