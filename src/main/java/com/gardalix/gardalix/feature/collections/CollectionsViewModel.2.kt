@@ -299,7 +299,7 @@ class CollectionsViewModel(
         subscription += collectionApi.makeCollectionPrivateOrPublic(collection.get(), isMakePublic, rxSchedulers, toaster)
             .doOnSubscribe { showProgress.set(true) }
             .doFinally { showProgress.set(false) }
-            .subscribe()
+            .subscribeBy(onError = { isPublic.set(!isMakePublic) })
     }
 
     private fun updatePostOrder(postId: String, order: Int) {
