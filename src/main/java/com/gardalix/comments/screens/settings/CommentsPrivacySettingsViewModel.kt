@@ -19,6 +19,7 @@ import com.gardalix.popupmenu.OptionMenuItemViewModel
 import com.gardalix.rx.android.addObserverSafe
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -82,6 +83,7 @@ class CommentsPrivacySettingsViewModel @Inject constructor(
                             privacy.onNext(newValue)
                             service.updateCommentsPrivacy(id, CommentsPrivacy(allowCommentsFrom = newValue))
                         } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
                             // Roll back the optimistic update
                             if (oldValue != null) {
                                 // With no value loaded yet, oldValue is null, so nothing is rolled
