@@ -404,7 +404,7 @@ public class EditBandActivity extends AuthToolbarActivity {
                        .filter(username -> !TextUtils.isEmpty(username) &&
                                model != null &&
                                !TextUtils.equals(username, model.getUsername()))
-                       .flatMapSingle(username -> {
+                       .switchMapSingle(username -> {
                            String usernameNormalized = username.toString().trim();
                            return authApi.checkIdAvailable(AvailabilityType.BAND_USERNAME,
                                                            usernameNormalized)
