@@ -368,7 +368,7 @@ class InviteToCommunityView(context: Context, attributeSet: AttributeSet?) : Coo
         // the list returns to offset 0.
         if (recycler.computeVerticalScrollOffset() == 0) {
             communityMembers.text = strBuilder
-            if (communityMembers.isFocused) {
+            if (communityMembersEditText.isFocused) {
                 communityMembersEditText.setSelection(communityMembersEditText.length())
             }
         }
