@@ -450,7 +450,7 @@ class InviteView : CollapsingHeaderContentView {
         if (recyclerView.computeVerticalScrollOffset() == 0) {
             bandMembers.text = value
             val editText = bandMembers.editText
-            if (bandMembers.isFocused && editText != null) {
+            if (editText != null && editText.isFocused) {
                 editText.setSelection(editText.length())
             }
         }
