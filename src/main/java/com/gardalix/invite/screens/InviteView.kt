@@ -358,7 +358,7 @@ class InviteView(context: Context, attrs: AttributeSet?) :
         if (recyclerView.computeVerticalScrollOffset() == 0) {
             bandMembers.text = spannableString
             bandMembers.editText?.let {
-                if (bandMembers.isFocused) {
+                if (it.isFocused) {
                     it.setSelection(it.length())
                 }
             }
