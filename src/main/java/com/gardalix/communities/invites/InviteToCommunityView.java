@@ -147,6 +147,9 @@ public final class InviteToCommunityView extends CoordinatorLayout {
                                 ss0.length(),
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 sb.append(ss0);
+                if (i < count - 1) {
+                    sb.append(", ");
+                }
             } else {
                 final int color = this.getNormalRecipientsColor();
                 SpannableString ss0 = new SpannableString(r0.getDisplayName());
