@@ -136,7 +136,10 @@ class CommunityInvitesDelegate(
             view.tvUsername.text =
                 String.format(Locale.getDefault(), context.getString(R.string.com_user_name_pattern), inviteUser.username)
         } else {
-            // A non-external invite with no user gets no profile click listeners.
+            // A non-external invite with no user gets empty name fields and no profile click
+            // listeners.
+            view.profileName.text = ""
+            view.tvUsername.text = ""
             view.ivAvatar.setOnClickListener(null)
             view.root.setOnClickListener(null)
             return
