@@ -52,7 +52,7 @@ class CommunityMembersViewModel(
     val communityUserNav: CommunityUserNav,
     private val promptHandler: PromptHandler,
     private val res: ResourcesProvider,
-    toaster: Toaster,
+    private val toaster: Toaster,
     private val lifecycle: Lifecycle,
     private val rxSchedulers: RxSchedulers
 ) : SimpleRecyclerViewModel() {
@@ -303,7 +303,7 @@ class CommunityMembersViewModel(
                     .scheduleDelay(1500, TimeUnit.MILLISECONDS, rxSchedulers)
                     .scheduleOn(rxSchedulers)
                     .doOnSubscribe { isRefreshing.set(true) }
-                    .subscribeBy({ isRefreshing.set(false) }, { updateMembers() })
+                    .subscribeBy({ isRefreshing.set(false); toaster.showError(it) }, { updateMembers() })
                     .bindTo(lifecycle)
             },
             R.string.cancel
@@ -326,7 +326,7 @@ class CommunityMembersViewModel(
         .scheduleDelay(1000, TimeUnit.MILLISECONDS, rxSchedulers)
         .scheduleOn(rxSchedulers)
         .doOnSubscribe { isRefreshing.set(true) }
-        .subscribeBy({ isRefreshing.set(false) }, { updateMembers() })
+        .subscribeBy({ isRefreshing.set(false); toaster.showError(it) }, { updateMembers() })
         .bindTo(lifecycle)
 
 }
