@@ -45,6 +45,7 @@ class CommunityChooserViewModel(
                 // Only a change to true acts. Setting false, as a row click does, neither unchecks
                 // rows nor calls onSelected.
                 if (get()) {
+                    communityId = null
                     currentCheckedItem?.cbCommunity?.isChecked = false
                     onSelected.invoke(null)
                 }
@@ -79,8 +80,9 @@ class CommunityChooserViewModel(
                 gardalixState.set(false)
                 // Stored so that a rebound row for this community shows as checked.
                 communityId = model.id
-                holder.binding.cbCommunity.isChecked = true
                 currentCheckedItem?.cbCommunity?.isChecked = false
+                holder.binding.cbCommunity.isChecked = true
+                currentCheckedItem = holder.binding
                 onSelected.invoke(model)
             }
         }
@@ -105,6 +107,7 @@ class CommunityChooserViewModel(
                 setVariable(BR.model, item)
 
                 // Rows are reused, so each bind resets the checkbox from the stored id.
+                cbCommunity.setOnCheckedChangeListener(null)
                 if (communityId == item.id) {
                     cbCommunity.isChecked = true
                     currentCheckedItem = this
