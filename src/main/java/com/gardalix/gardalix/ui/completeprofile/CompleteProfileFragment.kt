@@ -312,8 +312,11 @@ class CompleteProfileFragment : CommonFragment(), HasAndroidInjector {
             view?.showProgress()
 
             var userPicture: File? = null
+            var previousProfile: User? = null
+            val previousFlags = firstTimeUXFlags
             bind(
                 myProfile.singleProfile.flatMapCompletable { profile ->
+                    previousProfile = profile
 
                     val flagsFlow = firstTimeUXFlags
                     val isSetCustomPicture = !imagePath.isNullOrEmpty()
@@ -355,6 +358,8 @@ class CompleteProfileFragment : CommonFragment(), HasAndroidInjector {
                     checkNextFlag()
                 },
                 onError = { error ->
+                    previousProfile?.let { myProfile.profile = it }
+                    firstTimeUXFlags = previousFlags
                     if (HttpErrorParser.apiErrorCodeOrUnknown(error) == USERNAME_EXIST_CODE) {
                         view?.setUsernameVerified(false)
                     } else {
