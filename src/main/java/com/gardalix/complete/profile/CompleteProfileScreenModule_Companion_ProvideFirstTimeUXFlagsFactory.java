@@ -30,6 +30,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideFirstTimeUXFlags
    * injection instead of reaching callers that expect one.
    */
   public static FirstTimeUXFlags provideFirstTimeUXFlags(CompleteProfileFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(CompleteProfileScreenModule.Companion_2.provideFirstTimeUXFlags(fragment));
+    return Preconditions.checkNotNullFromProvides(CompleteProfileScreenModule.Companion.provideFirstTimeUXFlags(fragment));
   }
 }
