@@ -26,6 +26,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideHasEmailFactory 
    * Returns a primitive boolean, so no null check is needed; get() boxes it into Boolean.
    */
   public static boolean provideHasEmail(CompleteProfileFragment fragment) {
-    return CompleteProfileScreenModule.Companion_2.provideHasEmail(fragment);
+    return CompleteProfileScreenModule.Companion.provideHasEmail(fragment);
   }
 }
