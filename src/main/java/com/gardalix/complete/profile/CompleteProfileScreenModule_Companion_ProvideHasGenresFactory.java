@@ -26,6 +26,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideHasGenresFactory
    * Returns a primitive boolean, so no null check is needed; get() boxes it into Boolean.
    */
   public static boolean provideHasGenres(CompleteProfileFragment fragment) {
-    return CompleteProfileScreenModule.Companion_2.provideHasGenres(fragment);
+    return CompleteProfileScreenModule.Companion.provideHasGenres(fragment);
   }
 }
