@@ -26,6 +26,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideHasPhoneNumberFa
    * Returns a primitive boolean, so no null check is needed; get() boxes it into Boolean.
    */
   public static boolean provideHasPhoneNumber(CompleteProfileFragment fragment) {
-    return CompleteProfileScreenModule.Companion_2.provideHasPhoneNumber(fragment);
+    return CompleteProfileScreenModule.Companion.provideHasPhoneNumber(fragment);
   }
 }
