@@ -26,6 +26,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideHasSkillsFactory
    * Returns a primitive boolean, so no null check is needed; get() boxes it into Boolean.
    */
   public static boolean provideHasSkills(CompleteProfileFragment fragment) {
-    return CompleteProfileScreenModule.Companion_2.provideHasSkills(fragment);
+    return CompleteProfileScreenModule.Companion.provideHasSkills(fragment);
   }
 }
