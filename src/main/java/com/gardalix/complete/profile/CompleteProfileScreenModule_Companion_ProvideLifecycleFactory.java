@@ -30,6 +30,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideLifecycleFactory
    * registered against a null Lifecycle.
    */
   public static Lifecycle provideLifecycle(CompleteProfileFragment fragment) {
-    return Preconditions.checkNotNullFromProvides(CompleteProfileScreenModule.Companion_2.provideLifecycle(fragment));
+    return Preconditions.checkNotNullFromProvides(CompleteProfileScreenModule.Companion.provideLifecycle(fragment));
   }
 }
