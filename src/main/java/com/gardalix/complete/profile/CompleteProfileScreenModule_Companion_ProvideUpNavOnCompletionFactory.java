@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the up-navigation-on-completion flag for a CompleteProfileFragment, delegating to the
- * module's Companion_2.
+ * module's Companion.
  */
 public final class CompleteProfileScreenModule_Companion_ProvideUpNavOnCompletionFactory implements Factory<Boolean> {
   private final Provider<CompleteProfileFragment> fragmentProvider;
@@ -31,6 +31,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideUpNavOnCompletio
    * Returns a primitive boolean; get() boxes it.
    */
   public static boolean provideUpNavOnCompletion(CompleteProfileFragment fragment) {
-    return CompleteProfileScreenModule.Companion_2.provideUpNavOnCompletion(fragment);
+    return CompleteProfileScreenModule.Companion.provideUpNavOnCompletion(fragment);
   }
 }
