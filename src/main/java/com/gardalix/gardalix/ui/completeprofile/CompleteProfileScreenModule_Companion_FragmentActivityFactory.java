@@ -30,9 +30,9 @@ public final class CompleteProfileScreenModule_Companion_FragmentActivityFactory
   }
 
   public static FragmentActivity fragmentActivity(CompleteProfileFragment fragment) {
-    // If Companion_2.fragmentActivity returns null, this throws NullPointerException with the
+    // If Companion.fragmentActivity returns null, this throws NullPointerException with the
     // given message instead of passing null on. The call must therefore return an activity at
     // injection time.
-    return Preconditions.checkNotNull(CompleteProfileScreenModule.Companion_2.fragmentActivity(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CompleteProfileScreenModule.Companion.fragmentActivity(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
