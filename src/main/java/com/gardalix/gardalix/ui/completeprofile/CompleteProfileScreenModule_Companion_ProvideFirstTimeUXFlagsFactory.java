@@ -32,6 +32,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideFirstTimeUXFlags
   public static FirstTimeUXFlags provideFirstTimeUXFlags(CompleteProfileFragment fragment) {
     // A null from the module method throws NullPointerException with this message, so the
     // presenter never receives null flags.
-    return Preconditions.checkNotNull(CompleteProfileScreenModule.Companion_2.provideFirstTimeUXFlags(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CompleteProfileScreenModule.Companion.provideFirstTimeUXFlags(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
