@@ -28,6 +28,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideHasGenresFactory
   }
 
   public static boolean provideHasGenres(CompleteProfileFragment fragment) {
-    return CompleteProfileScreenModule.Companion_2.provideHasGenres(fragment);
+    return CompleteProfileScreenModule.Companion.provideHasGenres(fragment);
   }
 }
