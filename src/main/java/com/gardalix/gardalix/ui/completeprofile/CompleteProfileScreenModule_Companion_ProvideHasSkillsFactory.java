@@ -28,6 +28,6 @@ public final class CompleteProfileScreenModule_Companion_ProvideHasSkillsFactory
   }
 
   public static boolean provideHasSkills(CompleteProfileFragment fragment) {
-    return CompleteProfileScreenModule.Companion_2.provideHasSkills(fragment);
+    return CompleteProfileScreenModule.Companion.provideHasSkills(fragment);
   }
 }
