@@ -127,7 +127,11 @@ class ContestViewModel @Inject constructor(
     fun update() {
         contestService.getContest(contestId)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = Timber::e, onSuccess = contest::set)
+            .subscribeBy(onError = {
+                Timber.e(it)
+                // Without a contest the posts still load, on the "popular" filter.
+                if (listManager.filter.isNullOrEmpty()) listManager.update("popular")
+            }, onSuccess = contest::set)
             .bindTo(lifecycle)
     }
 
