@@ -32,7 +32,7 @@ fun LazyItemScope.Songbook(
     tracksNum: Int = 4,
     onSeeAll: () -> Unit = {},
 ) {
-    BlockTitle(title = R.string.need_inspiration, config = config, onSeeAll = onSeeAll)
+    BlockTitle(textId = R.string.need_inspiration, config = config, onSeeAll = onSeeAll)
     // The three paddings stack, each applied inside the previous one.
     LazyRow(
         modifier = Modifier
