@@ -191,10 +191,10 @@ WHERE
     override fun deleteRevisionById(id: String?) {
         // When id is null the text switches to IS, because "= NULL" never matches in SQL. The text
         // therefore varies, so the identifier is null and the statement is not cached.
-        driver.execute(null, """DELETE FROM my_revisions_v3 WHERE object_id ${ if (id == null) "IS" else "=" } ? AND revision_id ${ if (id == null) "IS" else "=" } ?""", 2) {
+        driver.execute(null, """DELETE FROM my_revisions_v3 WHERE object_id ${ if (id == null) "IS" else "=" } ? OR revision_id ${ if (id == null) "IS" else "=" } ?""", 2) {
             bindString(1, id)
-            // The same id goes to both slots, and the clause is AND, so only rows whose object_id
-            // and revision_id both equal id are removed.
+            // The same id goes to both slots, and the clause is OR, so a row goes when either its
+            // object_id or its revision_id equals id, matching findRevisionById.
             bindString(2, id)
         }
         notifyQueries(1597159067) {
