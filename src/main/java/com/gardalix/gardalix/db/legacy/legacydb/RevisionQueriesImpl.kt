@@ -16,7 +16,7 @@ import com.squareup.sqldelight.db.SqlCursor
 import com.squareup.sqldelight.db.SqlDriver
 import com.squareup.sqldelight.internal.copyOnWriteList
 
-private class RevisionQueriesImpl(
+internal class RevisionQueriesImpl(
     private val database: AppDatabaseImpl,
     private val driver: SqlDriver
 ) : TransacterImpl(driver), RevisionQueries {
