@@ -22,7 +22,7 @@ import com.squareup.sqldelight.internal.copyOnWriteList
  * Runs the SyncRevision statements against the driver and decodes columns through
  * database.syncRevisionAdapter. Each write notifies the query lists it affects.
  */
-private class SyncRevisionQueriesImpl(
+internal class SyncRevisionQueriesImpl(
   private val database: AppDatabaseImpl,
   private val driver: SqlDriver
 ) : TransacterImpl(driver), SyncRevisionQueries {
