@@ -561,20 +561,20 @@ internal class SyncRevisionQueriesImpl(
     |    failedRevisions AS (
     |        SELECT songStamp, COUNT(*) AS failedNum
     |        FROM SyncRevision
+    |        WHERE userId == ? AND failMessage IS NOT NULL AND failMessage != '' AND revisionId IS NULL
     |        GROUP BY songStamp
-    |        HAVING userId == ? AND (failMessage IS NOT NULL AND failMessage != '') AND revisionId IS NULL
     |    ),
     |    unsyncedRevisions AS (
     |        SELECT songStamp, COUNT(*) AS unsyncedNum
     |        FROM SyncRevision
+    |        WHERE userId == ? AND revisionId IS NULL
     |        GROUP BY songStamp
-    |        HAVING userId == ? AND revisionId IS NULL
     |    )
     |SELECT ur.songStamp, ur.unsyncedNum, fr.failedNum
     |FROM unsyncedRevisions AS ur
     |LEFT JOIN failedRevisions AS fr ON fr.songStamp == ur.songStamp
     """.trimMargin(), 2) {
-      // The same userId is bound twice, once for each CTE's HAVING clause.
+      // The same userId is bound twice, once for each CTE's WHERE clause.
       bindString(1, userId)
       bindString(2, userId)
     }
