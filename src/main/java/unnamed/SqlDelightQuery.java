@@ -88,14 +88,14 @@ public final class SqlDelightQuery extends AbstractQuery {
                             failedRevisions AS (
                                 SELECT songStamp, COUNT(*) AS failedNum
                                 FROM SyncRevision
+                                WHERE userId == ? AND failMessage IS NOT NULL AND failMessage != '' AND revisionId IS NULL
                                 GROUP BY songStamp
-                                HAVING userId == ? AND (failMessage IS NOT NULL AND failMessage != '') AND revisionId IS NULL
                             ),
                             unsyncedRevisions AS (
                                 SELECT songStamp, COUNT(*) AS unsyncedNum
                                 FROM SyncRevision
+                                WHERE userId == ? AND revisionId IS NULL
                                 GROUP BY songStamp
-                                HAVING userId == ? AND revisionId IS NULL
                             )
                         SELECT ur.songStamp, ur.unsyncedNum, fr.failedNum
                         FROM unsyncedRevisions AS ur
