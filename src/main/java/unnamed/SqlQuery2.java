@@ -190,7 +190,7 @@ public final class SqlQuery2 extends ResultSetQuery {
             return ((DatabaseDriver)((SyncRevisionDao)this.database).driver)
                .execute(
                   -284128644,
-                  "WITH\n    failedRevisions AS (\n        SELECT songStamp, COUNT(*) AS failedNum\n        FROM SyncRevision\n        GROUP BY songStamp\n        HAVING userId == ? AND (failMessage IS NOT NULL AND failMessage != '') AND revisionId IS NULL\n    ),\n    unsyncedRevisions AS (\n        SELECT songStamp, COUNT(*) AS unsyncedNum\n        FROM SyncRevision\n        GROUP BY songStamp\n        HAVING userId == ? AND revisionId IS NULL\n    )\nSELECT ur.songStamp, ur.unsyncedNum, fr.failedNum\nFROM unsyncedRevisions AS ur\nLEFT JOIN failedRevisions AS fr ON ur.songStamp = fr.songStamp",
+                  "WITH\n    failedRevisions AS (\n        SELECT songStamp, COUNT(*) AS failedNum\n        FROM SyncRevision\n        WHERE userId == ? AND failMessage IS NOT NULL AND failMessage != '' AND revisionId IS NULL\n        GROUP BY songStamp\n    ),\n    unsyncedRevisions AS (\n        SELECT songStamp, COUNT(*) AS unsyncedNum\n        FROM SyncRevision\n        WHERE userId == ? AND revisionId IS NULL\n        GROUP BY songStamp\n    )\nSELECT ur.songStamp, ur.unsyncedNum, fr.failedNum\nFROM unsyncedRevisions AS ur\nLEFT JOIN failedRevisions AS fr ON ur.songStamp = fr.songStamp",
                   mapper,
                   2,
                   new ClosureFunction(this, 3)
