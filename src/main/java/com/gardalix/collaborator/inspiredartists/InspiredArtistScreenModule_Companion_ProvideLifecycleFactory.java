@@ -30,9 +30,9 @@ public final class InspiredArtistScreenModule_Companion_ProvideLifecycleFactory 
   }
 
   /**
-   * If Companion_2.provideLifecycle returns null, this throws instead of injecting null.
+   * If Companion.provideLifecycle returns null, this throws instead of injecting null.
    */
   public static Lifecycle provideLifecycle(InspiredArtistActivity activity) {
-    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion_2.provideLifecycle(activity));
+    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion.provideLifecycle(activity));
   }
 }
