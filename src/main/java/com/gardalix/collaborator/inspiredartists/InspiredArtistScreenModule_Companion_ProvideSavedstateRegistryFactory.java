@@ -30,10 +30,10 @@ public final class InspiredArtistScreenModule_Companion_ProvideSavedstateRegistr
   }
 
   /**
-   * A null result from Companion_2.provideSavedstateRegistry throws here, so null never reaches a
+   * A null result from Companion.provideSavedstateRegistry throws here, so null never reaches a
    * consumer.
    */
   public static SavedStateRegistry provideSavedstateRegistry(InspiredArtistActivity activity) {
-    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion_2.provideSavedstateRegistry(activity));
+    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion.provideSavedstateRegistry(activity));
   }
 }
