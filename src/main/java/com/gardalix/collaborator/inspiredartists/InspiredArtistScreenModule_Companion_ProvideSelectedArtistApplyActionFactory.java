@@ -40,6 +40,6 @@ public final class InspiredArtistScreenModule_Companion_ProvideSelectedArtistApp
    */
   public static Function1<List<InspiredArtist>, Unit> provideSelectedArtistApplyAction(
       InspiredArtistActivity activity) {
-    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion_2.provideSelectedArtistApplyAction(activity));
+    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion.provideSelectedArtistApplyAction(activity));
   }
 }
