@@ -35,6 +35,6 @@ public final class InspiredArtistScreenModule_Companion_ProvideSelectedArtistLis
    * A null list throws. An empty list passes through unchanged.
    */
   public static List<InspiredArtist> provideSelectedArtistListArg(InspiredArtistActivity activity) {
-    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion_2.provideSelectedArtistListArg(activity));
+    return Preconditions.checkNotNullFromProvides(InspiredArtistScreenModule.Companion.provideSelectedArtistListArg(activity));
   }
 }
