@@ -34,6 +34,6 @@ public final class CommentsModule_Companion_ProvideReplyNotificationChannelFacto
    * on a missing channel.
    */
   public static NotificationChannel provideReplyNotificationChannel(Context context) {
-    return Preconditions.checkNotNullFromProvides(CommentsModule.Companion_2.provideReplyNotificationChannel(context));
+    return Preconditions.checkNotNullFromProvides(CommentsModule.Companion.provideReplyNotificationChannel(context));
   }
 }
