@@ -24,7 +24,7 @@ public final class SearchFragmentsModule_Companion_ProvidePersonsSearchFragmentF
 
   public static Fragment providePersonsSearchFragment() {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(SearchFragmentsModule.Companion_2.providePersonsSearchFragment());
+    return Preconditions.checkNotNullFromProvides(SearchFragmentsModule.Companion.providePersonsSearchFragment());
   }
 
   private static final class InstanceHolder {
