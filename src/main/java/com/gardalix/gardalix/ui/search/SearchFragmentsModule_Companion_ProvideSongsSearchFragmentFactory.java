@@ -24,7 +24,7 @@ public final class SearchFragmentsModule_Companion_ProvideSongsSearchFragmentFac
 
   public static Fragment provideSongsSearchFragment() {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(SearchFragmentsModule.Companion_2.provideSongsSearchFragment());
+    return Preconditions.checkNotNullFromProvides(SearchFragmentsModule.Companion.provideSongsSearchFragment());
   }
 
   private static final class InstanceHolder {
