@@ -24,7 +24,7 @@ public final class SearchFragmentsModule_Companion_ProvideTagsSearchFragmentFact
 
   public static Fragment provideTagsSearchFragment() {
     // Throws NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(SearchFragmentsModule.Companion_2.provideTagsSearchFragment());
+    return Preconditions.checkNotNullFromProvides(SearchFragmentsModule.Companion.provideTagsSearchFragment());
   }
 
   private static final class InstanceHolder {
