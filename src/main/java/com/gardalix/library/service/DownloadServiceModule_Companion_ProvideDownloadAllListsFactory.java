@@ -36,6 +36,6 @@ public final class DownloadServiceModule_Companion_ProvideDownloadAllListsFactor
    * returns null, so this binding never supplies a null function.
    */
   public static Function0<Unit> provideDownloadAllLists(Context context) {
-    return Preconditions.checkNotNullFromProvides(DownloadServiceModule.Companion_2.provideDownloadAllLists(context));
+    return Preconditions.checkNotNullFromProvides(DownloadServiceModule.Companion.provideDownloadAllLists(context));
   }
 }
