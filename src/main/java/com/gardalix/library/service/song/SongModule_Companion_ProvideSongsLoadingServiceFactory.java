@@ -29,6 +29,6 @@ public final class SongModule_Companion_ProvideSongsLoadingServiceFactory implem
   public static SongsLoadingService provideSongsLoadingService(ApiServiceFactory factory) {
     // checkNotNullFromProvides throws if the module method returns null, so get() never hands out
     // a null SongsLoadingService.
-    return Preconditions.checkNotNullFromProvides(SongModule.Companion_2.provideSongsLoadingService(factory));
+    return Preconditions.checkNotNullFromProvides(SongModule.Companion.provideSongsLoadingService(factory));
   }
 }
