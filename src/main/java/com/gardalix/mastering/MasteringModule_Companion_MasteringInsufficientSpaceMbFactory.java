@@ -23,7 +23,7 @@ public final class MasteringModule_Companion_MasteringInsufficientSpaceMbFactory
    * selector fails at injection rather than when the value is later read.
    */
   public static ConfigSelector<?, ?> masteringInsufficientSpaceMb() {
-    return Preconditions.checkNotNullFromProvides(MasteringModule.Companion_2.masteringInsufficientSpaceMb());
+    return Preconditions.checkNotNullFromProvides(MasteringModule.Companion.masteringInsufficientSpaceMb());
   }
 
   private static final class InstanceHolder {
