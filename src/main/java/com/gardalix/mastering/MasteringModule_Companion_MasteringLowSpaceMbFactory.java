@@ -24,7 +24,7 @@ public final class MasteringModule_Companion_MasteringLowSpaceMbFactory implemen
    * instead of later.
    */
   public static ConfigSelector<?, ?> masteringLowSpaceMb() {
-    return Preconditions.checkNotNullFromProvides(MasteringModule.Companion_2.masteringLowSpaceMb());
+    return Preconditions.checkNotNullFromProvides(MasteringModule.Companion.masteringLowSpaceMb());
   }
 
   private static final class InstanceHolder {
