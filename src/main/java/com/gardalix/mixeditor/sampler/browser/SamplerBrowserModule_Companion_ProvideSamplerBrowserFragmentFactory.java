@@ -20,7 +20,7 @@ public final class SamplerBrowserModule_Companion_ProvideSamplerBrowserFragmentF
   }
 
   public static Fragment provideSamplerBrowserFragment() {
-    return Preconditions.checkNotNullFromProvides(SamplerBrowserModule.Companion_2.provideSamplerBrowserFragment());
+    return Preconditions.checkNotNullFromProvides(SamplerBrowserModule.Companion.provideSamplerBrowserFragment());
   }
 
   /**
