@@ -34,6 +34,6 @@ public final class SamplerBrowserModule_Companion_ProvideSamplerKitServiceFactor
    * A null service from the companion throws NullPointerException rather than being injected.
    */
   public static SamplerKitService provideSamplerKitService(ApiServiceFactory factory) {
-    return Preconditions.checkNotNullFromProvides(SamplerBrowserModule.Companion_2.provideSamplerKitService(factory));
+    return Preconditions.checkNotNullFromProvides(SamplerBrowserModule.Companion.provideSamplerKitService(factory));
   }
 }
