@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Provides the curated kits Fragment from CuratedKitsModule.Companion_2. It holds no state, so one
+ * Provides the curated kits Fragment from CuratedKitsModule.Companion. It holds no state, so one
  * shared factory instance is reused.
  */
 public final class CuratedKitsModule_Companion_ProvideCuratedKitsFragmentFactory implements Factory<Fragment> {
@@ -21,7 +21,7 @@ public final class CuratedKitsModule_Companion_ProvideCuratedKitsFragmentFactory
 
   public static Fragment provideCuratedKitsFragment() {
     // Calls the module on every get(). Throws if the module returns null.
-    return Preconditions.checkNotNullFromProvides(CuratedKitsModule.Companion_2.provideCuratedKitsFragment());
+    return Preconditions.checkNotNullFromProvides(CuratedKitsModule.Companion.provideCuratedKitsFragment());
   }
 
   private static final class InstanceHolder {
