@@ -21,7 +21,7 @@ public final class MySamplerKitsModule_Companion_ProvideMySamplerKitsFragmentFac
   }
 
   public static Fragment provideMySamplerKitsFragment() {
-    return Preconditions.checkNotNullFromProvides(MySamplerKitsModule.Companion_2.provideMySamplerKitsFragment());
+    return Preconditions.checkNotNullFromProvides(MySamplerKitsModule.Companion.provideMySamplerKitsFragment());
   }
 
   /**
