@@ -19,7 +19,7 @@ public final class NotificationsScreensModule_Companion_ProvideNotificationFragm
 
   public static Fragment provideNotificationFragment() {
     // A null Fragment from the module throws here.
-    return Preconditions.checkNotNullFromProvides(NotificationsScreensModule.Companion_2.provideNotificationFragment());
+    return Preconditions.checkNotNullFromProvides(NotificationsScreensModule.Companion.provideNotificationFragment());
   }
 
   private static final class InstanceHolder {
