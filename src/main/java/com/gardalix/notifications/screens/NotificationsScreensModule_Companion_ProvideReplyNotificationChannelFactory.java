@@ -29,6 +29,6 @@ public final class NotificationsScreensModule_Companion_ProvideReplyNotification
 
   public static NotificationChannel provideReplyNotificationChannel(Context context) {
     // Throws if the module returns null, so channel registration never receives a null entry.
-    return Preconditions.checkNotNullFromProvides(NotificationsScreensModule.Companion_2.provideReplyNotificationChannel(context));
+    return Preconditions.checkNotNullFromProvides(NotificationsScreensModule.Companion.provideReplyNotificationChannel(context));
   }
 }
