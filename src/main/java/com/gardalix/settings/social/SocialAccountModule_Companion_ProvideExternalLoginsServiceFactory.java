@@ -29,7 +29,7 @@ public final class SocialAccountModule_Companion_ProvideExternalLoginsServiceFac
   }
 
   public static ExternalLoginsService provideExternalLoginsService(ApiServiceFactory factory) {
-    // A null result from SocialAccountModule.Companion_2 throws NullPointerException right here.
-    return Preconditions.checkNotNullFromProvides(SocialAccountModule.Companion_2.provideExternalLoginsService(factory));
+    // A null result from SocialAccountModule.Companion throws NullPointerException right here.
+    return Preconditions.checkNotNullFromProvides(SocialAccountModule.Companion.provideExternalLoginsService(factory));
   }
 }
