@@ -19,7 +19,7 @@ public final class SongsSearchModule_Companion_ProvideSongsSearchFragmentFactory
    * If the module returns a null fragment, this fails at once with a NullPointerException.
    */
   public static Fragment provideSongsSearchFragment() {
-    return Preconditions.checkNotNullFromProvides(SongsSearchModule.Companion_2.provideSongsSearchFragment());
+    return Preconditions.checkNotNullFromProvides(SongsSearchModule.Companion.provideSongsSearchFragment());
   }
 
   /**
