@@ -33,6 +33,6 @@ public final class SongStarterActivityModule_Companion_ProvideCoroutineScopeFact
    * module again, and nothing is cached here.
    */
   public static CoroutineScope provideCoroutineScope(SongStarterActivity activity) {
-    return Preconditions.checkNotNullFromProvides(SongStarterActivityModule.Companion_2.provideCoroutineScope(activity));
+    return Preconditions.checkNotNullFromProvides(SongStarterActivityModule.Companion.provideCoroutineScope(activity));
   }
 }
