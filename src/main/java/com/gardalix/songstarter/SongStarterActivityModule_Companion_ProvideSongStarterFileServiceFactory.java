@@ -35,6 +35,6 @@ public final class SongStarterActivityModule_Companion_ProvideSongStarterFileSer
    */
   public static SongStarterFileService provideSongStarterFileService(
       ApiServiceFactory serviceFactory) {
-    return Preconditions.checkNotNullFromProvides(SongStarterActivityModule.Companion_2.provideSongStarterFileService(serviceFactory));
+    return Preconditions.checkNotNullFromProvides(SongStarterActivityModule.Companion.provideSongStarterFileService(serviceFactory));
   }
 }
