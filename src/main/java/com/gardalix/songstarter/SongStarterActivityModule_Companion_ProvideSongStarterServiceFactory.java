@@ -34,6 +34,6 @@ public final class SongStarterActivityModule_Companion_ProvideSongStarterService
    * A null service from the module is turned into an immediate NullPointerException.
    */
   public static SongStarterService provideSongStarterService(ApiServiceFactory serviceFactory) {
-    return Preconditions.checkNotNullFromProvides(SongStarterActivityModule.Companion_2.provideSongStarterService(serviceFactory));
+    return Preconditions.checkNotNullFromProvides(SongStarterActivityModule.Companion.provideSongStarterService(serviceFactory));
   }
 }
