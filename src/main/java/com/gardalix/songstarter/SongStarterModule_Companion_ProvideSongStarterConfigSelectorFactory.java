@@ -23,7 +23,7 @@ public final class SongStarterModule_Companion_ProvideSongStarterConfigSelectorF
    * If the module returns null, this throws a NullPointerException.
    */
   public static ConfigSelector<?, ?> provideSongStarterConfigSelector() {
-    return Preconditions.checkNotNullFromProvides(SongStarterModule.Companion_2.provideSongStarterConfigSelector());
+    return Preconditions.checkNotNullFromProvides(SongStarterModule.Companion.provideSongStarterConfigSelector());
   }
 
   /**
