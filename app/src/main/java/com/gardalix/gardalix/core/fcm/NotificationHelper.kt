@@ -11,6 +11,7 @@ import com.gardalix.gardalix.legacy.R
 import com.gardalix.imageloader.ImageLoader
 import com.gardalix.imageloader.ImageSize
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 fun createNotification(
     context: Context,
@@ -22,10 +23,10 @@ fun createNotification(
 ): NotificationCompat.Builder {
     val contentTitle = NotificationState.getTitle(context, state, notificationsCount, appName)
     // With id -1, the delete intent's request code falls back to the type, so there is one delete
-    // intent per type; every content intent here shares request code -1.
+    // intent per type; the content intent takes the type as request code too, so cancel-current
+    // does not cancel another type's one whose intent differs only in extras.
     val type = state.type
-    // -1: no specific notification id
-    val pendingIntent = NotificationIntentReceiver.getProxyActionIntent(context, intent, type, -1)
+    val pendingIntent = NotificationIntentReceiver.getProxyActionIntent(context, intent, type, type)
     // A null channel falls back to "default_notifications".
     return NotificationCompat.Builder(context, notificationChannel ?: "default_notifications")
         .setContentTitle(contentTitle)
@@ -98,8 +99,8 @@ suspend fun showNotificationWithIcon(
 
     // Without an icon URI the notification is shown right away, with no large icon.
     iconUri ?: return showNotification(notificationManager, notificationId, notificationBuilder)
-    // Any load or conversion failure is logged and swallowed; the notification is still shown,
-    // just without the large icon.
+    // Any load or conversion failure other than cancellation is logged and swallowed; the
+    // notification is still shown, just without the large icon.
     runCatching {
         // The icon is loaded as a circle, in a square of grid_size_x8 pixels per side.
         val iconSize = context.resources.getDimensionPixelSize(R.dimen.grid_size_x8)
@@ -112,6 +113,7 @@ suspend fun showNotificationWithIcon(
 
         notificationBuilder.setLargeIcon(bitmap)
     }.onFailure {
+        if (it is CancellationException) throw it
         Timber.e(it)
     }
 
