@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 import kotlin.coroutines.CoroutineContext
 
@@ -84,6 +85,11 @@ class ShareVideoFragment : DialogFragment(), CoroutineScope {
             this,
             lifecycle)
         return binding.root
+    }
+
+    override fun onDestroy() {
+        coroutineContext.cancel()
+        super.onDestroy()
     }
 
     companion object {
