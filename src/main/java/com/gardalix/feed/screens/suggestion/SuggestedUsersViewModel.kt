@@ -18,6 +18,7 @@ import com.gardalix.pagination2.impl.EmptyZeroCaseAdapterDelegateProvider
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class SuggestedUsersViewModel @AssistedInject constructor(
@@ -65,12 +66,13 @@ class SuggestedUsersViewModel @AssistedInject constructor(
     }
 
     /**
-     * Any failure in the request or in reading data becomes an empty list, so this never throws.
+     * Any failure in the request or in reading data becomes an empty list; only cancellation is
+     * rethrown.
      */
     private suspend fun loadUserFromNetwork() = runCatching {
         val params = PaginationParams(limit = 8)
         findFriendsService.getSuggestedUsers(params)
-    }.mapCatching { response -> response.data }.getOrDefault(listOf())
+    }.onFailure { if (it is CancellationException) throw it }.mapCatching { response -> response.data }.getOrDefault(listOf())
 
     val scrollListener: RecyclerView.OnScrollListener = object : RecyclerView.OnScrollListener() {
         private var isScrollLogged = false
