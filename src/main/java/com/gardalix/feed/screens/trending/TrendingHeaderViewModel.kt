@@ -120,12 +120,14 @@ class TrendingHeaderViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts its own load from labelsApi, and init calls it twice.
+     * Each call starts its own load from labelsApi, and init calls it twice. A failed load ends
+     * without a value, so the header keeps its default text and the stored selection.
      */
     private fun getAllGenres(): Observable<List<Label>> = labelsApi
         .load()
         .map { labels -> labels.genres.toLabels() }
         .toObservable()
+        .onErrorResumeNext(Observable.empty())
 
     /**
      * With no signed-in user, the default is the all filter alone.
