@@ -5,7 +5,7 @@ import android.os.Bundle
 import binding.BindingUtils
 import com.gardalix.android.common.activity.CommonActivity
 import com.gardalix.find.friends.R
-import contactfriends.ContactFriendsViewModel
+import com.gardalix.find.friends.contacts.ContactFriendsViewModel
 import injection.Injector
 import tracking.ScreenTrackerImpl
 
@@ -33,7 +33,7 @@ class ContactFriendsActivity : CommonActivity() {
     ) {
         // The view model returns true when it handled the request; only unhandled results reach
         // the base class.
-        if (!viewModel.onRequestPermissionsResult(requestCode, permissions, grantResults)) {
+        if (!viewModel.onRequestPermissionsResult(requestCode, arrayOf(*permissions), grantResults)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         }
     }
