@@ -267,11 +267,11 @@ public class VChatUserRequestBindingImpl extends VChatUserRequestBinding impleme
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, modelUserFollowers);
                     // read model.getUserFollowers().getValue()
                     modelUserFollowersGetValue = ((modelUserFollowers != null) ? modelUserFollowers.getValue() : null);
-                    this.followersView.getResources().getQuantityString(R.plurals.n_followers, modelUserFollowersGetValue.intValue(), modelUserFollowersGetValue);
+                    this.followersView.getResources().getQuantityString(R.plurals.n_followers, androidx.databinding.ViewDataBinding.safeUnbox(modelUserFollowersGetValue), modelUserFollowersGetValue);
                     // The plural form is picked by the follower count, and the count is also
                     // passed as the format argument. A count of 1 selects the "one" form on
                     // English resources.
-                    followersViewModelUserFollowersGetValueGetQuantityString = this.followersView.getResources().getQuantityString(R.plurals.n_followers, modelUserFollowersGetValue.intValue(), modelUserFollowersGetValue);
+                    followersViewModelUserFollowersGetValueGetQuantityString = this.followersView.getResources().getQuantityString(R.plurals.n_followers, androidx.databinding.ViewDataBinding.safeUnbox(modelUserFollowersGetValue), modelUserFollowersGetValue);
             }
             if ((dirtyFlags & 0x94L) != 0) {
 
@@ -280,8 +280,8 @@ public class VChatUserRequestBindingImpl extends VChatUserRequestBinding impleme
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, modelUserFollowing);
                     // read model.getUserFollowing().getValue()
                     modelUserFollowingGetValue1 = ((modelUserFollowing != null) ? modelUserFollowing.getValue() : null);
-                    this.followingView.getResources().getQuantityString(R.plurals.n_following, modelUserFollowingGetValue1.intValue(), modelUserFollowingGetValue1);
-                    followingViewModelUserFollowingGetValueGetQuantityString = this.followingView.getResources().getQuantityString(R.plurals.n_following, modelUserFollowingGetValue1.intValue(), modelUserFollowingGetValue1);
+                    this.followingView.getResources().getQuantityString(R.plurals.n_following, androidx.databinding.ViewDataBinding.safeUnbox(modelUserFollowingGetValue1), modelUserFollowingGetValue1);
+                    followingViewModelUserFollowingGetValueGetQuantityString = this.followingView.getResources().getQuantityString(R.plurals.n_following, androidx.databinding.ViewDataBinding.safeUnbox(modelUserFollowingGetValue1), modelUserFollowingGetValue1);
             }
             // reportBtnName is not an observed flow. It is read again only when the model is
             // replaced or on a full refresh.
