@@ -46,7 +46,7 @@ class VideoMixHintDialogFragment
                 videoMixHintManager.isShownBefore = true
                 // The hint is marked as shown before navigating, so it is not offered again for
                 // later revisions.
-                trackAndOpenVideoMix(this, revision)
+                this.trackAndOpenVideoMix(revision)
                 dialog?.dismiss()
             }
             .create()
