@@ -21,6 +21,7 @@ import com.gardalix.revision.objects.Revision
 import com.gardalix.revision.objects.isUploading
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class OpenInDialogFragment : MixEditorDialogFragment() {
@@ -171,9 +172,11 @@ class OpenInDialogFragment : MixEditorDialogFragment() {
                     attribution = openAttribution,
                 ).start(requireActivity())
 
-                // Dismissal comes only after navigation started; on any exception the dialog stays
+                // Dismissal comes only after navigation started; on a failure the dialog stays
                 // open and the error is shown.
                 dismiss()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toaster.showError(e)
             } finally {
