@@ -9,6 +9,7 @@ import com.gardalix.revision.objects.isUploading
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -98,6 +99,8 @@ class OpenRevisionViewModel @AssistedInject constructor(
             onMixEditor(editorRevision, songbook)
             onDismiss()
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e)
         } finally {
