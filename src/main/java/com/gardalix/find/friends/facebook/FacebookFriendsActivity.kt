@@ -4,7 +4,7 @@ import android.os.Bundle
 import binding.bindContent
 import com.gardalix.android.common.activity.CommonActivity
 import extras.createTokenProperty
-import facebookfriends.FacebookFriendsViewModel
+import com.gardalix.find.friends.facebook.FacebookFriendsViewModel
 import injection.inject
 import javax.inject.Inject
 import tracking.ScreenTracker
