@@ -3,6 +3,7 @@ package com.gardalix.find.friends.facebook
 import android.os.Bundle
 import binding.bindContent
 import com.gardalix.android.common.activity.CommonActivity
+import com.gardalix.find.friends.R
 import extras.createTokenProperty
 import com.gardalix.find.friends.facebook.FacebookFriendsViewModel
 import injection.inject
