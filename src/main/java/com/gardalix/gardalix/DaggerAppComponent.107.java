@@ -439,12 +439,23 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<FollowViewModel.Factory> factoryProvider;
 
+    private AlbumLikesActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAppComponent appComponent;
 
       private final AlbumLikesActivitySubcomponentImpl albumLikesActivitySubcomponentImpl;
 
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          AlbumLikesActivitySubcomponentImpl albumLikesActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.albumLikesActivitySubcomponentImpl = albumLikesActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       @Override
       @SuppressWarnings("unchecked")
