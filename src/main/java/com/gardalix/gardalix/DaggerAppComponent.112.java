@@ -145,6 +145,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private AlbumGenrePickerActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * Each instance keeps one fixed id and builds the matching object in get; here only id 0 is
      * defined.
