@@ -76,6 +76,8 @@ import javax.inject.Provider;
  * therefore run after the initializeN call that sets it, or it will see null.
  */
 public final class DaggerAppComponent implements AppComponent {
+  private final DaggerAppComponent appComponent = this;
+
   /**
    * Filled at id 373 with a plain SwitchingProvider, with no caching wrapper, like the other
    * subcomponent factory fields.
