@@ -274,8 +274,8 @@ public final class DaggerAppComponent implements AppComponent {
         // call stores it raw in inAppReviewManagerImplProvider. DoubleCheck.provider then wraps
         // that same object for provideInAppReviewManagerProvider. Only get() calls through the
         // wrapped field are memoized.
-        provideInAppReviewManagerProvider = DoubleCheck.provider(inAppReviewManagerImplProvider = new SwitchingProvider<>(appComponent,
-                400));
+        provideInAppReviewManagerProvider = DoubleCheck.provider((Provider) (inAppReviewManagerImplProvider = new SwitchingProvider<>(appComponent,
+                400)));
         // SingleCheck caches the first result but takes no lock, so two threads racing on the
         // first get() may each build an instance. DoubleCheck, used further down, locks and keeps
         // exactly one.
