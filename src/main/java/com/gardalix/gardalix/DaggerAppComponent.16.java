@@ -48,6 +48,7 @@ import com.gardalix.auth.logout.LogoutManagerImpl;
 import com.gardalix.auth.screens.dependencies.AuthTracker;
 import com.gardalix.auth.service.AuthManagementService;
 import com.gardalix.auth.service.AuthService;
+import com.gardalix.auth.service.ValidationService;
 import com.gardalix.auth.social.google.GoogleAuthClient;
 import com.gardalix.auth.social.smartlock.SmartLockManager;
 import com.gardalix.auth.unauthorized.UnAuthorizedConfigProvider;
@@ -118,6 +119,7 @@ import com.gardalix.remote.config.RemoteConfigModule_ProvideSettingsRemoteConfig
 import com.gardalix.remote.config.SettingsRemoteConfig;
 import com.gardalix.rest.ApiServiceFactory;
 import com.gardalix.rest.EndpointResolver;
+import com.gardalix.settings.SettingsFactory;
 import com.gardalix.settings.SettingsHolder;
 import com.gardalix.settings.SettingsObjectHolder;
 import com.gardalix.settings.android.PreferencesSettingsFactory;
@@ -130,6 +132,7 @@ import com.gardalix.settings.user.android.UserSettingsModule_ProvideUserSettings
 import com.gardalix.settings.user.android.UserSettingsModule_ProvideUserSettingsHolderFactory;
 import com.gardalix.settings.user.android.UserSettingsModule_ProvideUserSettingsObjectHolderFactory;
 import com.gardalix.socialactions.states.SocialActionsStatesModule_ProvideVideoUriService$social_actions_states_releaseFactory;
+import com.gardalix.socialactions.states.VideoPlayService;
 import com.gardalix.socialactions.states.impl.PostActionsRepoImpl;
 import com.gardalix.song.api.SongApiModule_ProvideSongCollaboratorsServiceFactory;
 import com.gardalix.song.api.SongApiModule_ProvideSongServiceFactory;
@@ -140,6 +143,7 @@ import com.gardalix.sync.adapter.SyncRevisionAdapterModule_SyncSampleAdapterFact
 import com.gardalix.sync.adapter.SyncRevisionAdapterModule_SyncSongAdapterFactory;
 import com.gardalix.video.player.VideoUriProvider;
 import com.gardalix.video.player.VideoUriProviderInternalModule_Companion_ProvideVideoUriServiceFactory;
+import com.gardalix.video.player.VideoUriService;
 import com.braze.Braze;
 import com.google.common.collect.ImmutableSet;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -267,7 +271,20 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<Tracker> provideTrackerProvider;
   private Provider<OkHttpClient> provideUnauthorizedFilesOkClientProvider;
   private Provider<String> provideUserAgentProvider;
+  private Provider<SettingsFactory> provideUserSettingsFactoryProvider;
+  private Provider<SettingsHolder> provideUserSettingsHolderProvider;
+  private Provider<SettingsObjectHolder> provideUserSettingsObjectHolderProvider;
+  private Provider<ValidationService> provideValidationService$auth_releaseProvider;
+  private Provider<VideoPlayService> provideVideoUriService$social_actions_states_releaseProvider;
+  private Provider<VideoUriService> provideVideoUriServiceProvider;
+  private Provider<RevisionDaoImpl> revisionDaoImplProvider;
   private Provider<RevisionQueries> revisionQueriesProvider;
+  private Provider<SampleStatusProviderImpl> sampleStatusProviderImplProvider;
+  private Provider<SharedPreferencesFactoryImpl> sharedPreferencesFactoryImplProvider;
+  private Provider<SongDaoImpl> songDaoImplProvider;
+  private Provider<ThemeManager> themeManagerProvider;
+  private Provider<UnAuthorizedConfigProvider> unAuthorizedConfigProvider;
+  private Provider<UserPreferencesMigration> userPreferencesMigrationProvider;
 
   /**
    * A single Provider class serves every binding. Each instance carries an id, which picks a case
@@ -276,6 +293,20 @@ public final class DaggerAppComponent implements AppComponent {
    * ClassCastException later, where the caller uses the value.
    */
   private static final class SwitchingProvider<T> implements Provider<T> {
+    private final DaggerAppComponent appComponent;
+
+    private final int id;
+
+    SwitchingProvider(DaggerAppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    @Override
+    public T get() {
+      return get0();
+    }
+
     // Builds the dependency bound to the given switch id.
     @SuppressWarnings("unchecked")
     private T get0() {
