@@ -38,6 +38,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final int id;
 
+    SwitchingProvider(DaggerAppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    @Override
+    public T get() {
+      return get2();
+    }
+
     /**
      * The warning is suppressed because each (T) cast is unchecked. Under erasure the cast
      * performs no check, so an id paired with the wrong T fails only later, with a
