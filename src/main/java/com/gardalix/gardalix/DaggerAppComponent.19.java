@@ -210,6 +210,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final int id;
 
+    SwitchingProvider(DaggerAppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
     /**
      * Covers ids 300 to 399 only. The unchecked casts make the caller responsible for pairing an
      * id with the right T: a mismatch is not caught here and surfaces as a ClassCastException
