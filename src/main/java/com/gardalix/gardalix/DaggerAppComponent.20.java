@@ -189,6 +189,19 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final int id;
 
+    SwitchingProvider(DaggerAppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    @Override
+    public T get() {
+      switch (id / 100) {
+        case 4: return get4();
+        default: throw new AssertionError(id);
+      }
+    }
+
     // Builds the bindings numbered 400 to 499.
     @SuppressWarnings("unchecked")
     private T get4() {
