@@ -7,6 +7,7 @@
  * dependency to that screen's MembersInjector setters in a fixed order.
  */
 package com.gardalix.gardalix;
+import androidx.activity.result.ActivityResultCaller;
 import androidx.lifecycle.Lifecycle;
 import com.gardalix.android.common.dialogs.PromptHandler;
 import com.gardalix.android.common.dialogs.PromptHandlerFactory;
@@ -38,6 +39,8 @@ import com.gardalix.social.links.ui.EditSocialLinksViewModel;
 import com.gardalix.social.links.utils.SocialLinkValidator;
 import com.gardalix.socialactions.states.impl.FollowStateRepoImpl;
 import com.gardalix.socialactions.states.impl.NotificationStateRepoImpl;
+import com.gardalix.storage.manager.PublicStorageManager;
+import com.gardalix.storage.manager.StorageNotificationManager;
 import com.gardalix.userprofile.edit.EditProfileActivity;
 import com.gardalix.userprofile.edit.EditProfileActivityModule_ProvidePromptHandlerFactory;
 import com.gardalix.userprofile.edit.EditProfileActivity_MembersInjector;
@@ -60,6 +63,7 @@ import com.gardalix.users.search.UserSearchService;
 import com.gardalix.videomixer.VideoMixerActivity;
 import com.gardalix.videomixer.VideoMixerActivity_MembersInjector;
 import com.gardalix.videomixer.VideoMixerBindingModule_VideoMixerActivity;
+import com.gardalix.videomixer.VideoMixerModule_ProvideActivityResultCallerFactory;
 import com.gardalix.videomixer.analytics.VideoMixerTracker;
 import com.gardalix.videomixer.service.VideoMixControllerProvider;
 import com.gardalix.videomixer.service.utils.VideoMixResourceManager;
@@ -124,11 +128,31 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private final VideoMixerActivity arg0;
+
     /**
      * Set in initialize and wrapped by SingleCheck, so repeated get calls return the first factory
      * built.
      */
     private Provider<PlayerButtonViewModel.Factory> factoryProvider;
+
+    private VideoMixerActivitySubcomponentImpl(DaggerAppComponent appComponent, VideoMixerActivity activity) {
+      this.appComponent = appComponent;
+      this.arg0 = activity;
+      initialize(activity);
+    }
+
+    private ActivityResultCaller activityResultCaller() {
+      return VideoMixerModule_ProvideActivityResultCallerFactory.provideActivityResultCaller(arg0);
+    }
+
+    private StorageNotificationManager storageNotificationManager() {
+      return new StorageNotificationManager(appComponent.app);
+    }
+
+    private PublicStorageManager publicStorageManager() {
+      return new PublicStorageManager(activityResultCaller(), appComponent.app, storageNotificationManager(), appComponent.toaster());
+    }
 
     /**
      * Builds a new tracker on every call, wrapping the app-level tracker; nothing here caches the
