@@ -181,6 +181,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private FollowersListActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        FollowersListActivity arg0) {
+      this.appComponent = appComponent;
+      initialize(arg0);
+    }
+
     /**
      * Id 1 yields the follow factory and id 0 the user-item factory, matching the switch in
      * SwitchingProvider.get; SingleCheck keeps the first factory built and returns it afterwards.
