@@ -257,6 +257,13 @@ public final class DaggerAppComponent implements AppComponent {
 
       private final int id;
 
+      SwitchingProvider(DaggerAppComponent appComponent,
+          UserProfileActivitySubcomponentImpl userProfileActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.userProfileActivitySubcomponentImpl = userProfileActivitySubcomponentImpl;
+        this.id = id;
+      }
+
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
