@@ -126,12 +126,25 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private UserFeedbackDialogFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+
+      this.appComponent = appComponent;
+
+    }
+
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAppComponent appComponent;
 
       private final UserFeedbackDialogFragmentSubcomponentImpl userFeedbackDialogFragmentSubcomponentImpl;
 
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          UserFeedbackDialogFragmentSubcomponentImpl userFeedbackDialogFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.userFeedbackDialogFragmentSubcomponentImpl = userFeedbackDialogFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       @Override
       public T get() {
