@@ -398,16 +398,16 @@ public final class DaggerAppComponent implements AppComponent {
       // Ids 2, 3, 1 and 0 map to the API client, engine, interactor and view model; the
       // `DoubleCheck` wrapper uses locking so each is built at most once even across threads.
       this.songStarterApiImpProvider = new SwitchingProvider<>(appComponent, songStarterActivitySubcomponentImpl, 2);
-      this.provideSongStarterApiProvider = DoubleCheck.provider(songStarterApiImpProvider);
+      this.provideSongStarterApiProvider = DoubleCheck.provider((Provider) songStarterApiImpProvider);
       this.songStarterEngineImpProvider = new SwitchingProvider<>(appComponent, songStarterActivitySubcomponentImpl, 3);
-      this.provideEngineProvider = DoubleCheck.provider(songStarterEngineImpProvider);
+      this.provideEngineProvider = DoubleCheck.provider((Provider) songStarterEngineImpProvider);
       this.songStarterInteractorImpProvider = new SwitchingProvider<>(appComponent, songStarterActivitySubcomponentImpl, 1);
-      this.provideInteractorProvider = DoubleCheck.provider(songStarterInteractorImpProvider);
+      this.provideInteractorProvider = DoubleCheck.provider((Provider) songStarterInteractorImpProvider);
       // Tracing one `get()` on the view model provider: case 0 asks for the interactor (case 1),
       // which asks for the API client (case 2) and the engine (case 3), and each result is cached
       // on the way back.
       this.songStarterViewModelImpProvider = new SwitchingProvider<>(appComponent, songStarterActivitySubcomponentImpl, 0);
-      this.provideSongStarterVmProvider = DoubleCheck.provider(songStarterViewModelImpProvider);
+      this.provideSongStarterVmProvider = DoubleCheck.provider((Provider) songStarterViewModelImpProvider);
       // Factories use `SingleCheck`, which caches the first result without locking; that is
       // acceptable because a factory holds no state of its own.
       this.lyricViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponent, songStarterActivitySubcomponentImpl, 4));
