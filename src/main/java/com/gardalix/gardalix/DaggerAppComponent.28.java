@@ -176,6 +176,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<SaveStateHelper> provideSaveStateHelperProvider;
 
+    SongProjectActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        SongProjectActivity arg0Param) {
+      this.appComponent = appComponent;
+      initialize(arg0Param);
+    }
+
     /**
      * A new PublicStorageManager is constructed on every call, tied to this activity's
      * activityResultCaller() and storageNotificationManager().
