@@ -123,6 +123,17 @@ public final class DaggerAppComponent implements AppComponent {
   private static final class BandSongsActivitySubcomponentImpl implements BandSongsModule_BandSongsActivity.BandSongsActivitySubcomponent {
     private final DaggerAppComponent appComponent;
 
+    private BandSongsActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        BandSongsActivity arg0) {
+      this.appComponent = appComponent;
+
+    }
+
+    @Override
+    public void inject(BandSongsActivity bandSongsActivity) {
+      injectBandSongsActivity(bandSongsActivity);
+    }
+
     /**
      * Asks the outer component again for every member on each call and returns the same instance
      * it was given.
