@@ -168,6 +168,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PlayerButtonViewModel.Factory> factoryProvider;
 
+    private OneShotsBrowserFragmentSubcomponentImpl(DaggerAppComponent appComponent, OneShotsBrowserFragment arg0) {
+
+      this.appComponent = appComponent;
+      initialize(arg0);
+
+    }
+
     /**
      * Resolved from the host fragment on every call. Nothing is cached here.
      */
