@@ -160,6 +160,15 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<LoopCardViewModel.Factory> factoryProvider5;
 
     /**
+     * initialize runs inside the constructor, so the provider fields are set before this
+     * subcomponent can be used.
+     */
+    private LoopBrowserFragmentSubcomponentImpl(DaggerAppComponent appComponent, LoopBrowserFragment arg0) {
+      this.appComponent = appComponent;
+      initialize(arg0);
+    }
+
+    /**
      * Builds a new listener on each call, derived from the current fragment.
      */
     private AudioPackSelectListener<AudioPack> audioPackSelectListenerOfAudioPack() {
