@@ -120,6 +120,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CardMessageViewModel.Factory> factoryProvider2;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   // Per-fragment graph for `PacksBrowserFragment`. It combines fragment-lifetime objects (layout
   // manager, favorites, recents, list and filter factories) with app-level caches, APIs and the
   // global player.
@@ -148,6 +152,14 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PlayerButtonViewModel.Factory> factoryProvider;
 
     private Provider<FilterOrganizer.Factory> factoryProvider3;
+
+    private PacksBrowserFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        PacksBrowserFragment packsBrowserFragmentArg0) {
+      this.appComponent = appComponent;
+
+      initialize(packsBrowserFragmentArg0);
+
+    }
 
     /**
      * Only assigns fields; no `get()` runs here. The factories look up sibling fields such as
