@@ -153,6 +153,10 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final DaggerAppComponent appComponent;
 
+        private RevisionActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         /**
          * One class serves as many providers: the constructor records the two graph objects and an
          * id, and get() switches on the id. Every get() builds a new object, either an anonymous
