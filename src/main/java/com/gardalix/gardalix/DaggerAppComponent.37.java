@@ -130,6 +130,11 @@ public final class DaggerAppComponent implements AppComponent {
 		 */
 		private Provider<FollowViewModel.Factory> factoryProvider;
 
+		private RevisionLikesActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+			this.appComponent = appComponent;
+			this.factoryProvider = SingleCheck.provider(new SwitchingProvider<FollowViewModel.Factory>(appComponent, revisionLikesActivitySubcomponentImpl, 1));
+		}
+
 		private static final class SwitchingProvider<T> implements Provider<T> {
 			private final DaggerAppComponent appComponent;
 
