@@ -101,6 +101,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<SyncStatusProviderImpl> syncStatusProviderImplProvider;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Objects for one projects library fragment; root-scoped dependencies come from appComponent and
    * fragment-scoped ones from this subcomponent's own methods.
@@ -121,6 +125,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ProjectCardViewModel.Factory> factoryProvider;
 
+    private ProjectsLibraryFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * One provider class serves several bindings; the id alone decides which branch of get() runs,
      * so ids must match those used when the providers are created.
@@ -135,6 +143,13 @@ public final class DaggerAppComponent implements AppComponent {
        * factory.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          ProjectsLibraryFragmentSubcomponentImpl projectsLibraryFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.projectsLibraryFragmentSubcomponentImpl = projectsLibraryFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       @SuppressWarnings("unchecked")
       @Override
