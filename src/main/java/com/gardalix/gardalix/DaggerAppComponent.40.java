@@ -219,6 +219,13 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private final int id;
 
+      SwitchingProvider(DaggerAppComponent appComponent,
+          PostActivitySubcomponentImpl postActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.postActivitySubcomponentImpl = postActivitySubcomponentImpl;
+        this.id = id;
+      }
+
       // Creates the binding selected by id.
       @SuppressWarnings("unchecked")
       @Override
