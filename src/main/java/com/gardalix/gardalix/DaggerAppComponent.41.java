@@ -110,6 +110,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private PostLikesActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponent, postLikesActivitySubcomponentImpl, 1));
+    }
+
     @SuppressWarnings("unchecked")
     @Override
     public void inject(PostLikesActivity activity) {
