@@ -170,6 +170,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final DaggerAppComponent appComponent;
 
+    private PlaybackHistoriesActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     // Creates the binding that belongs to the given id.
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAppComponent appComponent;
@@ -180,6 +184,14 @@ public final class DaggerAppComponent implements AppComponent {
        * Chooses the case run by get(); any value without a case ends in an AssertionError.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          PlaybackHistoriesActivitySubcomponentImpl playbackHistoriesActivitySubcomponentImpl,
+          int id) {
+        this.appComponent = appComponent;
+        this.playbackHistoriesActivitySubcomponentImpl = playbackHistoriesActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * Every call runs the chosen case again, so factory cases return a new anonymous factory
