@@ -133,6 +133,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final App app;
 
+    private DaggerAppComponent(App app) {
+        this.app = app;
+    }
+
     /**
      * Per-fragment graph for MyKitsFragment: a MyKitsViewModel.Factory is injected, and when the
      * fragment calls it, it pulls in the filter, list, download and player-button factories built
