@@ -130,6 +130,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private EffectsLibraryFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+      initialize();
+    }
+
+    private void initialize() {
+      factoryProvider = SingleCheck.provider(new SwitchingProvider<>(appComponent, effectsLibraryFragmentSubcomponentImpl, 1));
+    }
+
     /**
      * One class serves several bindings, and the id chosen at construction decides which factory
      * get() returns.
@@ -144,6 +153,13 @@ public final class DaggerAppComponent implements AppComponent {
        * rejected in get().
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          EffectsLibraryFragmentSubcomponentImpl effectsLibraryFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.effectsLibraryFragmentSubcomponentImpl = effectsLibraryFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       @Override
       public T get() {
