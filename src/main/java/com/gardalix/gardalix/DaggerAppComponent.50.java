@@ -121,6 +121,13 @@ public final class DaggerAppComponent implements AppComponent {
 
       private final int id;
 
+      SwitchingProvider(DaggerAppComponent appComponent,
+          MidiTrackFragmentSubcomponentImpl midiTrackFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.midiTrackFragmentSubcomponentImpl = midiTrackFragmentSubcomponentImpl;
+        this.id = id;
+      }
+
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
