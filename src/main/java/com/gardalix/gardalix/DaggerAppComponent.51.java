@@ -179,6 +179,13 @@ public final class DaggerAppComponent implements AppComponent {
 
       private final int id;
 
+      SwitchingProvider(DaggerAppComponent appComponent,
+          MicTrackFragmentSubcomponentImpl micTrackFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.micTrackFragmentSubcomponentImpl = micTrackFragmentSubcomponentImpl;
+        this.id = id;
+      }
+
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
