@@ -142,6 +142,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private MediaPlaybackServiceSubcomponentImpl(DaggerAppComponent appComponent,
+        MediaPlaybackService arg0) {
+      this.appComponent = appComponent;
+      this.mediaNotificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, mediaPlaybackServiceSubcomponentImpl, 0));
+    }
+
     /**
      * Fills the service's three injected members in one pass: a notification manager from this
      * subcomponent, and the ExoPlayer and GlobalPlayer shared from the root. The casts narrow the
