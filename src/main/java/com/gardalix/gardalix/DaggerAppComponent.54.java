@@ -160,6 +160,16 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<LiveVideoChatMessageViewModel.Factory> factoryProvider;
 
+    private LiveVideoActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+      initialize();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize() {
+      this.factoryProvider = SingleCheck.provider(new DaggerAppComponent.LiveVideoActivitySubcomponentImpl.SwitchingProvider<>(appComponent, liveVideoActivitySubcomponentImpl, 1));
+    }
+
     /**
      * One provider class serves every binding of this subcomponent; the id chosen at construction
      * selects which object get() builds.
@@ -542,5 +552,12 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PromptHandler> providePromptHandlerProvider;
 
     private Provider<WeakPasswordValidator.Factory> factoryProvider;
+
+    private JoinGardalixActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        JoinGardalixActivityModule joinGardalixActivityModule, JoinGardalixActivity arg0) {
+      this.appComponent = appComponent;
+      this.joinGardalixActivityModule = joinGardalixActivityModule;
+      this.arg0 = arg0;
+    }
   }
 }
