@@ -242,6 +242,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<InviteService> provideInviteServiceProvider;
 
+    private InviteToSongActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        InviteToSongActivity inviteToSongActivity) {
+      this.appComponent = appComponent;
+
+      initialize(inviteToSongActivity);
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final InviteToSongActivity inviteToSongActivity) {
       // Wraps id 0, the InviteService binding, in SingleCheck so one service is built per
