@@ -158,6 +158,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<InstrumentsCardViewModel.Factory> factoryProvider6;
 
+    private InstrumentsBrowserFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        InstrumentsBrowserFragment arg0Param) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
     /**
      * No caching: each call asks the module again with the fragment and a new call to the
      * pack-download factory helper, so the card view model and the search list manager each get
