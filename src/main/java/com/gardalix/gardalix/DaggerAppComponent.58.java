@@ -124,6 +124,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private InspiredArtistActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * Resolves each binding by its integer id at get() time instead of using one Provider class
      * per binding; fields of the subcomponent are read only when get() runs, not when the provider
@@ -139,6 +143,13 @@ public final class DaggerAppComponent implements AppComponent {
        * cases, or get() throws.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          InspiredArtistActivitySubcomponentImpl inspiredArtistActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.inspiredArtistActivitySubcomponentImpl = inspiredArtistActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       @SuppressWarnings("unchecked")
       @Override
