@@ -175,6 +175,10 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final DaggerAppComponent appComponent;
 
+        HashtagFeedActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         /**
          * The numeric suffixes on these fields do not match the SwitchingProvider case ids. For
          * example, factoryProvider2 holds PostActionViewModel.Factory, which is built by case 2,
@@ -236,6 +240,13 @@ public final class DaggerAppComponent implements AppComponent {
              * reaches the default branch.
              */
             private final int id;
+
+            SwitchingProvider(DaggerAppComponent appComponent,
+                    HashtagFeedActivitySubcomponentImpl hashtagFeedActivitySubcomponentImpl, int id) {
+                this.appComponent = appComponent;
+                this.hashtagFeedActivitySubcomponentImpl = hashtagFeedActivitySubcomponentImpl;
+                this.id = id;
+            }
 
             /**
              * Nothing is cached here. Every get() call runs the switch again, so a factory case
