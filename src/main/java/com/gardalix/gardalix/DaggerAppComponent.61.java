@@ -98,6 +98,11 @@ public final class DaggerAppComponent implements AppComponent {
 
       private final DaggerAppComponent appComponent;
 
+      private ForksActivitySubcomponentImpl(DaggerAppComponent appComponent, ForksActivity activityParam) {
+        this.appComponent = appComponent;
+        initialize(activityParam);
+      }
+
       /**
        * Field suffixes do not follow the ids they get. For example, factoryProvider10 receives id
        * 1 and factoryProvider3 receives id 2. Each id from 0 to 17 is used exactly once, so check
