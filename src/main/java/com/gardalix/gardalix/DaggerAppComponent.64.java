@@ -271,6 +271,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private FacebookFriendsActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * Same id-switching scheme as the find-friends subcomponent, but tied to a
      * FacebookFriendsActivitySubcomponentImpl.
