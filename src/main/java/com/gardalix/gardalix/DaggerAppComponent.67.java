@@ -149,6 +149,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final DaggerAppComponent appComponent = this;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Holds the bindings for one TrendingTabFragment, so objects that depend on that fragment's
    * lifecycle or saved state are never shared with another fragment.
@@ -207,6 +211,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final TrendingTabFragmentSubcomponentImpl trendingTabFragmentSubcomponentImpl = this;
 
+    private TrendingTabFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        TrendingTabFragment arg0Param) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0Param;
+    }
+
     /**
      * One generic class stands in for every binding of the subcomponent; the id decides what get
      * constructs, so adding a binding means adding both a case and a matching id.
@@ -220,6 +230,13 @@ public final class DaggerAppComponent implements AppComponent {
       private final TrendingTabFragmentSubcomponentImpl trendingTabFragmentSubcomponentImpl;
 
       private final DaggerAppComponent appComponent;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          TrendingTabFragmentSubcomponentImpl trendingTabFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.trendingTabFragmentSubcomponentImpl = trendingTabFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       @Override
       @SuppressWarnings("unchecked")
