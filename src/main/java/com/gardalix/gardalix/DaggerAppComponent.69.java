@@ -165,6 +165,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<CardMessageViewModel.Factory> factoryProvider2;
 
+  private DaggerAppComponent(App app) {
+    this.app = app;
+  }
+
   /**
    * Graph for one FollowingTabFragment. It holds its own fragment-level factory providers, and it
    * reaches app-level services through appComponent rather than copying them.
@@ -234,6 +238,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PostPopup.Factory> factoryProvider15;
 
+    private FollowingTabFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        FollowingTabFragment arg0) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0;
+    }
+
     /**
      * Provider that builds many kinds of object through one class: the id chosen at construction
      * decides, on each get(), which branch runs. This keeps one implementation serving every
@@ -253,6 +263,13 @@ public final class DaggerAppComponent implements AppComponent {
        * throws.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          FollowingTabFragmentSubcomponentImpl followingTabFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.followingTabFragmentSubcomponentImpl = followingTabFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * The cast to T is unchecked and, because of erasure, does nothing at run time. If a
