@@ -200,6 +200,12 @@ public final class DaggerAppComponent implements AppComponent {
 		 */
 		private Provider<PinnedPostsService> providePinnedPostsServiceProvider;
 
+		private ExploreTagActivitySubcomponentImpl(
+				final DaggerAppComponent appComponent, final ExploreTagActivity exploreTagActivityParam) {
+			this.appComponent = appComponent;
+			initialize(exploreTagActivityParam);
+		}
+
 		/**
 		 * All provider fields must be assigned here before inject runs, because
 		 * injectExploreTagActivity reads factoryProvider12 and the factories read the other fields
