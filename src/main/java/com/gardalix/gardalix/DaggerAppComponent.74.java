@@ -145,6 +145,10 @@ public final class DaggerAppComponent implements AppComponent {
     // in case 18.
     private final App app;
 
+    DaggerAppComponent(App appParam) {
+        this.app = appParam;
+    }
+
     // Activity-scoped part of the graph for the channels screen. Its providers are instance
     // fields, so each subcomponent instance has its own set, while the app-wide providers behind
     // appComponent are shared by all of them. Helper calls such as lifecycle(), albumsApi(),
@@ -230,6 +234,10 @@ public final class DaggerAppComponent implements AppComponent {
 
         private Provider<PostCommentsBlockViewModel.Factory> factoryProvider19;
 
+        private ChannelsActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         /**
          * One class serves as every activity-level provider, with id choosing the branch. Type
          * safety depends only on pairing each id with the right T: the cast is unchecked, so a
@@ -254,6 +262,13 @@ public final class DaggerAppComponent implements AppComponent {
              * throws AssertionError when get() is called.
              */
             private final int id;
+
+            SwitchingProvider(DaggerAppComponent appComponent,
+                    ChannelsActivitySubcomponentImpl channelsActivitySubcomponentImpl, int id) {
+                this.appComponent = appComponent;
+                this.channelsActivitySubcomponentImpl = channelsActivitySubcomponentImpl;
+                this.id = id;
+            }
 
             /**
              * Runs the switch on every call and stores nothing, so each call returns a new factory
