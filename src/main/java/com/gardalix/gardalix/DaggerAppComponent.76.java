@@ -120,6 +120,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<PostsService> providePostServiceProvider;
   private Provider<RemoteConfig> provideRemoteConfigProvider;
   private Provider<SubscriptionRepo> subscriptionRepoProvider;
+
+  private DaggerAppComponent(App app) {
+    this.app = app;
+  }
   /**
    * Subcomponent for the exclusive tab fragment; every binding it exposes is served through
    * SwitchingProvider, with lifecycle and helper objects coming from its own methods.
@@ -168,6 +172,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<PostPopup.Factory> factoryProvider11;
 
+    private ExclusiveTabFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     // Creates the binding selected by id on each call to get().
     private static final class SwitchingProvider<T> implements Provider<T> {
       /**
@@ -182,6 +190,13 @@ public final class DaggerAppComponent implements AppComponent {
        * Selects which switch case get() runs; only 0 through 12 are handled.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          ExclusiveTabFragmentSubcomponentImpl exclusiveTabFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.exclusiveTabFragmentSubcomponentImpl = exclusiveTabFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * Results are cast to T without checks, so a provider must be created with the id whose case
