@@ -110,6 +110,12 @@ public final class DaggerAppComponent implements AppComponent {
     private final ExclusivePostsFragmentSubcomponentImpl exclusivePostsFragmentSubcomponentImpl =
         this;
 
+    private ExclusivePostsFragmentSubcomponentImpl(
+        DaggerAppComponent appComponent, ExclusivePostsFragment fragment) {
+      this.appComponent = appComponent;
+      initialize(fragment);
+    }
+
     /**
      * Builds a new helper on every call and caches nothing. The three share cache providers are
      * passed as Provider objects, so they stay unresolved here. The image loader, sample
