@@ -199,6 +199,13 @@ public final class DaggerAppComponent implements AppComponent {
        */
       private final int id;
 
+      SwitchingProvider(DaggerAppComponent appComponent,
+          ExclusivePostsFragmentSubcomponentImpl exclusivePostsFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.exclusivePostsFragmentSubcomponentImpl = exclusivePostsFragmentSubcomponentImpl;
+        this.id = id;
+      }
+
       // Each id selects one binding of this subcomponent.
       @SuppressWarnings("unchecked")
       @Override
