@@ -106,6 +106,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final DaggerAppComponent appComponent = this;
 
+  DaggerAppComponent(App app) {
+    this.app = app;
+  }
+
   /**
    * Supplies the ResourcesProvider injected into the post, video, follow, global-player and menu
    * objects below.
@@ -231,6 +235,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final ContestActivitySubcomponentImpl contestActivitySubcomponentImpl = this;
 
+    private ContestActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * Theme resolver factory, taken by both PostViewModel and PostActionViewModel.
      */
@@ -295,6 +303,13 @@ public final class DaggerAppComponent implements AppComponent {
        * throws.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          ContestActivitySubcomponentImpl contestActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.contestActivitySubcomponentImpl = contestActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * The (T) casts are erased at runtime, so pairing an id with the wrong field only fails
