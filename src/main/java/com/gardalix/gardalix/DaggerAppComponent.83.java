@@ -273,6 +273,10 @@ public final class DaggerAppComponent implements AppComponent {
          */
         private final DaggerAppComponent appComponent;
 
+        private CompleteProfileFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
         /**
          * Provider of the email-input view's component factory, used only as the value for the
          * EmailInputView key in the merged map. It is not final and is not set where it is
