@@ -135,6 +135,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<UsernameInputViewComponent.Factory> usernameInputViewComponentFactoryProvider;
 
+    private CompleteProfileFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        CompleteProfileFragment arg0Param) {
+      this.appComponent = appComponent;
+      initialize(arg0Param);
+
+    }
+
     /**
      * Builds a fresh injector on every call from the class-keyed map of injector factories and an
      * empty second map, so the fragment can inject its own children through it.
