@@ -149,6 +149,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<FromPostNavigationActionsImpl> fromPostNavigationActionsImplProvider;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Scope for one CommunityProfileActivity; it owns the post-related factory providers that the
    * community profile feed needs and resolves app-wide dependencies through appComponent.
@@ -192,6 +196,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CommunityProfileActivity arg0;
 
+    private CommunityProfileActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        CommunityProfileActivity communityProfileActivityParam) {
+      this.appComponent = appComponent;
+      this.arg0 = communityProfileActivityParam;
+    }
+
     /**
      * A single Provider class that covers many bindings: the id fixed at construction picks a
      * branch, and for the anonymous-factory cases each get() call returns a new factory object.
@@ -206,6 +216,13 @@ public final class DaggerAppComponent implements AppComponent {
        * fails with AssertionError on the first get().
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          CommunityProfileActivitySubcomponentImpl communityProfileActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.communityProfileActivitySubcomponentImpl = communityProfileActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * The cast to T is unchecked, so pairing an id with a Provider of the wrong type does not
