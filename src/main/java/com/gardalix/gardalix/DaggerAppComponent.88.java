@@ -144,6 +144,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<UserItemViewModel.Factory> factoryProvider2;
 
+    private CommunityMembersActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        CommunityMembersActivity arg0) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
+    private CommunitiesApi communitiesApi() {
+      return new CommunitiesApi(provideCommunityApiServiceProvider.get(), provideCommunityImageServiceProvider.get());
+    }
+
     /**
      * Not cached: each call asks the module for a new ListPopupWindowHelperFactory based on arg0,
      * so every CommunityMembersViewModel created gets its own result.
