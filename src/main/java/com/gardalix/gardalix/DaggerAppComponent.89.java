@@ -184,6 +184,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final CommunitiesLibraryFragment arg0;
 
+    private CommunitiesLibraryFragmentSubcomponentImpl(DaggerAppComponent appComponent,
+        CommunitiesLibraryFragment fragment) {
+      this.appComponent = appComponent;
+      this.arg0 = fragment;
+    }
+
     /**
      * A single class covers every binding of this subcomponent, with the id deciding which object
      * get() returns.
@@ -198,6 +204,14 @@ public final class DaggerAppComponent implements AppComponent {
        * Valid values are 0 to 7; any other value reaches the default branch and throws.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          CommunitiesLibraryFragmentSubcomponentImpl communitiesLibraryFragmentSubcomponentImpl,
+          int id) {
+        this.appComponent = appComponent;
+        this.communitiesLibraryFragmentSubcomponentImpl = communitiesLibraryFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       @SuppressWarnings("unchecked")
       @Override
