@@ -133,6 +133,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CollectionsService> provideCollectionsServiceProvider;
 
+  private Provider<AlbumsService> provideAlbumsServiceProvider;
+
+  private Provider<Tracker> provideTrackerProvider;
+
   /**
    * Comment likes repository keyed by CommentEntityId. Each CommentViewModel reads it at creation
    * time.
@@ -170,6 +174,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<MentionService> provideMentionServiceProvider;
 
+    private CommentsActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * One Provider class covers every binding in this subcomponent. The id fixed at construction
      * selects a case in get(), and an uncached instance runs that case again on every call.
@@ -183,6 +191,12 @@ public final class DaggerAppComponent implements AppComponent {
        * Binding selector. Valid values are 0 to 5; anything else makes get() throw AssertionError.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent, CommentsActivitySubcomponentImpl commentsActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.commentsActivitySubcomponentImpl = commentsActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       @Override
       @SuppressWarnings("unchecked")
