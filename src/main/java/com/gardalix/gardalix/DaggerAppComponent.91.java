@@ -154,6 +154,12 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final UserPlaylistsFragment arg0;
 
+    private UserPlaylistsFragmentSubcomponentImpl(DaggerAppComponent appComponent, UserPlaylistsFragment arg0) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0;
+      initialize(arg0);
+    }
+
     /**
      * Builds a new AlbumsApi on each call. The albums service and the user id provider come from
      * the app component, and the image service comes from this subcomponent's cached provider.
