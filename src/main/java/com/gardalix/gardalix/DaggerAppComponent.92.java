@@ -92,6 +92,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final App app;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   private Provider<EndpointResolver> provideEndpointResolverProvider;
 
   private Provider<MediaInteractorImpl.Factory> factoryProvider;
@@ -167,6 +171,10 @@ public final class DaggerAppComponent implements AppComponent {
     private final WeeklyMixActivitySubcomponentImpl weeklyMixActivitySubcomponentImpl = this;
 
     private final DaggerAppComponent appComponent;
+
+    private WeeklyMixActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
 
     /**
      * Theme resolver factory (case 2), shared by the PostViewModel and PostActionViewModel
@@ -246,6 +254,13 @@ public final class DaggerAppComponent implements AppComponent {
        * get().
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          WeeklyMixActivitySubcomponentImpl weeklyMixActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.weeklyMixActivitySubcomponentImpl = weeklyMixActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * Each branch builds a concrete type and casts it to T. The compiler cannot check this,
