@@ -128,6 +128,28 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final UserCollectionsActivity arg0;
 
+    private UserCollectionsActivitySubcomponentImpl(
+        DaggerAppComponent appComponent, UserCollectionsActivity arg0Param) {
+      this.appComponent = appComponent;
+      this.arg0 = arg0Param;
+      initialize(arg0Param);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final UserCollectionsActivity arg0Param) {
+      this.factoryProvider =
+          SingleCheck.provider(
+              new SwitchingProvider<CollectionPlayerViewModel.Factory>(
+                  appComponent, userCollectionsActivitySubcomponentImpl, 3));
+      this.factoryProvider2 =
+          SingleCheck.provider(
+              new SwitchingProvider<PlaylistViewModel.Factory>(
+                  appComponent, userCollectionsActivitySubcomponentImpl, 2));
+      this.provideLayoutInflaterProvider =
+          new SwitchingProvider<LayoutInflater>(
+              appComponent, userCollectionsActivitySubcomponentImpl, 1);
+    }
+
     /**
      * One class serves every binding of this subcomponent, and the id chosen at construction
      * decides what get() builds.
