@@ -192,6 +192,27 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private CollectionActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+
+      initialize();
+    }
+
+    private void initialize() {
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<CollectionPlayerViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 1));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<PostHelper.Factory>(appComponent, collectionActivitySubcomponentImpl, 3));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<RevisionThemeResolver.Factory>(appComponent, collectionActivitySubcomponentImpl, 6));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<PostActionViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 5));
+      this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider<CommentPreviewViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 8));
+      this.factoryProvider6 = SingleCheck.provider(new SwitchingProvider<CommentsPreviewViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 7));
+      this.factoryProvider7 = SingleCheck.provider(new SwitchingProvider<PlayerButtonViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 10));
+      this.factoryProvider8 = SingleCheck.provider(new SwitchingProvider<PostVideoViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 9));
+      this.factoryProvider9 = SingleCheck.provider(new SwitchingProvider<FollowViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 11));
+      this.factoryProvider10 = SingleCheck.provider(new SwitchingProvider<PostCommentsBlockViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 12));
+      this.factoryProvider11 = SingleCheck.provider(new SwitchingProvider<PostViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 4));
+      this.factoryProvider12 = SingleCheck.provider(new SwitchingProvider<CollectionTrackViewModel.Factory>(appComponent, collectionActivitySubcomponentImpl, 13));
+    }
+
     /**
      * One provider class serves every binding of this subcomponent; the id picks the binding, and
      * both references are kept because most factories need parent and subcomponent members
@@ -208,6 +229,13 @@ public final class DaggerAppComponent implements AppComponent {
        * PlaylistViewModel.Factory.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          CollectionActivitySubcomponentImpl collectionActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.collectionActivitySubcomponentImpl = collectionActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       @Override
       @SuppressWarnings("unchecked")
