@@ -165,6 +165,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<CollectionPlayerViewModel.Factory> factoryProvider;
 
+    private LikedCollectionsActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<CollectionPlayerViewModel.Factory>(appComponent, likedCollectionsActivitySubcomponentImpl, 1));
+    }
+
     /**
      * Single Provider class for all of this subcomponent's bindings. The id fixed at construction
      * selects which object get() builds, instead of using one class per binding.
