@@ -405,6 +405,15 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<ConversationPreviewViewModel.Factory> factoryProvider;
 
+    private MessageRequestsActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        BaseChatScreensModule baseChatScreensModule, MessageRequestsActivity messageRequestsActivity) {
+
+      this.appComponent = appComponent;
+
+      initialize(baseChatScreensModule, messageRequestsActivity);
+
+    }
+
     private void initialize(final BaseChatScreensModule baseChatScreensModule,
         final MessageRequestsActivity messageRequestsActivity) {
       // The dialog provider is assigned before the factory, and the factory's create reads it
