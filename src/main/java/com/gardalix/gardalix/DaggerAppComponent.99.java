@@ -148,6 +148,13 @@ public final class DaggerAppComponent implements AppComponent {
 
       private final int id;
 
+      SwitchingProvider(DaggerAppComponent appComponent,
+          ChatActivitySubcomponentImpl chatActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.chatActivitySubcomponentImpl = chatActivitySubcomponentImpl;
+        this.id = id;
+      }
+
       @SuppressWarnings("unchecked")
       @Override
       public T get() {
