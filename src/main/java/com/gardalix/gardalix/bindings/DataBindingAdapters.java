@@ -151,14 +151,14 @@ public final class DataBindingAdapters {
             view.setText(null);
         } else {
             String str = text.toString();
-            // Upper-cases everything except the pattern, so the pattern still matches during
-            // replacement. With pattern "{icon}", "play {icon}" becomes "PLAY {icon}".
-            if (allCaps) {
-                str = StringUtils.toUpperCaseEcxeptPattern(str, pattern);
-            }
             // With requireAll=false, any attribute may be absent; a missing pattern falls back to
             // "{icon}", and a missing drawable arrives as null.
             String patternToReplace = pattern != null ? pattern : "{icon}";
+            // Upper-cases everything except the pattern, so the pattern still matches during
+            // replacement. With pattern "{icon}", "play {icon}" becomes "PLAY {icon}".
+            if (allCaps) {
+                str = StringUtils.toUpperCaseEcxeptPattern(str, patternToReplace);
+            }
             view.setText(new MarkupSpannableHelper().replacePatternWithImage(str, patternToReplace, drawable));
         }
     }
