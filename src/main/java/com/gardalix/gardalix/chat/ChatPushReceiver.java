@@ -64,6 +64,11 @@ public class ChatPushReceiver extends BroadcastReceiver {
                         public void call(PersonModel profile) {
                             showNotification(context, notificationService, profile.getName(), text, uri);
                         }
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            showNotification(context, notificationService, context.getString(R.string.app_name), text, uri);
+                        }
                     });
         } else {
             showNotification(context, notificationService, context.getString(R.string.app_name), text, conversationId);
@@ -84,19 +89,22 @@ public class ChatPushReceiver extends BroadcastReceiver {
         // already in the task.
         chatIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // ChatFragment reads this extra to open the conversation and to cancel this notification.
-        chatIntent.putExtra("conversation.uri", conversationId.toString());
+        if (conversationId != null) {
+            chatIntent.putExtra("conversation.uri", conversationId.toString());
+        }
+        final int notificationId = conversationId == null ? 0 : conversationId.hashCode();
 
-        // Every notification uses request code 0. FLAG_ONE_SHOT makes the intent usable only once.
+        // Each conversation uses its own request code. FLAG_ONE_SHOT makes the intent usable only once.
         final PendingIntent resultPendingIntent =
                 PendingIntent.getActivity(
                         context,
-                        0,
+                        notificationId,
                         chatIntent,
-                        PendingIntent.FLAG_ONE_SHOT
+                        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT
                 );
         bld.setContentIntent(resultPendingIntent);
         Notification notification = bld.build();
         // One notification per conversation: a newer push replaces the older one with the same id.
-        notificationService.notify(conversationId.hashCode(), notification);
+        notificationService.notify(notificationId, notification);
     }
 }
