@@ -41,9 +41,15 @@ public abstract class ViewPresenter<V> extends ActivityHolder {
             throw new NullPointerException("new view must not be null");
         }
         if (viewRef != null) {
-            // Replacing a view goes through dropView, which resets loaded and calls onDestroy, so
-            // onLoad below runs again for the new view.
-            dropView(viewRef.get());
+            // Replacing a view resets loaded and calls onDestroy (through dropView while the old
+            // view is still reachable), so onLoad below runs again for the new view.
+            V oldView = viewRef.get();
+            if (oldView != null) {
+                dropView(oldView);
+            } else {
+                loaded = false;
+                onDestroy();
+            }
         }
         viewRef = new WeakReference<>(view);
 
