@@ -94,6 +94,6 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   public static void injectScreenTracker(BaseActivity instance, ScreenTracker screenTracker) {
-    instance.screenTracker = screenTracker;
+    instance.screenTrackerField = screenTracker;
   }
 }
