@@ -355,7 +355,7 @@ class NavigationActivity : AuthFragmentActivity(), HasAndroidInjector, FragmentN
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
-        val navigationAction = getActionFromIntent(intent, true)
+        val navigationAction = getActionFromIntent(intent, authManager.isAuthorized())
 
         if (navigationAction == null) {
             val extras = intent.extras ?: navigationAction.toIntent()?.extras
