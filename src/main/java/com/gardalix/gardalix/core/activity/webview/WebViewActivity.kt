@@ -35,6 +35,7 @@ class WebViewActivity : BaseActivity() {
 
     private lateinit var binding: ActivityWebViewBinding
     private var webViewCallbacks: ((Uri) -> Unit)? = null
+    private var webViewCancel: (() -> Unit)? = null
     private val filePicker = PublicFilePicker(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,8 +48,14 @@ class WebViewActivity : BaseActivity() {
         applyDefaultConfig(binding.webView)
         binding.model = model
         filePicker.setCallbacks(
-            onPicked = { webViewCallbacks?.invoke(it) },
-            onError = { Timber.e("Pick request failed") }
+            onPicked = {
+                webViewCancel = null
+                webViewCallbacks?.invoke(it)
+            },
+            onError = {
+                Timber.e("Pick request failed")
+                cancelPendingFileChooser()
+            }
         )
     }
 
@@ -121,6 +128,7 @@ class WebViewActivity : BaseActivity() {
                 // Each chooser request replaces the stored callback, so only the latest one gets
                 // the picked Uri, wrapped as a one-element array.
                 webViewCallbacks = { filePathCallback.onReceiveValue(arrayOf(it)) }
+                webViewCancel = { filePathCallback.onReceiveValue(null) }
                 return true
             }
         }
@@ -148,7 +156,15 @@ class WebViewActivity : BaseActivity() {
         // Lets the picker match its own request code and deliver the Uri through the callbacks set
         // in onCreate.
         filePicker.onActivityResult(requestCode, resultCode, data)
-        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK) {
+            cancelPendingFileChooser()
+        }
+    }
+
+    private fun cancelPendingFileChooser() {
+        val cancel = webViewCancel
+        webViewCancel = null
+        cancel?.invoke()
     }
 
 }
