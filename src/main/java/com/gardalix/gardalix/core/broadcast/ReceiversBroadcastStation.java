@@ -111,7 +111,8 @@ public final class ReceiversBroadcastStation implements BroadcastStation {
         } else if (on == RegisterEvents.CREATE_DESTROY) {
             receivers.createDestroy.add(info);
             if (receivers.lifecycleState == LifecycleState.RESUMED ||
-                    receivers.lifecycleState == LifecycleState.CREATED) {
+                    receivers.lifecycleState == LifecycleState.CREATED ||
+                    receivers.lifecycleState == LifecycleState.PAUSED) {
                 info.register(activity);
             }
         }
@@ -174,8 +175,11 @@ public final class ReceiversBroadcastStation implements BroadcastStation {
                 String valueString;
 
                 // Arrays are printed element by element, so equal contents give equal keys.
-                if (value.getClass().isArray()) {
+                if (value instanceof Object[]) {
                     valueString = Arrays.toString((Object[]) value);
+                } else if (value.getClass().isArray()) {
+                    String wrapped = Arrays.deepToString(new Object[]{value});
+                    valueString = wrapped.substring(1, wrapped.length() - 1);
                 } else {
                     valueString = value.toString();
                 }
