@@ -201,6 +201,8 @@ class FcmService : FirebaseMessagingService() {
                 // replace each other. Without a payload the id falls back to 4505. This path never
                 // touches the stored notification state.
                 val notificationId = data?.hashCode() ?: notificationType
+                val intent = navigationAction.toIntent()
+                    ?: throw IllegalStateException("Cannot create intent from $navigationAction")
                 scope.launch {
                     showNotificationWithIcon(
                         notificationId = notificationId,
@@ -209,8 +211,7 @@ class FcmService : FirebaseMessagingService() {
                         imageLoader = imageLoader,
                         notificationBuilder = createNewPostNotification(
                             context = baseContext,
-                            intent = navigationAction.toIntent()
-                                ?: throw IllegalStateException("Cannot create intent from $navigationAction"),
+                            intent = intent,
                             title = title,
                             body = body,
                             notificationId = notificationId
