@@ -219,6 +219,13 @@ public class SearchFragment extends BaseTabsFragment implements ViewPager.OnPage
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            ListSearchFragment fragment = (ListSearchFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public int getCount() {
             return fragments.size();
         }
