@@ -80,8 +80,8 @@ public class GcmService extends GcmListenerService {
                 }
 
                 if (contactId == null || !TextUtils.equals(userId, contactId)) {
-                    Timber.e("GCM notification to user " + userId + ", " +
-                        "current profile id is " + contactId, new IllegalStateException());
+                    Timber.e(new IllegalStateException(), "GCM notification to user %s, " +
+                        "current profile id is %s", userId, contactId);
                     return;
                 }
             }
