@@ -14,7 +14,7 @@ class RecoverPasswordIntentHandler : WebIntentHandler {
     /**
      * Reachable while logged out, since the user cannot sign in yet.
      */
-    override fun isRequireAuth() = false
+    override val isRequireAuth = false
 
     override fun handleAction(context: Context, data: Uri): NavigationAction? {
         // Both userid and code must be present; if either is missing, no action is returned.
