@@ -20,6 +20,7 @@ public class NavDrawerItemView extends FrameLayout {
     TextView navItem;
     @Bind(R.id.nav_item_badge)
     TextView navItemBadge;
+    private Drawable defaultBackground;
 
     public NavDrawerItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,6 +35,8 @@ public class NavDrawerItemView extends FrameLayout {
         if (drawerItem.isWithSeparator()) {
             setBackground(
                 ContextCompat.getDrawable(getContext(), R.drawable.bg_nav_drawer_separator));
+        } else {
+            setBackground(defaultBackground);
         }
 
         int icon = drawerItem.getIcon();
@@ -55,6 +58,7 @@ public class NavDrawerItemView extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
+        defaultBackground = getBackground();
         // Child views are bound here, so bind(NavDrawerItem) works only after inflation has
         // finished.
         ButterKnife.bind(this);
