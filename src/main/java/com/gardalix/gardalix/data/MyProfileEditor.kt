@@ -13,6 +13,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.rxCompletable
 
 internal class MyProfileEditor @Inject constructor(
     private val myProfile: MyProfile,
@@ -54,7 +55,7 @@ internal class MyProfileEditor @Inject constructor(
     }
 
     fun resendConfirmationEmail(): Completable {
-        return editService.resendConfirmationEmail()
+        return rxCompletable { editService.resendConfirmationEmail() }
     }
 
     fun changePassword(changePassword: ChangePassword): Completable {
