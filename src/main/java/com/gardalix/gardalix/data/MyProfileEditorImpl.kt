@@ -23,7 +23,7 @@ internal class MyProfileEditorImpl @Inject constructor(
         // URL is then copied into the profile, so updateMe sends the new picture.
         val editableProfile = if (profilePicture != null) {
             val uploaded = imageService.uploadUserImage(
-                image = profilePicture.awaitRequestBody("image/jpeg")
+                file = profilePicture.awaitRequestBody("image/jpeg")
             )
             editService.updateMyCover(
                 PicturePayload(uploaded.id)
@@ -38,7 +38,7 @@ internal class MyProfileEditorImpl @Inject constructor(
         return editService.updateMe(editableProfile)
             // Wait before storing the updated profile
             .also { delay(1500) }
-            .also(myProfile::setProfile)
+            .also { myProfile.setLocalProfile(it) }
     }
 
     /**
