@@ -124,11 +124,14 @@ class MyProfileStorage(
     }
 
     suspend fun saveFtue(ftue: FtueState?) {
+        this.ftue = ftue
+        ftueLoaded = true
         runInContext(dispatchers.io) { writeFile(ftueFile.value, ftue, FtueState.serializer()) }
     }
 
     suspend fun saveSettings(settings: MenuConfig?) {
         if (loadSettings() == settings) return
+        this.settings = settings
         runInContext(dispatchers.io) { writeFile(settingsFile.value, settings, MenuConfig.serializer()) }
     }
 
@@ -143,6 +146,8 @@ class MyProfileStorage(
             saveFtue(null)
         }
 
+        this.profile = profile
+        profileFlow.updateState(null, if (profile != null) LoadedProfile(profile) else NoProfile)
         runInContext(dispatchers.io) { writeFile(profileFile.value, profile, UserProfile.serializer()) }
     }
 }
