@@ -86,6 +86,7 @@ public class IdeaModel extends Model implements Serializable, PaginationModel {
 
    // Notes are transient; they are rebuilt lazily from content
    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+      in.defaultReadObject();
       notes = null;
    }
 
@@ -279,7 +280,6 @@ public class IdeaModel extends Model implements Serializable, PaginationModel {
    @Override
    public int hashCode() {
       int result = super.hashCode();
-      result = 31 * result + (notes != null ? notes.hashCode() : 0);
       result = 31 * result + (ideaId != null ? ideaId.hashCode() : 0);
       result = 31 * result + (name != null ? name.hashCode() : 0);
       // Folds the 64-bit timestamp into 32 bits by XOR-ing its high and low halves.
