@@ -76,7 +76,8 @@ public class RevisionObjectModel extends ObjectModel<Revision> {
         Comparator<SampleContainer> comparator = new Comparator<SampleContainer>() {
             @Override
             public int compare(SampleContainer lhs, SampleContainer rhs) {
-                return lhs.getStartPosition() > rhs.getStartPosition() ? 1 : -1;
+                return lhs.getStartPosition() > rhs.getStartPosition() ? 1
+                        : (lhs.getStartPosition() < rhs.getStartPosition() ? -1 : 0);
             }
         };
         for (Track track : object.getTracks()) {
