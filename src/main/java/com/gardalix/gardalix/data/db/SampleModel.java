@@ -120,8 +120,8 @@ public class SampleModel extends Model {
 
     /**
      * Does nothing if either argument is null or empty. Otherwise it reads the channel count from
-     * the file on a new thread and saves a row holding only the id and count. The method returns
-     * before that save happens.
+     * the file on a new thread and saves it on the row for this id, creating one if none exists.
+     * The method returns before that save happens.
      */
     public static void saveSampleData(@Nullable final String sampleId, String localPath) {
         if (!TextUtils.isEmpty(sampleId) && !TextUtils.isEmpty(localPath)) {
@@ -130,10 +130,12 @@ public class SampleModel extends Model {
                     .subscribe(new Action1<Integer>() {
                         @Override
                         public void call(Integer channelCount) {
-                            // This is a fresh model, so the REPLACE rule on sample_id swaps out
-                            // any existing row for this sample. Its other columns come back null,
-                            // 0 or false.
-                            SampleModel sampleModel = new SampleModel();
+                            // Reuse the existing row for this sample, if any, so its other
+                            // columns are kept.
+                            SampleModel sampleModel = getById(sampleId);
+                            if (sampleModel == null) {
+                                sampleModel = new SampleModel();
+                            }
                             sampleModel.setSampleId(sampleId);
                             sampleModel.setChannelsCount(channelCount);
                             sampleModel.save();
