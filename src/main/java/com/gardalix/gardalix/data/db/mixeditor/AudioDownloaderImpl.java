@@ -121,7 +121,7 @@ public class AudioDownloaderImpl implements AudioDownloader {
                             return Flowable.just(new Processed<>("", 1f));
                         } else if (checkInCache(sampleId, type)) {
                             return moveFromCache(sampleId, type);
-                        } else if (checkLocalM4aExists(sampleId)) {
+                        } else if (type != StreamType.MIDI && checkLocalM4aExists(sampleId)) {
                             return decodeSample(sampleId, type);
                         } else {
                             return downloadAndDecode(sampleId, type);
@@ -195,7 +195,8 @@ public class AudioDownloaderImpl implements AudioDownloader {
             public Flowable<Processed<String>> apply(String id) {
                 Timber.d("Decoding sample %s", id);
 
-                final File finalAudio = audioCacheResolver.findCachedSampleFile(id, ".m4a");
+                final File finalAudio = type == StreamType.MIDI ?
+                        null : audioCacheResolver.findCachedSampleFile(id, ".m4a");
                 if (finalAudio == null) {
                     File finalMidi = audioCacheResolver.findCachedSampleFile(id, ".mid");
                     if (finalMidi == null) {
