@@ -134,6 +134,7 @@ class MixEditorFileService : IntentService("MixEditorFileService") {
                     updateRevisionProcessingStage(revisionState.idOrStamp(), ProcessingState.Error,
                             SyncStageType.GeneratingMixdown)
                     syncQueueStateProvider.notifyUpdates(this)
+                    return
                 } catch (ex: Exception) {
                     DebugUtils.debugThrow(ex)
                     return
