@@ -528,6 +528,7 @@ class MixdownGeneratorImpl @Inject constructor(
             try {
                 result = cacheFile.copyTo(persistentCacheFile)
             } catch (e: Exception) {
+                persistentCacheFile.deleteQuietly()
                 DebugUtils.debugThrow(e, "Copy file from cache exception")
             }
         }
