@@ -82,13 +82,13 @@ internal fun createMixdown(
         creator.clear()
         return MixdownResult(false, -1f, MixdownException(e))
       }
-      framesWritten += MIXDOWN_BLOCK_FRAMES
+      framesWritten = minOf(framesWritten + MIXDOWN_BLOCK_FRAMES, numFrames.toInt())
       // Export maps to 0.5..1, e.g. 2048 of 4096 frames gives 0.5 + 0.5 * 0.5 = 0.75.
       progressAction.invoke(MIXDOWN_STEP_SCALE + MIXDOWN_STEP_SCALE * framesWritten / numFrames)
       frameBuffer = creator.getExportedFrames16bit(MIXDOWN_BLOCK_FRAMES)
     }
     creator.clear()
-    // Duration counts whole blocks, e.g. 44 blocks at 44100 Hz gives 45056 / 44100 ≈ 1.02 s.
-    return MixdownResult(framesWritten >= 0, framesWritten.toFloat() / sampleRate, null)
+    // Duration counts written frames, e.g. 45000 frames at 44100 Hz gives 45000 / 44100 ≈ 1.02 s.
+    return MixdownResult(framesWritten > 0, framesWritten.toFloat() / sampleRate, null)
   }
 }
