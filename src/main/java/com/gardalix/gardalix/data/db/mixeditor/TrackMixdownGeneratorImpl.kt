@@ -58,7 +58,7 @@ class TrackMixdownGeneratorImpl @Inject constructor(
                 when (val mixdown = maker.makeMixdown(result.rev, MixdownOutput(shareCache.get()))) {
                     is MixdownResult.Ok -> {
                         // An unnamed track falls back to "Track 1" for the shared file name.
-                        val trackName = track.name ?: "Track 1"
+                        val trackName = (track.name ?: "Track 1").replace(Regex("[\\\\/:*?\"<>|\\x00-\\x1F]"), "_")
                         // The renamed file stays in the mixdown's directory and keeps its
                         // extension. For example, a track named "Bass" with a .wav mixdown becomes
                         // "Bass.wav".
