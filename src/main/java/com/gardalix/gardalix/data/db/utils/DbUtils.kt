@@ -64,7 +64,7 @@ fun getOrEqualsClause(field: String, value: String?, field2: String, value2: Str
 }
 
 fun escapeLikeWildcards(str: String): String {
-    return str.replace("_", "\\_").replace("%", "\\%")
+    return str.replace("\\", "\\\\").replace("_", "\\_").replace("%", "\\%")
 }
 
 fun getContainsClause(field: String, value: String): String {
