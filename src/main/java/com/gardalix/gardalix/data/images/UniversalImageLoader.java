@@ -148,7 +148,7 @@ public class UniversalImageLoader implements ImageLoader {
                 // A transform gets ARGB_8888 so the processed bitmap keeps an alpha channel.
                 if (processor != null) {
                     builder.bitmapConfig(Bitmap.Config.ARGB_8888)
-                            .preProcessor(processor);
+                            .postProcessor(processor);
                 }
 
                 options = builder.build();
