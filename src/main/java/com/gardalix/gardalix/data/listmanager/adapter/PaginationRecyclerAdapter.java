@@ -172,6 +172,10 @@ public class PaginationRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> ex
                     }
                     //fall through if items were prepended
                 case LoadingType.REPLACE:
+                    if (oldState != AdapterState.DEFAULT_STATE) {
+                        //special row is removed from the end of the old list
+                        notifyItemRemoved(oldListSize);
+                    }
                     // Prepended or replaced items are notified by comparing old and new list
                     // sizes.
                     smartNotifyDataSetChanged(oldListSize, loadingInfo.getItemsCount());
@@ -197,10 +201,10 @@ public class PaginationRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> ex
     }
 
     private void smartNotifyDataSetChanged(int oldItemsCount, int newItemsCount) {
-        // Empty to non-empty marks all current positions changed, non-empty to empty removes the
+        // Empty to non-empty inserts the new range, non-empty to empty removes the
         // old range, anything else refreshes everything.
         if (oldItemsCount == 0 && newItemsCount > 0) {
-            notifyItemRangeChanged(0, getItemCount());
+            notifyItemRangeInserted(0, newItemsCount);
         } else if (oldItemsCount > 0 && newItemsCount == 0) {
             notifyItemRangeRemoved(0, oldItemsCount);
         } else {
