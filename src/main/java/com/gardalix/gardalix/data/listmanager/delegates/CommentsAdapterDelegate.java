@@ -64,12 +64,13 @@ public class CommentsAdapterDelegate extends AbsAdapterDelegate<CommentModel, Co
         private void bind(final CommentModel model, ImageLoader imageLoader) {
             title.setText(model.getCreator().getName());
             subtitle.setText(model.getContent());
-            // If the creation date cannot be parsed the error is only logged and the time text is
-            // left unchanged, so a recycled row keeps the previous row's time.
+            // If the creation date cannot be parsed the error is logged and the time text is
+            // cleared, so a recycled row does not keep the previous row's time.
             try {
                 time.setText(DateTimeUtils.getShortRelativeTime(DateTimeUtils.parseDate(model.getCreatedOn()), time.getContext()));
             } catch (ParseException e) {
                 Timber.e(e, "Parse time error");
+                time.setText(null);
             }
             // Circular avatar with a default user picture shown until the load completes.
             imageLoader.load(model.getCreator().getMediumPictureUrl())
