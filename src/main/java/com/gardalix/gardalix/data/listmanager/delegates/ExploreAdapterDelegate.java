@@ -79,7 +79,7 @@ public class ExploreAdapterDelegate extends AbsMultiTypeAdapterDelegate<SongMode
                 }
                 // regularItemsSectionPosition is only updated in getItemViewType, so that must
                 // have run with the current data before an item is fetched.
-                if (position > regularItemsSectionPosition) {
+                if (regularItemsSectionPosition != NO_POSITION && position > regularItemsSectionPosition) {
                     realPosition--;
                 }
                 return listManager.getItem(realPosition);
@@ -136,12 +136,15 @@ public class ExploreAdapterDelegate extends AbsMultiTypeAdapterDelegate<SongMode
 
     @Override
     public int getItemViewType(int position) {
-        // The header positions are set only while trending exists and are never reset to
-        // NO_POSITION. With 3 trending songs the Trending header is at 0 and the Latest header at
+        // The header positions are set while trending exists and are reset to NO_POSITION
+        // otherwise. With 3 trending songs the Trending header is at 0 and the Latest header at
         // 4.
         if (listManager.isHasTrending()) {
             trendingSectionPosition = 0;
             regularItemsSectionPosition = listManager.getTrendingItemsCount() + 1;
+        } else {
+            trendingSectionPosition = NO_POSITION;
+            regularItemsSectionPosition = NO_POSITION;
         }
 
         return position == trendingSectionPosition ? VIEW_TYPE_SECTION_TRENDING :
