@@ -115,10 +115,11 @@ class InviteViewHolder(
             acceptInvite.setOnClickListener(acceptClickListener)
         }
 
-        // An external invite shows the email as the name and the default avatar, and the user is
-        // not needed.
-        if (isExternal) {
+        // An external invite, or one without a user, shows the email as the name and the default
+        // avatar, and the user is not needed.
+        if (isExternal || user == null) {
             name.text = email
+            name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             username.text = username.context?.getString(R.string.external_user) ?: ""
 
             imageLoader
