@@ -27,7 +27,7 @@ class ItemSelectionAdapterDelegate(
         val selectableItemVM = SelectableItemVM(item, { checkedItem ->
             if (!ids.contains(item.getId())) {
                 onItemChecked(item)
-                ids.add(item.getItemId())
+                ids.add(item.getId())
             }
             Unit
         }, { uncheckedItem ->
@@ -48,14 +48,14 @@ class ItemSelectionAdapterDelegate(
     fun addSelectedItems(items: List<SelectableItem>) {
         for (item in items) {
             if (!ids.contains(item.getId())) {
-                ids.add(item.getItemId())
+                ids.add(item.getId())
             }
         }
     }
 
     fun removeSelectedItems(items: List<SelectableItem>) {
         for (item in items) {
-            ids.remove(item.getItemId())
+            ids.remove(item.getId())
         }
     }
 
