@@ -78,7 +78,7 @@ public abstract class ModelPaginationListManager<T extends Model & PaginationMod
                         } else {
                             result = Observable.just(models);
                             if (pagination.isNewItemsLoading()) {
-                                result.finallyDo(new Action0() {
+                                result = result.finallyDo(new Action0() {
                                     @Override
                                     public void call() {
                                         loadNewItems();
