@@ -156,6 +156,8 @@ class DownloadService : Service() {
             loadAllPages(paginator)
         } catch (missingUser: UserNotLoadedException) {
             Timber.d("DownloadService:: user id is missing")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "DownloadService:: occur error while loading new page of $paginator")
         }
@@ -166,6 +168,8 @@ class DownloadService : Service() {
             while (paginator.hasNext()) paginator.nextPage()
         } catch (missingUser: UserNotLoadedException) {
             Timber.d("DownloadService:: user id is missing")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "DownloadService:: occur error while loading all pages of $paginator")
         }
