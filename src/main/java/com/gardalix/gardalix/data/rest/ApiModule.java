@@ -39,6 +39,7 @@ public class ApiModule {
      */
     private static final long SIZE_OF_CACHE = 20 * 1024 * 1024;
     private static final String RETROFIT_TAG = "MUSICAPP";
+    private static Cache sharedResponseCache;
 
     @Provides
     @Singleton
@@ -93,9 +94,9 @@ public class ApiModule {
     @Singleton
     @AuthorizedFilesClient
     OkClient provideAuthorizedFilesOkClient(Application app, @Authorized OkHttpClient client) {
-        // The files client wraps the same @Authorized OkHttpClient but applies the 600-second
-        // timeout.
-        return makeOkClient(app, client, FILES_TIMEOUT);
+        // The files client wraps a copy of the @Authorized OkHttpClient and applies the 600-second
+        // timeout to that copy.
+        return makeOkClient(app, client.clone(), FILES_TIMEOUT);
     }
 
     @Provides
@@ -151,8 +152,12 @@ public class ApiModule {
         try {
             // The cache lives in the app cache directory. If it cannot be created, the failure is
             // logged and the client keeps running without a cache.
-            Cache responseCache = new Cache(context.getCacheDir(), SIZE_OF_CACHE);
-            client.setCache(responseCache);
+            synchronized (ApiModule.class) {
+                if (sharedResponseCache == null) {
+                    sharedResponseCache = new Cache(context.getCacheDir(), SIZE_OF_CACHE);
+                }
+            }
+            client.setCache(sharedResponseCache);
         } catch (Exception e) {
             Timber.d(e, "Unable to set http cache");
         }
