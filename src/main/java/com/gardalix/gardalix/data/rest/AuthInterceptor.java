@@ -53,6 +53,7 @@ public class AuthInterceptor implements Interceptor {
                 }
                 Timber.d("AUTH_REFRESH: exit sync block " + url);
             }
+            response.body().close();
             // header() replaces any existing Authorization value. A second 401 is returned as is.
             Request requestNew = request.newBuilder()
                     .header("Authorization", "Bearer " + preferences.getSessionKey()).build();
