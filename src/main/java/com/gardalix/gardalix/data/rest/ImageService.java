@@ -35,7 +35,7 @@ public interface ImageService {
     @Multipart
     @POST("/{path}")
     Observable<Response> uploadImageCustom(
-            String path,
+            @Path("path") String path,
             @Part("image") TypedFile file);
 
     /**
@@ -45,7 +45,7 @@ public interface ImageService {
     @Multipart
     @POST("/{path}")
     retrofit.client.Response uploadImageCustomSync(
-            String path,
+            @Path("path") String path,
             @Part("image") TypedFile file);
 
     @Multipart
