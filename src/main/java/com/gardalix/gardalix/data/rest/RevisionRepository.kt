@@ -189,7 +189,7 @@ class RevisionRepository @Inject constructor(
         editRevision: Boolean
     ) = rxSingle {
         val revision = revisionService.getRevision(id, editRevision)
-        revision.song?.id?.let { DebugUtils.debugThrowIfNull(it, "Song id is null") }
+        revision.song?.let { DebugUtils.debugThrowIfNull(it.id, "Song id is null") }
         // Only revisions the user can edit and that carry a network id are cached locally. Viewing
         // someone else's revision never writes to the DB.
         if (revision.canEdit && ModelUtils.isNetworkId(revision.id))
