@@ -48,6 +48,7 @@ class AuthInterceptor @Inject constructor(
 
         // Built from the original request, not the failed one, so only one Authorization header is
         // sent and it carries the current key.
+        response.body()?.close()
         return chain.proceed(createWithAuthHeader(request))
     }
 
