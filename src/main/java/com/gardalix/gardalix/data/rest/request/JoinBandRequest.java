@@ -25,12 +25,12 @@ public class JoinBandRequest extends SimpleRequest<Invite> {
 
     @Override
     protected Observable<Invite> request() {
-        // Any failure of the join call is replaced by a new Invite, so the request completes
-        // instead of emitting an error.
+        // Any failure of the join call is passed on as an error, so the request does not
+        // complete as a success.
         return restClient.joinBand(joinBand).onErrorResumeNext(new Func1<Throwable, Observable<? extends Invite>>() {
             @Override
             public Observable<? extends Invite> call(Throwable throwable) {
-                return Observable.just(new Invite());
+                return Observable.error(throwable);
             }
         });
     }
@@ -38,7 +38,7 @@ public class JoinBandRequest extends SimpleRequest<Invite> {
     @NonNull
     @Override
     protected String processResponse(Invite result) {
-        // An Invite without an id, such as the one built on failure, falls back to the band id as
+        // An Invite without an id falls back to the band id as
         // the result.
         return result != null && result.getId() != null ? result.getId() : joinBand.bandId;
     }
