@@ -254,7 +254,7 @@ class PreludeUploadAudioRequest : SimpleRequest<Unit> {
             val wav = instances.find(".wav")
 
             if (m4a != null) {
-                m4a.file.copyTo(file)
+                m4a.file.copyTo(file, overwrite = true)
             } else if (wav != null) {
                 restoreM4aFileFromWav(file, wav.file)
             } else {
@@ -283,7 +283,7 @@ class PreludeUploadAudioRequest : SimpleRequest<Unit> {
 
     private fun restoreMidiFile(file: File, instances: List<SampleLocation>) {
         try {
-            instances.find(".mid")?.file?.copyTo(file)
+            instances.find(".mid")?.file?.copyTo(file, overwrite = true)
         } catch (e: Exception) {
             DebugUtils.debugThrow(e, "MIDI file restore failed")
         }
