@@ -44,7 +44,7 @@ class UploadBandCoverRequest : CompletableUploadImageRequest {
             Completable.complete()
         else
             imageService.uploadBandCover(image).flatMapCompletable {
-                bandService.updateBandCover(fileId, it.toPicturePayload())
+                bandService.updateBandCover(bandId!!, it.toPicturePayload())
             }
     }
 
