@@ -104,7 +104,7 @@ public abstract class SimpleRequest<T> extends Job<T> {
      * Runs provided request if only no requests with same mapped id currently running.
      */
     private void waitForPrevious() {
-        Job mappedRequest = MAP.get(mappedId);
+        Job mappedRequest = MAP.putIfAbsent(mappedId, this);
         if (mappedRequest != null) {
             Timber.d("Map contains %s with hash %s (current hash %s)", mappedRequest.getRequestId(),
                     mappedRequest.hashCode(), hashCode());
@@ -113,7 +113,6 @@ public abstract class SimpleRequest<T> extends Job<T> {
             // request.
             after();
         } else {
-            MAP.put(mappedId, this);
             subscription = execute();
         }
     }
@@ -174,7 +173,9 @@ public abstract class SimpleRequest<T> extends Job<T> {
         for (String key : ((AbstractMap<String, SimpleRequest>) MAP).keySet()) {
             // Each entry is removed from the map before its request is unsubscribed.
             SimpleRequest simpleRequest = MAP.remove(key);
-            simpleRequest.unsubscribe();
+            if (simpleRequest != null) {
+                simpleRequest.unsubscribe();
+            }
         }
     }
 
