@@ -88,8 +88,9 @@ public abstract class UploadRequest extends SimpleRequest<Response> {
 
     public static boolean cancelUpload(@Nullable String id) {
         // Returns false for a null id or an id with no registered upload.
-        if (id != null && UPLOAD_FILES.containsKey(id)) {
-            UPLOAD_FILES.remove(id).stop();
+        UploadFile uploadFile = id != null ? UPLOAD_FILES.remove(id) : null;
+        if (uploadFile != null) {
+            uploadFile.stop();
             return true;
         }
 
@@ -153,12 +154,16 @@ public abstract class UploadRequest extends SimpleRequest<Response> {
             handler.removeCallbacks(notificationUpdater);
         } else {
             // Totals across all uploads. Two uploads of max 100 and 300 with progress 50 and 150
-            // show 200 of 400. The long sums are narrowed to int for the progress bar.
+            // show 200 of 400. The long sums are scaled down to fit an int for the progress bar.
             long max = 0;
             long progress = 0;
             for (FileProgressPublisher progressPublisher : publishers) {
                 max += progressPublisher.getMax();
                 progress += progressPublisher.getProgress();
+            }
+            while (max > Integer.MAX_VALUE) {
+                max >>= 1;
+                progress >>= 1;
             }
             Notification n = new NotificationCompat.Builder(getContext())
                     .setSmallIcon(R.drawable.btn_ideas_normal)
