@@ -90,7 +90,7 @@ class MixEditorStateAdapter : JsonDeserializer<MixEditorState> {
             }
 
             val lastImportedSampleId: String? = if (jsonObject.has("lastImportedSampleId")) {
-                jsonObject.getAsJsonPrimitive("lastImportedSampleId").asString
+                jsonObject.get("lastImportedSampleId").takeUnless { it.isJsonNull }?.asString
             } else {
                 default.lastImportedSampleId
             }
