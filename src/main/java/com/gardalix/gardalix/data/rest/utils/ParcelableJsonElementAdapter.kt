@@ -1,6 +1,7 @@
 package com.gardalix.gardalix.data.rest.utils
 
 import com.gardalix.network.models.ParcelableJsonElement
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -31,7 +32,7 @@ class ParcelableJsonElementAdapter :
         json ?: return null
         if (json.isJsonNull) return null
         // Any other element is stored as its JSON text.
-        return ParcelableJsonElement(RestUtils.getGson().toJson(json))
+        return ParcelableJsonElement(Gson().toJson(json))
     }
 
 }
