@@ -105,7 +105,9 @@ fun getChatCacheStorage(context: Context): File {
     return File(getExternalCacheDir(context), CHAT_CACHE_DIR)
 }
 
-fun getCacheSize(context: Context): Long = calculateSize(getExternalCacheDir(context)) + calculateSize(context.cacheDir)
+fun getCacheSize(context: Context): Long = getExternalCacheDir(context).let { external ->
+    calculateSize(external) + if (external.absolutePath == context.cacheDir.absolutePath) 0L else calculateSize(context.cacheDir)
+}
 
 @VisibleForTesting
 fun calculateSize(root: File?): Long {
@@ -189,6 +191,7 @@ fun migrateDirs(oldDir: File, newDir: File): Boolean =
                         // copyTo does not overwrite, so a file already in newDir is kept and the
                         // loop goes on with the next one.
                         oldFile.copyTo(newFile)
+                        oldFile.delete()
                         Timber.d(
                             "Dir migration. File ${oldFile.absolutePath} " + "migrated to ${newDir.absolutePath} started"
                         )
@@ -200,7 +203,7 @@ fun migrateDirs(oldDir: File, newDir: File): Boolean =
                     Timber.w("Dir migration warning. %s is not a file. Skip it", oldFile.absolutePath)
                 }
             }
-            // The returned value is the result of deleting oldDir; the copied files are not
+            // The returned value is the result of deleting oldDir; the copied files are
             // removed from it first.
             oldDir.delete().also { result ->
                 if (result) {
