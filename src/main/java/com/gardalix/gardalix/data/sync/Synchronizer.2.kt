@@ -226,7 +226,9 @@ class Synchronizer @Inject constructor(
                     syncingUnprocessed.set(false)
                     Completable.complete()
                 }
+                .doOnError { syncingUnprocessed.set(false) }
         } else {
+            if (!startedFromAnotherWindow) syncingUnprocessed.set(false)
             Timber.d("Sync restore already started: syncing $startedFromAnotherWindow processing $fileServiceActive")
             Completable.complete()
         }
@@ -244,7 +246,6 @@ class Synchronizer @Inject constructor(
                     DebugUtils.debugThrow(IllegalStateException("Sync started twice"))
                 }
                 request.doAfter(after).start()
-                request.start()
             }
         }
     }
