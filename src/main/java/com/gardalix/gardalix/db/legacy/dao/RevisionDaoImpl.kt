@@ -87,8 +87,14 @@ class RevisionDaoImpl @Inject constructor(
     override fun saveRevisionAndSong(revision: Revision) {
         // The revision row is written first; the song found by its id or stamp is then rewritten
         // to hold it.
-        saveRevision(revision)
-        updateRevisionInSong(revision)
+        val fullRevision = modelFullRevision(
+            when (revision.id) {
+                null -> revision.copy(id = revision.stamp)
+                else -> revision
+            }
+        )
+        saveRevision(fullRevision, false)
+        updateRevisionInSong(fullRevision)
     }
 
     override fun saveRevision(revision: Revision) {
