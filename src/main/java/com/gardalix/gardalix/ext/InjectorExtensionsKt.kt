@@ -18,6 +18,7 @@ import kotlin.properties.ReadOnlyProperty
 internal val appServiceProviderMethods: Array<Method> by lazy { LegacyComponent::class.java.methods }
 
 inline fun <reified V> inject(activity: Activity): ReadOnlyProperty<Activity, V> = InjectorPropertyReflection<Activity, V>(
+    V::class.java,
     activity
 )
 
@@ -26,6 +27,7 @@ inline fun <reified V> inject(activity: Activity): ReadOnlyProperty<Activity, V>
  * detached then.
  */
 inline fun <reified V> inject(fragment: Fragment): ReadOnlyProperty<Activity, V> = InjectorPropertyReflection<Activity, V>(
+    V::class.java,
     contextProvider = {
         fragment.context!!
     }

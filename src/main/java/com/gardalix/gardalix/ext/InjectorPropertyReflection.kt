@@ -6,6 +6,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class InjectorPropertyReflection<T, V>(
+    private val type: Class<*>,
     private val context: Context? = null,
     private val contextProvider: (() -> Context)? = null
 ) : ReadOnlyProperty<T, V> {
@@ -20,7 +21,7 @@ class InjectorPropertyReflection<T, V>(
         if (value == EMPTY) {
             // Picks the first component provider method whose return type matches and calls it
             value = appServiceProviderMethods
-                .first { property.javaClass.isAssignableFrom(it.returnType) }
+                .first { type.isAssignableFrom(it.returnType) }
                 .invoke(Injector.perApp(context ?: contextProvider?.invoke()))
         }
         return value as V
