@@ -139,13 +139,17 @@ class BandMembersViewModel(
 
     private val declineInviteListener = object : BandInvitesAdapterDelegate.OnDeclineInviteListener {
         override fun onAcceptInvite(item: Invite) {
-            // The invite is removed from the list right away, whatever the server answers; request
-            // errors are only logged.
+            // The invite is removed from the list only once the server accepts it; request errors
+            // are logged and shown, and the invite stays listed.
             inviteService.acceptInvite(inviteId = item.inviteId)
-                    .subscribeBy(onError = Timber::e)
+                    .subscribeBy(
+                            onError = {
+                                Timber.e(it)
+                                toaster.showError(it)
+                            },
+                            onComplete = { bandInvitesListManager.removeItem(item) }
+                    )
                     .bindTo(lifecycle)
-
-            bandInvitesListManager.removeItem(item)
         }
 
         override fun onDeclineInvite(item: Invite, external: Boolean) {
@@ -155,10 +159,14 @@ class BandMembersViewModel(
                 inviteService.declineInvite(inviteId = item.inviteId)
             }
 
-            query.subscribeBy(onError = Timber::e)
+            query.subscribeBy(
+                    onError = {
+                        Timber.e(it)
+                        toaster.showError(it)
+                    },
+                    onComplete = { bandInvitesListManager.removeItem(item) }
+            )
                     .bindTo(lifecycle)
-
-            bandInvitesListManager.removeItem(item)
         }
     }
 
