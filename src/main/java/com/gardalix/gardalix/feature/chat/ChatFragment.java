@@ -216,8 +216,9 @@ public class ChatFragment extends PaginationRecyclerFragment<MessageListItem> im
             .flatMapSingle(new Function<Conversation, Single<Permissions>>() {
                 @Override
                 public Single<Permissions> apply(Conversation conversation) {
+                    String id = getObjectId();
                     return chatPresenter.getMyRoleInBand(
-                        getObjectId());
+                        id != null ? id : getRecipientFromConversation(conversation));
                 }
             })
             .observeOn(rxSchedulers.ui())
@@ -303,15 +304,18 @@ public class ChatFragment extends PaginationRecyclerFragment<MessageListItem> im
         if (bundle != null) {
             String intentMessage = bundle.getString(MESSAGE_TEXT);
             if (intentMessage != null) {
+                // Without a profile nothing is sent, and the text stays in the arguments for a later
+                // call.
+                User myProfile = getMyProfileProvider().get();
+                if (myProfile == null) {
+                    return;
+                }
                 ChatMessageMetaData metadata = bundle.getParcelable(MESSAGE_META_DATA);
                 Message message = metadata == null
-                    ? LayerUtils.sendTextMessage(conv, getMyProfileProvider().get(), intentMessage, client.get())
-                    : LayerUtils.sendRichMessage(conv, getMyProfileProvider().get(), intentMessage, metadata,
+                    ? LayerUtils.sendTextMessage(conv, myProfile, intentMessage, client.get())
+                    : LayerUtils.sendRichMessage(conv, myProfile, intentMessage, metadata,
                         client.get());
 
-                // getOrThrow fails if no profile is available, even though the message has already
-                // been sent above.
-                User myProfile = getMyProfileProvider().getOrThrow();
                 prependMessage(new MessageListItem(message, ChatUserKt.toChatUser(myProfile), true));
                 // Removing both keys keeps later reloads or list loads from sending the same text
                 // again.
@@ -460,6 +464,9 @@ public class ChatFragment extends PaginationRecyclerFragment<MessageListItem> im
         // Registered only while resumed, matching the unregister in onPause, so no list reloads
         // happen while hidden.
         client.get().registerEventListener(this);
+        if (conv != null) {
+            chatInfoProvider.setCurrentConversationUri(conv.getId());
+        }
     }
 
     @Override
@@ -479,8 +486,8 @@ public class ChatFragment extends PaginationRecyclerFragment<MessageListItem> im
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
         inflater.inflate(com.gardalix.gardalix.legacy.R.menu.chat, menu);
         goToProfileMenuItem = menu.findItem(com.gardalix.gardalix.legacy.R.id.action_chat_profile);
+        initProfileMenuItem();
         if (LayerUtils.isBand(conv)) {
-            initProfileMenuItem();
             // Band-only menu items need a known band id.
             if (getObjectId() != null) {
                 inflater.inflate(com.gardalix.gardalix.legacy.R.menu.chat_band, menu);
