@@ -249,8 +249,8 @@ class ChatPushReceiver : BroadcastReceiver() {
         // trimmed.
         val separatorIndex = message.indexOf(':')
 
-        // A missing colon (-1) or a leading colon (0) gives the generic title with empty text, so
-        // the body is dropped.
+        // A missing colon (-1) or a leading colon (0) gives the generic title with the whole body
+        // as text.
         return if (separatorIndex > 0) {
             val name = message.substring(0, separatorIndex)
             val text = message.substring(separatorIndex + 1).trim()
@@ -258,7 +258,7 @@ class ChatPushReceiver : BroadcastReceiver() {
             name to text
         } else {
             val name = context.getString(R.string.new_message)
-            val text = ""
+            val text = message.trim()
 
             name to text
         }
