@@ -28,7 +28,7 @@ fun createChatAttachment(ctx: Context, data: Intent?): Single<ChatAttachment> {
                 caption = ctx.getString(R.string.image_chat_item_preview)
             }
 
-            "Video" -> {
+            "com.gardalix.camera.TYPE_VIDEO" -> {
                 val effectKey = it.getStringExtra("com.gardalix.camera.ARG_OVERLAY")
                 type = "Video"
                 imageRequest = GardaLixApi.getInstance().uploadVideo(mediaUri, effectKey)
