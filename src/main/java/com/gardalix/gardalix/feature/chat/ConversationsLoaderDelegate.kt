@@ -65,17 +65,21 @@ class ConversationsLoaderDelegate(
         return Function { conversations ->
             if (isEmpty(conversations) && client.isSyncInProgress())
                 Single.create<PaginationList<ConversationWrapper>>() {
-                    // Reloads with blockingGet on the sync listener's thread. The callback is
-                    // replaced with a no-op before emitting so the Single succeeds once; if the
-                    // sync ends with nothing loaded, an empty list is emitted.
-                    client.setSyncCallback {
+                    // Reloads with blockingGet on the sync listener's thread, or right away if the
+                    // sync ended before the callback was installed. The callback is replaced with a
+                    // no-op before emitting so the Single succeeds once; if the sync ends with
+                    // nothing loaded, an empty list is emitted.
+                    val emitter = it
+                    val reload = {
                         val syncedConversations = conversationPaginationList().blockingGet()
                         if (!isEmpty(syncedConversations) || !client.isSyncInProgress()) {
                             client.setSyncCallback({})
-                            it.onSuccess(syncedConversations)
+                            emitter.onSuccess(syncedConversations)
                         }
-
                     }
+                    client.setSyncCallback { reload() }
+                    if (!client.isSyncInProgress())
+                        reload()
                 }
 
             else Single.just(conversations)
