@@ -76,7 +76,7 @@ class CollectionsViewModel(
     private val collectionApi = collectionsApi.forCollection(collectionId)
     private val subscription = CompositeDisposable().bindTo(lifecycle) as CompositeDisposable
 
-    private val listManager: MutablePaginationListManager<CollectionViewModel> = toListManager(collectionObj)
+    private val listManager: MutablePaginationListManager<CollectionViewModel> by lazy { toListManager(collectionObj) }
     val adapter = ObservableAdapter(null)
     val showProgress = ObservableBoolean(false)
     val showRefreshing = ObservableBoolean(false)
