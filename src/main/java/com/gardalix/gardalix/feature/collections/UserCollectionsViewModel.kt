@@ -131,7 +131,7 @@ class UserCollectionsViewModel(
                 2 -> {
                     isLoaderVisible.set(false)
                     // No navigation happens when no screen is resolved for the item.
-                    getCollectionScreen(navActions, item)?.let { navStarter.start(it) }
+                    navActions.getCollectionScreen(item)?.let { navStarter.start(it) }
                 }
             }
             id
