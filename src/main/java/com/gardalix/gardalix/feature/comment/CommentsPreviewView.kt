@@ -222,7 +222,7 @@ class CommentsPreviewView @JvmOverloads constructor(
 
     private fun getSpannable(username: String?, user: User?, content: String): Spannable {
         val builder = SpannableStringBuilder().apply {
-            append(username)
+            append(username ?: "")
             // The clickable colour covers only the username characters; the content after the
             // single space gets its mention spans from the helper.
             setSpan(
