@@ -71,6 +71,8 @@ public class CommentsViewHolder extends RecyclerView.ViewHolder {
             Context context = itemView.getContext();
             subtitle.setText(new MarkupSpannableHelper()
                     .spanMentionsInText(context, text));
+        } else {
+            subtitle.setText(null);
         }
 
         time.setText(DateTimeUtils.convertToRelativeTime(model.getCreatedOn(), resourcesProvider));
