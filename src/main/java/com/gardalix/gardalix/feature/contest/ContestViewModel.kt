@@ -104,7 +104,7 @@ class ContestViewModel @Inject constructor(
         }
 
     val isPlaybackAvailable: ObservableGetter<Boolean> = this.contest.map {
-        val revision = contest?.post?.revision
+        val revision = it?.post?.revision
         revision != null && !revision.sampleId.isNullOrEmpty() && !revision.isMixdownEmptyOrCorrupted()
     }
 
