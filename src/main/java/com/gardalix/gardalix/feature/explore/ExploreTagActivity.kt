@@ -62,6 +62,7 @@ class ExploreTagActivity : BaseViewActivity() {
 
     private var sort: String = FILTER_SORTS[0]
     private var forkable: Boolean? = null
+    private var filterPopup: PopupWindow? = null
     private val filters: List<String> by lazy {
         listOf(R.string.recent, R.string.popular, R.string.inspiring, R.string.only_forkable)
             .map { getString(it) }
@@ -92,6 +93,7 @@ class ExploreTagActivity : BaseViewActivity() {
                 // The popup opens over its anchor (filterTitle) instead of below it.
                 PopupWindowCompat.setOverlapAnchor(this, true)
             }
+        filterPopup = popup
         filterToolbar.setOnClickListener {
             popup.showAsDropDown(filterTitle)
         }
@@ -121,6 +123,12 @@ class ExploreTagActivity : BaseViewActivity() {
 
     override fun makeView(): View {
         return inflate(R.layout.explore_screen_with_filter)
+    }
+
+    override fun onDestroy() {
+        filterPopup?.dismiss()
+        filterPopup = null
+        super.onDestroy()
     }
 
     /**
