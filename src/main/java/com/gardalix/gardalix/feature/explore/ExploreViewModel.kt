@@ -108,7 +108,7 @@ class ExploreViewModel(
                         // createAdapter also replaces sectionMap, so the position lookup below
                         // must come after it.
                         adapter.set(createAdapter(it))
-                        sectionPosition.set(getSectionPosition(section))
+                        sectionPosition.set(getSectionPosition(sectionArg))
                     }
                 }
             )
