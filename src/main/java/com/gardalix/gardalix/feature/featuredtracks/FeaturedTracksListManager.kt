@@ -23,6 +23,10 @@ class FeaturedTracksListManager @Inject constructor(
 
     var onBtnEnabled: ((isEnabled: Boolean) -> Unit)? = null
 
+    init {
+        initialData?.let { addItems(0, it) }
+    }
+
     /**
      * Items built from cached initial data carry a no-op onSelected and a null onFork, so setting
      * this rewires both callbacks on every item already loaded.
