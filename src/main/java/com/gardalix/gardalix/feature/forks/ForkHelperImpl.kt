@@ -45,6 +45,7 @@ class ForkHelperImpl @Inject constructor() : ForkHelper {
                         .start(context)
                 }
         } else {
+            hideLoader(context)
             context.toaster().showError(R.string.error_forking_project)
             // The error toast is shown right away, not on subscription, and the returned Single
             // only carries the failure.
