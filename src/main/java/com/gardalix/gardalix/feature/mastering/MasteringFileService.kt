@@ -133,6 +133,7 @@ class MasteringFileService : IntentService("MasteringFileService") {
             if (!result.ok) {
                 masteredFile.deleteQuietly()
                 DebugUtils.debugThrow(result.error.toString())
+                return
             } else {
                 // finish() only runs after mastering succeeded. If it returns null, processInfo is
                 // null and the M4A is wrapped without frame info.
@@ -152,6 +153,7 @@ class MasteringFileService : IntentService("MasteringFileService") {
                 )
                 if (error != null) {
                     DebugUtils.debugThrow(error.toString())
+                    return
                 }
             }
 
