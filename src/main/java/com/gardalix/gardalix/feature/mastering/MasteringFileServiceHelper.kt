@@ -124,10 +124,10 @@ fun processMasteringBlocking(
 
             syncQueueStateProvider.notifyUpdates(context)
 
-            // Removes the partial AAC file. Unless debugThrow throws, revisionDry is still
-            // returned.
+            // Removes the partial AAC file and returns null.
             file.deleteQuietly()
             DebugUtils.debugThrow(result.error.toString())
+            return null
         }
         revisionDry
     } catch (e: Exception) {
