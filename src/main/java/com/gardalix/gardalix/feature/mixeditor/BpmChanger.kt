@@ -55,7 +55,7 @@ class BpmChanger(val viewModel: MetronomeSettingsViewModel) {
             }
         }
         tapTempoCounter++
-        if (tapTempoCounter >= viewModel.settings.timePicker.firstValue.toInt()) {
+        if (tapTempoCounter >= viewModel.settings.timePicker.firstValue.toInt() && periodsList.isNotEmpty()) {
             val avg = mean(periodsList)
             // Average tap period in ms converted to beats per minute
             var newBpm = (1.0 / (avg / 1000 / 60)).toLong()
