@@ -141,11 +141,13 @@ class MasteringFileProcessor(
                     val e = mixdownGenerator.generateAndWrapAAcInM4a(mixdownId2, info)
                     if (e != null) {
                         DebugUtils.debugThrow("$e")
+                        error("$e")
                     }
                 } else {
                     // Removes the partial AAC output when mastering fails.
                     deleteQuietly(redOutputFile)
                     DebugUtils.debugThrow("${result.error}")
+                    error("${result.error}")
                 }
                 return@withContext result
             }
