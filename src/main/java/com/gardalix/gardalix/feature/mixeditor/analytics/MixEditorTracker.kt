@@ -16,6 +16,7 @@ import com.gardalix.models.utils.ModelUtils
 import com.gardalix.revision.api.RevisionLoader
 import com.gardalix.revision.state.RevisionState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -97,6 +98,8 @@ class MixEditorTracker @Inject constructor(
             // If loading the parent fails, it counts as not a start.
             val isProjectStart = if (parentId == null) true else try {
                 revisionLoader.loadRevision(parentId).isFork()
+            } catch (e: CancellationException) {
+                throw e
             } catch (ignore: Exception) {
                 false
             }
