@@ -126,6 +126,9 @@ class LatencyDetectorFragment : CommonFragment() {
         // and replace the result with the saved or untested view.
         if (!stateMeasured) {
             initWithPermissionCheck()
+        } else {
+            // The engine was disconnected in onPause, so it is reconnected while the result stays.
+            engine.connect().subscribe().bindTo(lifecycle)
         }
     }
 
@@ -287,10 +290,13 @@ class LatencyDetectorFragment : CommonFragment() {
         latencyCountSub = Single.fromCallable { engine.measureAudioLatency() }
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { medianValue ->
+            .subscribe({ medianValue ->
                 medianLatency = medianValue
                 showMedianLatency()
-            }
+            }, { error ->
+                Timber.e(error, "Latency measurement failed")
+                showInit()
+            })
     }
 
     private fun showMedianLatency() {
