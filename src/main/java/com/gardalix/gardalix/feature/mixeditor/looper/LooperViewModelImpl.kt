@@ -90,12 +90,14 @@ class LooperViewModelImpl @Inject constructor(
     override val selectedClip: LooperClipViewModel?
         get() = looperClipViewModels.get()?.takeIf { it.isNotEmpty() }?.let {
             // A selection of -1 maps to the first clip.
-            it[max(0, selectedIndex.get())]
+            it[min(max(0, selectedIndex.get()), it.lastIndex)]
         }
 
     val mixer: MixController = engine.mixer
 
     private var selectedLooperTrack: TrackState? = null
+
+    private var updateSubscription: Disposable? = null
 
     override val looperLayoutManager = ObservableField(clipLayoutManager)
 
@@ -291,7 +293,7 @@ class LooperViewModelImpl @Inject constructor(
             val quantization = state.quantization.get()
                 ?.takeIf { quantization ->
                     quantization != Quantization.UNKNOWN
-                } ?: return
+                } ?: return@forEachIndexed
             looper?.setClipQuantization(index, quantization.getRealQuantization())
         }
     }
@@ -336,8 +338,6 @@ class LooperViewModelImpl @Inject constructor(
                 }
             }
         }
-
-    private var updateSubscription: Disposable? = null
 
     private fun startUiPolling() {
         // Disposing first keeps at most one poller alive, even when polling is restarted without a
