@@ -35,6 +35,7 @@ import extras.optionalStringExtra
 import helpers.SaveRevisionHelper
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import labelmapping.toLabelItems
 import labels.Label
@@ -181,7 +182,15 @@ class SaveRevisionActivity : AuthActivity() {
         val loadState: suspend () -> MixEditorState = { getMixEditorState() }
         // The state loads asynchronously. The mastering view shows its null-response defaults
         // until the load completes and overwrites masteringResponse.
-        lifecycleScope.launch { onStateLoaded(loadState()) }
+        lifecycleScope.launch {
+            try {
+                onStateLoaded(loadState())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                toaster.showError(e)
+            }
+        }
         savedState?.let {
             descriptionField.setText(it.description)
             it.genres?.let { genres ->
@@ -303,7 +312,7 @@ class SaveRevisionActivity : AuthActivity() {
         } catch (e: Throwable) {
             // Any exception from loading or saving is surfaced as an error toast.
             toaster.showError(e)
-            finishActivity(0)
+            finish()
         } finally {
             saving.set(false)
             loadingPb.isVisibleWithGone = false
