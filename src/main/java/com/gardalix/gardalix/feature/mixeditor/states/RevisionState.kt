@@ -37,7 +37,7 @@ class RevisionState @JvmOverloads constructor(
     // When any track is soloed, every non-solo track gets muted.
     private fun initTrackStates() {
         if (tracks.any { it.isSolo }) {
-            tracks.filter { !it.isSolo }.forEach { it.overallMuted = true }
+            tracks.filter { !it.isSolo }.forEach { it.isOverallMuted = true }
         }
     }
 
