@@ -37,7 +37,7 @@ class TunerViewModel(
 
     val cents = ObservableInt(0)
     val noteString = ObservableField("")
-    val color = ObservableInt(R.color.accent_tertiary)
+    val color = ObservableInt(resourcesProvider.getColor(R.color.accent_tertiary))
     val hint = ObservableField(resourcesProvider.getString(R.string.tuner_pluck_string))
     val isAuto = ObservableBoolean(true)
     val tracking = ObservableBoolean(false)
@@ -179,6 +179,7 @@ class TunerViewModel(
             tracking.set(state.getBoolean("tracking"))
             hint.set(state.getString("hint"))
             noteString.set(state.getString("noteString"))
+            applyState()
         }
     }
 
