@@ -8,6 +8,7 @@ import com.gardalix.mixeditor.tool.loop.LoopToolManager
 import com.gardalix.mixeditor.tool.shift.ShiftToolManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
@@ -28,7 +29,7 @@ class BottomPanelSlotProvider @Inject constructor(
 
             // Without a looper/sampler view model the panel is hidden
             val flow = merge(
-                flowList.merge().transformLatest {
+                combine(flowList) { vms -> vms.firstOrNull { vm -> vm != null } }.transformLatest {
                     // A non-null view model that isn't a SlotProvider makes this cast throw.
                     emitAll((it as SlotProvider?)?.slotState ?: flowOf(SlotState.hide()))
                 },
