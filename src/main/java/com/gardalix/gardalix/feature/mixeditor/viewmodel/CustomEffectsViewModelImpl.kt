@@ -431,16 +431,20 @@ internal class CustomEffectsViewModelImpl @Inject constructor(
             // Set before the suspending creation so a second request arriving meanwhile sees the
             // editor as opening and is skipped.
             opening.set(true)
-            val effectsCardViewModel = createCustomEffectsViewModel(
-                EffectsEditorState(
-                    originalPresetId = presetId,
-                    originalPresetEffects = presetEffects,
-                    originalPresetName = presetName
+            try {
+                val effectsCardViewModel = createCustomEffectsViewModel(
+                    EffectsEditorState(
+                        originalPresetId = presetId,
+                        originalPresetEffects = presetEffects,
+                        originalPresetName = presetName
+                    )
                 )
-            )
-            // A null result, from no track or no live chain, leaves the editor closed.
-            setEffectsCardModel(effectsCardViewModel)
-        }.invokeOnCompletion { opening.set(false) }
+                // A null result, from no track or no live chain, leaves the editor closed.
+                setEffectsCardModel(effectsCardViewModel)
+            } finally {
+                opening.set(false)
+            }
+        }
     }
 
     // A cached preset always wins. Otherwise "none" and "custom" become a custom preset whose type
