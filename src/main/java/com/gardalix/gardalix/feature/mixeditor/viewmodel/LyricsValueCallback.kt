@@ -21,6 +21,7 @@ class LyricsValueCallback(private val observedField: ObservableField<String>, pr
                 owner.lyricsLengthExceededSubject.onNext(Unit)
 
                 lyrics = lyrics.take(owner.maxLyricsLength)
+                old = lyrics
                 owner.lyrics.set(lyrics)
             }
 
