@@ -192,7 +192,11 @@ class MixEditorFragmentHandlerImpl @Inject constructor(
     }
 
     override fun hidePackScreen() {
-        fragmentManager.findFragmentByTag(PACK_SCREEN)?.let(::remove)
+        val pack = fragmentManager.findFragmentByTag(PACK_SCREEN) ?: return
+        val covered = fragmentManager.fragments.any {
+            it !== pack && it.id == R.id.fragment_container && !it.isRemoving
+        }
+        if (covered) fragmentManager.beginTransaction().remove(pack).commit() else remove(pack)
     }
 
     // Keeps the saved state only when an existing selection is being changed
