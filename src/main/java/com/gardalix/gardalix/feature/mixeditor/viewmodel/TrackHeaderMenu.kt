@@ -43,6 +43,7 @@ import io.reactivex.Flowable
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -212,6 +213,7 @@ class TrackHeaderMenu @Inject internal constructor(
                 progressIndicator.onNext(CompletedProgressIndicator())
                 tracker.trackSave()
             } catch (throwable: Exception) {
+                if (throwable is CancellationException) throw throwable
                 // Retry calls saveSamplerKit again, which re-reads the current revision instead of
                 // reusing this request.
                 progressIndicator.onNext(
