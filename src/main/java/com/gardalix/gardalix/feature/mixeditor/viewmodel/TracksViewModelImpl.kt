@@ -531,8 +531,8 @@ class TracksViewModelImpl @Inject constructor(
     }
 
     private fun openSingleTrackView(trackId: String) {
-        // The single track view is blocked while this track is being imported.
-        if (isImporting == trackId) {
+        // The single track view is blocked while an import is running.
+        if (isImportInProgress(trackId)) {
             toaster.showMessage(R.string.import_in_progress)
         } else {
             recordViewModel.showRecorder()
