@@ -410,6 +410,7 @@ class PedalsChainManagerImpl @AssistedInject constructor(
         onComplete()
 
         effectsLibraryViewModel.set(null)
+        onBackPressedCallback.remove()
 
         effectTracker.trackEffectSelect(slug)
     }
@@ -428,6 +429,7 @@ class PedalsChainManagerImpl @AssistedInject constructor(
         onComplete()
 
         effectsLibraryViewModel.set(null)
+        onBackPressedCallback.remove()
         effectTracker.trackEffectSelect(slug)
     }
 
