@@ -103,7 +103,7 @@ class SettingsViewModelImpl @Inject constructor(
         titleFlow = MutableStateFlow(res.getString(R.string.tuner)),
         summaryFlow = MutableStateFlow(""),
         action = {
-            screenChangeListener()
+            screenChangeListener?.invoke()
             actionTracker.trackAction(MixEditorAction.TunerOpen)
             navigation.send(mixEditorNav.openTuner())
         },
@@ -136,7 +136,7 @@ class SettingsViewModelImpl @Inject constructor(
         title = res.getString(R.string.latency_fix),
         value = ObservableInt(0),
         action = {
-            screenChangeListener()
+            screenChangeListener?.invoke()
             navigation.send(mixEditorNav.openLatencyDetector())
         },
         getSummary = {
@@ -242,7 +242,7 @@ class SettingsViewModelImpl @Inject constructor(
     /**
      * Called before leaving for the tuner or latency screen; does nothing until it is replaced.
      */
-    override var screenChangeListener: () -> Unit = {}
+    override var screenChangeListener: (() -> Unit)? = {}
 
     init {
         // Pairs each revision with the previous one to react to metronome or key changes
