@@ -57,6 +57,8 @@ class NewPlayerViewModel(
 
     private val handler = Handler(Looper.getMainLooper())
 
+    private val timerRunnable = Runnable { timerCallback() }
+
     private val repeatValues = RepeatMode.values()
 
     val isActive = ObservableBoolean(true)
@@ -152,9 +154,7 @@ class NewPlayerViewModel(
     init {
         song.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(p0: Observable?, p1: Int) {
-                (song.get()?.revision as? Revision)?.let {
-                    revision.set(it)
-                }
+                revision.set(song.get()?.revision as? Revision)
             }
         })
         shuffled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -194,12 +194,13 @@ class NewPlayerViewModel(
 
     override fun startTimer() {
         stopped = false
-        handler.postDelayed(timerCallback, interval)
+        handler.removeCallbacks(timerRunnable)
+        handler.postDelayed(timerRunnable, interval)
     }
 
     override fun stopTimer() {
         stopped = true
-        handler.removeCallbacks(timerCallback)
+        handler.removeCallbacks(timerRunnable)
     }
 
     fun hidePlayer() {
