@@ -33,7 +33,7 @@ class ShareResourceProvider(
 
     val publishString = activity.getString(R.string.share_post)
     val shareString = activity.getString(R.string.send_to_chat)
-    val both = activity.getString(R.string.send_to_chat)
+    val both = "$publishString & $shareString"
 
     /**
      * Falls back to 0 when there is no profile or no follower count. It is read once at
