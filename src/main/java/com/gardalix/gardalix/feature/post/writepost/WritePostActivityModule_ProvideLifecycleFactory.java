@@ -29,6 +29,6 @@ public final class WritePostActivityModule_ProvideLifecycleFactory implements Fa
     // A null result from the module's provideLifecycle is rejected here with the message below.
     // Consumers then fail at injection time instead of receiving a null Lifecycle they would only
     // trip over later.
-    return Preconditions.checkNotNull(WritePostActivityModule.INSTANCE.provideLifecycle(activity), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(WritePostActivityModule.Companion.provideLifecycle(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
