@@ -102,6 +102,7 @@ class WritePostViewModel(
     val link: ObservableField<Link> = ObservableField<Link>().apply {
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                shouldSwitchToDefaultBg()
                 canPost.set(checkCanPost())
             }
         })
@@ -200,7 +201,7 @@ class WritePostViewModel(
     }
 
     private fun shouldSwitchToDefaultBg() {
-        val hasPreview = previewLink != null || shareData != null
+        val hasPreview = link.get() != null || shareData != null
         // && binds tighter than ||, so this is (no shared attachment and a preview) or more than 7
         // lines. For example, 8 lines of text forces the default background even without a
         // preview.
@@ -396,7 +397,11 @@ class WritePostViewModel(
             .doFinally { isLoaderVisible.set(false) }
             .subscribeBy(
                 onComplete = onNavigateBack,
-                onError = { Timber.e(it) }
+                onError = {
+                    Timber.e(it)
+                    hideDuringScreenshot.set(false)
+                    toaster.showError(it, R.string.error_publishing_image)
+                }
             )
             .bindTo(lifecycle)
     }
@@ -409,7 +414,7 @@ class WritePostViewModel(
     ): FileModel {
 
         val path = uri.path
-        // Throws IllegalStateException; inside the chain this reaches onError and is only logged.
+        // Throws IllegalStateException; inside the chain this reaches onError, which logs it and shows an error.
         checkNotNull(path) { "Path is null in $uri" }
 
         val fileModel = when {
