@@ -441,9 +441,6 @@ class WritePostViewModel @AssistedInject constructor(
         } ?: run {
             if (canPost.value) {
                 post()
-                // The message is shown as soon as post() returns, before the upload completes or
-                // fails.
-                toaster.showMessage(R.string.create_post_success)
             }
         }
         return true
@@ -502,9 +499,13 @@ class WritePostViewModel @AssistedInject constructor(
             .doOnSubscribe { isLoaderVisible.value = true }
             .doFinally { isLoaderVisible.value = false }
             .subscribeBy(
-                onComplete = { onPostCreated() },
+                onComplete = {
+                    toaster.showMessage(R.string.create_post_success)
+                    onPostCreated()
+                },
                 onError = {
                     Timber.e(it, "error creating postText")
+                    hideDuringScreenshot.set(false)
                     if (ThrowableParser.getHttpCode(it) == 401) {
                         // 401 means the user is not signed in, so signup is opened instead of
                         // showing an error.
