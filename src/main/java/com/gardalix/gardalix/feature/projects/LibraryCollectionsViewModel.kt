@@ -104,9 +104,9 @@ class LibraryCollectionsViewModel(
     }
 
     private fun onZeroCaseClick() {
-        // With no dialogObservable this click does nothing. Completing the dialog stream always
+        // With no dialogObservable this click does nothing. Ending the dialog stream always
         // hides the loader, whatever the last event was.
-        dialogObservable?.doOnComplete { isLoaderVisible.set(false) }
+        dialogObservable?.doOnTerminate { isLoaderVisible.set(false) }
             ?.map {
                 // These side effects run on the emitting thread, because observeOn comes only
                 // after filter.
