@@ -302,8 +302,7 @@ public class LibraryFragment extends CommonFragment implements ReselectListener,
                 requireActivity());
         // Without an activity the previous adapter is returned, which is null after onDetach.
         if (activity != null) {
-            // Page models get the view lifecycle, so their work ends with the view; the
-            // communities model below gets the fragment lifecycle instead.
+            // Page models get the view lifecycle, so their work ends with the view.
             Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
             List<PageItem> items = new ArrayList<>();
             items.add(new PageItem(
@@ -362,7 +361,7 @@ public class LibraryFragment extends CommonFragment implements ReselectListener,
                     UserTab.COMMUNITIES,
                     R.string.communities,
                     new UserCommunitiesViewModel(
-                            getLifecycle(),
+                            lifecycle,
                             myProfile,
                             communitiesNavActions,
                             starter,
@@ -552,8 +551,8 @@ public class LibraryFragment extends CommonFragment implements ReselectListener,
     private RecyclerView getRecyclerView(int page) {
         if (!isDetached()
                 && viewPager != null) {
-            // The page index is used directly as the pager child index.
-            View tab = viewPager.getChildAt(page);
+            // The page view is found by the tag set in onBindView for its position.
+            View tab = viewPager.findViewWithTag("library_tab_" + page);
             if (tab == null) {
                 return null;
             }
