@@ -44,6 +44,7 @@ import com.gardalix.revision.objects.toState
 import com.gardalix.share.dialog.ShareHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlin.LazyThreadSafetyMode
@@ -191,6 +192,8 @@ class EditRevisionFragment : CommonFragment() {
             // revision has no genres.
             val genres = model?.genres ?: genresList.takeLast(1)
             setGenreLabel(genres)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e, R.string.error_loading_project)
             onNavigateUp()
