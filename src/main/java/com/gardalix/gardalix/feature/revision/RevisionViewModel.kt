@@ -44,7 +44,7 @@ class RevisionViewModel(
     val platformIconRes = ObservableInt(getPlatformIconResId(revision.clientId))
 
     /**
-     * Starts hidden, and only set() can show it, never hide it again. The constructor does not run
+     * Starts hidden, and only set() can show or hide it. The constructor does not run
      * the visibility check.
      */
     val isShareButtonVisible = ObservableBoolean(false)
@@ -102,8 +102,7 @@ class RevisionViewModel(
     // share button stays hidden for privately shared revisions and for forks
     private fun handleShareButtonVisibility(revision: Revision) {
         if (isRevisionPrivatelyShared) return
-        if (revision.isFork) return
-        isShareButtonVisible.set(true)
+        isShareButtonVisible.set(!revision.isFork)
     }
 
     private fun getSyncStatus(revision: Revision): SyncStatus? {
