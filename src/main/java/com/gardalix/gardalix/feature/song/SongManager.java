@@ -111,7 +111,7 @@ public final class SongManager implements RevisionEventsProvider {
         if (TextUtils.isEmpty(songId) && TextUtils.isEmpty(revisionId)) {
             return Flowable.error(
                     new IllegalStateException("Both songId and revisionId are null or empty"));
-        } else if (songId == null) {
+        } else if (TextUtils.isEmpty(songId)) {
             return loadRevisionsWithSong(revisionId, RevisionRepository.IdType.REVISION,
                     onlyLocal).map(replaceUrlWithFullUrl);
         } else {
@@ -230,7 +230,10 @@ public final class SongManager implements RevisionEventsProvider {
                     if (r1Date != null && r2Date != null) {
                         return r1Date.compareTo(r2Date);
                     }
-                    return -1;
+                    if (r1Date == null && r2Date == null) {
+                        return 0;
+                    }
+                    return r1Date == null ? -1 : 1;
                 }
             };
 }
