@@ -197,6 +197,15 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<OptionsRemoteConfig> optionsRemoteConfigProvider;
 
+  private DaggerAppComponent(AuthModule authModuleParam,
+      CommonAppSettingsModule commonAppSettingsModuleParam, OptionsModule optionsModuleParam,
+      App appParam) {
+    this.app = appParam;
+    this.authModule = authModuleParam;
+    this.optionsModule = optionsModuleParam;
+    this.commonAppSettingsModule = commonAppSettingsModuleParam;
+  }
+
   // Builds the binding selected by id on demand.
   private static final class SwitchingProvider<T> implements Provider<T> {
     /**
