@@ -224,6 +224,11 @@ public final class DaggerAppComponent implements AppComponent {
       this.id = id;
     }
 
+    @Override
+    public T get() {
+      return get3();
+    }
+
     /**
      * Covers ids 300 to 399 only. The unchecked casts make the caller responsible for pairing an
      * id with the right T: a mismatch is not caught here and surfaces as a ClassCastException
