@@ -116,6 +116,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final DaggerAppComponent appComponent = this;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Child graph for the user feedback dialog. It exposes a view model factory whose create call
    * combines caller-supplied state and a dismiss callback with this graph's lifecycle and
