@@ -141,6 +141,10 @@ public final class DaggerAppComponent implements AppComponent {
   // them receives whatever this provider yields.
   private Provider<StorageDialogRepository> storageDialogRepositoryProvider;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   // Subcomponent for one sync-queue activity; it keeps the activity so activity-bound values such
   // as its lifecycle can be derived on demand.
   private static final class SyncQueueActivitySubcomponentImpl implements SyncQueueUiModule_SyncQueueActivity.SyncQueueActivitySubcomponent {
