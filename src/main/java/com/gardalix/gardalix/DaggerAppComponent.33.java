@@ -121,6 +121,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SettingsObjectHolder> provideUserSettingsObjectHolderProvider;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Graph for a single OneShotsBrowserFragment. Its SingleCheck providers live as long as this
    * instance, so every card, list and filter view model created for that fragment shares one
