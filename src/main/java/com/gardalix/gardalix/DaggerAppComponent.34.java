@@ -121,6 +121,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<AudioPacksCache<SamplerKit, PreparedSamplerKit>> provideLoopSampleCacheProvider;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Per-fragment graph for LoopBrowserFragment; its scoped providers live as long as this object,
    * so each new fragment injection gets its own favorites, recent list, cache and factories.
