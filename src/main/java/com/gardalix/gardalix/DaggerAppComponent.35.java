@@ -493,6 +493,13 @@ public final class DaggerAppComponent implements AppComponent {
        * Selects which revision-screen binding `get()` builds; it is fixed at construction.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          RevisionActivitySubcomponentImpl revisionActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.revisionActivitySubcomponentImpl = revisionActivitySubcomponentImpl;
+        this.id = id;
+      }
     }
   }
 }
