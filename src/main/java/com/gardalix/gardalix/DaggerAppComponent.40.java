@@ -157,6 +157,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final App app;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Per-screen component for the post screen; its numbered factory fields hold providers for the
    * view-model factories, which the factories built in its switch read back through
@@ -202,6 +206,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Link to the root component that supplies every app-wide binding used by this screen.
      */
     private final DaggerAppComponent appComponent;
+
+    private PostActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
 
     /**
      * Single provider class that serves every binding of this subcomponent; the id chosen at
