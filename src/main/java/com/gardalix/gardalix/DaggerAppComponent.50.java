@@ -109,6 +109,10 @@ public final class DaggerAppComponent implements AppComponent {
     private final MidiTrackFragmentSubcomponentImpl midiTrackFragmentSubcomponentImpl = this;
     private final DaggerAppComponent appComponent;
 
+    private MidiTrackFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * One class stands in for several provider types. The int id picks which factory get() builds,
      * and the unchecked cast holds only if each id is stored in a field of the matching Provider
