@@ -168,6 +168,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<AutoPitchSettingsViewModel.Factory> factoryProvider;
 
+    private MicTrackFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * A single provider class stands in for several bindings, and the id picks which one get()
      * returns. Each call builds a new anonymous factory object, and nothing in get() caches it.
