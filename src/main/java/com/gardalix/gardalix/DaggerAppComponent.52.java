@@ -370,6 +370,13 @@ public final class DaggerAppComponent implements AppComponent {
        * Id assigned in initialize, from 0 to 9.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          LoopPacksFragmentSubcomponentImpl loopPacksFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.loopPacksFragmentSubcomponentImpl = loopPacksFragmentSubcomponentImpl;
+        this.id = id;
+      }
     }
   }
 
