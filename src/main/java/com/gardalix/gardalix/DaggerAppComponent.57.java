@@ -118,6 +118,10 @@ public final class DaggerAppComponent implements AppComponent {
   // fragment.
   private final App app;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   // Per-fragment graph for InstrumentsBrowserFragment, with nine bindings resolved through its own
   // SwitchingProvider ids 0 to 8.
   private static final class InstrumentsBrowserFragmentSubcomponentImpl implements InstrumentsBrowserModule_InstrumentsBrowserFragment.InstrumentsBrowserFragmentSubcomponent {
