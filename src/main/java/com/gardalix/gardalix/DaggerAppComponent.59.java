@@ -155,6 +155,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final App app;
 
+    private DaggerAppComponent(App appParam) {
+        this.app = appParam;
+    }
+
     /**
      * Activity-level component for the hashtag feed. It is static, so it reaches application-wide
      * providers only through its appComponent field. Each of its Provider fields is served by a
