@@ -12,7 +12,7 @@ class ConfirmEmailIntentHandler : WebIntentHandler {
     /**
      * This handler runs without sign-in.
      */
-    override fun isRequireAuth() = false
+    override val isRequireAuth = false
 
     override fun handleAction(context: Context, data: Uri): NavigationAction? {
         // Both the userId and code query parameters are required. If either is missing, no action
