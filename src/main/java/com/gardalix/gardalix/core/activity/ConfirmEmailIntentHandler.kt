@@ -8,7 +8,7 @@ import com.gardalix.models.navigation.toAction
 import javax.inject.Inject
 
 class ConfirmEmailIntentHandler @Inject constructor() : WebIntentHandler {
-    override fun isRequireAuth(): Boolean = false
+    override val isRequireAuth: Boolean = false
 
     override fun handleAction(context: Context, data: Uri): NavigationAction? {
         // Both userId and code must be present. If either query parameter is missing, the link is
