@@ -38,7 +38,7 @@ class GardalixWebIntentHelper @Inject constructor(
         val basePath = uri.pathSegments.getOrNull(0) ?: return null
         val handler = getWebHandlerByPath(basePath)
         // Handlers that need auth return null for signed-out users; no fallback handler is tried.
-        if (handler.isRequireAuth() && !isAuth) return null
+        if (handler.isRequireAuth && !isAuth) return null
         return handler.handleAction(context, uri)
     }
 
