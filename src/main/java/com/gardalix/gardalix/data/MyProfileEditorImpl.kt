@@ -11,6 +11,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.rx2.rxCompletable
 
 internal class MyProfileEditorImpl @Inject constructor(
     private val myProfile: MyProfile,
@@ -49,7 +50,7 @@ internal class MyProfileEditorImpl @Inject constructor(
             LanguagePayload(locale.language)
         )
 
-    override fun resendConfirmationEmail() = editService.resendConfirmationEmail()
+    override fun resendConfirmationEmail() = rxCompletable { editService.resendConfirmationEmail() }
 
     override fun changePassword(changePassword: ChangePassword) =
         editService.changePassword(changePassword)
