@@ -95,7 +95,7 @@ public class AudioDownloader {
                     } else if (checkUncompressedInCache(sampleId, streamType)) {
                         // If fully decoded sample is stored in cache folder, then move it to MixEditor folder
                         request = moveFromCache(sampleId, streamType);
-                    } else if (checkLocalM4a(sampleId)) {
+                    } else if (streamType != StreamType.MIDI && checkLocalM4a(sampleId)) {
                         // If m4a exists but uncompressed sample don't, then decode m4a into MixEditor folder
                         request = decodeSample(sampleId, streamType);
                     } else {
@@ -179,7 +179,8 @@ public class AudioDownloader {
                 .flatMap(id -> {
                     Timber.d("Decoding sample %s", id);
                     // Try to get m4a source file
-                    File m4aSource = audioCacheResolver.findCachedSampleFile(id, ".m4a");
+                    File m4aSource = streamType == StreamType.MIDI ?
+                            null : audioCacheResolver.findCachedSampleFile(id, ".m4a");
 
                     // If m4a source file doesn't exists, try to get midi source file
                     if (m4aSource == null) {
