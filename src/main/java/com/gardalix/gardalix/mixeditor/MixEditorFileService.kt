@@ -176,6 +176,7 @@ class MixEditorFileService : IntentService("MixEditorFileService") {
                         SyncStageType.GeneratingMixdown
                     )
                     syncQueueStateProvider.notifyUpdates(this@MixEditorFileService)
+                    return null
                 }
             }
 
