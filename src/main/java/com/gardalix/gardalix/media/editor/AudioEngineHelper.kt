@@ -188,15 +188,15 @@ internal fun createMixdown(
                 mixdownCreator.clear()
                 return MixdownResult(ok = false, duration = -1f, error = MixdownException(cause = e))
             }
-            // This counts a full block per buffer, whatever the buffer's size.
-            nWritten += MIXDOWN_BLOCK_FRAMES
+            // A full block per buffer, but never past the rendered frames.
+            nWritten = minOf(nWritten + MIXDOWN_BLOCK_FRAMES, frames.toInt())
             // For example, 44032 of 88064 frames written gives 0.5 * 0.5 + 0.5 = 0.75.
             progressAction(nWritten / frames.toFloat() * MIXDOWN_STEP_SCALE + MIXDOWN_STEP_SCALE)
             frameBuffer = mixdownCreator.getExportedFrames16bit(MIXDOWN_BLOCK_FRAMES)
         }
         mixdownCreator.clear()
         return MixdownResult(
-            ok = nWritten >= 0, duration = nWritten / sampleRate.toFloat(), error = null
+            ok = nWritten > 0, duration = nWritten / sampleRate.toFloat(), error = null
         )
     }
 }
