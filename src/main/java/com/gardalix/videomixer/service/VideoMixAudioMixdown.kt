@@ -70,7 +70,7 @@ fun doMixdown(
             // Any write exception is reported as this IOException, without the original attached.
             return MixdownResult.Failed(IOException("Error writing mixdown to output"))
         }
-        exportedFrames += MIXDOWN_BLOCK_FRAMES
+        exportedFrames = minOf(exportedFrames + MIXDOWN_BLOCK_FRAMES, nFramesRendered.toInt())
         // For example, with 4096 rendered frames, the first written block reports 0.5 * 1024 /
         // 4096 + 0.5 = 0.625.
         onProgress(MIXDOWN_STEP_SCALE * (exportedFrames / nFramesRendered.toFloat()) + MIXDOWN_STEP_SCALE)
