@@ -81,7 +81,7 @@ class TrackMixdownGenerator @Inject constructor(
                         // example, track "Bass" and mix "x.m4a" give "Bass.m4a". A null name falls
                         // back to "Track 1".
                         val mixFile = File(mix.parent,
-                            "${track.name ?: "Track 1"}.${mix.extension}")
+                            "${(track.name ?: "Track 1").replace(Regex("[\\\\/:*?\"<>|\\x00-\\x1F]"), "_")}.${mix.extension}")
 
                         mix.moveTo(mixFile)
                         storageManager.saveFileToDisk(mixFile, FileSavingType.M4a)
