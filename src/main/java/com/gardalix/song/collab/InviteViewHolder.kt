@@ -95,8 +95,9 @@ class InviteViewHolder(
             acceptInvite.setOnClickListener(cantDeclineClickListener)
         }
 
-        if (isExternal) {
+        if (isExternal || user == null) {
             name.text = email
+            name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
             username.text = username.context?.getString(R.string.external_user) ?: ""
             imageLoader.load(R.drawable.ic_user_default).placeholder(R.drawable.ic_user_default).into(avatar)
         } else if (user != null) {
