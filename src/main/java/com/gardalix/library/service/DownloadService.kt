@@ -138,6 +138,8 @@ class DownloadService : Service() {
             loadAllPages(paginator)
         } catch (e: UserNotLoadedException) {
             Timber.d("DownloadService:: user id is missing")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "DownloadService:: occur error while loading new page of $paginator")
         }
@@ -150,6 +152,8 @@ class DownloadService : Service() {
             }
         } catch (e: UserNotLoadedException) {
             Timber.d("DownloadService:: user id is missing")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "DownloadService:: occur error while loading all pages of $paginator")
         }
