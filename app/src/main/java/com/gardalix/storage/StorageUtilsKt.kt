@@ -153,12 +153,12 @@ fun getSettingsStorage(context: Context): File {
 }
 
 /**
- * When the external cache dir has fallen back to context.cacheDir, the same tree is counted twice.
+ * When the external cache dir has fallen back to context.cacheDir, that tree is counted once.
  */
 fun getCacheSize(context: Context): Long {
     val cacheDir = getExternalCacheDir(context)
     val externalCacheSize = calculateSize(cacheDir)
-    val cacheSize = calculateSize((context.cacheDir))
+    val cacheSize = if (cacheDir.absolutePath == context.cacheDir.absolutePath) 0L else calculateSize((context.cacheDir))
     return externalCacheSize + cacheSize
 }
 
