@@ -123,7 +123,7 @@ class UserCollectionsViewModel(
      */
     private fun createAndAddCollection() {
         // The dialog emits 1 while the collection is being created and 2 once creation has finished
-        dialogObservable?.doOnComplete {
+        dialogObservable?.doOnTerminate {
             isLoaderVisible.set(false)
         }?.map { (id, item) ->
             when (id) {
