@@ -45,6 +45,7 @@ import com.gardalix.revision.screens.R
 import com.gardalix.share.dialog.ShareHelper
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlin.LazyThreadSafetyMode
@@ -189,6 +190,8 @@ class EditRevisionFragment : CommonFragment() {
             // A revision without genres falls back to the last available genre; with no genres at
             // all, nothing is preselected.
             setGenreLabel(model?.genres ?: genresList.takeLast(1))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e, R.string.error_loading_project)
             onNavigateUp()
