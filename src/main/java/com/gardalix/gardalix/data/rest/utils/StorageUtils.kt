@@ -96,8 +96,9 @@ fun getShareVideoCacheStorage(context: Context): File = File(context.cacheDir, V
 
 fun getShareImagesCacheStorage(context: Context): File = File(context.cacheDir, IMAGES_CACHE_DIR)
 
-fun getCacheSize(context: Context) = calculateSize(getExternalCacheDir(context)) +
-    calculateSize(context.cacheDir)
+fun getCacheSize(context: Context) = calculateSize(getExternalCacheDir(context).takeIf {
+    !TextUtils.equals(it.absolutePath, context.cacheDir.absolutePath)
+}) + calculateSize(context.cacheDir)
 
 @VisibleForTesting
 fun calculateSize(root: File?): Long = when {
