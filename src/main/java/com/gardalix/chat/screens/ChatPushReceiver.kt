@@ -140,7 +140,7 @@ class ChatPushReceiver : BroadcastReceiver() {
 
     /**
      * Only the first colon splits, so "Ann: hi: there" gives ("Ann", "hi: there"). With no colon,
-     * or a leading one, the result is the generic new-message title with empty text.
+     * or a leading one, the result is the generic new-message title with the whole text.
      */
     private fun getNameAndMessage(messageWithName: String, context: Context): Pair<String, String> {
         val ix = messageWithName.indexOf(':')
@@ -150,7 +150,7 @@ class ChatPushReceiver : BroadcastReceiver() {
             name to message
         } else {
             val name = context.getString(R.string.new_message)
-            val message = ""
+            val message = messageWithName.trim()
             name to message
         }
     }
