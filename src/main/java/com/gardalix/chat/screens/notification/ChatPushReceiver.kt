@@ -97,14 +97,14 @@ class ChatPushReceiver : BroadcastReceiver() {
                 } else {
                     val separatorIndex = text.indexOf(':')
                     // Only a colon after the first character counts: "Ana: hi there" gives "Ana"
-                    // and "hi there", while ":hi" or "hi" fall back to the generic title with
-                    // empty text.
+                    // and "hi there", while ":hi" or "hi" fall back to the generic title with the
+                    // whole text.
                     if (separatorIndex > 0) {
                         val name = text.substring(0, separatorIndex)
                         val chatText = text.substring(separatorIndex + 1).trim()
                         name to chatText
                     } else {
-                        context.getString(R.string.chatNotificationNewMessageTitle) to ""
+                        context.getString(R.string.chatNotificationNewMessageTitle) to text.trim()
                     }
                 }
             }
