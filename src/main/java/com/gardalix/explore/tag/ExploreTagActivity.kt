@@ -51,6 +51,8 @@ class ExploreTagActivity : CommonActivity2<ExploreTagParams>() {
 
     var viewModel: ExploreTagViewModel? = null
 
+    private var filterPopup: PopupWindow? = null
+
     override val screenName: String
         get() = when (val action = screenObject()) {
             is TagExploreParams -> "${action.tag}_${SORT_OPTIONS[action.sortIndex]}"
@@ -73,6 +75,7 @@ class ExploreTagActivity : CommonActivity2<ExploreTagParams>() {
 
     override fun initViews() {
         val popup = PopupWindow(this, null, R.attr.listPopupWindowStyle)
+        filterPopup = popup
         popup.isOutsideTouchable = true
         popup.isTouchable = true
         PopupWindowHelper.configure(popup)
@@ -98,6 +101,12 @@ class ExploreTagActivity : CommonActivity2<ExploreTagParams>() {
         popup.contentView =
             (C1_2.c2(this@ExploreTagActivity, R.layout.explore_filters, viewModel) as ExploreFiltersBinding)
                 .rootView
+    }
+
+    override fun onDestroy() {
+        filterPopup?.dismiss()
+        filterPopup = null
+        super.onDestroy()
     }
 
     companion object {
