@@ -47,7 +47,8 @@ public final class SongManager implements SongEventsProvider {
         public int compare(Revision lhs, Revision rhs) {
             Date lhsDate = DateUtils.parseIso8601UtcDatetime(lhs.getCreatedOn());
             Date rhsDate = DateUtils.parseIso8601UtcDatetime(rhs.getCreatedOn());
-            if (lhsDate == null || rhsDate == null) return -1;
+            if (lhsDate == null && rhsDate == null) return 0;
+            if (lhsDate == null || rhsDate == null) return lhsDate == null ? -1 : 1;
             return lhsDate.compareTo(rhsDate);
         }
     };
@@ -89,9 +90,9 @@ public final class SongManager implements SongEventsProvider {
         }
 
         Flowable<SongRevisions> source;
-        // Only a null songHint selects the revision path. Any non-null songHint, even an empty
-        // one, is used as a song id.
-        if (songHint == null) {
+        // A null or empty songHint selects the revision path. Any other songHint is used as a
+        // song id.
+        if (TextUtils.isEmpty(songHint)) {
             source = loadRevisionsWithSong(revisionHint, RevisionRepository.IdType.REVISION, forceLocal);
         } else {
             source = loadRevisionsWithSong(songHint, RevisionRepository.IdType.SONG, forceLocal);
