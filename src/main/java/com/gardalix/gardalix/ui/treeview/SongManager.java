@@ -111,8 +111,9 @@ public final class SongManager {
         // At least one id must be non-empty. Otherwise the returned stream fails with
         // IllegalStateException instead of throwing at call time.
         if (!TextUtils.isEmpty(songId) || !TextUtils.isEmpty(revisionId)) {
-            // songId wins when both ids are given. revisionId is used only when songId is null.
-            stream = songId == null ?
+            // songId wins when both ids are given. revisionId is used only when songId is null or
+            // empty.
+            stream = TextUtils.isEmpty(songId) ?
                     loadRevisionsWithSong(revisionId, RevisionsRequest.IdType.REVISION, loadLocalOnly) :
                     loadRevisionsWithSong(songId, RevisionsRequest.IdType.SONG, loadLocalOnly);
         } else {
@@ -288,8 +289,11 @@ public final class SongManager {
             if (revision1CreatedOn != null && revision2CreatedOn != null) {
                 return revision1CreatedOn.compareTo(revision2CreatedOn);
             }
+            if (revision1CreatedOn == null && revision2CreatedOn == null) {
+                return 0;
+            }
 
-            return -1;
+            return revision1CreatedOn == null ? -1 : 1;
         }
     };
 }
