@@ -93,8 +93,10 @@ class LayerAuthClient @Inject constructor(
      * Starts true, and reset sets it back, so callers treat a sync as pending until one reports
      * finishing.
      */
+    @Volatile
     private var isSyncInProgress = true
 
+    @Volatile
     private var syncCallback: () -> Unit  = {}
 
     fun isSyncInProgress():Boolean {
