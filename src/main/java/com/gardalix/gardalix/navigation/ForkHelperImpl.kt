@@ -37,6 +37,7 @@ class ForkHelperImpl @Inject constructor(
         // Only revisions with a network id can be forked. Others fail at once with an error Single
         // and no request is made.
         if (!ModelUtils.isNetworkId(revision.id)) {
+            context.hideLoader()
             toaster.showError(R.string.error_forking_project)
             return Single.error(IllegalStateException("Cannot fork revision with id ${revision.id}"))
         }
