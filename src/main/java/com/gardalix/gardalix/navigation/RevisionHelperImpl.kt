@@ -45,6 +45,7 @@ class RevisionHelperImpl @Inject constructor(
         // Only revisions with a network id can be forked. Any other id fails at once, and the
         // repository is never called.
         if (!ModelUtils.isNetworkId(id)) {
+            hideLoader(context)
             toaster.showError(R.string.error_forking_project)
             return Single.error(IllegalStateException("Cannot fork revision with id $id"))
         }
