@@ -277,6 +277,7 @@ class MixEditorFileService : IntentService("MixEditorFileService") {
                 val error = mixdownGenerator.generateAndWrapAAcInM4a(sampleId, processInfo)
                 if (error != null) {
                     DebugUtils.debugThrow("$error")
+                    return null
                 }
             } else {
                 revisionProcessingDao.updateRevisionProcessingStage(
@@ -288,6 +289,7 @@ class MixEditorFileService : IntentService("MixEditorFileService") {
                 // mastering failed, so the temp AAC file is not wrapped in M4A and gets deleted
                 deleteQuietly(masteringTempAacFile)
                 DebugUtils.debugThrow("${masteringResult.error}")
+                return null
             }
             masteredRevision
         } catch (exception: Exception) {
