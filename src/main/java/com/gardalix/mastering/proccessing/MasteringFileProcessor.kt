@@ -118,13 +118,17 @@ class MasteringFileProcessor(
                         }
                     }
 
-                    // A wrapping error is only handed to DebugUtils.debugThrow and is not turned
-                    // into a ProcessorError here.
+                    // A wrapping error is handed to DebugUtils.debugThrow and then thrown, so it
+                    // becomes a ProcessorError.
                     val error = mixdownGenerator.generateAndWrapAAcInM4a(sourceId, asAudioOutProcessInfo)
-                    error?.let { DebugUtils.debugThrow(it.toString()) }
+                    error?.let {
+                        DebugUtils.debugThrow(it.toString())
+                        throw IllegalStateException(it.toString())
+                    }
                 } else {
                     deleteQuietly(tempMasteredFile)
                     DebugUtils.debugThrow(result.error.toString())
+                    throw IllegalStateException(result.error.toString())
                 }
                 result
             }
