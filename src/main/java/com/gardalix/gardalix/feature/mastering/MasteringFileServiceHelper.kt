@@ -111,9 +111,10 @@ fun processMasteringBlocking(
             }
             val error = mixdownGenerator.generateAndWrapAAcInM4a(mixdownId, processInfo)
 
-            // A wrap error is only reported, and revisionDry is still returned.
+            // A wrap error is reported and null is returned.
             if (error != null) {
                 DebugUtils.debugThrow(error.toString())
+                return null
             }
         } else {
             updateRevisionProcessingStage(
