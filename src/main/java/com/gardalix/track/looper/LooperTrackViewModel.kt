@@ -357,7 +357,7 @@ class LooperTrackViewModel @AssistedInject constructor(
             looper?.setClipMode(index, vm.mode.get())
 
             val uiQuantization = vm.quantization.get()
-            if (uiQuantization == null || uiQuantization == Quantization.UNKNOWN) return
+            if (uiQuantization == null || uiQuantization == Quantization.UNKNOWN) return@forEachIndexed
 
             looper?.setClipQuantization(
                 index,
