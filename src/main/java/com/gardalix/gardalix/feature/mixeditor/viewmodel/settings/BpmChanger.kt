@@ -64,7 +64,7 @@ class BpmChanger(val viewModel: MetronomeSettingsViewModel) {
         val count = viewModel.settings.timePicker.noteCount.selectedItem.toInt()
         // Once the taps reach the note count from the time picker, one estimate is made and the
         // tap count restarts.
-        if (tapTempoCounter >= count) {
+        if (tapTempoCounter >= count && periodsList.isNotEmpty()) {
             //receive average value
             val periodAverage = mean(periodsList)
             // Converts milliseconds per beat to beats per minute: a 500 ms average gives 1 / (500
