@@ -156,6 +156,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 	private Provider<PostsService> providePostServiceProvider;
 
+	private DaggerAppComponent(App appParam) {
+		this.app = appParam;
+	}
+
 	/**
 	 * Scope for one ExploreTagActivity: holds cached factories for the post-list view models and
 	 * injects the activity's members.
