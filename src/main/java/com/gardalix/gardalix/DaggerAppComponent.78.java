@@ -147,6 +147,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<EndpointResolver> provideEndpointResolverProvider;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Subcomponent for the exclusive-posts screen. Its factories form a chain: PostViewModel's
    * factory pulls the action, comments-preview, video, follow, player-button, theme-resolver and
@@ -183,6 +187,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PostVideoViewModel.Factory> factoryProvider8;
 
     private Provider<FollowViewModel.Factory> factoryProvider9;
+
+    private ExclusivePostsFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
 
     /**
      * One class serves every binding of this subcomponent; each instance is fixed to a single id
