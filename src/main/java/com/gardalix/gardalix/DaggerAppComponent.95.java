@@ -150,6 +150,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final App app;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Subcomponent for the collections activity; most of its factories need this activity's
    * Lifecycle or trackers, so they are built here and not in the parent.
@@ -482,6 +486,13 @@ public final class DaggerAppComponent implements AppComponent {
        * passed in initialize.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          LikedCollectionsActivitySubcomponentImpl likedCollectionsActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.likedCollectionsActivitySubcomponentImpl = likedCollectionsActivitySubcomponentImpl;
+        this.id = id;
+      }
     }
   }
 }
