@@ -136,6 +136,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ChatMessageActionsDialog> chatMessageActionsDialogProvider;
 
+    private ChatActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * One class serves every binding of its subcomponent: id picks the branch, and the unchecked
      * cast to T is correct only when the id matches the type argument it was created with, e.g. id
