@@ -29,7 +29,9 @@ import com.gardalix.communities.CommunityApiModule_ProvideCommunityApiServiceFac
 import com.gardalix.communities.CommunityApiModule_ProvideCommunityImageServiceFactory;
 import com.gardalix.communities.analytics.CommunityTracker;
 import com.gardalix.communities.members.CommunityMembersActivity;
+import com.gardalix.communities.members.CommunityMembersActivityModule_ProvideLifecycleFactory;
 import com.gardalix.communities.members.CommunityMembersActivityModule_ProvidePopupHelperFactoryFactory;
+import com.gardalix.communities.members.CommunityMembersActivityModule_ProvidePromptHandlerFactory;
 import com.gardalix.communities.members.CommunityMembersActivity_MembersInjector;
 import com.gardalix.communities.members.CommunityMembersModule_CommunityMembersActivity;
 import com.gardalix.communities.members.CommunityMembersViewModel;
@@ -153,6 +155,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     private CommunitiesApi communitiesApi() {
       return new CommunitiesApi(provideCommunityApiServiceProvider.get(), provideCommunityImageServiceProvider.get());
+    }
+
+    private PromptHandler promptHandler() {
+      return CommunityMembersActivityModule_ProvidePromptHandlerFactory.providePromptHandler(arg0, new PromptHandlerFactory());
+    }
+
+    private Lifecycle lifecycle() {
+      return CommunityMembersActivityModule_ProvideLifecycleFactory.provideLifecycle(arg0);
     }
 
     /**
