@@ -110,6 +110,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ApiServiceFactory> provideApiServiceFactoryProvider;
 
+  private Provider<AlbumsService> provideAlbumsServiceProvider;
+
+  private Provider<Tracker> provideTrackerProvider;
+
   /**
    * Self-reference that the subcomponents and their SwitchingProviders keep, so they can call back
    * into app-level providers and helper methods.
