@@ -93,6 +93,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CollectionsService> provideCollectionsServiceProvider;
 
+  private Provider<AlbumsService> provideAlbumsServiceProvider;
+
+  private Provider<Tracker> provideTrackerProvider;
+
   /**
    * Self reference handed to the nested classes, which are static and cannot reach the outer
    * instance on their own.
