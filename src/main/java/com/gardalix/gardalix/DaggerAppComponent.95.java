@@ -16,6 +16,8 @@ import androidx.lifecycle.Lifecycle;
 import com.gardalix.album.api.AlbumsApi;
 import com.gardalix.album.api.AlbumsApiModule_ProvideAlbumsImageServiceFactory;
 import com.gardalix.album.api.AlbumsImageService;
+import com.gardalix.album.api.AlbumsService;
+import com.gardalix.analytics.Tracker;
 import com.gardalix.android.common.activity.LoaderOverlay;
 import com.gardalix.android.common.utils.ContextResourcesProvider;
 import com.gardalix.auth.auth.AuthManager;
@@ -138,6 +140,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Shared by PostActionViewModel and PostVideoViewModel.
    */
   private Provider<PostActionsRepoImpl> postActionsRepoImplProvider;
+
+  private Provider<AlbumsService> provideAlbumsServiceProvider;
+
+  private Provider<Tracker> provideTrackerProvider;
 
   /**
    * Self reference that gives code in this class the same appComponent name the nested classes use
