@@ -259,6 +259,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final SyncRevisionAdapterModule syncRevisionAdapterModule;
 
+  private DaggerAppComponent(AnalyticsTrackerModule analyticsTrackerModuleParam,
+      AppDbModule appDbModuleParam, SyncRevisionAdapterModule syncRevisionAdapterModuleParam,
+      App appParam) {
+    this.app = appParam;
+    this.analyticsTrackerModule = analyticsTrackerModuleParam;
+    this.appDbModule = appDbModuleParam;
+    this.syncRevisionAdapterModule = syncRevisionAdapterModuleParam;
+  }
+
   /**
    * This method asks the factory for the image storage directory from app on every call; adapter7
    * depends on it.
