@@ -201,6 +201,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<Set<NotificationChannel>> setOfNotificationChannelProvider;
 
+  private DaggerAppComponent(AppDbModule appDbModuleParam, SyncEngineModule syncEngineModuleParam,
+      App appParam) {
+    this.app = appParam;
+    this.appDbModule = appDbModuleParam;
+    this.syncEngineModule = syncEngineModuleParam;
+  }
+
   private SamplerKitFileManager samplerKitFileManager() {
     // Constructed anew on each call; the results of namedFile10() and the current profile provider
     // are captured at that moment.
