@@ -230,6 +230,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<InAppMessagingFeedTrigger> inAppMessagingFeedTriggerProvider;
 
+  private DaggerAppComponent(CommonAppSettingsModule commonAppSettingsModuleParam,
+      CollabSettingsNavigationModule collabSettingsNavigationModuleParam, App appParam) {
+    this.app = appParam;
+    this.commonAppSettingsModule = commonAppSettingsModuleParam;
+    this.collabSettingsNavigationModule = collabSettingsNavigationModuleParam;
+  }
+
   /**
    * Builds a new navigation object around app on each call; shareProfileIntentFilter uses it.
    */
