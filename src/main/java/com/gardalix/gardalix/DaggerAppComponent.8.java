@@ -105,6 +105,13 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final UserAcctSettingsNavigationModule userAcctSettingsNavigationModule;
 
+  private DaggerAppComponent(AppDbModule appDbModuleParam,
+      UserAcctSettingsNavigationModule userAcctSettingsNavigationModuleParam, App appParam) {
+    this.app = appParam;
+    this.appDbModule = appDbModuleParam;
+    this.userAcctSettingsNavigationModule = userAcctSettingsNavigationModuleParam;
+  }
+
   /**
    * Resolves the GlobalPlayerImpl from its Provider and hands it to the module's static factory,
    * which decides what the returned Function0 does.
