@@ -218,6 +218,16 @@ public final class DaggerAppComponent implements AppComponent{
 
   private final CommonAppSettingsModule commonAppSettingsModule;
 
+  private DaggerAppComponent(AnalyticsTrackerModule analyticsTrackerModuleParam,
+      CommonAppSettingsModule commonAppSettingsModuleParam, StorageModule storageModuleParam,
+      ToasterModule toasterModuleParam, App appParam) {
+    this.app = appParam;
+    this.toasterModule = toasterModuleParam;
+    this.analyticsTrackerModule = analyticsTrackerModuleParam;
+    this.storageModule = storageModuleParam;
+    this.commonAppSettingsModule = commonAppSettingsModuleParam;
+  }
+
   /**
    * Assigns one batch of provider fields. Most parameters are not read in this body; only the
    * component reference passed to each SwitchingProvider is. The wrapper chosen for each field
