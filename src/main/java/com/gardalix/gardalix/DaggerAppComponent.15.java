@@ -189,6 +189,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FromPostNavigationActionsImpl> fromPostNavigationActionsImplProvider;
 
+    private DaggerAppComponent(CommonAppSettingsModule commonAppSettingsModuleParam) {
+        this.commonAppSettingsModule = commonAppSettingsModuleParam;
+    }
+
     /**
      * A Provider whose output is chosen by the integer id it is built with; the component
      * reference gives get() access to the component's fields.
