@@ -168,6 +168,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<SettingsHolder> provideDeviceSettingsHolderProvider;
 
+    private DaggerAppComponent(CommonAppSettingsModule commonAppSettingsModuleParam) {
+        this.commonAppSettingsModule = commonAppSettingsModuleParam;
+    }
+
     /**
      * Object graph for one JoinGardalixActivity instance. Helper methods without a provider build a
      * new object on every call, while the fields below hold memoized providers for objects that
