@@ -164,6 +164,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final App app;
 
+  private DaggerAppComponent(CommonAppSettingsModule commonAppSettingsModuleParam, App appParam) {
+    this.app = appParam;
+    this.commonAppSettingsModule = commonAppSettingsModuleParam;
+  }
+
   /**
    * Subcomponent scoped to a single `UserAlbumsFragment`; it mixes fragment-derived values with
    * the root's services and trackers.
