@@ -118,6 +118,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CardMessageViewModel.Factory> factoryProvider2;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Builds and injects one CuratedKitsFragment. Everything memoized below is memoized per
    * instance, so two subcomponents get separate favorites, recents and factories.
