@@ -150,6 +150,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private MyNotificationsTabFragmentSubcomponentImpl(DaggerAppComponent appComponent, MyNotificationsTabFragment fragment) {
+      this.appComponent = appComponent;
+
+      initialize(fragment);
+    }
+
     @Override
     public void inject(MyNotificationsTabFragment fragment) {
       injectMyNotificationsTabFragment(fragment);
