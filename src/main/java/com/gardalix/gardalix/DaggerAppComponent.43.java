@@ -143,6 +143,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CardMessageViewModel.Factory> factoryProvider2;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Graph for one pack screen fragment. The numeric suffixes on the factory fields do not follow
    * their roles or the switch ids: factoryProvider7 holds the PackScreenViewModel.Factory and
@@ -197,6 +201,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<PackSamplesFilterViewModel.Factory> factoryProvider5;
 
     private Provider<FilterOrganizer.Factory> factoryProvider4;
+
+    private PackScreenFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
 
     @Override
     public void inject(PackScreenFragment fragment) {
