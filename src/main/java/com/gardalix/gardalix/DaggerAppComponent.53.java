@@ -156,6 +156,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<MyProfile> myProfileProvider;
 
+    private DaggerAppComponent(App appParam) {
+        this.app = appParam;
+    }
+
     /**
      * One instance per FeaturedShowsActivity. It keeps that activity so that lifecycle-bound
      * values come from the screen being injected.
@@ -424,6 +428,10 @@ public final class DaggerAppComponent implements AppComponent {
         private Provider<FilterOrganizer.Factory> factoryProvider4;
 
         private Provider<LoopPacksFilterViewModel.Factory> factoryProvider5;
+
+        private LoopPacksFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
 
         /**
          * Lazy provider for the loop browser with ids 0 to 9. Each branch reads sibling bindings
