@@ -149,6 +149,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<CardMessageViewModel.Factory> factoryProvider2;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   private static final class ForksActivitySubcomponentImpl
       implements ForksScreenModule_ForksActivity.ForksActivitySubcomponent {
     /**
@@ -210,6 +214,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MiniPlayerCardViewModel.Factory> factoryProvider14;
 
     private Provider<GlobalPlayerMenu.Factory> factoryProvider15;
+
+    private ForksActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
 
     // Builds the binding that belongs to the given id.
     private static final class SwitchingProvider<T> implements Provider<T> {
