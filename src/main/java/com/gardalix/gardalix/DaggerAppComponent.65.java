@@ -138,6 +138,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MediaInteractorImpl.Factory> factoryProvider;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   // Builds the per-post view models and helpers for one liked-posts activity. The factories read
   // one another through these fields, so a PostViewModel can build its own action,
   // comments-preview, video, follow and player-button children.
@@ -182,6 +186,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<FollowViewModel.Factory> factoryProvider9;
 
+    private LikedPostsActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * One provider class serves every binding of this subcomponent, and id picks which binding
      * get() builds.
@@ -196,6 +204,13 @@ public final class DaggerAppComponent implements AppComponent {
        * with AssertionError.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          LikedPostsActivitySubcomponentImpl likedPostsActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.likedPostsActivitySubcomponentImpl = likedPostsActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       @SuppressWarnings("unchecked")
       @Override
@@ -460,5 +475,11 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SaveStateHelper> provideSavedStateHelperProvider;
 
     private Provider<GenresPickerViewModel.Factory> factoryProvider;
+
+    private GenresPickerFragmentDialogSubcomponentImpl(DaggerAppComponent appComponent,
+        GenresPickerFragmentDialog genresPickerFragmentDialogParam) {
+      this.appComponent = appComponent;
+      this.arg0 = genresPickerFragmentDialogParam;
+    }
   }
 }
