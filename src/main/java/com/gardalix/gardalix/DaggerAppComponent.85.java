@@ -112,6 +112,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CommunitiesSearchViewModel> communitiesSearchViewModelProvider;
 
+    private CommunitiesSearchFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * Sets the search view model and screen tracker on the fragment and returns the same instance;
      * the view model comes from communitiesSearchViewModelProvider, which resolves through case 0
