@@ -97,6 +97,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private final DaggerAppComponent appComponent;
 
+    private CommunityProfileActivitySubcomponentImpl(DaggerAppComponent appComponent,
+        CommunityProfileActivity activity) {
+      this.appComponent = appComponent;
+
+      initialize(activity);
+    }
+
     /**
      * The ids do not follow assignment order. For example, factoryProvider is created third with
      * id 0, and factoryProvider10 gets id 3. When adding a binding, keep each field paired with
