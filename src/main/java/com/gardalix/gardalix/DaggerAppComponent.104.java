@@ -124,6 +124,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<VerifyCodeBroadcastReceiver> verifyCodeBroadcastReceiverProvider;
 
+    private VerifyCodeActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     // Resolves the subcomponent's bindings by their numeric id.
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAppComponent appComponent;
