@@ -136,6 +136,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         private final DaggerAppComponent appComponent;
 
+        private BandChooserActivitySubcomponentImpl(DaggerAppComponent appComponent,
+                BandChooserActivity arg0) {
+            this.appComponent = appComponent;
+            this.arg0 = arg0;
+        }
+
         /**
          * Sets the auth manager, auth navigation, screen tracker and view model on the activity,
          * then returns the same instance. Only the auth manager comes from a shared app provider;
