@@ -184,6 +184,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final DaggerAppComponent appComponent;
 
+    private AlbumsLibraryFragmentSubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     // Creates the binding that belongs to the given id.
     private static final class SwitchingProvider<T> implements Provider<T> {
       private final DaggerAppComponent appComponent;
@@ -195,6 +199,13 @@ public final class DaggerAppComponent implements AppComponent {
        * with exactly one of them.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          AlbumsLibraryFragmentSubcomponentImpl albumsLibraryFragmentSubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.albumsLibraryFragmentSubcomponentImpl = albumsLibraryFragmentSubcomponentImpl;
+        this.id = id;
+      }
 
       @SuppressWarnings("unchecked")
       @Override
