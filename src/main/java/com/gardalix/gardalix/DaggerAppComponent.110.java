@@ -182,6 +182,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private final App app;
 
+  private DaggerAppComponent(App appParam) {
+    this.app = appParam;
+  }
+
   /**
    * Per-activity subcomponent for the album page. It keeps Provider fields for screen-level
    * factories and reads app-wide ones through appComponent. Values tied to the activity come from
@@ -261,6 +265,10 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<SaveStateHelper> provideSaveStateHelperProvider;
 
+    private AlbumActivitySubcomponentImpl(DaggerAppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
     /**
      * A single Provider class that stands in for many Provider implementations, with the id
      * choosing what get() builds. It holds both components so every branch can mix app-level and
@@ -276,6 +284,13 @@ public final class DaggerAppComponent implements AppComponent {
        * AssertionError carrying the id.
        */
       private final int id;
+
+      SwitchingProvider(DaggerAppComponent appComponent,
+          AlbumActivitySubcomponentImpl albumActivitySubcomponentImpl, int id) {
+        this.appComponent = appComponent;
+        this.albumActivitySubcomponentImpl = albumActivitySubcomponentImpl;
+        this.id = id;
+      }
 
       /**
        * The unchecked (T) casts rely on whoever creates this provider pairing each id with the
