@@ -279,6 +279,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final SyncEngineModule syncEngineModule;
 
+  private DaggerAppComponent(CommonAppSettingsModule commonAppSettingsModuleParam,
+      SyncEngineModule syncEngineModuleParam, StorageModule storageModuleParam, App appParam) {
+    this.app = appParam;
+    this.storageModule = storageModuleParam;
+    this.commonAppSettingsModule = commonAppSettingsModuleParam;
+    this.syncEngineModule = syncEngineModuleParam;
+  }
+
   /**
    * One Provider implementation for many bindings: the id chosen at creation decides what get()
    * builds. Each case casts its result to T unchecked, so an id must only ever be paired with a
@@ -295,6 +303,16 @@ public final class DaggerAppComponent implements AppComponent {
      * Fixed for the lifetime of this provider; selects the switch case in get1.
      */
     private final int id;
+
+    SwitchingProvider(DaggerAppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
+    @Override
+    public T get() {
+      return get1();
+    }
 
     // Creates the bindings with ids 100 to 199.
     private T get1() {
