@@ -592,6 +592,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final int id;
 
+    SwitchingProvider(DaggerAppComponent appComponent, int id) {
+      this.appComponent = appComponent;
+      this.id = id;
+    }
+
     /**
      * Handles the block from 500 to 509. An id from 510 to 599 reaches the default branch and
      * throws AssertionError.
