@@ -83,6 +83,6 @@ public abstract class FmtCommentsBinding extends ViewDataBinding {
     @NonNull
     public static FmtCommentsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds a view that is already inflated from fmt_comments, checked against that layout id.
-        return bind(component, view, R.layout.fmt_comments);
+        return (FmtCommentsBinding)bind(component, view, R.layout.fmt_comments);
     }
 }
