@@ -82,6 +82,6 @@ public abstract class FmtLatencyDetectorBinding extends ViewDataBinding {
     public static FmtLatencyDetectorBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Binds a view that is already inflated from fmt_latency_detector, checked against that
         // layout id.
-        return bind(component, view, R.layout.fmt_latency_detector);
+        return (FmtLatencyDetectorBinding)bind(component, view, R.layout.fmt_latency_detector);
     }
 }
