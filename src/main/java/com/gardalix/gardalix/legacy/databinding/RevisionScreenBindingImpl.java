@@ -863,8 +863,8 @@ public class RevisionScreenBindingImpl extends RevisionScreenBinding  {
             this.mBindingComponent.getOpenRevisionBindingAdapter().openRevisionOnClick(this.forkButton, modelRevisionGet,
                     true, (Function0) null, (Boolean) null, (Boolean) null, false);
             BasicBindingAdaptersKt.setVisible(this.originSongContainer, hasOriginalSong, (Boolean) null, (Boolean) null);
-            this.mBindingComponent.getImageLoadBindings().loadImage(this.originSongImage, originalPictureSmall, (URL) null, 0,
-                    Converters.convertColorToDrawable(songSmallIcon), false, false,
+            this.mBindingComponent.getImageLoadBindings().loadImage(this.originSongImage, originalPictureSmall, (URL) null, songSmallIcon,
+                    (Drawable) null, false, false,
                     (Float) null, (Float) null, (Float) null, (Float) null, (Boolean) null, (Boolean) null);
             BasicBindingAdaptersKt.setVisible(this.originSongDivider, hasOriginalSong, (Boolean) null, (Boolean) null);
             this.mBindingComponent.getOpenRevisionBindingAdapter().openRevisionOnClick(this.openButton, modelRevisionGet,
