@@ -122,7 +122,7 @@ public class AudioImportService extends IntentService {
         String pcmPath = intent.getStringExtra(KEY_PCM_PATH);
         long pcmOffset = intent.getLongExtra(KEY_PCM_OFFSET, 0);
 
-        // An intent without a URI does nothing except stop the service.
+        // An intent without a URI does nothing; IntentService stops itself once its queue is empty.
         if (uri != null) {
             Timber.d("Starting import from %s", uri);
             Uri data = Uri.parse(uri);
@@ -155,8 +155,6 @@ public class AudioImportService extends IntentService {
                 IOUtils.closeQuietly(pfd);
             }
         }
-        // stopSelf() without a start id stops the service even when more intents are still queued.
-        stopSelf();
     }
 
     /**
