@@ -47,7 +47,8 @@ class MonoPCMAudioImporter extends BaseDecoderAudioImporter {
 
     @Override
     protected String getExtension() {
-        return Uri.parse(pcmPath).getLastPathSegment();
+        String name = Uri.parse(pcmPath).getLastPathSegment();
+        return name.substring(name.lastIndexOf('.'));
     }
 
     @Override
