@@ -698,7 +698,7 @@ class AudioEngineService : Service(), AudioFocus, MixController {
             mixer.setTrackPan(track.id, track.pan.toFloat())
         }
 
-        if (property.includes(TrackProperty.Send) && track.auxSends?.isEmpty() != false) {
+        if (property.includes(TrackProperty.Send) && track.auxSends?.isEmpty() == false) {
             mixer.setTrackAux(track.id, track.auxSends.orEmpty().toAuxData())
         }
 
