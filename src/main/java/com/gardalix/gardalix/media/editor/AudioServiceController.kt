@@ -56,6 +56,7 @@ class AudioServiceController @Inject constructor(
         override fun onServiceDisconnected(name: ComponentName?) {
             Timber.w("Mix:: connection ${connectionId}: service crashed or killed")
             service = null
+            connectionSubj.onNext(false)
         }
 
         // The service is stored before emitting, so subscribers that call back straight away see
