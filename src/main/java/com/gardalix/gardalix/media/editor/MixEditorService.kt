@@ -45,7 +45,7 @@ fun Context.connectToMixEditorService() = Observable.create<MixeditorServiceConn
             emitter.setCancellable {
                 Timber.i("Mix:: service connection observable disposed: $id")
                 service.removeConnection(id)
-                unbindService(this)
+                if (emitter.isDisposed) unbindService(this)
             }
             emitter.onNext(MixeditorServiceConnection.Connected(service.controller))
         }
