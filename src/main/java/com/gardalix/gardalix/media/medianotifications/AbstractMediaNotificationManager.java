@@ -100,7 +100,8 @@ public abstract class AbstractMediaNotificationManager {
 
             // The same lazily created receiver instance must be used here and in hideNotification,
             // or unregistering fails.
-            context.registerReceiver(getNotificationActionsReceiver(), filter);
+            if (!isShowing)
+                context.registerReceiver(getNotificationActionsReceiver(), filter);
 
             showNotification(notification);
             isShowing = true;
