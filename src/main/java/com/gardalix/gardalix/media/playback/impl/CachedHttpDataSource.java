@@ -65,7 +65,8 @@ public class CachedHttpDataSource extends DefaultHttpDataSource {
                 throw new IllegalArgumentException("Sample id is null");
 
             final String realUri = audioService.getSampleUrlMp3Sync(sampleId).getUriAsString();
-            dataSpec = new DataSpec(Uri.parse(realUri));
+            dataSpec = new DataSpec(Uri.parse(realUri), origDataSpec.absoluteStreamPosition,
+                    origDataSpec.length, origDataSpec.key);
             tag = sampleId;
         } else {
             dataSpec = origDataSpec;
