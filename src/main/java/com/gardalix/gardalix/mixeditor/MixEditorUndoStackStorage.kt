@@ -12,6 +12,7 @@ import ja0.filesDir
 import java.io.File
 import java.lang.reflect.Type
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lu.JsonMapper
@@ -99,6 +100,7 @@ internal class MixEditorUndoStackStorage(
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             DebugUtils.handleThrowable(
                 createTagged(
                     e,
@@ -107,9 +109,9 @@ internal class MixEditorUndoStackStorage(
                     message = "Can't read undo stack from file"
                 )
             )
-            // Any read failure wipes the whole undo directory so the same data is not read again;
+            // Any read failure wipes this storage's undo files so the same data is not read again;
             // the method then falls through to the empty result.
-            clearStorage()
+            deleteOwnFiles()
         }
 
         return@withContext UndoStackResult.Builder<RevisionState>().build()
@@ -138,9 +140,9 @@ internal class MixEditorUndoStackStorage(
     suspend fun writeUndoStack(undoStack: UndoStackResult<RevisionState>) {
         withContext(Dispatchers.IO) {
             undoStack.lock.withLock {
-                // The directory is emptied before each write, so older per-state files never
+                // This storage's files are removed before each write, so older per-state files never
                 // outlive the stack file.
-                undoDir.deleteRecursively()
+                deleteOwnFiles()
                 undoDir.mkdirs()
                 stackFile.writeText(
                     jsonMapper.serialize(
@@ -160,6 +162,13 @@ internal class MixEditorUndoStackStorage(
      * For storageId "a" and index 2 the file is "a_state2".
      */
     private fun stateFile(index: Int) = File(undoDir, "${storageId}_state${index}")
+
+    private fun deleteOwnFiles() {
+        stackFile.delete()
+        val prefix = "${storageId}_state"
+        undoDir.listFiles { f -> f.name.startsWith(prefix) && f.name.substring(prefix.length).all(Char::isDigit) }
+            ?.forEach { it.delete() }
+    }
 
     @JsonModel
     data class UndoStackMeta(
