@@ -130,7 +130,9 @@ internal class FromCreateTabNavActionsImpl @Inject constructor(
         // Falls back to the store listing when the app is not installed
         return context.packageManager.getLaunchIntentForPackage(AUDIO_STRETCH_PACKAGE)?.toAction()
             ?: try {
-                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$AUDIO_STRETCH_PACKAGE"))
+                Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$AUDIO_STRETCH_PACKAGE")).also {
+                    if (it.resolveActivity(context.packageManager) == null) throw ActivityNotFoundException()
+                }
             } catch (e: ActivityNotFoundException) {
                 Intent(
                     Intent.ACTION_VIEW,
