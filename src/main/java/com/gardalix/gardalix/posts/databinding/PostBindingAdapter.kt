@@ -7,11 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gardalix.android.common.lifecycle.viewLifecycle
 import com.gardalix.gardalix.posts.analytics.PostImpressionDetector
 import com.gardalix.gardalix.posts.navigations.FromPostNavigationActions
+import java.util.WeakHashMap
 import javax.inject.Inject
 
 class PostBindingAdapter @Inject constructor(
     private val navActions: FromPostNavigationActions
 ) {
+
+    private val pendingAttachListeners =
+        WeakHashMap<RecyclerView, View.OnAttachStateChangeListener>()
 
     @BindingAdapter("openRevisionOnClick")
     fun openRevisionOnCLickByRevisionId(view: View, revisionId: String?) {
@@ -36,22 +40,28 @@ class PostBindingAdapter @Inject constructor(
         // Runs even when the new detector is null, so a replaced or cleared detector stops
         // tracking this list.
         oldDetector?.unbindRecyclerView()
+        pendingAttachListeners.remove(recyclerView)?.let {
+            recyclerView.removeOnAttachStateChangeListener(it)
+        }
 
         // An already attached view gets no attach callback, so bind right away.
         if (ViewCompat.isAttachedToWindow(recyclerView)) {
             newDetector?.bindRecyclerView(recyclerView, recyclerView.viewLifecycle)
         } else {
             // Bind once the view gets attached, then stop listening
-            recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            val listener = object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
                     // Removed before binding so a later re-attach cannot bind this detector a
                     // second time.
-                    recyclerView.removeOnAttachStateChangeListener(this)
-                    newDetector?.bindRecyclerView(recyclerView, recyclerView.viewLifecycle)
+                    v.removeOnAttachStateChangeListener(this)
+                    pendingAttachListeners.remove(v as RecyclerView)
+                    newDetector?.bindRecyclerView(v, v.viewLifecycle)
                 }
 
                 override fun onViewDetachedFromWindow(v: View) {}
-            })
+            }
+            pendingAttachListeners[recyclerView] = listener
+            recyclerView.addOnAttachStateChangeListener(listener)
         }
     }
 }
