@@ -228,6 +228,7 @@ class PostActivity : CommonActivity(), LoaderOverlay {
                 activity = this,
                 currentPost = post
             ) { onNavigateUp() }
+            subscription?.bindTo(lifecycle)
             if (subscription != null) showLoader()
             true
         }
