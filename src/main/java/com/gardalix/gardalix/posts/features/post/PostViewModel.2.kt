@@ -89,7 +89,7 @@ class PostViewModel(
         // title and feedType.
         addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) = with(get()) {
-                revisionObs.set(revision)
+                revisionObs.set(revision?.copy(postId = id, explicitPost = ExplicitPost(isExplicit)))
                 inspirerObs.set(getInspirerName(this))
                 platformIcon.set(getPlatformIconResId(clientId))
                 description.set(getDesc())
