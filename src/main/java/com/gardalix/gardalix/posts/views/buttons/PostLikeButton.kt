@@ -55,10 +55,11 @@ class PostLikeButton(context: Context, attrs: AttributeSet) : LikeButton(context
     }
 
     private fun registerViews(postId: String?, likesModel: LikesModel?) {
+        // A recycled view may be repopulated with another post; disposing first stops the old
+        // post's updates from overwriting this one.
+        likeSubscription?.dispose()
+        likeSubscription = null
         if (postId != null && likesModel != null) {
-            // A recycled view may be repopulated with another post; disposing first stops the old
-            // post's updates from overwriting this one.
-            likeSubscription?.dispose()
             likeSubscription = postActionsRepository
                 .registerPostLikes(postId, ActionState(likesModel.likesCount, likesModel.isLiked))
                 .subscribeOn(Schedulers.io())
