@@ -96,6 +96,7 @@ class PostCountersView @JvmOverloads constructor(
             text = ""
             return
         }
+        subscriptions.clear()
         val revision = playerInfo.revision
         if (revision != null) {
             this.revision = revision
