@@ -159,6 +159,7 @@ class ShoutFileUploadService: Service() {
                 if (currentJob == null || !currentJob.isActive) {
                     uploadJobs[uploadParams.hashCode()] =
                         scope.launch { runPostCreation(uploadParams) }
+                            .also { job -> job.invokeOnCompletion { stopIfNoActiveUploads() } }
                 } else LoggerHolder.logger.warn("The same post is creating already, ignore duplicate: $currentJob")
 
                 // If the process is killed, the system redelivers this intent, so the upload
