@@ -38,7 +38,7 @@ class VideoUploader @Inject constructor(
 
         // Resume a previously failed session for the same file, if any
         val session: VideoUploadSession = if (failureRecord != null) {
-            shoutsService.getUploadSession(sessionId = failureRecord.sessionId)
+            shoutsService.getUploadSession(uploadId = failureRecord.sessionId)
         } else {
             shoutsService.initVideoUploadSession(body, videoSize = videoSize)
         }
@@ -76,7 +76,7 @@ class VideoUploader @Inject constructor(
 
         uploadFailuresQueries.eraseFailure(originalFilePath)
 
-        shoutsService.completeUploadSession(sessionId = session.id)
+        shoutsService.completeUploadSession(uploadId = session.id)
     }
 
     fun File.toVideoChunks(): List<VideoChunk> = buildList {
