@@ -205,10 +205,9 @@ public class ChangePasswordFragment extends CommonFragment {
             disposable.add(RxTextView
                     .afterTextChangeEvents(editTextRepeat)
                     .subscribe(event -> {
-                                if (editPass.getError() == null &&
-                                        !TextUtils.isEmpty(editPass.getText()) &&
-                                        menuDone != null) {
-                                    menuDone.setEnabled(true);
+                                if (menuDone != null) {
+                                    menuDone.setEnabled(editPass.getError() == null &&
+                                            !TextUtils.isEmpty(editPass.getText()));
                                 }
                             },
                             e -> Timber.e(e, "Text observer error")));
@@ -250,6 +249,9 @@ public class ChangePasswordFragment extends CommonFragment {
     }
 
     private void update() {
+        if (editPass.getError() != null) {
+            return;
+        }
         // An empty new password counts as a mismatch, so two empty fields still show the mismatch
         // error.
         if (!TextUtils.equals(editPass.getText(), editPassRepeat.getText()) || TextUtils.isEmpty(editPass.getText())) {
