@@ -224,6 +224,7 @@ class CompleteProfileFragment : CommonFragment(), HasAndroidInjector {
 
                     R.id.complete_genres_view -> {
                         hasGenres = false
+                        hasSkills = false
                         screenTracker.trackScreenEnter(activity, VIEW_SKILLS)
                         view?.showSkills()
                     }
