@@ -103,6 +103,7 @@ public class EmailInputView extends FrameLayout {
             public void afterTextChanged(Editable editable) {
                 // Invalid or missing text resets the field state and disables the button, so the
                 // user cannot proceed while the input is invalid.
+                buttonEnabled = false;
                 if (editable != null && emailValidator.isValid(editable)) {
                     presenter.verifyEmail(editable.toString());
                 } else {
@@ -128,9 +129,9 @@ public class EmailInputView extends FrameLayout {
         emailInput.clearFocus();
 
         String value = emailInputLayout.getInputText();
-        // buttonEnabled changes only in setVerified, so the current text is validated again before
-        // it is submitted.
-        if (buttonEnabled && (value == null || emailValidator.isValid(value))) {
+        // buttonEnabled is set only in setVerified and cleared on every text change, and the
+        // current text is validated again before it is submitted.
+        if (buttonEnabled && value != null && emailValidator.isValid(value)) {
             presenter.submitEmail(value);
         }
     }
