@@ -243,7 +243,7 @@ class EditSongFragment : CommonFragment() {
         super.onCreate(savedInstanceState)
 
         // Restored values take priority over what loadSongAndBand would fetch; it is skipped when
-        // saved state exists.
+        // a saved song exists.
         savedInstanceState?.run {
             songSavedState = getParcelable(KEY_SONG)
             // A missing band entry keeps the default, unsaved-free, empty selection.
@@ -262,8 +262,9 @@ class EditSongFragment : CommonFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // On recreation the song, band and UI state come from the Bundle, so nothing is reloaded.
-        if (savedInstanceState == null) {
+        // On recreation the song, band and UI state come from the Bundle; the song is reloaded
+        // only when none was saved.
+        if (savedInstanceState == null || songSavedState == null) {
             loadSongAndBand()
         }
 
@@ -841,7 +842,7 @@ class EditSongFragment : CommonFragment() {
                     it.putExtra("song_info", song)
                     it.putExtra("publish_immediately", false)
                     it.putExtra("com.gardalix.gardalix.EDIT_SONG_RESULT", song)
-                    it.putExtra("genres", arrayListOf(genreLabels.labels))
+                    it.putExtra("genres", ArrayList(genreLabels.labels))
                 })
             }
             updateRevision()
