@@ -133,6 +133,7 @@ public class CommentsPreviewView extends LinearLayout implements View.OnClickLis
         super.onFinishInflate();
         ButterKnife.bind(this);
         // Without LinkMovementMethod the name span in these rows would not receive taps.
+        title.setMovementMethod(LinkMovementMethod.getInstance());
         preLastComment.setMovementMethod(LinkMovementMethod.getInstance());
         lastComment.setMovementMethod(LinkMovementMethod.getInstance());
         // Tapping the count opens the full comments screen for this revision.
