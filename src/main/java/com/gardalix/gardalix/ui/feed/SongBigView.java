@@ -148,6 +148,7 @@ public class SongBigView extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        if (revision == null) return;
         Song song = revision.getSong();
         if (song != null) {
             getContext().startActivity(
