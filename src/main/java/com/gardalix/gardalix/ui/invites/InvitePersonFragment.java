@@ -83,12 +83,14 @@ public class InvitePersonFragment extends ListSearchFragment<PersonModel, Person
             bindIo(Observable.from(selected)).flatMap(new Func1<String, Observable<Response>>() {
                 @Override
                 public Observable<Response> call(String s) {
-                    return restClient.inviteUserToBand(new InviteRequestModel(s, bandId));
-                }
-            }).onErrorReturn(new Func1<Throwable, Response>() {
-                @Override
-                public Response call(Throwable throwable) {
-                    return null;
+                    return restClient.inviteUserToBand(new InviteRequestModel(s, bandId))
+                        .onErrorReturn(new Func1<Throwable, Response>() {
+                            @Override
+                            public Response call(Throwable throwable) {
+                                Timber.e(throwable, "Cannot send invite");
+                                return null;
+                            }
+                        });
                 }
             }).toList().doOnCompleted(new Action0() {
                 @Override
@@ -99,13 +101,17 @@ public class InvitePersonFragment extends ListSearchFragment<PersonModel, Person
                 @Override
                 public void call(List<Response> responses) {
                     hideLoader();
-                    toast(R.string.invites_has_been_sent);
+                    if (!responses.contains(null)) {
+                        toast(R.string.invites_has_been_sent);
+                    } else {
+                        toast(R.string.error_sending_invite);
+                    }
                 }
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // This is reached only by errors thrown after onErrorReturn, such as from the
-                    // callbacks above.
+                    // This is reached only by errors not caught by the per-request onErrorReturn,
+                    // such as from the callbacks above.
                     Timber.e(throwable, "Cannot bind fragment");
                 }
             });
