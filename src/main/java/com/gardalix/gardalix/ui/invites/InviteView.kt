@@ -277,6 +277,11 @@ class InviteView : CollapsingHeaderContentView {
                         .replace("\n", "")
                 }
 
+                if (value.isEmpty()) {
+                    updateRecipientsText()
+                    return
+                }
+
                 // A value that is not an email must exactly match the username of a loaded list
                 // item to become a SearchRecipient. Otherwise it is kept as an InvalidRecipient.
                 if (!emailValidator.isValid(value)) {
@@ -353,6 +358,7 @@ class InviteView : CollapsingHeaderContentView {
                     { user, selected ->
                         if (selected) {
                             if (isCanSendInvite(user)) {
+                                removedFromPreselected.removeAll { it.getUser()?.id == user.id }
                                 val recipient = SearchRecipient(user)
                                 // Skips a recipient the list already contains, as judged by its
                                 // equals.
@@ -365,7 +371,9 @@ class InviteView : CollapsingHeaderContentView {
                             recipients.removeSearchRecipient(recipient)
                             // Unselecting a preselected user records it so it is reported by
                             // removedRecipients.
-                            if (preselectedIds.contains(user.id)) removedFromPreselected.add(recipient)
+                            if (preselectedIds.contains(user.id) && removedFromPreselected.none { it.getUser()?.id == user.id }) {
+                                removedFromPreselected.add(recipient)
+                            }
                         }
 
                         updateRecipientsText()
@@ -467,10 +475,10 @@ class InviteView : CollapsingHeaderContentView {
         recipients.clear()
         adapterDelegate.clearSelection()
         updateRecipientsText()
-        // Outside search mode, updateRecipientsText has already emptied the field if the list is
-        // at the top. In search mode the typed query is cleared explicitly.
+        // The field is emptied even while the list is scrolled. In search mode the search filter
+        // is cleared as well.
+        bandMembers.text = ""
         if (inSearchMode) {
-            bandMembers.text = ""
             clearSearchFilter()
         }
     }
