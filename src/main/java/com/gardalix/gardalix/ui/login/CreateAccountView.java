@@ -179,7 +179,7 @@ public class CreateAccountView extends LinearLayout {
         emailProgress.setVisibility(GONE);
 
         emailVerified = availability.isValid && availability.isAvailable;
-        signUpButton.setEnabled(emailVerified);
+        checkIfInputsValid();
 
         // If the address is both taken and invalid, the invalid message is set last and replaces
         // the taken message.
