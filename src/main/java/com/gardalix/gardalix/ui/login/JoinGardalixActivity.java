@@ -483,8 +483,8 @@ public class JoinGardalixActivity extends ScopedActivity<JoinGardalixActivity.Co
                 case 403:
                     toast(R.string.unknown_error);
                     Timber.e(error, "Forbidden error without invite waiting");
-                    // Returns early, so the loader stays visible after a 403.
-                    return;
+                    // Falls through to hiding the loader after a 403.
+                    break;
                 case 401:
                     Job.ParamsMap params = (Job.ParamsMap) BroadcastUtils.getRequestParams(intent);
                     AuthType types = (AuthType) params.get("auth_type");
