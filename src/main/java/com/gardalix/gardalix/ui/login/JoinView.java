@@ -79,9 +79,15 @@ public class JoinView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        TocAndPpPresenter.Helper.configureSpans(tocAndPpTextView, presenter);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Removes the spans set on the terms text in onFinishInflate.
+        // Removes the spans set on the terms text in onFinishInflate and onAttachedToWindow.
         TocAndPpPresenter.Helper.removeSpans(tocAndPpTextView);
     }
 
