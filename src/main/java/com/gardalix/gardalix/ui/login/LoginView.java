@@ -41,6 +41,8 @@ public class LoginView extends LinearLayout {
     @Bind(R.id.login_password) MaterialEditText password;
     @Bind(R.id.login_btn) View loginButton;
 
+    private TextView.OnEditorActionListener editorActionListener;
+
     public LoginView(Context context) {
         this(context, null);
     }
@@ -64,7 +66,7 @@ public class LoginView extends LinearLayout {
         // non-empty.
         loginButton.setEnabled(false);
 
-        password.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        editorActionListener = new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, @Nullable KeyEvent event) {
                 boolean handled = false;
@@ -72,18 +74,21 @@ public class LoginView extends LinearLayout {
                 // KeyEvent.
                 boolean enterPressed = event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER;
 
-                // This path does not check whether the button is enabled, so it can sign in with
-                // an empty field.
+                // Signs in only once per key press and only while the button is enabled, so an
+                // empty field is never sent.
                 if (enterPressed || actionId == EditorInfo.IME_ACTION_DONE) {
-                    signIn();
+                    if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN) && loginButton.isEnabled()) {
+                        signIn();
+                    }
                     handled = true;
                 }
                 return handled;
             }
-        });
+        };
+        password.setOnEditorActionListener(editorActionListener);
 
         password.setTransformationMethod(new PasswordTransformationMethod());
-        password.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         username.setFilters(InputFilters.username());
 
@@ -112,9 +117,17 @@ public class LoginView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (editorActionListener != null) {
+            password.setOnEditorActionListener(editorActionListener);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // The listener is set only in onFinishInflate, so a view re-attached without re-inflating
-        // has no Enter handling.
+        // The listener is set again in onAttachedToWindow, so a view re-attached without
+        // re-inflating keeps its Enter handling.
         password.setOnEditorActionListener(null);
         super.onDetachedFromWindow();
     }
