@@ -311,6 +311,7 @@ class Presenter @Inject constructor(
             .run {
                 GardaLixApi.getInstance().authorize(loginModel).start()
                 passwordUser = this
+                socialUser = null
             }
     }
 
@@ -349,8 +350,11 @@ class Presenter @Inject constructor(
         // The next presenter created on this device will offer Smart Lock on the login screen.
         devicePreferences.setIsNeverLoggedIn(false)
 
-        // The profile loads only after the credential save emits. A save error is only logged.
-        subscriptions += storeSuccessfulCredential().subscribeBy(onError = Timber::e, onSuccess = {
+        // The profile loads only after the credential save finishes. A save error is logged.
+        subscriptions += storeSuccessfulCredential().subscribeBy(onError = {
+            Timber.e(it)
+            loadProfile()
+        }, onSuccess = {
             loadProfile()
         })
     }
@@ -567,6 +571,7 @@ class Presenter @Inject constructor(
     // Sign Up
     override fun signUp(fullName: String, email: String, password: String) {
         passwordUser = PasswordUser(email, password)
+        socialUser = null
         GardaLixApi.getInstance().passwordRegister(AppUser(email, password, email, fullName).registerModel).start()
 
         view?.lockSignUpButton(true)
