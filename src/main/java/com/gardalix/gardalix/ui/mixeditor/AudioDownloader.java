@@ -132,10 +132,11 @@ public class AudioDownloader {
                     @Override
                     public void call(String s) {
                         File file = StorageUtils.findAudio(context, s, ".aac");
-                        // A missing AAC writes no PCM or model row, yet the id still passes
-                        // downstream.
+                        // A missing AAC writes no PCM or model row and ends the run with an
+                        // error.
                         if (file == null) {
                             DebugUtils.debugThrow(new FileNotFoundException());
+                            throw new RuntimeException(new FileNotFoundException(s));
                         } else {
                             String inputPath = file.getAbsolutePath();
                             convertAacToPcm(s, inputPath);
@@ -161,6 +162,7 @@ public class AudioDownloader {
         } catch (SoundStreamDecoderException | IOException e) {
             Timber.e(e, "cannot decode");
             DebugUtils.debugThrow(e);
+            throw new RuntimeException(e);
         }
     }
 
