@@ -66,12 +66,16 @@ public class IdeaMixDataManager extends MixDataManager {
     public void stop() {
         super.stop();
         if (subscription != null) {
+            subscription.unsubscribe();
             subscription = null;
         }
     }
 
     private void subscribeSingleProgress() {
         Observable<Float> observable = getRxBus().toObservable("single_encoding");
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = observable.subscribe(new Action1<Float>() {
             @Override
             public void call(Float aFloat) {
@@ -143,20 +147,27 @@ public class IdeaMixDataManager extends MixDataManager {
                     @Override
                     public void call(String s) {
                         // This runs only after encoding succeeds. On an encoding error the error
-                        // is logged, and no song, draft or sample record is written.
-                        if (shouldCreateSong) {
+                        // is logged and reported, and no song, draft or sample record is written.
+                        // A recording without duration creates no song, which is reported unless
+                        // a draft is saved.
+                        if (shouldCreateSong && sampleInfo != null) {
                             SongModel songModel = createSongModel(info, sampleInfo.duration, actions);
                             GardaLixApi.getInstance().createSongWithRootRevisionWithOneSample(songModel, sampleInfo);
+                        } else if (shouldCreateSong && !isSaveAsDraft()) {
+                            sendError(new IllegalStateException("Recording has no duration"));
                         }
                         if (isSaveAsDraft()) {
                             saveAsDraft(actions, info);
                         }
-                        SampleModel.saveSampleData(sampleInfo.id, sampleInfo.path);
+                        if (sampleInfo != null) {
+                            SampleModel.saveSampleData(sampleInfo.id, sampleInfo.path);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Timber.e(throwable, "Encoding error");
+                        sendError(throwable);
                     }
                 });
     }
