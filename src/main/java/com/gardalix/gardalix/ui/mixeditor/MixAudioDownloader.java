@@ -150,13 +150,19 @@ public class MixAudioDownloader {
             }
 
             aacDecodeObservable
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new Action1<Pair<String, Integer>>() {
+                    .doOnNext(new Action1<Pair<String, Integer>>() {
                         @Override
                         public void call(Pair<String, Integer> stringIntegerPair) {
                             // Stores the channel count so the next load can reuse the PCM file.
                             persistSampleData(stringIntegerPair, songId);
                             feedData(callback, stringIntegerPair.first, stringIntegerPair.second);
+                        }
+                    })
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Pair<String, Integer>>() {
+                        // Results come through the listener, so the emitted pair is ignored.
+                        @Override
+                        public void call(Pair<String, Integer> stringIntegerPair) {
                         }
                     }, new Action1<Throwable>() {
                         @Override
