@@ -203,11 +203,13 @@ public abstract class MixDataManager {
         Timber.d("SENDING " + id);
         rxBus.send(id, 0f);
 
+        AacFileOutput output = null;
         try {
           final int channelsCount = maxChannels(pcmFileInputList);
-          final Mixer.IMixerOutput output = new AacFileOutput(sampleInfo.path, channelsCount);
+          output = new AacFileOutput(sampleInfo.path, channelsCount);
           mixData(subscriber, output, pcmFileInputList, id, sampleInfo);
         } catch (IOException e) {
+          IOUtils.closeQuietly(output);
           subscriber.onError(e);
         }
       }
@@ -227,10 +229,12 @@ public abstract class MixDataManager {
         Timber.d("SENDING " + id);
         rxBus.send(id, 0f);
 
+        Mixer.IMixerOutput output = null;
         try {
-          final Mixer.IMixerOutput output = new PcmFileOutput(sampleInfo.path);
+          output = new PcmFileOutput(sampleInfo.path);
           mixData(subscriber, output, pcmFileInputList, id, sampleInfo);
         } catch (IOException e) {
+          IOUtils.closeQuietly(output);
           subscriber.onError(e);
         }
       }
