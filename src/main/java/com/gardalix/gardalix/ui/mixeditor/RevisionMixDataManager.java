@@ -64,6 +64,9 @@ public class RevisionMixDataManager extends MixDataManager {
     final Observable<Float> recordingObservable = getRxBus().toObservable(RECORDING_ID);
     final Observable<Float> mixObservable = getRxBus().toObservable(MIX_ID);
     final Observable<Float> pcmObservable = getRxBus().toObservable(PCM_ID);
+    if (subscription != null) {
+      subscription.unsubscribe();
+    }
     subscription = Observable.combineLatest(
         recordingObservable,
         mixObservable,
