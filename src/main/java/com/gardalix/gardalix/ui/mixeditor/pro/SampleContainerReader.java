@@ -51,10 +51,9 @@ public class SampleContainerReader {
      * The returned {@link Subscription} should be unsubscribed by the caller when it is no longer needed.
      */
     public Subscription readFromContainers(@NonNull Context context, @NonNull List<SampleContainer> sampleContainers) {
-        // observeOn comes before map, so the file reads in map and every listener call run on the
-        // main thread. subscribeOn only moves the iteration over the list.
+        // observeOn comes after map, so the file reads in map run on the io thread, and only the
+        // subscriber callbacks run on the main thread.
         return Observable.from(sampleContainers)
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .map(new Func1<SampleContainer, Pair<Integer, Integer>>() {
                     @Override
@@ -84,6 +83,7 @@ public class SampleContainerReader {
                         return new Pair<>(index, model.getChannelsCount());
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Pair<Integer, Integer>>() {
                     @Override
                     public void call(Pair<Integer, Integer> integerIntegerPair) {
@@ -152,6 +152,7 @@ public class SampleContainerReader {
                     continue;
                 }
 
+                System.arraycopy(chunk, unreadedCount, chunk, 0, readed);
                 listener.dataReceived(chunk, readed, channels, forContainer);
                 unreadedCount = 0;
                 totalReaded += readed;
