@@ -8,6 +8,7 @@ import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.gardalix.android.common.Toaster
 import com.gardalix.android.common.utils.ResourcesProvider
 import com.gardalix.audio.controller.api.AudioController
@@ -114,13 +115,18 @@ class TrackControlsViewModel(
     var volumeEnabled = ObservableBoolean(!trackState.automation.containsVolume())
 
     init {
-        (selectedTrackViewModel.selectedId as BaseObservable).addOnPropertyChangedCallback(
-            object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(observable: Observable?, i: Int) {
-                    activeStateUpdate()
-                }
+        val selectedIdCallback = object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(observable: Observable?, i: Int) {
+                activeStateUpdate()
             }
-        )
+        }
+        (selectedTrackViewModel.selectedId as BaseObservable).addOnPropertyChangedCallback(selectedIdCallback)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                (selectedTrackViewModel.selectedId as BaseObservable)
+                    .removeOnPropertyChangedCallback(selectedIdCallback)
+            }
+        })
         // Runs once now, so a track that is already selected starts highlighted.
         activeStateUpdate()
         // The subscription is bound to the lifecycle, so it ends with it.
