@@ -171,8 +171,8 @@ class TrackMenuViewModel(
                 }
             } catch (e: CancellationException) {
                 // A cancelled mixdown never reaches the reset above, so the download flag is
-                // cleared here instead.
-                listeners.onDownloadTrackChanged(false)
+                // cleared here instead, unless a newer download job has already taken over.
+                if (downloadJob === coroutineContext[Job]) listeners.onDownloadTrackChanged(false)
             }
         }
         // Counted when the download starts, whatever its result; the empty-track early return
