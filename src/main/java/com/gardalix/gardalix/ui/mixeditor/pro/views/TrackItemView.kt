@@ -66,12 +66,13 @@ class TrackItemView : LinearLayout {
 
         // Listeners are wired on attach, so listeners assigned later take effect only on the next
         // attach.
-        binding = inflate<VTrackItemBinding>(
+        binding = (binding as? VTrackItemBinding ?: inflate<VTrackItemBinding>(
             R.layout.v_track_item,
             parent = this,
             attachToParent = true
-        ).also { binding ->
+        )).also { binding ->
             binding.canShowFxPill = canShowFxPill
+            binding.setVariable(BR.model, modelControls)
             trackIconTapListener?.let { trackIconTapListener ->
                 binding.trackIcon.setOnClickListener { modelControls?.let { trackIconTapListener.invoke(it.trackState.id) } }
             }
