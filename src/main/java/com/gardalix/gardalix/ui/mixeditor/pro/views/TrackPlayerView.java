@@ -414,7 +414,8 @@ public class TrackPlayerView extends FrameLayout {
                 }
             }
 
-            if (event.getAction() == MotionEvent.ACTION_UP) {
+            if (event.getAction() == MotionEvent.ACTION_UP
+                    || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 Timber.d("Start:: Action up");
                 if (dragLeft || dragRight) {
                     wave.finishRegionResize(dragLeft, dragRight);
