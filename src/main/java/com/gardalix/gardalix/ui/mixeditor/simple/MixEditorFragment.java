@@ -619,7 +619,7 @@ public class MixEditorFragment extends AudioImportFragment {
         ArrayList<NotesItem> notes = data.getParcelableArrayListExtra("notes");
         // The comparison is null-safe: a null list counts as changed only if the previous notes
         // were non-null.
-        boolean isNotesUpdated = notes == null ? this.notes == null : !notes.equals(this.notes);
+        boolean isNotesUpdated = notes == null ? this.notes != null : !notes.equals(this.notes);
         if (isNotesUpdated) {
             this.notes = notes;
             mixEditorView.showNotes(notes);
@@ -634,7 +634,7 @@ public class MixEditorFragment extends AudioImportFragment {
         Timber.d("Song creation data: %s", songInfo);
 
         saveIfDataLoaded();
-        isNeedSave = false;
+        isNeedSave = !isDataLoaded;
     }
 
     private void saveIfDataLoaded() {
@@ -1263,8 +1263,8 @@ public class MixEditorFragment extends AudioImportFragment {
     }
 
     private void saveIdea(String title) {
-        ((IdeaMixDataManager) dataManager).setShouldCreateSong(false);
         prepareDataManager(parentId, true);
+        ((IdeaMixDataManager) dataManager).setShouldCreateSong(false);
         // The title goes into a copy of songInfo, and the copy replaces it.
         songInfo = new SongInfo(songInfo).setName(title);
         try {
@@ -1272,6 +1272,7 @@ public class MixEditorFragment extends AudioImportFragment {
             wearMessageApi.sendSaveRecordingMessage();
         } catch (IOException e) {
             Timber.e(e, "Cannot save idea");
+            toast(R.string.error_creating_song);
         }
     }
 
