@@ -97,7 +97,7 @@ class BandInviteViewModel(
                 .doFinally { isRefreshing.set(false) }
                 .subscribeBy(
                     onError = {
-                        showCancelAction() //rollback
+                        if (isJoinRequest) showCancelAction() else setActionButtonState(R.string.pending_request, BAND_RESPOND_ON_REQUEST) //rollback
                         val errorText = if (HttpErrorParser.isNetworkError(it)) {
                             resourcesProvider.getString(R.string.network_error)
                         } else if (isJoinRequest && HttpErrorParser.getHttpCode(it) == 404) {
@@ -172,7 +172,7 @@ class BandInviteViewModel(
         actionButtonVisible.set(true)
         actionButtonText.set(message)
         actionButtonTag.set(BAND_MESSAGE)
-        isInviteVisible.set(true)
+        isInviteVisible.set(band.permissions.canInviteUsers())
         showProgressBar.set(false)
         return true
     }
