@@ -225,6 +225,7 @@ class EditProfileActivity : AuthToolbarActivity() {
 
         return when {
             imageUri != null -> true
+            newPlace != null && newPlace?.id != profile.place?.id -> true
             profile.name.orEmpty() != name.text.toString().trim() -> true
             profile.username != editTextUsername.text.toString().trim() -> true
             // Compared after trimming and after replacing newlines with spaces. An about text that
@@ -567,7 +568,7 @@ class EditProfileActivity : AuthToolbarActivity() {
             about = newAbout,
             skills = skillsList,
             genres = genresList,
-            place = newPlace,
+            place = newPlace ?: profile.place,
             links = newLinks
         )
 
@@ -584,8 +585,9 @@ class EditProfileActivity : AuthToolbarActivity() {
 
         lifecycleScope.launch {
             try {
-                // A file is sent only when a new avatar was picked in this session.
-                val image = imageUri?.path?.let { File(it) }
+                // A file is sent only when a new avatar was picked in this session and the user
+                // is saving the form.
+                val image = if (leaveAfterUpdated) imageUri?.path?.let { File(it) } else null
 
                 val updatedProfile = myProfileRepo.editMe(user, image)
 
@@ -594,7 +596,7 @@ class EditProfileActivity : AuthToolbarActivity() {
                 // not prompt again.
                 this@EditProfileActivity.profile = updatedProfile
 
-                imageUri = null
+                if (leaveAfterUpdated) imageUri = null
 
                 delay(1500L)
 
@@ -636,6 +638,8 @@ class EditProfileActivity : AuthToolbarActivity() {
                 socialLinksModel.updateFromWebView(
                     updatedLinks = updatedProfile?.links
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toaster.showError(e, R.string.error_updating)
             } finally {
