@@ -292,6 +292,7 @@ public class EditProfileFragment extends BaseFragment {
                 }).subscribe(new Action1<Availability>() {
                     @Override
                     public void call(Availability availability) {
+                        if (!TextUtils.equals(editText.getText(), checked)) return;
                         editText.setTag(availability.isValid && availability.isAvailable);
                         updateError(editText, type);
                     }
@@ -426,6 +427,7 @@ public class EditProfileFragment extends BaseFragment {
      * loader is hidden).
      */
     public void save() {
+        if (profile == null) return;
         showLoader();
         sendUpdateProfileRequest(updateProfileObject());
     }
