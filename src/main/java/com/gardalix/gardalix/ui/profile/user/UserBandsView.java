@@ -86,9 +86,9 @@ public class UserBandsView extends ToolbarRecyclerView {
                 // The adapter is built lazily, whenever the delegate asks for it, with userId and
                 // isMember captured from this call.
                 if (isMember) {
-                    return initMyBandsAdapter();
+                    return (PaginationRecyclerAdapter2<Band, RecyclerView.ViewHolder>) initMyBandsAdapter();
                 }
-                return initOthersBandsAdapter(userId);
+                return (PaginationRecyclerAdapter2<Band, RecyclerView.ViewHolder>) initOthersBandsAdapter(userId);
             }
         });
         // Runs after setDelegate, so loading goes through the delegate that was just set.
