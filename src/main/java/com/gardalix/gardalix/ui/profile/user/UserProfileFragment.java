@@ -107,6 +107,7 @@ public class UserProfileFragment extends CommonFragment implements UserProfilePr
      * after the last tap. Only a type 2 profile reloads.
      */
     private void initObserver() {
+        if (subscription != null) subscription.dispose();
         subscription = view.getFollowResponse()
                 .subscribeOn(Schedulers.io())
                 .debounce(1500, TimeUnit.MILLISECONDS)
@@ -142,6 +143,7 @@ public class UserProfileFragment extends CommonFragment implements UserProfilePr
 
         if (userId == null) {
             DebugUtils.debugThrow(new IllegalArgumentException("id is null on UserProfileFragment"));
+            super.onAttach(context);
             onNavigateUp();
             return;
         }
@@ -159,12 +161,15 @@ public class UserProfileFragment extends CommonFragment implements UserProfilePr
         // arguments.
         if (needCreateShout && !shoutHasCreated) {
             shoutNavigationActions.openCreatePhotoShout(false).start(context);
+            shoutHasCreated = true;
         }
     }
 
     @Override
     public void onSaveInstanceState(Bundle state) {
-        shoutHasCreated = state.getBoolean(SHOUT_HAS_CREATED, false);
+        final Bundle args = getArguments();
+        if (args != null) args.putBoolean(SHOUT_HAS_CREATED, shoutHasCreated);
+        state.putBoolean(SHOUT_HAS_CREATED, shoutHasCreated);
         super.onSaveInstanceState(state);
     }
 
@@ -332,7 +337,7 @@ public class UserProfileFragment extends CommonFragment implements UserProfilePr
     @Override
     public void onDestroyView() {
         // Subscriptions and requests are stopped before the view is dropped.
-        subscription.dispose();
+        if (subscription != null) subscription.dispose();
         presenter.cancelAsyncRequests();
         view = null;
         super.onDestroyView();
