@@ -91,6 +91,7 @@ class UserProfileView(context: Context) : CollapsingHeaderContentView(context), 
 
             MarkupSpannableHelper().replaceIconWithImage(fullText, badge)
         } else {
+            badge = null
             val userName = model.name
             DebugUtils.debugThrowIfNull(userName, "User's name is null")
             // A null name gives an empty title instead of a crash.
