@@ -44,6 +44,7 @@ import com.gardalix.storage.getAudioCacheStorage
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -211,7 +212,6 @@ class RevisionActionsProvider @AssistedInject constructor(
         // Only one unpublish request runs at a time. A newer confirmation cancels the older one,
         // so a stale result cannot overwrite the revision.
         unpublishRevisionJob?.cancel()
-        loaderOverlay.showLoader()
 
         // Marks the post audio as private and keeps its explicit flag, defaulting to not explicit.
         val request = RevisionAccessLevelValue(
@@ -222,6 +222,7 @@ class RevisionActionsProvider @AssistedInject constructor(
                 audioPrivacy = "Private"
             )
         )
+        loaderOverlay.showLoader()
         var tmpRevision = revision
         unpublishRevisionJob = lifecycle.coroutineScope.launch {
             try {
@@ -242,6 +243,7 @@ class RevisionActionsProvider @AssistedInject constructor(
                 this@RevisionActionsProvider.revision?.notifyChange()
                 updatePlaylist(tmpRevision)
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 loaderOverlay.hideLoader()
                 toaster.showError(error, R.string.error_updating)
             }
