@@ -74,6 +74,7 @@ import java.net.HttpURLConnection.HTTP_NOT_FOUND
 
 import javax.inject.Provider
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -279,6 +280,8 @@ class RevisionScreenViewModel @AssistedInject constructor(
             try {
                 val revision = masteringSaveProcessor.editMasteringRevision(masteringInfo)
                 successAction(revision)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorAction(e)
                 Timber.w(e, "Unable to patch revision with mastering object")
@@ -362,6 +365,8 @@ class RevisionScreenViewModel @AssistedInject constructor(
                 refreshing.set(true)
                 val revision = loader()
                 successAction(revision)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorAction(e)
             } finally {
