@@ -40,6 +40,8 @@ class NotificationSettingsFragment :
     private lateinit var publishedForksKey: String
     private lateinit var bandMemberCreatesRevisionKey: String
 
+    private var pushGeneration = 0
+
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Must come first, because the injected fields are used by the listeners attached below.
         AndroidSupportInjection.inject(this)
@@ -134,15 +136,18 @@ class NotificationSettingsFragment :
         return true
     }
 
-    // Sends the current settings to the server and stores what it returns
+    // Sends the current settings to the server and stores what the newest request returns
     private fun pushUpdates(preferences: SettingsPreferences) {
         // Bound to the fragment's lifecycle, so a request still in flight is cancelled when the
         // fragment is destroyed. Each change starts its own request.
+        val generation = ++pushGeneration
         lifecycleScope.launch {
             try {
                 val settings = NotificationSettingsCreator.create(preferences)
                 val response = notificationService.updateNotificationSettings(settings)
-                preferences.updateFrom(response)
+                if (generation == pushGeneration) {
+                    preferences.updateFrom(response)
+                }
             } catch (e: Exception) {
                 // On failure the local values stay as the user set them and are not reverted.
                 Timber.e(e, "Cannot update notifications")
