@@ -30,6 +30,7 @@ import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -392,6 +393,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
 
             try {
                 logoutManager.logout(false)
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 // Failures are shown to the user instead of ending the coroutine with an uncaught
                 // exception.
