@@ -207,7 +207,9 @@ class SuggestedUsersView @JvmOverloads constructor(
         bottomMarginView = findViewById(R.id.v_suggested_users_margin)
 
         // Views are looked up first because the load result uses them.
-        populate()
+        if (!isInEditMode) {
+            populate()
+        }
     }
 
 }
