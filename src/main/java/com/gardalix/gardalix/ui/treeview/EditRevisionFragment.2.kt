@@ -235,6 +235,8 @@ class EditRevisionFragment : BaseFragment() {
         model?.let { rev ->
             if (rev.isLocal) {
                 toaster.showError(R.string.project_is_syncing)
+                pbLoader.setVisible(false)
+                return
             } else {
                 if (isRevisionChanged()) {
                     // Publishing forces public. Otherwise only an explicit true stays public, and
@@ -245,17 +247,25 @@ class EditRevisionFragment : BaseFragment() {
                         isPublic = isPublic,
                         genres = genreLabels.labels
                     )
-                    // The result is not awaited, so a failed update is only logged and editing
-                    // continues.
+                    // The post is updated only after the revision update succeeds. A failed
+                    // update is logged and the screen stays open.
                     GardaLixApi.getInstance().updateRevision(rev.revisionId, newRev)
+                        .observeOnUi()
                         .subscribeBy (onError = {
                             Timber.w(it, "Unable to update revision")
+                            pbLoader.setVisible(false)
                         }, onSuccess = {
+                            updatePostOrFinish()
                         })
+                        .bindTo(lifecycle)
+                    return
                 }
             }
         }
+        updatePostOrFinish()
+    }
 
+    private fun updatePostOrFinish() {
         // Without a model or a post id there is no post to update, so the screen closes directly.
         val postId = model?.postId ?: return finishEditing()
 
@@ -326,7 +336,7 @@ class EditRevisionFragment : BaseFragment() {
         })
 
         setActivityResult(Activity.RESULT_OK, result)
-        RevisionObjectModel.saveRevision(model)
+        RevisionObjectModel.saveRevision(model?.copy(description = revisionDescription.text.toString(), genres = genreLabels.labels))
         revisionDescription.hideKeyboard()
         navigateBack()
     }
