@@ -695,6 +695,8 @@ public class TreeViewFragment extends LoaderFragment {
 		// Several root revisions get a shared fake parent so the tree has a single root
 		if (withoutParent.size() > 1) {
 			treeContainers.add(0, new TreeContainer(generateFakeModel()));
+			// The synthetic root shifts every real revision one place along.
+			++focusedRevisionIndex;
 			for (RevisionModel revision : withoutParent) {
 				revision.setParents(FAKE_ID);
 			}
