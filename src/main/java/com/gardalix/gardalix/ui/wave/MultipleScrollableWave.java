@@ -206,9 +206,8 @@ public class MultipleScrollableWave extends TimeScrollableView {
     }
 
     public int getCurrentPlaybackPositionInPx(long millis) {
-        // toSeconds truncates, so 1999 ms maps to 1 s and the position moves in whole-second
-        // steps.
-        return (int) ((TimeUnit.MILLISECONDS.toSeconds(millis)) * getPixelsInSecond());
+        // Fractions of a second are kept, so the position moves smoothly.
+        return (int) ((millis / 1000.0) * getPixelsInSecond());
     }
 
 }
