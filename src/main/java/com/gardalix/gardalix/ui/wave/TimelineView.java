@@ -37,7 +37,7 @@ public class TimelineView extends AppCompatTextView {
         this(context, null);
     }
     public TimelineView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     private void init() {
