@@ -56,9 +56,8 @@ open class BaseShareHelper(
         ownerShareInfo?.run {
             if (this.picture != null) {
                 val shareText = this.text // TODO text on author
-                // The subscription is not stored in loadSubscription, so release() does not cancel
-                // it and its callbacks can still run afterwards.
-                Single
+                // The subscription is stored in loadSubscription, so release() cancels it.
+                this@BaseShareHelper.loadSubscription = Single
                     .fromCallable {
                         val url = picture.medium()
                         val bitmapRef = imageLoader.load(url).asCircle().getBitmap()
@@ -66,8 +65,9 @@ open class BaseShareHelper(
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOnUi()
-                    .onErrorResumeNext { createRevisionCoverImage(null, coverImageUrl, shareText, crop) }
-                    .flatMap { userImage -> createRevisionCoverImage(userImage, coverImageUrl, shareText, crop) }
+                    .map { userImage -> createRevisionCoverImage(userImage, coverImageUrl, shareText, crop) }
+                    .onErrorReturn { createRevisionCoverImage(null, coverImageUrl, shareText, crop) }
+                    .flatMap { it }
                     .subscribeBy(
                         onError = {
                             toaster(context).showError(it, R.string.default_error_title)
