@@ -117,6 +117,16 @@ public final class Dialogs {
             }
         });
         exitDialog = builder.show();
+        exitDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                synchronized (Dialogs.class) {
+                    if (exitDialog == dialog) {
+                        exitDialog = null;
+                    }
+                }
+            }
+        });
     }
 
     public static void enterTextDialog(@NonNull final Context context,
@@ -145,20 +155,9 @@ public final class Dialogs {
         editText.setHint(hint);
 
         AlertDialog.Builder builder = Dialogs.builder(context);
-        builder.setTitle(title)
+        final AlertDialog dialog = builder.setTitle(title)
                 .setView(view)
-                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        String text = editText.getText().toString();
-                        if (Validators.isValidTextContent(text) && editText.isCharactersCountValid()) {
-                            onTextReceived.call(text);
-                            dialogInterface.dismiss();
-                        } else {
-                            Toast.makeText(context, R.string.song_title_constraint, Toast.LENGTH_SHORT).show();
-                        }
-                    }
-                })
+                .setPositiveButton(R.string.ok, null)
                 .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -169,6 +168,18 @@ public final class Dialogs {
                     }
                 })
                 .show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String text = editText.getText().toString();
+                if (Validators.isValidTextContent(text) && editText.isCharactersCountValid()) {
+                    onTextReceived.call(text);
+                    dialog.dismiss();
+                } else {
+                    Toast.makeText(context, R.string.song_title_constraint, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
         // Posted so the keyboard request runs after show() has attached the edit text.
         editText.post(new Runnable() {
             @Override
