@@ -176,17 +176,16 @@ class ShareManager @Inject constructor(
         if (file == null) {
             shareIntent.putExtra(Intent.EXTRA_TEXT, title)
         } else {
-            val uri = FileProvider.getUriForFile(
-                context, context.packageName + ".sharing", File(file)
-            )
-
-            // Media files are attached as a stream, other types only carry the title as text
+            // Media files are attached as a stream, other types carry the title and link as text
             if ("video/*" == type || "audio/mp4" == type) {
+                val uri = FileProvider.getUriForFile(
+                    context, context.packageName + ".sharing", File(file)
+                )
                 context.grantUriPermission(context.packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             } else {
-                shareIntent.putExtra(Intent.EXTRA_TEXT, title)
+                shareIntent.putExtra(Intent.EXTRA_TEXT, getShareText(title, file))
             }
         }
 
