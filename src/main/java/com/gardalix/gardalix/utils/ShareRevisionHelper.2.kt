@@ -211,7 +211,7 @@ class ShareRevisionHelper @Inject constructor(
         (if (bitmap == null) {
             Single.error(IllegalStateException("Bitmap for video sharing is null"))
         } else {
-            Single.just(shareIntent(videoFile, bitmap))
+            Single.fromCallable { shareIntent(videoFile, bitmap) }
         })
             .subscribeOn(Schedulers.io())
             .subscribeBy(
