@@ -66,7 +66,7 @@ class GoogleAuthenticator @Inject constructor(activity: Activity) :
             .build()
 
     /**
-     * These hold the last signed-in id and profile, which the resolve and recovery results reuse.
+     * These hold the last signed-in id and profile, which the recovery result reuses.
      * onSaveInstanceState carries them across activity recreation.
      */
     private var currentUserId: String? = null
@@ -161,7 +161,7 @@ class GoogleAuthenticator @Inject constructor(activity: Activity) :
 
     /**
      * Returns true when the result was handled here. Any result code other than RESULT_OK or
-     * RESULT_CANCELED returns false, and so does RESULT_OK with an unknown request code.
+     * RESULT_CANCELED returns false, and so does an unknown request code.
      */
     @Suppress("ReturnCount")
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
@@ -177,9 +177,14 @@ class GoogleAuthenticator @Inject constructor(activity: Activity) :
                     return true
                 }
 
+                REQUEST_CODE_RESOLVE_ERR -> {
+                    googleApiClient.connect()
+                    return true
+                }
+
                 // This branch requires an "authtoken" string extra. If data, its extras or the
                 // token is absent, it throws.
-                REQUEST_CODE_RESOLVE_ERR, REQUEST_RECOVERABLE_CODE -> {
+                REQUEST_RECOVERABLE_CODE -> {
                     // auth dialog
                     publishResponse(
                         Authenticator.Response(
@@ -192,7 +197,9 @@ class GoogleAuthenticator @Inject constructor(activity: Activity) :
                     return true
                 }
             }
-        } else if (resultCode == Activity.RESULT_CANCELED) {
+        } else if (resultCode == Activity.RESULT_CANCELED &&
+            requestCode in setOf(REQUEST_AUTHORIZATION, REQUEST_CODE_RESOLVE_ERR, REQUEST_RECOVERABLE_CODE)
+        ) {
             publishError(CancellationException("Google authorization cancelled $data"))
             return true
         }
@@ -227,7 +234,7 @@ class GoogleAuthenticator @Inject constructor(activity: Activity) :
             currentUserId = acct.id
 
             currentUserProfile =
-                SocialProfile(acct.email, acct.photoUrl.toString(), acct.displayName)
+                SocialProfile(acct.email, acct.photoUrl?.toString(), acct.displayName)
             return Authenticator.Response(
                 AuthProvider.Google,
                 currentUserId,
@@ -280,8 +287,12 @@ class GoogleAuthenticator @Inject constructor(activity: Activity) :
                         emitter.onSuccess(retrieveGoogleResponse(signInResult))
                     } else {
                         task.addOnSuccessListener { googleSignInAccount ->
-                            val response = retrieveGoogleResponse(googleSignInAccount)
-                            emitter.onSuccess(response)
+                            try {
+                                val response = retrieveGoogleResponse(googleSignInAccount)
+                                emitter.onSuccess(response)
+                            } catch (e: IllegalStateException) {
+                                emitter.onError(e)
+                            }
                         }.addOnFailureListener {
                             emitter.onError(IllegalStateException("silent signin is not successful"))
                         }
