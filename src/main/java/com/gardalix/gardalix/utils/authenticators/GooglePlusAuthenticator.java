@@ -242,6 +242,10 @@ public class GooglePlusAuthenticator extends ActivitySocialAuthenticator {
 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == REQUEST_CODE_PERMISSION) {
+            if (permissions.length == 0 || grantResults.length == 0) {
+                publishError(new CancellationException("Google+ permission request cancelled"));
+                return;
+            }
             // The request only ever asks for GET_ACCOUNTS, so the first entry is that one.
             final String permission = permissions[0];
             final int grantResult = grantResults[0];
