@@ -80,8 +80,8 @@ class SmartLockAuthenticator @Inject constructor(
                         clearPublisher()
                     }
 
-                } else if (exception is ApiException) {
-                    if (exception.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
+                } else {
+                    if (exception is ApiException && exception.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
                         Timber.w(exception, "Unsuccessful credential request")
                     }
                     clearPublisher()
@@ -107,6 +107,7 @@ class SmartLockAuthenticator @Inject constructor(
         // An entry without a password cannot sign in, so it is removed rather than published.
         if (password == null || password.isEmpty()) {
             deleteCredential(credential) // empty credential, removing
+            clearPublisher()
         } else {
             publishResponse(PasswordCredential(login, password))
         }
@@ -121,6 +122,10 @@ class SmartLockAuthenticator @Inject constructor(
      * Only the first value is taken, so each call waits for the outcome of the save it started.
      */
     fun saveCredential(user: AuthUser): Single<Boolean> {
+        if (createCredential(user) == null) {
+            Timber.w("Unable to save credential. Check $user")
+            return Single.just(true)
+        }
         storeCredentials(user)
         return storeCredentialStream.firstOrError()
     }
@@ -148,11 +153,15 @@ class SmartLockAuthenticator @Inject constructor(
                             == CommonStatusCodes.RESOLUTION_REQUIRED
                         ) {
                             onRequestSaveNewCredentialResolution(exception)
+                        } else {
+                            onCredentialNotSaved()
                         }
-                    } else if (exception is ApiException) {
+                    } else {
                         Timber.w(exception)
                         onCredentialNotSaved()
                     }
+                } else {
+                    onCredentialNotSaved()
                 }
             }
     }
@@ -239,6 +248,7 @@ class SmartLockAuthenticator @Inject constructor(
         } catch (e: SendIntentException) {
             isSaveCredRequesting = false
             Timber.e(e)
+            onCredentialNotSaved()
         }
     }
 
