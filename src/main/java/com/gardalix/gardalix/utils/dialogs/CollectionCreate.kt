@@ -65,6 +65,9 @@ fun showAddEntityDialog(context: Context, model: CreateEntityModel)
             emitter.onComplete()
             dialog.dismiss()
         }
+        .setOnCancelListener {
+            emitter.onComplete()
+        }
 
     // Create stays disabled until the text watcher sees a valid name length.
     val button = builder.show().getButton(DialogInterface.BUTTON_POSITIVE).apply {
