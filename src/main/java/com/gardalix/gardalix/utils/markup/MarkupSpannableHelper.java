@@ -275,6 +275,7 @@ public class MarkupSpannableHelper implements MarkUpSpannableHelperDelegate  {
         int i = charSequence.indexOf(pattern);
         while (i > -1) {
             wordToSpan.setSpan(span, i, i + patternLen, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            span = new CenteredImageSpan(replacement, DynamicDrawableSpan.ALIGN_BASELINE);
             // The search resumes after the whole match, so overlapping occurrences are not
             // matched. For "{icon}{icon}" it matches at 0 and then at 6.
             i = charSequence.indexOf(pattern, i + patternLen);
