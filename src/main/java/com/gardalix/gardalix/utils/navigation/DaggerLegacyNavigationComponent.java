@@ -41,11 +41,11 @@ public final class DaggerLegacyNavigationComponent implements LegacyNavigationCo
   private void initialize(final Builder builder) {
     this.activityProvider = InstanceFactory.create(builder.activity);
     this.activityNavActionStarterProvider = ActivityNavActionStarter_Factory.create(activityProvider);
-    this.provideNavigationStarterProvider = DoubleCheck.provider(activityNavActionStarterProvider);
+    this.provideNavigationStarterProvider = DoubleCheck.provider((Provider) activityNavActionStarterProvider);
     // The Activity itself is what this component provides as its Context.
-    this.provideContextProvider = DoubleCheck.provider(activityProvider);
+    this.provideContextProvider = DoubleCheck.provider((Provider) activityProvider);
     this.appNavigationActionsProvider = AppNavigationActions_Factory.create(provideContextProvider);
-    this.provideNavigationActionsProvider = DoubleCheck.provider(appNavigationActionsProvider);
+    this.provideNavigationActionsProvider = DoubleCheck.provider((Provider) appNavigationActionsProvider);
   }
 
   @Override
