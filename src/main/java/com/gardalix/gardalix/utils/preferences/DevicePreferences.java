@@ -84,7 +84,7 @@ public class DevicePreferences extends AbstractJsonPreferences
     @Override
     public void setLatencyMs(long latencyMs) {
         getSharedPreferencesEdit()
-                .putLong(LATENCY, latencyMs)
+                .putLong(LATENCY, latencyMs == NOT_DETECTED ? latencyMs : latencyMs * optimalSampleRate / 1000)
                 .apply();
     }
 
