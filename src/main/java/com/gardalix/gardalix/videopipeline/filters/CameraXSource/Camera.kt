@@ -118,6 +118,7 @@ internal class Camera(private val context: Context, private val callbacks: Callb
             val cameraProvider = cameraProviderFuture.get() as e_2
             camera.cameraProvider = cameraProvider
             // One executor per start; stop shuts it down.
+            camera.cameraExecutor?.shutdown()
             val cameraExecutor = Executors.newSingleThreadExecutor()
             camera.cameraExecutor = cameraExecutor
             val cameraSelector = if (cameraIdx == FRONT_CAMERA) o_2.b else o_2.c
