@@ -344,7 +344,7 @@ class CameraXSource(context: Context) : Filter(), Camera.Callbacks {
                 delta += frameTime[i+1] - frameTime[i];
                 frameTime[i] = frameTime[i+1];
             }
-            averageFrameTime = delta / AVERAGE_FRAME_TIME_FRAME_COUNT;
+            averageFrameTime = delta / (AVERAGE_FRAME_TIME_FRAME_COUNT - 1);
             frameTime[AVERAGE_FRAME_TIME_FRAME_COUNT-1] = ts;
             // fires once; afterwards the counter stays below zero
             if(framesToFireFrameTimeCalculated == 0)
