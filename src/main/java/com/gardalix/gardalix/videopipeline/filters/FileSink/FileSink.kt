@@ -259,7 +259,7 @@ class FileSink
                     currentTime = audioLastTime + lastAudioFrameDuration
                 }
 
-                audioTrack.putInputBuffer(inputRequest, MediaCodecInputBuffer(directBuffer, presentationTime - audioStartTime))
+                audioTrack.putInputBuffer(inputRequest, MediaCodecInputBuffer(directBuffer, currentTime))
 
                 lastAudioFrameDuration = currentTime - audioLastTime
                 audioLastTime = currentTime
@@ -357,6 +357,10 @@ class FileSink
             if (this.state != FilterState.Playing && this.state != FilterState.Paused) {
                 videoStartTime = -1L
                 audioStartTime = -1L
+                videoLastTime = -1L
+                audioLastTime = -1L
+                lastVideoFrameDuration = 0L
+                lastAudioFrameDuration = 0L
                 videoPosition.set(0L)
                 audioPosition.set(0L)
                 this.mediaEncoder.start()
@@ -401,12 +405,12 @@ class FileSink
             return
         }
 
-        // Wait until both tracks reach the stop position or the timeout expires
+        // Wait until either track reaches the stop position or the timeout expires
         if (stopPositionUs.get() != -1L) {
             val startTime = System.nanoTime()
-            while (videoPosition.get() < stopPositionUs.get() || audioPosition.get() < stopPositionUs.get()) {
+            while (!isOverStopPosition()) {
                 val waitTimeMs = stopOnPositionTimeoutMs.get()
-                // A timeout of -1 means waiting for both positions without limit.
+                // A timeout of -1 means waiting for the stop position without limit.
                 if (waitTimeMs == -1L) {
                     continue
                 }
