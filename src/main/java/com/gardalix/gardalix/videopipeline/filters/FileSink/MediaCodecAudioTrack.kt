@@ -40,7 +40,7 @@ internal class MediaCodecAudioTrack(
         }
         // (Timebase is us) byteOffset * 1000000 / (sampleRate * 1.0f * channelCount * bytesPerSample)
         return (chunkOffset * 1_000_000L /
-            (1.0f * sampleRate * channelCount * bytesPerSample) + chunkBaseTime).toLong()
+            (1.0f * sampleRate * channelCount * bytesPerSample)).toLong() + chunkBaseTime
     }
 
 }
