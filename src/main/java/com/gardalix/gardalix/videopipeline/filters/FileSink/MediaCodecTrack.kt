@@ -171,6 +171,7 @@ internal abstract class MediaCodecTrack(
                 preCodecStop()
                 codec.flush()
                 codec.stop()
+                codec.release()
                 this.codec = null
             }
         }
