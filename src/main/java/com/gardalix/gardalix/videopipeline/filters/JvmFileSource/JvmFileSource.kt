@@ -88,7 +88,7 @@ class JvmFileSource : Filter, Callbacks {
      * sources.
      */
     val isInit: Boolean
-        get() = videoPlayer != null || !readVideo || audioPlayer != null || !readAudio
+        get() = (videoPlayer != null || !readVideo) && (audioPlayer != null || !readAudio)
 
 
     /**
