@@ -169,11 +169,15 @@ abstract class Track(
             mediaCodec?.apply {
                 try {
                     stop()
-                    release()
-                    mediaCodec = null
                 } catch (ex: Exception) {
                     callbacks.onMediaPlayerError(this@Track, ex)
                 }
+                try {
+                    release()
+                } catch (ex: Exception) {
+                    callbacks.onMediaPlayerError(this@Track, ex)
+                }
+                mediaCodec = null
             }
             outputQueue.clear()
         }
@@ -293,16 +297,17 @@ abstract class Track(
                             val sampleSize = mediaExtractor.readSampleData(buffer, 0)
                             val flags = if (!externalControl) { mediaExtractor.sampleFlags } else { 0 }
                             // A negative size means the extractor has no more samples, so an empty
-                            // buffer is queued and input stops.
+                            // end-of-stream buffer is queued and input stops.
                             if (sampleSize < 0) {
                                 localMediaCodec.queueInputBuffer(
-                                    inBufferIdx, 0, 0, 0L, flags)
+                                    inBufferIdx, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
                                 inputDone.set(true)
                             } else {
                                 localMediaCodec.queueInputBuffer(
                                     inBufferIdx, 0, sampleSize, mediaExtractor.sampleTime, flags)
-                                // advance() returning false means the last sample was just queued.
-                                inputDone.set(!mediaExtractor.advance())
+                                // Past the last sample the next read returns a negative size,
+                                // which queues the end-of-stream buffer.
+                                mediaExtractor.advance()
                             }
                         }
                     }
