@@ -62,10 +62,12 @@ class VideoCodecSurface @Throws(GlesError::class) constructor(
     }
 
     fun release() {
+        codecSurface.release()
         codecSurfaceTexture.release()
         texture.release()
         eglSurface.release()
         eglCore.release()
+        thread.quitSafely()
     }
 
     fun capture() : ByteArray {
