@@ -40,7 +40,9 @@ class VideoTrack(
         height = format.getInteger(MediaFormat.KEY_HEIGHT)
         duration = format.getLong(MediaFormat.KEY_DURATION)
 
-        frameRate = format.getInteger(MediaFormat.KEY_FRAME_RATE)
+        if (format.containsKey(MediaFormat.KEY_FRAME_RATE)) {
+            frameRate = format.getInteger(MediaFormat.KEY_FRAME_RATE)
+        }
 
         if (format.containsKey(MediaFormat.KEY_ROTATION)) {
             rotation = format.getInteger(MediaFormat.KEY_ROTATION)
@@ -58,12 +60,16 @@ class VideoTrack(
     }
 
     /**
-     * A broken or interrupted barrier is ignored and the caller carries on.
+     * A broken or interrupted barrier is reset and the caller carries on; an interrupt is kept.
      */
     private fun awaitForNewFrame() {
         try {
             newFrameBarrier.await()
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+            newFrameBarrier.reset()
         } catch (e: Exception) {
+            newFrameBarrier.reset()
         }
     }
 
@@ -209,8 +215,8 @@ class VideoTrack(
 
             awaitForNewFrame()
 
-            surface.update() // update
             surface.makeCurrent() // make current
+            surface.update() // update
             surface.draw() // draw
 
             val outBuffer = surface.capture()
