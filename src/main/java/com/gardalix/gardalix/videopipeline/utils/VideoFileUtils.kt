@@ -19,6 +19,7 @@ import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -61,10 +62,10 @@ object VideoFileUtils {
             pipelineError.set(WatermarkInjectionError("injectWatermarkToVideo: internal pipeline error", it))
         }
 
-        var videoFileFinished = false
+        val videoFileFinished = AtomicBoolean(false)
         val fileSource = JvmFileSource(
             name = "fileSrc",
-            onTrackFinished = { videoFileFinished = true }) {
+            onTrackFinished = { videoFileFinished.set(true) }) {
             pipelineError.set(it)
         }
 
@@ -83,7 +84,7 @@ object VideoFileUtils {
         val audioExtractor = MediaExtractor()
         audioExtractor.setDataSource(audioFileDescriptor)
         val (_, audioFmt) = audioExtractor.selectTrackByType("audio")
-        var hasMuxerStarted = false
+        val hasMuxerStarted = AtomicBoolean(false)
         var hasFileAudioFinished = false
         val audioSync: (Long?) -> Unit = audioSync@{ currentPositionUs ->
             while (!hasFileAudioFinished) {
@@ -93,7 +94,7 @@ object VideoFileUtils {
                 // with the video. Once the video has finished, or when called with null,
                 // everything left is written. A negative sample time means the extractor has no
                 // more samples.
-                if (currentPositionUs != null && (presentationUs < 0 || (presentationUs > currentPositionUs && !videoFileFinished))) return@audioSync
+                if (currentPositionUs != null && (presentationUs < 0 || (presentationUs > currentPositionUs && !videoFileFinished.get()))) return@audioSync
                 val audioBuf = ByteBuffer.allocateDirect(8 * 1024)
                 audioExtractor.readSampleData(audioBuf, 0)
                 // A sample is written only if it has data and the extractor reported valid flags
@@ -109,7 +110,7 @@ object VideoFileUtils {
             // "und" is the language code for undetermined.
             audioFmt.setString("language", "und")
             muxer.initRawAudioTrack(audioFmt)
-            hasMuxerStarted = true
+            hasMuxerStarted.set(true)
         }
 
         val watermarkBitmap = createWatermark?.invoke(frameSize)
@@ -146,7 +147,7 @@ object VideoFileUtils {
         // ---------- Start pipeline ----------
         pipeline.play()
 
-        while (!videoFileFinished) {
+        while (!videoFileFinished.get()) {
             if (pipelineError.get() != null) {
                 break
             }
@@ -159,10 +160,14 @@ object VideoFileUtils {
 
             // The audio track only exists after setOnBeforeMuxerStarted has run, so audio written
             // earlier would have no track to go to.
-            if (hasMuxerStarted) {
+            if (hasMuxerStarted.get()) {
                 audioSync(position)
             }
-            delay(500)
+            try {
+                delay(500)
+            } catch (e: CancellationException) {
+                break
+            }
         }
 
         // After a normal finish, the remaining audio is drained. The muxer is then told to stop at
@@ -241,15 +246,17 @@ object VideoFileUtils {
             }
         }
 
-        // Errors here are only logged. If stop() throws, the later releases are skipped and
-        // outVideo is still returned.
+        // If stop() throws, the error is logged and rethrown as an IOException. The muxer and
+        // extractors are released either way.
         try {
             muxer.stop()
+        } catch (ex: Exception) {
+            Timber.e(ex)
+            throw IOException("mergeVideoAndAac: muxer stop failed", ex)
+        } finally {
             muxer.release()
             videoExtractor.release()
             audioExtractor.release()
-        } catch (ex: Exception) {
-            Timber.e(ex)
         }
 
         return outVideo
@@ -327,7 +334,11 @@ object VideoFileUtils {
             val progress = (source.position * 100f / source.duration).toInt()
             onProgress(progress)
             if (!isActive) break
-            delay(500)
+            try {
+                delay(500)
+            } catch (e: CancellationException) {
+                break
+            }
         }
 
         // The stop position is set only on a clean run. Otherwise the muxer stops right away.
