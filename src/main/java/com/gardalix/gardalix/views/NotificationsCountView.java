@@ -55,8 +55,8 @@ public class NotificationsCountView extends TextView {
     }
 
     private void init() {
-        // Loads once at construction; later updates come from the content observer while the view
-        // is attached.
+        // Loads once at construction; later updates come on attach and from the content observer
+        // while the view is attached.
         updateCounter();
     }
 
@@ -109,6 +109,7 @@ public class NotificationsCountView extends TextView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         registerContentObserver();
+        updateCounter();
     }
 
     @NonNull
