@@ -88,7 +88,7 @@ public class ProgressImageView extends ImageView implements PlaybackView {
     public void showPlayingProgress(long current, long total) {
         // The cast to float comes before dividing so the result is not truncated to 0. For
         // example, 30000 / 120000 gives 0.25.
-        progress = (float) current / total;
+        progress = total > 0 ? (float) current / total : 0f;
 
         postInvalidateOnAnimation();
     }
@@ -110,6 +110,7 @@ public class ProgressImageView extends ImageView implements PlaybackView {
     public void showCompleted() {
         progress = 0f;
         bufferingProgress = 0f;
+        postInvalidateOnAnimation();
     }
 
     @Override
