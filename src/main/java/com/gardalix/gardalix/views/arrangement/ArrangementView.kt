@@ -342,7 +342,7 @@ class ArrangementView @JvmOverloads constructor(
             val header = it.hit?.header
             when {
                 // Taps on the timeline strip that hit nothing are ignored.
-                it.hit == null -> if (it.startRel.y > TIMELINE_H.toPx()) listener?.onEmptyAreaTapped(it.startRel)
+                it.hit == null -> if (it.start.y.px > TIMELINE_H.toPx()) listener?.onEmptyAreaTapped(it.startRel)
                 region != null -> listener?.onRegionTapped(region.reg)
                 header != null -> listener?.onHeaderTapped(it.hit.state, header == TrackHeaderWidget.Hit.Pill)
                 else -> listener?.onTrackTapped(it.hit.state, it.startRel)
