@@ -299,10 +299,17 @@ class CycleWidget(
     }
 
     private fun handleCancel(): Boolean {
+        val lastLoc = lastDrag
         lastDrag = null
 
         if (mode == Mode.Untouched) return false
 
+        val tapped = touchStart
+        if (mode == Mode.Dragging && tapped != null) {
+            val x = if (lastLoc != null) screenToWorldMapperX(lastLoc.x) else tapped.x
+            signalListeners(x - tapped.x + tapped.xAtStart, tapped.isLeft, true)
+        }
+        touchStart = null
         mode = Mode.Untouched
         return true
     }
