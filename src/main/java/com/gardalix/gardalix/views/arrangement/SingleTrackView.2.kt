@@ -333,8 +333,8 @@ class SingleTrackView @JvmOverloads constructor(
     private fun updateRecordingWaveform(reg: UiRegionRecordState?) {
         if (reg != null) {
             val renderer = recWaveRenderer
-            // The first non-null state only creates the renderer from start and end. Later states
-            // keep the start, move the end and append the chunk.
+            // The first non-null state creates the renderer from start and end and appends its
+            // chunk. Later states keep the start, move the end and append the chunk.
             if (renderer == null) {
                 val range = reg.start.asDpToPx()..reg.end.asDpToPx()
                 recWaveRenderer = TrackWaveformRenderer(
@@ -347,6 +347,7 @@ class SingleTrackView @JvmOverloads constructor(
                     null,
                     trackColor
                 )
+                recWaveRenderer?.addWaveData(reg.chunk)
             } else {
                 val endInclusive = reg.end.asDpToPx()
                 val newRange = renderer.range.start..endInclusive
