@@ -37,6 +37,7 @@ class BlockButton @JvmOverloads constructor(
             visibility = View.GONE
         } else {
             this.user = user
+            visibility = View.VISIBLE
             val isBlocked = user.isBlocked
             setIsBlocked(isBlocked)
             setOnClickListener(this)
