@@ -17,6 +17,7 @@ import com.gardalix.socialactions.states.impl.UserStateRepoImpl
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
@@ -32,6 +33,7 @@ class FollowButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     var trackSource = FollowTrackSource.OTHERS
 
     private val subscriptions = CompositeDisposable()
+    private var followsSubscription: Disposable? = null
     /**
      * Starts with no value, so the first notifyState always emits.
      */
@@ -91,14 +93,17 @@ class FollowButton @JvmOverloads constructor(context: Context, attrs: AttributeS
             return
         }
 
-        // A new subscription is added on every populate. Emissions for another profile are dropped
-        // by updateUserState.
-        subscriptions += userStateRepository.registerUserFollows(follower.profileId, isFollowed)
+        // Each populate replaces the previous profile's subscription. Emissions for another profile
+        // are dropped by updateUserState.
+        followsSubscription?.let { subscriptions.remove(it) }
+        val subscription = userStateRepository.registerUserFollows(follower.profileId, isFollowed)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = { Timber.e(it) }) {
                 updateUserState(it, follower.profileId)
             }
+        followsSubscription = subscription
+        subscriptions += subscription
 
         // The repo result is delivered on the main thread after this method returns, so user is
         // already set when it arrives.
