@@ -53,7 +53,7 @@ public class RevisionForkButton extends TrackableButton implements View.OnClickL
         if (song != null && song.isForkable()) {
             setVisibility(VISIBLE);
             this.revision = revision;
-            count = this.revision.getCurrencies().getComments();
+            count = this.revision.getCurrencies().getForks();
             revisionId = revision.getId();
             this.songName = song.getName();
         } else {
