@@ -79,14 +79,14 @@ public class CounterLayout extends LinearLayout {
     }
 
     void init(Context context) {
-        counter = new TextView(context, null, R.style.SecondaryText);
+        counter = new TextView(context, null, 0, R.style.SecondaryText);
         counter.setMinHeight(0);
         LayoutParams counterParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         counterParams.gravity = Gravity.CENTER_HORIZONTAL;
         addView(counter, counterParams);
 
         // title
-        title = new TextView(context, null, R.style.SecondaryText);
+        title = new TextView(context, null, 0, R.style.SecondaryText);
         title.setMinHeight(0);
         int padding = getResources().getDimensionPixelSize(R.dimen.grid_size_half);
         title.setPadding(padding, 0, padding, 0);
