@@ -64,11 +64,11 @@ public class PlayerButton extends FrameLayout implements View.OnClickListener, P
     @Mode
     private int mode = Mode.STOP;
 
-    private float size;
+    private float size = -1;
     private int btnBackground;
 
-    private boolean isDeterminateProgressVisible;
-    private boolean isIndeterminateProgressVisible;
+    private boolean isDeterminateProgressVisible = true;
+    private boolean isIndeterminateProgressVisible = true;
 
     @Nullable
     private ActionListener actionListener;
@@ -148,9 +148,9 @@ public class PlayerButton extends FrameLayout implements View.OnClickListener, P
 
         if (btnBackground > 0) {
             Drawable buttonDrawable = ContextCompat.getDrawable(getContext(), btnBackground);
-            // Both buttons get the same Drawable instance.
+            // Each button gets its own Drawable instance.
             btnPlay.setBackground(buttonDrawable);
-            btnStop.setBackground(buttonDrawable);
+            btnStop.setBackground(ContextCompat.getDrawable(getContext(), btnBackground));
         }
     }
 
@@ -176,7 +176,7 @@ public class PlayerButton extends FrameLayout implements View.OnClickListener, P
 
     @Override
     protected void onDetachedFromWindow() {
-        playbackManager.unregisterView(this);
+        if (playbackManager != null) playbackManager.unregisterView(this);
         super.onDetachedFromWindow();
     }
 
