@@ -257,32 +257,32 @@ class TreeViewModel(
 
             this@TreeViewModel.song.set(song)
 
-            // This iterator is shared by every revision below and never rewound. A revision is
-            // marked only if its processing entry comes after the entries matched for earlier
-            // revisions. Each matched entry is removed, so it marks at most one revision.
-            val processingRevisionsCopy = processingRevisions.toMutableList().iterator()
+            // This copy is shared by every revision below and searched from the start for each
+            // one. Each matched entry is removed, so it marks at most one revision.
+            val processingRevisionsCopy = processingRevisions.toMutableList()
             // HashSet.add returns false for an id already seen, so only the first revision with
             // each revisionId is kept and the original order is preserved.
             this@TreeViewModel.revisions.set(HashSet<String>().let { ids ->
                 remoteRevisions.filter { ids.add(it.revisionId) }
             }.onEach { revision ->
-                while (processingRevisionsCopy.hasNext()) {
-                    val processingRevision = processingRevisionsCopy.next()
+                val processingRevisionsIterator = processingRevisionsCopy.iterator()
+                while (processingRevisionsIterator.hasNext()) {
+                    val processingRevision = processingRevisionsIterator.next()
                     if (processingRevision.id == revision.id) {
                         // Revisions with no matching processing entry keep whatever isFailed value
                         // they already had.
                         revision.isFailed = processingRevision.state == ProcessingState.Error
-                        processingRevisionsCopy.remove()
+                        processingRevisionsIterator.remove()
                         break
                     }
                 }
             })
 
-            // indexOfFirst gives -1 when nothing matches. The 0 fallback only applies when the
-            // list itself is null.
+            // indexOfFirst gives -1 when nothing matches. The 0 fallback applies then, and when
+            // the list itself is null.
             initialPosition.set(this@TreeViewModel.revisions.get()?.indexOfFirst {
                 it.isIdOrStampEqualTo(initialRevision)
-            } ?: 0)
+            }?.takeIf { it >= 0 } ?: 0)
 
             // A selection that is still a known id is kept. A stamp is turned into its id.
             // Otherwise the selection falls back to initialRevision.
