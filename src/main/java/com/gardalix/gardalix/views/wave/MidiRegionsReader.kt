@@ -41,20 +41,22 @@ class MidiRegionsReader @Inject constructor(private val pathResolver: MidiPathRe
                     "${MidiReader::class.simpleName} from audio core API " +
                             "should not be null here: check if anything changed!"
                 }
+                try {
                 if (reader.isValid) {
                     val pianoroll = reader.pianorollScore
                     val ticksPerQuater = reader.ticksPerQuarter
-                    reader.close()
 
                     // Duplicate ids in samples are read twice, and toMap keeps the last one.
                     sampleId to MidiInfo(sampleId, pianoroll, ticksPerQuater, true)
                 } else {
-                    reader.close()
                     DebugUtils.throwOrLog(
                         "Cannot get pianoroll waveform for sample $midiFile"
                             .createTagged(isCritical = true)
                     )
                     null
+                }
+                } finally {
+                    reader.close()
                 }
             }
             .toMap()
