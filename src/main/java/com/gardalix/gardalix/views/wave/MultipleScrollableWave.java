@@ -863,8 +863,6 @@ public class MultipleScrollableWave extends TimeScrollableView implements
             }
 
             if (!TextUtils.isEmpty(regionId) && selectedRenderer.areRegionActionsAllowed()) {
-                contentChangedListener.onRegionSelected(regionId, x, getGridY(rendererY));
-
                 contentChangedListener.onRegionTapped(regionId, x, rendererY);
 
                 selectRegion(x, regionId, rendererY);
@@ -1372,7 +1370,8 @@ public class MultipleScrollableWave extends TimeScrollableView implements
         boolean previousAutoScrollDown = isMoveDown;
 
         if (!allowAutoScroll) {
-            allowAutoScroll = !previousAutoScrollUp && !previousAutoScrollDown;
+            allowAutoScroll = !verTop && !verBottom
+                    && !isAutoscrollLeft(prevX) && !isAutoScrollRight(prevX);
         }
 
         isMoveUp = verTop && allowAutoScroll;
