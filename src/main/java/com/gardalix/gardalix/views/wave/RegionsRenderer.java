@@ -278,7 +278,7 @@ public class RegionsRenderer extends BaseCanvasRenderer implements TypedRenderer
         this.regionRect.right = endPos > scrollX + width
                 ? scrollX + width + radius
                 : endPos;
-        this.regionRect.bottom = getRect().bottom + topPx;
+        this.regionRect.bottom = dY + getRect().bottom + topPx;
     }
 
     public static class RegionContainer {
@@ -476,7 +476,11 @@ public class RegionsRenderer extends BaseCanvasRenderer implements TypedRenderer
             DebugUtils.debugThrow("No selected region");
             return;
         }
-        regions.get(selectedId).setLoopLengthPx(secondLoop);
+        UiRegion selectedRegion = regions.get(selectedId);
+        if (selectedRegion == null) {
+            return;
+        }
+        selectedRegion.setLoopLengthPx(secondLoop);
     }
 
     float getRegionY(String regionId) {
