@@ -170,6 +170,7 @@ abstract class TimeScrollableView : FrameLayout {
                     // layout when measuredWidth is known for the renderer bounds.
                     viewTreeObserver.removeOnGlobalLayoutListener(this)
                     initValues()
+                    metronome?.let { setMetronome(it) }
 
                     onLayoutListener?.onScrollableViewGlobalLayout()
                 }
