@@ -59,6 +59,7 @@ internal class UiRegionAudio(
         set(value) {
             field = value
             waveRenderer.setHeight(value.px)
+            updateFadesOutline()
         }
 
     override var startPx
@@ -90,7 +91,7 @@ internal class UiRegionAudio(
             if (field != value)
                 contentNeedsRefresh = true
             field = value
-            waveRenderer.setLoopLength(value.px)
+            updateLoopInfo()
         }
 
     private val fadesOutline = Path()
