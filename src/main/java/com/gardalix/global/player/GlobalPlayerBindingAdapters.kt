@@ -160,10 +160,11 @@ fun RecyclerView.configureAudioQueue(
 
     // For the same playlist, data is swapped into the existing adapter. A new playlist or a
     // different adapter type gets a new adapter.
-    if (oldAudioQueue != audioQueue) {
+    if (oldAudioQueue != audioQueue || oldAdapterDelegate != adapterDelegate) {
         val adpt = (adapter as? SimpleBindingRecyclerAdapter<AudioItem>)
         if (
             adpt != null &&
+            oldAdapterDelegate == adapterDelegate &&
             audioQueue.playlistId == oldAudioQueue?.playlistId
         ) {
             adpt.data = data
