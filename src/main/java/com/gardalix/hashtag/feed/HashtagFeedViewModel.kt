@@ -150,8 +150,8 @@ class HashtagFeedViewModel @Inject constructor(
         filterViewModel.filter
             .mapLatest {
                 // mapLatest cancels a pending reload when the filter changes again;
-                // reloadIfNotLoading leaves a running load alone.
-                listManager.reloadIfNotLoading()
+                // reload replaces a running load so the new filter is applied.
+                listManager.reload()
             }
             .launchIn(lifecycle.coroutineScope)
 
