@@ -288,10 +288,16 @@ class UniversalImageLoader(
                 isWithBlur -> blurTransform
                 isWithWatermark -> {
                     // The watermark transform belongs to the loader and is shared by all requests.
-                    // Its info is overwritten with this request's info each time options are
-                    // built.
-                    watermarkTransform.watermarkInfo = watermarkInfo
-                    watermarkTransform
+                    // Its info is set to this request's info while this request's bitmap is
+                    // processed, one bitmap at a time.
+                    val info = watermarkInfo
+                    object : BitmapProcessor {
+                        override fun process(bitmap: Bitmap): Bitmap? =
+                            synchronized(watermarkTransform) {
+                                watermarkTransform.watermarkInfo = info
+                                watermarkTransform.process(bitmap)
+                            }
+                    }
                 }
                 isRounded -> roundedTransform
                 else -> null
