@@ -68,6 +68,7 @@ internal class CoilImageLoader(
             .memoryCache { cacheConfig.get().memoryCache }
             .diskCache { cacheConfig.get().diskCache }
             .components {
+                add(SingletonFactory({ context }), ImageSource::class)
                 add(nxq())
                 add(cn0())
                 add(ecu())
