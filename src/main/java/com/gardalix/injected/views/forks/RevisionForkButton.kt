@@ -50,16 +50,19 @@ class RevisionForkButton @JvmOverloads constructor(
     fun populate(post: Post?) {
         this.revision = post?.revision
         this.post = post
+        this.song = null
     }
 
     fun populate(revision: Revision?) {
         this.revision = revision
         this.song = revision?.song
+        this.post = null
     }
 
     fun populate(song: Song?) {
         this.revision = song?.revision
         this.song = song
+        this.post = null
     }
 
     @SuppressLint("InflateParams")
