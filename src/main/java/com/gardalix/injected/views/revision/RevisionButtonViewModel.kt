@@ -84,6 +84,7 @@ class RevisionButtonViewModel(
         // A ready mixdown with duration 0.0 counts as unusable, the same as an empty or corrupted
         // one.
         if (it.isMixdownEmptyOrCorrupted() || isMixdownReadyAndRevisionIsEmpty(it)) {
+            onDialogCancel()
             toaster.showMessage(R.string.mixdown_not_ready)
         } else {
             // The hint is shown once; onVideoMixHintConfirmed stores the flag before opening.
@@ -93,7 +94,7 @@ class RevisionButtonViewModel(
                 showVideoMixHint()
             }
         }
-    } ?: toaster.showMessage(R.string.project_is_syncing)
+    } ?: toaster.showMessage(R.string.project_is_syncing).also { onDialogCancel() }
 
     private fun isMixdownReadyAndRevisionIsEmpty(revision: Revision): Boolean {
         return revision.mixdown?.isReady == true && revision.mixdown?.duration == 0.0
