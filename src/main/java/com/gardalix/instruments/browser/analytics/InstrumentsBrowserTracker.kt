@@ -37,12 +37,14 @@ internal class InstrumentsBrowserTracker @AssistedInject constructor(
     }
 
     override fun download(pack: AudioPack, id: String, collectionId: String?) {
+        val event = "${eventPrefix}_download"
         val params = mutableListOf<BundledInfo>(
             StringMapping("item_name", id),
         )
         (collectionId ?: attributionProvider.invoke())?.let {
             params.add(StringMapping("attribution", it))
         }
+        track(event, params)
     }
 
     override fun play(id: String, collectionId: String?) {
