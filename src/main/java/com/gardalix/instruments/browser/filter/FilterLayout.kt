@@ -71,6 +71,9 @@ class FilterLayout @JvmOverloads constructor(
         this.soundBankFilter = soundBankFilter
         val layoutInflater = LayoutInflater.from(context)
         removeAllViews()
+        soundBankFilterView.clear()
+        soundBankToggledList.clear()
+        normalToggledList.clear()
 
         clearButton = layoutInflater.inflate(R.layout.item_filter_clear, this, false).apply {
             setOnClickListener {
