@@ -266,7 +266,7 @@ public final class Invite implements Parcelable, Identifiable {
     public final int hashCode() {
         // Fields are folded in element order, multiplying by 31 at each step, and a null field
         // adds 0. If a field is added or removed, this must change together with equals.
-        int upToStatus = ((this.inviteId.hashCode() * 31) + (this.inviteStatus == null ? 0 : this.inviteStatus.hashCode())) * 31;
+        int upToStatus = (((this.inviteId == null ? 0 : this.inviteId.hashCode()) * 31) + (this.inviteStatus == null ? 0 : this.inviteStatus.hashCode())) * 31;
         Instant instant = this.createdOn;
         int userHash = 0;
         int upToEmail = (((upToStatus + (instant == null ? 0 : instant.hashCode())) * 31) + (this.email == null ? 0 : this.email.hashCode())) * 31;
