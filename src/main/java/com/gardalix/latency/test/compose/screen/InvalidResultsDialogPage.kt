@@ -29,8 +29,8 @@ class InvalidResultsDialogPage(
     @Composable
     fun renderInvalidResults(state: MixerState) {
         InvalidResultsContent(
-            dependency1 = secondDependency,
-            dependency2 = firstDependency
+            dependency1 = firstDependency,
+            dependency2 = secondDependency
         )
     }
 
