@@ -206,12 +206,14 @@ internal open class PaginationListManagerImpl(
         } catch (e: Exception) {
             Logger.e("Next page loading error", e)
             suspend { onError(e) }
+        }
+        try {
+            action?.invoke()
         } finally {
-            // The slot is released before the result is written to the store, so a new load can
-            // start while applyData or onError is still running.
+            // The slot is released only after the result is written to the store, so a new load
+            // cannot start while applyData or onError is still running.
             onComplete()
         }
-        action?.invoke()
     }
 
     suspend fun cancelLoading() {
