@@ -202,7 +202,7 @@ abstract class LoopApiCardViewModel<Pack : AudioPack, PreparedPack : PreparedAud
 
     private fun onFiltersUpdated(filters: FiltersQuery) {
         val packsQuery = packsQuery.value?.copy(filters = filters)
-            ?: PacksQuery(filters = filters)
+            ?: PacksQuery(query = searchQuery, filters = filters)
 
         this@LoopApiCardViewModel.packsQuery.onNext(packsQuery)
     }
