@@ -43,10 +43,14 @@ abstract class MultiBrowserViewModel(
     override val showTabs = MutableStateFlow(fragmentProviders.size > 1)
 
     override val pagerAdapter = object : FragmentStateAdapter(fragmentManager, lifecycle) {
+        private val createdPositions = mutableSetOf<Int>()
+
         override fun getItemCount() = fragmentProviders.size
 
         override fun createFragment(position: Int): Fragment {
-            val provider = fragmentProviders[position].get()
+            val cached = fragmentProviders[position].get()
+            val provider = if (createdPositions.add(position)) cached else fragmentManager.fragmentFactory
+                .instantiate(cached.javaClass.classLoader!!, cached.javaClass.name)
             return provider.apply {
                 val args = Bundle().apply {
                     putSerializable("action", browsingMode)
