@@ -22,7 +22,7 @@ suspend fun LoopPacksService.explore(
         // of 24.
         val map = sortedMapOf<String, String>()
         // data may be null; then packCount and previewPacks are null too.
-        val packs = packs(variant, map).data
+        val packs = packs(map).data
         ListResponse(
             listOf(
                 Section(
