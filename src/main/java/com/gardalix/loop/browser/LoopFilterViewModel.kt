@@ -20,6 +20,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class LoopFilterViewModel @AssistedInject constructor(
     @Assisted savedLoopsFilters: List<LoopsFilter>?,
@@ -42,15 +44,17 @@ class LoopFilterViewModel @AssistedInject constructor(
      */
     private val isFilterRequested: AtomicBoolean = AtomicBoolean(false)
 
+    private val filtersMutex = Mutex()
+
     fun resetAvailableFilters(availableFilters: List<LoopsFilter>) {
         // Runs in the lifecycle scope, so the load is cancelled when the lifecycle is destroyed.
-        lifecycle.coroutineScope.launch {
+        lifecycle.coroutineScope.launch { filtersMutex.withLock {
             getAllAvailableFilters()
 
             // Runs after the full list is loaded, so the shown model is narrowed to
             // availableFilters while loopsFilters keeps the full list.
             updateFilters(filterManager.createFiltersModel(availableFilters))
-        }
+        } }
     }
 
     private suspend fun getAllAvailableFilters() {
