@@ -324,23 +324,23 @@ public final class LooperLayout extends ViewGroup {
                 }
             }
 
-            // Positions are grouped into bands of ceil(modelCount / largest grid dimension), and
-            // the band number picks the color. For example, 24 models on a 6x4 grid give bands of
-            // 4, so position 13 is band 3 and gets BG_COLOR_3. Band 0 and any band above 5 use
-            // color 0.
+            // Positions are grouped into bands of ceil(modelCount / largest grid dimension), at
+            // least 1, and the band number picks the color. For example, 24 models on a 6x4 grid
+            // give bands of 4, so position 13 is band 3 and gets BG_COLOR_3. Band 0 and any band
+            // above 5 use color 0.
             if (this.overrideColors) {
                 ContentModel contentModel = ((CellHolder) cellHolders.get(index)).binding.contentModel;
                 if (contentModel != null) {
                     ColorHolder colorHolder = contentModel.bgColor;
                     int limit = this.getContentModels().size();
                     double division = (double) limit / getLargestDimension();
-                    int step = (int) (double) (pos / (int)(double) Math.ceil(division));
+                    int step = (int) (double) (pos / Math.max(1, (int)(double) Math.ceil(division)));
                     colorHolder.setColor(step != 0 ? (step != 1 ? (step != 2 ? (step != 3 ? (step != 4 ? (step != 5 ? ClipResources.BG_COLOR_0 : ClipResources.BG_COLOR_5) : ClipResources.BG_COLOR_4) : ClipResources.BG_COLOR_3) : ClipResources.BG_COLOR_2) : ClipResources.BG_COLOR_1) : ClipResources.BG_COLOR_0);
                     // The progress color uses the same band calculation with the PROGRESS palette.
                     ColorHolder phColorHolder = contentModel.progressColor;
                     limit = this.getContentModels().size();
                     division = (double) limit / getLargestDimension();
-                    step = (int) (double) (pos / (int)(double) Math.ceil(division));
+                    step = (int) (double) (pos / Math.max(1, (int)(double) Math.ceil(division)));
                     phColorHolder.setColor(step != 0 ? (step != 1 ? (step != 2 ? (step != 3 ? (step != 4 ? (step != 5 ? ClipResources.PROGRESS_COLOR_0 : ClipResources.PROGRESS_COLOR_5) : ClipResources.PROGRESS_COLOR_4) : ClipResources.PROGRESS_COLOR_3) : ClipResources.PROGRESS_COLOR_2) : ClipResources.PROGRESS_COLOR_1) : ClipResources.PROGRESS_COLOR_0);
                 }
             }
