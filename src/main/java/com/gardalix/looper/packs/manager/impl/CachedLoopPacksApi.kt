@@ -94,7 +94,7 @@ class CachedLoopPacksApi @Inject constructor(
     override fun getCachedPack(packSlug: String): PreparedLoopPack? = cache.find(packSlug)
 
     override fun filters(includeDeprecated: Boolean): Single<List<Filter>> {
-        return packsSingle.filterDeprecated(includeDeprecated).map {
+        return packsSingle.doOnError { clearCache() }.filterDeprecated(includeDeprecated).map {
             val allFilters = mutableListOf<Filter>()
             it.forEach { pack ->
                 allFilters.addAll(pack.genres ?: emptyList())
