@@ -54,7 +54,7 @@ internal class MasterVolumeSeekBar(context: Context, attrs: AttributeSet?) : Bas
         set(value) {
             if (field != value) {
                 field = value ?: 1F
-                max = volumeToProgress(value)
+                max = volumeToProgress(field)
             }
         }
 
