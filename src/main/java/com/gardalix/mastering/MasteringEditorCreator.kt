@@ -6,6 +6,7 @@ import com.gardalix.audio.io.controller.api.AudioRouteProvider
 import com.gardalix.audiocore.generated.AudioCoreWorkDirs
 import com.gardalix.audiocore.generated.EffectMetadataManager
 import com.gardalix.mixeditor.api.EffectMetadataManagerProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import java.io.FileNotFoundException
@@ -29,8 +30,8 @@ class MasteringEditorCreator @Inject constructor(
 ) {
 
     /**
-     * Every exception from the steps below becomes Result.failure, so callers must check the
-     * result rather than catch anything.
+     * Every exception from the steps below except cancellation becomes Result.failure, so callers
+     * must check the result rather than catch anything.
      */
     suspend fun createEditor(sample: File): Result<MasteringEditor> = try {
         // The sample rate read from the file is used both to create the graph and to initialize
@@ -47,6 +48,8 @@ class MasteringEditorCreator @Inject constructor(
             scope,
         ).let { Result.success(it) }
 
+    } catch (c: CancellationException) {
+        throw c
     } catch (t: Throwable) {
         Result.failure(t)
     }
