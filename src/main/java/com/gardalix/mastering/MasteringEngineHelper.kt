@@ -21,6 +21,7 @@ class MasteringEngineHelper @Inject constructor(
     /**
      * Never reset, so once cancel() is called every later mixdown on this instance stops at once.
      */
+    @Volatile
     private var cancel = false
 
     fun cancel() {
@@ -72,15 +73,15 @@ class MasteringEngineHelper @Inject constructor(
                     //Early return so as not to show success when failed
                     return MasteringResult(false, -1f, Exception(e))
                 }
-                // Advances by a full block even when the last block is shorter, so progress can
-                // pass 1: length 2500 ends at 3072/2500 ≈ 1.23.
-                exportPosition += 1024
+                // Advances by a full block, or by the remaining frames for a shorter last block,
+                // so progress stops at 1: length 2500 ends at 2500/2500.
+                exportPosition += minOf(1024, length - exportPosition)
                 progressAction.invoke(exportPosition.toFloat() / length)
             }
 
             engine.endExport()
 
-            val success = exportPosition >= 0
+            val success = exportPosition >= length
             // Duration in seconds is frames over sample rate, e.g. 441344 frames at 44100 Hz ≈
             // 10.01 s.
             return MasteringResult(success, exportPosition.toFloat() / sampleRate, null)
