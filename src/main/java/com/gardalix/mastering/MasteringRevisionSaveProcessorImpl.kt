@@ -115,9 +115,9 @@ class MasteringRevisionSaveProcessorImpl @Inject constructor(
         } else revisionObjectHandler.removeMastering(rev)
         revisionObjectHandler.saveRevision(newRev)
         Timber.d("Revision update - new mixdownId = ${newRev.mixdown?.id}")
-        // This state is built from the incoming rev, so the preset check below reads that
-        // revision's mastering, not the slug applied above.
-        val revState = RevisionState(rev).apply {
+        // This state is built from the updated revision, so the preset check below reads the
+        // mastering applied above.
+        val revState = RevisionState(newRev).apply {
             this.tempSampleId = tempSampleId
             this.sampleRate = sampleRate
         }
