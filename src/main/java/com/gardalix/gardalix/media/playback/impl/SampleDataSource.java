@@ -96,7 +96,8 @@ public final class SampleDataSource implements UriDataSource {
                 dataSpec = origDataSpec;
             } else {
                 dataSource = fileDataSource;
-                dataSpec = new DataSpec(Uri.fromFile(f));
+                dataSpec = new DataSpec(Uri.fromFile(f), origDataSpec.absoluteStreamPosition,
+                        origDataSpec.length, origDataSpec.key);
             }
         } else {
             dataSource = httpDataSource;
