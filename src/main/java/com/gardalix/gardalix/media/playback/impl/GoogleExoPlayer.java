@@ -156,6 +156,7 @@ public final class GoogleExoPlayer extends BasicPlayer {
 
             exoPlayer.setPlayWhenReady(false);
             stopTicking();
+            isPlaying = false;
         }
     }
 
@@ -216,7 +217,7 @@ public final class GoogleExoPlayer extends BasicPlayer {
     //--------------------------------------------------------------------------------------------->
 
     private void startTicking() {
-        if (exoPlayer != null) {
+        if (exoPlayer != null && subscriptions == null) {
             // Each start creates a fresh subscription set. Ticks are delivered on the main thread,
             // and if it falls behind, backpressure drops ticks instead of queueing them.
             subscriptions = new CompositeSubscription();
@@ -242,6 +243,9 @@ public final class GoogleExoPlayer extends BasicPlayer {
                     });
 
             subscriptions.add(tickSubscription);
+
+            if (exoPlayer.getPlaybackState() == ExoPlayer.STATE_READY)
+                checkDurationIfMissed();
         }
     }
 
@@ -257,8 +261,8 @@ public final class GoogleExoPlayer extends BasicPlayer {
     //--------------------------------------------------------------------------------------------->
 
     private void checkDurationIfMissed() {
-        // Runs only while ticking, which means play() must already have been called when READY
-        // arrives, and only when ExoPlayer reports no positive duration.
+        // Runs only while ticking, either when READY arrives or when ticking starts after READY,
+        // and only when ExoPlayer reports no positive duration.
         if (subscriptions != null && lastPath != null && exoPlayer != null
                 && exoPlayer.getDuration() <= 0) {
 
@@ -335,8 +339,8 @@ public final class GoogleExoPlayer extends BasicPlayer {
                     case ExoPlayer.STATE_READY:
                         Timber.d("Player prepared");
 
-                        // The estimate is only started here, so duration() may still be unchanged
-                        // when listeners receive onPrepared.
+                        // The estimate is started here or when ticking starts, so duration() may
+                        // still be unchanged when listeners receive onPrepared.
                         checkDurationIfMissed();
                         notifyPrepared();
                         break;
