@@ -169,6 +169,7 @@ public final class ExoPlayerAudio extends BasicPlayer {
         if (exoPlayer.getPlayWhenReady()) {
             exoPlayer.setPlayWhenReady(false);
             stopTicking();
+            isPlaying = false;
             checkDurationIfMissed();
         }
     }
@@ -239,7 +240,7 @@ public final class ExoPlayerAudio extends BasicPlayer {
 
     @Override
     public boolean isPlaying() {
-        // Set in play() and cleared only in release(). pause() leaves it unchanged.
+        // Set in play() and cleared in pause() and release().
         return isPlaying;
     }
 
