@@ -6,6 +6,7 @@ import com.gardalix.mixeditor.api.utils.UndoStackModel
 import com.gardalix.revision.objects.Song
 import com.gardalix.revision.state.MutableRevisionState
 import hy.JsonCodec
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.Serializable
@@ -146,14 +147,15 @@ class MixEditorUndoStackStorage(
                     }
                 }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             handleThrowable(
                 exception = e,
                 tags = CRITICAL,
                 logToCrashlytics = true,
                 message = "Can't read undo stack from file",
             )
-            // Any read failure wipes the directory, so a broken state is not read again next time.
-            clearUndoStack()
+            // Any read failure wipes this id's files, so a broken state is not read again next time.
+            deleteOwnFiles()
             return@withContext UndoStackResult.Builder().build()
         }
     }
@@ -185,6 +187,13 @@ class MixEditorUndoStackStorage(
      * read back from the metadata size.
      */
     private fun revisionFile(index: Int) = File(stateDir, "${id}_state$index")
+
+    private fun deleteOwnFiles() {
+        stateFile.delete()
+        val prefix = "${id}_state"
+        stateDir.listFiles { f -> f.name.startsWith(prefix) && f.name.substring(prefix.length).all(Char::isDigit) }
+            ?.forEach { it.delete() }
+    }
 
     private suspend fun loadState(file: File): LoadedUndoState? {
         val text = file.readText()
