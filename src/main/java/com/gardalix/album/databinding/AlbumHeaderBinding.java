@@ -179,6 +179,6 @@ public abstract class AlbumHeaderBinding extends ViewDataBinding {
 
     @Deprecated
     public static AlbumHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<AlbumHeaderBinding>bind(component, view, R.layout.album_header);
+        return (AlbumHeaderBinding)bind(component, view, R.layout.album_header);
     }
 }
