@@ -108,6 +108,6 @@ public abstract class CollectionAlbumItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CollectionAlbumItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<CollectionAlbumItemBinding>bind(component, view, R.layout.collection_album_item);
+        return (CollectionAlbumItemBinding)bind(component, view, R.layout.collection_album_item);
     }
 }
