@@ -126,6 +126,6 @@ public abstract class FmtAboutAlbumDialogBinding extends ViewDataBinding {
 
     @Deprecated
     public static FmtAboutAlbumDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<FmtAboutAlbumDialogBinding>bind(component, view, R.layout.fmt_about_album_dialog);
+        return (FmtAboutAlbumDialogBinding)bind(component, view, R.layout.fmt_about_album_dialog);
     }
 }
