@@ -91,6 +91,6 @@ public abstract class LpbItemPackBinding extends ViewDataBinding {
     public static LpbItemPackBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // This binds to a view that was already inflated from lpb_item_pack rather than inflating
         // a new one.
-        return ViewDataBinding.<LpbItemPackBinding>bind(component, view, R.layout.lpb_item_pack);
+        return (LpbItemPackBinding)bind(component, view, R.layout.lpb_item_pack);
     }
 }
