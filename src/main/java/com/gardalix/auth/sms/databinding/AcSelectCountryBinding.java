@@ -74,6 +74,6 @@ public abstract class AcSelectCountryBinding extends ViewDataBinding {
     @Deprecated
     public static AcSelectCountryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view. That view must come from R.layout.ac_select_country.
-        return ViewDataBinding.<AcSelectCountryBinding>bind(bindingComponent, view, R.layout.ac_select_country);
+        return (AcSelectCountryBinding)bind(bindingComponent, view, R.layout.ac_select_country);
     }
 }
