@@ -83,6 +83,6 @@ public abstract class AcVerifyCodeBinding extends ViewDataBinding {
     @Deprecated
     public static AcVerifyCodeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from R.layout.ac_verify_code.
-        return ViewDataBinding.<AcVerifyCodeBinding>bind(bindingComponent, view, R.layout.ac_verify_code);
+        return (AcVerifyCodeBinding)bind(bindingComponent, view, R.layout.ac_verify_code);
     }
 }
