@@ -101,7 +101,7 @@ public abstract class ItemExploreLinkBinding extends ViewDataBinding {
       Object bindingComponent
   ) {
     // For a view already inflated from item_explore_link.
-    return ViewDataBinding.<ItemExploreLinkBinding>bind(bindingComponent, view,
+    return (ItemExploreLinkBinding)bind(bindingComponent, view,
                                                         R.layout.item_explore_link
     );
   }
