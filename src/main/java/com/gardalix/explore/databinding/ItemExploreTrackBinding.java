@@ -101,7 +101,7 @@ public abstract class ItemExploreTrackBinding extends ViewDataBinding {
       Object bindingComponent
   ) {
     // For a view already inflated from item_explore_track.
-    return ViewDataBinding.<ItemExploreTrackBinding>bind(bindingComponent, view,
+    return (ItemExploreTrackBinding)bind(bindingComponent, view,
                                                          R.layout.item_explore_track
     );
   }
