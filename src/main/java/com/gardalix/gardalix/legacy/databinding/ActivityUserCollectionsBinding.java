@@ -67,7 +67,7 @@ public abstract class ActivityUserCollectionsBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityUserCollectionsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from activity_user_collections; no new inflation is done.
-        return ViewDataBinding.<ActivityUserCollectionsBinding>bind(component, view, R.layout.activity_user_collections);
+        return (ActivityUserCollectionsBinding)bind(component, view, R.layout.activity_user_collections);
     }
 
     @Nullable
