@@ -112,6 +112,6 @@ public abstract class VCommentsPreviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static VCommentsPreviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<VCommentsPreviewBinding>bind(component, view, R.layout.v_comments_preview);
+    return (VCommentsPreviewBinding)bind(component, view, R.layout.v_comments_preview);
   }
 }
