@@ -91,6 +91,6 @@ public abstract class VCommentsPreviewBlockBinding extends ViewDataBinding {
   @Deprecated
   public static VCommentsPreviewBlockBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of an inflated v_comments_preview_block layout.
-    return ViewDataBinding.<VCommentsPreviewBlockBinding>bind(component, view, R.layout.v_comments_preview_block);
+    return (VCommentsPreviewBlockBinding)bind(component, view, R.layout.v_comments_preview_block);
   }
 }
