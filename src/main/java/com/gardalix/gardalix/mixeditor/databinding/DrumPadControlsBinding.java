@@ -92,7 +92,7 @@ public abstract class DrumPadControlsBinding extends ViewDataBinding {
   public static DrumPadControlsBinding bind(View view, Object bindingComponent) {
     // Binds a view that was already inflated from drum_pad_controls instead of inflating a new
     // one.
-    return ViewDataBinding.<DrumPadControlsBinding>bind(bindingComponent, view, R.layout.drum_pad_controls);
+    return (DrumPadControlsBinding)bind(bindingComponent, view, R.layout.drum_pad_controls);
   }
 
   public static DrumPadControlsBinding bind(View view) {
