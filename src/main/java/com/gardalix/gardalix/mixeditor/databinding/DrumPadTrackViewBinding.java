@@ -95,7 +95,7 @@ public abstract class DrumPadTrackViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static DrumPadTrackViewBinding bind(View view, Object bindingComponent) {
-    return ViewDataBinding.<DrumPadTrackViewBinding>bind(bindingComponent, view, R.layout.drum_pad_track_view);
+    return (DrumPadTrackViewBinding)bind(bindingComponent, view, R.layout.drum_pad_track_view);
   }
 
   /**
