@@ -104,6 +104,6 @@ public abstract class FmtProMixeditorBinding extends ViewDataBinding {
   public static FmtProMixeditorBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fmt_pro_mixeditor layout for the binding to find
     // its child views.
-    return ViewDataBinding.<FmtProMixeditorBinding>bind(component, view, R.layout.fmt_pro_mixeditor);
+    return (FmtProMixeditorBinding)bind(component, view, R.layout.fmt_pro_mixeditor);
   }
 }
