@@ -80,7 +80,7 @@ public abstract class VPresetsSelectorBinding extends ViewDataBinding {
     @Deprecated
     public static VPresetsSelectorBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an existing view that must come from v_presets_selector.
-        return bind(bindingComponent, view, R.layout.v_presets_selector);
+        return (VPresetsSelectorBinding)bind(bindingComponent, view, R.layout.v_presets_selector);
     }
 
 
