@@ -49,7 +49,7 @@ public abstract class VUserTrackItemBinding extends ViewDataBinding {
     @Deprecated
     public static VUserTrackItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already-inflated view. The layout id selects which binding is created for it.
-        return bind(component, view, R.layout.v_user_track_item);
+        return (VUserTrackItemBinding)bind(component, view, R.layout.v_user_track_item);
     }
 
     public static VUserTrackItemBinding bind(@NonNull View view) {
