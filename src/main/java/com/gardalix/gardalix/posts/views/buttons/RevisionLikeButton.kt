@@ -60,6 +60,8 @@ class RevisionLikeButton @JvmOverloads constructor(
     }
 
     private fun registerViews(postId: String?) {
+        // A recycled button repopulated without a post must not keep the old post's stream.
+        likeJob?.cancel()
         if (postId == null) return
         // Captured as a non-null local, so the initial ActionState uses the model present at
         // registration.
