@@ -55,6 +55,8 @@ class RevisionLikeButton @JvmOverloads constructor(
     }
 
     private fun registerViews(postId: String?) {
+        // A recycled button repopulated without a post must not keep the old post's stream.
+        likeJob?.cancel()
         if (postId == null) return
         val model = likesModel ?: return
         if (ViewCompat.isAttachedToWindow(this)) {
