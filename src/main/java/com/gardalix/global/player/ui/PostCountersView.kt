@@ -27,6 +27,7 @@ import com.gardalix.view.injector.AndroidViewInjection
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -47,6 +48,7 @@ class PostCountersView @JvmOverloads constructor(
     private var separator = COUNTERS_SPACE
     private var counters: PostCounters? = null
     private var likesModel: LikesModel? = null
+    private val registrations = mutableListOf<Job>()
 
     var playerInfo: PlayerInfo? = null
     var post: Post? = null
@@ -94,6 +96,8 @@ class PostCountersView @JvmOverloads constructor(
             text = ""
             return
         }
+        // Another post's updates must not overwrite this one's counters.
+        registrations.onEach { it.cancel() }.clear()
 
         counters = PostCounters(
             likes = playerInfo.likeCount,
@@ -189,7 +193,7 @@ class PostCountersView @JvmOverloads constructor(
     private fun registerComments(postId: String) {
         // Each emitted comment count replaces the stored one and redraws; the collection is
         // cancelled with the view lifecycle.
-        postActionsRepository
+        registrations += postActionsRepository
             .registerPostComments(postId, counters?.comments ?: 0)
             .onEach { comments ->
                 counters = counters?.copy(comments = comments)
@@ -199,7 +203,7 @@ class PostCountersView @JvmOverloads constructor(
     }
 
     private fun registerLikes(postId: String, isLiked: Boolean) {
-        postActionsRepository
+        registrations += postActionsRepository
             .registerPostLikes(postId, ActionState(counters?.likes ?: 0, isLiked), false)
             .onEach { (likes, liked) ->
                 counters = counters?.copy(likes = likes)
@@ -214,7 +218,7 @@ class PostCountersView @JvmOverloads constructor(
 
     private fun registerPlays(revisionId: String) {
         // Plays are tracked per revision; if counters is null, emissions leave it null.
-        postActionsRepository
+        registrations += postActionsRepository
             .registerRevisionPlays(revisionId, counters?.plays ?: 0)
             .onEach { plays ->
                 counters = counters?.copy(plays = plays)
