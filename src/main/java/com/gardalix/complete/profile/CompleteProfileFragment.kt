@@ -256,6 +256,7 @@ class CompleteProfileFragment : CommonFragment(), HasAndroidInjector {
                     }
                     R.id.complete_genres_view -> {
                         hasGenres = false
+                        hasSkills = false
                         screenTracker.trackScreenEnter(VIEW_SKILLS)
                         view?.showSkills()
                     }
