@@ -330,8 +330,6 @@ public class EditBandActivity extends AuthToolbarActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-
         if (requestCode == 3698) {
             if (resultCode == RESULT_OK) {
                 leaveBand();
@@ -404,15 +402,15 @@ public class EditBandActivity extends AuthToolbarActivity {
                        .filter(username -> !TextUtils.isEmpty(username) &&
                                model != null &&
                                !TextUtils.equals(username, model.getUsername()))
-                       .switchMapSingle(username -> {
+                       .switchMapMaybe(username -> {
                            String usernameNormalized = username.toString().trim();
                            return authApi.checkIdAvailable(AvailabilityType.BAND_USERNAME,
                                                            usernameNormalized)
-                                   .retry((retries, throwable) -> {
-                                       handleBandUsernameCheckError(throwable);
-                                       return true;
-                                   }) // retry on any failure
-                                   .subscribeOn(Schedulers.io());
+                                   .subscribeOn(Schedulers.io())
+                                   .observeOn(rxSchedulers.ui())
+                                   .doOnError(this::handleBandUsernameCheckError)
+                                   .toMaybe()
+                                   .onErrorComplete(); // a failed check is skipped
                        })
                        .observeOn(rxSchedulers.ui())
                        .subscribe(availability -> {
@@ -558,7 +556,8 @@ public class EditBandActivity extends AuthToolbarActivity {
                     model.copy(model.getId(), bandName.getText()
                                        .toString(), bandUsername.getText()
                                        .toString(), about.getText()
-                                       .toString(), genres.getLabels(), place, model.isMember(),
+                                       .toString(), genres.getLabels(),
+                               place != null ? place : model.getLocation(), model.isMember(),
                                model.getPicture(), model.getMembers(), model.getCounters(),
                                model.getStatus(), model.getInvite(), model.getConversationId(),
                                model.getRole(), allowJoin.isChecked()),
