@@ -300,10 +300,10 @@ class EditSongFragment : CommonFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A restored fragment skips the network load and rebuilds from the saved parcelables.
-        // mixEditorState is not saved, so after a restore getMixEditState loads it again by
-        // stateId.
-        if (savedInstanceState == null) {
+        // A restored fragment with a saved song skips the network load and rebuilds from the saved
+        // parcelables. mixEditorState is not saved, so after a restore getMixEditState loads it
+        // again by stateId.
+        if (savedInstanceState == null || songSavedState == null) {
             loadSongAndBand()
         }
         KeyboardUtils.hideKeyboard(title.editText)
@@ -817,7 +817,7 @@ class EditSongFragment : CommonFragment() {
                 val intent = Intent()
                 intent.putExtra("song_info", updatedSong)
                 intent.putExtra("publish_immediately", false)
-                intent.putExtra("genres", arrayListOf(genreLabels.labels))
+                intent.putExtra("genres", ArrayList(genreLabels.labels))
                 setResult(Activity.RESULT_OK, intent)
             }
 
