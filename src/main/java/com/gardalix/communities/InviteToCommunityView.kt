@@ -261,8 +261,10 @@ class InviteToCommunityView(context: Context, attributeSet: AttributeSet?) : Coo
                     }
 
                     // Input that fails the email pattern is still added, as an invalid recipient
-                    // shown in the invalid colour.
-                    if (emailValidator.isValid(recipientCandidateText, TextUtils.isEmpty(recipientCandidateText))) {
+                    // shown in the invalid colour. A lone delimiter adds no recipient.
+                    if (recipientCandidateText.isEmpty()) {
+                        updateRecipientsText()
+                    } else if (emailValidator.isValid(recipientCandidateText, TextUtils.isEmpty(recipientCandidateText))) {
                         recipients.add(
                             CommunityEmailRecipient(recipientCandidateText))
                         updateRecipientsText()
@@ -305,10 +307,10 @@ class InviteToCommunityView(context: Context, attributeSet: AttributeSet?) : Coo
         recipients.clear()
         sendInvitesAdapter?.clearSelection()
         updateRecipientsText()
+        // The field is emptied even while the list is scrolled. In search mode the search filter
+        // is cleared as well.
+        communityMembers.text = ""
         if (inSearchMode) {
-            // In search mode the field holds filter text rather than recipients, so it is emptied
-            // too.
-            communityMembers.text = ""
             clearSearchFilter()
         }
     }
