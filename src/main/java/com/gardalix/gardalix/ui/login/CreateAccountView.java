@@ -55,6 +55,7 @@ public class CreateAccountView extends LinearLayout {
     private boolean emailVerified;
     private boolean passwordValidated;
     private boolean fullnameValidated;
+    private TextView.OnEditorActionListener editorActionListener;
 
     @Override
     protected void onFinishInflate() {
@@ -67,18 +68,21 @@ public class CreateAccountView extends LinearLayout {
         fullNameInput.addValidator(Validators.name(getContext()));
         passwordInput.addValidator(Validators.password(getContext()));
 
-        passwordInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        editorActionListener = new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // event is null for plain IME actions, so it is checked before reading the key
-                // code. A hardware Enter key also submits.
+                // code. A hardware Enter key also submits, once per press.
                 if (actionId == EditorInfo.IME_ACTION_DONE || event != null  && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                    onSignUpClick();
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+                        onSignUpClick();
+                    }
                     return true;
                 }
                 return false;
             }
-        });
+        };
+        passwordInput.setOnEditorActionListener(editorActionListener);
     }
 
     @Override
@@ -92,8 +96,16 @@ public class CreateAccountView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (editorActionListener != null) {
+            passwordInput.setOnEditorActionListener(editorActionListener);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // Clears the spans and the editor listener that were set in onFinishInflate.
+        // Clears the spans and the editor listener; onAttachedToWindow sets the listener again.
         TocAndPpPresenter.Helper.removeSpans(tocAndPpTextView);
         passwordInput.setOnEditorActionListener(null);
         super.onDetachedFromWindow();
