@@ -98,6 +98,7 @@ public class CreateAccountView extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        TocAndPpPresenter.Helper.configureSpans(tocAndPpTextView, presenter);
         if (editorActionListener != null) {
             passwordInput.setOnEditorActionListener(editorActionListener);
         }
@@ -105,7 +106,7 @@ public class CreateAccountView extends LinearLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        // Clears the spans and the editor listener; onAttachedToWindow sets the listener again.
+        // Clears the spans and the editor listener; onAttachedToWindow sets both again.
         TocAndPpPresenter.Helper.removeSpans(tocAndPpTextView);
         passwordInput.setOnEditorActionListener(null);
         super.onDetachedFromWindow();
