@@ -443,6 +443,7 @@ class JoinGardalixViewModel @Inject constructor(
         if (isValid && !isSignUpButtonLocked.value) {
             // Kept so that onAuthSuccess can save it to SmartLock and onSave can preserve it.
             passwordUser = PasswordUser(email, pass)
+            socialUser = null
             lifecycle.coroutineScope.launch {
                 signUpWithCaptcha(email, pass, username)
             }
@@ -606,6 +607,7 @@ class JoinGardalixViewModel @Inject constructor(
 
         val user = PasswordUser(login, password)
         passwordUser = user
+        socialUser = null
 
         lifecycle.coroutineScope.launch { authorize(user.loginModel) }
     }
@@ -638,12 +640,12 @@ class JoinGardalixViewModel @Inject constructor(
         isNeverLoggedIn = false
 
         try {
-            // An exception from either step is only logged, not shown to the user.
+            // A failed credential save is only logged, and the profile loads either way.
             storeSuccessfulCredential()
-            loadProfile(isSignUp)
         } catch (e: Exception) {
             Timber.e(e)
         }
+        loadProfile(isSignUp)
     }
 
     private fun loadProfile(isSignUp: Boolean) {
