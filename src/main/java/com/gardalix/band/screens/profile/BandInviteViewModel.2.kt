@@ -148,7 +148,7 @@ internal class BandInviteViewModel @AssistedInject constructor(
 
     /**
      * The cached invite is cleared only after the server decline completes. Success switches the
-     * button back to Join; failure restores the pending-request button.
+     * button back to Join; failure restores the pending-request or the accept-invitation button.
      */
     private fun declineRequest(band: Band, isJoinRequest: Boolean) {
         val invite = band.invite ?: return
@@ -159,7 +159,7 @@ internal class BandInviteViewModel @AssistedInject constructor(
             .doFinally { isRefreshing.set(false) }
             .subscribeBy(
                 onError = {
-                    showCancelAction()
+                    if (isJoinRequest) showCancelAction() else setActionButtonState(R.string.accept_invitation, RespondRequestTag)
                     if (isJoinRequest && ThrowableParser.getHttpCode(it) == 404) {
                         toaster.showError(
                             it,
@@ -241,8 +241,8 @@ internal class BandInviteViewModel @AssistedInject constructor(
     }
 
     /**
-     * This duplicates the grey style of setActionButtonState for MessageTag, but it also makes the
-     * invite entry visible. It returns whether the Message state was applied.
+     * This duplicates the grey style of setActionButtonState for MessageTag, but it also shows the
+     * invite entry when the user may invite. It returns whether the Message state was applied.
      */
     private fun showMessageAction(band: Band): Boolean {
         return if (band.isMember && band.membersCount() > 1) {
@@ -250,7 +250,7 @@ internal class BandInviteViewModel @AssistedInject constructor(
             actionButtonVisible.set(true)
             actionButtonText.set(text)
             actionButtonTag.set(MessageTag)
-            isInviteVisible.set(true)
+            isInviteVisible.set(band.permissions.canInviteUsers())
             showProgressBar.set(false)
             actionButtonBackground.set(R.drawable.btn_filled_grey)
             actionButtonTextColor.set(R.color.text_primary_color)
