@@ -36,6 +36,7 @@ import com.gardalix.share.helper.ShareRevisionHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -271,9 +272,9 @@ class RevisionActionsProvider @AssistedInject constructor(
     internal fun unpublish() {
         var revision = revision?.value ?: return
         unpublishRevisionJob?.cancel()
-        loaderOverlay.showLoader()
         val revisionPostId = revision.postId ?: return
         val revisionId = revision.id ?: return
+        loaderOverlay.showLoader()
         val postAccessLevelValue = PostAccessLevelValue(
             postId = revisionPostId,
             revisionId = revisionId,
@@ -282,8 +283,8 @@ class RevisionActionsProvider @AssistedInject constructor(
                 "Private"
             )
         )
-        // The loader is hidden on both success and failure. Any Throwable, not only Exception,
-        // ends in an error toast.
+        // The loader is hidden on both success and failure. Any Throwable but a cancellation, not
+        // only Exception, ends in an error toast.
         unpublishRevisionJob = lifecycle.coroutineScope.launch {
             try {
                 revisionRepository.changePostAccessLevel(postAccessLevelValue)
@@ -296,6 +297,7 @@ class RevisionActionsProvider @AssistedInject constructor(
                 // the menu from this value.
                 this@RevisionActionsProvider.revision?.value = revision
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 loaderOverlay.hideLoader()
                 toaster.showError(error, R.string.error_updating)
             }
