@@ -38,6 +38,8 @@ class NotificationSettingsFragment : PreferenceFragmentCompat(),
     @Inject
     internal lateinit var notificationService: NotificationSettingsService
 
+    private var pushGeneration = 0
+
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         // Injection has to run first, because the change listeners below use preferences and
         // notificationService.
@@ -151,12 +153,15 @@ class NotificationSettingsFragment : PreferenceFragmentCompat(),
      * switch keeps its local value.
      */
     private fun pushUpdates(preferences: SettingsPreferences) {
+        val generation = ++pushGeneration
         lifecycleScope.launch {
             try {
                 val updates = NotificationSettingsCreator.create(preferences)
                 val result = notificationService.updateNotificationSettings(updates)
-                // The server's reply is applied back to the local preferences.
-                preferences.updateFrom(result)
+                // Only the newest request's reply is applied back to the local preferences.
+                if (generation == pushGeneration) {
+                    preferences.updateFrom(result)
+                }
             } catch (e: Exception) {
                 Timber.e(e, "Cannot update notifications")
             }
