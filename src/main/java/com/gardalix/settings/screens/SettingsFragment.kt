@@ -28,6 +28,7 @@ import com.gardalix.storage.getCacheSize
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -273,6 +274,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
             overlay?.showLoader()
             try {
                 logoutManager.logout(false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failure is shown to the user and also reported as critical rather than
                 // rethrown, so the screen stays usable.
