@@ -75,13 +75,19 @@ class CommunityChooserViewModel(
     private val onListClickListener =
         object : OnListItemClickListener<Community, BindingHolder<ItemCommunityCheckableBinding>> {
             override fun onListItemClick(model: Community, holder: BindingHolder<ItemCommunityCheckableBinding>) {
+                if (!holder.binding.cbCommunity.isChecked) {
+                    // Checking the box calls back into this method through its listener.
+                    holder.binding.cbCommunity.isChecked = true
+                    return
+                }
                 // GardaLix is cleared first. Since only true triggers its callback, this never
                 // reports null before the community.
                 gardalixState.set(false)
                 // Stored so that a rebound row for this community shows as checked.
                 communityId = model.id
-                currentCheckedItem?.cbCommunity?.isChecked = false
-                holder.binding.cbCommunity.isChecked = true
+                if (currentCheckedItem !== holder.binding) {
+                    currentCheckedItem?.cbCommunity?.isChecked = false
+                }
                 currentCheckedItem = holder.binding
                 onSelected.invoke(model)
             }
