@@ -65,11 +65,15 @@ class CommunityChooserViewModel(
 
     private var currentCheckedItem: ItemCommunityCheckableBinding? = null
     private val onListClickListener = OnListItemClickListener<Community, BindingHolder<ItemCommunityCheckableBinding>> { item, view ->
+        // Checking an unchecked box calls back into this listener through the box's own listener,
+        // which reports the choice once.
+        var wasChecked = true
+        view.bind { wasChecked = it.cbCommunity.isChecked; it.cbCommunity.isChecked = true }
+        if (!wasChecked) return@OnListItemClickListener
         gardalixState.set(false)
         communityId = item.id
-        // The previous row is unchecked before the new one is checked and remembered.
-        currentCheckedItem?.cbCommunity?.isChecked = false
-        view.bind { it.cbCommunity.isChecked = true; currentCheckedItem = it }
+        // The previous row, unless it is this one, is unchecked, and this row is remembered.
+        view.bind { if (currentCheckedItem !== it) currentCheckedItem?.cbCommunity?.isChecked = false; currentCheckedItem = it }
         onSelected(item)
     }
 
