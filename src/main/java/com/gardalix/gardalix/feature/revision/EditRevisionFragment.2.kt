@@ -222,7 +222,7 @@ class EditRevisionFragment : CommonFragment() {
             pbLoader.setVisible(true)
             val revisionId = it.revisionId
             // Local revisions, or ones without an id, are not sent. A syncing error is shown and
-            // the screen closes without a result.
+            // the screen stays open with the edits.
             if (!it.isLocal && revisionId != null) {
                 val post = retrieveExplicitPost()
                 val labels = genreLabels.labels
@@ -250,7 +250,7 @@ class EditRevisionFragment : CommonFragment() {
                 }
             } else {
                 toaster.showError(R.string.project_is_syncing)
-                finishEditing(null)
+                pbLoader.setVisible(false)
             }
         }
     }
