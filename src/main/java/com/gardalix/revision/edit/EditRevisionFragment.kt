@@ -219,11 +219,11 @@ class EditRevisionFragment : CommonFragment() {
         val model = model ?: return
         pbLoader.setVisible(true)
         val revisionId = model.revisionId
-        // Without a server revision id nothing can be sent, so the screen closes without setting a
-        // result.
+        // Without a server revision id nothing can be sent, so the screen stays open with the
+        // edits.
         if (model.isLocal() || revisionId == null) {
             toaster.showError(R.string.project_is_syncing)
-            finishEditing(null)
+            pbLoader.setVisible(false)
         } else {
             val explicitPost = retrieveExplicitPost()
             val labels = genreLabels.labels
