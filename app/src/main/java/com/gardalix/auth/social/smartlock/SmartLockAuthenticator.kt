@@ -85,8 +85,8 @@ class SmartLockAuthenticator @Inject constructor(
                     } else {
                         clearPublisher()
                     }
-                } else if (exception is ApiException) {
-                    if (exception.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
+                } else {
+                    if (exception is ApiException && exception.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED) {
                         Timber.w(exception, "Unsuccessful credential request")
                     }
                     clearPublisher()
@@ -112,9 +112,10 @@ class SmartLockAuthenticator @Inject constructor(
         val password = credential.password
 
         // A saved password entry with an empty password cannot log in, so it is deleted and
-        // nothing is published for it.
+        // the pending login is cleared.
         if (password.isNullOrEmpty()) {
             deleteCredential(credential)
+            clearPublisher()
         } else {
             publishResponse(PasswordCredential(id, password))
         }
