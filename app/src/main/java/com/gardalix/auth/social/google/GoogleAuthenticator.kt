@@ -61,9 +61,11 @@ class GoogleAuthenticator @Inject constructor(
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
         when {
-            // Any non-OK result is published as a cancellation, whatever the request code, and
-            // reported as not handled.
-            resultCode != Activity.RESULT_OK -> false.also { publishError(CancellationException("Google authorization cancelled")) }
+            // A non-OK result for the sign-in request is published as a cancellation; any non-OK
+            // result is reported as not handled.
+            resultCode != Activity.RESULT_OK -> false.also {
+                if (requestCode == REQ_CODE_AUTHORIZE) publishError(CancellationException("Google authorization cancelled"))
+            }
             handleAuthRequest(requestCode, data) -> true
             else -> false
         }
