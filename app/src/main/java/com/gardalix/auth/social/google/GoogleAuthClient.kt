@@ -42,7 +42,11 @@ class GoogleAuthClient @Inject constructor(private val context: Context) {
         } else {
             // The failure cause is kept inside the wrapping IllegalStateException.
             task.addOnSuccessListener { result ->
-                result.toResponse().emit(onSuccess, onError)
+                try {
+                    result.toResponse().emit(onSuccess, onError)
+                } catch (e: IllegalStateException) {
+                    onError(e)
+                }
 
             }.addOnFailureListener { error ->
                 onError(IllegalStateException("silent sign-in is not successful", error))
