@@ -72,6 +72,9 @@ fun showAddEntityDialog(
             emitter.onComplete()
             dialog.dismiss()
         }
+        setOnCancelListener {
+            emitter.onComplete()
+        }
     }
 
     val dialog = builder.show()
