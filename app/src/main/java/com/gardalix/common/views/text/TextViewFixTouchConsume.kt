@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView
 class TextViewFixTouchConsume(
     context: Context,
     attrs: AttributeSet?
-) : AppCompatTextView(context, attrs, 0) {
+) : AppCompatTextView(context, attrs, android.R.attr.textViewStyle) {
 
     private val textWatcher = ConsumeTextWatcher(this)
     private var gestureDetector: GestureDetector? = null
