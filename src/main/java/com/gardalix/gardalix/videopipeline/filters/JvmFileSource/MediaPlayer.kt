@@ -213,6 +213,7 @@ internal class MediaPlayer(
         }
         setState(MediaTrackState.Initial)
         track?.release()
+        track = null
         mediaExtractor?.let {
             it.release()
             mediaExtractor = null
