@@ -55,15 +55,6 @@ class VideoPoster {
             muxer = videoMuxer
 
             initVideoEncoder(videoFormat).also {
-                // The poster creates a GL texture, so it is prepared only after initVideoEncoder
-                // has made the EGL surface current.
-                val preparedPoster = preparePoster(
-                    posterBitmap = posterBitmap,
-                    videoSize = videoSize,
-                    fitPosterToSize = fitPosterToSize
-                )
-                poster = preparedPoster
-
                 val context = EncoderContext(
                     videoFormat = videoFormat,
                     audioFormat = audioFormat,
@@ -75,7 +66,23 @@ class VideoPoster {
                     coroutineScope = this
                 )
 
-                writeData(preparedPoster, context, onProgress)
+                try {
+                    // The poster creates a GL texture, so it is prepared only after initVideoEncoder
+                    // has made the EGL surface current.
+                    val preparedPoster = preparePoster(
+                        posterBitmap = posterBitmap,
+                        videoSize = videoSize,
+                        fitPosterToSize = fitPosterToSize
+                    )
+                    poster = preparedPoster
+
+                    writeData(preparedPoster, context, onProgress)
+                } catch (ex: Exception) {
+                    it.first.release()
+                    it.second.release()
+                    it.third.release()
+                    throw ex
+                }
 
                 releaseVideoEncoder(context)
             }
@@ -392,8 +399,11 @@ class VideoPoster {
     private fun closeMuxer(muxer: MediaMuxer?) {
         if (muxer != null) {
             // A muxer must be stopped before release for the MP4 to be finalized.
-            muxer.stop()
-            muxer.release()
+            try {
+                muxer.stop()
+            } finally {
+                muxer.release()
+            }
         }
     }
 
