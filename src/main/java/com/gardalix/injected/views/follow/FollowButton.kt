@@ -19,6 +19,7 @@ import com.gardalix.view.injector.AndroidViewInjection
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -69,6 +70,7 @@ class FollowButton @JvmOverloads constructor(
     private var user: Follower? = null
 
     private val subscriptions = CompositeDisposable()
+    private var followsSubscription: Disposable? = null
 
     private val response = BehaviorSubject.create<Boolean>()
 
@@ -118,8 +120,9 @@ class FollowButton @JvmOverloads constructor(
             visibility = GONE
             return
         }
-        // Updates for this profile arrive on the main thread. Earlier binds of a reused view keep
-        // their subscriptions until detach, and updateUserState ignores them.
+        // Updates for this profile arrive on the main thread. Each bind replaces the previous
+        // profile's subscription; updateUserState ignores results for another profile.
+        followsSubscription?.let { subscriptions.remove(it) }
         userStateRepository.registerUserFollows(item.profileId, isFollower)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +131,7 @@ class FollowButton @JvmOverloads constructor(
                     it.subscribeBy(
                         onError = { Timber.e(it) },
                         onNext = { updateUserState(it, item.profileId) }
-                    )
+                    ).also { followsSubscription = it }
                 )
             }
 
