@@ -308,8 +308,8 @@ public class PlayerButton extends FrameLayout implements View.OnClickListener, P
     @Override
     protected void onDetachedFromWindow() {
         // Unregisters on detach. onAttachedToWindow registers again from the stored tag, so a
-        // reattached view keeps its binding.
-        playbackManager.unregisterView(this);
+        // reattached view keeps its binding. In the layout editor there is no playbackManager.
+        if (playbackManager != null) playbackManager.unregisterView(this);
         super.onDetachedFromWindow();
     }
 
