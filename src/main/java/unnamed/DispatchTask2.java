@@ -544,17 +544,17 @@ public final class DispatchTask2 implements Thunk {
                                         int sampleSize = extractorDecoder.extractor.readSampleData(inputBuffer, 0);
                                         int sampleFlags = extractorDecoder.previewMode ? 0 : extractorDecoder.extractor.getSampleFlags();
                                         // A negative sample size means the extractor has no more
-                                        // data, so an empty buffer is queued with the sample flags
-                                        // and input is marked done.
+                                        // data, so an empty end-of-stream buffer is queued and
+                                        // input is marked done.
                                         if(sampleSize < 0) {
-                                            codec.queueInputBuffer(inputIndex, 0, 0, 0L, sampleFlags);
+                                            codec.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                             decoder.inputDone.set(true);
                                         }
                                         else {
                                             codec.queueInputBuffer(inputIndex, 0, sampleSize, extractorDecoder.extractor.getSampleTime(), sampleFlags);
-                                            // advance() returning false means that was the last
-                                            // sample, so input is marked done.
-                                            decoder.inputDone.set(!extractorDecoder.extractor.advance());
+                                            // Past the last sample the next read returns a negative
+                                            // size, which queues the end-of-stream buffer.
+                                            extractorDecoder.extractor.advance();
                                         }
                                     }
                                 }
