@@ -487,15 +487,17 @@ public final class MultiCaseFunction0 implements Function0 {
                                                 flags = 0;
                                             }
                                             // A negative size means the extractor has no more
-                                            // samples: an empty buffer is queued and input is
-                                            // marked done.
+                                            // samples: an empty end-of-stream buffer is queued and
+                                            // input is marked done.
                                             if (sampleSize < 0) {
-                                                decoder.queueInputBuffer(inputBufIndex, 0, 0, 0L, flags);
+                                                decoder.queueInputBuffer(inputBufIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                                 inputDone.set(true);
                                             } else {
                                                 decoder.queueInputBuffer(inputBufIndex, 0, sampleSize,
                                                         extractor.getSampleTime(), flags);
-                                                inputDone.set(!extractor.advance());
+                                                // Past the last sample the next read returns a
+                                                // negative size, which queues end of stream.
+                                                extractor.advance();
                                             }
                                         }
                                     }
