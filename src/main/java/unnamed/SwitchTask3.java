@@ -349,16 +349,17 @@ public final class SwitchTask3 implements Invokable {
                                                     sampleFlags = 0;
                                                 }
                                                 // A negative sample size means there is no more
-                                                // data. An empty buffer is queued and input stops.
+                                                // data. An empty end-of-stream buffer is queued and
+                                                // input stops.
                                                 if (sampleSize < 0) {
-                                                    codec.queueInputBuffer(inputIndex, 0, 0, 0L, sampleFlags);
+                                                    codec.queueInputBuffer(inputIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                                                     decoder.flushing.set(true);
                                                 } else {
                                                     codec.queueInputBuffer(inputIndex, 0, sampleSize,
                                                             frameExtractor.extractor.getSampleTime(), sampleFlags);
-                                                    // When advance returns false, that sample was the
-                                                    // last, so input stops after it.
-                                                    decoder.flushing.set(!frameExtractor.extractor.advance());
+                                                    // Past the last sample the next read returns a
+                                                    // negative size, which queues end of stream.
+                                                    frameExtractor.extractor.advance();
                                                 }
                                             }
                                         }
