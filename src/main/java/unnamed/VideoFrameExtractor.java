@@ -94,15 +94,20 @@ public final class VideoFrameExtractor extends DecoderThread {
             state.getClass();
             GlFrame gpuFrame = (GlFrame)state.frame;
             try {
-                // Barrier failures are swallowed, so a broken or interrupted barrier still
-                // continues to the readback.
+                // A broken or interrupted barrier is reset and the readback continues; an interrupt
+                // is kept.
                 this.frameBarrier.await();
             }
+            catch(InterruptedException ex) {
+                Thread.currentThread().interrupt();
+                this.frameBarrier.reset();
+            }
             catch(Exception unused_ex) {
+                this.frameBarrier.reset();
             }
 
-            ((SurfaceTexture)state.surfaceTexture).updateTexImage();
             ((IntentReceiver)state.renderContext).makeCurrent();
+            ((SurfaceTexture)state.surfaceTexture).updateTexImage();
             ((GlProgram)gpuFrame.program).draw(((GlTarget)gpuFrame.target), GlConstants.DEFAULT);
             ByteBuffer buffer = (ByteBuffer)gpuFrame.pixelBuffer;
             ((Buffer)buffer).rewind();
