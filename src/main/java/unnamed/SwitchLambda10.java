@@ -314,11 +314,14 @@ public final class SwitchLambda10 implements Function1 {
                     ((Long) it).getClass();
                     extractor.getClass();
                     try {
-                        // This blocks the calling thread until the barrier opens. Any exception,
-                        // interruption included, ends the wait silently.
+                        // This blocks the calling thread until the barrier opens. A broken or
+                        // interrupted barrier is reset; an interrupt is kept.
                         extractor.frameBarrier.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        extractor.frameBarrier.reset();
                     } catch (Exception e) {
-                        // a failed wait is ignored
+                        extractor.frameBarrier.reset();
                     }
                     return unit;
                 }
