@@ -238,7 +238,20 @@ internal class CycleGestureDetector(
     private fun handleCancel(): Boolean {
         autoScrollRequest.onAutoScrollStop()
 
+        val lastDragLocal = lastDrag
         lastDrag = null
+
+        // A cancelled drag is completed at its last position.
+        val startLocal = touchStart
+        if (state == State.Dragging && startLocal != null) {
+            val x = if (lastDragLocal != null) screenToWorldMapperX(lastDragLocal.x) else startLocal.x
+            signalListeners(
+                newX = x - startLocal.x + startLocal.xAtStart,
+                isLeftMarkerMove = startLocal.isLeft,
+                endOfTouch = true
+            )
+        }
+        touchStart = null
 
         // The cancel is consumed only if a cycle gesture was in progress.
         return if (state != State.Untouched) {
