@@ -94,10 +94,17 @@ public final class RegionHandleTouchHandler {
             default: {
                 return false;
             }
-            // Cancel resets the mode but keeps tapPosition. It reports the event as consumed only
-            // if a gesture was in progress.
+            // Cancel completes a drag at its last position, then resets the mode and tapPosition.
+            // It reports the event as consumed only if a gesture was in progress.
             case 3: {
+                final PointF lastTouch = this.lastTouch;
                 this.lastTouch = null;
+                final TouchAnchor tapPosition = this.tapPosition;
+                if (this.mode == dragging && tapPosition != null) {
+                    final float x = lastTouch != null ? ((Dp)xConverter.invoke(lastTouch.x)).value : tapPosition.getX();
+                    this.dispatchDrag(tapPosition.getXAtStart() + x - tapPosition.getX(), tapPosition.isLeft(), true);
+                }
+                this.tapPosition = null;
                 if (this.mode != untouched) {
                     this.mode = untouched;
                     return true;
