@@ -229,8 +229,8 @@ class TreeViewModel(
         }
         revisionsSubj.onNext(revList)
 
-        // This is -1 when initialRevision is null or not found in the list.
-        initialPosition.set(revisions.get().indexOfFirst { it.isIdOrStampEqualTo(initialRevision) })
+        // This is 0 when initialRevision is null or not found in the list.
+        initialPosition.set(revisions.get().indexOfFirst { it.isIdOrStampEqualTo(initialRevision) }.takeIf { it >= 0 } ?: 0)
 
         val currentSelected = selectedRevisionId.get()
         val selectedById = if (receivedRevisionList.any { it.id == currentSelected }) currentSelected else null
