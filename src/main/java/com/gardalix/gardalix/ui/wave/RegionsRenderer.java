@@ -95,11 +95,11 @@ public class RegionsRenderer extends BaseCanvasRenderer {
     }
 
     private void fillRect(float offsetY, Pair<Integer, Integer> bounds) {
-        // Only the top follows offsetY; the bottom stays at the renderer rect.
+        // Both the top and the bottom follow offsetY.
         regionRect.top = rect.top + offsetY;
         regionRect.left = bounds.first;
         regionRect.right = bounds.second;
-        regionRect.bottom = rect.bottom;
+        regionRect.bottom = rect.bottom + offsetY;
     }
 
     public void setRegionRadius(int radius) {
