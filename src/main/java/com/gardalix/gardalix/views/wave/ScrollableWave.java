@@ -110,13 +110,14 @@ public abstract class ScrollableWave extends TimeScrollableView {
             @Override
             public void run() {
                 renderersPrepared = true;
-                // Removed listeners are pruned here and skipped, so they are never notified again.
+                // Each removal prunes one entry here and is then forgotten, so a listener added back
+                // later is notified again. Null listeners are skipped.
                 Iterator<OnPreparedListener> iterator = preparedListeners.iterator();
                 while (iterator.hasNext()) {
                     OnPreparedListener listener = iterator.next();
-                    if (removedListeners.contains(listener)) {
+                    if (removedListeners.remove(listener)) {
                         iterator.remove();
-                    } else {
+                    } else if (listener != null) {
                         listener.onPrepared(ScrollableWave.this);
                     }
                 }
@@ -133,8 +134,10 @@ public abstract class ScrollableWave extends TimeScrollableView {
 
         // Every renderer is resized to the current total width and samples per line, and refilled
         // with placeholder lines.
-        for (ICanvasRenderer renderer : rendererArray) {
-            renderer.initValues(lineWidth, lineGap, getTotalWidth(), samplesPerLine, true);
+        synchronized (rendererArray) {
+            for (ICanvasRenderer renderer : rendererArray) {
+                renderer.initValues(lineWidth, lineGap, getTotalWidth(), samplesPerLine, true);
+            }
         }
     }
 
@@ -212,7 +215,9 @@ public abstract class ScrollableWave extends TimeScrollableView {
             waveDrawer.setColor(lineColor);
             waveDrawer.setStyle(Paint.Style.STROKE);
             waveDrawer.setStrokeWidth(lineWidth);
-            rendererArray.get(0).setWaveformDrawer(waveDrawer);
+            synchronized (rendererArray) {
+                rendererArray.get(0).setWaveformDrawer(waveDrawer);
+            }
 
             invalidate();
         }
