@@ -51,6 +51,7 @@ import com.gardalix.common.views.text.SelectionAwareEditText
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -142,6 +143,8 @@ class InviteView(context: Context, attrs: AttributeSet?) :
             try {
                 // A failure to fetch or copy the link shows up as an error toast.
                 clipboardManager.copy(songService.getInviteLink(id).link)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 toaster.showError(e)
             }
