@@ -22,6 +22,7 @@ import com.gardalix.song.api.SongService
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -90,6 +91,8 @@ class StackedUsersCellViewModel @AssistedInject constructor(
             try {
                 val inviteLink = songService.getInviteLink(songId).inviteLink
                 clipboardManager.copyToClipboard(inviteLink)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 toaster.showError(e)
             }
