@@ -21,6 +21,8 @@ import java.util.logging.Level
 import java.util.logging.Logger
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 internal class LoopFilterViewModel @AssistedInject constructor(
     @Assisted savedLoopsFilters: List<LoopsFilter>?,
@@ -36,8 +38,10 @@ internal class LoopFilterViewModel @AssistedInject constructor(
 
     private val isFilterRequested = AtomicBoolean(false)
 
+    private val filtersMutex = Mutex()
+
     fun resetAvailableFilters(availableFilters: List<LoopsFilter>) {
-        lifecycle.coroutineScope.launch {
+        lifecycle.coroutineScope.launch { filtersMutex.withLock {
             // The full filter set is applied first, then narrowed to availableFilters, which gives
             // two updateFilters calls on the first run.
             getAllAvailableFilters()
@@ -55,7 +59,7 @@ internal class LoopFilterViewModel @AssistedInject constructor(
                 true
             }
             updateFilters(filtersModel)
-        }
+        } }
     }
 
     private suspend fun getAllAvailableFilters() {
