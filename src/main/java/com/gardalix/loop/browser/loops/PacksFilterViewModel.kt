@@ -18,6 +18,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class PacksFilterViewModel @AssistedInject constructor(
     @Assisted savedLoopsFilters: List<LoopsFilter>,
@@ -36,20 +38,23 @@ class PacksFilterViewModel @AssistedInject constructor(
 
 ) {
     private val isFilterRequested = AtomicBoolean(false)
+
+    private val filtersMutex = Mutex()
+
     /**
      * Loads all filters once, then rebuilds the filters model from the given available filters.
      */
     fun resetAvailableFilters(availableFilters: List<LoopsFilter>) {
         // Runs in the lifecycle's coroutine scope, so the load and rebuild are cancelled once that
         // lifecycle is destroyed.
-        lifecycle.coroutineScope.launch {
+        lifecycle.coroutineScope.launch { filtersMutex.withLock {
             // The full filter list is loaded first so the model built from availableFilters is
             // applied last and wins over the one built from all filters.
             getAllAvailableFilters()
 
             val newFiltersModel = filterManager.createFiltersModel(availableFilters, revalidateSelections = { false })
             updateFilters(newFiltersModel)
-        }
+        } }
     }
 
 
