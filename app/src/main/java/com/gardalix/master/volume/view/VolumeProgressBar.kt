@@ -14,10 +14,9 @@ internal class VolumeProgressBar(context: Context, attrs: AttributeSet?) : Progr
     var maxProgress: Float? = 1F
         set(value) {
             if (field != value) {
-                // Null falls back to 1F, matching toProgress(null) only for the stored field; max
-                // itself becomes 0.
+                // Null falls back to 1F, and max follows the stored field.
                 field = value ?: 1F
-                max = toProgress(value)
+                max = toProgress(field)
             }
         }
 
