@@ -218,13 +218,14 @@ public class ChangePasswordFragment extends CommonFragment {
         final boolean resetIsAvailable = hasPasswordSet && profile.hasEmail();
         resetPassView.setVisibility(resetIsAvailable ? View.VISIBLE : View.GONE);
 
-        // Enter on the repeat field submits. Editor actions that carry no KeyEvent are dropped by
-        // the filter.
+        // Enter on the repeat field submits, once per press (on key down). Editor actions that
+        // carry no KeyEvent are dropped by the filter.
         disposable.add(RxTextView
                 .editorActionEvents(editTextRepeat)
                 .filter(textViewEditorActionEvent -> {
                     KeyEvent keyEvent = textViewEditorActionEvent.getKeyEvent();
-                    return keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+                    return keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                            && keyEvent.getAction() == KeyEvent.ACTION_DOWN;
                 })
                 .subscribe(
                         textViewEditorActionEvent -> update(),
