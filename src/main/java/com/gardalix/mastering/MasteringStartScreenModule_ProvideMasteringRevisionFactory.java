@@ -3,7 +3,6 @@ package com.gardalix.mastering;
 import com.gardalix.revision.objects.Revision;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -30,10 +29,10 @@ public final class MasteringStartScreenModule_ProvideMasteringRevisionFactory im
   }
 
   /**
-   * The revision is required here. A null result throws NullPointerException during injection,
-   * before any consumer sees it.
+   * The revision may be null here. A null result is passed on to consumers, which handle the
+   * absent revision themselves.
    */
   public static Revision provideMasteringRevision(MasteringActivity activity) {
-    return Preconditions.checkNotNullFromProvides(MasteringStartScreenModule.INSTANCE.provideMasteringRevision(activity));
+    return MasteringStartScreenModule.INSTANCE.provideMasteringRevision(activity);
   }
 }
