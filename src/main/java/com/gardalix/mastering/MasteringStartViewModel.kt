@@ -77,13 +77,15 @@ class MasteringStartViewModel @Inject constructor(
                         File(audioCacheDir.absolutePath + "/" + sampleId + "_mastering_temp.wav")
                     // copyTo does not overwrite by default, so an existing destination also ends
                     // here. Because sampleId is a fresh UUID for each pick, the destination should
-                    // not already exist. On failure the source wav is deleted, and mastering still
-                    // starts.
+                    // not already exist. On failure the source wav is deleted, and mastering does
+                    // not start.
                     try {
                         wavFile.copyTo(dstFile)
                     } catch (exception: Exception) {
                         Timber.w(exception)
                         wavFile.delete()
+                        toaster.showError(R.string.error_importing_file)
+                        return@newCallback
                     }
                     startMastering()
                 }
