@@ -205,14 +205,17 @@ class MasteringStartViewModel @Inject constructor(
                     // For example, sampleId "abc" gives "<cache>/abc_mastering_temp.wav". copyTo
                     // does not overwrite, so the name must be new for each import.
                     val workingFile = File("${audioCacheDir.absolutePath}/${sampleId}" + "_mastering_temp.wav")
-                    try {
+                    val copied = try {
                         importedFile.copyTo(workingFile)
+                        true
                     } catch (e: Exception) {
                         Timber.w(e)
                         importedFile.delete()
+                        toaster.showError(R.string.error_importing_file)
+                        false
                     }
 
-                    startMastering(workingFile)
+                    if (copied) startMastering(workingFile)
                 } else {
                     toaster.showMessage(R.string.unsupported_format_error)
                     DebugUtils.throwOrLog(
