@@ -579,6 +579,10 @@ class MasteringViewModel @Inject constructor(
                     } catch (e: Exception) {
                         Timber.w(e)
                         importedFile.delete()
+                        toaster.showError(R.string.error_importing_file)
+                        state.consume()
+                        _importProgress.value = -1
+                        return
                     }
 
                     masteringTarget.value = MasteringTarget(revision, tempMastering)
