@@ -1,7 +1,8 @@
 /*
  * Runs as a WorkManager coroutine worker that downloads the single URL passed in its input data
  * under "arg_url". The downloader is fetched from the app component at the start of every run. Any
- * Exception thrown by download ends in Result.failure, so no retry is requested.
+ * Exception other than cancellation thrown by download is reported and ends in Result.failure, so no
+ * retry is requested.
  */
 package com.gardalix.media.downloader.impl
 
@@ -11,6 +12,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AppComponentImpl
 import unnamed.MediaDownloader
 import unnamed.requireAppComponent
@@ -40,6 +42,8 @@ class MediaDownloadWorker(private val context: Context, private val params: Work
             mediaDownloader.download(context, url)
             Result.success()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            DebugUtils.handleThrowable(e)
             Result.failure()
         }
     }
