@@ -1,6 +1,7 @@
 package com.gardalix.media.player.impl
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import unnamed.AppContext3
@@ -51,10 +52,12 @@ class AudioUriProvider(
             return if (isAllowedToDownload) {
                 getDownloadedUri(url) ?: getMixdownUri(url)
             } else {
-                // Otherwise any mixdown failure becomes a MixdownException carrying only a
+                // Otherwise any mixdown failure but cancellation becomes a MixdownException carrying only a
                 // localized message, not the original cause.
                 try {
                     getMixdownUri(url)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     throw MixdownException(resources.getString(2132019360))
                 }
