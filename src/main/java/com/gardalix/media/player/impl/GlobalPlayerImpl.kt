@@ -331,7 +331,7 @@ internal class GlobalPlayerImpl @Inject constructor(
         onPrepared: () -> Unit
     ) {
         // The state must be saved before the standalone item replaces the player's items.
-        savePaginatedPlaybackState()
+        if (!isStandalonePlayback.value) savePaginatedPlaybackState()
         standalonePlaylist.value = playlist
 
         exoPlayer.clearMediaItems()
