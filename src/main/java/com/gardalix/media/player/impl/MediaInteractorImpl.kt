@@ -267,6 +267,7 @@ class MediaInteractorImpl @AssistedInject constructor(
         // The same view is already attached to the player and holds the listener, so nothing is
         // redone.
         if (uiTextureView == textureView) return
+        textureView?.removeOnAttachStateChangeListener(textureViewAttachListener)
         uiTextureView.apply {
             // Removing before adding keeps the listener registered once.
             removeOnAttachStateChangeListener(textureViewAttachListener)
