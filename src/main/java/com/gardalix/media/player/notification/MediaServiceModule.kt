@@ -1,7 +1,7 @@
 package com.gardalix.media.player.notification
 
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.session.PlayerNotificationManager
+import androidx.media3.ui.PlayerNotificationManager
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
