@@ -153,6 +153,7 @@ internal class TransportViewModel(
 
     override fun stopPlaying(toStart: Boolean) {
         setPlayback(false)
+        if (toStart) goToStart()
     }
 
     fun stop() {
