@@ -213,6 +213,8 @@ internal class NoteGestureDetector(
                     longTapDetector.onTouchEvent(event) //Note: do not delete
                     noteActions?.cancelInteraction()
                     state = State.Reset
+                    viewPort.stopAutoScroll()
+                    frameController.goIdle()
                     return true
                 }
             }
