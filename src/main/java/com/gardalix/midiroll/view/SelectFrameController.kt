@@ -63,6 +63,8 @@ class SelectFrameController(
 			is FrameShown -> (state as FrameShown).let {
 				// Mutates the existing rect in place instead of allocating a new one.
 				FrameDraw(it.x, it.y, it.frameRect.apply {
+					left = it.x
+					top = it.y
 					right = endX
 					bottom = endY
 				})
