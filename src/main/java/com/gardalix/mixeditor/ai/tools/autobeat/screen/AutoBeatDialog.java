@@ -38,7 +38,7 @@ public final class AutoBeatDialog extends BaseComposeView {
    @Override
    public final void Content(Composer composer, int changed) {
       ComposerImpl composerImpl = (ComposerImpl)composer;
-      composerImpl.startGroup(-958892171);
+      composerImpl.startRestartGroup(-958892171);
       int dirty = (composerImpl.changedInstance(this) ? 4 : 2) | changed;
       // The body runs when this instance changed or when skipping is not allowed. Otherwise the
       // group is skipped unchanged.
