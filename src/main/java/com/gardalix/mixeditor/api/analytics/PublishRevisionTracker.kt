@@ -7,6 +7,7 @@ import com.gardalix.models.utils.ModelUtils
 import com.gardalix.revision.api.RevisionLoader
 import com.gardalix.revision.objects.Revision
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class PublishRevisionTracker @Inject constructor(
     private val revisionLoader: RevisionLoader,
@@ -27,6 +28,8 @@ class PublishRevisionTracker @Inject constructor(
         } else {
             try {
                 revisionLoader.loadRevision(parentId).isFork
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A failed parent load counts as not a project start, so the event is still sent.
                 false
