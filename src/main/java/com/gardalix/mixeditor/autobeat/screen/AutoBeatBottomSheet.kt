@@ -61,8 +61,8 @@ class AutoBeatBottomSheet(context: Context, attrs: AttributeSet?): AbstractCompo
                 { Icons.WaveMixer.vectorResource(color = iconColor) },
             )
         }
-        // Remembered once, without keys
-        val onSheetVisibilityChange = remember<(Boolean) -> Unit> {
+        // Remembered per view model and state
+        val onSheetVisibilityChange = remember<(Boolean) -> Unit>(viewModel, state1) {
             { visible -> viewModel.onSheetVisibilityChange(state1, visible) }
         }
         val onDismiss = remember<() -> Unit> { { viewModel.dismiss() } }
