@@ -5,7 +5,7 @@ import com.gardalix.mixeditor.api.state.MixEditorState
 /**
  * Either the saved editor state, or the SaveResult to report when saving fails.
  */
-private sealed class InternalSaveResult {
+internal sealed class InternalSaveResult {
     class Success(val state: MixEditorState) : InternalSaveResult()
     class Failure(val error: SaveResult) : InternalSaveResult()
 }
