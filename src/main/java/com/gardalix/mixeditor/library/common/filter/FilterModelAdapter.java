@@ -85,9 +85,9 @@ public final class FilterModelAdapter implements JsonDeserializer<SoundsFilter>,
                     // count and iconUrl are optional: a null element leaves the matching field
                     // null.
                     JsonElement countEl = obj.l("count");
-                    Integer count = countEl != null ? Integer.valueOf(countEl.b()) : null;
+                    Integer count = countEl != null && !(countEl instanceof JsonNull) ? Integer.valueOf(countEl.b()) : null;
                     JsonElement iconEl = obj.l("iconUrl");
-                    String iconUrl = iconEl != null ? iconEl.h() : null;
+                    String iconUrl = iconEl != null && !(iconEl instanceof JsonNull) ? iconEl.h() : null;
                     return new SoundsFilter.Keyword(id, categoryId, name, count, iconUrl);
                 } else {
                     return null;
