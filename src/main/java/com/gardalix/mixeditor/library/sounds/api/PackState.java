@@ -54,7 +54,7 @@ public final class PackState implements Parcelable {
      * writeSelf and deserialize name their serializers directly. Filters resolve contextually,
      * with polymorphic SoundsFilter handling as the fallback.
      */
-    private static final KSerializer<Object>[] $childSerializers = {null, null,
+    private static final KSerializer[] $childSerializers = {null, null,
             new ArrayListSerializer<>(new ContextualSerializer<>(Reflection.getOrCreateKotlinClass(SoundsFilter.class),
             new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(SoundsFilter.class), new Annotation[0]), new KSerializer[0])), null};
     private final String slug;
