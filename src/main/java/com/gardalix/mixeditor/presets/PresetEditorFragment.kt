@@ -92,6 +92,11 @@ class PresetEditorFragment : Fragment() {
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        binding.value = null
+        super.onDestroyView()
+    }
+
     private suspend fun setupUi(binding: FmtPresetEditorBinding?, controller: AudioController?) {
         if (binding == null) {
             Timber.d("PresetEditor:: view not created yet, not much we can do")
