@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 
@@ -271,13 +272,16 @@ class PresetEditorViewModel @AssistedInject constructor(
 
     /**
      * Every preset and effect change runs through here, so isLoading is true while it runs and any
-     * Exception becomes an error toast instead of ending the event collection that called it. The
+     * Exception other than cancellation becomes an error toast instead of ending the event
+     * collection that called it; cancellation is rethrown. The
      * finally block clears the flag on success and on failure.
      */
     private suspend fun performAction(action: suspend () -> Unit) {
         try {
             _isLoading.value = true
             action.invoke()
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             toaster.showError(error)
         } finally {
