@@ -52,6 +52,11 @@ class EffectsLibraryFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.value = null
+    }
+
     private suspend fun setupUi(binding: FmtEffectsLibraryBinding?) {
         if (binding == null) {
             Timber.d("EffectsLibrary:: view not created yet, not much we can do")
