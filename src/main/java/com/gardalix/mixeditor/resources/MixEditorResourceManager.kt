@@ -35,7 +35,7 @@ import io.reactivex.Single
 import java.io.File
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
-import java.util.concurrent.locks.ReentrantLock
+import kotlinx.coroutines.sync.Mutex
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
@@ -60,7 +60,7 @@ class MixEditorResourceManager @Inject constructor(
     private val oldSyncDao: OldSyncDao
 ) : MixdownResourceManager {
 
-    private val discardMutex = ReentrantLock()
+    private val discardMutex = Mutex()
 
     fun preparePresets(): Single<Presets> = rxSingle {
         try {
@@ -228,8 +228,8 @@ class MixEditorResourceManager @Inject constructor(
                     // A requested pack missing from the result fails the whole Completable.
                     val result = packs[it.loopPack]
                         ?: error("cannot find prepared pack ${it.loopPack}")
-                    // Only InvalidPackException turns the track into audio. Other failures leave
-                    // the track unchanged.
+                    // Only InvalidPackException turns the track into audio. Other failures fail
+                    // the whole Completable.
                     result.fold(
                         onSuccess = { pack ->
                             it.clipStates = it.clipStates ?: pack.toClipStateList()
@@ -239,6 +239,8 @@ class MixEditorResourceManager @Inject constructor(
                             if (exception is InvalidPackException) {
                                 Timber.e("Corrupted looper pack. Convert to Audio")
                                 it.convertToAudioTrack()
+                            } else {
+                                throw exception
                             }
                         }
                     )
