@@ -103,6 +103,11 @@ class PadEditorFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        this.binding.value = null
+        super.onDestroyView()
+    }
+
     private fun setupUi(
         binding: PadEditorBinding?,
         pad: PadState<*>?,
