@@ -201,7 +201,7 @@ class SampleWaveformEditView(
 
             MotionEvent.ACTION_MOVE -> {
                 dragState?.let { drag ->
-                    val deltaNorm = (point.x - drag.start.x) / width
+                    val deltaNorm = (point.x - drag.start.x) / waveformRenderer.bounds.width()
                     val side = drag.side
 
                     // calculate new value
