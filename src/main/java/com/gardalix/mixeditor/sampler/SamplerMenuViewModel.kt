@@ -34,6 +34,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -189,6 +190,8 @@ class SamplerMenuViewModel @AssistedInject constructor(
                 )
                 progressIndicatorManager.setState(CompletedProgressIndicator())
                 tracker.trackSave()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 progressIndicatorManager.setState(
                     ErrorProgressIndicator(
