@@ -66,7 +66,7 @@ class RenameSamplerKitDialog : MeInputTextDialog() {
             positiveBtnLabel = res.getString(R.string.rename),
             textHint = res.getString(R.string.me_sampler_kit_name),
             textValidator = { input -> CreateSamplerKitDialog.validateKitName(input,
-                keepPreviousName = samplerKit.name) },
+                oldName = samplerKit.name) },
             negativeBtnAction = { dismiss() },
             positiveBtnAction = ::renameSamplerKit,
             initialText = text)
