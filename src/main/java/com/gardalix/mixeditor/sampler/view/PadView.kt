@@ -553,7 +553,7 @@ internal class PadView(context: Context, attrs: AttributeSet?) :
                     startDragAndDrop(
                         ClipData.newIntent("SAMPLER_PAD", intent),
                         View.DragShadowBuilder(this),
-                        null,
+                        this,
                         0
                     )
                 }
