@@ -106,6 +106,7 @@ internal class ScreenRecordService : Service() {
         super.onDestroy()
         // This cancels all running jobs. The scope cannot start new ones afterwards.
         coroutineScope.cancel(null)
+        releaseResources()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -317,7 +318,9 @@ internal class ScreenRecordService : Service() {
                 MediaStore.MediaColumns.DISPLAY_NAME,
                 StringFormatter.concatLongTail(clock.now().toEpochMilliseconds(), "video_", ".mp4")
             )
-            put(MediaStore.MediaColumns.RELATIVE_PATH, "Movies/Recordings2")
+            if (Build.VERSION.SDK_INT >= 29) {
+                put(MediaStore.MediaColumns.RELATIVE_PATH, "Movies/Recordings2")
+            }
         }
 
         val collection = if (Build.VERSION.SDK_INT >= 29) {
@@ -331,9 +334,14 @@ internal class ScreenRecordService : Service() {
         // The source file is never deleted here.
         contentResolver.insert(collection, values)?.let { uri ->
             try {
-                contentResolver.openOutputStream(uri)?.use { outputStream ->
-                    FileInputStream(file).use { inputStream ->
-                        CacheKeys.copyStream(inputStream, outputStream)
+                val stream = contentResolver.openOutputStream(uri)
+                if (stream == null) {
+                    contentResolver.delete(uri, null, null)
+                } else {
+                    stream.use { outputStream ->
+                        FileInputStream(file).use { inputStream ->
+                            CacheKeys.copyStream(inputStream, outputStream)
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -341,6 +349,7 @@ internal class ScreenRecordService : Service() {
                 DebugUtils.handleThrowable(
                     TaggedException(IllegalStateException(errorMsg), "CRITICAL")
                 )
+                contentResolver.delete(uri, null, null)
             }
         }
     }
