@@ -179,8 +179,8 @@ class MeTabsLayout(
             indicator.updateLayoutParams<LayoutParams> {
                 // When the layout's left goes negative, or its right passes its width, one side of
                 // the indicator is tied to the selected tab instead of the parent.
-                endToEnd = selectedTabId?.takeIf { left < 0 } ?: LayoutParams.PARENT_ID
-                startToStart = selectedTabId?.takeIf { right > (v as ConstraintLayout).width } ?: LayoutParams.PARENT_ID
+                endToEnd = selectedTabId?.takeIf { left < 0 || right <= (v as ConstraintLayout).width } ?: LayoutParams.PARENT_ID
+                startToStart = selectedTabId?.takeIf { right > (v as ConstraintLayout).width || left >= 0 } ?: LayoutParams.PARENT_ID
             }
             if (left < 0 || right > (v as ConstraintLayout).width) {
                 // isPending allows only one posted transition at a time. While one is pending, the
