@@ -61,6 +61,11 @@ abstract class ToolFragment<Binding : ViewDataBinding>(@LayoutRes private val la
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.value = null
+        super.onDestroyView()
+    }
+
     private fun setupUi(binding: Binding?, controller: AudioController?) {
         if (binding == null) {
             Timber.d("ME Tool:: view not created yet, not much we can do")
