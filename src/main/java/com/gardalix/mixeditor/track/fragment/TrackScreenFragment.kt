@@ -158,6 +158,7 @@ internal abstract class TrackScreenFragment<Binding : ViewDataBinding, Controlle
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.value = null
         viewModelHolder?.viewModel?.value = null
         viewModelHolder = null
     }
