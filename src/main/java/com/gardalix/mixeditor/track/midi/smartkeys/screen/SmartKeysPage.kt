@@ -71,13 +71,16 @@ class SmartKeysPage(val pageState: SmartKeysModel) : Screen<SmartKeysState> {
             // The final, possibly partial, row is always added, even when it holds only the
             // carried-over key.
             chords.add(chord)
-            val chunkedChords = chords.chunked(4)
+            val chunkedChords = chords.chunked(4).toMutableList()
             val rowLength = chordsOffset + 1
-            if (chunkedChords.isNotEmpty() && chunkedChords.last().size < rowLength) {
-                val lastChunk = chunkedChords.last().toMutableList<Any>()
-                while (lastChunk.size < rowLength) {
-                    lastChunk.add(KeyCell(KeyNotes.empty))
+            if (chunkedChords.isNotEmpty() && chunkedChords.last().last().size < rowLength) {
+                val lastChunk = chunkedChords.last().toMutableList()
+                val lastRow = lastChunk.last().toMutableList()
+                while (lastRow.size < rowLength) {
+                    lastRow.add(KeyCell(KeyNotes.empty))
                 }
+                lastChunk[lastChunk.lastIndex] = lastRow
+                chunkedChords[chunkedChords.lastIndex] = lastChunk
             }
             chunkedChords
         } else {
