@@ -65,9 +65,9 @@ class SmartKeysView(context: Context, attributeSet: AttributeSet?) : AbstractCom
                     }
                     allRows.add(row)
                     // Only the last four rows reach the keyboard.
-                    val lastRows = allRows.takeLast(4)
+                    val lastRows = allRows.takeLast(4).toMutableList()
                     if (lastRows.isNotEmpty() && lastRows.last().size < columnsCount + 1) {
-                        lastRows
+                        lastRows[lastRows.lastIndex] = lastRows
                             .last()
                             .toMutableList()
                             .apply {
