@@ -91,6 +91,10 @@ public final class ScaleSelectorView extends ComposeViewBase {
                     break;
                 default:
                     Logger3.warn(config.intValue(), " is not supported", "Scale tonic config ");
+                    ScopeUpdateHolder endRestartGroup4 = composer.endRestartGroup();
+                    if (endRestartGroup4 != null) {
+                        endRestartGroup4.block = new ScaleSelectorBinder(this, i, (byte) 2);
+                    }
                     return;
             }
             // bringToFront runs on every executed composition while the flag is true, always
