@@ -5,8 +5,8 @@ import android.content.Intent
 import com.gardalix.common.utils.AppScope
 import com.gardalix.models.navigation.UriNavigationProcessor
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
-import dagger.Reusable
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 
-@Reusable
+@Singleton
 class FirebaseDynamicLinksChecker @Inject constructor(
     private val context: Context,
     @AppScope private val coroutineScope: CoroutineScope,
     private val uriNavigationProcessor: UriNavigationProcessor
 ) {
 
-    // Buffered so that tryEmit succeeds while the collector is active
-    val dynamicLinkState = MutableSharedFlow<Intent>(extraBufferCapacity = 1)
+    // Replays the latest intent so one emitted before the collector subscribes is still handled
+    val dynamicLinkState = MutableSharedFlow<Intent>(replay = 1, extraBufferCapacity = 1)
 
     init {
         // mapLatest cancels handling of an earlier intent when a newer one arrives, so only the
