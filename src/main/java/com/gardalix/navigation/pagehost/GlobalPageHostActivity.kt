@@ -178,7 +178,7 @@ class GlobalPageHostActivity : NavigationActivity(), GlobalPageHost {
                         // key-flow collection for this activity.
                         return
                     }
-                    getNavController().update(ReplaceBackstack(keys, 8.toByte()))
+                    getNavController().update(ReplaceBackstack(nonEmptyKeys, 8.toByte()))
                 } else {
                     DebugUtils.handleThrowable(
                         TaggedException(IllegalStateException("GlobalPageNavKeys is empty"), "CRITICAL")
