@@ -35,7 +35,7 @@ class NotificationSettings @Inject constructor(
         // Only NOTIFICATION state is checked. A state that was never saved counts as empty.
         val stateKey = notificationStateKey(NotificationType.NOTIFICATION)
         val state = settings.get().get(stateKey, NotificationState::class.java)
-        return state == null || state.isEmpty
+        return state == null || state.hasNoLines()
     }
 
     fun clearNotificationState(@NotificationType notificationType: Int) {
