@@ -9,6 +9,7 @@ import com.gardalix.models.navigation.NavigationAction
 import com.gardalix.notifications.screens.action.FromNotificationsNavActions
 import com.gardalix.socialactions.api.UserService
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import ru.lanralor.databinding.observables.ObservableString
 
 class FollowRequestsCountViewModel @Inject constructor(
@@ -42,6 +43,8 @@ class FollowRequestsCountViewModel @Inject constructor(
             } else {
                 requestsCounter.set("")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e)
         }
