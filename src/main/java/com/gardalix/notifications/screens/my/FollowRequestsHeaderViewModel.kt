@@ -17,6 +17,7 @@ import com.gardalix.notifications.screens.action.FromNotificationsNavActions
 import com.gardalix.rx.android.addObserverSafe
 import com.gardalix.socialactions.api.UserService
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,8 @@ class FollowRequestsHeaderViewModel @Inject constructor(
             } else {
                 requestsCounter.set("")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             toaster.showError(e)
         }
