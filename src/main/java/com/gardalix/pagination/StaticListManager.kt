@@ -22,9 +22,10 @@ class StaticListManager<T>(
         get() = internalListManager.state
 
     /**
-     * This is fixed at construction. Reassigning items later does not change it.
+     * This follows the current items list, including later reassignments.
      */
-    override val itemsCount: Int = items.size
+    override val itemsCount: Int
+        get() = items.size
 
     override fun getItem(position: Int): T? = items.getOrNull(position)
 
