@@ -102,10 +102,17 @@ class ProgressTimeView(context: Context, attrs: AttributeSet?) :
         text = finalText
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        playable?.let { play ->
+            collectJob?.cancel()
+            collectJob = launchInView { play.collectTime(this@ProgressTimeView) }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Collection is cancelled on detach and not restarted on reattach; only another bind call
-        // resumes it.
+        // Collection is cancelled on detach and restarted on reattach for the bound playable.
         collectJob?.cancel()
     }
 
