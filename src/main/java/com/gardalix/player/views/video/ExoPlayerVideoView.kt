@@ -163,8 +163,9 @@ class ExoPlayerVideoView @JvmOverloads constructor(
         context.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
             fun onResume() {
-                // On resume, only the inline, button-less mode restarts playback by itself.
-                if (!playButtonAvailable) {
+                // On resume, the inline, button-less mode and a view that was set to play restart
+                // playback.
+                if (!playButtonAvailable || playbackOn) {
                     setPlayState(true)
                 }
             }
@@ -172,7 +173,7 @@ class ExoPlayerVideoView @JvmOverloads constructor(
         context.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             fun onPause() {
-                stopIfNeed(null)
+                pause()
             }
         })
     }
@@ -245,7 +246,7 @@ class ExoPlayerVideoView @JvmOverloads constructor(
      * after a release inflates a new one.
      */
     private fun togglePlayPause() {
-        playbackOn = !playbackOn
+        playbackOn = !isPlaying
 
         if (videoViewImpl == null) {
             initVideoView(context)
@@ -268,7 +269,7 @@ class ExoPlayerVideoView @JvmOverloads constructor(
         this.playbackOn = isPlay
         // isPlaying is false while no view exists, so a request to play always gets here and
         // creates one.
-        if (isPlay == isPlaying) {
+        if (isPlay == isPlaying && (isPlay || state !is LoadingState && state !is PlayingState)) {
             return //already in correct state
         }
 
@@ -278,7 +279,7 @@ class ExoPlayerVideoView @JvmOverloads constructor(
             }
             start()
         } else {
-            videoViewImpl?.pause()
+            pause()
             updateState(PausedState(muteButtonAvailable, playButtonAvailable))
         }
     }
