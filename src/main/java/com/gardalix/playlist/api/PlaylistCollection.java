@@ -331,7 +331,7 @@ public final class PlaylistCollection implements ModelCollection, Parcelable {
     public final int hashCode() {
         // Hashes the same twelve fields as equals, in declaration order, with multiplier 31. A
         // null field contributes 0.
-        int result = this.id.hashCode() * 31;
+        int result = (this.id == null ? 0 : this.id.hashCode()) * 31;
         String name = this.name;
         result = (result + (name == null ? 0 : name.hashCode())) * 31;
         ContentCreator creator = this.creator;
