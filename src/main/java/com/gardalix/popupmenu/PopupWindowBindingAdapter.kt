@@ -81,8 +81,8 @@ private fun <T> setupPopupWindow(view: View, popupWindow: ListPopupWindow, model
         verticalOffset = model.yOffset ?: 0
 
         if (model.isAlignRight == true) {
-            // Example: view width 300 and measured width 280 move the popup 20px left.
-            horizontalOffset -= (view.width - view.measuredWidth)
+            // Example: view width 300 and popup width 340 move the popup 40px left.
+            horizontalOffset += (view.width - width)
         }
     }
 }
