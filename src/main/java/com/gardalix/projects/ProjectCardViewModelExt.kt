@@ -3,7 +3,7 @@ package com.gardalix.projects
 import com.gardalix.listmanager.ListManager
 import com.gardalix.listmanager.ListManagerState
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
@@ -17,7 +17,7 @@ fun ListManager<ProjectCardViewModel>.observeEvents(): Flow<ProjectEvent> =
                 .merge()
             allEvents
         }
-        .flattenMerge()
+        .flatMapLatest { it }
 
 /**
  * Passes only ProjectUpdated; the element type is inferred from the return type.
