@@ -30,10 +30,10 @@ public final class BandsProjectsScreenModule_Companion_ProvideLifecycleFactory i
   }
 
   /**
-   * Delegates to the module's Companion object. A null lifecycle triggers NullPointerException
+   * Delegates to the module object. A null lifecycle triggers NullPointerException
    * here.
    */
   public static Lifecycle provideLifecycle(BandsProjectsActivity activity) {
-    return Preconditions.checkNotNullFromProvides(BandsProjectsScreenModule.Companion.provideLifecycle(activity));
+    return Preconditions.checkNotNullFromProvides(BandsProjectsScreenModule.INSTANCE.provideLifecycle(activity));
   }
 }
