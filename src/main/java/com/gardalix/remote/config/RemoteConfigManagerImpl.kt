@@ -69,10 +69,18 @@ class RemoteConfigManagerImpl @Inject constructor(
         updateIfNeeded()
 
         return remoteConfigSubject
-            .map { config -> config.getConfig(configSelector) }
+            .map { config ->
+                // A bad value, such as negative seconds, maps to the default and the stream goes on.
+                try {
+                    config.getConfig(configSelector)
+                } catch (e: Exception) {
+                    Timber.e(e)
+                    configSelector.defaultValue
+                }
+            }
             .onErrorReturn { t ->
                 Timber.e(t)
-                // A bad value, such as negative seconds, ends the stream after this default.
+                // Any other error ends the stream after this default.
                 configSelector.defaultValue
             }
             .distinctUntilChanged()
