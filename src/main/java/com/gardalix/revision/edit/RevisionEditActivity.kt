@@ -26,7 +26,7 @@ class RevisionEditActivity : CommonActivity<RevisionParams>() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Runs before super writes the instance state.
-        viewModel.normalizeState()
+        if (::viewModel.isInitialized) viewModel.normalizeState()
         super.onSaveInstanceState(outState)
     }
 
