@@ -446,7 +446,7 @@ public final class Track implements TrackModel<Region>, Parcelable {
         encoder.encodeNullableSerializableElement(descriptor, 1, stringSerializer, track.getName());
         // Optional fields are written only when they differ from their default or the format asks for defaults.
         if (encoder.shouldEncodeElementDefault(descriptor, 2) || track.getOrder() != 0) {
-            encoder.x(2, track.getOrder(), descriptor);
+            encoder.encodeIntElement(descriptor, 2, track.getOrder());
         }
 
         encoder.encodeNullableSerializableElement(descriptor, 3, stringSerializer, track.getDescription());
