@@ -57,7 +57,7 @@ class RevisionCommentsBlockViewModel @AssistedInject constructor(
             try {
                 postsService.getPost(it)
             } catch (e: Exception) {
-                Timber.e(it)
+                Timber.e(e, "Failed to fetch post %s", it)
                 // return null in case of errors
                 null
             }
