@@ -213,7 +213,7 @@ class MutableRevisionState internal constructor(
         // field is set directly, so track selected flags are left as init set them. It keeps the
         // selection of a source MutableRevisionState, otherwise the first track, or null when
         // there are no tracks.
-        _selectedTrackId = ((revision as? LoadedUndoState) as MutableRevisionState?)?._selectedTrackId
+        _selectedTrackId = (revision as? MutableRevisionState)?._selectedTrackId
             ?: tracks.firstOrNull()?.id
     }
 
