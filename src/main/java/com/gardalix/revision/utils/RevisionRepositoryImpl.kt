@@ -173,9 +173,7 @@ class RevisionRepositoryImpl @Inject constructor(
         forceCaching: Boolean,
     ): Single<Revision> = rxSingle {
         val revision = revisionService.getRevision(id, editRevision)
-        revision.song?.id?.let { songId ->
-            DebugUtils.debugThrowIfNull(songId, "Song id is null")
-        }
+        DebugUtils.debugThrowIfNull(revision.song?.id, "Song id is null")
 
         // Cache revision only if it is editable or caching is forced
         if ((revision.canEdit || forceCaching) && ModelUtils.isNetworkId(revision.id)) {
