@@ -6,8 +6,8 @@ import androidx.preference.PreferenceFragmentCompat
 import com.gardalix.android.common.utils.theme.AppTheme
 import com.gardalix.android.common.utils.theme.ThemeManager
 import com.gardalix.settings.preference.MultiCheckBoxPreference.Item
-import com.gardalix.settings.preference.MultiCheckBoxPreference.ItemState.DISABLED
-import com.gardalix.settings.preference.MultiCheckBoxPreference.ItemState.ENABLED
+import com.gardalix.settings.preference.MultiCheckBoxPreference.State.DISABLED
+import com.gardalix.settings.preference.MultiCheckBoxPreference.State.ENABLED
 import com.gardalix.settings.screens.R
 import com.gardalix.settings.screens.requirePreference
 import dagger.android.support.AndroidSupportInjection
@@ -40,7 +40,7 @@ class UserThemePreferenceFragment : PreferenceFragmentCompat() {
             val (name, theme) = it
             val status = if (theme == themeManager.defaultTheme) ENABLED else DISABLED
 
-            preference.add(Item(name, 0, status))
+            preference.items.add(Item(name, 0, status))
         }
         // The activity is recreated only when setTheme returns false.
         preference.setOnClickListener { index, _ ->
