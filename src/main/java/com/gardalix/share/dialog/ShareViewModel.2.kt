@@ -15,6 +15,7 @@ import com.gardalix.revision.objects.Revision
 import com.gardalix.rx.asStateFlow
 import com.gardalix.share.helper.analytics.ShareTracker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -120,6 +121,8 @@ class ShareViewModel @Inject constructor(
                     val revision = revisionLoader.loadRevision(revisionId, false)
                     onGetRevisionSuccess(revision, shareData?.source)
                     isSkeletonViewVisible.value = false
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onGetRevisionError(e)
                 }
