@@ -240,31 +240,39 @@ open class BaseShareHelper(
         // Create Rendering Script
         val rs: RenderScript = RenderScript.create(context)
 
-        // Allocate memory for Renderscript to work with
-        val tmpIn = Allocation.createFromBitmap(
-            rs,
-            input,
-            Allocation.MipmapControl.MIPMAP_NONE,
-            Allocation.USAGE_SCRIPT
-        )
-        // Output has the input's type, so copyTo fits the same-size copy.
-        val tmpOut = Allocation.createTyped(rs, tmpIn.getType())
+        try {
+            // Allocate memory for Renderscript to work with
+            val tmpIn = Allocation.createFromBitmap(
+                rs,
+                input,
+                Allocation.MipmapControl.MIPMAP_NONE,
+                Allocation.USAGE_SCRIPT
+            )
+            // Output has the input's type, so copyTo fits the same-size copy.
+            val tmpOut = Allocation.createTyped(rs, tmpIn.getType())
 
-        // Load up an instance of the specific script that we want to use
-        val script: ScriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+            // Load up an instance of the specific script that we want to use
+            val script: ScriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
 
-        // Set the blur radius
-        script.setRadius(radius.toFloat())
+            // Set the blur radius
+            script.setRadius(radius.toFloat())
 
-        script.setInput(tmpIn)
+            script.setInput(tmpIn)
 
-        // Start the ScriptIntrinisicBlur
-        script.forEach(tmpOut)
+            // Start the ScriptIntrinisicBlur
+            script.forEach(tmpOut)
 
-        // Copy the final bitmap created by the out Allocation to the mutable bitmap
-        tmpOut.copyTo(bitmap)
+            // Copy the final bitmap created by the out Allocation to the mutable bitmap
+            tmpOut.copyTo(bitmap)
 
-        return bitmap
+            tmpIn.destroy()
+            tmpOut.destroy()
+            script.destroy()
+
+            return bitmap
+        } finally {
+            rs.destroy()
+        }
     }
 
     /**
