@@ -207,7 +207,8 @@ class ShareRevisionHelper @Inject constructor(
         }
         try {
             checkNotNull(revisionCover1) { "Bitmap for video sharing is null" }
-            startExternalAppIntent(shareIntent(audioFile, revisionCover1))
+            val intent = withContext(Dispatchers.IO) { shareIntent(audioFile, revisionCover1) }
+            startExternalAppIntent(intent)
             // The share is tracked only after the external app has been started.
             tracker.trackDownload(VIDEO)
         } catch (e: Exception) {
