@@ -123,11 +123,11 @@ internal class ShortcutsManagerImpl(
             context.getSystemService(ShortcutManager::class.java).maxShortcutCountPerActivity
         // The mixer always comes first; the rest follow their stored values, highest first.
         val shortcuts = shortcutsFlow.value
-            .associateBy {
+            .map {
                 // For example, with splitter at 5, tuner at 2 and the mixer at Long.MAX_VALUE, the
-                // ascending keys 2, 5, MAX reverse to mixer, splitter, tuner before take(limit)
+                // values 2, 5, MAX sort highest first to mixer, splitter, tuner before take(limit)
                 // cuts the list.
-                when (it.type) {
+                it to when (it.type) {
                     ToolKind.MIXER -> Long.MAX_VALUE
                     ToolKind.SPLITTER -> firstProvider.buildValueFlow().first()
                     ToolKind.METRONOME -> secondProvider.buildValueFlow().first()
@@ -137,9 +137,8 @@ internal class ShortcutsManagerImpl(
                     ToolKind.QUIZ -> sixthProvider.buildValueFlow().first()
                 }
             }
-            .toSortedMap()
-            .values
-            .reversed()
+            .sortedByDescending { it.second }
+            .map { it.first }
             .take(limit)
             .map { buildShortcut(it) }
 
