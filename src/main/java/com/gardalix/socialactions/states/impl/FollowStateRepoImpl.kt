@@ -52,16 +52,17 @@ internal class FollowStateRepoImpl @Inject constructor(
         }.flatMapObservable { it }
 
     override suspend fun followUser(userId: String, followingState: FollowingState, source: String) {
-        val prevFollowingState = followSubjects[userId]?.value
-        mutex.withLock {
+        val prevFollowingState = mutex.withLock {
+            val prev = followSubjects[userId]?.value
             // With nothing cached the previous state is null, so the service is always called.
-            if (followingState == prevFollowingState) {
+            if (followingState == prev) {
                 Timber.d("already follows user with id $userId")
                 return
             }
 
             // Emit the new state before the network call so observers update at once.
             updateStateAndGetSubject(userId, followingState)
+            prev
         }
 
         try {
@@ -90,11 +91,12 @@ internal class FollowStateRepoImpl @Inject constructor(
     }
 
     override suspend fun declineFollowRequest(userId: String, followerId: String) {
-        val prevFollowingState = followSubjects[userId]?.value
-        mutex.withLock {
-            if (prevFollowingState == FollowingState.None) return
+        val prevFollowingState = mutex.withLock {
+            val prev = followSubjects[userId]?.value
+            if (prev == FollowingState.None) return
 
             updateStateAndGetSubject(userId, FollowingState.None)
+            prev
         }
 
         try {
