@@ -202,6 +202,9 @@ class PostActionsRepoImpl @Inject constructor(
             return commentsService.sendPostComment(postId, comment)
         } catch (e: Exception) {
             subject.value = subject.value.orZero().decWithMin(0)
+            comment.parentId?.let { parentId ->
+                nestedRepliesSubject[parentId]?.let { it.value = it.value.orZero().decWithMin(0) }
+            }
             throw e
         }
     }
@@ -227,6 +230,9 @@ class PostActionsRepoImpl @Inject constructor(
             commentsService.deletePostComment(postId, commentId)
         } catch (e: Exception) {
             subject.value = subject.value.orZero() + 1
+            if (parentId != null) {
+                nestedRepliesSubject[parentId]?.let { it.value = it.value.orZero() + 1 }
+            }
             throw e
         }
     }
