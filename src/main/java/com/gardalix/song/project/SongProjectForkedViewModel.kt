@@ -9,6 +9,7 @@ import com.gardalix.share.helper.ShareRevisionHelper
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -66,6 +67,8 @@ internal class SongProjectForkedViewModel @AssistedInject constructor(
         // come from the fork.
         val fullRevision = try {
             revisionLoader.loadRevision(revisionId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "Can't load original revision, use forked version as fallback")
             forkedRevision
