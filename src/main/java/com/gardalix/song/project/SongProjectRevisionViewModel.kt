@@ -49,6 +49,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -330,6 +331,8 @@ class SongProjectRevisionViewModel
                 // to the lifecycle, so if the lifecycle ends first, onRevisionUpdate is skipped.
                 delay(1500)
                 onRevisionUpdate()
+            } catch (e: CancellationException) {
+                throw e
             } catch (t: Throwable) {
                 toaster.showError(t, R.string.error_updating)
             }
@@ -390,6 +393,8 @@ class SongProjectRevisionViewModel
             try {
                 masteringHelper.openMastering(revision)
                     .start(activity)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toaster.showError(e)
             }
