@@ -602,7 +602,7 @@ fun HelpTooltip(
                         Image(
                             painter = painterResource(R.drawable.ss_ic_tooltip_arrow),
                             contentDescription = null,
-                            modifier = Modifier.offset { IntOffset(-arrowOffsetX.value, 0) },
+                            modifier = Modifier.offset { IntOffset(arrowOffsetX.value, 0) },
                             colorFilter = ColorFilter.tint(themeColors.surface)
                         )
 
