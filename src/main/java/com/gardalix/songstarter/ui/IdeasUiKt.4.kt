@@ -129,7 +129,7 @@ private fun IdeasSetup(state: IdeasViewModel.State.Setup, onClose: () -> Unit, o
     // Only Fail and Progress have a screen. Any other loading state shows nothing.
     AnimatedContent(
         targetState = state,
-        contentKey = { state.loading::class }
+        contentKey = { it.loading::class }
     ) { state ->
         when (val loading = state.loading) {
             is LoadingState.Fail -> NetworkErrorUi(onRetry, onClose)
