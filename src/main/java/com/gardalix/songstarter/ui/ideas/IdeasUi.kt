@@ -316,7 +316,7 @@ private fun IdeasSetup(
 ) {
     // Remembered per setup, so a new key lambda is built only when setup changes. The key is the
     // class of loading, so the transition runs only when it switches between progress and failure.
-    val contentKey = remember(setup) { { _: IdeasViewModel.State.Setup -> setup.loading::class } }
+    val contentKey = remember(setup) { { s: IdeasViewModel.State.Setup -> s.loading::class } }
     AnimatedContent(setup, contentKey = contentKey) {
         when (val loading = it.loading) {
             is LoadingState.Progress -> LoadingUi(loading.current, text = R.string.loading, onCancel = onClose)
