@@ -19,6 +19,7 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 
 class PackSamplesFilterViewModel @AssistedInject constructor(
     @Assisted savedLoopsFilters: List<LoopsFilter>?,
@@ -50,10 +51,12 @@ class PackSamplesFilterViewModel @AssistedInject constructor(
         // Filters are loaded only once
         if (isFilterRequested.getAndSet(true)) return
         // The flag is set before loading starts, so a concurrent or later call returns at once. If
-        // the load fails, it is never retried.
+        // the load fails, the flag is cleared so a later call tries again.
         val filters = try {
             loopPacksApi.soundLoopsAndOneShotsFilter()
         } catch (e: Exception) {
+            isFilterRequested.set(false)
+            if (e is CancellationException) throw e
             // A failed request is logged and not rethrown. The screen then carries on with an
             // empty filter list.
             Logger.getLogger("gardalix")
