@@ -12,6 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import javax.inject.Named
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -61,6 +62,8 @@ class PackScreenViewModel @AssistedInject internal constructor(
                 // The samples list reloads only after the header data has loaded; if get() returns
                 // null, this step is skipped.
                 samples.packsListManager.get()?.reloadIfNotLoading()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toaster.showError(e)
             } finally {
