@@ -18,6 +18,7 @@ class BrokenStorageDialog : BaseDialogFragment() {
     lateinit var presenter: StorageDialogPresenter
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         return AlertDialog.Builder(requireContext()).apply {
             // Back presses and outside taps do not close it, so the user must pick a button.
             setCancelable(false)
