@@ -57,9 +57,9 @@ class OldSyncMigratorImpl @Inject constructor(
                     // Corrupted samples are abandoned and the revision is validated again, with
                     // the same Busy retry.
                     result = corruptedSamplesRestorer.abandonCorruptedSamplesAndRetry(
-                        validationResult = result,
+                        result = result,
                         revision = oldRevision,
-                        validateRevision = {
+                        onRetry = {
                             validateWithRetry(it)
                         }
                     )
