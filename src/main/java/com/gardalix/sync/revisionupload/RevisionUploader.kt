@@ -62,7 +62,7 @@ class RevisionUploader @Inject constructor(
                 return SyncItemResult.NotAuthorized
             }
 
-            if (syncRevision.isRoot() && syncRevision.isParentSynchronized()) {
+            if (!syncRevision.isRoot() && !syncRevision.isParentSynchronized()) {
                 return SyncItemResult.NotReadyForUpload
             }
 
