@@ -16,6 +16,7 @@ import java.io.File
 import java.net.URL
 import javax.inject.Inject
 import javax.inject.Named
+import kotlin.coroutines.cancellation.CancellationException
 
 class SongCoverUploader @Inject constructor(
     private val imageService: SongImageService,
@@ -60,6 +61,7 @@ class SongCoverUploader @Inject constructor(
                 // A failed row keeps its error text with stack trace, and its failure is still
                 // returned.
                 result.exceptionOrNull()?.let { throwable ->
+                    if (throwable is CancellationException) throw throwable
                     songCoverQueries.setFailMessage(throwable.toStringWithStacktrace(), songStamp)
                 }
 
