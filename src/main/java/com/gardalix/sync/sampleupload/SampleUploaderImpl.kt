@@ -248,9 +248,9 @@ internal class SampleUploaderImpl @Inject constructor(
         }
 
         // The write lock is released when this block ends, before the read lock below is taken.
-        // The wav source comes from sourceSamplesDir, not the sync directory.
+        // The wav source is the registered copy in the sync directory.
         vault.writeLockM4a(file).grantedOrThrow().use { m4a ->
-            vault.readLockWave(sampleFile(sourceSamplesDir, isMidi = false, sampleId.id, processed = false))
+            vault.readLockWave(sampleFile(syncSamplesDirs, isMidi = false, sampleId.id, processed = false))
                 .grantedOrThrow()
                 .use {
                     m4a.encodeFromWav(it)
