@@ -45,7 +45,7 @@ class SyncQueueUiEventsImpl @Inject constructor(
      */
     override fun getEvents(): Observable<List<SyncEvent>> {
         return userProvider.observableProfileState
-            .flatMap { profile ->
+            .switchMap { profile ->
                 when (profile) {
                     is None -> Observable.error(UserNotLoadedException())
                     is Some -> revisionUploadStatus(profile.t.id)
@@ -95,9 +95,10 @@ class SyncQueueUiEventsImpl @Inject constructor(
             }
 
             // RxJava's combineLatest emits nothing and just completes when the list is empty, so a
-            // user with no revisions gets no list at all. The combiner receives Array<Any>, hence
-            // filterIsInstance to recover the events.
-            Observable.combineLatest(events) { items -> items.filterIsInstance<SyncEvent>() }
+            // user with no revisions gets an empty list emitted directly. The combiner receives
+            // Array<Any>, hence filterIsInstance to recover the events.
+            if (events.isEmpty()) Observable.just(emptyList<SyncEvent>())
+            else Observable.combineLatest(events) { items -> items.filterIsInstance<SyncEvent>() }
         }.distinctUntilChanged()
     }
 
