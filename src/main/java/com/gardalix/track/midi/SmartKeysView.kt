@@ -82,10 +82,10 @@ class SmartKeysView(context: Context, attrs: AttributeSet?) : ComposeHostView(co
                 }
                 .chunked(4) // render 4 octaves per row
 
-                // pads a copy of the last row with empty keys
+                // pads the last octave of the last row with empty keys
                 .apply {
-                    if (isNotEmpty() && last().size < octaveSize + 1) {
-                        val row = last().toMutableList<Any>()
+                    if (isNotEmpty() && last().last().size < octaveSize + 1) {
+                        val row = last().last()
 
                         repeat(octaveSize + 1 - row.size) {
                             row.add(KeyColumn(EmptyKeyState))
