@@ -27,7 +27,7 @@ fun TrackRenameScreen(viewModel: TrackRenameViewModel) {
     // empty rather than failing.
     val trackName = viewModel.trackName.collectAsState(null)
     // Starts as false, so the overlay stays hidden until the first emission.
-    val isLoading = viewModel.isLoading().collectAsState(false)
+    val isLoading = viewModel.isLoading.collectAsState(false)
     
     TrackRename(
         trackName = trackName.value.orEmpty(),
