@@ -78,6 +78,7 @@ class TrackRenameViewModel @AssistedInject constructor(
             isLoading.value = false
             dismiss(true)
         } catch (e: Exception) {
+            isLoading.value = false
             // Cancellation from mapLatest or the lifecycle scope ends quietly, without an error
             // toast.
             if (e is CancellationException) {
