@@ -150,7 +150,11 @@ private fun leftIcon(
     subtitle: Boolean,
 ) {
     if (TextUtils.isEmpty(title)) {
-        toolbar.subtitle = null
+        if (subtitle) {
+            toolbar.subtitle = null
+        } else {
+            toolbar.title = null
+        }
         return
     }
     var result = title
