@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import com.gardalix.revision.objects.Revision;
 import com.gardalix.revision.objects.RevisionKt;
@@ -197,9 +198,8 @@ public class TreeView extends FourEdgeScrollView {
                 int fakeIndex = rootRevisions.keyAt(j);
                 Revision revision = rootRevisions.valueAt(j);
                 revision = RevisionUtilsKt.createCopyWithParentId(revision, "LOCAL__fake_id");
-                // The re-parented roots get SyncStatus.Success, so their original sync status is
-                // dropped.
-                containers.set(fakeIndex + 1, new TreeContainer(revision, SyncStatus.Success));
+                // The re-parented roots keep their original sync status.
+                containers.set(fakeIndex + 1, new TreeContainer(revision, syncStatuses.get(fakeIndex)));
             }
         }
 
@@ -240,6 +240,8 @@ public class TreeView extends FourEdgeScrollView {
     }
 
     long time;
+    private float downX;
+    private float downY;
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
@@ -256,6 +258,8 @@ public class TreeView extends FourEdgeScrollView {
             switch (actionMasked) {
                 case MotionEvent.ACTION_DOWN:
                     time = System.currentTimeMillis();
+                    downX = currentX;
+                    downY = currentY;
                     break;
                 case MotionEvent.ACTION_MOVE:
                     // -1 marks a new gesture. The first move only records the start point.
@@ -294,6 +298,10 @@ public class TreeView extends FourEdgeScrollView {
 
                     invalidate();
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    lastX = -1;
+                    onRelease();
+                    break;
                 case MotionEvent.ACTION_POINTER_UP:
                 case MotionEvent.ACTION_UP:
                     // A secondary finger lifting does not end the gesture.
@@ -302,7 +310,8 @@ public class TreeView extends FourEdgeScrollView {
                     }
                     lastX = -1;
                     // Only a quick down-up counts as a tap. The tap also stops pending centering.
-                    if (System.currentTimeMillis() - time < CENTER_POSITION_START_DELAY) {
+                    if (System.currentTimeMillis() - time < CENTER_POSITION_START_DELAY
+                            && Math.hypot(currentX - downX, currentY - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                         needCenterPosition = false;
                         onClick(currentX, currentY);
                     }
