@@ -32,8 +32,8 @@ internal class TargetView(context: Context, set: AttributeSet?) : View(context, 
 
     private val highlightPaint = Paint().apply {
         color = Color.WHITE
-        // DST_ATOP keeps white only where the dim background already has pixels.
-        xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_ATOP)
+        // SRC_ATOP keeps white only where the dim background already has pixels.
+        xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)
         isAntiAlias = true
     }
 
