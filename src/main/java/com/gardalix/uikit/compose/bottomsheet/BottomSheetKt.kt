@@ -38,7 +38,7 @@ public fun <T> Modifier.draggableBottomSheet(
 ): Modifier =
     draggable(
         state = state.draggableState,
-        orientation = Orientation.Horizontal,
+        orientation = Orientation.Vertical,
         enabled = enabled,
         interactionSource = null,
         startDragImmediately = state.dragTarget != null,
