@@ -51,7 +51,7 @@ class UserLoadingActivity : CommonActivity2<UserLoadingParams>() {
         // If no name can be parsed, the user gets an error and the home feed instead of being left
         // on the loading screen.
         if (DebugUtils.debugThrowIfNull(userName, "Cannot parse user name from URL")) {
-            toaster.showMessage(R.string.err_user, isFailure = false)
+            toaster.showMessage(R.string.err_user, isFailure = true)
             ((dependencies.navigation as Lt_2).d as HomeNavActions).openHome(HomeTab.Feed).navigate(this)
             finish()
         } else {
