@@ -95,7 +95,7 @@ class UserItemViewModel @AssistedInject constructor(
                     flowOf(FollowState.DISABLED)
                 }
             )
-        }.stateIn(lifecycle.coroutineScope, SharingStarted.WhileSubscribed(), null)
+        }.stateIn(lifecycle.coroutineScope, SharingStarted.WhileSubscribed(), FollowState.DISABLED)
 
     private var popupWindowHelper: ListPopupWindowHelper? = null
 
