@@ -61,7 +61,7 @@ public final class VersionChecker {
     public final UpdateStarter updateStarter;
 
     /**
-     * Set only by onActivityResult, and true only for request code 9000 with result code 0.
+     * Set only by onActivityResult, and true only for request code 9000 with result code -1.
      */
     public boolean installSucceeded;
 
@@ -220,7 +220,7 @@ public final class VersionChecker {
      * restarts the three-day window checked in toDismissedData.
      */
     public final void onActivityResult(int requestCode, int resultCode) {
-        installSucceeded = requestCode == 9000 && resultCode == 0;
+        installSucceeded = requestCode == 9000 && resultCode == Activity.RESULT_OK;
         DismissedDataState state = new DismissedDataState(Integer.valueOf(10610400),
                 Long.valueOf(Instant.now().toEpochMilli()));
         m_2 property = VersionChecker.propertyDelegates[0];
