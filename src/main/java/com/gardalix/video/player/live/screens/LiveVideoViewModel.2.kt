@@ -73,6 +73,7 @@ import com.gardalix.video.player.live.screens.chat.LiveVideoChatMessageConverter
 import com.gardalix.video.player.live.screens.chat.LiveVideoChatMessageViewModel
 import javax.inject.Inject
 import javax.inject.Named
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -242,6 +243,8 @@ internal class LiveVideoViewModel @Inject constructor(
         .mapNonNull { !it }
 
     private val handler = Handler(Looper.getMainLooper())
+
+    private val chatJobs = mutableListOf<Job>()
     /**
      * Posted on the main looper, so the controls are hidden on the UI thread.
      */
@@ -296,7 +299,11 @@ internal class LiveVideoViewModel @Inject constructor(
 
         lifecycleOwner.lifecycle.observeOnStart {
             lifecycleOwner.lifecycleScope.launch {
-                liveVideo.set(liveVideoClient.getLiveVideo(showId))
+                try {
+                    liveVideo.set(liveVideoClient.getLiveVideo(showId))
+                } catch (e: Throwable) {
+                    Timber.e(e)
+                }
             }
         }
 
@@ -422,6 +429,8 @@ internal class LiveVideoViewModel @Inject constructor(
     internal fun startLiveChat(conversationId: String?, isOwnShow: Boolean) {
         // A video without a conversation gets no chat at all: no list, no connection, no event or
         // GIF collection.
+        chatJobs.forEach { it.cancel() }
+        chatJobs.clear()
         conversationId ?: return
 
         lifecycleOwner.lifecycleScope.launch {
@@ -432,19 +441,19 @@ internal class LiveVideoViewModel @Inject constructor(
 
         // flowWithLifecycle collects only while the lifecycle is at least STARTED and cancels
         // collection below that.
-        chatRealTimeConnection.connect()
+        chatJobs += chatRealTimeConnection.connect()
             .asFlow()
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .catch { Timber.e(it) }
             .launchIn(lifecycleOwner.lifecycleScope)
 
-        chatEventsSource.chatMessagesEvents(conversationId).asFlow()
+        chatJobs += chatEventsSource.chatMessagesEvents(conversationId).asFlow()
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .catch { Timber.e(it) }
             .onEach(::processChatMessageEvent)
             .launchIn(lifecycleOwner.lifecycleScope)
 
-        gifClient.onNewGifSelected.asFlow()
+        chatJobs += gifClient.onNewGifSelected.asFlow()
             .flowWithLifecycle(lifecycleOwner.lifecycle)
             .onEach { result ->
                 when (result) {
