@@ -95,13 +95,13 @@ public abstract class VVideoDescriptionBinding extends ViewDataBinding {
   }
 
   /**
-   * Overrides ViewDataBinding.getRoot. It returns the variable set through setRoot, null until
-   * that is called, rather than the inflated root view.
+   * Overrides ViewDataBinding.getRoot. It returns the inflated root view, not the variable set
+   * through setRoot.
    */
   @Override
   @Nullable
   public ViewGroup getRoot() {
-    return mRoot;
+    return (ViewGroup) super.getRoot();
   }
 
   @NonNull
