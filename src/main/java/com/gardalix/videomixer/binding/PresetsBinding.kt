@@ -63,7 +63,10 @@ class PresetsBinding(
         // filterNotNull skips the initial null and out-of-range positions. Each bind call adds
         // another collector that lives as long as the lifecycle scope.
         selectedPresetVm.filterNotNull()
-            .onEach { onSelected?.invoke(it.id) }
+            .onEach {
+                selectedSlug = it.id
+                onSelected?.invoke(it.id)
+            }
             .launchIn(lifecycle.coroutineScope)
 
         // Both buttons share this toggle. resultEffects copies effects, so after the flip
@@ -116,8 +119,9 @@ class PresetsBinding(
 
     internal fun trackChooseMixEffect(slug: String?) {
         if (hasPresetsSelectorOpened && selectedSlug != slug) {
-            tracker.trackChooseMixEffect(selectedSlug)
+            tracker.trackChooseMixEffect(slug)
         }
+        selectedSlug = slug
     }
 
     // Tracks a preview only if the preset is still selected after a second
