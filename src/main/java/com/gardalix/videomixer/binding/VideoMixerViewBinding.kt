@@ -337,7 +337,7 @@ internal class VideoMixerViewBinding(
                         // The isPlaying guards stop repeated Playing or Stopped emissions from
                         // restarting or re-seeking the video.
                         if (backingVideo.isPlaying) {
-                            backingVideo.stopPlayback()
+                            backingVideo.pause()
                         }
                     }
 
