@@ -71,6 +71,7 @@ class VolumeSettingsBinding(
             val isShowBaseVolume = regions.isNotEmpty()
             baseTrackTitle.setVisible(isShowBaseVolume)
             baseTrackVolumeSeekBar.setVisible(isShowBaseVolume)
+            baseTrackVolumeSeekBar.setOnSeekBarChangeListener(null)
             if (isShowBaseVolume) {
                 baseTrackVolumeSeekBar.progress = model.baseTrackVolume.toSeekBarProgress()
                 baseTrackVolumeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
