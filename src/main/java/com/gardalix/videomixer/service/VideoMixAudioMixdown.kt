@@ -37,6 +37,7 @@ fun doMixdown(
         return MixdownResult.Failed(RuntimeException("Can't init mixdown creator"))
     }
     if (!creator.setMix(mix)) {
+        creator.clear()
         return MixdownResult.Failed(RuntimeException("Can't setup mix in mixdown creator"))
     }
 
