@@ -29,6 +29,7 @@ import javax.inject.Named
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -65,6 +66,7 @@ class VideoMixControllerProvider @Inject constructor(
                     controller = prepareController(videoInfo) {
                         weakEmitter?.onNext(it)
                     }
+                    if (emitter.isDisposed) controller?.dispose()
                 } catch (e: CancellationException) {
                     emitter.setDisposable(Disposables.disposed())
                     throw e
@@ -75,9 +77,10 @@ class VideoMixControllerProvider @Inject constructor(
             }
 
             // The controller is non-null only after preparation has finished, so disposing earlier
-            // releases nothing.
+            // cancels the preparation instead.
             emitter.setCancellable {
                 Timber.i("VM:: cancel emitter")
+                coroutineScope.cancel()
                 controller?.dispose()
             }
         }
