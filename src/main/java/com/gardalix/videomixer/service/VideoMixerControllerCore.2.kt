@@ -175,7 +175,8 @@ internal class VideoMixerControllerCore(
                 val seconds = transport.ticksToSecs(transport.playPositionTicks)
                 TransportPosition.Position(seconds, positionInUserClip)
             }
-            .subscribe(transportPositionSubj)
+            .subscribe { position -> transportPositionSubj.onNext(position) }
+            .addTo(tcSubs)
         mixer.setRecordPlayerListener(recordPlayerListener)
 
         audioRouteProvider.audioRoute
@@ -309,6 +310,8 @@ internal class VideoMixerControllerCore(
         deleteUserClip()
         userTrack = userTrack.copy(volume = 1.0, regions = arrayListOf())
         baseTrack = baseTrack.copy(volume = 1.0)
+        lastUserVolume = userTrack.volume
+        lastBaseVolume = baseTrack.volume
         stop()
         transportPosition = 0.0
         updateMix()
