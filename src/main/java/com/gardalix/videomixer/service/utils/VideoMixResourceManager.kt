@@ -109,7 +109,7 @@ class VideoMixResourceManager @Inject constructor(
             // The fixed name means each new backing video overwrites the previous one in the
             // output directory.
             val trackFile = File(outputDir, "backing-video.mp4")
-            val videoInfo = videoInfoService.getVideoInfo(info.video.id).await()
+            val videoInfo = videoInfoService.getVideoInfo(info.video.id)
             fileService.downloadFile(videoInfo.url).saveTo(trackFile).awaitLast()
             trackFile
         }
