@@ -58,5 +58,6 @@ public final class CameraSession {
             }
         }
         this.state = null;
+        ((ExecutorService) this.executor).shutdown();
     }
 }
