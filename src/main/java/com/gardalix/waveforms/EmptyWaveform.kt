@@ -12,6 +12,7 @@ class EmptyWaveform(
     fun generateEmpty(fromLine: Int, numLines: Int) {
         if (numLines <= 0) {
             points = floatArrayOf()
+            this.numLines = 0
             return
         }
 
