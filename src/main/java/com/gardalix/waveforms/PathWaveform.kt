@@ -72,6 +72,7 @@ class PathWaveform private constructor(
 			// A flattened path cannot be scaled back up from zero height, and value / field would
 			// divide by zero. So the chunks are rebuilt from the data instead.
 			if (field == 0.px && value != 0.px) {
+				field = value
 				setData(data) // regenerate chunks
 			} else {
 				val newChunks = ArrayList<Chunk>()
