@@ -40,6 +40,7 @@ class TrackWaveformRenderer(
             if (field != value) {
                 field = value
                 waveform.anchor = PointF(waveform.anchor.x, value.v)
+                updateLoopPath()
             }
         }
 
@@ -48,6 +49,7 @@ class TrackWaveformRenderer(
             if (field != value) {
                 field = value
                 waveform.setHeight(value)
+                updateLoopPath()
             }
         }
 
@@ -70,6 +72,7 @@ class TrackWaveformRenderer(
                 field = value
                 // Keeps y and recomputes x from the current range start.
                 waveform.anchor = PointF(range.start.minus(value).v, waveform.anchor.y)
+                updateLoopPath()
             }
         }
 
@@ -86,6 +89,7 @@ class TrackWaveformRenderer(
         get() = waveform.resolution
         set(v) {
             waveform.resolution = v
+            updateLoopPath()
         }
 
     private val paint = Paint().apply {
