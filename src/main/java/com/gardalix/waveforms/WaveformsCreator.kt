@@ -38,6 +38,7 @@ class WaveformsCreator(private val workingDir: File,
 				// Failure is emitted as an Invalid state rather than onError, so one bad sample
 				// does not end the merged stream.
 				it.onNext(Invalid(error, id))
+				it.onComplete()
 			}
 		}
 	}
