@@ -41,7 +41,7 @@ class CoreAnalyticsTransport(
     override suspend fun send(batch: List<AnalyticsRecord>, telemetry: BatchTelemetry): SendResult {
         // Integrations are stripped before withRestoredIdentity runs, and the resulting list is
         // both what is sent and what the log lines count.
-        val effectiveBatch = withRestoredIdentity(withoutRefusedIntegrations(batch))
+        val effectiveBatch = withoutRefusedIntegrations(batch).withRestoredIdentity()
         // Whether the repository call returned: only then may a 4xx drop the batch
         var answered = false
         // answered becomes true only after the repository call returns inside this block, so a
