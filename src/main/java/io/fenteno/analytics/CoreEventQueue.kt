@@ -63,7 +63,7 @@ class CoreEventQueue(
             for ((name, max) in maxQueuedByName) {
                 excess += storage.eventsQueue
                     .filter { it.name == name }
-                    .sortedBy(::createdAtMs)
+                    .sortedByDescending(::createdAtMs)
                     .drop(max)
             }
         }
