@@ -3,7 +3,7 @@
  * missing or empty response falls back to fetching active subscriptions, and a usable one is
  * written straight to subscription storage, with or without its expired entries.
  */
-@file:JvmName("ReceiptEntitlementRefresherKt")
+@file:JvmName("ReceiptEntitlementFromResponseRefresherKt")
 
 package io.fenteno.billing
 
