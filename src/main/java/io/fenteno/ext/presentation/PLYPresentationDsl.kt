@@ -3,9 +3,9 @@
  * suspend and callback forms. Both display paths call PLYPresentationPreloader.fetchAndLoad, give
  * returnToAppWithoutScreen a chance to end the flow early, then call displayInternal and start a
  * mirror coroutine. The mirror copies the Loaded's terminal states onto the Prepared. The
- * file-level stateMirrorJob is shared by every display call, so starting a new mirror cancels the
- * one before it. Failures are turned into PLYError and emitted as an Error state on both the
- * Prepared and any Loaded.
+ * file-level stateMirrorJob is shared by every display call, and a new mirror cancels the one
+ * before it only when both mirror the same Prepared. Failures are turned into PLYError and emitted
+ * as an Error state on both the Prepared and any Loaded.
  */
 package io.fenteno.ext.presentation
 
@@ -88,6 +88,10 @@ suspend fun PLYPresentationBase.Prepared.display(
 @Volatile
 var stateMirrorJob: Job? = null
 
+/** The Prepared that [stateMirrorJob] mirrors onto, or null when none is running. */
+@Volatile
+private var stateMirrorPrepared: PLYPresentationBase.Prepared? = null
+
 /**
  * Mirrors the terminal states (`Displayed` / `Dismissed` / `Error`) of [loaded]
  * onto [prepared]. Non-terminal states (`Idle` / `Loading` / `Loaded`) are
@@ -98,8 +102,8 @@ private fun mirrorTerminalStateOf(
     prepared: PLYPresentationBase.Prepared,
     loaded: PLYPresentationBase.Loaded,
 ) {
-    // Cancel the previous mirror before launching a new one.
-    stateMirrorJob?.cancel()
+    // Cancel the previous mirror before launching a new one, if it mirrors the same Prepared.
+    if (stateMirrorPrepared === prepared) stateMirrorJob?.cancel()
     lateinit var mirrorJob: Job
     // The collector runs in fentenoScope, not in the caller's coroutine, so it outlives a
     // suspend display call that has already returned.
@@ -124,14 +128,18 @@ private fun mirrorTerminalStateOf(
             }
         }
     }
-    // Published after launch; an earlier mirror was already cancelled above, so at most one stays
-    // registered.
+    // Published after launch; an earlier mirror of the same Prepared was already cancelled above,
+    // so at most one stays registered.
     stateMirrorJob = mirrorJob
+    stateMirrorPrepared = prepared
     // The identity check stops an old job's completion from clearing the job of a newer display
     // call.
     mirrorJob.invokeOnCompletion {
         // Clear the latch if a later ``display`` hasn't already replaced it.
-        if (stateMirrorJob === mirrorJob) stateMirrorJob = null
+        if (stateMirrorJob === mirrorJob) {
+            stateMirrorJob = null
+            stateMirrorPrepared = null
+        }
     }
 }
 
