@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonDecodingException
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
@@ -114,7 +115,7 @@ class PLYPresentationMetadata(private val content: JsonObject) {
     internal suspend fun log() {
         PLYLogger.log("Metadata", null, LogLevel.DEBUG)
         content.keys.forEach { key ->
-            val value: Any? = content[key]?.jsonPrimitive?.let { primitive ->
+            val value: Any? = (content[key] as? JsonPrimitive)?.let { primitive ->
                 when {
                     primitive.booleanOrNull != null -> getBoolean(key)
                     // Logs the tag-resolved string, so logging must suspend.
@@ -125,7 +126,7 @@ class PLYPresentationMetadata(private val content: JsonObject) {
                     primitive.floatOrNull != null -> getFloat(key)
                     else -> null
                 }
-            }
+            } ?: content[key]
             PLYLogger.log("$key: $value", null, LogLevel.DEBUG)
         }
     }
