@@ -69,10 +69,10 @@ class PLYPrivacyManager internal constructor(
      * Returns a copy, so callers can iterate without holding the lock while the set is replaced.
      */
     val dataProcessingPurposes: Set<DataProcessingPurpose>
-        get() = _dataProcessingPurposes.toSet()
+        get() = synchronized(_dataProcessingPurposes) { _dataProcessingPurposes.toSet() }
 
     val publicPurposes: Set<PLYDataProcessingPurpose>
-        get() = _dataProcessingPurposes.map { it.toPLYDataProcessingPurpose() }.toSet()
+        get() = dataProcessingPurposes.map { it.toPLYDataProcessingPurpose() }.toSet()
 
     /**
      * Runs [compute] under the lock used by [setDataProcessingPurposes] and [load].
