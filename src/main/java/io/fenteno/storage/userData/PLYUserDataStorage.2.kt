@@ -409,7 +409,7 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
             )
             emittedEvents[name] = updatedEntity
             if (emittedEvents.size > MAX_EMITTED_CUSTOM_EVENTS) {
-                emittedEvents.remove(emittedEvents.keys.last())
+                emittedEvents.remove(emittedEvents.keys.first())
             }
         }
         save()
@@ -868,7 +868,9 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
             synchronized(this@PLYUserDataStorage) {
                 val cleared = experimentsClearedFile
                 if (cleared.exists()) {
-                    userData.experiments.clear()
+                    synchronized(userData) {
+                        userData.experiments.clear()
+                    }
                     cleared.delete()
                 }
                 userDataLoaded = true
@@ -900,15 +902,16 @@ internal object PLYUserDataStorage : PLYCoroutineScope {
             // At this point we know that targetABTest is empty and
             // there are ABTest in placements
             val allABTests = userData.placements.values.flatMap { it.abTests }.associateBy { it.internalId }
-            // userData is replaced with copies carrying new LinkedHashMaps, so the rebuilt maps
-            // keep insertion order.
-            userData = userData.copy(abTests = LinkedHashMap(allABTests))
+            // The maps are refilled in place inside the current userData instance, so the rebuilt
+            // maps keep insertion order.
+            userData.abTests.putAll(allABTests)
 
             // The rebuilt placements map is keyed by each placement's internalId.
             val clearedPlacements = userData.placements.values
                 .map { it.copy(abTests = listOf()) }
                 .associateBy { it.internalId }
-            userData = userData.copy(placements = LinkedHashMap(clearedPlacements))
+            userData.placements.clear()
+            userData.placements.putAll(clearedPlacements)
             saveRequired = true
         }
 
