@@ -58,10 +58,10 @@ class TelemetryMeter(private val clock: () -> Long) {
     }
 
     /**
-     * This is fixed at construction and not moved by reset. After reset, points restart from zero
-     * but still report this original start time.
+     * This is set at construction and moved to the current time by reset. After reset, points
+     * restart from zero and report the reset time as their start.
      */
-    private val startTimeUnixNano = OtlpTime.unixNanoFromEpochMillis(clock())
+    private var startTimeUnixNano = OtlpTime.unixNanoFromEpochMillis(clock())
     /**
      * LinkedHashMap keeps first-recorded order, so data points are exported in the order their
      * series first appeared.
@@ -102,6 +102,7 @@ class TelemetryMeter(private val clock: () -> Long) {
         httpDuration.clear()
         httpErrors.clear()
         operationDuration.clear()
+        startTimeUnixNano = OtlpTime.unixNanoFromEpochMillis(clock())
     }
 
     /**
