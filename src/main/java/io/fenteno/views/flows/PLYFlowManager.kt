@@ -190,8 +190,8 @@ internal object PLYFlowManager {
         // Nothing is written when the flow is idle with an empty queue, and restoreState then
         // finds no queue and changes nothing.
         if (!isRunning && _queue.isEmpty()) return
-        // Cap what is persisted to the most recent steps; the number dropped is saved as the
-        // truncated step count.
+        // Cap what is persisted to the most recent steps; the number dropped is added to the
+        // truncated step count that is saved.
         val droppedSteps = if (_queue.size > MAX_PERSISTED_STEPS) _queue.size - MAX_PERSISTED_STEPS else 0
         val capped = if (droppedSteps > 0) _queue.takeLast(MAX_PERSISTED_STEPS) else _queue
         // Each saved step is a copy whose request has winningOffer cleared; the live queue keeps
@@ -206,7 +206,7 @@ internal object PLYFlowManager {
         // null.
         sessionId?.let { outState.putSerializable(KEY_SESSION_ID, it) }
         outState.putBoolean(KEY_IS_RUNNING, isRunning)
-        outState.putInt(KEY_TRUNCATED_STEPS, droppedSteps)
+        outState.putInt(KEY_TRUNCATED_STEPS, truncatedStepCount + droppedSteps)
         currentFlow?.let { outState.putParcelable(KEY_CURRENT_FLOW, it) }
         currentDisplayedFlow?.let { outState.putParcelable(KEY_CURRENT_DISPLAYED_FLOW, it) }
         transitionType?.let { outState.putString(KEY_TRANSITION_TYPE, it) }
