@@ -111,7 +111,7 @@ internal class PushableContainerDelegate(
             parentManager.popBackStack()
             return
         }
-        (fragment.parentFragment as? PLYFlowListener)?.onCloseRequested(false)
+        findFlowListener()?.onCloseRequested(false)
     }
 
     /**
