@@ -93,10 +93,10 @@ internal class PLYFlowParentFragment : Fragment(), PLYFlowListener {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The callback is bound to this fragment's lifecycle. Back is swallowed when the top child
-        // is a non-dismissible pushable container with no pushed steps, so its first step cannot
-        // be left by back.
-        requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+        // The callback is bound to this fragment's view lifecycle. Back is swallowed when the top
+        // child is a non-dismissible pushable container with no pushed steps, so its first step
+        // cannot be left by back.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val childFragment = childFragmentManager.fragments.lastOrNull()
                 if (childFragment is PLYPushableContainer && !childFragment.isDismissible && childFragment.pushedStepCount == 0) {
