@@ -110,10 +110,13 @@ class AutoBeatBottomSheet(
                 3072
             )
         }
-        // Built only when the slot is empty. No model check is applied here, unlike the confirm
-        // and hide callbacks.
-        var stateAction = A_2.h(1452483349, composerImpl, false)
-        if (stateAction === empty) {
+        // Rebuilt when the state or the model changes, or when the slot still holds the empty
+        // marker.
+        composerImpl.q(false)
+        composerImpl.U(1452483349)
+        val stateActionChanged = composerImpl.i(state) or composerImpl.i(model)
+        var stateAction = composerImpl.K()
+        if (stateActionChanged || stateAction === empty) {
             stateAction = StateViewModelLambda(20, state, model)
             composerImpl.e0(stateAction)
         }
