@@ -43,8 +43,13 @@ public final class AacEncoder implements Closeable {
         this.format.setInteger("channel-count", 2);
         this.format.setInteger("bitrate", 128000);
         // Flag 1 configures the codec as an encoder.
-        this.codec.configure(this.format, null, null, 1);
-        this.codec.start();
+        try {
+            this.codec.configure(this.format, null, null, 1);
+            this.codec.start();
+        } catch (RuntimeException e) {
+            this.codec.release();
+            throw e;
+        }
         this.inputBuffers = this.codec.getInputBuffers();
         this.outputBuffers = this.codec.getOutputBuffers();
         this.bufferSize = 0;
@@ -127,7 +132,11 @@ public final class AacEncoder implements Closeable {
             this.codec = null;
         }
         final MediaMuxer mediaMuxer = (MediaMuxer) this.muxer.data;
-        mediaMuxer.stop();
+        try {
+            mediaMuxer.stop();
+        } catch (IllegalStateException e) {
+            // The muxer was never started or has already been stopped.
+        }
         mediaMuxer.release();
     }
 }
