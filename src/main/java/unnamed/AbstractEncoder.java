@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.zzdwr;
 
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -1504,6 +1505,9 @@ public abstract class AbstractEncoder implements Encoder, CompositeEncoder {
             KClassRef kClass = DescriptorUtils.capturedKClass(descriptor);
             if (kClass != null) {
                 ContextualProvider provider = (ContextualProvider) ((ModuleImpl) module).contextualProviders.get(kClass);
+                if (provider != null) {
+                    descriptor = carrierDescriptor(((KSerializer) provider.invoke(Collections.emptyList())).getDescriptor(), module);
+                }
             }
         } else if (descriptor.isInline()) {
             // Inline descriptors are unwrapped through their single element, recursively, until a
