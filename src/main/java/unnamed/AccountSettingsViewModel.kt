@@ -11,6 +11,7 @@ package unnamed
 
 import com.gardalix.analytics.MultiTracker
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -241,8 +242,8 @@ public class AccountSettingsViewModel(
 
     /**
      * Sends the email only from the editable form, with blank sent as null, plus gender and the
-     * birthday ISO string. Exceptions are shown as errors rather than thrown, and the busy flag is
-     * cleared either way.
+     * birthday ISO string. Exceptions other than cancellation are shown as errors rather than
+     * thrown, and the busy flag is cleared either way.
      */
     public suspend fun refreshUser(reload: Boolean) {
         loggingOut.value = true
@@ -259,6 +260,8 @@ public class AccountSettingsViewModel(
             delay(SAVE_FEEDBACK_DELAY)
             messenger.showMessage(R.string.personal_info)
             if (reload) requestRefresh(restrictedFlag)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             messenger.showError(e)
         } finally {
