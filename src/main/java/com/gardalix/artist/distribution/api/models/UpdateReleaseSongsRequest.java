@@ -33,7 +33,7 @@ public final class UpdateReleaseSongsRequest {
      * Only slot 2 is used: the list serializer over ReleaseTrack for assets. Slots 0 and 1 stay
      * null because userId and releaseId are written as plain strings.
      */
-    private static final d_2<Object>[] $childSerializers = {null, null, new f_2<>(ReleaseTrack.Serializer.INSTANCE)};
+    private static final d_2[] $childSerializers = {null, null, new f_2<>(ReleaseTrack.Serializer.INSTANCE)};
     private final List<ReleaseTrack> assets;
     private final String releaseId;
     private final String userId;
