@@ -38,11 +38,11 @@ public final class BandsProjectsScreenModule_Companion_ProvidePromptHandlerFacto
   }
 
   /**
-   * Static entry for callers that already hold both objects. A null handler from the Companion
+   * Static entry for callers that already hold both objects. A null handler from the module object
    * raises NullPointerException.
    */
   public static PromptHandler providePromptHandler(BandsProjectsActivity activity,
       PromptHandlerFactory promptHandlerFactory) {
-    return Preconditions.checkNotNullFromProvides(BandsProjectsScreenModule.Companion.providePromptHandler(activity, promptHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(BandsProjectsScreenModule.INSTANCE.providePromptHandler(activity, promptHandlerFactory));
   }
 }
