@@ -42,9 +42,7 @@ class RevisionManager @Inject constructor(
 
         return revisionService.getRevision(id)
             .map { rev ->
-                rev.song?.id?.let { songId ->
-                    DebugUtils.debugThrowIfNull(songId, "Song id is null")
-                }
+                DebugUtils.debugThrowIfNull(rev.song?.id, "Song id is null")
                 // Only revisions of editable songs are stored locally; the revision is returned
                 // either way.
                 rev.takeIf { rev.song?.canEdit == true }
