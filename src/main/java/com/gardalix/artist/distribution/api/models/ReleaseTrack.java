@@ -3,7 +3,7 @@ package com.gardalix.artist.distribution.api.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
