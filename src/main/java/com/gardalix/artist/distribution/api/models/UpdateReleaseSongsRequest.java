@@ -1,6 +1,6 @@
 package com.gardalix.artist.distribution.api.models;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import appenders.ObjectAppender;
 
