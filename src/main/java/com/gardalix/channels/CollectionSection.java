@@ -32,7 +32,7 @@ import encoding.CompositeEncoder;
 import encoding.Decoder;
 import encoding.Encoder;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 @SerializableClass(deserializable = true, serializable = true)
 public final class CollectionSection implements Parcelable {
