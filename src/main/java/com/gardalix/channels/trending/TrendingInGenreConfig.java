@@ -1,6 +1,6 @@
 package com.gardalix.channels.trending;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import config.ConfigSelector;
 
