@@ -1,6 +1,6 @@
 package com.gardalix.chat;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import config.ConfigSelector;
 
