@@ -1,6 +1,6 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Runtime instance of SerializableClass with both members true; the Conversation descriptor
