@@ -1,6 +1,6 @@
 package com.gardalix.chat.objects;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Runtime instance of the SerializableClass annotation, pushed onto a serial descriptor. It always
