@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlinx.serialization.KSerializer;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Wire names come from the string array in CreateTabBlockSerializerLazy and are matched by
