@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 @SerializableClass(deserializable = true, serializable = true)
 public final class CreateTabSetting {
