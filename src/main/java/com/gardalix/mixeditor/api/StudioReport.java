@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.api;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.audio.io.controller.api.AudioIoFormat;
 import com.gardalix.audio.io.controller.api.AudioRoute;
