@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.common.explore;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import arrays.ArrayUtils;
 
