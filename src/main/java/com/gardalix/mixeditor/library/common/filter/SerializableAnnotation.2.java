@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.common.filter;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 // Runtime instance of @SerializableClass(deserializable = true) handed to the serial descriptors.
 public final class SerializableAnnotation implements SerializableClass {
