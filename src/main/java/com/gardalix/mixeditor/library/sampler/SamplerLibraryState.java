@@ -3,7 +3,7 @@ package com.gardalix.mixeditor.library.sampler;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import builtins.BuiltinSerializersKt;
 
