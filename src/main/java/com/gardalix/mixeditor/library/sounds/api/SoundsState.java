@@ -16,7 +16,7 @@ import android.os.Parcelable;
 
 import com.gardalix.mixeditor.library.common.filter.SoundsFilter;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
