@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.sounds.api.sample;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
