@@ -24,7 +24,7 @@ import z21.CompositeEncoder;
 import z21.Decoder;
 import z21.Encoder;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Wire form with two required but nullable elements, "key" and "tempo". Presence is checked when
