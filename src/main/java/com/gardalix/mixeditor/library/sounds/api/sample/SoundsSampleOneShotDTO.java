@@ -23,7 +23,7 @@ import z21.CompositeEncoder;
 import z21.Decoder;
 import z21.Encoder;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Wire form with a single required, nullable "name" element.
