@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.sounds.mysounds;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.util.ArrayList;
 import java.util.Iterator;
