@@ -30,7 +30,7 @@ import z21.CompositeEncoder;
 import z21.Decoder;
 import z21.Encoder;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 /**
  * Wire form of a collection with five required, nullable elements. Presence is enforced on decode;
