@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.sounds.mysounds.uploads.model;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.Waveform;
 
