@@ -1,6 +1,6 @@
 package com.gardalix.mixeditor.library.sounds.mysounds.uploads.screen.model;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import java.lang.annotation.Annotation;
 
