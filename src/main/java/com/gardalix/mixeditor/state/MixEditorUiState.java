@@ -2,7 +2,7 @@ package com.gardalix.mixeditor.state;
 
 import arrays.ArrayUtils;
 
-import codec.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import com.gardalix.network.models.ParcelableJsonElement;
 
