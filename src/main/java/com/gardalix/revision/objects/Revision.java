@@ -15,7 +15,7 @@ import helpers.BooleanTextHelper;
 
 import ids.IdGenerator;
 
-import modelannotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import parcels.ParcelHelpers;
 
