@@ -821,6 +821,7 @@ class EditSongFragment : CommonFragment() {
                 setResult(Activity.RESULT_OK, intent)
             }
 
+            this.song = updatedSong
             updateRevision()
             KeyboardUtils.hideKeyboard(this.title.editText)
             // A song with no songId only has its local revision updated before leaving. Otherwise
