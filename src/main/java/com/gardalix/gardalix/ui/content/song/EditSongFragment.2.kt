@@ -845,6 +845,7 @@ class EditSongFragment : CommonFragment() {
                     it.putExtra("genres", ArrayList(genreLabels.labels))
                 })
             }
+            this.song = song
             updateRevision()
             hideKeyboard(this.title.editText)
             // Without a song id there is nothing to send, so the screen closes at once; otherwise
