@@ -55,6 +55,7 @@ internal fun createMixdown(
 
     // A rejected mix fails before any rendering starts.
     if (!creator.setMix(RevisionState(revision).toMixData(jsonMapper))) {
+      creator.clear()
       return MixdownResult(false, -1f, MixdownException(failure = MixdownFailure.CreatorSetup))
     }
 
