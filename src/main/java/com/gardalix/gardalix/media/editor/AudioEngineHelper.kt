@@ -165,6 +165,7 @@ internal fun createMixdown(
         mixdownCreator.initialize(format, dirs, presetsManager)
         // If setMix rejects the mix, nothing is rendered and the result reports CreatorSetup.
         if (!mixdownCreator.setMix(RevisionState(revision).toMixData(jsonMapper))) {
+            mixdownCreator.clear()
             return MixdownResult(
                 ok = false, duration = -1f, error = MixdownException(failure = MixdownFailure.CreatorSetup)
             )
