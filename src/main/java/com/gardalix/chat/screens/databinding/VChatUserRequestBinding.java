@@ -71,13 +71,12 @@ public abstract class VChatUserRequestBinding extends ViewDataBinding {
      */
     public abstract void setRoot(@Nullable ConstraintLayout Root);
     /**
-     * Returns the root variable, not the binding's inflated root view, and stays null until
-     * setRoot is called. Callers that need the top-level view cannot get it from here.
+     * Returns the binding's inflated root view, not the variable set through setRoot.
      */
     @Override
     @Nullable
     public ConstraintLayout getRoot() {
-        return mRoot;
+        return (ConstraintLayout) super.getRoot();
     }
 
     @NonNull
