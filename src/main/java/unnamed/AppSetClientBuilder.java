@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.ClientSettings;
  */
 public final class AppSetClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client c(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener onConnectionFailedListener) {
         // 300 is passed through unchanged, and the obj argument is not forwarded.
         return new com.google.android.gms.internal.appset.zzd(context, looper, 300, clientSettings, connectionCallbacks, onConnectionFailedListener);
     }
