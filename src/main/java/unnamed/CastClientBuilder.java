@@ -14,7 +14,7 @@ import com.google.android.gms.internal.cast.zzgm;
 
 public final class CastClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client b(Context context, Looper looper, ClientSettings settings, Object object, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Object object, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         // The options object passed as the fifth argument is not forwarded to the client.
         return new zzgm(context, looper, settings, callbacks, connectionFailedListener);
     }
