@@ -107,11 +107,16 @@ class PublicStorageManager @Inject constructor(
         val contentResolver = context.contentResolver
         val outputUri = contentResolver.insert(EXTERNAL_CONTENT_URI, values)
             ?: throw IOException("Cannot resolve $values to copy file")
-        file.inputStream().use { input ->
-            val outputStream = contentResolver.openOutputStream(outputUri) ?: throw IOException("Failed to open output stream.")
-            outputStream.use { output ->
-                input.copyTo(output)
+        try {
+            file.inputStream().use { input ->
+                val outputStream = contentResolver.openOutputStream(outputUri) ?: throw IOException("Failed to open output stream.")
+                outputStream.use { output ->
+                    input.copyTo(output)
+                }
             }
+        } catch (e: Exception) {
+            contentResolver.delete(outputUri, null, null)
+            throw e
         }
         notificationManager.showSavedNotification(file, fileType)
     }
