@@ -45,10 +45,15 @@ object VideoFileSaverCompat {
 
         Timber.d("Copy $file to $uri")
 
-        file.inputStream().use { input ->
-            resolver.openOutputStream(uri)?.use { output ->
-                input.copyTo(output)
+        try {
+            file.inputStream().use { input ->
+                resolver.openOutputStream(uri)?.use { output ->
+                    input.copyTo(output)
+                } ?: resolver.delete(uri, null, null)
             }
+        } catch (e: Exception) {
+            resolver.delete(uri, null, null)
+            throw e
         }
     }
 
