@@ -138,6 +138,7 @@ public final class DownloadSaver {
             output.close();
         } catch (Throwable e) {
             CloseUtils.closeWith(input, e);
+            contentResolver.delete(uri, null, null);
             throw e;
         }
         input.close();
