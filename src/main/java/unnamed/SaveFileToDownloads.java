@@ -113,6 +113,7 @@ public final class SaveFileToDownloads extends SuspendLambdaBase implements Func
                             openOutputStream.close();
                         } catch (Throwable th) {
                             CardBody.closeResource(fileInputStream, th);
+                            contentResolver.delete(insert, null, null);
                             throw th;
                         }
                         fileInputStream.close();
