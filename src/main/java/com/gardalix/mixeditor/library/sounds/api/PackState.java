@@ -13,7 +13,7 @@ import android.os.Parcelable;
 
 import com.gardalix.mixeditor.library.common.filter.SoundsFilter;
 
-import cd.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import e5.BooleanTextHelper;
 
