@@ -1,7 +1,7 @@
 package com.gardalix.notification.api
 
 import android.content.Context
-import annotations.SerializableClass
+import com.gardalix.annotations.SerializableClass
 import com.gardalix.gardalix.R
 import com.google.gson.annotations.SerializedName
 import kotlinx.serialization.SerialName
