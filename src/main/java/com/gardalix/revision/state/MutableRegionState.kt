@@ -1,7 +1,7 @@
 package com.gardalix.revision.state
 
 import com.gardalix.gardalix.utils.debug.handleThrowable
-import cd.SerializableClass
+import com.gardalix.annotations.SerializableClass
 import com.gardalix.common.utils.createTagged
 import com.gardalix.revision.objects.PlaybackRegion
 import kotlinx.serialization.SerialName
