@@ -2,7 +2,7 @@ package com.gardalix.revision.state
 
 import com.gardalix.gardalix.utils.debug.debugThrowIfNull
 import com.gardalix.gardalix.utils.debug.handleThrowable
-import annotations.SerializableClass
+import com.gardalix.annotations.SerializableClass
 import com.gardalix.audiocore.generated.SamplerKitData
 import com.gardalix.audiocore.generated.SamplerKits
 import com.gardalix.common.utils.createTagged
