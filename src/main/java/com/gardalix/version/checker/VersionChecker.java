@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
-import annotations.SerializableClass;
+import com.gardalix.annotations.SerializableClass;
 
 import base.BaseActivity;
 
