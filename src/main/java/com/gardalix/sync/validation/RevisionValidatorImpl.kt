@@ -64,6 +64,8 @@ internal class RevisionValidatorImpl @Inject constructor(
                 // A later sample with the same id replaces an earlier one in the map.
                 res.id to res
             }
+        sampleList.filterIsInstance<SampleValidation.Ok<*>>().map { it.res as MixableSample }
+            .filter { valid[it.id] !== it }.forEach { it.close() }
         val errors = sampleList.filterIsInstance<SampleValidation.Error>()
 
         return when {
