@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.logging.Level
 import java.util.logging.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -39,8 +40,8 @@ class LoopFilterViewModel @AssistedInject constructor(
 ) {
 
     /**
-     * Set before the request starts, so a failed or concurrent load is not retried; the flag stays
-     * true for the life of this instance.
+     * Set before the request starts, so a concurrent load is skipped; a failed load clears it, so
+     * the next call tries again.
      */
     private val isFilterRequested: AtomicBoolean = AtomicBoolean(false)
 
@@ -67,6 +68,8 @@ class LoopFilterViewModel @AssistedInject constructor(
             if (oneShots) loopPacksApi.oneShotsFilters()
             else loopPacksApi.samplesFilters()
         } catch (ex: Exception) {
+            isFilterRequested.set(false)
+            if (ex is CancellationException) throw ex
             // On failure the empty list still goes through updateFilters and into loopsFilters.
             Logger.getLogger("gardalix").log(Level.WARNING, "Filters loading failed", ex)
             emptyList()
