@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.logging.Level
 import java.util.logging.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -63,8 +64,8 @@ internal class LoopFilterViewModel @AssistedInject constructor(
     }
 
     private suspend fun getAllAvailableFilters() {
-        // Only the first caller fetches. The flag is set before the request, so a failed load is
-        // never retried and later calls skip straight to narrowing.
+        // Only the first caller fetches. The flag is set before the request, so later calls skip
+        // straight to narrowing; a failed load clears it, so the next call tries again.
         if (isFilterRequested.getAndSet(true)) {
             return
         }
@@ -75,6 +76,8 @@ internal class LoopFilterViewModel @AssistedInject constructor(
                 loopPacksApi.soundLoopsFilter()
             }
         } catch (e: Exception) {
+            isFilterRequested.set(false)
+            if (e is CancellationException) throw e
             Logger.getLogger("gardalix")
                 .log(Level.WARNING, "Filters loading failed", e)
             listOf<LoopsFilter>()
