@@ -17,6 +17,7 @@ import dagger.assisted.AssistedInject
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -59,12 +60,14 @@ class PacksFilterViewModel @AssistedInject constructor(
 
 
     private suspend fun getAllAvailableFilters() {
-        // The flag is set before the request, so the API is asked at most once per instance, even
-        // after a failure.
+        // The flag is set before the request, so later calls skip it; a failed load clears the
+        // flag, so the next call tries again.
         if (isFilterRequested.getAndSet(true)) return
         val result = try {
             loopPacksApi.soundPacksFilter()
         } catch (e: Exception) {
+            isFilterRequested.set(false)
+            if (e is CancellationException) throw e
             Logger.getLogger("gardalix").log(Level.WARNING, "Filters loading failed", e)
             // A failed load still falls through with an empty list, so filters and model are reset
             // rather than left unset.
