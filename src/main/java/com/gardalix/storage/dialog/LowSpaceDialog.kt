@@ -35,6 +35,7 @@ class LowSpaceDialog : BaseDialogFragment() {
         val message = arguments.readSerializable("MESSAGE_RES_ARG", MessageRes.serializer())
             ?: error("Message is missing")
 
+        isCancelable = false
         return AlertDialog.Builder(requireContext()).apply {
             // Not cancelable, so the dialog closes through Continue, Stay or Cancel.
             setCancelable(false)
