@@ -27,6 +27,7 @@ class NoSpaceDialog : BaseDialogFragment() {
         val storageInfo = arguments.readSerializable("STORAGE_INFO_ARG", StorageInfo.serializer())
             ?: error("Storage info is missing")
 
+        isCancelable = false
         return AlertDialog.Builder(requireContext()).apply {
             // Not cancelable, so the user must pick one of the two buttons.
             setCancelable(false)
