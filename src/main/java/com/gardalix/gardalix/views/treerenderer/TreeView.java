@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
@@ -99,6 +100,8 @@ public class TreeView extends FourEdgeScrollView {
      * Time of the last ACTION_DOWN, used to tell a tap from a drag.
      */
     long time;
+    private float downX;
+    private float downY;
 
     public TreeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -242,13 +245,22 @@ public class TreeView extends FourEdgeScrollView {
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
                 time = System.currentTimeMillis();
+                downX = x;
+                downY = y;
+                break;
+            }
+            case MotionEvent.ACTION_CANCEL: {
+                lastX = -1;
+                onRelease();
                 break;
             }
             case MotionEvent.ACTION_UP: {
                 lastX = -1;
-                // A press released within CENTER_POSITION_START_DELAY ms counts as a click.
-                // Clearing needCenterPosition stops a later size change from refocusing.
-                if (System.currentTimeMillis() - time < CENTER_POSITION_START_DELAY) {
+                // A press released within CENTER_POSITION_START_DELAY ms and within the touch slop
+                // counts as a click. Clearing needCenterPosition stops a later size change from
+                // refocusing.
+                if (System.currentTimeMillis() - time < CENTER_POSITION_START_DELAY
+                        && Math.hypot(x - downX, y - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                     needCenterPosition = false;
                     onClick(x, y);
                 }
