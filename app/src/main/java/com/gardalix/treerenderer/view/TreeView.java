@@ -11,6 +11,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import com.gardalix.circleprogress.CircleProgress;
 import com.gardalix.treerenderer.R;
@@ -176,6 +177,8 @@ public class TreeView extends FourEdgeScrollView {
     long time;
     float lastX = -1;
     float lastY;
+    private float downX;
+    private float downY;
 
     @Override
     public boolean onTouchEvent(@NonNull MotionEvent event) {
@@ -189,6 +192,8 @@ public class TreeView extends FourEdgeScrollView {
 
                 case MotionEvent.ACTION_DOWN:
                     time = System.currentTimeMillis();
+                    downX = x;
+                    downY = y;
                     break;
                 // Finger moves on the screen
                 case MotionEvent.ACTION_MOVE:
@@ -222,11 +227,16 @@ public class TreeView extends FourEdgeScrollView {
                         invalidate();
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    lastX = -1;
+                    onRelease();
+                    break;
                 case MotionEvent.ACTION_UP:
                     lastX = -1;
-                    // A tap is judged only by time since touch-down (under 200 ms), not by
-                    // distance moved.
-                    if (System.currentTimeMillis() - time < 200) {
+                    // A tap is a quick touch-down (under 200 ms) that moved less than the touch
+                    // slop.
+                    if (System.currentTimeMillis() - time < 200
+                            && Math.hypot(x - downX, y - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
                         needCenterPosition = false;
                         onClick(x, y);
                     }
