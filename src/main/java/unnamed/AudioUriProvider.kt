@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.gardalix.media.player.impl.MixdownException
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 class AudioUriProvider(
     audioHelperFactory: AudioHelperFactory,
@@ -20,12 +21,14 @@ class AudioUriProvider(
     suspend fun mixdown(id: String): ResolvedAudio {
         val database = sampleStore.database as SampleDatabase
         val request = SampleQuery(database, SampleIdQuery(id), SampleRowMapper(25), 2)
-        // A sample missing from the store is fetched remotely only; any failure becomes a
+        // A sample missing from the store is fetched remotely only; any failure but cancellation becomes a
         // MixdownException with a localized message, and the cause is not kept.
         val isStored = SampleQueries.run(request, SampleQueries.DEFAULT) as Boolean
         if (!isStored) {
             try {
                 return getAudioUri(id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 throw MixdownException(resources.getString(2132019535))
             }
