@@ -15,6 +15,7 @@ import dagger.Reusable
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ internal class AudioUriProvider @Inject constructor(
             findMediaDataInCache(id) ?: requestMediaData(id)
         } else try {
             requestMediaData(id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             throw MixdownException(resProvider.getString(R.string.mixdown_not_ready))
         }
