@@ -11,7 +11,7 @@
 package com.gardalix.gardalix;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.Lifecycle;
-import androidx.media3.session.PlayerNotificationManager;
+import androidx.media3.ui.PlayerNotificationManager;
 import com.gardalix.analytics.Tracker;
 import com.gardalix.android.common.utils.ContextResourcesProvider;
 import com.gardalix.android.common.utils.ResourcesProvider;
