@@ -1,6 +1,6 @@
 package com.gardalix.media.player.notification;
 
-import androidx.media3.session.PlayerNotificationManager;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
