@@ -57,11 +57,9 @@ class PresetEditorTransportViewModel @AssistedInject constructor(
         }
     }
 
-    /**
-     * toStart is not used here; playback is only stopped.
-     */
     override fun stopPlaying(toStart: Boolean) {
         transport.stop()
+        if (toStart) goToStart()
     }
 
     override fun goToStart() {
