@@ -259,6 +259,8 @@ internal class NoteGestureDetector(
                 longTapDetector.onTouchEvent(event)
                 noteActions?.cancelInteraction()
                 state = State.Reset
+                viewPort.stopAutoScroll()
+                frameController.goIdle()
                 return true
             }
             else -> return false
