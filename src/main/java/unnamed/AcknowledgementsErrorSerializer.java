@@ -18,7 +18,7 @@ public final class AcknowledgementsErrorSerializer implements GeneratedSerialize
         CompositeDecoder decoderComposite = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
-        RemixPolicyAck remixPolicyAck = null;
+        RemixPolicyAckError remixPolicyAck = null;
         // Elements are read until the decoder returns -1. Index 0 is the only known element, and
         // any other index stops decoding.
         while(z) {
@@ -29,7 +29,7 @@ public final class AcknowledgementsErrorSerializer implements GeneratedSerialize
                 // Bit 1 of the mask records that remixPolicyAck was present. The constructor gets
                 // 1 when it was read and 0 when it was absent.
                 i |= 1;
-                remixPolicyAck = (RemixPolicyAck) decoderComposite.decodeNullableSerializableElement(serialDescriptor, 0, RemixPolicyAckErrorSerializer.INSTANCE, remixPolicyAck);
+                remixPolicyAck = (RemixPolicyAckError) decoderComposite.decodeNullableSerializableElement(serialDescriptor, 0, RemixPolicyAckErrorSerializer.INSTANCE, remixPolicyAck);
             } else {
                 CoroutineErrors.unknownElement(i3);
                 return null;
