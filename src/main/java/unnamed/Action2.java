@@ -364,6 +364,7 @@ public final class Action2 implements ActionFunction2 {
                     BitmapFactory.decodeStream(new SourceInputStream(peek, (byte) 1), null, options);
                     Exception error = (Exception) errorCapture.error;
                     if (error != null) {
+                        StreamCloser.closeSuppressed(peekableSource, error);
                         throw error;
                     }
                     // Must be reset before the final decode, or BitmapFactory would again return
@@ -407,6 +408,7 @@ public final class Action2 implements ActionFunction2 {
                     }
                     Exception error2 = (Exception) errorCapture.error;
                     if (error2 != null) {
+                        StreamCloser.closeSuppressed(peekableSource, error2);
                         throw error2;
                     }
                     options.inMutable = false;
