@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.combine
+
 internal class ActionConfig(
     name: String,
     private val scope: UploadScope,
@@ -59,7 +61,12 @@ internal class ActionConfig(
         id,
         url,
         progress,
-        service.stateFlow.mapState { it != null && upload.value == null },
+        nuw.M(
+            combine(service.stateFlow, upload) { track, model -> track != null && model == null },
+            lifecycleScope,
+            m8q(0L, Long.MAX_VALUE),
+            service.stateFlow.value != null && upload.value == null
+        ),
         ActionModel(
             gw5.p(
                 MenuEntry(
@@ -104,7 +111,12 @@ internal class ActionConfig(
         uiState
     )
 
-    val isPendingFlow = service.stateFlow.mapState { it != null && upload.value != null }
+    val isPendingFlow = nuw.M(
+        combine(service.stateFlow, upload) { track, model -> track != null && model != null },
+        lifecycleScope,
+        m8q(0L, Long.MAX_VALUE),
+        service.stateFlow.value != null && upload.value != null
+    )
 
     init {
         // Null tracks are ignored, so `upload` keeps its last model when the service clears its
