@@ -158,6 +158,9 @@ class ActionContinuation5(
                     }
                     val content = loaded as ScreenContent
                     loader.resultSink.accept(content)
+                } catch (e: CancellationException) {
+                    loader.isLoading.value = false
+                    throw e
                 } catch (e: Exception) {
                     // A failed load is reported and swallowed, so the body still completes
                     // normally and clears isLoading below. Only if reporting itself throws is the
