@@ -124,16 +124,18 @@ public final class ActionFunctionReference2 extends FunctionReference implements
                 // The compare-and-set loop retries until the decrement is applied to the current
                 // value, so concurrent updates are not lost. The result is clamped, so a value at
                 // the range's lower bound stays there.
+                Object value;
                 do {
-                    Object value = mutableStateFlow.getValue();
+                    value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, MathUtils.clamp(((Number) value).intValue() - 1, sliderViewModel.range)));
                 return unitValue;
             case 16:
                 SliderViewModel sliderViewModel2 = (SliderViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow2 = sliderViewModel2.valueState;
                 // Same retry loop as case 15, stepping up by 1 and clamped at the upper bound.
+                Object value2;
                 do {
-                    Object value2 = mutableStateFlow2.getValue();
+                    value2 = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.compareAndSet(value2, MathUtils.clamp(((Number) value2).intValue() + 1, sliderViewModel2.range)));
                 return unitValue;
             case 17:
