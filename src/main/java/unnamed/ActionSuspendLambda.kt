@@ -640,7 +640,9 @@ class ActionSuspendLambda : BaseSuspendLambda, (Any?, Any?, Any?) -> Any? {
                             label = 1
                             // The load trigger is requested only when the loader has no items yet.
                             if ((loader.items.getValue() as List<*>).isEmpty()) {
-                                loader.trigger.request(this)
+                                if (loader.trigger.request(this) === suspended) {
+                                    outcome = suspended
+                                }
                             }
                             if (outcome === suspended) {
                                 return suspended
