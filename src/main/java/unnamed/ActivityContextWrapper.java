@@ -65,10 +65,11 @@ public final class ActivityContextWrapper extends MutableContextWrapper {
   }
 
   /**
-   * The constructor only passes base to the superclass; activity, appContext and baseContext stay
-   * null until setBaseContext runs.
+   * The constructor passes base to the superclass and keeps it as baseContext; activity and
+   * appContext stay null until setBaseContext runs.
    */
   public ActivityContextWrapper(Context base) {
     super(base);
+    baseContext = base;
   }
 }
