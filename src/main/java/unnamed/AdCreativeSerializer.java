@@ -27,7 +27,7 @@ public final class AdCreativeSerializer implements und {
 
     @Override
     public final pcg[] childSerializers() {
-        Lazy[] lazies = AdCreative.$childSerializers;
+        Lazy[] lazies = AdCreative.childSerializers;
         return new pcg[]{uj40.E(ProfileOpenEventSerializer.INSTANCE), uj40.E(PickerSourceSerializer.INSTANCE), uj40.E((pcg) lazies[2].getValue()), uj40.E(d1x.a)};
     }
 
@@ -36,7 +36,7 @@ public final class AdCreativeSerializer implements und {
         int n2;
         o2u descriptor = AdCreativeSerializer.descriptor;
         qw7 composite = decoder.b(descriptor);
-        Lazy[] lazies = AdCreative.$childSerializers;
+        Lazy[] lazies = AdCreative.childSerializers;
         PickerSource pickerSource = null;
         ProfileOpenEvent profileOpenEvent = null;
         boolean reading = true;
@@ -95,7 +95,7 @@ public final class AdCreativeSerializer implements und {
         ProfileOpenEvent user = adCreative.user;
         o2u descriptor = AdCreativeSerializer.descriptor;
         rw7 composite = encoder.b(descriptor);
-        Lazy[] lazies = AdCreative.$childSerializers;
+        Lazy[] lazies = AdCreative.childSerializers;
         // Each element is written only when it is non-null or composite.d asks for defaults, so an
         // empty creative may encode as no elements at all.
         if (composite.d(descriptor) || user != null) {
