@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import com.gardalix.advertising.ads.impl.admob.AdMobAdLoadingException
 import java.util.Date
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -180,6 +181,8 @@ internal suspend fun prepareUiCoroutine(scope: CoroutineScope, h7e1: OpenRequest
             e0.scope.launch { e0.start() }
         }
         f0.updateState(null, UiReady)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         AppLog.tree.logError("ME:: error with UI preparation: " + e.message, e)
         f0.updateState(null, UiPreparationFailed(e, h7e1))
