@@ -51,7 +51,7 @@ public final class AdSlotInfo {
             }
             AdFormat adFormat = this.format;
             if (adFormat == null) {
-                return false;
+                return adSlotInfo.format == null;
             }
             AdFormat adFormat2 = adSlotInfo.format;
             if (adFormat2 == null) {
