@@ -107,6 +107,8 @@ internal class AdUnitPreloader(
             withTimeoutOrNull(timeout - elapsed) {
                 (getOrCreatePreloadJob(adType).await() as? LoadSuccess)?.ad
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             errorReporter.trackFeedAdsShow(ex, null, timeout, adType)
             null
