@@ -164,7 +164,12 @@ public final class AdaptedFunction extends NoReceiverFunctionReference implement
                 StateCell newRemovedItems = (StateCell) appStateHolder.status;
                 // Builds a new set from the current one plus the removed item, instead of mutating
                 // the existing set, and writes the new set back to the status cell.
-                newRemovedItems.compareAndSet(null, SetUtils.plus((Set) newRemovedItems.getValue(), removedItem));
+                while (true) {
+                    Object currentRemovedItems = newRemovedItems.getValue();
+                    if (newRemovedItems.compareAndSet(currentRemovedItems, SetUtils.plus((Set) currentRemovedItems, removedItem))) {
+                        break;
+                    }
+                }
                 return UnitValue.INSTANCE;
             }
             case 4: {
