@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.user.profile.add.artist.impl.AddArtistService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
@@ -69,6 +70,8 @@ internal class AddArtistViewModel(
         return try {
             loadingState.value = true
             fetchArtists(query)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors are reported and turned into an empty result instead of propagating.
             errorReporter.report(e)
