@@ -47,6 +47,7 @@ public final class AddDrumRegionContinuation extends SuspendLambdaBase implement
             mixHandler.forgetState(stateId);
             return changeSet;
         }
+        mixHandler.forgetState(stateId);
         return null;
     }
 }
