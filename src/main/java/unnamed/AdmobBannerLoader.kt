@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.ResponseInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -83,8 +84,8 @@ class AdmobBannerLoader(
             AdsLog.log(logger, "Admob SDK is not initialized, cannot load ads for placement for $unitId")
             return BannerUnavailable
         }
-        // Any failure while requesting the view is logged, reported and turned into
-        // BannerUnavailable rather than thrown.
+        // Any failure other than cancellation while requesting the view is logged, reported and
+        // turned into BannerUnavailable rather than thrown.
         try {
             val view = requestBannerView(size, unitId)
             val responseInfo: ResponseInfo? = view.responseInfo
@@ -94,6 +95,8 @@ class AdmobBannerLoader(
                 "Created AdView and loaded banner ads. Unit id: $unitId, banner size: $size, response id: $responseId"
             )
             return BannerLoaded(view)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             val message = "Failed to load banner ads. Unit id: $unitId, banner size: $size"
             AdsLog.error(logger, message, null)
