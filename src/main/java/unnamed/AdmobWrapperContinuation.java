@@ -24,7 +24,6 @@ public final class AdmobWrapperContinuation extends ContinuationImpl {
         // Sets the top bit of resultFlags and keeps the other bits as they were.
         this.resultFlags |= Integer.MIN_VALUE;
         AdmobWrapper wrapper = this.wrapper;
-        wrapper.loadAd(this);
-        return null;
+        return wrapper.loadAd(this);
     }
 }
