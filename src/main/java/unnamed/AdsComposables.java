@@ -783,9 +783,10 @@ public abstract class AdsComposables {
         labelState.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-1110781711);
-        // 0x30 is always set, so bit 4 is always on and the skip check depends only on
-        // labelState's slot and bit 0: 18 = 2 + 16.
-        int i = (composerImpl.changed(labelState) ? 4 : 2) | changed | 0x30;
+        // The skip check reads bit 0 and the low bits of both slots: 18 = 2 + 16 when neither
+        // labelState nor modifier changed.
+        int i = (composerImpl.changed(labelState) ? 4 : 2) | changed
+                | (composerImpl.changed(modifier) ? 32 : 16);
         UiModifier labelModifier2;
         if (composerImpl.shouldExecute(i & 1, (i & 0x13) != 18)) {
             ValueState labels = FlowStates.collectAsState(labelState.labels, composerImpl, 0, 7);
@@ -849,7 +850,7 @@ public abstract class AdsComposables {
             Map localContent = (Map) dispatch;
             // An empty label list emits nothing but an empty group.
             boolean isEmpty = ((List) labels.getValue()).isEmpty();
-            labelModifier2 = EmptyModifier.INSTANCE;
+            labelModifier2 = modifier;
             if (!isEmpty) {
                 composerImpl.startReplaceableGroup(1426990675);
                 ConstrainedBoxes.constrainedBox(labelModifier2, null, false, ComposableLambdaFactory.create(-1950389152, new LabelRowContent(latest, header, localContent, 21), composerImpl), composerImpl, 3078, 6);
@@ -874,8 +875,10 @@ public abstract class AdsComposables {
      */
     public static VideoSizeSupport chooseSupportedVideoSize(Size size) {
         size.getClass();
+        MediaCodec encoder = null;
         try {
-            VideoSizeSupport result = findSupportedSize(CastUi.createEncoder("video/avc"), "video/avc", size);
+            encoder = CastUi.createEncoder("video/avc");
+            VideoSizeSupport result = findSupportedSize(encoder, "video/avc", size);
             if (result != null) {
                 AppLogger logger = LoggerHolder.logger;
                 String message = "MediaFileProcessor: size is supported " + result;
@@ -890,6 +893,10 @@ public abstract class AdsComposables {
             logger2.getClass();
             AppLogger.error(message2, throwable);
             return new VideoSizeSupport(size, false);
+        } finally {
+            if (encoder != null) {
+                encoder.release();
+            }
         }
     }
 
