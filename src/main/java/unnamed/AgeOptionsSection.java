@@ -24,7 +24,7 @@ public abstract class AgeOptionsSection {
     public static final void Content(OnboardingSelectionContentState onboardingState, UiComposer composer, int flags) {
         onboardingState.getClass();
         final UiComposerImpl composer2 = (UiComposerImpl) composer;
-        composer2.startReplaceableGroup(1830872341);
+        composer2.startRestartGroup(1830872341);
         // Bit 4 is set when the state changed, bit 2 when it did not, and the result is ORed with
         // the caller's flags.
         final int stateFlags = (composer2.changed(onboardingState) ? 4 : 2) | flags;
