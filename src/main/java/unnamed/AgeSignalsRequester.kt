@@ -5,6 +5,7 @@ import com.gardalix.gardalix.utils.debug.TaggedException
 import com.google.android.gms.internal.playcore_age_signals.zze
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -82,6 +83,8 @@ class AgeSignalsRequester(
 
         AgeSignalResult(ageSignals.primarySignal(), ageSignals.secondarySignal())
       }
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Logger.w("AgeSignal: request failed", e)
       AgeSignalFailed
