@@ -30,9 +30,8 @@ public final class AiVideoGalleryAction implements Function0 {
 					Dispatcher3 dispatcher = host.dispatcher;
 					String jobId = job.id;
 					String mixId = job.mixId;
-					// mixId, revisionId and the post id are all required. Only
-					// NullPointerException is caught below, so these IllegalArgumentExceptions
-					// reach the caller.
+					// mixId, revisionId and the post id are all required. These
+					// IllegalArgumentExceptions are caught and logged below.
 					if (mixId == null) {
 						throw new IllegalArgumentException("Required value was null.");
 					}
@@ -52,7 +51,7 @@ public final class AiVideoGalleryAction implements Function0 {
 					}
 
 					source.onSelect(dispatcher.openVideoMix(jobId, mixId, revisionId, postId, Config.AiVideoGenerationHistory));
-				} catch (NullPointerException e) {
+				} catch (NullPointerException | IllegalArgumentException e) {
 					Logger6 logger = LoggerHolder.logger;
 					String message = "AiVideoGallery:: Failed to open video mix for job: " + job;
 					logger.getClass();
