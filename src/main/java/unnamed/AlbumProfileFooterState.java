@@ -51,7 +51,7 @@ public final class AlbumProfileFooterState {
     @Override
     public int hashCode() {
         int result = this.supporters.hashCode();
-        result = result * 31 + this.onSupportersClick.hashCode();
+        result = result * 31 + (this.onSupportersClick == null ? 0 : this.onSupportersClick.hashCode());
         result = HashCodes.combine(this.aboutArtist, result * 31, 31);
         // recommendedAlbums may be null and then adds 0 to the hash, matching the null-tolerant
         // comparison in equals.
