@@ -88,7 +88,7 @@ public final class AlertsViewModel {
         AlertsCollectLambda selectionCollector = new AlertsCollectLambda(this, null, (byte) 23);
         // Collects selection on scope and hands each value to an AlertsCollectLambda bound to this
         // view model.
-        SerialKind.collect(scope, new CollectLambda(selection, selectionCollector, (byte) 4));
+        SerialKind.collect(scope, new CollectLambda(this.selection, selectionCollector, (byte) 4));
         CoroutineLauncher.launch(scope, null, null, new AlertsCoroutineLambda(this, null, (byte) 0), 3);
         CoroutineLauncher.launch(scope, null, null, new AlertsCoroutineLambda(this, null, (byte) 1), 3);
         // getShowForkableAlertState() is called here, so forkableAlertState must already be
