@@ -702,7 +702,7 @@ public final class AnalyticsEventLambda implements Function1 {
                                 // filter state's preset items are collected. Duplicates across
                                 // tracks are kept, and the list is null when there is no filter
                                 // state.
-                                if (iid != null && !(iid.equals("none")) && (presetHeader == null || !(presetHeader.isEmpty()))) {
+                                if (iid != null && !(iid.equals("none")) && (presetHeader != null && !(presetHeader.isEmpty()))) {
 
                                     boolean found = false;
                                     Iterator scanIt = presetHeader.iterator();
