@@ -4,7 +4,7 @@
  * unique WorkManager flush job. It then signals either an immediate or a debounced flush,
  * depending on how large the stored backlog is. The init block merges both signal flows and runs
  * flushEvents for each signal. flushEvents holds a mutex and keeps loading, posting and deleting
- * batches until the repository returns no events.
+ * batches until the repository returns no events or a batch is kept after a failed send.
  */
 package unnamed
 
@@ -70,8 +70,9 @@ class AnalyticsFlusher(
     }
 
     /**
-     * Sends stored events in batches until the DB is empty. Events rejected with an HTTP
-     * error outside [serverErrorRange] are dropped. Returns false if any batch failed otherwise.
+     * Sends stored events in batches until the DB is empty or a batch is kept after a failed
+     * send. Events rejected with an HTTP error outside [serverErrorRange] are dropped. Returns
+     * false if any batch failed otherwise.
      */
     suspend fun flushEvents(): Boolean =
         mutex.withLock {
@@ -136,6 +137,7 @@ class AnalyticsFlusher(
                     }
 
                     failedToSend = true
+                    break
                 }
             }
             // True only if every batch was either accepted or dropped for a non-server HTTP error.
