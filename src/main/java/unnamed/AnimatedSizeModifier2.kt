@@ -22,6 +22,9 @@ internal class AnimatedSizeModifier2<S>(
         if (other.sizeTransform != sizeTransform) {
             return false
         }
+        if (other.scope != scope) {
+            return false
+        }
         return true
     }
 
