@@ -108,7 +108,7 @@ class AnimationSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val target = receiver as AnimationTarget?
+                val animationTarget = receiver as AnimationTarget?
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -124,7 +124,7 @@ class AnimationSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val target: Float = targetValue
                 val spec = extra as BufferedFlowConfig
                 val velocity: Float = initialVelocity
-                val step = AnimationStepBlock(target, previous, 0)
+                val step = AnimationStepBlock(animationTarget, previous, 0)
                 // Cleared before suspending, so the suspended coroutine no longer holds the
                 // target.
                 receiver = null
