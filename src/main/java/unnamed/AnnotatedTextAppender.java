@@ -40,7 +40,9 @@ public final class AnnotatedTextAppender implements Function1 {
             } finally {
                 builder.popTo(styleIndex);
             }
-            builder.addSpan(0, valueText.length(), valueText, valueText);
+            // The value was appended last, so it ends at the buffer's end, whatever came before.
+            int valueEnd = builder.buffer.length();
+            builder.addSpan(valueEnd - valueText.length(), valueEnd, valueText, valueText);
         }
         return UnitValue.INSTANCE;
     }
