@@ -108,8 +108,8 @@ public final class AnrWatchdog2 {
             } else {
                 timePosition = this.timeSource.getPrimary();
                 this.lastCheck.set(timePosition);
-                // Records the time since the previous tick, not the time since the sample mark.
-                Duration2 blocked = new Duration2(timeSinceTick);
+                // Records the time since the sample mark.
+                Duration2 blocked = new Duration2(timeSinceMark);
                 this.blockDuration.set(blocked);
 
                 long timestamp = targetResponse.timestampMs;
