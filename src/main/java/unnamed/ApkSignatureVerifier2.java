@@ -1471,8 +1471,8 @@ public abstract class ApkSignatureVerifier2 implements zzagu {
    /**
     * Verifies every signer in the v2 block, then recomputes the file's content digests and
     * compares them with the signed ones. Returns one certificate chain per signer, in block order.
-    * Returns null with a warning when there are no signers, no digests or a digest mismatch. Parse
-    * and signature failures throw SecurityException.
+    * Returns null with a warning when there are no signers, a signer does not verify, no digests
+    * or a digest mismatch. Parse and signature errors throw SecurityException.
     */
    public static X509Certificate[][] verifySignersAndDigests(FileChannel channel, SigningBlockData data) {
       // Maps content digest id (1 or 2) to the expected digest. It is shared by all signers, so
@@ -1504,7 +1504,11 @@ public abstract class ApkSignatureVerifier2 implements zzagu {
       while (signers.hasRemaining()) {
          signerCount++;
          try {
-            signerCertificates.add(verifySigner(readLengthPrefixedBuffer(signers), contentDigests, certificateFactory));
+            X509Certificate[] chain = verifySigner(readLengthPrefixedBuffer(signers), contentDigests, certificateFactory);
+            if (chain == null) {
+               return null;
+            }
+            signerCertificates.add(chain);
          } catch (IOException | BufferUnderflowException | SecurityException e) {
             int capacity = String.valueOf(signerCount).length() + 37;
             String message = ChannelFactory.appendMessage(new StringBuilder(capacity), "Failed to parse/verify signer #", signerCount, " block");
