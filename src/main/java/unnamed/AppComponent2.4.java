@@ -271,6 +271,42 @@ public final class AppComponent2 implements EntryPoints1, EntryPoints2, EntryPoi
     // dataLoader() needs dataLoaderProvider to be set.
     public SwitchingProvider dataLoaderProvider;
     public CachedProvider graphCachedProvider14;
+    // Further non-final fields read by compositeIndex, broadcastRelay and initProviders177To155.
+    public SwitchingProvider indexSourceProvider;
+    public SwitchingProvider indexFilterProvider;
+    public InstanceHolder sharedInstance;
+    public CachedProvider broadcastRelayProvider;
+    public CachedProvider trackAiVideoProvider;
+    public SwitchingProvider revisionProvider;
+    public SwitchingProvider revisionExtraProvider;
+    public SwitchingProvider chatMessageProvider;
+    public SwitchingProvider albumProvider;
+    public CachedProvider closeSessionCachedProvider;
+    public SwitchingProvider closeSessionProvider;
+    public ProviderMap providerMap;
+    public InstanceHolder cachedBinding;
+    public SwitchingProvider provider177;
+    public SwitchingProvider provider176;
+    public CachedProvider cachedProvider174;
+    public CachedProvider cachedProvider173;
+    public CachedProvider cachedProvider172;
+    public CachedProvider cachedProvider171;
+    public CachedProvider cachedProvider170;
+    public CachedProvider cachedProvider169;
+    public SwitchingProvider provider168;
+    public CachedProvider cachedProvider167;
+    public CachedProvider cachedProvider166;
+    public CachedProvider cachedProvider165;
+    public CachedProvider cachedProvider164;
+    public SwitchingProvider provider163;
+    public SwitchingProvider provider162;
+    public SwitchingProvider provider161;
+    public SwitchingProvider provider160;
+    public SwitchingProvider provider159;
+    public SwitchingProvider provider158;
+    public CachedProvider cachedProvider157;
+    public SwitchingProvider provider156;
+    public CachedProvider cachedProvider155;
 
     // Creates one provider per id from 339 down to 315, using the cached form for 328, 325, 316
     // and 315 and the switching form for the rest. It reads no other field, so it can run first.
