@@ -234,6 +234,10 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
     public SwitchingProvider8 provider65;
     public CachedLazy lazy113;
     public SwitchingProvider8 provider64;
+    public CachedLazy metronomeSettingsLazy;
+    public CachedLazy deviceInfoLazy;
+    public CachedLazy audioRoutingLazy;
+    public SwitchingProvider8 sessionManagerProvider;
     // Final fields are fixed once at construction, so every init method can read them regardless
     // of call order; app, appModule and audioCoreProviders are plain objects, and the rest are
     // holders.
