@@ -704,7 +704,7 @@ public final class AppHelpers {
 
     /**
      * Rewrites the stem list for one badge. An entry keyed by the badge's category gets stemCombo.
-     * A StemCombo entry that contains the category is rebuilt from its stems plus the category,
+     * A StemCombo entry that contains the category is rebuilt from its stems without the category,
      * followed by stemCombo. Every element must be a TrackEntry.
      */
     public static final List replaceMatchingItems(List list, BadgeType badgeType, StemCombo stemCombo) {
@@ -747,7 +747,9 @@ public final class AppHelpers {
             if (key.equals(stemCategory)) {
                 entry = TrackEntry.copyWith(entry, stemCombo);
             } else if (containingEntries.contains(entry)) {
-                StemType[] remainingStems = (StemType[]) SetUtils.plus(((StemCombo) key).stems, stemCategory).toArray(new StemType[0]);
+                ArrayList remainingList = new ArrayList<>(((StemCombo) key).stems);
+                remainingList.remove(stemCategory);
+                StemType[] remainingStems = (StemType[]) remainingList.toArray(new StemType[0]);
                 int kind = StemCombo.KIND;
                 ArrayBuilder builder = new ArrayBuilder(24);
                 ArrayList items = (ArrayList) builder.items;
