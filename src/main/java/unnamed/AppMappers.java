@@ -829,6 +829,12 @@ public abstract class AppMappers {
         }
         packed.getClass();
         Arrays.sort(packed, 0, count);
+        // The low 32 bits of each sorted entry give the original index, so owners are written
+        // back in sorted order.
+        ArrayList copy = new ArrayList<>(owners);
+        for (int i = 0; i < count; i++) {
+            owners.set(i, copy.get((int) packed[i]));
+        }
     }
 
     /**
