@@ -81,10 +81,10 @@ public final class AppStartupAction implements ActionFunction2 {
                 long since = Durations.since(now);
                 app2.initTimings.put("app_init_actions_resolve", new DurationUtils(since));
                 ActionSource actionSource = ActionSource.INSTANCE;
-                // provide is called twice: one result is published to EventFactory.current, and
-                // the other is kept as the scope passed to these actions.
-                EventFactory.current = actionSource.provide();
+                // provide is called once: the result is published to EventFactory.current and
+                // is also the scope passed to these actions.
                 ActionScope provide = actionSource.provide();
+                EventFactory.current = provide;
                 // Sorting comes first, so each phase list keeps the ActionComparator order, and
                 // the LinkedHashMap keeps phases in first-seen order. For example, sorted [A
                 // NonBlocking, B BlockingBeforeFirstActivity, C NonBlocking] groups to
