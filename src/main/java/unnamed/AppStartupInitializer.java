@@ -472,6 +472,7 @@ public final class AppStartupInitializer implements EventCallback, zzgwr, AdsIni
                             // Preloading runs on its own thread, off the caller's.
                             ExecutorService executor = Executors.newSingleThreadExecutor();
                             executor.execute(new PreloadTask(appCtx, (byte) 0));
+                            executor.shutdown();
                         }
                         return Boolean.valueOf(service.a);
                     } else {
