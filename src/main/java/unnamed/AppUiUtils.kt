@@ -569,7 +569,7 @@ fun applyMultiWindowFlags(intent: Intent, activity: ComponentActivity) {
         // MULTIPLE_TASK is added only on top of NEW_TASK, and only when the caller asks for it
         // through the extra.
         if (extraMultiTask) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
+            intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
         }
     }
 }
