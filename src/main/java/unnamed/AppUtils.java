@@ -971,53 +971,65 @@ public abstract class AppUtils
 			file2.getClass();
 			FileInputStream fIStream = new FileInputStream(file);
 			ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(fIStream));
-			ArrayList<File> unzippedFiles = new ArrayList<>();
-			ZipEntry entry = zipInputStream.getNextEntry();
-			byte[] buffer = new byte[8192];
-			// The trailing separator makes the prefix test exact. With target /tmp/out, the path
-			// /tmp/outside does not start with "/tmp/out/".
-			String targetPath = file2.getCanonicalPath() + File.separator;
-			for (; entry != null; entry = zipInputStream.getNextEntry())
+			try
 			{
-				File outFile = new File(file2, entry.getName());
-				// entries that would end up outside the target directory are skipped
-				if (!outFile.getCanonicalPath().startsWith(targetPath))
+				ArrayList<File> unzippedFiles = new ArrayList<>();
+				ZipEntry entry = zipInputStream.getNextEntry();
+				byte[] buffer = new byte[8192];
+				// The trailing separator makes the prefix test exact. With target /tmp/out, the
+				// path /tmp/outside does not start with "/tmp/out/".
+				String targetPath = file2.getCanonicalPath() + File.separator;
+				for (; entry != null; entry = zipInputStream.getNextEntry())
 				{
-					continue;
-				}
-				if (entry.isDirectory())
-				{
-					outFile.mkdirs();
-				}
-				else
-				{
-					File parentFile = outFile.getCanonicalFile().getParentFile();
-					if (parentFile != null)
+					File outFile = new File(file2, entry.getName());
+					// entries that would end up outside the target directory are skipped
+					if (!outFile.getCanonicalPath().startsWith(targetPath))
 					{
-						parentFile.mkdirs();
-						// If the parents cannot be created, the whole call returns null. Files
-						// already extracted stay on disk.
-						if (!parentFile.isDirectory())
+						continue;
+					}
+					if (entry.isDirectory())
+					{
+						outFile.mkdirs();
+					}
+					else
+					{
+						File parentFile = outFile.getCanonicalFile().getParentFile();
+						if (parentFile != null)
 						{
-							ExifLogger.logError(TextHelper.appendFile(outFile, "Unable to create parent directories of "));
-							return null;
+							parentFile.mkdirs();
+							// If the parents cannot be created, the whole call returns null. Files
+							// already extracted stay on disk.
+							if (!parentFile.isDirectory())
+							{
+								ExifLogger.logError(TextHelper.appendFile(outFile, "Unable to create parent directories of "));
+								return null;
+							}
 						}
+						BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(outFile));
+						try
+						{
+							// A read of 0 or -1 ends the copy for this entry.
+							for (int read = zipInputStream.read(buffer); read > 0; read = zipInputStream.read(buffer))
+							{
+								bufferedOutputStream.write(buffer, 0, read);
+							}
+						}
+						finally
+						{
+							bufferedOutputStream.close();
+						}
+						// Only regular files are listed. Directory entries and skipped entries are
+						// left out.
+						unzippedFiles.add(outFile);
 					}
-					BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(outFile));
-					// A read of 0 or -1 ends the copy for this entry.
-					for (int read = zipInputStream.read(buffer); read > 0; read = zipInputStream.read(buffer))
-					{
-						bufferedOutputStream.write(buffer, 0, read);
-					}
-					bufferedOutputStream.close();
-					// Only regular files are listed. Directory entries and skipped entries are
-					// left out.
-					unzippedFiles.add(outFile);
 				}
+				zipInputStream.closeEntry();
+				return unzippedFiles;
 			}
-			zipInputStream.closeEntry();
-			zipInputStream.close();
-			return unzippedFiles;
+			finally
+			{
+				zipInputStream.close();
+			}
 		}
 		catch (IOException e)
 		{
