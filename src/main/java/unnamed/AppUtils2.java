@@ -1013,7 +1013,7 @@ public abstract class AppUtils2 {
             noteText = new LiteralText("[X]");
         }
         Scale scale = key.scale;
-        switch (scale == null ? -1 : KeyMappings.$SwitchMap$unnamed$NoteSpelling[scale.ordinal()]) {
+        switch (scale == null ? -1 : KeyMappings.$SwitchMap$unnamed$Scale[scale.ordinal()]) {
             case -1:
             case 11:
                 return new LiteralText("[no scale]");
