@@ -78,9 +78,9 @@ public abstract class AppUtils3 {
             TextComponents.updateContent(composer, ComposeKeys.nodeCheck);
             TextComponents.updateIfChanged(composer, ComposeKeys.modifierSetter, modifier2);
             Object remembered = composer.rememberedValue();
-            // The derived state is created once and then reused. A later call with a different
-            // uiDataHolder keeps reading the holder from the first composition.
-            if (remembered == ComposerEmpty.EMPTY) {
+            // The derived state is created on first composition and recreated whenever
+            // uiDataHolder changes, so it always reads the current holder.
+            if ((dirty & 4) != 0 || remembered == ComposerEmpty.EMPTY) {
                 remembered = DerivedState2.derivedStateOf(new StateDerivedValue(uiDataHolder, (byte) 4));
                 composer.updateRememberedValue(remembered);
             }
