@@ -3,6 +3,8 @@ package unnamed;
 import com.gardalix.arrangement.view.ArrangementView;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -415,13 +417,26 @@ public final class ArrangementLayout {
         );
 
         // Dispose widgets whose keys are no longer laid out.
-        Map<String, RegionWidget> disposeLayer = MapBuilders.retainKeys(
-                visible,
-                targetLayer.keySet()
-        );
+        Map<String, RegionWidget> disposeLayer = new LinkedHashMap(visible);
+        disposeLayer.keySet().removeAll(targetLayer.keySet());
 
         for (Map.Entry<String, RegionWidget> entry : disposeLayer.entrySet()) {
             entry.getValue().dispose();
+        }
+
+        // Dispose take widgets that were not carried into the new hidden map.
+        Set<RegionWidget> keptTakes = Collections.newSetFromMap(
+                new IdentityHashMap<RegionWidget, Boolean>()
+        );
+        for (List<RegionWidget> takes : newHidden.values()) {
+            keptTakes.addAll(takes);
+        }
+        for (List<RegionWidget> takes : hidden.values()) {
+            for (RegionWidget take : takes) {
+                if (!keptTakes.contains(take)) {
+                    take.dispose();
+                }
+            }
         }
         // The caller stores these maps as visibleItems and hiddenItems.
         return new LayoutResult(targetLayer, newHidden);
