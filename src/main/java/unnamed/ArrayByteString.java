@@ -111,7 +111,7 @@ public class ArrayByteString extends zzgx {
     }
 
     @Override
-    public final ArrayByteString i(int i, int i2) {
+    public final zzgx i(int i, int i2) {
         // The length comes from zzgx.k over (i, i2, f()). Zero returns zzgx.b; otherwise a
         // BoundedByteString gets this same array with start offset()+i.
         int k = zzgx.k(i, i2, f());
