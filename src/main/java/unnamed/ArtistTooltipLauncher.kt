@@ -552,9 +552,9 @@ class ArtistTooltipLauncher : TooltipEntry, RouteSpec, DialogContent, ProducerFa
             existing = null
         }
         if (existing == null) {
-            // This locks only the instance it is called on, so the numbered companion instances
-            // each guard with their own lock.
-            synchronized(this) {
+            // This locks on the class, so every instance, including the numbered companion
+            // instances, shares one lock.
+            synchronized(ArtistTooltipLauncher::class.java) {
                 // When the flag is clear, no tracker is created and null is returned. When it is
                 // set, the shared instance is read again under the lock, so a tracker stored by
                 // another thread in between is reused.
