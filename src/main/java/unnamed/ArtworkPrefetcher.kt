@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.cancellation.CancellationException
 
 class ArtworkPrefetcher(private val owner: GlobalPlayerViewModel2) {
 
@@ -33,6 +34,8 @@ class ArtworkPrefetcher(private val owner: GlobalPlayerViewModel2) {
                         PrefetchTask(owner, nextUrl, null, 21)
                     )
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 LoggerHolder.tree.error(e)
             }
