@@ -11,6 +11,7 @@
 package unnamed
 
 import android.net.Uri
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -482,7 +483,8 @@ class AttachmentModel(
 
     /**
      * The null check sits inside the try, so a missing fileName returns null without calling
-     * remoteApi. Any exception from the fetch is logged and also becomes null.
+     * remoteApi. Cancellation is rethrown; any other exception from the fetch is logged and also
+     * becomes null.
      */
     suspend fun fetchUploadInfo(fileName: String?): User? {
         return try {
@@ -491,6 +493,8 @@ class AttachmentModel(
                 return null
             }
             remoteApi.fetchUser(chatId, fileName)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLogger.instance.e(e)
             null
