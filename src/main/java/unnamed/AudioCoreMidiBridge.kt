@@ -119,7 +119,7 @@ class AudioCoreMidiBridge(
         val trackName = getState().getCurrentTrack()?.name
         val tracks = ListHelpers.toList(getState().tracks)
         return TrackTitleFormatter.addTrackCountIfNeeded(
-            resources.getString(R.string.ls_track_instrument) + " " + trackName,
+            resources.getString(R.string.ls_track_instrument) + (trackName?.let { " $it" } ?: ""),
             tracks
         )
     }
