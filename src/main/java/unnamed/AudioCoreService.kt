@@ -709,7 +709,7 @@ class AudioCoreService(
             length = length,
             playbackRate = rate,
             pitchShift = pitchShift,
-            isLooped = true
+            isLooped = isLoop
         )
         val track = impl.currentRevision().track(trackId) ?: return
         // The track keeps its source type only when a non-loop sample joins a track that already
