@@ -291,6 +291,7 @@ public final class AudioCoreSuspendTask extends SuspendLambda implements Functio
                         LogTree logger = Logger5.logger;
                         logger.getClass();
                         LogTree.warn("Cannot find midi sample " + argument + " / " + file2);
+                        reader.close();
                         return value;
                     }
                     ArrayList<PianorollElement> pianorollScore = reader.getPianorollScore();
