@@ -35,7 +35,7 @@ class AudioFileCache(
 				entry = TrackCacheEntry(ClipParams(scale, 0.0.seconds, revisionInfo, revision, file))
 			} catch (e: CancellationException) {
 				errorReporter.warn("Unable to load revision")
-				return null
+				throw e
 			} catch (e: Throwable) {
 				errorReporter.error("Unable to load revision")
 				ErrorTracker.report(e)
