@@ -34,35 +34,44 @@ class AudioImageMerger(
         if (audioDuration == null) {
             Logger6.log("MediaTransformer:: using MediaExtractor to extract duration")
             val extractor = MediaExtractorCompat(application)
-            extractor.setDataSource(application, audioUri, null)
-
-            val trackCount = extractor.trackCount
             var durationFromExtractor: Duration2? = null
-            var i = 0
+            var released = false
+            try {
+                extractor.setDataSource(application, audioUri, null)
 
-            while (true) {
-                if (i >= trackCount) {
-                    break
+                val trackCount = extractor.trackCount
+                var i = 0
+
+                while (true) {
+                    if (i >= trackCount) {
+                        break
+                    }
+
+                    val trackFormat = extractor.getTrackFormat(i)
+                    val mimeType = trackFormat.getString("mime")
+
+                    // Only the first audio track is used, and the extractor is released as soon as
+                    // that track is found.
+                    if (mimeType != null && StringUtils3.startsWith(mimeType, "audio/", false)) {
+                        extractor.selectTrack(i)
+                        extractor.release()
+                        released = true
+
+                        // durationUs is in microseconds
+                        val durationUs = trackFormat.getLong("durationUs")
+                        // For example, 3500000 µs gives 3.5 s.
+                        val ms = CollectionCapacity.toDuration(durationUs, TimeUnit2.MICROSECONDS)
+                        durationFromExtractor = Duration2(ms)
+                        break
+                    }
+
+                    i++
                 }
-
-                val trackFormat = extractor.getTrackFormat(i)
-                val mimeType = trackFormat.getString("mime")
-
-                // Only the first audio track is used, and the extractor is released as soon as
-                // that track is found.
-                if (mimeType != null && StringUtils3.startsWith(mimeType, "audio/", false)) {
-                    extractor.selectTrack(i)
+            } catch (e: Exception) {
+                if (!released) {
                     extractor.release()
-
-                    // durationUs is in microseconds
-                    val durationUs = trackFormat.getLong("durationUs")
-                    // For example, 3500000 µs gives 3.5 s.
-                    val ms = CollectionCapacity.toDuration(durationUs, TimeUnit2.MICROSECONDS)
-                    durationFromExtractor = Duration2(ms)
-                    break
                 }
-
-                i++
+                throw e
             }
 
             // With no audio track the loop never released the extractor, so it is released here.
