@@ -38,13 +38,20 @@ class AudioImportCoroutine(
 
         val copyResult = runCatching {
             val tempFile = tempFileSource.create()
-            val stream = if (URLUtil.isNetworkUrl(sourceUrl)) {
-                importer.fileService.downloadFile(sourceUrl).byteStream()
-            } else {
-                importer.screenProvider.openInputStream(ContentResolverAction(Uri.parse(sourceUrl), null, 1))
-                    ?: throw IOException("Can't open stream for $sourceUrl")
+            try {
+                val stream = if (URLUtil.isNetworkUrl(sourceUrl)) {
+                    importer.fileService.downloadFile(sourceUrl).byteStream()
+                } else {
+                    importer.screenProvider.openInputStream(ContentResolverAction(Uri.parse(sourceUrl), null, 1))
+                        ?: throw IOException("Can't open stream for $sourceUrl")
+                }
+                stream.use { copyToFile(it, tempFile, ProgressReporter(importer, this)) }
+            } catch (error: Throwable) {
+                if (ownTempFile) {
+                    tempFile.deleteQuietly()
+                }
+                throw error
             }
-            stream.use { copyToFile(it, tempFile, ProgressReporter(importer, this)) }
             tempFile
         }
         copyResult.throwIfCancelled()
