@@ -30,8 +30,10 @@ suspend fun ProducerScope<Any>.importAudioWithProgress(
 
     val tempFileProvider: TempFileProvider = TempFileCreator()
     val deleteTempFile = true
+    var createdTempFile: File? = null
     val copyResult = runCatching {
         val tempFile = tempFileProvider.createFile()
+        createdTempFile = tempFile
         val source: InputStream = if (URLUtil.isNetworkUrl(sourceUrl)) {
             importer.fileService.downloadFile(sourceUrl).openStream()
         } else {
@@ -44,6 +46,9 @@ suspend fun ProducerScope<Any>.importAudioWithProgress(
             copyToFile(stream, tempFile, CopyProgressListener(importer, this@importAudioWithProgress, 0))
         }
         tempFile
+    }
+    if (copyResult.isFailure && deleteTempFile) {
+        createdTempFile?.let { deleteFile(it) }
     }
     checkResult(copyResult)
     val tempFile = copyResult.getOrElse {
