@@ -23,23 +23,28 @@ class AudioImportTask2(
         // Creating the temp file and copying into it both count as a copy failure
         val tempFile = runCatching {
             val file = TempFileCreator().create()
-            when {
-                URLUtil.isNetworkUrl(sourceUrl) -> {
-                    controller.fileService.downloadFile(sourceUrl).byteStream()
-                }
+            try {
+                when {
+                    URLUtil.isNetworkUrl(sourceUrl) -> {
+                        controller.fileService.downloadFile(sourceUrl).byteStream()
+                    }
 
-                else -> {
-                    val uri = sourceUrl.toUri()
-                    controller.repository.open(ContentResolverAction(uri))
-                        ?: throw IOException("Can't open stream for $sourceUrl")
+                    else -> {
+                        val uri = sourceUrl.toUri()
+                        controller.repository.open(ContentResolverAction(uri))
+                            ?: throw IOException("Can't open stream for $sourceUrl")
+                    }
+                }.use { inputStream ->
+                    val reportingProgressToDownload = ProgressReporter2(controller, parent, 0)
+                    StreamCopier.copy(
+                        inputStream,
+                        file,
+                        reportingProgressToDownload
+                    )
                 }
-            }.use { inputStream ->
-                val reportingProgressToDownload = ProgressReporter2(controller, parent, 0)
-                StreamCopier.copy(
-                    inputStream,
-                    file,
-                    reportingProgressToDownload
-                )
+            } catch (e: Throwable) {
+                file.safeDelete()
+                throw e
             }
             file
         }.also { it.checkCancellation() }
