@@ -80,9 +80,12 @@ class AudioMixController(
         val applyMixHandler: (MixHandler?) -> Unit = { handler ->
             selectedMidiDevice.isEnabled.value = handler != null
         }
-        // Only the handler state at construction is applied here. isEnabled is true when a handler
-        // is present.
+        // The handler state at construction is applied here, and later changes are applied as they
+        // arrive. isEnabled is true when a handler is present.
         applyMixHandler(pendingState.handlerState.value)
+        pendingState.handlerState
+            .onEach { applyMixHandler(it) }
+            .launchIn(coroutineScope)
         context.engine.stateChanges()
             .onEach { mixController.onEngineStateChanged(it) }
             .launchIn(coroutineScope)
