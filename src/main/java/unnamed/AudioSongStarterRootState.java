@@ -33,7 +33,7 @@ public final class AudioSongStarterRootState {
     @Override
     public int hashCode() {
         int hashCode = this.toolbarState.hashCode() * 31;
-        return this.toolbarMenu.hashCode() + hashCode;
+        return (this.toolbarMenu == null ? 0 : this.toolbarMenu.hashCode()) + hashCode;
     }
 
     @Override
