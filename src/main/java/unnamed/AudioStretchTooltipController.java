@@ -58,7 +58,7 @@ public final class AudioStretchTooltipController {
         this.tooltipContainer = new TooltipFactory(Objects.requireNonNull(anchorView.getContext()));
         this.stretchSetting = configInstanceCache.getInstance(StretchConfigKey.KEY);
         this.userScopeSetting = configInstanceCache.getInstance(UserScope.INSTANCE);
-        this.tooltipsSetting = configInstanceCache.getInstance(AudioStretchTooltipsKey.KEY);
+        this.tooltipsSetting = configInstanceCache.getInstance(AudioStretchTooltipsKey.INSTANCE);
     }
 
     public final OneTimeTooltip createTooltip(int i, String str) {
