@@ -28,6 +28,7 @@ internal suspend fun trimAudio(
         // reads 2.
         val min = Math.min(maxDuration, reader.getDuration().toFloat() - startTime)
         if (!writer.open(file.absolutePath, reader.getSampleRate(), reader.getNumChannels())) {
+            reader.close()
             val message = "Cannot open writer to trim file - out: $file"
             throw IllegalStateException(message.toString())
         }
