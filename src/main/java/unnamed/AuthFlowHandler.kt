@@ -56,10 +56,12 @@ class AuthFlowHandler(
         val tokenType = response.tokenType ?: "Bearer"
         val userId = response.userId
         val resolvedTokens = Session4(expiresIn, accessToken, tokenType, refreshToken, userId)
-        storeSession(resolvedTokens)
-        // Runs only after the session is stored, so the recorded method always matches saved
-        // tokens.
-        magicLinkHandler.setValue(AuthMethodKind.MagicLink)
+        sessionMutex.withLock {
+            storeSession(resolvedTokens)
+            // Runs only after the session is stored, so the recorded method always matches saved
+            // tokens.
+            magicLinkHandler.setValue(AuthMethodKind.MagicLink)
+        }
     }
 
     suspend fun storeSession(session: Session4) {
