@@ -41,13 +41,11 @@ internal class AuthInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        refreshLock.withLock {
-            // The refresh runs on Dispatchers.IO while this thread holds the lock and may await
-            // it. A token request taking the same lock there would never get it.
-            if (!request.url.toString().contains("connect/token")) {
-                // reentrant lock ensures that refresh is only run once when multiple threads are running this logic
-                refreshAccessToken(request)
-            }
+        // The refresh runs on Dispatchers.IO while this thread holds the lock and may await
+        // it. A token request taking the same lock there would never get it.
+        if (!request.url.toString().contains("connect/token")) refreshLock.withLock {
+            // reentrant lock ensures that refresh is only run once when multiple threads are running this logic
+            refreshAccessToken(request)
             // now, `getAccessToken()` is up-to-date because:
             // - either we've updated it
             // - either it was already updated by an other thread
@@ -78,7 +76,7 @@ internal class AuthInterceptor(
                 if (notHandledByOtherRequest || strategy == RefreshStrategy.Blocking) {
                     val result = runBlocking { authorize(request) }
                     if (result is AuthResult.Failure) {
-                        result.ex?.let { throw it }
+                        result.ex?.let { response.close(); throw it }
                         // A failure with no exception, such as a missing refresh token, hands the
                         // original 401 back unclosed.
                         return response
