@@ -23,11 +23,13 @@ class AutoMixLambda(
         val startTime = processor.clock.now()
         // Stays null until tracks are read, so failures before that point log no names.
         var trackNames: List<String>? = null
+        var lockAcquired = false
 
         try {
             if (!processor.canAutoMix()) return
             scope.send(Loading)
             processor.lock.acquire()
+            lockAcquired = true
 
             // take tracks from the session
             val scopeValue = processor.scope.value as TrackInputHolder
@@ -87,7 +89,7 @@ class AutoMixLambda(
             // collector.
             scope.send(LoadFailed.from(e))
         } finally {
-            processor.lock.release()
+            if (lockAcquired) processor.lock.release()
         }
     }
 }
