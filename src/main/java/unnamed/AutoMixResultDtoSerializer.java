@@ -32,7 +32,7 @@ public final class AutoMixResultDtoSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = AutoMixResultDto.serializers;
         // The nullable writes accept a null value in any of the four fields.
-        output.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), dto.panning);
+        output.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), dto.pannings);
         output.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), dto.volumesDb);
         output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazyArr[2].getValue(), dto.fxChains);
         output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dto.explanation);
