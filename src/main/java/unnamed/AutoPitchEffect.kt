@@ -177,7 +177,7 @@ class AutoPitchEffect(
     val commands = commandState
 
     override fun submit(command: EffectCommand) {
-        FlowValues.set(commandState, DefaultCommand)
+        FlowValues.set(commandState, command)
     }
 
     /**
