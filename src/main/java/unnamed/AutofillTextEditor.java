@@ -39,10 +39,10 @@ public final class AutofillTextEditor extends ModifierNode implements ActionHand
         AnnotatedText value = this.value.text;
         DelegatedProperty[] properties = SemanticsSetters.properties;
         DelegatedProperty editableTextProperty = properties[18];
-        it.set(SemanticsProps.editableText, value);
         AnnotatedText startValue = this.startSelection.text;
+        it.set(SemanticsProps.editableText, startValue);
         DelegatedProperty inputTextProperty = properties[19];
-        it.set(SemanticsProps.inputText, startValue);
+        it.set(SemanticsProps.inputText, value);
         long selection = this.value.selection;
         DelegatedProperty selectionProperty = properties[20];
         it.set(SemanticsProps.selectionRange, new TextRangeValue(selection));
