@@ -18,7 +18,7 @@ private class BackgroundElement(
         it.brush = brush
         it.alpha = alpha
         it.shape = shape
-        it.cachedSize = Size.Unspecified
+        it.lastSize = Size.Unspecified
     }
 
     override fun update(node: BackgroundDrawNode) = node.run {
