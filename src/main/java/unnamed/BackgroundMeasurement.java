@@ -79,9 +79,12 @@ public final class BackgroundMeasurement implements Runnable {
                 throw throwable;
             }
 
-            // check throws if applying fails. Disposal follows only after a successful apply.
-            mutableSnapshotB.apply().check();
-            mutableSnapshotB.dispose();
+            // check throws if applying fails. The snapshot is disposed either way.
+            try {
+                mutableSnapshotB.apply().check();
+            } finally {
+                mutableSnapshotB.dispose();
+            }
         } finally {
             Trace.endSection();
         }
