@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -80,9 +81,14 @@ class BackgroundTaskCoroutine(
                     return null
                 }
                 val createTempFile = File.createTempFile("tmp", null)
-                val link = preparer.linkResolver.resolve(mixdownId, FileKind.MIXDOWN)
-                val body = preparer.fileService.downloadFile(link.url)
-                FlowUtils.collectAll(InviteIntentFactory.saveToFile(body, createTempFile))
+                try {
+                    val link = preparer.linkResolver.resolve(mixdownId, FileKind.MIXDOWN)
+                    val body = preparer.fileService.downloadFile(link.url)
+                    FlowUtils.collectAll(InviteIntentFactory.saveToFile(body, createTempFile))
+                } catch (e: Throwable) {
+                    createTempFile.delete()
+                    throw e
+                }
                 // The caller receives the downloaded temp file.
                 createTempFile
             }
@@ -108,6 +114,8 @@ class BackgroundTaskCoroutine(
                 try {
                     val details = runner.execute(DetailsRequestLambda(value, null, 13)) as ProfileDetails
                     LoadResult(loaded.primary, details)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     loaded
                 }
