@@ -104,13 +104,17 @@ class BandController(
     }
 
     /**
-     * Sets loadingState around StoreRefresh.refresh, and false is written only after refresh
-     * returns normally. The engine controller watches the same flag object.
+     * Sets loadingState around StoreRefresh.refresh, and false is written once refresh
+     * finishes, whether it returns, throws or is cancelled. The engine controller watches the
+     * same flag object.
      */
     suspend fun refreshLoading() {
         val loadingState = this.loadingState
         loadingState.setValue(true)
-        StoreRefresh.refresh(stateHolder)
-        loadingState.setValue(false)
+        try {
+            StoreRefresh.refresh(stateHolder)
+        } finally {
+            loadingState.setValue(false)
+        }
     }
 }
