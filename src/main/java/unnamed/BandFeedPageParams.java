@@ -31,7 +31,7 @@ public final class BandFeedPageParams {
 
     @Override
     public final int hashCode() {
-        return this.bandId.hashCode();
+        return this.bandId == null ? 0 : this.bandId.hashCode();
     }
 
     @Override
