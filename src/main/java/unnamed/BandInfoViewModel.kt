@@ -28,9 +28,9 @@ class CrewViewModel(
     private val crewCount = MutableStateFlow(userBand.stats?.membersCount ?: 0)
 
     init {
-        // Debounce turns a burst of updates into one reload after 500 ms; drop(1) skips the first
-        // settled update, so the seeded count is not refetched at once.
-        crewViewModel.updates.debounce(500L).drop(1).onEach {
+        // drop(1) skips the seed value, so the seeded count is not refetched at once; debounce
+        // then turns a burst of updates into one reload after 500 ms.
+        crewViewModel.updates.drop(1).debounce(500L).onEach {
             loadBand()
         }.launchIn(viewModelScope)
     }
