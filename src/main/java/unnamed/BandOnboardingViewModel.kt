@@ -3,6 +3,7 @@ package unnamed
 import com.gardalix.band.onboarding.screens.BandOnboardingGlobalKey
 import com.gardalix.band.profile.screen.BandProfileKey
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.nullable
 
@@ -132,11 +133,13 @@ class BandOnboardingViewModel(
     }
 
     /**
-     * Upload errors are reported and swallowed. Callers always get Unit, never an exception from
-     * the upload.
+     * Upload errors are reported and swallowed. Callers get Unit instead of an upload error;
+     * cancellation still propagates.
      */
     suspend fun uploadBandPicture(band: Band, image: BandPicture) = try {
         uploader.uploadPicture(band, image.file)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorReporter.report(e)
         Unit
