@@ -226,6 +226,7 @@ class BandPageViewModel(
                 pageTracker.trackScreen(screenName)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Clears the band but leaves trackItems as they were.
             errorReporter.showError(e, 2132018381)
             bandState.value = null
