@@ -208,6 +208,8 @@ class BandProfileViewModel(
                 )
                 screenTracker.trackScreen(screenName)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including one while fetching members, shows an error and clears band.
             errorReporter.showError(e, 2132018366)
