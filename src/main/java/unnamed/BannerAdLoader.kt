@@ -6,6 +6,7 @@ import com.gardalix.advertising.ads.impl.admob.AdmobWrapper
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -130,6 +131,7 @@ class BannerAdLoader(
             admobWrapper.awaitSdk()
                 ?: throw Exception("AdmobWrapper.Sdk is not initialized. Skipping ad loading for $id")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             bannerState.eventTracker?.track(AdsSdkUnavailable(e))
             AdLogger.logInfo(
                 adMobWrapperContext,
@@ -155,6 +157,7 @@ class BannerAdLoader(
 
             return BannerLoaded(view)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val message = "Failed to load banner ads. Unit id: $id, banner size: $size"
             AdLogger.logError(adMobWrapperContext, message, null)
             val taggedMessage = withPlacementTag(adMobWrapperContext, message)
