@@ -20,7 +20,7 @@ public final class BarsSerializer implements mkc {
 
     @Override
     public final Object deserialize(fn8 decoder) {
-        // Decoded as a bare double with no surrounding object; the value becomes Bars.value.
+        // Decoded as a bare double with no surrounding object; the value becomes Bars.v.
         double c =
                 decoder.g(descriptor).m();
         return new Bars(c);
@@ -33,7 +33,7 @@ public final class BarsSerializer implements mkc {
 
     @Override
     public final void serialize(j2a encoder, Object value) {
-        double value2 = ((Bars) value).value;
+        double value2 = ((Bars) value).v;
         j2a composite = encoder.u(descriptor);
         // Nothing is written when encoder.u returns null.
         if (composite == null) {
