@@ -90,10 +90,15 @@ public final class BeatDetailsContent implements Function2 {
                 // unless recomposition is forced.
                 if (composerImpl.shouldRecompose(num & 1, (num & 3) != 2)) {
                     Modifier3 tagged = ModifierTags.testTag(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), "beat-details-loaded");
+                    Object lastItems = composerImpl.nextSlot();
+                    boolean itemsChanged = lastItems != items;
+                    if (itemsChanged) {
+                        composerImpl.storeSlot(items);
+                    }
                     Object remembered = composerImpl.nextSlot();
-                    // The callback is built once, on the first composition. Later recompositions
-                    // reuse it with the first items, even if items changes.
-                    if (remembered == EmptyMarker.EMPTY) {
+                    // The callback is built on the first composition and again whenever items
+                    // changes. Other recompositions reuse it.
+                    if (itemsChanged || remembered == EmptyMarker.EMPTY) {
                         remembered = new ArrowOffsetCallback(items, 3);
                         composerImpl.storeSlot(remembered);
                     }
