@@ -56,8 +56,8 @@ public final class BeatStarterTemplatesLoader extends lox implements bfd {
             String str = beatStarterInfo.getName();
 
             // The first template starts out selected.
-            arrayList.add(new BeatStarterTemplate(index,
-                    beatStarterInfo.getBpm(), str, index == 0));
+            arrayList.add(new BeatStarterTemplate(str, index,
+                    beatStarterInfo.getBpm(), index == 0));
 
             index = i2;
         }
