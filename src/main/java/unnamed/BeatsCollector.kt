@@ -36,7 +36,7 @@ class BeatsCollector(
             // EmptyEvent for 5, and Unit for the rest. On resumption the result is ignored apart
             // from failures.
             0, 1, 2, 3, 5, 7 -> {
-                val collector = payload as FlowEmitter
+                val collector = payload as FlowEmitter?
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -55,11 +55,11 @@ class BeatsCollector(
                 // the resumption path never reads payload again.
                 payload = null
                 started = true
-                if (collector.emit(event, this) == suspended) return suspended
+                if (collector!!.emit(event, this) == suspended) return suspended
                 return Unit
             }
             4 -> {
-                val scope = payload as CoroutineScope6
+                val scope = payload as CoroutineScope6?
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -78,7 +78,7 @@ class BeatsCollector(
                 return if (outcome != suspended) outcome else suspended
             }
             6 -> {
-                val store = payload as PreferenceConfigStore
+                val store = payload as PreferenceConfigStore?
                 val value: Any?
                 if (started) {
                     if (!started) {
@@ -93,7 +93,7 @@ class BeatsCollector(
                     started = true
                     // Takes the first value of the store's flow. If this suspends, that value
                     // arrives later as result.
-                    value = FlowOps.awaitFirst(store.createFlow(), this)
+                    value = FlowOps.awaitFirst(store!!.createFlow(), this)
                     if (value == suspended) return suspended
                 }
                 val state = value as Track3
@@ -109,7 +109,7 @@ class BeatsCollector(
                 return if (text != null) StringResult(text) else null
             }
             else -> {
-                val service = payload as BeatsService
+                val service = payload as BeatsService?
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -124,7 +124,7 @@ class BeatsCollector(
                 started = true
                 // Mask 1023 sets the ten low bits, so the ten arguments before request take their
                 // declared defaults. Only request is passed as given.
-                val outcome = BeatsService.`getBeats$default`(service, false, null, null, null, null, null, null, null, null, null, request, this, 1023, null)
+                val outcome = BeatsService.`getBeats$default`(service!!, false, null, null, null, null, null, null, null, null, null, request, this, 1023, null)
                 return if (outcome != suspended) outcome else suspended
             }
         }
