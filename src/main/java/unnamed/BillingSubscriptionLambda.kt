@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -79,7 +80,7 @@ class BillingSubscriptionLambda private constructor(
                 // putIfAbsent keeps a list another caller stored first. Concurrent registrations
                 // then share one list instead of overwriting it.
                 if (entries == null) {
-                    val newList = ArrayList<Any?>()
+                    val newList = CopyOnWriteArrayList<Any?>()
                     val existing = listeners.putIfAbsent(key, newList)
                     entries = if (existing != null) existing else newList
                 }
