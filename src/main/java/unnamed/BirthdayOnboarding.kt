@@ -99,9 +99,9 @@ internal class BirthdayOnboarding constructor(
 
     fun trackRestrictedUpdate(restricted: Boolean) {
         val mappings = ArrayList<BooleanMapping>()
-        // The sent value is the inverse of the argument: restricted = true is tracked as
-        // is_restricted = false.
-        mappings.add(BooleanMapping("is_restricted", !restricted))
+        // The sent value matches the argument: restricted = true is tracked as
+        // is_restricted = true.
+        mappings.add(BooleanMapping("is_restricted", restricted))
         tracker.track(
             "force_onboarding_birthday_update",
             mappings,
