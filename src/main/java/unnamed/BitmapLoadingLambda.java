@@ -110,7 +110,7 @@ implements Function3 {
                 } else if (layer instanceof TextElement) {
                     TextElement textElement = (TextElement)layer;
                     List cues = textElement.timedText.cues;
-                    if (cues == null || !cues.isEmpty()) {
+                    if (cues != null && !cues.isEmpty()) {
                         for (TextCue textCue : (List<TextCue>)cues) {
                             // Cues with neither start nor end time don't force the overlay. An
                             // empty cue list, or one made only of such cues, falls through to a
