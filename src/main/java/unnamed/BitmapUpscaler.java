@@ -21,10 +21,10 @@ public final class BitmapUpscaler extends BitmapTransformation {
     // A null config falls back to ARGB_8888.
     Bitmap scaledBitmap = Bitmap.createBitmap(width, height, config == null ? Bitmap.Config.ARGB_8888 : config);
     Canvas canvas = StringFormatter.canvasFor(scaledBitmap, scaledBitmap);
-    // Rect right and bottom are exclusive, so both spans cover width-1 by height-1 pixels. The
-    // pre-decrements run only after the bitmap has been created.
-    Rect source = new Rect(0, 0, bitmap.getWidth() - 1, bitmap.getHeight() - 1);
-    Rect dest = new Rect(0, 0, --width, --height);
+    // Rect right and bottom are exclusive, so both spans cover every pixel of their bitmap. The
+    // destination span matches the size the bitmap was created with.
+    Rect source = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+    Rect dest = new Rect(0, 0, width, height);
     canvas.drawBitmap(bitmap, source, dest, null);
     return scaledBitmap;
 }
