@@ -3,7 +3,7 @@
  * holds one shared five-element descriptor. The element order artistName, category, legalName,
  * status, userName fixes the indices that childSerializers, deserialize and serialize all use, so
  * the three must change together. Every element is nullable; four use the string serializer, and
- * status uses a serializer held lazily in BlVerifiedResponse.lazySerializers.
+ * status uses a serializer held lazily in BlVerifiedResponse.childSerializers.
  */
 package unnamed;
 
@@ -32,8 +32,8 @@ public final class BlVerifiedResponseSerializer implements GeneratedSerializer2 
 
     public final KSerializer[] childSerializers() {
         // The array order must match the descriptor indices; only status, at index 3, takes its
-        // serializer from BlVerifiedResponse.lazySerializers.
-        Lazy[] serializers = BlVerifiedResponse.lazySerializers;
+        // serializer from BlVerifiedResponse.childSerializers.
+        Lazy[] serializers = BlVerifiedResponse.childSerializers;
         StringSerializer $string = StringSerializer.INSTANCE;
         return new KSerializer[]{
                 BuiltinSerializers.getNullable($string),
@@ -47,7 +47,7 @@ public final class BlVerifiedResponseSerializer implements GeneratedSerializer2 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
-        Lazy[] serializers = BlVerifiedResponse.lazySerializers;
+        Lazy[] serializers = BlVerifiedResponse.childSerializers;
         boolean loop = true;
         // fields records which indices were seen, one bit each; a payload with only artistName and
         // status yields 0x1 | 0x8 = 0x9, which is handed to the constructor as its first argument.
@@ -103,7 +103,7 @@ public final class BlVerifiedResponseSerializer implements GeneratedSerializer2 
         BlVerifiedResponse $this = (BlVerifiedResponse) value;
         SerialDescriptor desc = descriptor;
         FieldWriter2 output = encoder.beginStructure(desc);
-        Lazy[] lazy = BlVerifiedResponse.lazySerializers;
+        Lazy[] lazy = BlVerifiedResponse.childSerializers;
         StringSerializer $string = StringSerializer.INSTANCE;
         // All five elements are written in index order, null values included, since every element
         // is nullable.
