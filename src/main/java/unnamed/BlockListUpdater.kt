@@ -5,6 +5,7 @@ import com.gardalix.feed.streaks.dashboard.screen.FeedStreaksDashboardPageGlobal
 import com.gardalix.feed.streaks.notifications.screen.StreaksNotificationPageGlobalKey
 import com.gardalix.post.details.screen.CommunityPostDetailsGlobalKey
 import com.gardalix.post.screen.PostGlobalKey
+import kotlin.coroutines.cancellation.CancellationException
 
 public class BlockListUpdater(
     private val key: PostGlobalKey,
@@ -210,6 +211,7 @@ public class BlockListUpdater(
             loaded = true
             state.update(if (opened) null else result)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             errorHandler.showError(e, 2132018368)
         } finally {
             // Only a call that turned the loading flag on turns it off, even when it fails.
