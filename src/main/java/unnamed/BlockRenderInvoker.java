@@ -20,6 +20,8 @@ public final class BlockRenderInvoker implements SuspendFunction2 {
 
     public final short flags;
 
+    private final int changedFlags;
+
     public BlockRenderInvoker(TunerConfig context, TunerNoteToDisplay params, SignalQuality callbacks,
                        TrackRowState model, boolean enabled, DirectionsState listener,
                        int flags) {
@@ -31,15 +33,16 @@ public final class BlockRenderInvoker implements SuspendFunction2 {
         this.listener = listener;
         // Narrowing keeps only the low 16 bits. For example, 0x10001 is stored as 1.
         this.flags = (short) flags;
+        this.changedFlags = flags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The short is sign-extended when widened, so a negative stored value sets all the upper
-        // bits. Bit 0 is always forced on.
-        int changed = BitUtil.interleaveBits(flags | 1);
+        // The full int mask is used, so no bits are lost or sign-extended. Bit 0 is always
+        // forced on.
+        int changed = BitUtil.interleaveBits(changedFlags | 1);
         TunerComposables2.renderDirectionsContent(context, params, callbacks, model, enabled,
                 listener, composer, changed);
         return Unit.INSTANCE;
