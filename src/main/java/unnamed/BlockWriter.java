@@ -137,11 +137,11 @@ public final class BlockWriter {
             subsampleData.reset(8);
             final byte[] data = subsampleData.data;
             // Layout: count 1 as two bytes, clear bytes as two bytes, encrypted count as four
-            // big-endian bytes. Only the low byte of clearBytes is kept, since data[2] stays 0.
+            // big-endian bytes. The clear count is written big-endian in data[2] and data[3].
             data[0] = 0;
             data[1] = 1;
-            data[2] = 0;
-            data[3] = (byte) clearBytes;
+            data[2] = (byte) (clearBytes >> 8 & 0xFF);
+            data[3] = (byte) (clearBytes & 0xFF);
             data[4] = (byte) (byteCount >> 24 & 0xFF);
             data[5] = (byte) (byteCount >> 16 & 0xFF);
             data[6] = (byte) (byteCount >> 8 & 0xFF);
