@@ -72,10 +72,16 @@ public final class BlockingGassFetcher implements BaseGmsClient.BaseConnectionCa
         HandlerThread handlerThread = this.handlerThread;
         zzbff zzbffVar = null;
         try {
-            // If getService throws here, zzbffVar stays null and the whole request and teardown
-            // block is skipped.
+            // If getService throws here, zzbffVar stays null, the fallback is queued and the
+            // client and thread are torn down.
             zzbffVar = (zzgbf) this.client.getService();
         } catch (IllegalStateException | DeadObjectException unused) {
+            try {
+                linkedBlockingQueue.put(createFallbackResponse());
+            } catch (InterruptedException unused4) {
+            }
+            disconnectClient();
+            handlerThread.quit();
         }
         if (zzbffVar != null) {
             try {
@@ -129,5 +135,6 @@ public final class BlockingGassFetcher implements BaseGmsClient.BaseConnectionCa
             this.responseQueue.put(createFallbackResponse());
         } catch (InterruptedException unused) {
         }
+        this.handlerThread.quit();
     }
 }
