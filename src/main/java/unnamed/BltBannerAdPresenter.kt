@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.advertising.ads.impl.blt.BltAdLoader
+import kotlin.coroutines.cancellation.CancellationException
 
 class BltBannerAdPresenter(
     val scope: AdScope,
@@ -67,8 +68,8 @@ class BltBannerAdPresenter(
         // When eventTracker is null, no events are recorded, but the ad still loads.
         bannerViewModel.eventTracker?.track(AdsLoadingStart.INSTANCE)
 
-        // A thrown Exception is tracked with its elapsed time and turned into BannerAdEmpty, so
-        // only non-Exception throwables leave this method.
+        // A thrown Exception other than cancellation is tracked with its elapsed time and turned
+        // into BannerAdEmpty, so only cancellation and non-Exception throwables leave this method.
         return try {
 
             val ad = renderer.load(unitId.unitId)
@@ -80,6 +81,8 @@ class BltBannerAdPresenter(
                     ad.markup + "</body></html>",
                 ad.extras
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             bannerViewModel.eventTracker?.track(AdsExperience(e, timer.elapsed()))
