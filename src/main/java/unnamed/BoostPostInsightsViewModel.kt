@@ -66,8 +66,8 @@ internal class BoostPostInsightsViewModel(
         val price = paidPrice
         val oldPrice = originalPrice
         val postCount = itemCount
-        // Scheduled gives LiveItem, Completed gives CompletedState, and a null or Paused status
-        // gives PausedState. Any other status throws.
+        // Scheduled gives LiveItem, Live and Completed give CompletedState, and a null or Paused
+        // status gives PausedState. Any other status throws.
         val lifeCycleState = when (status) {
             PostStatus.Scheduled -> {
                 // A null count is treated as 0, which gives the new-post title and no subtitle. A
@@ -88,6 +88,7 @@ internal class BoostPostInsightsViewModel(
                 )
             }
 
+            PostStatus.Live,
             PostStatus.Completed -> {
                 val onPrimaryAction = { boostAgain() }
                 val subtitle = if (status != PostStatus.Live) {
