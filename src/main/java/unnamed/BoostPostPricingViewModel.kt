@@ -690,6 +690,8 @@ class BoostPostPricingViewModel(
 
         try {
             boostCredits.value = boostApi.getBoostCredits()
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             // The error is shown to the user and also kept in creditsError for uiStateFlow.
             creditsStore.showError(ex)
