@@ -4,11 +4,10 @@ public final class BoostProfile2 extends BoostButton {
     public final ActionInvoker8 onClick;
 
     public BoostProfile2(ActionInvoker8 actionInvoker8) {
-        ComponentFactory11 componentFactory = ResourceProvider.DEFAULT;
-        ResourceId label = new ResourceId(2132017609);
-        ButtonStyles buttonStyle = ButtonStyles.INSTANCE;
         // The label resource and the test tag are fixed. Only onClick varies between instances.
-        super(label, "profile_boost_campaign_not_active_button_test_tag");
+        super(new ResourceId(2132017609), "profile_boost_campaign_not_active_button_test_tag");
+        ComponentFactory11 componentFactory = ResourceProvider.DEFAULT;
+        ButtonStyles buttonStyle = ButtonStyles.INSTANCE;
         this.onClick = actionInvoker8;
     }
 
