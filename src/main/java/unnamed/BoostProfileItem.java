@@ -9,10 +9,8 @@ public final class BoostProfileItem extends BoostAction {
     public final ClickCallback onClick;
 
     public BoostProfileItem(final ClickCallback onClick) {
+        super(new ResourceString(2132017621), ButtonStyle.DEFAULT, "PROFILE_BOOST_CAMPAIGN_NOT_ACTIVE_BUTTON_TEST_TAG");
         final TextResolver textResolver = TextDefaults.INSTANCE;
-        final ResourceString resourceString = new ResourceString(2132017621);
-        final ButtonStyle style = ButtonStyle.DEFAULT;
-        super(resourceString, style, "PROFILE_BOOST_CAMPAIGN_NOT_ACTIVE_BUTTON_TEST_TAG");
         this.onClick = onClick;
     }
 
