@@ -143,11 +143,13 @@ class BoostProfilePromoViewModel(
     }
 
     /**
-     * Failures are reported and shown as a toast rather than rethrown.
+     * Failures other than cancellation are reported and shown as a toast rather than rethrown.
      */
     suspend fun refreshPromotion() {
         try {
             statusRefresher.reload()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.report(e)
             toaster.showError()
