@@ -138,7 +138,7 @@ public abstract class BoostScreens {
             ComposeNodeSetter.set($composer, ComposeNodeKeys.SET_HASH, hash);
             ComposeNodeSetter.apply($composer, ComposeNodeKeys.APPLY_HASH);
             ComposeNodeSetter.set($composer, ComposeNodeKeys.SET_MODIFIER, materialized);
-            Modifier fillSize = SizeModifiers.fillSize(modifierCompanion, 1.0F);
+            Modifier fillSize = SizeModifiers.fillWidth(modifierCompanion, 1.0F);
             MessageComposables.tabRow(BoostScreens.tabs, TabStyle.INSTANCE, pagerState, fillSize, null, null, null, null, null, $composer, 3126, 496);
             // The 16 dp top padding keeps the pager content below the tab row inside the column.
             PostUiHelpers.pager(pagerState, SizeModifiers.fillWidth(PaddingModifiers.padding(modifierCompanion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 1.0F), null, null, 0, 0.0F, null, false, null, null,
