@@ -221,8 +221,8 @@ class BoostViewModel(
 
 
     private suspend fun loadReport() {
-        // On any failure the loaded state is replaced by ErrorResult2, and the error is logged
-        // first.
+        // On any failure other than cancellation the loaded state is replaced by ErrorResult2,
+        // and the error is logged first.
         stateFlow.value = try {
             val campaignReport = repository.getNativeAdsService2().getBoostCampaignReport(
                 boostId,
@@ -230,6 +230,8 @@ class BoostViewModel(
                 repository.userProvider.currentUserId()
             )
             buildState(campaignReport)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger5.e(e)
             ErrorResult2(e)
