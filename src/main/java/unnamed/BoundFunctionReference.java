@@ -218,7 +218,7 @@ public final class BoundFunctionReference extends FunctionReferenceBase implemen
                     // non-null text.
                     String errorText = message != null ? message : str;
                     CropErrorRoute errorRoute = new CropErrorRoute(errorText);
-                    cropNavigator.navigateTo(CropRoute.Companion.serializer(), errorRoute);
+                    cropNavigator.navigateTo(CropErrorRoute.Companion.serializer(), errorRoute);
                 }
                 return unit;
             case 15:
