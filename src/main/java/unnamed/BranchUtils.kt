@@ -497,7 +497,8 @@ abstract class BranchUtils {
             // negative space is truncated. Worked example: targets 0 and 200 with margins of 10
             // give 10..190. Width 80 leaves space 100, and a bias of 0.3 gives an offset of 30, so
             // the bounds are 40..120.
-            val position = (if (space > 0) bias * space + 0.5f else bias * space).toInt() + start
+            val offset = (if (space > 0) bias * space + 0.5f else bias * space).toInt()
+            val position = if (start > end) start - offset else start + offset
             widget.setHorizontalBounds(position, if (start > end) position - width else position + width)
             solveHorizontalPass(level + 1, root, widget, isRtl)
         }
@@ -1084,9 +1085,9 @@ abstract class BranchUtils {
                     if ((defaults and 0x4000) != 0) {
                         resolvedProperties = DialogProps(7)
                         dirty1 = dirty1 and 0xe000.inv()
-                        neutralColorValue = defaultNeutralColor
+                        neutralColorValue = neutralColor ?: defaultNeutralColor
                     } else {
-                        neutralColorValue = defaultNeutralColor
+                        neutralColorValue = neutralColor ?: defaultNeutralColor
                         resolvedProperties = properties
                     }
                 }
