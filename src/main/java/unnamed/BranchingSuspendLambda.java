@@ -926,7 +926,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Suspe
             UserRef user = viewModel.profile.user;
             if (Objects2.areEqual(user, user)) {
                DialogHost following = viewModel.followingState;
-               Strings2.setFlowValue(status != FollowStatus.Following || !((Boolean) following.getValue()).booleanValue() ? false : trueValue, following, null);
+               Strings2.setFlowValue(status != FollowStatus.Following ? false : trueValue, following, null);
             }
             return Unit.INSTANCE;
          }
