@@ -15,9 +15,12 @@ class BusyStateCollector(
 ) {
     suspend operator fun invoke(scope: PressGestureScope, offset: Offset) {
         busy.value = true
-        progressTracker.playSlot(taskId)
-        scope.tryAwaitRelease()
-        progressTracker.stopSlot(taskId)
-        busy.value = false
+        try {
+            progressTracker.playSlot(taskId)
+            scope.tryAwaitRelease()
+        } finally {
+            progressTracker.stopSlot(taskId)
+            busy.value = false
+        }
     }
 }
