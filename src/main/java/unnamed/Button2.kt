@@ -679,8 +679,9 @@ abstract class Button2 {
             if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                 val stateChanged = (dirty and 0xe) == 4
                 var remembered = impl.rememberedValue()
-                // The measure policy is rebuilt only when state's slot reads changed.
-                if (stateChanged || remembered === ComposeSlots.EMPTY) {
+                // The measure policy is rebuilt only when state's or highlighted's slot reads
+                // changed.
+                if (stateChanged || (dirty and 0x70) == 32 || remembered === ComposeSlots.EMPTY) {
                     remembered = PanelMeasurePolicy(state, highlighted)
                     impl.updateRememberedValue(remembered)
                 }
