@@ -72,7 +72,7 @@ public final class ByteArraySlice extends FlatByteString {
 			int size = byteStrings.size();
 			int i = this.length;
 			if (i > size) {
-				throw new IllegalArgumentException(new StringBuilder(String.valueOf(i).length() + 18 + String.valueOf(i).length()).append("Length too large: ").append(i).append(i).toString());
+				throw new IllegalArgumentException(new StringBuilder(String.valueOf(i).length() + 20 + String.valueOf(size).length()).append("Length too large: ").append(i).append(", ").append(size).toString());
 			} else if (i <= byteStrings.size()) {
 				byte[] bArr = this.bytes;
 				int i2 = this.offset;
