@@ -23,7 +23,7 @@ public final class ByteBufferSource implements BufferSource {
         }
         // The limit is clamped to capacity; for example, position 10, limit 100 and capacity 50
         // give a limit of 50.
-        int capacity = (int)(((long)buffer.position()) + limit);
+        int capacity = (int)Math.min(((long)buffer.position()) + Math.min(limit, (long)this.capacity), (long)this.capacity);
         if(capacity > this.capacity) {
             capacity = this.capacity;
         }
