@@ -40,14 +40,37 @@ class CacheCoroutine {
                     SampleSyncCleaner.sampleFile(root, local = false, id = id.id, effectsChain = false),
                     SampleFileAction(sampleFiles, 1),
                 )
-            val local = cleaner.sampleFiles.store
-                .acquireLocal(SampleSyncCleaner.sampleFile(root, local = true, id = id.id, effectsChain = false))
-            val effects = cleaner.sampleFiles
-                .acquireEffectsChain(SampleSyncCleaner.sampleFile(root, local = false, id = id.id, effectsChain = true))
+            val local = try {
+                cleaner.sampleFiles.store.acquireLocal(
+                    SampleSyncCleaner.sampleFile(
+                        root, local = true, id = id.id, effectsChain = false
+                    )
+                )
+            } catch (e: Throwable) {
+                runCatching { remote.getOrNull()?.close() }
+                throw e
+            }
+            val effects = try {
+                cleaner.sampleFiles.acquireEffectsChain(
+                    SampleSyncCleaner.sampleFile(
+                        root, local = false, id = id.id, effectsChain = true
+                    )
+                )
+            } catch (e: Throwable) {
+                runCatching { remote.getOrNull()?.close() }
+                runCatching { local.getOrNull()?.close() }
+                throw e
+            }
             // Delete every acquired file and release its handle
-            for (handle in listOf(remote, local, effects)) {
+            val handles = listOf(remote, local, effects)
+            for ((i, handle) in handles.withIndex()) {
                 // Absent handles are skipped; use closes each handle even if delete throws.
-                handle.getOrNull()?.use { it.delete() }
+                try {
+                    handle.getOrNull()?.use { it.delete() }
+                } catch (e: Throwable) {
+                    handles.drop(i + 1).forEach { runCatching { it.getOrNull()?.close() } }
+                    throw e
+                }
             }
         }
     }
