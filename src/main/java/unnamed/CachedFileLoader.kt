@@ -33,7 +33,7 @@ class CachedFileLoader(
         var response = downloader.execute(uriWrapper)
         response = when (response) {
             is LoadPending -> response
-            is LoadFailed -> LoadFailed(
+            is LoadFailed -> return LoadFailed(
                 when (val reason = response.reason) {
                     is NetworkFailure -> reason
                     is ErrorFailure -> ErrorFailure(DownloadFailed)
@@ -43,8 +43,8 @@ class CachedFileLoader(
             is LoadSucceeded -> response
         }
 
-        // Only a successful download reaches the save step. Any other result skips saving and goes
-        // straight to the final mapping.
+        // Only a successful download reaches the save step. A failed download is returned above,
+        // and a pending result skips saving and goes straight to the final mapping.
         if (response is LoadSucceeded) {
             // The downloader's success value must be a File, otherwise this cast throws
             // ClassCastException.
