@@ -32,7 +32,7 @@ public final class CameraBinder {
                 }
                 CameraCoordinatorState coordinator = (CameraCoordinatorState) components.coordinator;
                 synchronized (coordinator.lock) {
-                    mode = coordinator.concurrentMode ? 1 : 0;
+                    mode = coordinator.concurrentMode ? 2 : 0;
                 }
             }
             if (mode == 2) {
