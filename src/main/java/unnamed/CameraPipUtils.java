@@ -44,7 +44,7 @@ public abstract class CameraPipUtils {
    }
 
    public static final int getFlashStrengthLevel(CameraCharacteristicsReader reader) {
-      CameraCharacteristics.Key key = CameraKeys.strengthLevelKey();
+      CameraCharacteristics.Key key = CameraCharacteristics.FLASH_TORCH_STRENGTH_MAX_LEVEL;
       // A missing level is treated as 1, the same value that counts as unsupported below.
       Integer level = (Integer) ((CameraCharacteristicsAdapter) reader).get(key);
       if (level != null) {
@@ -54,7 +54,7 @@ public abstract class CameraPipUtils {
    }
 
    public static final boolean isFlashStrengthSupported(CameraCharacteristicsReader reader) {
-      CameraCharacteristics.Key key = CameraKeys.strengthLevelKey();
+      CameraCharacteristics.Key key = CameraCharacteristics.FLASH_TORCH_STRENGTH_MAX_LEVEL;
       Integer level = (Integer) ((CameraCharacteristicsAdapter) reader).get(key);
       // Strength control counts as supported only when the reported level exceeds 1. A missing key
       // means unsupported.
