@@ -290,17 +290,22 @@ object CameraUiComponents {
     fun PreviewLayout(state: LayoutVariant) {
         Row(modifier = Modifier.fillMaxSize()) {
             val anchorOffset = remember { mutableStateOf(Offset.Unspecified) }
-            // Keyed on the anchor value, so every anchor change resets the marker to Unspecified
-            // until the Box is positioned again. A stale marker is never drawn against a new
-            // anchor.
-            val markerOffset = remember(anchorOffset.value) { mutableStateOf(Offset.Unspecified) }
-            // Keyed on the marker state object, which is recreated whenever the anchor changes, so
-            // the callback always writes into the live marker state.
-            val onPositioned = remember(markerOffset) {
-                { coordinates: LayoutCoordinates ->
-                    if (anchorOffset.value.isSpecified) {
-                        markerOffset.value = anchorOffset.value + coordinates.positionInParent()
+            val boxOffset = remember { mutableStateOf(Offset.Unspecified) }
+            // Derived from the anchor and the Box position, so it follows whichever changes last
+            // and stays Unspecified until both are known.
+            val markerOffset = remember {
+                derivedStateOf {
+                    if (anchorOffset.value.isSpecified && boxOffset.value.isSpecified) {
+                        anchorOffset.value + boxOffset.value
+                    } else {
+                        Offset.Unspecified
                     }
+                }
+            }
+            // Records the Box position in its parent for the marker above.
+            val onPositioned = remember(boxOffset) {
+                { coordinates: LayoutCoordinates ->
+                    boxOffset.value = coordinates.positionInParent()
                 }
             }
             Box(
