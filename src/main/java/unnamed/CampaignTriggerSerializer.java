@@ -65,7 +65,7 @@ public final class CampaignTriggerSerializer implements GeneratedSerializer {
 		beginStructure.endStructure(descriptor);
 		// The seen-field mask goes to the constructor with whatever values were read, null for
 		// missing ones.
-		return new CampaignTrigger(name, n, params);
+		return new CampaignTrigger(n, name, params);
 	}
 
 	@Override
