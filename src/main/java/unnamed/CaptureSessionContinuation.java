@@ -14,8 +14,7 @@ public final class CaptureSessionContinuation extends by6 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        // Always returns COROUTINE_SUSPENDED, whatever startCapture itself returns.
-        CaptureSession.startCapture(this.this$0, null, null, this);
-        return v27.COROUTINE_SUSPENDED;
+        // Returns whatever startCapture itself returns.
+        return CaptureSession.startCapture(this.this$0, null, null, this);
     }
 }
