@@ -277,12 +277,12 @@ public abstract class CardComponentsKt {
                                 present = 0;
                             }
                             // A point goes through path.f only when the entry before it was
-                            // non-null and it is not the last one. The first point, each point
-                            // after a null and the last point all go through path.g. Null entries
-                            // add nothing and make the next point take the g branch.
+                            // non-null. The first point and each point after a null go through
+                            // path.g. Null entries add nothing and make the next point take the
+                            // g branch.
                             if (present != 0) {
                                 // Packed offset: x in the high 32 bits, y in the low 32 bits.
-                                if (previousPresent != 0 && isLast == 0) {
+                                if (previousPresent != 0) {
                                     path.f(Float.intBitsToFloat((int) (point.a >> 32)),
                                             Float.intBitsToFloat((int) (point.a & 0xffffffffL)));
                                 } else {
