@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.beat.api.BeatsService
+import kotlin.coroutines.cancellation.CancellationException
 
 class CarouselsViewModel(
     private val scope: CoroutineScope4,
@@ -213,6 +214,8 @@ class CarouselsViewModel(
     suspend fun loadPromoCarousels() {
         try {
             refreshState.value = service.getAvailablePromoCarousels()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLog.tree.e(e)
         }
