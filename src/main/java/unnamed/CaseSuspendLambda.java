@@ -1285,18 +1285,22 @@ class CaseSuspendLambda
 
                             }
 
-                            // CancellationException is an Exception, so the handler below also
-                            // catches it. A cancelled scope ends in onFailed, and no cancellation
-                            // propagates.
+                            // A cancelled scope stops the generator and the cancellation
+                            // propagates without reaching onFailed.
                             throw new CancellationException("WaveForm generation cancelled");
 
+                        } catch (CancellationException cancellation) {
+                            if (waveformGenerator.isGenerating()) {
+                                waveformGenerator.stopGenerating();
+                            }
+                            throw cancellation;
                         } catch (Exception exception) {
                             Logger5.instance.getClass();
 
                             Logger3.error("WaveForm generation failed");
 
-                            // Every failure path, including cancellation and a failed start, ends
-                            // here and then returns Unit. Errors that are not Exceptions pass
+                            // Every failure path other than cancellation, including a failed start,
+                            // ends here and then returns Unit. Errors that are not Exceptions pass
                             // through.
                             loader.onFailed();
                         }
