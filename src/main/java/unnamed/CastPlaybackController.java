@@ -120,10 +120,12 @@ public final class CastPlaybackController implements Player2 {
     public final void pause() {
         if (canCast()) {
             ViewConfig2 castController = this.castController;
-            // An inactive controller ignores pause, and the local player is not paused either.
+            // An inactive controller is only marked not playing, and the local player is not paused either.
             if ((Boolean) castController.isActive.getValue()) {
                 castController.dispatch(PauseEvent.INSTANCE);
+                return;
             }
+            castController.setPlaying(false);
             return;
         }
         player.requestPause(null);
