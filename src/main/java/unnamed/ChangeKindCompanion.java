@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Returns the serializer held by ChangeKind's lazily initialized serializerLazy value.
+ * Returns the serializer held by ChangeKind's lazily initialized $cachedSerializer$delegate value.
  */
 public final class ChangeKindCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) ChangeKind.serializerLazy.getValue();
+        return (KSerializer) ChangeKind.$cachedSerializer$delegate.getValue();
     }
 }
