@@ -91,7 +91,7 @@ fun renderStateContent(item: MessageItemModel, modifier: Modifier = Modifier) {
         screenState.value,
         rememberComposableLambda(340639142, true, MessageItemContent(item, 1)),
         rememberComposableLambda(-521665019, true, ScreenStateContent(screenState, 2)),
-        Modifier,
+        modifier,
     )
 }
 
@@ -198,28 +198,28 @@ fun renderAdHeadlineSlot(binding: NativeAdBinding, modifier: Modifier, content: 
     // Without keys, this remembers one view for the life of this call site. generateViewId gives
     // it an id that is unique within the process.
     val slotView = remember { SlotComposeView(context).apply { id = View.generateViewId() } }
-    AndroidView(factory = AdSlotFactories(binding, slotView, content, 1), modifier = Modifier)
+    AndroidView(factory = AdSlotFactories(binding, slotView, content, 1), modifier = modifier)
 }
 
 @Composable
 fun renderAdBodySlot(binding: NativeAdBinding, modifier: Modifier, content: @Composable () -> Unit) {
     val context = LocalContext.current
     val slotView = remember { SlotComposeView(context).apply { id = View.generateViewId() } }
-    AndroidView(factory = AdSlotFactories(binding, slotView, content, 3), modifier = Modifier)
+    AndroidView(factory = AdSlotFactories(binding, slotView, content, 3), modifier = modifier)
 }
 
 @Composable
 fun renderAdCallToActionSlot(binding: NativeAdBinding, modifier: Modifier, content: @Composable () -> Unit) {
     val context = LocalContext.current
     val slotView = remember { SlotComposeView(context).apply { id = View.generateViewId() } }
-    AndroidView(factory = AdSlotFactories(binding, slotView, content, 0), modifier = Modifier)
+    AndroidView(factory = AdSlotFactories(binding, slotView, content, 0), modifier = modifier)
 }
 
 @Composable
 fun renderAdAdvertiserSlot(binding: NativeAdBinding, modifier: Modifier, content: @Composable () -> Unit) {
     val context = LocalContext.current
     val slotView = remember { SlotComposeView(context).apply { id = View.generateViewId() } }
-    AndroidView(factory = AdSlotFactories(binding, slotView, content, 2), modifier = Modifier)
+    AndroidView(factory = AdSlotFactories(binding, slotView, content, 2), modifier = modifier)
 }
 
 @Composable
