@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.chat.main.screen.ChatKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -250,6 +251,8 @@ class ChatMessageComposer(
                 source = null
             }
             analytics.trackMessageSent(messageType, AnalyticsParam(key, source))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             errorReporter.report(e)
         }
