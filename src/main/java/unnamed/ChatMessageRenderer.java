@@ -981,7 +981,7 @@ public abstract class ChatMessageRenderer {
       ArrayList fields = new ArrayList();
       while (readBuffer.hasRemaining()) {
          int tag;
-         int length;
+         long length;
          try {
             byte head = readBuffer.get();
             // Because head is a signed byte, a header with the top bit set gives a negative tag.
@@ -999,7 +999,7 @@ public abstract class ChatMessageRenderer {
                // below 0x80, or after 8 bytes. For example, 0x96 0x01 gives 22 + 128 = 150.
                for (int i2 = 0; i2 < 8; i2++) {
                   byte b = readBuffer.get();
-                  length |= (b & 0x7F) << (i2 * 7);
+                  length |= (long) (b & 0x7F) << (i2 * 7);
                   if ((b & 0x80) == 0) {
                      break;
                   }
@@ -1024,9 +1024,9 @@ public abstract class ChatMessageRenderer {
          // Java runtime, whereas ByteBuffer's own overrides of them exist only from Java 9. A
          // length of 0 yields an empty slice.
          ByteBuffer slice = readBuffer.duplicate();
-         ((Buffer) slice).limit(readBuffer.position() + length);
+         ((Buffer) slice).limit((int) (readBuffer.position() + length));
          fields.add(new ByteChunk(tag & 15, slice));
-         ((Buffer) readBuffer).position(readBuffer.position() + length);
+         ((Buffer) readBuffer).position((int) (readBuffer.position() + length));
       }
       return fields;
    }
