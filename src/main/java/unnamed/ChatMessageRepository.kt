@@ -95,9 +95,15 @@ class ChatMessageRepository(
     suspend fun getChatMember(channelId: String, userId: String): ChatMember {
         // The first caller for a user id starts the request. Later callers await the same result
         // instead of sending their own.
-        return pendingRequests.getOrPut(userId) {
+        val deferred = pendingRequests.getOrPut(userId) {
             coroutineScope.async { chatService.getChatMember(channelId, userId) }
-        }.await()
+        }
+        try {
+            return deferred.await()
+        } catch (e: Exception) {
+            if (deferred.isCompleted) pendingRequests.remove(userId, deferred)
+            throw e
+        }
     }
 
     suspend fun sendMessage(
