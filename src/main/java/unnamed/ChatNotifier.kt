@@ -13,6 +13,7 @@ import com.gardalix.gardalix.utils.debug.TaggedException
 import com.gardalix.chats.list.screen.ChatsListActivity
 
 import java.util.HashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * This class is responsible for showing notifications related to chat messages.
@@ -87,6 +88,8 @@ class ChatNotifier(
         // Any load failure is logged and yields no icon instead of failing the notification.
         return try {
             request.execute().toBitmap()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.error(e)
             null
