@@ -123,8 +123,8 @@ class DrumRegionCoroutine : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The change set is only taken when the region was added
                 if (AudioResults.isSuccess(regionResult)) {
                     outcome = handler.getChangeSet(stateId)
-                    handler.forgetState(stateId)
                 }
+                handler.forgetState(stateId)
                 return outcome
             }
             else -> {
