@@ -113,6 +113,7 @@ public final class ActionRunner8 implements ibc {
                     BitmapFactory.decodeStream(new BufferedSourceInputStream(boundsSource, (byte) 1), null, options);
                     Exception exception = (Exception) exceptionTrackingSource.delegate;
                     if (exception != null) {
+                        CardBody.closeFinally(bufferedSource, exception);
                         throw exception;
                     }
                     options.inJustDecodeBounds = false;
@@ -152,6 +153,7 @@ public final class ActionRunner8 implements ibc {
                     boolean isFlipped = orientation.flipped;
                     Exception exception2 = (Exception) exceptionTrackingSource.delegate;
                     if (exception2 != null) {
+                        CardBody.closeFinally(bufferedSource, exception2);
                         throw exception2;
                     }
                     options.inMutable = false;
