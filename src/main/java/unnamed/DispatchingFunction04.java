@@ -102,6 +102,7 @@ public final class DispatchingFunction04 implements Function0 {
                         // pass.
                         Exception boundsException = (Exception) catchingSource.exception;
                         if (boundsException != null) {
+                            CloseUtils.closeFinally(source, boundsException);
                             throw boundsException;
                         }
                         options.inJustDecodeBounds = false;
@@ -149,6 +150,7 @@ public final class DispatchingFunction04 implements Function0 {
                         boolean isFlipped = exifData.isFlipped;
                         Exception exifException = (Exception) catchingSource.exception;
                         if (exifException != null) {
+                            CloseUtils.closeFinally(source, exifException);
                             throw exifException;
                         }
                         options.inMutable = false;
