@@ -200,8 +200,9 @@ public abstract class ComposeMediaUtils {
     public static VideoSize2 getSupportedVideoSize(Size size) {
         size.getClass();
         final String str = "video/avc";
+        MediaCodec mediaCodecCreateEncoder = null;
         try {
-            MediaCodec mediaCodecCreateEncoder = ComposeScreens5.createEncoder("video/avc");
+            mediaCodecCreateEncoder = ComposeScreens5.createEncoder("video/avc");
             VideoSize2 bestVideoSize = getBestVideoSize(mediaCodecCreateEncoder, str, size);
             if (bestVideoSize != null) {
                 AppLogger logger = LoggerHolder.instance;
@@ -217,6 +218,10 @@ public abstract class ComposeMediaUtils {
             logger.getClass();
             AppLogger.error(message, th);
             return new VideoSize2(size, false);
+        } finally {
+            if (mediaCodecCreateEncoder != null) {
+                mediaCodecCreateEncoder.release();
+            }
         }
     }
 
