@@ -51,7 +51,12 @@ internal class AnimationRunner(
 					.toLong()
 					.coerceIn(1, 100)
 
-				val delta = animationSteps / stepCount * maxScrollDistance
+				// A zero duration scale makes stepCount infinite: the whole distance in one step.
+				val delta = if (stepCount.isInfinite()) {
+					maxScrollDistance
+				} else {
+					animationSteps / stepCount * maxScrollDistance
+				}
 				// Forward scrolling uses a negative delta.
 				val signedDelta = if (direction == Direction.FORWARD) -delta else delta
 
