@@ -1383,7 +1383,13 @@ public abstract class ApkSignatureUtils {
             try {
                 // Failures of the three caught kinds are rewrapped with the signer's 1-based
                 // number; for example, the second signer failing gives the message for signer #2.
-                signersCerts.add(verifySigner(readLengthPrefixedSlice(signers), contentDigestsToVerify, certFactory));
+                X509Certificate[] chain = verifySigner(readLengthPrefixedSlice(signers), contentDigestsToVerify,
+                        certFactory);
+                // A signer that fails verification fails the whole APK.
+                if (chain == null) {
+                    return null;
+                }
+                signersCerts.add(chain);
             } catch (IOException | BufferUnderflowException | SecurityException e) {
                 int capacity = String.valueOf(signerCount).length() + 37;
                 String message = SuffixText.wrapInt(new StringBuilder(capacity), "Failed to parse/verify signer #",
