@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -933,6 +934,12 @@ public abstract class ComposeWidgets {
         }
         packed.getClass();
         Arrays.sort(packed, 0, count);
+        // The low 32 bits of each sorted entry give the original position, so measures are
+        // written back in sorted order.
+        ArrayList copy = new ArrayList<>(measures);
+        for (int i = 0; i < count; i++) {
+            measures.set(i, copy.get((int) packed[i]));
+        }
     }
 
     public static ToggleStyle defaultStyle() {
