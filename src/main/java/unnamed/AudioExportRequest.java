@@ -467,7 +467,11 @@ public final class AudioExportRequest extends SuspendLambda implements Function2
                         Logger6.error("Metadata extraction failed", e);
                         metaData = null;
                     } finally {
-                        retriever.release();
+                        // release throws IOException, which this method does not declare.
+                        try {
+                            retriever.release();
+                        } catch (Exception ignored) {
+                        }
                     }
                     return metaData;
                 }
