@@ -17,7 +17,7 @@ class RevisionCacheManager(
 
   /**
    * The cache key is the revision id when the track has a revision, otherwise the track id.
-   * Cancelled or failed downloads return null and add no cache entry.
+   * Failed downloads return null and add no cache entry; a cancellation is rethrown.
    */
   suspend fun loadRevision(track: Track, position: Long): UploadCacheValue? {
     val revision: LightRevision? = track.revision
@@ -37,7 +37,7 @@ class RevisionCacheManager(
         UploadCacheValue(value)
       } catch (e: CancellationException) {
         errorReporter.warn("Unable to load revision")
-        return null
+        throw e
       } catch (e: Throwable) {
         errorReporter.error("Unable to load revision")
         LoggerHolder.logger.e(e)
