@@ -38,25 +38,25 @@ class ImageVideoExporter(
             ?: run {
                 Logger.d("MediaTransformer:: using MediaExtractor to extract duration")
                 val extractor = MediaExtractorCompat(application)
-                extractor.setDataSource(application, sourceUri, null)
-
                 var audioDuration: Duration? = null
-                for (trackIndex in 0 until extractor.trackCount) {
-                    val format = extractor.getTrackFormat(trackIndex)
-                    val mimeType = format.getString(MediaFormat.KEY_MIME) ?: continue
-                    if (mimeType.startsWith("audio/")) {
-                        extractor.selectTrack(trackIndex)
-                        extractor.release()
-                        audioDuration = format
-                            .getLong(MediaFormat.KEY_DURATION)
-                            .toDuration(DurationUnit.MICROSECONDS)
-                        break
+                // Released once on every path, also when the source cannot be opened or read.
+                try {
+                    extractor.setDataSource(application, sourceUri, null)
+
+                    for (trackIndex in 0 until extractor.trackCount) {
+                        val format = extractor.getTrackFormat(trackIndex)
+                        val mimeType = format.getString(MediaFormat.KEY_MIME) ?: continue
+                        if (mimeType.startsWith("audio/")) {
+                            extractor.selectTrack(trackIndex)
+                            audioDuration = format
+                                .getLong(MediaFormat.KEY_DURATION)
+                                .toDuration(DurationUnit.MICROSECONDS)
+                            break
+                        }
                     }
+                } finally {
+                    extractor.release()
                 }
-                // The extractor was already released inside the loop when an audio track was
-                // found. It is released here only on the no-audio path, so it is released once
-                // either way.
-                if (audioDuration == null) extractor.release()
 
                 // Throws IllegalStateException when the source has no audio track.
                 checkNotNull(audioDuration) {
