@@ -43,71 +43,76 @@ class ImageAudioMergeCoroutine(
             AppLog.d("MediaTransformer:: using MediaExtractor to extract duration")
             val extractor = TrackExtractor(context)
             val impl = extractor.impl
-            // File URIs are opened by path. Any other URI goes through the content resolver, and
-            // the raw URI string is used only when no descriptor could be opened.
-            if (UriUtils.isFileUri(uri)) {
-                impl.setDataSource(uri.path!!)
-            } else {
-                val contentResolver = context.contentResolver
-                var opened = false
-                try {
-                    val descriptor = contentResolver.openAssetFileDescriptor(uri, "r")
-                    if (descriptor != null) {
-                        descriptor.use {
-                            // A declared length of -1 means the asset's extent is unknown, so the
-                            // source is read from offset 0 with no bound. Otherwise only the slice
-                            // is read, for example 4000 bytes starting at startOffset 512 of a
-                            // larger file.
-                            if (it.declaredLength == -1L) {
-                                impl.setDataSource(
-                                    FileDescriptorDataSource(it.fileDescriptor, 0L, -1L),
-                                    impl.createDataSpec(Uri.EMPTY, 0L)
-                                )
-                            } else {
-                                impl.setDataSource(
-                                    FileDescriptorDataSource(it.fileDescriptor, it.startOffset, it.declaredLength),
-                                    impl.createDataSpec(Uri.EMPTY, 0L)
-                                )
+            // Released once on every path, also when the source cannot be opened or read.
+            try {
+                // File URIs are opened by path. Any other URI goes through the content resolver,
+                // and the raw URI string is used only when no descriptor could be opened.
+                if (UriUtils.isFileUri(uri)) {
+                    impl.setDataSource(uri.path!!)
+                } else {
+                    val contentResolver = context.contentResolver
+                    var opened = false
+                    try {
+                        val descriptor = contentResolver.openAssetFileDescriptor(uri, "r")
+                        if (descriptor != null) {
+                            descriptor.use {
+                                // A declared length of -1 means the asset's extent is unknown,
+                                // so the source is read from offset 0 with no bound. Otherwise
+                                // only the slice is read, for example 4000 bytes starting at
+                                // startOffset 512 of a larger file.
+                                if (it.declaredLength == -1L) {
+                                    impl.setDataSource(
+                                        FileDescriptorDataSource(it.fileDescriptor, 0L, -1L),
+                                        impl.createDataSpec(Uri.EMPTY, 0L)
+                                    )
+                                } else {
+                                    impl.setDataSource(
+                                        FileDescriptorDataSource(
+                                            it.fileDescriptor, it.startOffset, it.declaredLength
+                                        ),
+                                        impl.createDataSpec(Uri.EMPTY, 0L)
+                                    )
+                                }
                             }
+                            // Set only after a descriptor was opened and handed to the extractor. A
+                            // null descriptor or either caught exception leaves it false, which
+                            // triggers the string fallback.
+                            opened = true
                         }
-                        // Set only after a descriptor was opened and handed to the extractor. A
-                        // null descriptor or either caught exception leaves it false, which
-                        // triggers the string fallback.
-                        opened = true
+                    } catch (e: SecurityException) {
+                        // Falls back to the URI string below.
+                    } catch (e: FileNotFoundException) {
+                        // Falls back to the URI string below.
                     }
-                } catch (e: SecurityException) {
-                    // Falls back to the URI string below.
-                } catch (e: FileNotFoundException) {
-                    // Falls back to the URI string below.
+                    if (!opened) {
+                        impl.setDataSource(uri.toString())
+                    }
                 }
-                if (!opened) {
-                    impl.setDataSource(uri.toString())
-                }
-            }
 
-            // Takes the duration of the first audio track.
-            val trackCount = impl.tracks.size
-            var index = 0
-            // Tracks with no mime type or a non-audio one are skipped. The first audio track ends
-            // the scan, and running past the last track leaves duration null.
-            while (true) {
-                if (index >= trackCount) {
-                    impl.release()
-                    duration = null
+                // Takes the duration of the first audio track.
+                val trackCount = impl.tracks.size
+                var index = 0
+                // Tracks with no mime type or a non-audio one are skipped. The first audio track
+                // ends the scan, and running past the last track leaves duration null.
+                while (true) {
+                    if (index >= trackCount) {
+                        duration = null
+                        break
+                    }
+                    val format: MediaFormat = extractor.getTrackFormat(index)
+                    val mime = format.getString("mime")
+                    if (mime == null || !mime.startsWith("audio/")) {
+                        index++
+                        continue
+                    }
+                    impl.selectedTracks.add(index)
+                    // durationUs is in microseconds, so a stored 3500000 becomes a 3.5 second
+                    // duration.
+                    duration = format.getLong("durationUs").toDuration(DurationUnit.MICROSECONDS)
                     break
                 }
-                val format: MediaFormat = extractor.getTrackFormat(index)
-                val mime = format.getString("mime")
-                if (mime == null || !mime.startsWith("audio/")) {
-                    index++
-                    continue
-                }
-                impl.selectedTracks.add(index)
+            } finally {
                 impl.release()
-                // durationUs is in microseconds, so a stored 3500000 becomes a 3.5 second
-                // duration.
-                duration = format.getLong("durationUs").toDuration(DurationUnit.MICROSECONDS)
-                break
             }
             // An input with no audio track is a hard failure: error throws IllegalStateException
             // naming the URI.
