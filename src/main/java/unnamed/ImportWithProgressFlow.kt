@@ -35,13 +35,14 @@ class ImportWithProgressFlow(
         // These fixed output names are deleted on any failure.
         val audioFile = File(outputDir, "$outputName.wav")
         val midiFile = File(outputDir, "$outputName.mid")
-        // Stays null until the copy succeeds, so the finally block deletes only a completed copy.
+        // Set as soon as the temp file exists, so the finally block also deletes a failed copy.
         var tempFile: File? = null
 
         try {
             val copiedFile = try {
                 val copyResult = runCatching {
                     val target = fileProvider.getFile()
+                    tempFile = target
                     // Fetch audio from remote or via local content provider
                     val input = if (URLUtil.isNetworkUrl(source)) {
                         importer.unauthorizedFiles.downloadFile(source).byteStream()
