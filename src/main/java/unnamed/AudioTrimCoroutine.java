@@ -85,6 +85,7 @@ public final class AudioTrimCoroutine extends SuspendLambda implements Function2
 
                float duration = Math.min(length, (float)((WavReader)reader.getValue()).getDuration() - start);
                if (!((WavWriter)writer.getValue()).open(tempFile.getAbsolutePath(), ((WavReader)reader.getValue()).getSampleRate(), ((WavReader)reader.getValue()).getNumChannels())) {
+                  ((WavReader)reader.getValue()).close();
                   String message = "Cannot open writer to trim file - out: " + tempFile;
                   throw new IllegalStateException(message.toString());
                }
