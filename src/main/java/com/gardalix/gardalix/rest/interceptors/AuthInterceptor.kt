@@ -40,9 +40,9 @@ class AuthInterceptor @Inject constructor(
         val isAuthRequest = request.url.toString().contains("connect/token")
 
         // The lock serialises refreshes, so concurrent requests cannot each spend the same refresh
-        // token.
-        authMutex.withLock {
-            if (!isAuthRequest) {
+        // token. Token requests don't take it: the refresh holds it while it waits for one.
+        if (!isAuthRequest) {
+            authMutex.withLock {
                 if (isRequireRefreshSession()) {
                     refreshSessionKey()
                 }
