@@ -105,12 +105,14 @@ class ExportMixCoroutine private constructor(private val variant: Int) {
         val lock = service.processingLock
         val stopwatch = service.timeSource.markNow()
         var processedRefs: List<Any?>? = null
+        var lockAcquired = false
         try {
             if (!service.isReady()) {
                 return Unit
             }
             (scope as EventChannel).send(LoadingState)
             lock.acquire()
+            lockAcquired = true
             val mixState = (session.engine as MixEngine).mixState.value
             val tracksToProcess = AutoMixService.tracksToProcess(mixState)
             processedRefs = tracksToProcess.map { it.ref }
@@ -166,7 +168,7 @@ class ExportMixCoroutine private constructor(private val variant: Int) {
             tracker.track(AutoMixStatus.Fail, task, extra as String, stopwatch.elapsedMillis(), processedRefs)
             (scope as EventChannel).send(FailedState.from(e))
         } finally {
-            lock.release()
+            if (lockAcquired) lock.release()
         }
         return Unit
     }
