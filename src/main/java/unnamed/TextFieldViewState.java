@@ -48,13 +48,13 @@ public final class TextFieldViewState extends AggregateNode implements PlayerEve
 
     @Override
     public final void onEvent(SemanticsReceiver builder) {
-        StyledText editableText = this.textValue.text;
+        StyledText editableText = this.textSettings.text;
         PropertyRef[] properties = DrawHelper.PROPERTIES;
         AccessibilityKey editableTextKey = RecordKeys.EDITABLE_TEXT;
         PropertyRef[] allProperties = DrawHelper.PROPERTIES;
         PropertyRef editableTextProperty = allProperties[18];
         builder.onResult(editableTextKey, editableText);
-        StyledText inputText = this.textSettings.text;
+        StyledText inputText = this.textValue.text;
         AccessibilityKey inputTextKey = RecordKeys.INPUT_TEXT;
         PropertyRef inputTextProperty = allProperties[19];
         builder.onResult(inputTextKey, inputText);
