@@ -117,12 +117,17 @@ class VideoMixResourceManager @Inject constructor(
     private suspend fun downloadAudio(info: VideoMixInfo): File? = withContext(Dispatchers.IO) {
         info.revision?.mixdown?.id?.let { audioId ->
             val audioFile = File.createTempFile("tmp", null)
-            val sampleUri = audioService.getRevisionUrlM4a(audioId)
+            try {
+                val sampleUri = audioService.getRevisionUrlM4a(audioId)
 
-            fileService.downloadFile(sampleUri.value)
-                .saveTo(audioFile)
-                .ignoreElements()
-                .await()
+                fileService.downloadFile(sampleUri.value)
+                    .saveTo(audioFile)
+                    .ignoreElements()
+                    .await()
+            } catch (e: Throwable) {
+                audioFile.delete()
+                throw e
+            }
 
             audioFile
         } ?: run {
