@@ -42,7 +42,7 @@ public final class CompressorHost implements Knob {
       AxisLabelCompanion companion = AxisLabel.Companion;
       // Seven axis points running from 0 down to -30 in steps of 5; the two end points carry no
       // label and the inner five carry text labels.
-      thresholdLevels = CollectionUtils.listOf(new VisualFxAxisValue[]{new VisualFxAxisValue(0.0F, null), new VisualFxAxisValue(-5.0F, new StringLabel("-25")), new VisualFxAxisValue(-10.0F, new StringLabel("-20")), new VisualFxAxisValue(-15.0F, new StringLabel("-15")), new VisualFxAxisValue(-20.0F, new StringLabel("-10")), new VisualFxAxisValue(-25.0F, new StringLabel("-5")), new VisualFxAxisValue(-30.0F, null)});
+      thresholdLevels = CollectionUtils.listOf(new VisualFxAxisValue[]{new VisualFxAxisValue(0.0F, null), new VisualFxAxisValue(-5.0F, new StringLabel("-5")), new VisualFxAxisValue(-10.0F, new StringLabel("-10")), new VisualFxAxisValue(-15.0F, new StringLabel("-15")), new VisualFxAxisValue(-20.0F, new StringLabel("-20")), new VisualFxAxisValue(-25.0F, new StringLabel("-25")), new VisualFxAxisValue(-30.0F, null)});
    }
 
    public CompressorHost(AnimationState voiceTransformRenderer, LaunchScope scope, TrackState track, KnobHolder liveEffectHolder, SettingsParent paramSet, PresetEvents presetFileProvider, ValueHolder19 pluginState) {
