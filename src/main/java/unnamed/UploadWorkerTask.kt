@@ -2245,14 +2245,25 @@ class UploadWorkerTask : SuspendLambdaBase, Lambda2 {
                             if (state != 2) {
                                 if (state == 3) {
                                     val file = firstArg as File?
-                                    ResultChecks.throwOnFailure(result)
+                                    // A failed download deletes the temp file before rethrowing.
+                                    try {
+                                        ResultChecks.throwOnFailure(result)
+                                    } catch (e: Throwable) {
+                                        file?.delete()
+                                        throw e
+                                    }
                                     return file
                                 }
                                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                             target = firstArg as File?
-                            ResultChecks.throwOnFailure(result)
+                            try {
+                                ResultChecks.throwOnFailure(result)
+                            } catch (e: Throwable) {
+                                target?.delete()
+                                throw e
+                            }
                             response = result
                             return@downloaded
                         }
@@ -2329,24 +2340,36 @@ class UploadWorkerTask : SuspendLambdaBase, Lambda2 {
                         }
                     }
                     // The temp file is created only after a URL is known, so the early null
-                    // returns leave no file behind. A null suffix gives the default ".tmp".
+                    // returns leave no file behind; a failed download deletes it. A null suffix
+                    // gives the default ".tmp".
                     target = File.createTempFile("tmp", null)
                     val fileService: UnauthorizedFileService = loader.fileService
                     resumed = null
                     firstArg = target
                     label = 2
-                    response = fileService.downloadFile(url, this)
+                    response = try {
+                        fileService.downloadFile(url, this)
+                    } catch (e: Throwable) {
+                        target?.delete()
+                        throw e
+                    }
                     if (response === suspended) {
                         return suspended
                     }
                 }
                 // The response is written to the temp file. The flow is collected to completion
                 // before the file is returned.
-                val download = Downloads.saveTo(response as DownloadResponse?, target)
                 resumed = null
                 firstArg = target
                 label = 3
-                if (FlowExtensions.collectAll(download, this) === suspended) {
+                val collected = try {
+                    val download = Downloads.saveTo(response as DownloadResponse?, target)
+                    FlowExtensions.collectAll(download, this)
+                } catch (e: Throwable) {
+                    target?.delete()
+                    throw e
+                }
+                if (collected === suspended) {
                     return suspended
                 }
                 return target
