@@ -92,9 +92,12 @@ public final class BackgroundTaskRunner implements Runnable {
                         throw error;
                     }
                     // Writes made during measurement become visible only here. check() surfaces a
-                    // failed apply.
-                    nested.apply().check();
-                    nested.dispose();
+                    // failed apply; the snapshot is disposed either way.
+                    try {
+                        nested.apply().check();
+                    } finally {
+                        nested.dispose();
+                    }
                 } finally {
                     Trace.endSection();
                 }
