@@ -79,9 +79,12 @@ public final class TextMeasurementTask implements Runnable {
                     throw t;
                 }
                 // Writes become visible to the parent only here, after measurement finished
-                // without throwing. The snapshot is disposed after applying.
-                snapshot2.applyChanges().check();
-                snapshot2.dispose();
+                // without throwing. The snapshot is disposed after applying, even if that fails.
+                try {
+                    snapshot2.applyChanges().check();
+                } finally {
+                    snapshot2.dispose();
+                }
             } else {
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             }
