@@ -83,7 +83,7 @@ public final class AutoMixResultSerializer implements GeneratedClassSerializer {
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         LazyRef[] serializers = AutoMixResultDto.cachedSerializers;
         // All three elements are written every time, null or not, in index order.
-        structureEncoder.encodeNullableElement(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), value.panning);
+        structureEncoder.encodeNullableElement(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), value.pannings);
         structureEncoder.encodeNullableElement(serialDescriptor, 1, (KSerializer2) serializers[1].getValue(), value.volumesDb);
         structureEncoder.encodeNullableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, value.explanation);
         structureEncoder.endStructure(serialDescriptor);
