@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import com.gardalix.band.profile.screen.BandProfileActivity
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 class BandCreateOnboardingViewModel(
     val args: OnboardingArgs,
@@ -107,6 +108,8 @@ class BandCreateOnboardingViewModel(
                 val imageRepository = viewModel.imageRepository
                 val file: File = picture.toFile()
                 imageRepository.upload(band, file)
+            } catch (exception: CancellationException) {
+                throw exception
             } catch (exception: Exception) {
                 viewModel.crashReporter.report(exception)
                 Unit
