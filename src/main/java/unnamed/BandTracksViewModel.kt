@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class BandTracksViewModel(
@@ -52,6 +53,8 @@ class BandTracksViewModel(
                     repository.fetchTracks(id, Event(null, null, 3)).items?.map { it.name }
                 }
             trackNames.value = tracks
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorLogger.reportError(e, R.string.error_validation_failed)
             band.value = null
