@@ -380,7 +380,7 @@ public abstract class BitmapRenderKt {
             FadeRange spanRange;
             if (!StringUtils2.isBlank(text2) && matchStart != -1) {
                 if (source instanceof BeforeText) {
-                    spanRange = new FadeRange(Integer.valueOf(Math.max(0, matchStart - 1)), Integer.valueOf(Math.max(0, matchStart - 1) + 1));
+                    spanRange = new FadeRange(Integer.valueOf(matchStart), Integer.valueOf(matchStart + 1));
                 } else {
                     if (!(source instanceof AfterText)) {
                         Unreachable.markUnreachable();
