@@ -355,12 +355,12 @@ public final class ResumableAction extends bxq implements Function3 {
                     int matchEnd = ((Number) match.b).intValue();
                     zui iconRange;
                     if (!xhq.R(placementText) && matchStart != -1) {
-                        // BeforeText places the span one character before the anchor's start, for
-                        // example anchor start 6 gives the range 5 to 6. AfterText places it right
-                        // after the anchor's end.
+                        // BeforeText places the span right at the anchor's start, for example
+                        // anchor start 6 gives the range 6 to 7. AfterText places it right after
+                        // the anchor's end.
                         if (placement instanceof BeforeText) {
-                            Integer rangeStart = Math.max(0, matchStart - 1);
-                            Integer rangeEnd = rangeStart + 1;
+                            Integer rangeStart = matchStart;
+                            Integer rangeEnd = matchStart + 1;
                             iconRange = new zui(rangeStart, rangeEnd);
                         } else {
                             if (!(placement instanceof AfterText)) {
