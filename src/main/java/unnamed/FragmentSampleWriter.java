@@ -177,8 +177,8 @@ public final class FragmentSampleWriter {
          byte[] data = header.a;
          data[0] = 0;
          data[1] = 1;
-         data[2] = 0;
-         data[3] = (byte) encryptionDataSize;
+         data[2] = (byte) (encryptionDataSize >> 8 & 0xff);
+         data[3] = (byte) (encryptionDataSize & 0xff);
          data[4] = (byte) (sampleSize >> 24 & 0xff);
          data[5] = (byte) (sampleSize >> 16 & 0xff);
          data[6] = (byte) (sampleSize >> 8 & 0xff);
