@@ -60,6 +60,7 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
             this.resultQueue.put(buildEmptyResult());
         } catch (InterruptedException ignored2) {
         }
+        this.handlerThread.quit();
     }
 
     @Override
@@ -76,9 +77,15 @@ public final class GassClient implements BaseGmsClient.BaseConnectionCallbacks, 
         final HandlerThread handlerThread = this.handlerThread;
         ResultServiceStub resultService = null;
         try {
-            // A disconnected or dead service leaves resultService null and skips the request.
+            // A disconnected or dead service queues the fallback result and cleans up.
             resultService = (ResultService) this.client.getService();
         } catch (IllegalStateException | DeadObjectException ex) {
+            try {
+                resultQueue.put(buildEmptyResult());
+            } catch (InterruptedException ignored3) {
+            }
+            this.disconnect();
+            handlerThread.quit();
         }
         if (resultService != null) {
             try {
