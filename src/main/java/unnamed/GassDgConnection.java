@@ -84,12 +84,18 @@ public final class GassDgConnection implements BaseGmsClient.BaseConnectionCallb
         long j = this.startTimeMillis;
         HandlerThread handlerThread = this.handlerThread;
         int i = 1;
-        // If getService throws IllegalStateException or DeadObjectException, service is null, and
-        // nothing is reported or queued.
+        // If getService throws IllegalStateException or DeadObjectException, service is null, a
+        // placeholder is queued and the client and thread are torn down.
         try {
             service = (zzgbf) this.gmsClient.getService();
         } catch (IllegalStateException | DeadObjectException unused) {
             service = null;
+            try {
+                this.resultQueue.put(new zzgbm());
+            } catch (InterruptedException unused2) {
+            }
+            disconnectGms();
+            handlerThread.quit();
         }
         if (service != null) {
             try {
@@ -144,5 +150,6 @@ public final class GassDgConnection implements BaseGmsClient.BaseConnectionCallb
             this.resultQueue.put(new zzgbm());
         } catch (InterruptedException unused) {
         }
+        this.handlerThread.quit();
     }
 }
