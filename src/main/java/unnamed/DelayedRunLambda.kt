@@ -24,11 +24,15 @@ class DelayedRunLambda(
         this@DelayedRunLambda.action.invoke()
         val event = PlayerCoroutine(waveform, this@DelayedRunLambda.action, false, null, 6)
         val job = scope.launch(block = event)
-        pressScope.tryAwaitRelease()
-        // The Release must refer to the same Press instance so the interaction source can pair
-        // them.
-        events.emit(PressInteraction.Release(action))
-        // The job is cancelled after release so it cannot outlive the press.
-        job.cancel()
+        try {
+            pressScope.tryAwaitRelease()
+            // The Release must refer to the same Press instance so the interaction source can
+            // pair them.
+            events.emit(PressInteraction.Release(action))
+        } finally {
+            // The job is cancelled after release, or when the gesture is cancelled, so it cannot
+            // outlive the press.
+            job.cancel()
+        }
     }
 }
