@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -67,6 +68,8 @@ class BoostCampaignViewModel(
             } else {
                 createReportState(report, reportId)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // A 404 means there is no report, so campaign selection starts with a null report.
             if (e.statusCode() == 404) {
