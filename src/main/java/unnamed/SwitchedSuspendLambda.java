@@ -703,7 +703,11 @@ public final class SwitchedSuspendLambda extends SuspendLambda implements Functi
          } catch (Exception e) {
             LogTree.error("Metadata extraction failed", e);
          } finally {
-            retriever.release();
+            // release throws IOException, which this method does not declare.
+            try {
+               retriever.release();
+            } catch (Exception ignored) {
+            }
          }
          return outcome;
       }
