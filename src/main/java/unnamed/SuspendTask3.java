@@ -739,8 +739,12 @@ public final class SuspendTask3 extends SuspendLambda implements SuspendFunction
                 } catch (Exception e) {
                     LogTree.error("Metadata extraction failed", e);
                 } finally {
-                    // The retriever is released on every path, after all reads are done.
-                    retriever.release();
+                    // The retriever is released on every path, after all reads are done. release
+                    // throws IOException, which this method does not declare.
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                    }
                 }
                 return result;
             }
