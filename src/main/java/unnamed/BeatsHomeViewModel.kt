@@ -2,6 +2,7 @@ package unnamed
 
 import com.gardalix.beat.api.BeatsAwsService
 import java.util.ArrayList
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builds every beats carousel loader and wires them into scope-bound state flows for the home
@@ -172,14 +173,17 @@ class BeatsHomeViewModel(
     private val awsService: BeatsAwsService by awsCredentials
 
     /**
-     * Any Exception, including one from requireUserId, is logged and swallowed, so promoCarousels
-     * keeps its previous value. A null carousel list becomes an empty list.
+     * Any Exception but cancellation, including one from requireUserId, is logged and swallowed,
+     * so promoCarousels keeps its previous value. A null carousel list becomes an empty list.
+     * Cancellation propagates.
      */
     suspend fun loadPromoCarousels() {
         try {
             val response = awsService.getAvailablePromoCarousels(userSession.requireUserId())
             val carousels = response.carousels
             promoCarousels.value = carousels ?: emptyList()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(e)
         }
