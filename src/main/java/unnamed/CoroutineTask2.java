@@ -1024,14 +1024,19 @@ public final class CoroutineTask2 extends lox implements bfd {
                             }
                             waveformLoader.onWaveformData(result);
                         }
-                        // CancellationException is itself an Exception, so the catch below also
-                        // takes this path, logging failure and calling onFailed.
+                        // A cancelled scope stops the engine and the cancellation propagates
+                        // without reaching onFailed.
                         throw new CancellationException("WaveForm generation cancelled");
+                    } catch (CancellationException cancellation) {
+                        if (engine.isGenerating()) {
+                            engine.stopGenerating();
+                        }
+                        throw cancellation;
                     } catch (Exception e) {
                         ajy logger = cjy.a;
                         logger.getClass();
-                        // Every exception inside the try ends the same way: one log line and
-                        // onFailed, with qc00.a returned instead of rethrowing.
+                        // Every other exception inside the try ends the same way: one log line
+                        // and onFailed, with qc00.a returned instead of rethrowing.
                         ajy.r("WaveForm generation failed");
                         waveformLoader.onFailed();
                         return qc00.a;
