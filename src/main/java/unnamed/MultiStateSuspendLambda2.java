@@ -728,10 +728,16 @@ public final class MultiStateSuspendLambda2 extends SuspendLambdaBase implements
                         }
                         waveformBuilder.processChunk(waveformData);
                     }
-                    // CancellationException is an Exception, so the catch below also takes it.
-                    // Cancellation and engine failure both end in a logged error and reset, and
-                    // the case returns normally.
+                    // A cancelled scope stops the generator and resets the builder, and the
+                    // cancellation propagates. Engine failure ends in a logged error and reset,
+                    // and the case returns normally.
                     throw new CancellationException("WaveForm generation cancelled");
+                } catch (CancellationException cancellation) {
+                    if (waveformGenerator.isGenerating()) {
+                        waveformGenerator.stopGenerating();
+                    }
+                    waveformBuilder.reset();
+                    throw cancellation;
                 } catch (Exception e) {
                     LoggerHolder.logger.getClass();
                     Logger6.error("WaveForm generation failed");
