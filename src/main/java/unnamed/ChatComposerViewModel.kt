@@ -10,6 +10,7 @@
 package unnamed
 
 import com.gardalix.chat.main.screen.ChatGlobalKey
+import kotlinx.coroutines.CancellationException
 
 class ChatComposerViewModel(
     val chatArgs: ChatArgs,
@@ -225,8 +226,8 @@ class ChatComposerViewModel(
 
     /**
      * Attachment, preview flag and preview are reset before sending, so they stay cleared even if
-     * the send throws. Any Throwable goes to errorHandler, which also skips analytics for that
-     * send.
+     * the send throws. Any Throwable but cancellation goes to errorHandler, which also skips
+     * analytics for that send. Cancellation propagates.
      */
     suspend fun sendMessage(
         text: String,
@@ -276,6 +277,8 @@ class ChatComposerViewModel(
                 source = null
             }
             analytics.trackMessageSent(type, AnalyticsProperty(AnalyticsParam.Attribution, source))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ErrorHandler.handle(errorHandler, e, null, null, 14)
         }
