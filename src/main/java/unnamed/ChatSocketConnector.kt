@@ -2,13 +2,15 @@ package unnamed
 
 import com.gardalix.chat.api.ChatWebSocketsAuthService
 import java.util.Random
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.internal.ws.RealWebSocket
 
 public class ChatSocketConnector(private val host: DefaultChatWebSocketsManager) {
     public suspend operator fun invoke() {
-        // Every failure, including a null url, is only logged, never rethrown.
+        // Every failure other than cancellation, including a null url, is only logged, never
+        // rethrown.
         try {
             val webSocketsService: ChatWebSocketsAuthService = host.authService
             val url = webSocketsService.auth().url
@@ -20,6 +22,8 @@ public class ChatSocketConnector(private val host: DefaultChatWebSocketsManager)
             // Reached only after connect returns, so a failed attempt leaves the previous
             // host.webSocket in place.
             host.webSocket = socket
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.error("Error while connecting to chat web sockets", e)
         }
