@@ -213,8 +213,9 @@ public abstract class ChatUiComponentsKt {
                     composerImpl.updateRememberedValue(rememberedStyle);
                 }
                 LinkStyle linkStyle = (LinkStyle) rememberedStyle;
+                boolean changedAction = composerImpl.changedInstance(((ActionStatus) chatStatus).onAction);
                 Object rememberedActions = composerImpl.rememberedValue();
-                if (rememberedActions == empty) {
+                if (changedAction || rememberedActions == empty) {
                     rememberedActions = new Function0[]{((ActionStatus) chatStatus).onAction};
                     composerImpl.updateRememberedValue(rememberedActions);
                 }
@@ -726,6 +727,7 @@ public abstract class ChatUiComponentsKt {
                 weight = new WeightValue(foldBounds.right / windowWidth);
                 composerImpl.endGroup(false);
             }
+            composerImpl.endGroup(false);
             composerImpl.endGroup(false);
             PaneNavigatorState navigatorState = ComposeWidgets.rememberNavigator(options, CollectionUtils.of(weight), composerImpl, 60);
             Navigator backStack = navHost.backStack();
