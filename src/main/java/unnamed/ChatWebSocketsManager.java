@@ -106,7 +106,7 @@ public final class ChatWebSocketsManager implements db5 {
                     Object value = connectionState.getValue();
                     ConnectionState connected = ConnectionState.CONNECTED;
                     if (value != connected) {
-                        connectionState.compareAndSet(null, connected);
+                        connectionState.compareAndSet(value, connected);
                         return;
                     }
                 }
@@ -136,6 +136,9 @@ public final class ChatWebSocketsManager implements db5 {
                         case 1:
                             {
                                 ValuePair pair = manager.parseChatMessage(argument);
+                                if (pair == null) {
+                                    continue;
+                                }
                                 String conversationId = (String) pair.first;
                                 ChatMessage chatMessage = (ChatMessage) pair.second;
                                 String userId = manager.myProfileHolder.getUserId();
@@ -152,6 +155,9 @@ public final class ChatWebSocketsManager implements db5 {
                         case 2:
                             {
                                 ValuePair pair = manager.parseChatMessage(argument);
+                                if (pair == null) {
+                                    continue;
+                                }
                                 String conversationId = (String) pair.first;
                                 ChatMessage chatMessage = (ChatMessage) pair.second;
                                 ProfileSuccess event = new ProfileSuccess(conversationId, chatMessage.id);
