@@ -7,6 +7,7 @@ public final class ChipActionLambda implements Function2 {
     public final Function1 onClick;
     public final Function1 onLongClick;
     public final byte flags;
+    private final int changedFlags;
 
     public ChipActionLambda(float threshold, boolean enabled, Function0 layout, Function1 onClick, Function1 onLongClick, int flags) {
         this.threshold = threshold;
@@ -14,8 +15,9 @@ public final class ChipActionLambda implements Function2 {
         this.layout = layout;
         this.onClick = onClick;
         this.onLongClick = onLongClick;
-        // Stored as a byte, so only the low 8 bits of flags survive.
+        // The byte field holds only the low 8 bits of flags; the full value is kept separately.
         this.flags = (byte) flags;
+        this.changedFlags = flags;
     }
 
     @Override
@@ -23,7 +25,7 @@ public final class ChipActionLambda implements Function2 {
         Composer c = (Composer) obj;
         // Bit 0 is forced on before the flags are passed to ExpandableRow together with every
         // captured argument.
-        int changed = ComposeUtils10.interleaveBits(this.flags | 1);
+        int changed = ComposeUtils10.interleaveBits(this.changedFlags | 1);
         ScreenComposables2.ExpandableRow(this.threshold, this.enabled, this.layout, this.onClick, this.onLongClick, c, changed);
         return UnitValue.INSTANCE;
     }
