@@ -78,6 +78,7 @@ class ChunkedUploadContinuation(
                     resumedOffset += resumeSize
                     ChunkRequest(resumed, uploaderField.mediaType())
                 } else {
+                    resumedOffset += chunks[index].size
                     ChunkRequest(chunks[index], uploaderField.mediaType())
                 }
                 try {
