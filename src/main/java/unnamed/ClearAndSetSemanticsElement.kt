@@ -12,7 +12,7 @@ class ClearAndSetSemanticsElement(
     override fun buildSemanticsConfig(): SemanticsConfig {
         // The two flags are set before block runs, so the block can override either one.
         return SemanticsConfig().apply {
-            clearAndSetSemantics = false
+            clearAndSetSemantics = true
             isTraversalGroup = true
             block(this)
         }
