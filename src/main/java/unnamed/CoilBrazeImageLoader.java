@@ -91,7 +91,7 @@ public final class CoilBrazeImageLoader implements IBrazeImageLoader {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        ImageLoaderRequest request = ((CoilImageLoader)this.loader.getValue()).newRequest((TextReplacer.contains(imageUrl, "/", false) ? "file://" + imageUrl : imageUrl));
+        ImageLoaderRequest request = ((CoilImageLoader)this.loader.getValue()).newRequest((imageUrl.startsWith("/") ? "file://" + imageUrl : imageUrl));
         request.into(imageView);
     }
 
@@ -102,7 +102,7 @@ public final class CoilBrazeImageLoader implements IBrazeImageLoader {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(imageView, "view");
         // Uses the same prefix rule as the card-view path.
-        ImageLoaderRequest request = ((CoilImageLoader)this.loader.getValue()).newRequest((TextReplacer.contains(url, "/", false) ? "file://" + url : url));
+        ImageLoaderRequest request = ((CoilImageLoader)this.loader.getValue()).newRequest((url.startsWith("/") ? "file://" + url : url));
         request.into(imageView);
     }
 
