@@ -296,7 +296,7 @@ class CollaboratorsIntentFactory : SuccessContinuation<Void?, Boolean>, Preferen
         // Only valid for an EditTextPreference. Any other Preference throws ClassCastException.
         val key = t as EditTextPreference
         var result: CharSequence? = null
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(key.text)) {
             result = key.context.getString(2132019562)
         }
         return result
