@@ -15,8 +15,7 @@ public final class CollectAllContinuation extends InterceptingContinuation {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        // Whatever collect returns is dropped, and this always reports the suspended marker.
-        flow.collect(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever collect returns is passed on, the suspended marker included.
+        return flow.collect(null, this);
     }
 }
