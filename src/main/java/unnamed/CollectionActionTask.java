@@ -58,12 +58,12 @@ public final class CollectionActionTask implements ibc {
                   ? IterateUiHelpers.unsupportedOrigin(screen,
                   "FilterFrom, ImportSampleToStudioFrom, PreviewSampleFrom, SearchFrom, SortFrom") : origin);
          }
-         // Kind 5 and above accept any non-null origin and pass it on as SyncMarker. Only null
-         // goes to unsupportedOrigin.
+         // Kind 5 and above pass the origin on when it is a SyncMarker. Anything else, null
+         // included, goes to unsupportedOrigin.
          default: {
             ScreenAction2 screen = this.owner.screen.current();
             ActionOrigin current = IterateUiHelpers.originOf(screen);
-            return this.owner.resolve(current != null ? (SyncMarker)current : IterateUiHelpers.unsupportedOrigin(screen, "SearchFrom"));
+            return this.owner.resolve(current instanceof SyncMarker ? (SyncMarker)current : IterateUiHelpers.unsupportedOrigin(screen, "SearchFrom"));
          }
       }
    }
