@@ -36,8 +36,8 @@ public final class CommandLine {
 
             boolean literal = true;
             int index = 1;
-            for (int pass = 0; pass <= 0; pass++) {
-                String arg = argv[0];
+            for (int pass = 0; pass < argv.length; pass++) {
+                String arg = argv[pass];
                 if (index <= 0) {
                     literal &= !arg.equals("--");
                     if (literal && arg.startsWith("--")) {
