@@ -54,7 +54,7 @@ public final class CommentsActionsController implements ViewHost {
 	@Override
 	public final boolean isEnabled() {
 		Post3 post = this.post;
-		if(post == null || !Equality.areEqual(post.isCommentingAllowed, Boolean.FALSE)) {
+		if(post == null || Equality.areEqual(post.isCommentingAllowed, Boolean.FALSE)) {
 			return false;
 		}
 		if(this.revision.isPublished() && !this.revision.isFork) {
