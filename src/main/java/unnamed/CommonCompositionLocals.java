@@ -3,7 +3,7 @@
  * installs them. Each key is built once at class load from a factory instance that supplies its
  * default. ProvideCommonCompositionLocals then reads the live values from the owner and provides
  * eleven of them around content. The function follows the composer's group protocol: it opens a
- * replaceable group, either provides the values or skips to the group end, and always ends the
+ * restart group, either provides the values or skips to the group end, and always ends the
  * restart group.
  */
 package unnamed;
@@ -103,7 +103,7 @@ public abstract class CommonCompositionLocals {
      */
     public static final void ProvideCommonCompositionLocals(Owner owner, ComposeCallbacks content, ComposeScope composer, int changed) {
         ComposeRecorder recorder = (ComposeRecorder) composer;
-        recorder.startReplaceableGroup(915119540);
+        recorder.startRestartGroup(915119540);
         // Bit 2 or 4 records whether owner is unchanged or changed, and bit 16 or 32 does the same
         // for content, on top of the caller's bits. For example, both unchanged with changed 0
         // gives dirty 18, so dirty & 0x13 equals 18 and the second argument to shouldExecute is
