@@ -46,7 +46,7 @@ abstract class CommonUtils(): ScopeBuilder {
             if (seconds < 0.0) return "--:--"
             val totalSeconds: Int
             when (mode) {
-                DurationRounding.ROUND -> totalSeconds = Math.ceil(seconds).toInt()
+                DurationRounding.ROUND -> totalSeconds = roundDoubleToInt(seconds)
                 DurationRounding.FLOOR -> totalSeconds = Math.floor(seconds).toInt()
                 else -> totalSeconds = roundDoubleToInt(seconds)
             }
@@ -77,7 +77,8 @@ abstract class CommonUtils(): ScopeBuilder {
                 return false
             }
             val lowerUrl = url.lowercase(Locale.ROOT)
-            return LongParser.contains(lowerUrl, "default/", false) || LongParser.contains(url, "spacer.gif", false)
+            return LongParser.contains(lowerUrl, "default/", false) ||
+                LongParser.contains(lowerUrl, "spacer.gif", false)
         }
 
         /**
