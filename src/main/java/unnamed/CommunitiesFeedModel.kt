@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class CommunitiesFeedModel(
     pageSource: FeedPageSource,
     tabEvents: TabEventSink,
@@ -99,6 +101,8 @@ class CommunitiesFeedModel(
     suspend fun refreshItems() {
         try {
             items.value = repository.load()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.tree.e(e)
         }
