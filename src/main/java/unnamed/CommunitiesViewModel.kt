@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -68,13 +69,16 @@ class CommunitiesViewModel(
         launchFlow(scope, onEachValue(refreshEvents, EventBlock(this, null, 24)))
     }
 
-    // Shows the refresh indicator while the block runs and reports any failure instead of rethrowing it.
+    // Shows the refresh indicator while the block runs and reports any failure instead of
+    // rethrowing it; cancellation is rethrown.
     suspend fun runWithRefresh(block: suspend () -> Unit) {
         try {
             // Set inside the try so the finally block always clears the indicator, even if setting
             // it throws.
             refreshState.setRefreshing(true)
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.report(e)
         } finally {
