@@ -55,7 +55,7 @@ public final class CommunityCheckableCellState
     @Override
     public final int hashCode()
     {
-        return onClick.hashCode() + Utils2.hashCombineBoolean((members.hashCode() + BootstrapHelper.hashWith(HashUtils.hashWith(picture, id.hashCode() * 31, 31), 31, name.text)) * 31, 31, isSelected);
+        return onClick.hashCode() + Utils2.hashCombineBoolean((members.hashCode() + BootstrapHelper.hashWith(HashUtils.hashWith(picture, (id == null ? 0 : id.hashCode()) * 31, 31), 31, name.text)) * 31, 31, isSelected);
     }
 
     @Override
