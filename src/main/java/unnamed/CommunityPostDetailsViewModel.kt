@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.post.details.screen.CommunityPostDetailsGlobalKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
@@ -20,6 +21,9 @@ class CommunityPostDetailsViewModel(
     analyticsHolder: AnalyticsHolder,
     notifications: FeedFactory,
 ) {
+
+    val isLoading = MutableStateFlow(false)
+    val feed = MutableStateFlow(key.post)
 
     init {
         analyticsHolder.tracker.track(
@@ -43,9 +47,6 @@ class CommunityPostDetailsViewModel(
             onChanged = this::reload,
         )
     )
-    val isLoading = MutableStateFlow(false)
-    val feed = MutableStateFlow(key.post)
-
     val state = PostDetailsState(
         dialogs.createDialogState(),
         feed.mapToState { it == null },
@@ -77,6 +78,8 @@ class CommunityPostDetailsViewModel(
         try {
             isLoading.value = true
             feed.value = repository.getPost(key.post.id)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             errorReporter.showError(exception, R.string.general_error)
         } finally {
