@@ -46,7 +46,7 @@ public final class CompactHashMap extends AbstractMap implements Serializable {
     }
 
     public CompactHashMap(int expectedSize) {
-        this.metadata = Math.min(Math.max(8, 1), 1073741823);
+        this.metadata = Math.min(Math.max(expectedSize, 1), 1073741823);
     }
 
     public final int[] getHashes() {
