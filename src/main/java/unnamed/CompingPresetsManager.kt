@@ -155,7 +155,7 @@ class CompingPresetsManager(
         val entryIndex = entries.indexOfFirst { it.item?.id == trackId.id }.takeIf { it != -1 }
         // When the track is not in the group, the pending scroll targets the group's first entry.
         val adjustedIndex = entryIndex ?: 0
-        StateUpdates.update(_pendingScroll, PresetPos(adjustedIndex, presetId, true))
+        StateUpdates.update(_pendingScroll, PresetPos(adjustedIndex, target.id, true))
         // The scroll offset counts only entries that carry an item.
         val items = entries.mapNotNull { it.item }
         val itemIndex = items.indexOfFirst { it.id == trackId.id }.takeIf { it != -1 } ?: 0
