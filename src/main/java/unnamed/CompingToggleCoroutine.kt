@@ -22,7 +22,7 @@ internal suspend fun CompingToggleCoroutine(
             val source: ActionContext =
                 if (!enable) {
                     SwitchingCollectFlow(EmptyFlow, 8)
-                } else compingToggler.state.trackingSource
+                } else compingToggler.trackingSource
                     .transformLatest(ActionSuspendLambda(null, compingToggler, 7))
             collector.emitAll(source)
         }
