@@ -199,7 +199,7 @@ class ComponentHolder private constructor(
                         exception.printStackTrace()
                     }
                 } else if (plugin is EventPlugin) {
-                    result = null
+                    result = plugin.c(result)
                 } else {
                     // For any other plugin, its return value replaces result for the plugins after
                     // it.
