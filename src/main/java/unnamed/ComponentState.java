@@ -201,10 +201,14 @@ public final class ComponentState implements ComponentView, e5u, PlaybackControl
         if (drawable == null) {
             mutate2 = null;
         } else {
-            mutate2 = drawable;
+            final Drawable.ConstantState constantState = drawable.getConstantState();
+            mutate2 = constantState != null ? constantState.newDrawable() : drawable;
         }
         if (mutate2 != null && (mutate2 = mutate2.mutate()) != null) {
-            mutate2.getBounds().offsetTo(0, 0);
+            mutate2.setBounds(0, 0, iconSize, iconSize);
+            if (tint != null) {
+                mutate2.setTint(tint.intValue());
+            }
         } else {
             mutate2 = null;
         }
