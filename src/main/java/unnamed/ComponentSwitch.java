@@ -2801,10 +2801,10 @@ public final class ComponentSwitch implements ValueProvider {
                                     authApi.getClass();
                                     externalPages.getClass();
                                     authTracker.getClass();
-                                    ResetPasswordModel model = new ResetPasswordModel(authApi, authTracker);
+                                    ResetPasswordModel model = new ResetPasswordModel(authApi, externalPages, authTracker);
                                     // Builds the reset password page on a model made from the auth
-                                    // API and the tracker, after the fetched values pass their
-                                    // null checks.
+                                    // API, the external pages and the tracker, after the fetched
+                                    // values pass their null checks.
                                     result = new ResetPasswordPage(model);
                                     break;
                                 }
