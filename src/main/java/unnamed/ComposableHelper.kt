@@ -739,7 +739,7 @@ object ComposableHelper {
                         Failures.failWithUri(compat.h(), "Cannot load adaptive icon from uri: ")
                         return null
                     }
-                    icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream))
+                    icon = Icon.createWithAdaptiveBitmap(stream.use { BitmapFactory.decodeStream(it) })
                 }
             }
             else -> {
