@@ -12,7 +12,7 @@ public final class ComposableInvoker6 implements Function2 {
 	public final int kind;
 	public final float progress;
 	public final Object receiver;
-	public final LambdaFunction content;
+	public final Object content;
 	public final int changed;
 	public final int defaults;
 
@@ -43,7 +43,7 @@ public final class ComposableInvoker6 implements Function2 {
 		int i = this.kind;
 		UnitValue unit = UnitValue.INSTANCE;
 		int i2 = this.changed;
-		LambdaFunction obj3 = this.content;
+		Object obj3 = this.content;
 		Object obj4 = this.receiver;
 		float f = this.progress;
 		switch (i) {
