@@ -229,7 +229,7 @@ public final class ComposableItemContent implements Function4 {
                         List items = listPresenter.state().items;
                         // When the lookup misses, layoutInfo is null and no offset is applied to
                         // this item.
-                        LayoutInfo layoutInfo = (LayoutInfo) CollectionUtils.getOrNull(visibleIndex - ((LayoutInfo) CollectionUtils.last(listPresenter.state().items)).index, items);
+                        LayoutInfo layoutInfo = (LayoutInfo) CollectionUtils.getOrNull(visibleIndex - ((LayoutInfo) items.get(0)).index, items);
                         Float offset;
                         if (layoutInfo != null) {
                             LayoutInfo pending = (LayoutInfo) scrollState2.pendingTarget.getValue();
