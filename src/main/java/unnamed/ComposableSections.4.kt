@@ -284,8 +284,8 @@ fun createResponsiveStyle(screenWidthDp: Float): ScopeStyle {
         ),
         horizontalMargin = horizontalMargin,
         titleStyle = sectionStyle.copy(bottomPadding = 40f),
-        subtitleStyle = sectionStyle.copy(bottomPadding = 40f),
-        descriptionStyle = sectionStyle.copy(bottomPadding = 40f),
+        subtitleStyle = base.subtitleStyle.copy(bottomPadding = 40f),
+        descriptionStyle = base.descriptionStyle.copy(bottomPadding = 40f),
         progressStyle = base.progressStyle.copy(
             thumb = SliderThumb(64f),
         ),
