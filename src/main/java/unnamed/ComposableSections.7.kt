@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -107,8 +108,8 @@ object ComposableSections {
         state: AdControlState,
         onAction: () -> Unit
     ) {
-        AdFrameContainer {
-            AdActionButton(state, onAction = onAction)
+        AdFrameContainer { modifier ->
+            AdActionButton(state, modifier = modifier, onAction = onAction)
         }
         // A back press runs the same action as the button, so both paths end the same way.
         BackHandler(onBack = onAction)
@@ -138,7 +139,7 @@ object ComposableSections {
     @Composable
     fun NativeAdStub(onClick: (Boolean) -> Unit, modifier: Modifier = Modifier) {
         Column(
-            modifier = Modifier
+            modifier = modifier
                 .padding(16.dp)
                 .trackAdClicks(0f, onClick),
             verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -165,11 +166,13 @@ object ComposableSections {
 
     @Composable
     fun AdTypeDispatch(adType: AdType, intensity: AdDetails?, modifier: Modifier = Modifier) {
-        when (adType) {
-            // AdTypeTextAndImage is matched by equality. AdTypeBanner is matched by type, so
-            // adType is smart-cast for AdBannerSection.
-            AdTypeTextAndImage -> AdDetailsSection(intensity)
-            is AdTypeBanner -> AdBannerSection(adType, intensity)
+        Box(modifier = modifier) {
+            when (adType) {
+                // AdTypeTextAndImage is matched by equality. AdTypeBanner is matched by type, so
+                // adType is smart-cast for AdBannerSection.
+                AdTypeTextAndImage -> AdDetailsSection(intensity)
+                is AdTypeBanner -> AdBannerSection(adType, intensity)
+            }
         }
     }
 
@@ -215,12 +218,16 @@ object ComposableSections {
                 contentAlignment = Alignment.Center
             ) {
                 // Only the factory receives countdown and content; update calls bind with the view
-                // alone.
-                EmbeddedView(
-                    factory = { context -> adType.createView(context, countdown, content.value) },
-                    update = { view -> adType.bind(view) },
-                    sizing = AdSizing.Fill
-                )
+                // alone, so the view is keyed on both and recreated when either changes.
+                key(countdown, content.value) {
+                    EmbeddedView(
+                        factory = { context ->
+                            adType.createView(context, countdown, content.value)
+                        },
+                        update = { view -> adType.bind(view) },
+                        sizing = AdSizing.Fill
+                    )
+                }
             }
             AdFooter(adType.footer)
             if (intensity != null) {
