@@ -604,9 +604,9 @@ public abstract class ComposableSections implements UriResolver2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.g(buttonState) ? 2048 : 1024;
         }
-        int modifierDefaulted = defaults & 8;
+        int modifierDefaulted = defaults & 16;
         Modifier3 modifier1;
-        // Bit 3 of defaults marks modifier as omitted. Its group is forced to 0x6000 and the body
+        // Bit 4 of defaults marks modifier as omitted. Its group is forced to 0x6000 and the body
         // substitutes ModifierCompanion.a.
         if (modifierDefaulted != 0) {
             dirty |= 0x6000;
