@@ -17,6 +17,7 @@ public final class ComposableUpdateWrapper implements ybc {
    public final CombinableContext arrangement;
    public final int changedFlags;
    public final byte defaultFlags;
+   private final int defaultMask;
 
    public ComposableUpdateWrapper(i7g modifier, int flags, boolean enabled, ibc content, ibc header, ibc footer, ibc leading, ibc trailing, kbc onClick, kbc onLongClick, CombinableContext arrangement, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
@@ -33,6 +34,7 @@ public final class ComposableUpdateWrapper implements ybc {
       this.changedFlags = changedFlags;
       // Only the low 8 bits are kept, so 0x1FF is stored as -1.
       this.defaultFlags = (byte)defaultFlags;
+      this.defaultMask = defaultFlags;
    }
 
    @Override
@@ -41,7 +43,7 @@ public final class ComposableUpdateWrapper implements ybc {
       ((Integer)changedArg).getClass();
       // OR-ing 1 sets bit 0 before t9v.P, so 6 becomes 7.
       int changed = t9v.P(this.changedFlags | 1);
-      int defaults = t9v.P(this.defaultFlags);
+      int defaults = t9v.P(this.defaultMask);
       ComposableSections.DisplayLayer(this.modifier, this.flags, this.enabled, this.content, this.header, this.footer, this.leading, this.trailing, this.onClick, this.onLongClick, this.arrangement, composer, changed, defaults);
       return awx.a;
    }
