@@ -505,7 +505,7 @@ public abstract class ComposeAndNetUtils {
                 if (totalRead >= totalReadBytes) break;
                 int bytesFileRead = inStream.read(buffer);
                 if (bytesFileRead < 0) {
-                    String msg = "Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + totalReadBytes + " bytes";
+                    String msg = "Invalid zip data. Stream ended after " + totalRead + " bytes. Expected " + totalReadBytes + " bytes";
                     throw new IllegalStateException(msg);
                 }
 
