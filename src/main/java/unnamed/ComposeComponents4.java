@@ -543,6 +543,7 @@ public abstract class ComposeComponents4 {
             runtime.endGroup(false);
          }
 
+         runtime.endGroup(false);
          runtime.endGroup(true);
          if ((Boolean) FlowStates.collect(sessionHost.bannerVisible, runtime, 0, 7).getValue()) {
             runtime.startReplaceGroup(-356652126);
