@@ -7,6 +7,7 @@ public final class ComposeContentInvoker implements bfd {
     public final pz1 config;
     public final String title;
     public final CardShape items;
+    public final ColorsHolder colors;
     public final al4 index;
     public final ContentStyle textStyle;
     public final float scope;
@@ -19,6 +20,7 @@ public final class ComposeContentInvoker implements bfd {
         this.config = config;
         this.title = title;
         this.items = items;
+        this.colors = colors;
         this.index = index;
         this.behavior = behavior;
         this.scope = scope;
@@ -30,9 +32,9 @@ public final class ComposeContentInvoker implements bfd {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The fourth argument is always null. flags gets bit 0 set before Flags.update, so flags 4
-        // becomes Flags.update(5), while shape goes through Flags.update unchanged.
-        ComposeContent.Content(this.config, this.title, this.items, null, this.index, this.behavior, this.scope, this.textStyle, this.callbacks, (ComposeScope)composer, Flags.update(flags | 1), Flags.update(shape));
+        // The fourth argument is the captured colors. flags gets bit 0 set before Flags.update, so
+        // flags 4 becomes Flags.update(5), while shape goes through Flags.update unchanged.
+        ComposeContent.Content(this.config, this.title, this.items, this.colors, this.index, this.behavior, this.scope, this.textStyle, this.callbacks, (ComposeScope)composer, Flags.update(flags | 1), Flags.update(shape));
         return qc00.a;
     }
 }
