@@ -758,6 +758,7 @@ public final class ComposeContentLambda10 implements Function3 {
                                         ? (HelpStyle) ThemeHolder.wideBodyStyle.getValue()
                                         : (HelpStyle) ThemeHolder.bodyStyle.getValue();
                         composerImpl.r(false);
+                        composerImpl.r(false);
                         ButtonRenderer.text(buttonText, buttonColor, buttonStyle, buttonModifier, false, null, 3, null,
                                 composerImpl, 0, 176);
                         // This branch returns here. The Y() call after the if runs only when V
