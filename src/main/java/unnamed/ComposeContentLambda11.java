@@ -979,7 +979,7 @@ public final class ComposeContentLambda11 implements Function3 {
                   ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
                   ButtonSize.Companion.getClass();
                   FullButtonSize size = ButtonSizes.LARGE;
-                  Modifier3 buttonModifier = ModifierTags.tag(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.fillMaxSize(emptyModifier, 1.0F), padding), 16.0F, 0.0F, 2), "apply_button");
+                  Modifier3 buttonModifier = ModifierTags.tag(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), padding), 16.0F, 0.0F, 2), "apply_button");
                   // The apply handler is rebuilt when sheetState, the scope instance or dialog
                   // changes.
                   boolean invalid = impl.changed(sheetState) | impl.changedInstance(scope) | impl.changed(dialog);
