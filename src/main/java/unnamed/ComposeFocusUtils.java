@@ -67,9 +67,9 @@ public abstract class ComposeFocusUtils {
             }
             LinkStyle linkStyle = (LinkStyle) remembered;
             Object rememberedActions = impl.rememberedValue();
-            // Built only on first composition, so the array keeps the onAction of the feed seen
-            // then.
-            if (rememberedActions == empty) {
+            // Built on first composition and rebuilt when feed's slot reads 4, so the array holds
+            // the current feed's onAction.
+            if ((dirty & 0xe) == 4 || rememberedActions == empty) {
                 rememberedActions = new Function0[]{(Function0) feed.onAction};
                 impl.updateRememberedValue(rememberedActions);
             }
