@@ -31,6 +31,7 @@ import com.google.android.gms.internal.ads.zzdzr;
 import com.google.firebase.components.DependencyCycleException;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,7 +279,14 @@ public abstract class ComposeHelpers {
                 if (context != null) {
                     InputStream stream = compat.getUriInputStream(context);
                     if (stream != null) {
-                        icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        try {
+                            icon = Icon.createWithAdaptiveBitmap(BitmapFactory.decodeStream(stream));
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
                         break;
                     }
                     // Reached when the uri yields no stream; the helper receives the uri and a
