@@ -30,12 +30,13 @@ fun MenuSection(
 ) {
     val composer2 = composer as ComposerImpl
     // Each parameter owns a three-bit slot in the change flags, starting at bit 1, and bit 0
-    // forces a run. In a slot, 2 means unchanged and 4 changed. trackState uses bits 1-3 and
-    // onAddTrackClick bits 7-9.
+    // forces a run. In a slot, 2 means unchanged and 4 changed. trackState uses bits 1-3,
+    // trackData bits 4-6 and onAddTrackClick bits 7-9.
     composer2.startRestartGroup(995201180)
 
     // Bit flags recording which parameters changed since the last composition.
     val flags = changed or (if (composer2.changedInstance(trackState)) 4 else 2) or
+        (if (composer2.changed(trackData)) 32 else 16) or
         (if (composer2.changedInstance(onAddTrackClick)) 256 else 128)
 
     // 0x93 selects bit 0 and the low bit of the first three slots. The body is skipped only when
@@ -44,11 +45,11 @@ fun MenuSection(
     if (composer2.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
         // Menu actions and the close lambda capture this State rather than the raw callback.
         val addTrackState = ComposeStateUtils.rememberUpdatedState(onAddTrackClick, composer2)
-        val callbackChanged = composer2.changed(addTrackState.value)
+        val callbackChanged = composer2.changed(addTrackState.value) or ((flags and 0x70) == 32)
         var menuItems = composer2.rememberedValue()
         val composerPool = ComposerCompanion.empty
 
-        // Rebuilt only on first composition or when the callback value changes.
+        // Rebuilt only on first composition or when the callback value or trackData changes.
         if (callbackChanged || menuItems === composerPool) {
             // An empty trackData stores null, which leaves out the menu block further down.
             if (trackData.isEmpty()) {
