@@ -584,7 +584,9 @@ public abstract class ComposeHelpers20 {
                     // The default is five lines.
                     maxLines = 5;
                 }
-                enabled = true;
+                if ((i4 & 16) != 0) {
+                    enabled = true;
+                }
             }
             composerImpl.endDefaults();
             ResourceRef text;
