@@ -420,6 +420,7 @@ public abstract class ComposeHelpers27 {
             IconRef iconRef = new IconRef(2131231327, false);
             IconTint iconTint = CommonHelpers.FIVE;
             ComposeUtils5.drawImageContent(iconRef, null, null, SizeModifiers.size(boxScope.align(emptyModifier, columnAlignmentSpec), 24.0f), null, iconTint, 0.0f, new ColorFilterHolder(jColorResource, 5), null, false, null, null, null, false, null, null, composerImpl, 197040, 0, 65360);
+            composerImpl.endBlock(false);
             composerImpl.endBlock(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -724,7 +725,7 @@ public abstract class ComposeHelpers27 {
                 // instead.
                 if (actionFactory2 == null || arrayList5.size() == arrayList3.size()) {
                     if (arrayList5.size() == arrayList3.size()) {
-                        Surface surface4 = (Surface) ListUtils.single(arrayList5);
+                        Surface surface4 = (Surface) ListUtils.first(arrayList5);
                         MirrorMode mirrorMode = streamConfig2.mirrorMode;
                         DynamicRangeProfile dynamicRangeProfile = streamConfig2.dynamicRange;
                         StreamUseCase streamUseCase = streamConfig2.useCase;
