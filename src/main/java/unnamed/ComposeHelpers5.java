@@ -603,10 +603,10 @@ public abstract class ComposeHelpers5 {
                 composerImpl.updateRememberedValue(rememberedOnChange);
             }
             Function1 floatOnValueChange = (Function1) rememberedOnChange;
+            boolean onFinishedChanged = composerImpl.changedInstance(onValueChangeFinished);
             Object rememberedOnFinished = composerImpl.rememberedValue();
-            // This wrapper is created once, when its slot is empty, so it keeps the first
-            // onValueChangeFinished passed to this call site.
-            if (rememberedOnFinished == empty) {
+            // This wrapper is rebuilt whenever a different onValueChangeFinished instance arrives.
+            if (onFinishedChanged || rememberedOnFinished == empty) {
                 rememberedOnFinished = new FunctionLambda(4, onValueChangeFinished);
                 composerImpl.updateRememberedValue(rememberedOnFinished);
             }
@@ -757,7 +757,7 @@ public abstract class ComposeHelpers5 {
             // A list is empty when it has no items, or when every item is itself empty, checked
             // recursively.
             List items = ((AxisLabelList) axisLabel).items;
-            if (items == null || !items.isEmpty()) {
+            if (items != null && !items.isEmpty()) {
                 Iterator iterator = items.iterator();
 
                 while (iterator.hasNext()) {
