@@ -356,8 +356,8 @@ object ComposeHelpers8 {
     }
 
     /**
-     * Returns Zero if either point finds no text. Otherwise the range runs from the start of the
-     * range at startBounds to the end of the range at endBounds.
+     * Returns Zero if either point finds no text. Otherwise the range runs from the smaller start
+     * to the larger end of the ranges at startBounds and endBounds.
      */
     fun getRangeBetweenPoints(text: SelectableText, startBounds: Bounds, endBounds: Bounds, granularity: Int): Long {
         val startRange = getOffsetForPosition(text, startBounds, granularity)
@@ -365,9 +365,9 @@ object ComposeHelpers8 {
         val endRange = getOffsetForPosition(text, endBounds, granularity)
         if (TextRanges.isCollapsed(endRange)) return TextRanges.Zero
         val rangeStart = (startRange shr 32).toInt()
-        val min = minOf(rangeStart, rangeStart)
+        val min = minOf(rangeStart, (endRange shr 32).toInt())
         val rangeEnd = (endRange and 0xffffffffL).toInt()
-        val max = maxOf(rangeEnd, rangeEnd)
+        val max = maxOf(rangeEnd, (startRange and 0xffffffffL).toInt())
         return TextRangeUtils.range(min, max)
     }
 
@@ -380,9 +380,9 @@ object ComposeHelpers8 {
         val endRange = getOffsetForLayoutPosition(field, endBounds, granularity)
         if (TextRanges.isCollapsed(endRange)) return TextRanges.Zero
         val rangeStart = (startRange shr 32).toInt()
-        val min = minOf(rangeStart, rangeStart)
+        val min = minOf(rangeStart, (endRange shr 32).toInt())
         val rangeEnd = (endRange and 0xffffffffL).toInt()
-        val max = maxOf(rangeEnd, rangeEnd)
+        val max = maxOf(rangeEnd, (startRange and 0xffffffffL).toInt())
         return TextRangeUtils.range(min, max)
     }
 
