@@ -15,11 +15,10 @@ public final class ComposeLambda15 implements Function2 {
     }
     
     /**
-     * The type argument is ignored here, so this constructor always yields type 0, which draws the
-     * alert card.
+     * The given type is kept; type 0 draws the alert card.
      */
     public ComposeLambda15(final AlertCardState owner, final int type) {
-        this.type = 0;
+        this.type = type;
         this.owner = owner;
     }
     
