@@ -514,6 +514,7 @@ public final class ComposeLambda18 implements Function3 {
                         if ((HeightClass) result == null) {
                             CompactClass fallback = CompactClass.INSTANCE;
                         }
+                        impl.end(false);
                         impl.startReplaceGroup(1254166560);
                         // A compact width gets no horizontal list padding; wider classes get 16
                         // dp.
