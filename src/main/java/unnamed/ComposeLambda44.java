@@ -78,9 +78,9 @@ public final class ComposeLambda44 implements bcc {
             }
             return UnitValue.INSTANCE;
         }
-        // Type 0 chooses the screen content from the captured state, not from the ScreenState
-        // argument.
-        ScreenState screenState0 = (ScreenState)this.subject;
+        // Type 0 chooses the screen content from the ScreenState argument, not from the captured
+        // state.
+        ScreenState screenState0 = (ScreenState)object1;
         EasterEggState easterEggState0 = (EasterEggState)this.model;
         ibc secondaryCallback = (ibc)this.actions;
         kbc transform = (kbc)this.transform;
