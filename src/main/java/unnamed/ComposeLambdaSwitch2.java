@@ -486,9 +486,12 @@ public final class ComposeLambdaSwitch2 implements acc {
                             }
                             RandomProviderDefault source = RandomProvider.DEFAULT;
                             // The draw bounds come from the list's current first and last entries,
-                            // so each appended value becomes the upper bound for the next draw.
-                            int lo = ((Number) CollectionHelpers.first(list)).intValue();
-                            int hi = ((Number) CollectionHelpers.last(list)).intValue();
+                            // taken in ascending order, so each appended value becomes the lower
+                            // bound for the next draw.
+                            int headVal = ((Number) CollectionHelpers.first(list)).intValue();
+                            int tailVal = ((Number) CollectionHelpers.last(list)).intValue();
+                            int lo = Math.min(headVal, tailVal);
+                            int hi = Math.max(headVal, tailVal);
                             int idx = RandomProvider.engine.nextIntInRange(lo, hi);
                             list.add(Integer.valueOf(idx));
                         }
