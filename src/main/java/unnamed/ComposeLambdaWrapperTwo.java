@@ -10,6 +10,7 @@ public final class ComposeLambdaWrapperTwo implements Function2 {
     public final Function1 onDismiss;
     public final CombinableContext animationSpec;
     public final byte flags;
+    private final int changedFlags;
     public ComposeLambdaWrapperTwo(PresetItemViewModel state, boolean expanded, SizeProvider sheet, ScopeRef scope, boolean visible, Function1 onDismiss, CombinableContext animationSpec, int flags) {
         this.state = state;
         this.expanded = expanded;
@@ -20,6 +21,7 @@ public final class ComposeLambdaWrapperTwo implements Function2 {
         this.animationSpec = animationSpec;
         // Only the low eight bits of flags are kept, so 0x101 is stored as 1.
         this.flags = (byte) flags;
+        this.changedFlags = flags;
     }
 
     @Override
@@ -27,7 +29,7 @@ public final class ComposeLambdaWrapperTwo implements Function2 {
         Composer p1Cast = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is forced on before interleaving, so the callee always sees it set.
-        int changed = ComposeUtils10.interleaveBits(this.flags | 1);
+        int changed = ComposeUtils10.interleaveBits(this.changedFlags | 1);
         ImportCancelPanel.renderPresetCard(this.state, this.expanded, this.sheet, this.scope, this.visible, this.onDismiss, this.animationSpec, p1Cast, changed);
         return UnitValue.INSTANCE;
     }
