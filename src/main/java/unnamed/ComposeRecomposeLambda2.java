@@ -8,9 +8,10 @@ public final class ComposeRecomposeLambda2 implements Function2 {
     public final Factory animation;
     public final short flags;
     public final byte mask;
+    private final int changed;
 
     /**
-     * i is narrowed to a short and i2 to a byte, so any higher bits are dropped.
+     * i is kept whole for invoke; its short copy and i2 as a byte drop any higher bits.
      */
     public ComposeRecomposeLambda2(PanelLayoutState panelLayoutState, CombinableContext context, FloatRangeProvider rangeProvider, FocusRequester focusRequester, boolean z, Factory factory, int i, int i2) {
         this.layoutState = panelLayoutState;
@@ -20,6 +21,7 @@ public final class ComposeRecomposeLambda2 implements Function2 {
         this.enabled = z;
         this.animation = factory;
         this.flags = (short) i;
+        this.changed = i;
         this.mask = (byte) i2;
     }
 
@@ -31,7 +33,7 @@ public final class ComposeRecomposeLambda2 implements Function2 {
         CombinableContext scope = this.scope;
         // Bit 0 is forced on before the saved flags are interleaved. The mask is passed through
         // unchanged.
-        int flags = ComposeUtils10.interleaveBits(this.flags | 1);
+        int flags = ComposeUtils10.interleaveBits(this.changed | 1);
         ProfileScreenUi.AnimatedPanel(this.layoutState, scope, this.model, this.dispatcher, this.enabled, this.animation, p, flags, (int) this.mask);
         return Unit.INSTANCE;
     }
