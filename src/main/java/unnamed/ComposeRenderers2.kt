@@ -440,6 +440,7 @@ fun TextStyle3.mergeTextStyle(direction: TextLayoutDirection): TextStyle3? {
 }
 
 // Single-thread pool whose worker is released after 10 seconds idle
+@Synchronized
 fun getExecutor(): ThreadPoolExecutor {
     if (executor == null) {
         val linkedBlockingQueue = LinkedBlockingQueue<Runnable>()
