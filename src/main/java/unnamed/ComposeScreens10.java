@@ -242,7 +242,7 @@ public abstract class ComposeScreens10 {
 				IconResource icon = new IconResource(2131231712, false);
 				ItemStyles.DEFAULT.getClass();
 				ItemColors colors = ItemStyleValues.colors;
-				UiComponents3.ToggleOptionButton(label, ItemFill.DEFAULT, colors, null, item.isSelected(), item.isEnabled(), icon, null, onClick, impl, dirty << 21 & 0xe000000, 136);
+				UiComponents3.ToggleOptionButton(label, ItemFill.DEFAULT, colors, null, item.isEnabled(), item.isSelected(), icon, null, onClick, impl, dirty << 21 & 0xe000000, 136);
 				impl.r(false);
 			} else if (item instanceof ActionItem) {
 				impl.e0(2011356006);
