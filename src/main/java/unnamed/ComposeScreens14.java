@@ -559,7 +559,7 @@ public abstract class ComposeScreens14 {
      * Formats seconds into a plural string and returns it with the formatted value styled by
      * ThemeHolder.highlightStyle. ResourceHelpers.formatBytes(seconds) supplies both the quantity
      * (toIntValue) and the format argument (toDisplayString). The SectionState2 is rebuilt only
-     * when e(seconds) is true or Q() returns gk6.a, so the cache is keyed on seconds alone.
+     * when e(seconds) or e(type) is true or Q() returns gk6.a, so the cache is keyed on both.
      */
     public static final SectionState2 buildHighlightedText(final int seconds, final int type, pk6 composer) {
         // Bit 1 of type picks the resource: type 3 or 2 selects the first id, and type 1 or 0
@@ -570,7 +570,7 @@ public abstract class ComposeScreens14 {
         int count = tempo.toIntValue();
         String rawText = ComposeViewHelpers.getQuantityString2(pluralesId, count, new Object[]{tempo.toDisplayString()}, composer);
 
-        boolean changed = composer.e(seconds);
+        boolean changed = composer.e(seconds) | composer.e(type);
         Object nextSlot = composer.Q();
 
         if (changed || nextSlot == gk6.a) {
