@@ -930,7 +930,7 @@ public abstract class ComposeScreens3 {
             int max = Math.max(0, 0);
             if (s == null) {
                 while (true) {
-                    if (max >= 0) {
+                    if (max >= os.length) {
                         return false;
                     }
                     if (os[max] == null) {
@@ -940,7 +940,7 @@ public abstract class ComposeScreens3 {
                 }
             } else {
                 while (true) {
-                    if (max >= 0) {
+                    if (max >= os.length) {
                         return false;
                     }
                     if (s.equals(os[max])) {
