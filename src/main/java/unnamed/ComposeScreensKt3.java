@@ -639,9 +639,9 @@ public abstract class ComposeScreensKt3 {
                 SwatchRows.row(Swatches.SURFACE, composerImpl);
             }
             composerImpl.endDefaults();
-            throw null;
+        } else {
+            composerImpl.skipToGroupEnd();
         }
-        composerImpl.skipToGroupEnd();
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IconStripLambda(changed, 0);
@@ -1061,7 +1061,7 @@ public abstract class ComposeScreensKt3 {
             String[] tagCopy = Arrays.copyOf(tagArray, tagArray.length);
             DebugUtils.handleThrowable(new TaggedException(exception, tagCopy));
         }
-        double totalFade = fadeIn + fadeOut;
+        double totalFade = safeFadeIn + safeFadeOut;
         // When the combined fade is zero or less, both fades come back as 0.
         if (totalFade <= 0.0) {
             return new ValuePair2(boxedZero, boxedZero);
