@@ -88,7 +88,6 @@ public final class ComposeSlotLambda4 implements Function4 {
                         // Each branch passes its own key number to e0, and each branch ends in
                         // r(false), so the two paths never share a key.
                         composerImpl.e0(1984537556);
-                        composerImpl.r(false);
                         boolean presenterChanged = composerImpl.i(presenter);
                         Object remembered = composerImpl.Q();
                         // The method reference is rebuilt when i(presenter) returns true or
@@ -101,6 +100,7 @@ public final class ComposeSlotLambda4 implements Function4 {
                         }
                         MembershipComposables.MembershipBanner(state, (Function0) (tkd) remembered,
                                 rto.f(modifier, 1.0F), composerImpl, changed >> 3 & 0xe | 0x180);
+                        composerImpl.r(false);
                     } else {
                         pk6 composerImpl = (pk6) composer;
                         composerImpl.e0(1984453949);
