@@ -2307,8 +2307,8 @@ fun fillAutofillValues(
 }
 
 /**
- * Adds one child per tree node to the view structure. It looks only at the first map entry and
- * fills in that child's autofill id, view id with the app's package name, and autofill type.
+ * Adds one child per tree node to the view structure. It walks the map entries and fills in each
+ * child's autofill id, view id with the app's package name, and autofill type.
  */
 fun populateAutofillStructure(
     autofillHolder: AutofillHolder,
@@ -2318,9 +2318,9 @@ fun populateAutofillStructure(
     if (!tree.nodes.isEmpty()) {
         // addChildCount returns the index of the first newly added child, and that index is used
         // for the first newChild call.
-        val childIndex = structure.addChildCount(tree.nodes.size)
+        var childIndex = structure.addChildCount(tree.nodes.size)
         val iterator = tree.nodes.entries.iterator()
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             val entry = iterator.next()
             val id = (entry.key as Number).toInt()
             // A non-null value in the entry calls invalidNode and returns before any child is
@@ -2333,7 +2333,7 @@ fun populateAutofillStructure(
             child.setAutofillId(autofillHolder.rootId, id)
             child.setId(id, autofillHolder.view.context.packageName, null, null)
             child.setAutofillType(1)
-            throw NullPointerException()
+            childIndex++
         }
     }
 }
