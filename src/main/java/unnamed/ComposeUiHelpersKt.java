@@ -2062,7 +2062,7 @@ public abstract class ComposeUiHelpersKt {
             } else if ((defaults & 0x10) != 0) {
                 dirty &= ~0xe000;
                 // Unspecified color
-                color = 9205357640488583168L;
+                color = 16L;
             }
             composerImpl.endDefaults();
             final ResolvedDirection rtl = ResolvedDirection.Rtl;
