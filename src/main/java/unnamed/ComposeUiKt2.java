@@ -853,8 +853,9 @@ public abstract class ComposeUiKt2 {
                 endValue = ((Number) range.getEndInclusive()).floatValue();
             }
             sliderState.updateEndValue(endValue);
+            boolean changedStart = impl.changed(startThumbContent2);
             Object startContent = impl.rememberedValue();
-            if (startContent == empty) {
+            if (changedStart || startContent == empty) {
                 impl.updateRememberedValue(startThumbContent2);
                 startContent = startThumbContent2;
             }
