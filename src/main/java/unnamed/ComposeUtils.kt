@@ -324,7 +324,7 @@ private fun floatToHalf(value: Float): Int {
         // For example, 1.0f has exponent 127, which becomes 15 and yields half bits 0x3C00.
         e -= 112
         if (e >= 0x1f) {
-            outE = 0x31
+            outE = 0x1f
             outM = 0
         } else if (e <= 0) {
             outE = 0
