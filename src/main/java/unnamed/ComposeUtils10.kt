@@ -106,7 +106,7 @@ object ComposeUtils10 {
     fun highlightWithScale(modifier: UiModifier, enabled: Boolean, color: Long, scale: Float?): UiModifier {
         val highlighted = highlightOnPress(color, modifier, UiShapes.rectangle, enabled)
         if (scale != null) {
-            return highlighted.then(SizeModifiers.scale(modifier, scale.toFloat()))
+            return highlighted.then(SizeModifiers.scale(ModifierRoot.instance, scale.toFloat()))
         }
         return highlighted
     }
