@@ -1028,7 +1028,7 @@ public abstract class ComposeUtils11 {
                 composer.f0(-983578321);
                 // 0x70 is the tracks slot and 32 its "changed" value. The current-track state is
                 // rebuilt for a new tracks list or listState.
-                int tracksChanged = (dirty & 0x70) == 32 ? 1 : 0;
+                int tracksChanged = (dirty & 0x70) == 32 || (dirty & 0x380) == 256 ? 1 : 0;
                 Object cachedCurrent = composer.R();
                 if (tracksChanged != 0 || cachedCurrent == empty) {
                     cachedCurrent = yws.b(new r7i(tracks, listState, (byte) 11));
