@@ -480,10 +480,6 @@ public abstract class ComposeUtils17 {
                     (TextStyleParams) bodyStyle.getValue(),
                     Debug.offset(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), null, true,
                     false, 1, 0, null, null, null, null, false, null, null, null, null, composer, 12782592, 0, 524112);
-            ExpandableTexts.ExpandableText(item.description, CodeHelpers.wrapInt(2131099934, colors),
-                    (TextStyleParams) bodyStyle.getValue(),
-                    Debug.offset(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13), null, true,
-                    false, 1, 0, null, null, null, null, false, null, null, null, null, composer, 12782592, 0, 524112);
             AlignmentValue end = AlignmentCompanion.end;
             // The button row is aligned to the end and offset 8 down. Its policy comes from a
             // BorderSpec of 8 with vertical centering.
