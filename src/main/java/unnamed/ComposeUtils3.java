@@ -33,7 +33,7 @@ public abstract class ComposeUtils3 {
     /**
      * Written only by getExecutor, under the class lock, while it is still null.
      */
-    public static ThreadPoolExecutor executor;
+    public static volatile ThreadPoolExecutor executor;
     public static final ComposableLambdaHolder lambda1467337493;
     public static final ComposableLambdaHolder lambda343775163;
     public static final ComposableLambdaHolder lambda73162384;
