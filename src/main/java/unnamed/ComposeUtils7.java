@@ -151,7 +151,7 @@ public abstract class ComposeUtils7 {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // changed(model) runs before the rememberedValue read on every pass, so this slot is
             // consumed whether or not the model changed.
-            boolean modelChanged = impl.changed(model);
+            boolean modelChanged = impl.changed(model) | impl.changedInstance(onRangeChange);
             Object rememberedOnChange = impl.rememberedValue();
             AlignmentCompanion emptyMarker = EmptyMarker.EMPTY;
             if (modelChanged || rememberedOnChange == emptyMarker) {
