@@ -326,7 +326,7 @@ public abstract class ComposeUtils8 {
         }
         // The restart block captures the current argument values and the original flags, so Slider
         // can run again on its own.
-        final RecomposeScope endRestartGroup = composerImpl.currentRecomposeScope();
+        final RecomposeScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SliderUpdateLambda(
                     value,
