@@ -909,6 +909,9 @@ public abstract class ComposeUtilsKt {
                 CrashReporter.reportCrash(ActivityLayoutListener.class, e);
             }
         }
+        if (hashMap == null) {
+            return;
+        }
         Integer boxedKey = key;
         Object existing = hashMap.get(boxedKey);
         if (existing == null) {
@@ -957,6 +960,9 @@ public abstract class ComposeUtilsKt {
             } catch (Throwable e) {
                 CrashReporter.reportCrash(ActivityLayoutListener.class, e);
             }
+        }
+        if (hashMap == null) {
+            return;
         }
         // The entry leaves the map before detaching, so a later register creates a fresh listener.
         ActivityLayoutListener activityLayoutListener = (ActivityLayoutListener) hashMap.remove(Integer.valueOf(key));
