@@ -227,7 +227,7 @@ public abstract class ComposeViewHelpers {
             WorkLogger.getInstance().debug(WorkDatabasePaths.tag(), "Migrating WorkDatabase to the no-backup directory");
             File databasePath2 = context.getDatabasePath("androidx.work.workdb");
             databasePath2.getClass();
-            File noBackupFilesDir = context.getNoBackupFilesDir();
+            File noBackupFilesDir = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
             noBackupFilesDir.getClass();
             String[] a = WorkDatabasePaths.extraFiles();
             int length = a.length;
