@@ -105,20 +105,28 @@ public final class CompositeMap extends zzjd {
      * keys[i].
      */
     public CompositeMap(ArrayList arrayList, zzzp order) {
+        this(childrenOf(arrayList), keysOf(arrayList), order);
+    }
+
+    private static zzbf[] childrenOf(ArrayList arrayList) {
         zzbf[] children = new zzbf[arrayList.size()];
         Iterator it = arrayList.iterator();
-        int keyIndex = 0;
         int childIndex = 0;
         while (it.hasNext()) {
             children[childIndex] = ((AdResultProvider) it.next()).zzb();
             childIndex++;
         }
+        return children;
+    }
+
+    private static Object[] keysOf(ArrayList arrayList) {
         Object[] keys = new Object[arrayList.size()];
         Iterator keyIterator = arrayList.iterator();
+        int keyIndex = 0;
         while (keyIterator.hasNext()) {
             keys[keyIndex] = ((AdResultProvider) keyIterator.next()).zza();
             keyIndex++;
         }
-        this(children, keys, order);
+        return keys;
     }
 }
