@@ -43,11 +43,11 @@ public final class ConcurrentMapRegistry {
             }
         }
         hfu mutableStateFlow3 = this.removedKeys;
-        Map updatedMap = MapBuilders.mutableCopy((Map) mutableStateFlow3.getValue());
-        updatedMap.put(str, null);
         while (true) {
             Object value3 = mutableStateFlow3.getValue();
             Map map3 = (Map) value3;
+            Map updatedMap = MapBuilders.mutableCopy(map3);
+            updatedMap.put(str, null);
             if (mutableStateFlow3.b(value3, updatedMap)) {
                 return;
             }
@@ -66,11 +66,11 @@ public final class ConcurrentMapRegistry {
         str.getClass();
         registeredValue.getClass();
         hfu mutableStateFlow = this.valueMap;
-        Map updatedMap = MapBuilders.mutableCopy((Map) mutableStateFlow.getValue());
-        updatedMap.put(str, registeredValue);
         while (true) {
             Object value = mutableStateFlow.getValue();
             Map map = (Map) value;
+            Map updatedMap = MapBuilders.mutableCopy(map);
+            updatedMap.put(str, registeredValue);
             if (mutableStateFlow.b(value, updatedMap)) {
                 return;
             }
