@@ -1081,7 +1081,7 @@ class ConfigHolder {
         item: ContentItem,
         tileStyle: TileStyle?,
         source: ItemSource?,
-        clickHandler: StateStream,
+        clickHandler: ClickHandler,
         menuHandler: MenuHandler?,
         mask: Int,
     ) : this(
