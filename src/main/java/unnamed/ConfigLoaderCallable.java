@@ -11,6 +11,7 @@ import com.google.ads.interactivemedia.v3.impl.data.InstrumentationData;
 import com.google.android.gms.internal.ads.zzgil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
@@ -42,7 +43,10 @@ public final class ConfigLoaderCallable implements Callable {
                 final mz20 settings = (mz20) this.first;
                 final String str = (String) this.second;
                 final ImageSize size = (ImageSize) this.third;
-                final Bitmap bitmapFromStream = BitmapFactory.decodeStream(new URL(str).openConnection().getInputStream());
+                final Bitmap bitmapFromStream;
+                try (InputStream inputStream = new URL(str).openConnection().getInputStream()) {
+                    bitmapFromStream = BitmapFactory.decodeStream(inputStream);
+                }
                 if (bitmapFromStream != null) {
                     // The bitmap is scaled only when its decoded size exactly matches the
                     // requested ImageSize. Otherwise it is returned unscaled.
