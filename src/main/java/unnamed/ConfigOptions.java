@@ -11,7 +11,7 @@ public interface ConfigOptions {
     static void mergeKey(ConfigBuilder builder, ConfigOptions second, ConfigOptions first, CameraOption key) {
         if (Objects.equals(key, InputFormatProvider.ITEM_HOLDER_OPTION)) {
             ItemHolder2 firstValue = (ItemHolder2) first.getOrDefault(key, null);
-            ItemHolder2 secondValue = (ItemHolder2) second.getOrDefault(key, null);
+            ItemHolder2 secondValue = second != null ? (ItemHolder2) second.getOrDefault(key, null) : null;
             // The priority always comes from first, even when field values are taken from second.
             OverridePriority priority = first.getEntry(key);
             if (firstValue == null) {
