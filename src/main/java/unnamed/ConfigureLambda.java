@@ -6,8 +6,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfigureLambda implements SuspendFunction {
+public final class ConfigureLambda implements Function2<Object, Object, Object>, SuspendFunction {
 
     public final byte opcode;
     public final RequestGuard target;
