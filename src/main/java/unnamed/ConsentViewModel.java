@@ -61,7 +61,7 @@ public final class ConsentViewModel {
     }
 
     public final void showDialog() {
-        this.loadingState.compareAndSet(null, Boolean.TRUE);
+        this.loadingState.compareAndSet(Boolean.FALSE, Boolean.TRUE);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class ConsentViewModel {
         }
         MutableStateFlow flag = this.loadingState;
         if (((Boolean) flag.getValue()).booleanValue()) {
-            flag.compareAndSet(null, Boolean.FALSE);
+            flag.compareAndSet(Boolean.TRUE, Boolean.FALSE);
         } else {
             this.onCancel.invoke();
         }
