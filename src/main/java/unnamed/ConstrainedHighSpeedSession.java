@@ -14,11 +14,13 @@ public final class ConstrainedHighSpeedSession extends hn0 {
     public final CameraConstrainedHighSpeedCaptureSession session;
 
     public ConstrainedHighSpeedSession(jn0 config, CameraConstrainedHighSpeedCaptureSession session, nq5 requestTemplate, Handler handler) {
-        Intrinsics.checkNotNullParameter(config, "config");
-        Intrinsics.checkNotNullParameter(requestTemplate, "requestTemplate");
-        Intrinsics.checkNotNullParameter(handler, "handler");
-        super(config, session, requestTemplate, handler);
+        super(checkParam(config, "config"), session, checkParam(requestTemplate, "requestTemplate"), checkParam(handler, "handler"));
         this.session = session;
+    }
+
+    private static <T> T checkParam(T value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return value;
     }
 
     /**
