@@ -125,7 +125,7 @@ public final class ConstraintAnchor2 {
                         Logger4.throwAssertionErrorWithValue(StringFormatter.nameOf(i));
                         return false;
                 }
-                if (opposite.isConnected()) {
+                if (opposite != null && opposite.isConnected()) {
                     return true;
                 }
             }
