@@ -46,11 +46,11 @@ public final class ConstraintMeasurePolicy implements MeasurableLayout {
         boolean isWidth = dimension == Dimension.Width;
         boolean isMax = sizeMode == SizeMode.Max;
         // The main size comes from one of four mappings. Width uses fromRawIndex for Max and
-        // toRawIndex otherwise, fed maxWidth. Height uses toStartIndex for Max and toEndIndex
-        // otherwise, fed maxHeight.
-        int main = isWidth ? (isMax ? intrinsicMeasurable.fromRawIndex(ConstraintsUtils.maxWidth(constraints)) : intrinsicMeasurable.toRawIndex(ConstraintsUtils.maxWidth(constraints))) : (isMax ? intrinsicMeasurable.toStartIndex(ConstraintsUtils.maxHeight(constraints)) : intrinsicMeasurable.toEndIndex(ConstraintsUtils.maxHeight(constraints)));
+        // toRawIndex otherwise, fed maxHeight. Height uses toStartIndex for Max and toEndIndex
+        // otherwise, fed maxWidth.
+        int main = isWidth ? (isMax ? intrinsicMeasurable.fromRawIndex(ConstraintsUtils.maxHeight(constraints)) : intrinsicMeasurable.toRawIndex(ConstraintsUtils.maxHeight(constraints))) : (isMax ? intrinsicMeasurable.toStartIndex(ConstraintsUtils.maxWidth(constraints)) : intrinsicMeasurable.toEndIndex(ConstraintsUtils.maxWidth(constraints)));
         // An unbounded cross axis falls back to Short.MAX_VALUE
-        int cross = isWidth ? (ConstraintsUtils.hasBoundedWidth(constraints) ? ConstraintsUtils.maxWidth(constraints) : Short.MAX_VALUE) : (ConstraintsUtils.hasBoundedHeight(constraints) ? ConstraintsUtils.maxHeight(constraints) : Short.MAX_VALUE);
+        int cross = isWidth ? (ConstraintsUtils.hasBoundedHeight(constraints) ? ConstraintsUtils.maxHeight(constraints) : Short.MAX_VALUE) : (ConstraintsUtils.hasBoundedWidth(constraints) ? ConstraintsUtils.maxWidth(constraints) : Short.MAX_VALUE);
         // For Width the main value is placed first in the pair. For Height the order is swapped.
         return isWidth ? new PackedIntPair(main, cross) : new PackedIntPair(cross, main);
     }
