@@ -57,7 +57,7 @@ public final class ContentBlockLambda implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     HeaderModel data = this.data;
                     DrawShape shape = this.shape;
-                    if (data == null) {
+                    if (data != null) {
                         combinableContextClip = combinableContextClip.then(ComposeHelpers3.clickable$default(modifierCompanion, null, null, false, 0.0f, false, null, null, shape, 127));
                     }
                     if (internalState != null) {
