@@ -49,6 +49,6 @@ public abstract class ContentKindIndexMap {
         try {
             variantMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$ContentKind = variantMap;
+        $SwitchMap$unnamed$ContentKind = kindMap;
     }
 }
