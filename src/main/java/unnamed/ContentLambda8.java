@@ -240,7 +240,7 @@ public final class ContentLambda8 implements Function2 {
                View rootView = (View) rootValue;
                Object manualValue = impl.Q();
                // Decided once on the first pass and reused after that. Below API 30, padding is
-               // applied by hand unless the window uses soft input mode 16. On API 30 and above it
+               // applied by hand unless the window uses adjust mode 16. On API 30 and above it
                // is never applied by hand.
                if (manualValue == empty) {
                   if (Build.VERSION.SDK_INT < 30) {
@@ -249,7 +249,8 @@ public final class ContentLambda8 implements Function2 {
                      if (window != null) {
                         WindowManager.LayoutParams attributes = window.getAttributes();
                         // 16 is SOFT_INPUT_ADJUST_RESIZE
-                        if (attributes != null && attributes.softInputMode == 16) {
+                        if (attributes != null
+                              && (attributes.softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST) == 16) {
                            manualImePadding = false;
                         }
                      }
