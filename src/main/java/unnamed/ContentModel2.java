@@ -50,7 +50,7 @@ public final class ContentModel2 implements FilterableList {
     public boolean equals(Object obj) {
         if (this != obj) {
             // currentSorting is matched by identity, while the other fields use equality.
-            return (obj instanceof ContentModel2) && this.title.equals(((ContentModel2) obj).getTitle()) && this.currentSorting == ((ContentModel2) obj).currentSorting && Objects2.areEqual(this.filters, ((ContentModel2) obj).filters) && Objects2.areEqual(this.sortingOptions, ((ContentModel2) obj).sortingOptions);
+            return (obj instanceof ContentModel2) && Objects2.areEqual(this.title, ((ContentModel2) obj).getTitle()) && this.currentSorting == ((ContentModel2) obj).currentSorting && Objects2.areEqual(this.filters, ((ContentModel2) obj).filters) && Objects2.areEqual(this.sortingOptions, ((ContentModel2) obj).sortingOptions);
         }
         return true;
     }
@@ -59,7 +59,7 @@ public final class ContentModel2 implements FilterableList {
     public int hashCode() {
         // Fields fold in the order title, sorting, filters, options with factor 31; hashes 1, 2,
         // 3, 4 give ((1*31+2)*31+3)*31+4 = 31810.
-        return this.sortingOptions.hashCode() + (((this.filters.hashCode() + ((this.currentSorting.hashCode() + (this.title.hashCode() * 31)) * 31)) * 31));
+        return this.sortingOptions.hashCode() + (((this.filters.hashCode() + ((this.currentSorting.hashCode() + ((this.title == null ? 0 : this.title.hashCode()) * 31)) * 31)) * 31));
     }
 
     @Override
