@@ -111,8 +111,7 @@ public final class ContextLoadLambda extends bxq implements Function2 {
 					i1x.i(obj);
 					// Any failure while opening or counting is swallowed and gives null, as does a
 					// null stream.
-					try {
-						InputStream openInputStream = context.getContentResolver().openInputStream(WireUtils.parseUri(uri));
+					try (InputStream openInputStream = context.getContentResolver().openInputStream(WireUtils.parseUri(uri))) {
 						if (openInputStream != null) {
 							int byteCount = BaseEvent.countBytes(openInputStream);
 							number = new Integer(byteCount);
