@@ -59,7 +59,7 @@ public final class ContributorTypeErrorsSerializer implements GeneratedSerialize
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                productionContributor = (String) composite.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, productionContributor);
+                                productionContributor = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, productionContributor);
                                 mask |= 8;
                                 continue;
                             }
@@ -68,15 +68,15 @@ public final class ContributorTypeErrorsSerializer implements GeneratedSerialize
                             Logger2.unknownIndex(index);
                             return null;
                         }
-                        instrumentPerformer = (String) composite.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, instrumentPerformer);
+                        instrumentPerformer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, instrumentPerformer);
                         mask |= 4;
                         continue;
                     }
-                    lyricist = (String) composite.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lyricist);
+                    lyricist = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lyricist);
                     mask |= 2;
                     continue;
                 }
-                composer = (String) composite.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, composer);
+                composer = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, composer);
                 mask |= 1;
                 continue;
             }
