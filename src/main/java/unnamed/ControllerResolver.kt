@@ -29,6 +29,7 @@ class ControllerResolver(
             } else {
                 val attachedJob = controllerInfo.scope
                 val timer = PendingResult(attachedJob)
+                pendingResult = timer
                 // The fresh result takes the request id first; finish(false) runs only if that
                 // submit returns true.
                 if (timer.submit(ParamReset(requestId))) timer.finish(false)
