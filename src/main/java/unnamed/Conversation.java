@@ -361,10 +361,10 @@ public final class Conversation implements CarouselEntry, Comparable {
         Conversation conversation = (Conversation) obj;
         conversation.getClass();
         CacheRule t = ComposeHelpers.parseInstant((Conversation) this);
-        // When this conversation has no parsed time it always sorts first, and the other side is
-        // not checked.
+        // When this conversation has no parsed time it sorts first, unless the other side also
+        // has none, in which case the two compare equal.
         if (t == null) {
-            return -1;
+            return ComposeHelpers.parseInstant(conversation) == null ? 0 : -1;
         }
         CacheRule t2 = ComposeHelpers.parseInstant(conversation);
         if (t2 == null) {
