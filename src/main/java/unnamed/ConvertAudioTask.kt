@@ -32,8 +32,10 @@ class ConvertAudioTask(
             // Bytes the conversion is expected to need
             val requiredBytes = 4.0 * (fileInfo.durationSec * (bitDepth * 2) * fileInfo.numChannels)
 
-            // The capacity query runs on the IO dispatcher.
-            val availableBytes = withContext(Dispatchers.IO) { config.source.getTotalInternalCapacity() }
+            // The free-space query for the output location runs on the IO dispatcher.
+            val availableBytes = withContext(Dispatchers.IO) {
+                (outputFile.absoluteFile.parentFile ?: outputFile.absoluteFile).usableSpace
+            }
 
             // For 60 s of stereo at bitDepth 16: 4.0 * 60 * 32 * 2 = 15,360 bytes required.
             if (availableBytes < requiredBytes) {
