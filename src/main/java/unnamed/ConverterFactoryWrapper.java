@@ -22,7 +22,7 @@ public final class ConverterFactoryWrapper extends ConverterFactory {
     }
 
     @Override
-    public final Transformer2 a(Type type, Annotation[] annotations, Annotation[] methodAnnotations, zsm retrofit) {
+    public final Transformer2 requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         int index = this.index;
         Object source = this.source;
         type.getClass();
@@ -44,7 +44,7 @@ public final class ConverterFactoryWrapper extends ConverterFactory {
     }
 
     @Override
-    public final Transformer2 b(Type type, Annotation[] annotations, zsm retrofit) {
+    public final Transformer2 responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         int index = this.index;
         Object source = this.source;
         annotations.getClass();
