@@ -86,7 +86,7 @@ public final class CopiedOutputBuffer implements EncodedSampleBuffer {
    @Override
    public final boolean isEndOfStream() {
       boolean endOfStream;
-      if ((this.bufferInfo.flags & 1) != 0) {
+      if ((this.bufferInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
          endOfStream = true;
       } else {
          endOfStream = false;
