@@ -338,6 +338,8 @@ class CoreTaskCoroutine private constructor(
                             transition
                         )
                     )
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Conflict API errors open the default screen. Every other exception shows an
                     // error and navigates back.
@@ -706,11 +708,11 @@ class CoreTaskCoroutine private constructor(
                     }
                     val byId = regions.associateBy { RegionId(it.id) }
                     if (byId.isEmpty()) {
-                        return Unit
+                        continue
                     }
                     // An update is emitted only when some region differs from the stored one.
                     if (byId.all { (key, value) -> state.regions[key] == value }) {
-                        return Unit
+                        continue
                     }
                     // Incoming regions replace stored regions with the same id. Other regions are
                     // kept.
@@ -1101,7 +1103,13 @@ class CoreTaskCoroutine private constructor(
         }
         val lastTouch = Ref.ObjectRef<TouchPoint?>()
         // The gesture task records the last touch point in lastTouch.
-        val completed = runTouchGesture(touchState, TouchGestureTask(lastTouch, editor, handle, 20)) as Boolean
+        val completed = try {
+            runTouchGesture(touchState, TouchGestureTask(lastTouch, editor, handle, 20)) as Boolean
+        } catch (e: Throwable) {
+            handle.release(editor)
+            handle.releaseSession(session)
+            throw e
+        }
         val touch = lastTouch.element
         // An unfinished gesture is cancelled. A finished gesture with a recorded touch ends at
         // that point. A finished gesture without one is reported and cancelled.
