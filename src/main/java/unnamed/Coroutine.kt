@@ -1117,7 +1117,9 @@ class Coroutine : bxq, Function2<Any?, Any?, Any?> {
                 val dispatcher = loader.dispatcher
                 val payload = LoadedResult(loaded, null, null)
                 state = 2
-                dispatcher.submit(request, payload, this)
+                if (dispatcher.submit(request, payload, this) === suspended) {
+                    return suspended
+                }
                 return done
             }
             16 -> {
