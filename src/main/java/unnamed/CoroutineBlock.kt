@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /** Emits the membership flow of the session user, or a one-shot membership status for any other user. */
 suspend fun FlowCollector7.emitMembershipStatus(owner: UserProfileViewModel, name: String) {
     // Only the session user gets the live membership flow. Any other name gets a single value that
@@ -10,9 +12,10 @@ suspend fun FlowCollector7.emitMembershipStatus(owner: UserProfileViewModel, nam
         val active = try {
             owner.membershipSource.api().getMembershipStatusShort(name).isActive
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger5.instance.e(e)
-            // Falls back to the stored value when the lookup fails.
-            owner.settings.isMember
+            // Treats the user as not a member when the lookup fails.
+            false
         }
         ConstantFlow(active, 8)
     }
