@@ -564,9 +564,11 @@ class CoroutineBlock3(
                     else -> {
                         put.throwIfFailed(result)
                         this.started = true
-                        // The return value of action.invoke is not checked, so this case returns
-                        // Unit whether or not the action suspended.
-                        action.invoke(this)
+                        // When action.invoke suspends, this case suspends too and returns Unit
+                        // after it resumes.
+                        if (action.invoke(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
                     }
                 }
                 return Unit
