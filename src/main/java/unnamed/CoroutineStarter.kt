@@ -641,6 +641,7 @@ fun PlanList(plans: List<Any>, onSelect: (Any) -> Unit, composer: hk6, changed: 
             }
         }
         val height = (matchedHeight as lto?) ?: hto.a
+        impl.r(false)
         val columns: Int
         // hto.a or nto gives 2 columns. jto, kto or mto gives 3. Any other width calls skf.l and
         // returns without emitting the list.
