@@ -686,7 +686,7 @@ public final class CoroutineTask extends lox implements bfd {
             // not through wrapValue like the others.
             ListValueBuilder timeBuilder = Value.newBuilder();
             timeBuilder.copyOnWrite();
-            ((Value)timeBuilder.instance).setTimeValue();
+            ((Value)timeBuilder.instance).setTimeValue(buildTime);
             values[9] = (Value)timeBuilder.build();
             values[10] = DeviceInfoProvider.wrapValue(Build.ID);
             values[11] = DeviceInfoProvider.wrapValue(Build.BOOTLOADER);
