@@ -47,6 +47,7 @@ private suspend fun CoroutineScope.cameraOpenTask(
                 permissionWatch?.onJoin {
                     permissionWatch = null
                     openAttempt?.cancel()
+                    openAttempt = null
                     callbacks.permissionResult()
                 }
                 // Availability completing only re-runs the loop. The null result means keep
