@@ -247,17 +247,17 @@ class CoroutineTasks : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 do {
                     val previous = state.value
                     val next: Any = if (current is NotReadyState) {
-                        NotReadyState.copyWith(current, false, null, volume, null, 10)
+                        NotReadyState.copyWith(current, false, null, volume, null, 11)
                     } else if (current is ReadyState) {
-                        ReadyState.copyWith(current, false, null, volume, null, null, 26)
+                        ReadyState.copyWith(current, false, null, volume, null, null, 27)
                     } else if (current is PausedState) {
-                        PausedState.copyWith(current, false, null, volume, null, null, 54)
+                        PausedState.copyWith(current, false, null, volume, null, null, 55)
                     } else {
                         if (current !is PlayingState) {
                             Assert.unreachable()
                             return null
                         }
-                        PlayingState.copyWith(current, false, null, volume, null, null, 54)
+                        PlayingState.copyWith(current, false, null, volume, null, null, 55)
                     }
                 } while (!state.compareAndSet(previous, next))
                 if ((engine.executor as EngineExecutor).post(VolumeTasks(volume, null, 2), this) === COROUTINE_SUSPENDED) {
