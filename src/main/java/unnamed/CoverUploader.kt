@@ -2,6 +2,7 @@ package unnamed
 
 import com.gardalix.sync.services.impl.SongSyncService
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class CoverUploader(
     val songSyncService: SongSyncService,
@@ -24,6 +25,7 @@ class CoverUploader(
             val result = kotlin.runCatching { uploadCover(stamp, id, file) }
 
             result.onFailure { error ->
+                if (error is CancellationException) throw error
                 val failMessage = error.stackTraceToString()
                 syncStore.updateFailMessage(failMessage, stamp)
             }
