@@ -87,7 +87,7 @@ public final class CreateTabLearnSectionContentDtoSerializer implements Generate
         final CreateTabLearnSectionContentDto createTabLearnSectionContentDto = (CreateTabLearnSectionContentDto)o;
         createTabLearnSectionContentDto.getClass();
         final String thumbnailUrlTemplate = createTabLearnSectionContentDto.thumbnailUrlTemplate;
-        final String tutorialHubUrl = createTabLearnSectionContentDto.tutorialHubUrl;
+        final String tutorialHubUrl = createTabLearnSectionContentDto.videoHubUrl;
         final List videos = createTabLearnSectionContentDto.videos;
         final SerialDescriptor descriptor = CreateTabLearnSectionContentDtoSerializer.descriptor;
         final CompositeEncoder beginStructure = encoder.b(descriptor);
