@@ -30,7 +30,7 @@ public final class CreationLyricsTabs {
         if (oldValue != type) {
             TabCallbacks callbacks = (TabCallbacks) navigator.callbacks.invoke();
             callbacks.onDeselect.invoke(oldValue);
-            selectedTabHolder.selectedTab.compareAndSet(null, type);
+            selectedTabHolder.selectedTab.setValue(type);
             callbacks.onSelect.invoke(type);
         }
     }
