@@ -100,7 +100,7 @@ public final class CropImageConfig {
         int sourceHash = this.source.hashCode() * 31;
         int configHash = this.config.hashCode();
         int withConfig = (sourceHash + configHash) * 31;
-        int sizeHash = this.maxCropResultSize.hashCode();
+        int sizeHash = this.maxCropResultSize == null ? 0 : this.maxCropResultSize.hashCode();
         int withSize = (withConfig + sizeHash) * 31;
         float multiplier = this.maxScaleMultiplier;
         return withSize + Float.hashCode(multiplier);
