@@ -24,6 +24,9 @@ public final class CustomTrustRootIndex implements ikx {
     public final X509Certificate a(X509Certificate x509Certificate) {
         try {
             Object invoke = findByIssuerAndSignatureMethod.invoke(trustManager,x509Certificate);
+            if(invoke == null) {
+                return null;
+            }
             return ((TrustAnchor)invoke).getTrustedCert();
         } catch (IllegalAccessException e) {
             // Only access failures are logged, while exceptions thrown inside the invoked method
