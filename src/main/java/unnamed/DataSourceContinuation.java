@@ -14,9 +14,8 @@ public final class DataSourceContinuation extends InterceptingContinuation  {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        // The value returned by source.a is discarded, and the caller always receives
-        // COROUTINE_SUSPENDED.
-        source.a(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The value returned by source.a, which may be COROUTINE_SUSPENDED, is returned
+        // to the caller.
+        return source.a(null, null, this);
     }
 } // class DataSourceContinuation
