@@ -81,10 +81,15 @@ internal class DbConfigStorage(val database: ConfigDatabase, val queries: Config
 
     suspend fun ensureKeyRegistered(userId: String) {
         // The unknown-user name is never inserted, and add marks the id before the insert runs, so
-        // a second call for the same id does nothing.
+        // a second call for the same id does nothing unless the insert did not complete.
         if (userId != DbConfigStorage.KEY_USER_UNKNOWN && addedKeys.add(userId)) {
-            withContext(DbQueries.dispatcher) {
-                queries.insertScope(userId)
+            try {
+                withContext(DbQueries.dispatcher) {
+                    queries.insertScope(userId)
+                }
+            } catch (t: Throwable) {
+                addedKeys.remove(userId)
+                throw t
             }
         }
     }
