@@ -41,17 +41,20 @@ public final class DecimalPatternBuilder implements Function1 {
                 RangeAction action = (RangeAction) arg;
                 Snapshot parentSnapshot = SnapshotUtils.currentThreadSnapshot();
                 Function1 readObserver = parentSnapshot != null ? parentSnapshot.getReadObserver() : null;
-                SnapshotUtils.restoreNonObservable(parentSnapshot, SnapshotUtils.makeCurrentNonObservable(parentSnapshot), readObserver);
+                Snapshot nonObservable = SnapshotUtils.makeCurrentNonObservable(parentSnapshot);
+                try {
+                    int count = action.count;
+                    // A count of -1 is treated as 2.
+                    if (count == -1) {
+                        count = 2;
+                    }
 
-                int count = action.count;
-                // A count of -1 is treated as 2.
-                if (count == -1) {
-                    count = 2;
-                }
-
-                // Runs the action for count consecutive positions starting at position.
-                for (int i = 0; i < count; i++) {
-                    action.run(position + i);
+                    // Runs the action for count consecutive positions starting at position.
+                    for (int i = 0; i < count; i++) {
+                        action.run(position + i);
+                    }
+                } finally {
+                    SnapshotUtils.restoreNonObservable(parentSnapshot, nonObservable, readObserver);
                 }
 
                 return Unit.INSTANCE;
