@@ -458,7 +458,7 @@ public final class DeepLinkResolver2 implements UriResolver {
                         try {
                             URI redirect = new URI(fallbackUrl);
                             LinkedHashSet hosts = factory.allowedHosts;
-                            if (hosts == null || !hosts.isEmpty()) {
+                            if (hosts != null) {
                                 Iterator iterator = hosts.iterator();
                                 String allowed;
                                 String host;
@@ -470,7 +470,9 @@ public final class DeepLinkResolver2 implements UriResolver {
                                     }
                                     allowed = (String) iterator.next();
                                     host = redirect.getHost();
-                                } while (host == null || !LongParser.endsWith(host, allowed, false));
+                                } while (host == null || !(host.equals(allowed) || LongParser.endsWith(host, allowed.startsWith(".") ? allowed : ".".concat(allowed), false)));
+                            } else {
+                                break l9;
                             }
                         } catch (Exception e) {
                             // A redirectUrl that fails to parse is reported with the CRITICAL tag
