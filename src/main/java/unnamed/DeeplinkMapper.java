@@ -82,9 +82,9 @@ destination = BoostDestination.INSTANCE;
 break;
 case "pages":
 String path = uri.getPath();
-// Only a path starting with revision/create/ yields a RevisionPages destination, keyed by the last
+// Only a path containing /revision/create/ yields a RevisionPages destination, keyed by the last
 // path segment; other pages links leave the dashboard for a web view.
-if (path != null && StringUtils2.startsWith(path, "revision/create/", false)) {
+if (path != null && TextReplacer.contains(path, "/revision/create/", false)) {
 Object last = CollectionUtils.getLast(pathSegments);
 last.getClass();
 destination = new RevisionPages((String) last);
