@@ -332,8 +332,11 @@ public final class DeeplinkUriHandler implements DeeplinkResolver {
                                 if (section.equals("mix-viewer")) {
                                     MixViewerNavigator mixViewerNavigator = (MixViewerNavigator) this.secondary;
                                     // The mix id is segment 3, as in /x/abc/mix-viewer/m1, which
-                                    // gives m1.
-                                    String mixId = segments.get(3);
+                                    // gives m1. Without it the song is opened plainly.
+                                    String mixId = (String) CollectionUtils.getOrNull(3, segments);
+                                    if (mixId == null) {
+                                        break;
+                                    }
                                     return MixViewerNavigator.openMixViewer(
                                             mixViewerNavigator, MixViewerKey.INSTANCE, mixId,
                                             null, null, null, null, null, false,
