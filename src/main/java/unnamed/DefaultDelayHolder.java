@@ -22,7 +22,7 @@ public abstract class DefaultDelayHolder {
             final CoroutineDispatcher2 primary = DefaultStyles.primary;
             final MainDispatcherBase main = MainDispatcherRef.dispatcher;
             k = main;
-            final MainDispatcherBase variant = main.variant;
+            final MainDispatcherBase variant = (main == null) ? null : main.variant;
             if (k == null) {
                 k = DefaultDelayExecutor.INSTANCE;
             }
