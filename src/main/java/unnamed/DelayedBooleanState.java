@@ -50,9 +50,11 @@ public final class DelayedBooleanState implements MutableBooleanFlow {
     // Switching on cancels a pending stop; switching off is delayed while a token exists and the delay is non-zero.
     public final void setRunning(final boolean b) {
         DialogHost state = this.state;
-        // Returns early when the flag already holds the requested value, so repeated calls neither
-        // cancel nor launch jobs.
-        if (b == ((Boolean) state.getValue()).booleanValue()) return;
+        // Returns early when the flag already holds the requested value and no pending stop must be
+        // cancelled, or when a switch-off already has a pending stop, so no duplicate jobs launch.
+        final f6g pendingStop = this.stopJob;
+        final boolean stopPending = pendingStop != null && pendingStop.isActive();
+        if (b ? (!stopPending && ((Boolean) state.getValue()).booleanValue()) : (stopPending || !((Boolean) state.getValue()).booleanValue())) return;
         if (b) {
             final f6g stopJob = this.stopJob;
             // A finished job is left alone; only an active pending stop is cancelled, and the
