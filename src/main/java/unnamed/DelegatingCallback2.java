@@ -213,7 +213,7 @@ public final class DelegatingCallback2
         if (!synchronizationGuard.finished) {
             synchronizationGuard.prepare();
             backendRequest.position = Range.adjust(synchronizationGuard.offset, backendRequest.position);
-            synchronizationGuard.finished = !synchronizationGuard.reaches(synchronizationGuard.target, backendRequest.position + backendRequest.length);
+            synchronizationGuard.finished = synchronizationGuard.reaches(synchronizationGuard.target, backendRequest.position + backendRequest.length);
         }
         return synchronizationGuard.finished;
     }
