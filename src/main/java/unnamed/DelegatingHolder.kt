@@ -278,7 +278,7 @@ class DelegatingHolder(
         return result
     }
 
-    fun getLabel(): AxisLabel = primary as Resource
+    fun getLabel(): AxisLabel = primary as AxisLabel
 
     fun getTransportControls(): jef {
         val transportControls = (primary as android.support.v4.media.session.a).a.transportControls
