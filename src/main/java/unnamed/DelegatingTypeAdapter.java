@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import com.google.ads.interactivemedia.v3.internal.zzacj;
@@ -37,7 +38,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
 
     @Override
     public final Object read(JsonReader in) throws zzacj, UnknownHostException {
-        if (this.nullSafe) {
+        if (this.nullSafe && in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         }
@@ -53,7 +54,7 @@ public final class DelegatingTypeAdapter extends TypeAdapter {
 
     @Override
     public final void write(JsonWriter out, Object value) {
-        if (this.serializeNulls) {
+        if (this.serializeNulls && value == null) {
             out.nullValue();
             return;
         }
