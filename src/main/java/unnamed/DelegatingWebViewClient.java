@@ -691,7 +691,11 @@ public final class DelegatingWebViewClient extends WebViewClient {
                }
 
                if (context != null) {
-                  context.startActivity(intent);
+                  try {
+                     context.startActivity(intent);
+                  } catch (ActivityNotFoundException e) {
+                     // No installed app can open the link, so the navigation is dropped.
+                  }
                }
 
                // The navigation is consumed even when no context is available to open it, so in
