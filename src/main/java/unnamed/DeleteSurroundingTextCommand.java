@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Describes deleting text around the cursor by widening the selection on a given state; both
- * lengths must be non-negative.
+ * Describes deleting the text just after and just before the selection on a given state, the
+ * selection itself kept; both lengths must be non-negative.
  */
 public final class DeleteSurroundingTextCommand implements ResultCallback9 {
     public final int lengthBeforeCursor;
@@ -21,21 +21,21 @@ public final class DeleteSurroundingTextCommand implements ResultCallback9 {
     @Override
     public final void onResult(EditingState state) {
         // On int overflow the selection is clamped to the buffer bounds
-        int selectionEnd = state.selectionStart + this.lengthAfterCursor;
+        int selectionEnd = state.selectionEnd + this.lengthAfterCursor;
         // Negative only when both addends share a sign and the sum's sign differs, i.e. the int
-        // addition wrapped; start 10 plus Integer.MAX_VALUE wraps and falls back to the buffer
+        // addition wrapped; end 10 plus Integer.MAX_VALUE wraps and falls back to the buffer
         // length.
-        if (((selectionEnd ^ state.selectionStart) & (selectionEnd ^ this.lengthAfterCursor)) < 0) {
+        if (((selectionEnd ^ state.selectionEnd) & (selectionEnd ^ this.lengthAfterCursor)) < 0) {
             selectionEnd = state.buffer.length();
         }
-        state.setSelection(state.selectionStart, Math.min(selectionEnd, state.buffer.length()));
-        int selectionStart = state.selectionEnd - this.lengthBeforeCursor;
+        state.setSelection(state.selectionEnd, Math.min(selectionEnd, state.buffer.length()));
+        int selectionStart = state.selectionStart - this.lengthBeforeCursor;
         // Subtraction overflow test: operands differ in sign and the result's sign differs from
         // the minuend, in which case the start falls back to 0.
-        if (((selectionStart ^ state.selectionEnd) & (state.selectionEnd ^ this.lengthBeforeCursor)) < 0) {
+        if (((selectionStart ^ state.selectionStart) & (state.selectionStart ^ this.lengthBeforeCursor)) < 0) {
             selectionStart = 0;
         }
-        state.setSelection(Math.max(0, selectionStart), state.selectionEnd);
+        state.setSelection(Math.max(0, selectionStart), state.selectionStart);
     }
 
     @Override
