@@ -58,5 +58,5 @@ class DependencyProviders(
      */
     suspend fun getIntValue(): Int = intSource.firstValue().toInt()
 
-    suspend fun getFloatValue(): Float = longSource.firstValue().toFloat()
+    suspend fun getFloatValue(): Float = floatSource.firstValue().toFloat()
 }
