@@ -21,7 +21,7 @@ public final class DeviceInfo3 extends DeviceInfoBase {
     public final boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (!(other instanceof DeviceInfoBase)) {
+        } else if (!(other instanceof DeviceInfo3)) {
             return false;
         } else {
             DeviceInfo3 that = (DeviceInfo3)other;
