@@ -31,8 +31,9 @@ class DeviceOptionsFlow(
                 var items = cache[index]
                 if (items == null) {
                     // Entries of a band carry the band index in their keys.
+                    val indexPattern = Regex("(?<![0-9])" + index.toString() + "(?![0-9])")
                     val entries = options.layout.entries.filter {
-                        it.key.contains(index.toString(), ignoreCase = false)
+                        indexPattern.containsMatchIn(it.key)
                     }
                     val grouped = buildList {
                         // The first Freq, Active and Type entries of the band form one group
