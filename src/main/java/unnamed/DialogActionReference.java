@@ -301,9 +301,9 @@ public final class DialogActionReference extends FunctionReferenceBase2 implemen
                         SlideValue slideValue = receiver.slideValue;
                         Integer code = validationResult.code;
                         String message = validationResult.message;
-                        // The error quotes the string form of slideValue, together with the code
+                        // The error quotes the typed text, together with the code
                         // and message from the conversion result.
-                        UserMessages.showError(messages, "Cannot convert `" + slideValue + "`. " + code + ": " + message);
+                        UserMessages.showError(messages, "Cannot convert `" + text + "`. " + code + ": " + message);
                     }
                 }
                 return unit;
