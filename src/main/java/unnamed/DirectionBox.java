@@ -50,15 +50,14 @@ public final class DirectionBox {
             return false;
         }
         DirectionBox directionBox = (DirectionBox) obj;
-        // The subtitle style goes through i7d.e, but both detected-note styles compare by
-        // reference, so equal yet distinct style objects make two boxes unequal. The constant
-        // comparisons always hold and change nothing.
-        return FloatUtils.equalFloats(this.iconBoxHeight, directionBox.iconBoxHeight) && FloatUtils.equalFloats(this.iconSize, directionBox.iconSize) && i7d.e(this.subtitleTextStyle, directionBox.subtitleTextStyle) && FloatUtils.equalFloats(this.subtitleTopMargin, directionBox.subtitleTopMargin) && this.detectedNoteTextStyle == directionBox.detectedNoteTextStyle && this.detectedNoteSignStyle == directionBox.detectedNoteSignStyle && FloatUtils.equalFloats(this.detectedNoteSignBottomPadding, directionBox.detectedNoteSignBottomPadding) && FloatUtils.equalFloats(24.0f, 24.0f) && FloatUtils.equalFloats(8.0f, 8.0f) && FloatUtils.equalFloats(8.0f, 8.0f) && FloatUtils.equalFloats(this.intuneTopPadding, directionBox.intuneTopPadding) && FloatUtils.equalFloats(this.bottomMargin, directionBox.bottomMargin);
+        // All three styles go through i7d.e, so equal yet distinct style objects still match.
+        // The constant comparisons always hold and change nothing.
+        return FloatUtils.equalFloats(this.iconBoxHeight, directionBox.iconBoxHeight) && FloatUtils.equalFloats(this.iconSize, directionBox.iconSize) && i7d.e(this.subtitleTextStyle, directionBox.subtitleTextStyle) && FloatUtils.equalFloats(this.subtitleTopMargin, directionBox.subtitleTopMargin) && i7d.e(this.detectedNoteTextStyle, directionBox.detectedNoteTextStyle) && i7d.e(this.detectedNoteSignStyle, directionBox.detectedNoteSignStyle) && FloatUtils.equalFloats(this.detectedNoteSignBottomPadding, directionBox.detectedNoteSignBottomPadding) && FloatUtils.equalFloats(24.0f, 24.0f) && FloatUtils.equalFloats(8.0f, 8.0f) && FloatUtils.equalFloats(8.0f, 8.0f) && FloatUtils.equalFloats(this.intuneTopPadding, directionBox.intuneTopPadding) && FloatUtils.equalFloats(this.bottomMargin, directionBox.bottomMargin);
     }
 
     public final int hashCode() {
         // Folds each value with multiplier 31 in the same order equals checks them.
-        // Reference-equal styles share a hash, so equal boxes hash alike.
+        // Equal styles share a hash, so equal boxes hash alike.
         int hash = Float.hashCode(this.iconBoxHeight) * 31;
         hash = FloatHashes.combine(this.iconSize, hash, 31);
         hash = ObjectHashes.combine(this.subtitleTextStyle, hash, 31);
