@@ -5,6 +5,7 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One Function1 implementation whose behaviour is picked by $mode. The type that referent and the
@@ -34,7 +35,7 @@ public final class DispatchFunction18 implements Function1 {
             case 0:
                 ItemCore itemCore = (ItemCore) this.referent;
                 Playlist playlist = (Playlist) obj;
-                return Boolean.valueOf((playlist != null ? playlist.id : null) == itemCore.id);
+                return Boolean.valueOf(Objects.equals(playlist != null ? playlist.id : null, itemCore.id));
             case 1:
                 // Uses an identity check, not equals, to print "(this)" for the referent itself.
                 // Any other argument, including null, goes through String.valueOf.
