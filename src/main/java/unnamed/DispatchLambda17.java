@@ -146,7 +146,9 @@ public final class DispatchLambda17 implements Function1 {
                 SpanStyle style = new SpanStyle(duration, (long) 0, weight, null, null, null, null, (long) 0, null, null, null, (long) 0, null, null, 65530);
                 // The span starts at the index found in base and covers exactly the highlight's
                 // length.
-                sb.addCustomSpan(style, start, text.length() + start);
+                if (start >= 0) {
+                    sb.addCustomSpan(style, start, text.length() + start);
+                }
                 return unit;
 
             default:
