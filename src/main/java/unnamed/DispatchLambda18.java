@@ -1037,10 +1037,9 @@ public final class DispatchLambda18 implements Invokable1 {
             builder.showWhen = playing;
             long duration = manager.playbackCommands.getTimeline().getDuration();
             long contentPosition = manager.getPlayer2().getContentPosition();
-            // The timestamp is the remaining time, duration minus position: a duration of 180000
-            // and a position of 45000 give 135000. It is shown as a chronometer only while
-            // playing.
-            long when = duration - contentPosition;
+            // The timestamp is the wall-clock time at which playback of the content started: the
+            // current time minus the position. It is shown as a chronometer only while playing.
+            long when = System.currentTimeMillis() - contentPosition;
             builder.whenTimestamp = when;
             boolean playing1 = manager.getPlayer2().isPlaying();
             builder.usesChronometer = playing1;
