@@ -75,6 +75,7 @@ internal fun videoChunkUpload(
                 offset += partSize
                 ChunkUploadRequest(resizedChunk, uploadService.uploadSettings())
             } else {
+                offset += chunks[index].size
                 ChunkUploadRequest(chunks[index], uploadService.uploadSettings())
             }
             try {
