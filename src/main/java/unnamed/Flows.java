@@ -1714,14 +1714,14 @@ public abstract class Flows {
     }
 
     /**
-     * Only URLs accepted by UrlUtils.hasHttpScheme can be placeholders. default/ is searched for
-     * in a lowercased copy, and spacer.gif in str as given.
+     * Only URLs accepted by UrlUtils.hasHttpScheme can be placeholders. default/ and spacer.gif
+     * are both searched for in a lowercased copy.
      */
     public static final boolean isPlaceholderUrl(String str) {
         if (str != null && UrlUtils.hasHttpScheme(str)) {
             String lowerCase = str.toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            if (StringSearch.contains(lowerCase, "default/", false) || StringSearch.contains(str, "spacer.gif", false)) {
+            if (StringSearch.contains(lowerCase, "default/", false) || StringSearch.contains(lowerCase, "spacer.gif", false)) {
                 return true;
             }
         }
