@@ -1259,7 +1259,7 @@ public abstract class EditorUtils {
     public static final long legacyRangeForRects(TextInputState state, BoundsRect startRect, BoundsRect endRect, int granularity) {
         long startRange = legacyRangeInRect(state, startRect, granularity);
         // An empty range from either rect makes the whole result empty. Otherwise the result runs
-        // from the start of the first rect's range to the end of the second's.
+        // from the smaller start to the larger end of the two rects' ranges.
         if (TextRangeUtils.isCollapsed(startRange)) {
             return TextRangeUtils.ZERO;
         }
@@ -1268,9 +1268,9 @@ public abstract class EditorUtils {
             return TextRangeUtils.ZERO;
         }
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return RangePacking.pack(min, Math.max(end, end));
+        return RangePacking.pack(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     public static final long rangeForRects(TextFieldLayoutState state, BoundsRect startRect, BoundsRect endRect, int granularity) {
@@ -1284,9 +1284,9 @@ public abstract class EditorUtils {
             return TextRangeUtils.ZERO;
         }
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return RangePacking.pack(min, Math.max(end, end));
+        return RangePacking.pack(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     public static final boolean isBidiBoundary(TextLayoutData layout, int offset) {
