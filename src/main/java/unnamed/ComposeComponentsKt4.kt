@@ -1109,8 +1109,8 @@ fun createState(): StateHolder {
 }
 
 /**
- * Runs [function] and then closes every handle. The first close failure is thrown, later ones are
- * attached to it as suppressed.
+ * Runs [function] and then closes every handle. When [function] returns, the first close failure is
+ * thrown, later ones are attached to it as suppressed.
  */
 suspend fun <R> useAllCloseables(
     handles: Collection<ResourceHandle>,
