@@ -161,9 +161,9 @@ abstract class ComposeUtils2
 
             // addChildCount reserves one child per tree entry and returns the index of the first
             // one added.
-            val index = structure.addChildCount(autofillTree.a.size)
+            var index = structure.addChildCount(autofillTree.a.size)
             val iterator = autofillTree.a.entries.iterator()
-            if (iterator.hasNext())
+            while (iterator.hasNext())
             {
                 val entry = iterator.next()
                 // Keys must be Numbers. The Int value serves as both the autofill child id and the
@@ -181,7 +181,7 @@ abstract class ComposeUtils2
                 // 1 is View.AUTOFILL_TYPE_TEXT.
                 child.setAutofillType(1)
 
-                throw NullPointerException()
+                index++
             }
         }
 
