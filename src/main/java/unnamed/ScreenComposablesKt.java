@@ -2191,9 +2191,10 @@ public abstract class ScreenComposablesKt {
                 endPosition = ((Number) value.f()).floatValue();
             }
             sliderState.k(endPosition);
+            // Each thumb is replaced whenever it differs from the stored one.
+            boolean startThumbChanged = composerImpl.g(currentStartThumb);
             Object startThumbHolder = composerImpl.R();
-            // The start thumb is stored once. The end thumb below is replaced whenever it differs.
-            if (startThumbHolder == empty) {
+            if (startThumbChanged || startThumbHolder == empty) {
                 composerImpl.p0(currentStartThumb);
                 startThumbHolder = currentStartThumb;
             }
