@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda10 implements SuspendFunction {
+public final class ContentLambda10 implements Function2<Object, Object, Object>, SuspendFunction {
   public final Presenter2 layout;
   public final float width;
   public final float height;
