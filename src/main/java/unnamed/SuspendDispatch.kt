@@ -1019,7 +1019,13 @@ class SuspendDispatch(
         val touchRef = Ref.ObjectRef<Any?>()
         // awaitTouch fills touchRef while the gesture runs. The Boolean says whether the gesture
         // completed.
-        val completed = awaitTouch(gate, EngineBlock(17, null, touchRef, editor, editorModel)) as Boolean
+        val completed = try {
+            awaitTouch(gate, EngineBlock(17, null, touchRef, editor, editorModel)) as Boolean
+        } catch (e: Throwable) {
+            editorModel.release(editor)
+            editorModel.close(session)
+            throw e
+        }
         val touch = touchRef.element as TouchPoint?
         val result: Result = if (!completed) {
             editor.touchCancel()
