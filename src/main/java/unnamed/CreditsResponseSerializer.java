@@ -56,17 +56,17 @@ public final class CreditsResponseSerializer implements StructSerializer {
                     // The current value is passed in as the previous one, so a repeated key
                     // decodes again over it.
                     available = (Integer) composite.decodeSerializableElement(
-                            desc, 0, IntCodec.INSTANCE, available);
+                            desc, 0, ComposeHelpers3.nullable(IntCodec.INSTANCE), available);
                     mask |= 1;
                     break;
                 case 1:
                     unlimited = (Boolean) composite.decodeSerializableElement(
-                            desc, 1, BooleanCodec.INSTANCE, unlimited);
+                            desc, 1, ComposeHelpers3.nullable(BooleanCodec.INSTANCE), unlimited);
                     mask |= 2;
                     break;
                 case 2:
                     modal = (ModalContent) composite.decodeSerializableElement(
-                            desc, 2, CreditsModalSerializer.INSTANCE, modal);
+                            desc, 2, ComposeHelpers3.nullable(CreditsModalSerializer.INSTANCE), modal);
                     mask |= 4;
                     break;
                 // An unknown index aborts decoding.
