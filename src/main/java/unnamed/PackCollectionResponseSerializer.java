@@ -39,7 +39,7 @@ public final class PackCollectionResponseSerializer implements GeneratedValueSer
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                packCollectionDto = (PackCollectionDto) beginStructure.readMessage(descriptor2, 0, PackCollectionDtoSerializer.INSTANCE, packCollectionDto);
+                packCollectionDto = (PackCollectionDto) beginStructure.readMessage(descriptor2, 0, SerializerUtils.nullable(PackCollectionDtoSerializer.INSTANCE), packCollectionDto);
                 i = 1;
             } else {
                 SerializationErrors.throwUnknownField(decodeElementIndex);
