@@ -32,12 +32,12 @@ class CreditsStore(private val eventHub: CreditsEventHub) {
 
     /**
      * Retries the whole pass until no other update lands in between; it can suspend while waiting
-     * for events.
+     * for events. The pass edits a copy of the map, published only by the compare-and-set.
      */
     suspend fun syncCredits(list: List<RevisionCredits>) {
         while (true) {
             val o = state.value
-            val m = o.credits
+            val m = synchronized(state) { LinkedHashMap(o.credits) }
 
             list.forEach {
 
@@ -68,7 +68,7 @@ class CreditsStore(private val eventHub: CreditsEventHub) {
                 )
             }
             // If the state changed meanwhile, the whole list is applied again.
-            if (state.compareAndSet(o, CreditsState(m))) {
+            if (synchronized(state) { state.compareAndSet(o, CreditsState(m)) }) {
                 return
             }
         }
