@@ -44,10 +44,12 @@ class TrackMetadataStore(
     fun observe(selector: (Map<String, TrackCredits>) -> Any?) = state.mapState { selector(it.credits) }
 
     // Known tracks get their credits replaced; unknown ones are first credited to the
-    // signed-in user, which changes the state and makes the update run again.
+    // signed-in user, which changes the state and makes the update run again. The pass edits a
+    // copy of the map, published only by the compare-and-set under the lock that update holds.
     suspend fun storeCredits(tracks: List<Track>) {
-        state.update { current ->
-            val credits = current.credits
+        while (true) {
+            val current = state.value
+            val credits = synchronized(state) { LinkedHashMap(current.credits) }
             for (track in tracks) {
                 // When contributors is null these stay null and the orEmpty calls below give empty
                 // lists.
@@ -75,7 +77,7 @@ class TrackMetadataStore(
                     }
                 }
             }
-            CreditsState(credits)
+            if (synchronized(state) { state.compareAndSet(current, CreditsState(credits)) }) return
         }
     }
 }
