@@ -1,6 +1,7 @@
 /*
  * Saves the resumed result, sets the label's sign bit to flag a re-entry, calls
- * MixerBinder.awaitSources with itself, and always reports COROUTINE_SUSPENDED.
+ * MixerBinder.awaitSources with itself, and returns what it returns, which may be
+ * COROUTINE_SUSPENDED.
  */
 package unnamed;
 
@@ -18,7 +19,6 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        this.source.awaitSources(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.source.awaitSources(null, this);
     }
 }
