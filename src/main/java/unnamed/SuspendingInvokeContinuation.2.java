@@ -9,8 +9,7 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.resumeResult = result;
         this.labelBits |= Integer.MIN_VALUE;
-        ArrayUtils.invokeSuspending(null, null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return ArrayUtils.invokeSuspending(null, null, null, this);
     }
 
     public SuspendingInvokeContinuation(Continuation continuation) {
