@@ -43,14 +43,18 @@ public final class WorkSpecQuery implements Function1 {
                 ItemQueue queue = (ItemQueue) obj;
                 SnapshotBase snapshot = ComposeUtilsKt.currentSnapshot();
                 Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
-                ComposeUtilsKt.restoreNonObservable(snapshot, ComposeUtilsKt.makeCurrentNonObservable(snapshot), readObserver);
-                // An index of -1 falls back to two entries.
-                int count = queue.getIndex() == -1 ? 2 : queue.getIndex();
-                // Enqueues value, value+1 and so on, count entries in total. With value 10 and
-                // index 3 that is 10, 11, 12; with index -1 it is 10, 11. Any other index of 0 or
-                // less enqueues nothing.
-                for (int offset = 0; offset < count; offset++) {
-                    queue.enqueue(this.value + offset);
+                SnapshotBase nonObservable = ComposeUtilsKt.makeCurrentNonObservable(snapshot);
+                try {
+                    // An index of -1 falls back to two entries.
+                    int count = queue.getIndex() == -1 ? 2 : queue.getIndex();
+                    // Enqueues value, value+1 and so on, count entries in total. With value 10 and
+                    // index 3 that is 10, 11, 12; with index -1 it is 10, 11. Any other index of 0
+                    // or less enqueues nothing.
+                    for (int offset = 0; offset < count; offset++) {
+                        queue.enqueue(this.value + offset);
+                    }
+                } finally {
+                    ComposeUtilsKt.restoreNonObservable(snapshot, nonObservable, readObserver);
                 }
                 return UnitValue.INSTANCE;
             case 2:
