@@ -274,9 +274,9 @@ public final class Factory implements DeeplinkHandler {
                                 CacheKeyHolder cacheKeyHolder = (CacheKeyHolder) this.first;
                                 return CacheKeyHolder.openTreeView$default(cacheKeyHolder, pathSegments.get(1), null, null, null, null, 60);
                             }
-                        } else if (str.equals("mix-viewer")) {
+                        } else if (str.equals("mix-viewer") && pathSegments.size() > 3) {
                             // The mix-viewer path reads its id from segment 3, not the song id in
-                            // segment 1.
+                            // segment 1. Without segment 3 the song itself is opened.
                             MixEditorNavigator mixEditorNavigator = (MixEditorNavigator) this.second;
                             String str3 = pathSegments.get(3);
                             return MixEditorNavigator.buildDestination$default(mixEditorNavigator, IgnoredAttribution.INSTANCE, str3, null, null, null, null, null, false, null, null, null,
