@@ -62,10 +62,14 @@ public final class RefreshStateFlow implements MutableState3 {
     }
 
     /**
-     * Setting the current value again is a no-op, so no job is launched or cancelled.
+     * Setting the current value again is a no-op, so no job is launched or cancelled, unless a
+     * switch-on meets a pending delayed switch-off, which it cancels.
      */
     public final void setRefreshing(boolean value) {
-        if (value == ((Boolean) this.state.getValue()).booleanValue()) {
+        CancellableJob pendingJob = this.stopJob;
+        boolean stopPending = pendingJob != null && pendingJob.isActive();
+        boolean current = ((Boolean) this.state.getValue()).booleanValue();
+        if (value ? (current && !stopPending) : (!current || stopPending)) {
             return;
         }
         if (!value) {
