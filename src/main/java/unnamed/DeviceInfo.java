@@ -31,7 +31,7 @@ public final class DeviceInfo extends DeviceInfoBase {
             return true;
         }
 
-        if (!(other instanceof DeviceInfoBase)) {
+        if (!(other instanceof DeviceInfo)) {
             return false;
         }
 
