@@ -67,12 +67,16 @@ class DeviceList(
         // Access denial is checked before other errors. One denied sample and one missing sample
         // therefore give MixdownAccessDenied.
         val conversionResults = results.filterIsInstance<SampleAccessDenied>()
-        // If two ready samples have the same key, the later one replaces the earlier in this map.
+        // If two ready samples have the same key, the later one replaces the earlier in this map,
+        // and the replaced one is closed, since no job will take ownership of it.
         val readySamples = results.filterIsInstance<SampleReady>()
             .associateBy(
                 keySelector = { (it.sample as Sample).key },
                 valueTransform = { it.sample }
             )
+        results.filterIsInstance<SampleReady>()
+            .filter { ready -> readySamples.values.none { it === ready.sample } }
+            .forEach { (it.sample as Sample).close() }
         val errors = results.filterIsInstance<SampleError>()
 
         if (conversionResults.isNotEmpty()) {
