@@ -43,10 +43,12 @@ class SampleExporter(
         val errors = results.filterIsInstance<ExportErrors>()
         val successes = results.filterIsInstance<ExportSuccess>()
         // associateBy keeps the last value per id, so a later entry with the same id replaces an
-        // earlier one.
+        // earlier one, which is closed, since the caller never receives it.
         val entries = successes.associateBy(keySelector = { (it.value as SampleEntry).id }) {
             it.value
         }
+        successes.filter { success -> entries.values.none { it === success.value } }
+            .forEach { (it.value as SampleEntry).close() }
         val failures = results.mapNotNull { it as? ExportFailure }
         // Errors take precedence over failures. The opened entries are closed here because the
         // caller never receives them.
