@@ -30,8 +30,9 @@ class TaggedFlowEmitter(
                 val cache = model.filterStateCache
                 // The band's controls are built once per index and cached when not empty.
                 val drls = cache[index] ?: run {
+                    val indexPattern = Regex("(?<![0-9])" + index.toString() + "(?![0-9])")
                     val filters = model.scope.filterStates
-                        .filter { it.name().contains(index.toString()) }
+                        .filter { indexPattern.containsMatchIn(it.name()) }
                     val controls = buildList<Any> {
                         // first() throws when the band has no Freq, Active or Type filter. The
                         // label is 1-based, so index 0 shows "1".
