@@ -64,9 +64,12 @@ public final class SpanStyler implements Function1 {
                 String str3 = this.$text;
                 spannedStringBuilder2.appendString(str3);
                 String str4 = this.$token;
-                // The colored span covers the first occurrence of token inside text.
+                // The colored span covers the first occurrence of token inside text; a token
+                // absent from text gets no span.
                 int indexOf$default = StringUtils2.indexOf$default(str3, str4, 0, false, 6);
-                spannedStringBuilder2.addCustomSpan(new SpanStyle(this.$color, 0L, SpanColor.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), indexOf$default, str4.length() + indexOf$default);
+                if (indexOf$default >= 0) {
+                    spannedStringBuilder2.addCustomSpan(new SpanStyle(this.$color, 0L, SpanColor.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), indexOf$default, str4.length() + indexOf$default);
+                }
                 return UnitValue.INSTANCE;
             case 2:
                 SpannedStringBuilder spannedStringBuilder3 = (SpannedStringBuilder) obj;
@@ -116,9 +119,12 @@ public final class SpanStyler implements Function1 {
                 int indexOf$default2 = StringUtils2.indexOf$default(str8, str9, 0, false, 6);
                 int length2 = str9.length() + indexOf$default2;
                 spannedStringBuilder4.appendString(str8);
-                spannedStringBuilder4.addCustomSpan(new SpanStyle(this.$color, 0L, SpanColor.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), indexOf$default2, length2);
-                // Same range as the colored span, tagged "BND_LINK" with the token as its value.
-                spannedStringBuilder4.addSpan(indexOf$default2, length2, "BND_LINK", str9);
+                // A token absent from text gets neither span.
+                if (indexOf$default2 >= 0) {
+                    spannedStringBuilder4.addCustomSpan(new SpanStyle(this.$color, 0L, SpanColor.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), indexOf$default2, length2);
+                    // Same range as the colored span, tagged "BND_LINK" with the token as its value.
+                    spannedStringBuilder4.addSpan(indexOf$default2, length2, "BND_LINK", str9);
+                }
                 return UnitValue.INSTANCE;
         }
     }
