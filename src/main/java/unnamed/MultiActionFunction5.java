@@ -111,16 +111,21 @@ public final class MultiActionFunction5 implements Function1 {
                 String end = (String) this.third;
                 span.appendString(highlightText);
                 // Both labels are located inside highlightText. Each gets a named annotation
-                // holding the label text, plus a color span using this.value.
+                // holding the label text, plus a color span using this.value; a label absent from
+                // highlightText gets neither.
                 int startIndex = StringUtils2.indexOf(highlightText, start, 0, false, 6);
                 int startEnd = start.length() + startIndex;
-                span.addSpan(startIndex, startEnd, "agreementLinkLabel", start);
                 long color = this.value;
-                span.addCustomSpan(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), startIndex, startEnd);
+                if (startIndex >= 0) {
+                    span.addSpan(startIndex, startEnd, "agreementLinkLabel", start);
+                    span.addCustomSpan(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), startIndex, startEnd);
+                }
                 int endIndex = StringUtils2.indexOf(highlightText, end, 0, false, 6);
                 int endEnd = end.length() + endIndex;
-                span.addSpan(endIndex, endEnd, "termsLinkLabel", end);
-                span.addCustomSpan(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), endIndex, endEnd);
+                if (endIndex >= 0) {
+                    span.addSpan(endIndex, endEnd, "termsLinkLabel", end);
+                    span.addCustomSpan(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), endIndex, endEnd);
+                }
                 return UnitValue.INSTANCE;
             }
             case 1: {
