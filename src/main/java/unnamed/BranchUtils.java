@@ -137,7 +137,6 @@ public abstract class BranchUtils {
             if (!ComposeHelpers5.isEmptyContent(axisLabel)) {
                 composerImpl.startReplaceableGroup(-1146376262);
                 color = CombineUtils.colorResource(2131100896, 0, ColorCompanion.Companion, composerImpl, false);
-                composerImpl.endReplaceableGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(-1146375244);
                 color = ComposeHelpers15.resolveSize(colorCompanion, composerImpl, i15 >> 6 & 14);
