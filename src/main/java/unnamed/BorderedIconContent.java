@@ -64,7 +64,6 @@ public final class BorderedIconContent implements Function2 {
                     }
 
                     long textColor = Utils2.measure(colorRes, 0, colorSource, impl, false);
-                    impl.endGroup(false);
                     // The tint follows isDark separately from the text color chosen above.
                     ColorValue tintColor = isDark ? new ColorValue(2131100984) : new ColorValue(2131099938);
 
