@@ -132,11 +132,9 @@ public abstract class PresetComposables2 {
             } else if (inverted) {
                 impl.startReplaceableGroup(-1841053809);
                 colorValue2 = new ColorValue2(CombineUtils.colorResource(2131099935, 0, ColorCompanion.Companion, impl, false));
-                impl.endReplaceableGroup(false);
             } else {
                 impl.startReplaceableGroup(-1841052146);
                 colorValue2 = new ColorValue2(CombineUtils.colorResource(2131099915, 0, ColorCompanion.Companion, impl, false));
-                impl.endReplaceableGroup(false);
             }
             PorterDuffColorFilter porterDuffColorFilter;
             // The chosen colour is blended with a further resource colour and applied as SRC_IN,
