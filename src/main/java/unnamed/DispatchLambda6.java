@@ -240,7 +240,7 @@ public final class DispatchLambda6 implements Callback {
                 // not label objects, decide a match.
                 List value = (List) viewModel.selectedLabels.getValue();
                 search: {
-                    if (value == null || !value.isEmpty()) {
+                    if (value != null && !value.isEmpty()) {
                         Iterator iterator = value.iterator();
                         do {
                             if (!iterator.hasNext()) {
