@@ -310,13 +310,13 @@ public final class DispatchLambda8 implements Callback {
                 LayoutInfo onGloballyPositioned2 = (LayoutInfo) obj;
                 onGloballyPositioned2.getClass();
                 // The packed position's high half is X and its low half is Y, both in pixels. Each
-                // is converted to dp and repacked the same way, both size halves go through toPx,
+                // is converted to dp and repacked the same way, both size halves go through toDp,
                 // and the pair is cached under index.
                 long readPacked = SlugRefresher.readPacked(onGloballyPositioned2);
                 float xDp = density.toDp(Float.intBitsToFloat((int) (readPacked >> 32)));
                 float yDp = density.toDp(Float.intBitsToFloat((int) (readPacked & 4294967295L)));
                 long packedOffset = (((long) Float.floatToRawIntBits(xDp)) << 32) | (Float.floatToRawIntBits(yDp) & 4294967295L);
-                long packedSize = ScopeProvider.pack(density.toPx((int) (onGloballyPositioned2.getSize() >> 32)), density.toPx((int) (onGloballyPositioned2.getSize() & 4294967295L)));
+                long packedSize = ScopeProvider.pack(density.toDp((int) (onGloballyPositioned2.getSize() >> 32)), density.toDp((int) (onGloballyPositioned2.getSize() & 4294967295L)));
                 cache.put(this.index, new FloatPair(packedOffset, packedSize));
                 return Unit.INSTANCE;
             default:
