@@ -243,7 +243,7 @@ public final class DispatchingCallback3 implements ValueProvider5, HardwareBuffe
                         if (retryable) {
                             client.recordFailedAttempt(new Date(System.currentTimeMillis()));
                         }
-                        if (!retryable && responseCode.intValue() != 200) {
+                        if (!retryable && responseCode != null && responseCode.intValue() != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                             // For 403 the message comes from the error stream. Any other status
                             // uses the formatted text, for example "HTTP status code: 500".
