@@ -44,11 +44,11 @@ public final class DispatchingFunction11 extends cj implements QuintFunction {
                 } else {
                     focused = null;
                 }
-                // The focused field is skipped. If any checked field satisfies isValidInput, the
+                // The focused field is skipped. If any checked field is invalid, the
                 // fixed resource id is returned before any parsing.
-                boolean invalidDay = !ile.s(focused, "day") && ManualDateInputState2.isValidInput(day, state.dayRange);
-                boolean invalidMonth = !ile.s(focused, "month") && ManualDateInputState2.isValidInput(month, state.monthRange);
-                boolean invalidYear = !ile.s(focused, "year") && ManualDateInputState2.isValidInput(year, state.yearRange);
+                boolean invalidDay = !ile.s(focused, "day") && ManualDateInputState2.isInvalid(day, state.dayRange);
+                boolean invalidMonth = !ile.s(focused, "month") && ManualDateInputState2.isInvalid(month, state.monthRange);
+                boolean invalidYear = !ile.s(focused, "year") && ManualDateInputState2.isInvalid(year, state.yearRange);
                 if (invalidDay || invalidMonth || invalidYear) {
                     ComponentFactory11 factory = ResourceProvider.factory;
                     return new ResourceId(2132018736);
