@@ -479,7 +479,7 @@ public final class DispatchingLambda8 implements Function1 {
                 List selectedGenres = (List<Contributor>) valueEmitter.currentValue;
                 boolean isSelected3 = false;
 
-                if (selectedGenres == null || !selectedGenres.isEmpty()) {
+                if (selectedGenres != null && !selectedGenres.isEmpty()) {
                     Iterator iterator2 = selectedGenres.iterator();
                     while (iterator2.hasNext()) {
                         Object selectedGenre = iterator2.next();
