@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.distro.api.service.DistroService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -179,6 +180,8 @@ class DistroFormOptionsRepository(
             // Replaces every list at once, built-in ones included, with whatever the service
             // returns.
             optionsState.value = formOptionsApiResponse
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LoggerHolder.api.error("Cannot load labels from network", e)
             // Fall back to the built-in options
