@@ -3,6 +3,7 @@ package unnamed
 import com.gardalix.distro.api.navigation.ReleaseWizardStarterPageGlobalKey
 import com.gardalix.distro.api.service.DistroService
 import com.gardalix.distro.wizard.screen.ReleaseWizardKey
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -230,7 +231,11 @@ class DistroWizardViewModel(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            loadingState.value = false
+            setPageResult(null)
             errorHandler.showError(e)
         }
     }
