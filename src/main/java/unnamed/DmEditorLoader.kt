@@ -193,7 +193,10 @@ class DmEditorLoader(
 
         val controller =
             dmService.getPatternEditorController(track.id).validResult?.controller
-                ?: return DebugUtils.debugThrowReturn("Could not find DM editor [${track.id}]", false)
+                ?: run {
+                    DebugUtils.debugThrowReturn("Could not find DM editor [${track.id}]", false)
+                    return null
+                }
 
         val trackState = ProfileUtils.buildButtonStateForKey(dmService.revisionState.value, track.id)
 
