@@ -82,9 +82,9 @@ public final class DocumentPickerContract extends ActivityContract
                 ThrowHelper.throwIllegalState("Result code is OK, but Intent data and clip data are null");
                 return null;
             }
-            // A single data URI takes precedence, even when clip data is also present. Clip data
-            // is read only when data is null.
-            if (data != null) {
+            // Clip data takes precedence, so every picked file is returned. The single data URI
+            // is read only when clip data is null.
+            if (data != null && clipData == null) {
                 final String string = data.toString();
                 return MediaSelectionUrl.of(ArrayBuilders.listOf(new DocumentUri(string)));
             }
