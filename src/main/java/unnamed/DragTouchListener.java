@@ -74,11 +74,11 @@ public final class DragTouchListener implements RecyclerTouchListener {
                 // Take over an item that is still animating back to its place
                 if (recoverAnimation != null) {
                     RecyclerView.ViewHolder viewHolder = recoverAnimation.viewHolder;
-                    // The start point is moved by the animation's start offsets, so offsets later
-                    // measured from it include where the item had been displaced. For example, a
-                    // touch at x 200 with startDx 50 is stored as 150.
-                    helper.initialTouchX -= recoverAnimation.startDx;
-                    helper.initialTouchY -= recoverAnimation.startDy;
+                    // The start point is moved by the item's current translation, so offsets later
+                    // measured from it include where the item is displaced now. For example, a
+                    // touch at x 200 with a translation of 50 is stored as 150.
+                    helper.initialTouchX -= viewHolder.itemView.getTranslationX();
+                    helper.initialTouchY -= viewHolder.itemView.getTranslationY();
                     helper.releaseViewHolder(viewHolder, true);
                     // remove returns true only if the view was still waiting to be cleared, so
                     // clearView runs at most once for it.
