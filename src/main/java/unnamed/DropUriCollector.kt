@@ -59,20 +59,24 @@ fun importDropBlock(
     val callbacks = collector.callbacks
     callbacks.onDropStarted()
     val imported = ArrayList<Any?>()
-    for (index in 0 until data.itemCount) {
-        // Items with no URI are skipped without any callback.
-        val uri = data.getItemAt(index)?.uri ?: continue
-        val uriString = uri.toString()
-        if (callbacks.shouldImport(DroppedUri(uriString))) {
-            when (val result = collector.importer.importUri(DroppedUri(uriString))) {
-                // A skipped import adds nothing and shows nothing. A failure shows a message for
-                // that item, and the loop goes on to the next one.
-                ImportSkipped -> Unit
-                is ImportFailed -> showMessage(collector.context, 2132021261)
-                is Imported -> if (callbacks.confirmImport(result.item)) imported.add(result.item)
+    try {
+        for (index in 0 until data.itemCount) {
+            // Items with no URI are skipped without any callback.
+            val uri = data.getItemAt(index)?.uri ?: continue
+            val uriString = uri.toString()
+            if (callbacks.shouldImport(DroppedUri(uriString))) {
+                when (val result = collector.importer.importUri(DroppedUri(uriString))) {
+                    // A skipped import adds nothing and shows nothing. A failure shows a message
+                    // for that item, and the loop goes on to the next one.
+                    ImportSkipped -> Unit
+                    is ImportFailed -> showMessage(collector.context, 2132021261)
+                    is Imported ->
+                        if (callbacks.confirmImport(result.item)) imported.add(result.item)
+                }
             }
         }
+    } finally {
+        permissions.release()
+        callbacks.onDropCompleted(imported)
     }
-    permissions.release()
-    callbacks.onDropCompleted(imported)
 }
