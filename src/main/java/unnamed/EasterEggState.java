@@ -42,7 +42,7 @@ public final class EasterEggState {
         int combineHash = EncoderStateCode.combineHash(this.crackAnimationSpec, hashCode * 31, 31);
         Integer size = this.animationSize;
         // Combines the fields with multiplier 31. A null size contributes 0.
-        return this.onAnimationEnd.hashCode() + ((combineHash + (size == null ? 0 : size.hashCode())) * 31);
+        return (this.onAnimationEnd == null ? 0 : this.onAnimationEnd.hashCode()) + ((combineHash + (size == null ? 0 : size.hashCode())) * 31);
     }
 
     @Override
