@@ -114,16 +114,14 @@ public final class EditAction implements Function1 {
          }
 
          // Both ends are clamped into [0, length], and a reversed pair is swapped. Equal ends
-         // leave the selection as it was. With start 7, end 3 and length 5, the selection becomes
-         // (3, 5).
+         // place a collapsed cursor at that offset. With start 7, end 3 and length 5, the
+         // selection becomes (3, 5).
          int clampedStart = RangeCoercions.coerceInInt(start, 0, text.length());
          int clampedEnd = RangeCoercions.coerceInInt(end, 0, text.length());
-         if (clampedStart != clampedEnd) {
-            if (clampedStart < clampedEnd) {
-               buffer.setSelection(clampedStart, clampedEnd, null);
-            } else {
-               buffer.setSelection(clampedEnd, clampedStart, null);
-            }
+         if (clampedStart <= clampedEnd) {
+            buffer.setSelection(clampedStart, clampedEnd, null);
+         } else {
+            buffer.setSelection(clampedEnd, clampedStart, null);
          }
 
          return unit;
