@@ -103,7 +103,7 @@ class EditorActionSuspendLambda(
                 }
                 // The preview runs after the write whatever its result, and before the editor is
                 // applied.
-                editor.previewNote(row)
+                editor.previewNote(note)
                 owner.applyEditor(editor)
                 owner.awaitAndRefresh(controller)
             }
