@@ -44,10 +44,10 @@ public final class EditorUiState {
         if (!MiscUtils.safeEquals(this.autoPitch, other.autoPitch)) {
             return false;
         }
-        // monitoring is compared by reference, so two equal but distinct HeaderModel instances
-        // make the states unequal.
+        // monitoring is compared by value, so two equal but distinct HeaderModel instances
+        // keep the states equal.
         return MiscUtils.safeEquals(this.fxState, other.fxState)
-                && this.monitoring == other.monitoring
+                && MiscUtils.safeEquals(this.monitoring, other.monitoring)
                 && this.tunerEnabled == other.tunerEnabled;
     }
 
