@@ -103,7 +103,7 @@ public abstract class EditorUtils {
                         int rowOffset = pos * channels;
                         int outIndex = b * outputLength * channels + rowOffset + c;
                         int inIndex = b * length * channels + rowOffset + c;
-                        result[outIndex] = Float.MIN_VALUE;
+                        result[outIndex] = Float.NEGATIVE_INFINITY;
                         for (int k = 0; k < poolSize; k++) {
                             // k * channels steps along the length axis from the window start,
                             // because channels are the innermost axis.
