@@ -179,7 +179,7 @@ public final class EffectContinuation extends SuspendLambdaBase implements Funct
             value = this.amount;
             FloatStateImpl state = (FloatStateImpl)target;
             // Shortest signed angular distance to the requested angle, in (-180, 180]
-            float delta = (value - state.getFloatValue() + 360.0F + 180.0F) % 360.0F - 180.0F;
+            float delta = ((value - state.getFloatValue() + 360.0F + 180.0F) % 360.0F + 360.0F) % 360.0F - 180.0F;
             // Current 350 and target 10 give delta (10 - 350 + 540) % 360 - 180 = 20, so next is
             // 370. The result is not wrapped back into 0 to 360.
             float next = state.getFloatValue() + delta;
