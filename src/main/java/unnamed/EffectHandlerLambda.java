@@ -706,7 +706,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
 
                     // Checked when the genre id is among the selected genres
                     boolean checked = false;
-                    if (selectedGenres == null || !selectedGenres.isEmpty()) {
+                    if (selectedGenres != null && !selectedGenres.isEmpty()) {
                         for (final Object selected : selectedGenres) {
                             if (Objects2.areEqual(((Contributor) selected).id, id)) {
                                 checked = true;
