@@ -14,7 +14,7 @@ public abstract class EmUnits {
             return 0L;
         }
         if (TextUnitValues.isEm(fontSize)) {
-            ThrowHelper2.throwIllegalState(Utils2.concat3("Cannot convert Em to Px when style.fontSize is Em (", TextUnitValues.describe(multiplier), "). Please declare the style.fontSize with Sp units instead."));
+            ThrowHelper2.throwIllegalState(Utils2.concat3("Cannot convert Em to Px when style.fontSize is Em (", TextUnitValues.describe(fontSize), "). Please declare the style.fontSize with Sp units instead."));
             return 0L;
         }
         long unit = fontSize & 0xff00000000L;
