@@ -50,11 +50,11 @@ public final class EncodingInfo {
             // unequal even if their contents match.
             return dyf.w(inputPath, peer.inputPath)
                     && dyf.w(outputPath, peer.outputPath)
-                    && inputFormat.equals(peer.inputFormat)
-                    && outputFormat.equals(peer.outputFormat)
+                    && (inputFormat == null ? peer.inputFormat == null : inputFormat.equals(peer.inputFormat))
+                    && (outputFormat == null ? peer.outputFormat == null : outputFormat.equals(peer.outputFormat))
                     && inputMetaData == peer.inputMetaData
                     && outputMetaData == peer.outputMetaData
-                    && processInfo.equals(peer.processInfo);
+                    && (processInfo == null ? peer.processInfo == null : processInfo.equals(peer.processInfo));
         }
         return false;
     }
@@ -65,11 +65,11 @@ public final class EncodingInfo {
         // 31 * hash + its hash, in the same order as equals.
         int hash = inputPath != null ? inputPath.hashCode() : 0;
         hash = 31 * hash + (outputPath != null ? outputPath.hashCode() : 0);
-        hash = 31 * hash + inputFormat.hashCode();
-        hash = 31 * hash + outputFormat.hashCode();
-        hash = 31 * hash + inputMetaData.hashCode();
-        hash = 31 * hash + outputMetaData.hashCode();
-        hash = 31 * hash + processInfo.hashCode();
+        hash = 31 * hash + (inputFormat != null ? inputFormat.hashCode() : 0);
+        hash = 31 * hash + (outputFormat != null ? outputFormat.hashCode() : 0);
+        hash = 31 * hash + (inputMetaData != null ? inputMetaData.hashCode() : 0);
+        hash = 31 * hash + (outputMetaData != null ? outputMetaData.hashCode() : 0);
+        hash = 31 * hash + (processInfo != null ? processInfo.hashCode() : 0);
         return hash;
     }
 
