@@ -83,7 +83,7 @@ public final class EngineServiceFactory implements Function0 {
                 Context applicationContext4 = engineService8.getApplicationContext();
                 Intent intent3 = new Intent(engineService8.getApplicationContext(), EngineService.class);
                 intent3.putExtra("cancelType", true);
-                PendingIntent cancelTypeIntent = PendingIntent.getService(applicationContext4, 550, intent3, 67108864 | 134217728);
+                PendingIntent cancelTypeIntent = PendingIntent.getService(applicationContext4, 551, intent3, 67108864 | 134217728);
                 return cancelTypeIntent;
         }
     }
