@@ -31,9 +31,9 @@ public final class EntryPostKey {
 
     @Override
     public final int hashCode() {
-        // Same as 31 * value.hashCode() + entryPostId.hashCode(). Both fields are dereferenced, so
-        // neither may be null.
-        return this.entryPostId.hashCode() + (this.value.hashCode() * 31);
+        // Same as 31 * value.hashCode() + entryPostId.hashCode(). A null value hashes as 0;
+        // entryPostId is dereferenced, so it may not be null.
+        return this.entryPostId.hashCode() + ((this.value == null ? 0 : this.value.hashCode()) * 31);
     }
 
     @Override
