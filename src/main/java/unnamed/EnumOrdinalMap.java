@@ -7,6 +7,7 @@ package unnamed;
 
 public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$unnamed$StatusType;
+    public static final int[] $SwitchMap$unnamed$DisplayType;
 
     static {
         int[] is = new int[StatusType.values().length];
@@ -39,5 +40,6 @@ public abstract class EnumOrdinalMap {
             DisplayTypeCompanion companion = DisplayType.Companion;
             is1[2] = 3;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$DisplayType = is1;
     }
 }
