@@ -23,8 +23,8 @@ public abstract class EnumSwitchMap7 {
         try {
             statusMap[SongPlayStatus.Creative.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        // This field holds the SongPlayStatus table: Classic maps to 1 and Creative to 2.
-        $SwitchMap$unnamed$ChannelRouting = statusMap;
+        // This field holds the ChannelRouting table: ordinal 0 maps to 1 and ordinal 1 to 2.
+        $SwitchMap$unnamed$ChannelRouting = routingMap;
     }
 
 }
