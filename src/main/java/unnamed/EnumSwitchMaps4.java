@@ -14,6 +14,7 @@ public abstract class EnumSwitchMaps4 {
     */
    public static final int[] $SwitchMap$unnamed$ItemKind;
    public static final int[] $SwitchMap$unnamed$Tier;
+   public static final int[] $SwitchMap$unnamed$EntryKind;
 
    static {
       // Only ordinals 0 to 12 are written, so ItemKind needs at least 13 entries. Extra entries
@@ -128,6 +129,7 @@ public abstract class EnumSwitchMaps4 {
          EntryKindCompanion companion = EntryKind.Companion;
          entryKindMap[9] = 11;
       } catch (NoSuchFieldError e) {}
-      $SwitchMap$unnamed$Tier = entryKindMap;
+      $SwitchMap$unnamed$Tier = tierMap;
+      $SwitchMap$unnamed$EntryKind = entryKindMap;
    }
 }
