@@ -10,7 +10,7 @@ public final class ErrorDto {
    // Bits 0 and 1 of seen1 mark that errorCode and message were both present. For example, seen1 =
    // 1 lacks message and is reported as a missing field.
    if (3 != (seen1 & 3)) {
-     SerializerErrors.missingFields(seen1, 3, ErrorDtoSerializer.INSTANCE.getDescriptor());
+     SerializerErrors.missingFields(seen1, 3, ErrorDtoSerializer.instance.getDescriptor());
      throw null;
    } else {
      this.errorCode = errorCode;
