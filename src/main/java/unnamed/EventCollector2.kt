@@ -294,7 +294,7 @@ class EventCollector2(
                         }
                     }
                     // Only a mode shared by all regions is reported.
-                    if (modes.all { it == modes[0] }) {
+                    if (modes.isNotEmpty() && modes.all { it == modes[0] }) {
                         loopMode = modes[0]
                     }
                 }
