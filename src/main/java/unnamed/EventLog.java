@@ -382,7 +382,7 @@ public abstract class EventLog {
             // Same host as the current top: replace the top entry instead of stacking.
             if (marker == (topDestination != null ? findHostState(topDestination) : null)) {
                 List list = t37.i1(1, getBackStackEntries());
-                setBackStack(t37.I1(new StackEntry<>(destination, null), list));
+                setBackStack(t37.I1(new StackEntry<>(destination, str), list));
                 return;
             }
         }
