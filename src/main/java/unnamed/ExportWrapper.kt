@@ -317,9 +317,13 @@ class ExportWrapper : FlowCollector<Any?> {
                     var i = 0
                     // At most five chips, taken in turn from each list
                     while (arrayList2.size < 5 && (i < (primary ?: empty).size || i < (secondary ?: empty).size || i < (tags ?: empty).size)) {
-                        TagChipsViewModel.addChip(setOrEmpty, arrayList2, primary, i)
-                        TagChipsViewModel.addChip(setOrEmpty, arrayList2, secondary, i)
-                        if (tags != null) {
+                        if (arrayList2.size < 5) {
+                            TagChipsViewModel.addChip(setOrEmpty, arrayList2, primary, i)
+                        }
+                        if (arrayList2.size < 5) {
+                            TagChipsViewModel.addChip(setOrEmpty, arrayList2, secondary, i)
+                        }
+                        if (tags != null && arrayList2.size < 5) {
                             val tag = tags.getOrNull(i) as Tag?
                             if (tag != null) {
                                 // A tag with no name still gets a chip, labelled with empty text.
