@@ -17,7 +17,7 @@ public final class ExternalProductContext extends ProductRequestContext
         if (o == this) {
             return true;
         }
-        if (o instanceof ProductRequestContext) {
+        if (o instanceof ExternalProductContext) {
             final Integer originAssociatedProductId = this.originAssociatedProductId;
             final Integer originAssociatedProductId2 = ((ExternalProductContext)o).originAssociatedProductId;
             // A null id matches only another null id; otherwise Integer.equals compares the
