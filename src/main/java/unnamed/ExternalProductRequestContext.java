@@ -13,7 +13,7 @@ public final class ExternalProductRequestContext extends RequestContext {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof RequestContext) {
+        if (obj instanceof ExternalProductRequestContext) {
             Integer ownId = this.originAssociatedProductId;
             otherId = ((ExternalProductRequestContext) ((RequestContext) obj)).originAssociatedProductId;
             // A null id equals only another null id.
