@@ -20,6 +20,10 @@ public final class FactoryProvider implements ServiceFactoryBase {
     }
 
     @Override
+    public final Object get() {
+        return provide();
+    }
+
     public final Object provide() {
         int kind = this.kind;
         AdModuleParams params = this.params;
