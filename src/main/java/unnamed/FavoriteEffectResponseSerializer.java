@@ -66,7 +66,7 @@ public final class FavoriteEffectResponseSerializer implements GeneratedSerializ
             }
         }
         input.endStructure(serialDescriptor);
-        return new FavoriteEffectResponse(seenMask, favoritedOn, id);
+        return new FavoriteEffectResponse(seenMask, id, favoritedOn);
     }
 
     @Override
