@@ -12,6 +12,8 @@ import com.gardalix.mixeditor.presets.services.FavoritePresetsService
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class FavoritePresetsRepository(
     authTokenProvider: AuthTokenProvider,
@@ -24,6 +26,7 @@ class FavoritePresetsRepository(
 
     private val storage = binaryStorageProvider.create(FavoritePresetsCacheConfig.key)
     private val isFavoritePresetsLoaded = AtomicBoolean(false)
+    private val loadMutex = Mutex()
     val favoritePresets = storage
         .observe()
         .map { it ?: emptyList() }
@@ -58,20 +61,22 @@ class FavoritePresetsRepository(
     }
 
     override suspend fun loadPresetsOnce(userId: String): Boolean {
-        // Setting the flag before the fetch makes concurrent callers return true at once.
+        // Concurrent callers wait on the lock until the fetch has finished.
         // Resetting it to false on failure lets a later call try again.
-        if (isFavoritePresetsLoaded.getAndSet(true)) {
-            return true
-        }
-        return try {
-            val presets = awaitResult(
-                withRetries(50, 50, 9) { service.getFavoritePresets(userId) }
-            ).toList()
-            storage.set(presets)
-            true
-        } catch (e: Exception) {
-            isFavoritePresetsLoaded.set(false)
-            false
+        loadMutex.withLock {
+            if (isFavoritePresetsLoaded.getAndSet(true)) {
+                return true
+            }
+            return try {
+                val presets = awaitResult(
+                    withRetries(50, 50, 9) { service.getFavoritePresets(userId) }
+                ).toList()
+                storage.set(presets)
+                true
+            } catch (e: Exception) {
+                isFavoritePresetsLoaded.set(false)
+                false
+            }
         }
     }
 
