@@ -64,7 +64,7 @@ public final class FcmTokenSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = FcmTokenSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         String pnsId = fcmToken.pnsId;
-        String platform = fcmToken.platform;
+        String platform = fcmToken.pushProvider;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, pnsId);
         // The platform is only written when defaults are encoded or it differs from "gcm".
         if(compositeEncoder.d(serialDescriptor) || !Intrinsics.areEqual(platform, "gcm")) {
