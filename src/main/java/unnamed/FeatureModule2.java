@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many unrelated interfaces, and instances differ only in tag. In this file only
- * toString reads tag.
+ * toString and isEquivalent read tag.
  */
 public class FeatureModule2 implements StateSaver, TooltipKey, InstanceProvider, ClearAction, PairMatcher, MessageInfoResolver, EqualityPolicy, AdapterFactorySource, AudioSessionListener {
 
@@ -220,8 +220,9 @@ public class FeatureModule2 implements StateSaver, TooltipKey, InstanceProvider,
 
     @Override
     public boolean isEquivalent(Object obj, Object obj2) {
-    // No two values ever count as equivalent, so every comparison reports a difference.
-    return false;
+    // Tag 8 is the referential policy and treats the same instance as equivalent. For every other
+    // tag no two values count as equivalent, so every comparison reports a difference.
+    return tag == 8 && obj == obj2;
 }
 
     public void drawThumb(Modifier3 modifier, float f, Modifier5 source, SliderState sliderState, boolean z, Composer composer, int i) {
