@@ -30,7 +30,10 @@ class FentenoAttributeSync(
         // Values Fenteno cannot store natively are sent as strings
         val validAttributes = attributes
             .mapNotNull { (key, value) ->
-                value?.let { key to it.takeIf { v -> v is Boolean || v is Date || v is Int || v is Float } ?: value.toString() }
+                value?.let {
+                    key to (it.takeIf { v -> v is Boolean || v is Date || v is Int || v is Float }
+                        ?: value.toString())
+                }
             }
             .toMap()
 
