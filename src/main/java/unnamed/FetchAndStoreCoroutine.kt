@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FetchAndStoreCoroutine(
@@ -9,16 +10,18 @@ class FetchAndStoreCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.kind) {
-            0 -> {
+            0.toByte() -> {
                 owner.loadOwners()
             }
 
             else -> {
-                // Any Throwable from loading or updating the cache, cancellation included, goes to
-                // handleError and is not rethrown.
+                // Any Throwable from loading or updating the cache, other than cancellation, goes
+                // to handleError and is not rethrown.
                 try {
                     val value = this.owner.songOwnerRepo.load(this.owner.songId).value
                     owner.ownerCache.update(value)
+                } catch (ce: CancellationException) {
+                    throw ce
                 } catch (th: Throwable) {
                     this.owner.ownerFetcher.handleError(th)
                 }
