@@ -105,10 +105,10 @@ class FileCache(
     suspend fun collectUploadedIds(list: List<Sample>): Set<SampleId2> {
         val result = LinkedHashSet<SampleId2>()
 
-        // Only drop-stem samples reach the dao, in batches of at most 500 ids. The set keeps the
-        // ids the dao returns, in order and without duplicates.
+        // Only samples that are not drop stems reach the dao, in batches of at most 500 ids. The
+        // set keeps the ids the dao returns, in order and without duplicates.
         list.asSequence()
-            .filter { it.isDropStem }
+            .filter { !it.isDropStem }
             .map { SampleId2(it.id) }
             .chunked(500)
             .forEach { chunked ->
