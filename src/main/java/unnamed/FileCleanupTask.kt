@@ -112,7 +112,8 @@ internal class FileCleanupTask {
             
             request.presets.value = savedPresets
         } catch (e: Exception) {
-            // Any load failure marks the store as not loaded and is logged, not thrown.
+            if (e is CancellationException) throw e
+            // Any other load failure marks the store as not loaded and is logged, not thrown.
             request.isLoaded.set(false)
             AppLog.e(e)
         }
