@@ -50,16 +50,23 @@ public final class FileDownloadTask extends AsyncTask {
                 // Two connections are opened: one for the length and one for the body. An unknown
                 // length of -1 makes the array allocation throw, which ends in false.
                 int contentLength = url.openConnection().getContentLength();
+                byte[] content;
                 DataInputStream dataInputStream = new DataInputStream(url.openStream());
-                byte[] content = new byte[contentLength];
-                // The whole body is read into memory before the file is opened, so a failed read
-                // leaves the file untouched.
-                dataInputStream.readFully(content);
-                dataInputStream.close();
+                try {
+                    content = new byte[contentLength];
+                    // The whole body is read into memory before the file is opened, so a failed read
+                    // leaves the file untouched.
+                    dataInputStream.readFully(content);
+                } finally {
+                    dataInputStream.close();
+                }
                 DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.file));
-                dataOutputStream.write(content);
-                dataOutputStream.flush();
-                dataOutputStream.close();
+                try {
+                    dataOutputStream.write(content);
+                    dataOutputStream.flush();
+                } finally {
+                    dataOutputStream.close();
+                }
                 return true;
             } catch (Exception e) {
                 return false;
