@@ -4,10 +4,13 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class FileExporter(val fileSource: LocalFileStore) {
 
     val started = AtomicBoolean(false)
+    private val startLock = Mutex()
     val tempFile = lazy { fileSource.tempFile }
 
     val cacheFile = lazy { fileSource.execute(GetCachedFile) }
@@ -20,13 +23,15 @@ class FileExporter(val fileSource: LocalFileStore) {
 
     suspend fun ensureStarted() {
         // True only for the call that flips the flag, so only the first caller clears the cache;
-        // later calls return at once.
-        val wasStarted = started.compareAndSet(false, true)
-        if (!wasStarted) {
-            return
-        }
-        withContext(Dispatchers.IO) {
-            fileSource.execute(ClearCache)
+        // later calls wait until that clear has finished, then return.
+        startLock.withLock {
+            val wasStarted = started.compareAndSet(false, true)
+            if (!wasStarted) {
+                return
+            }
+            withContext(Dispatchers.IO) {
+                fileSource.execute(ClearCache)
+            }
         }
     }
 
