@@ -116,6 +116,7 @@ public final class FileLockManager implements FileTransformer {
                         // A failing action leaves no entry, and both streams are closed.
                         input.close();
                         output.close();
+                        lockFile.delete();
                         failure = new SyncRetry("Write-lock error in creation lambda", e, file.exists());
                     }
                     return failure;
