@@ -25,9 +25,11 @@ class FileUploader2(val config : UploadParams2, val dispatcher : kbc, val upload
 		scheduleUpload()
 	}
 	suspend fun initiateUpload() : UploadInfo? {
-		// Null when the call throws, the response has no item list, or the list is empty.
+		// Null when the call fails (cancellation is rethrown), the response has no item list, or
+		// the list is empty.
 		var info : UploadInfo?
 		try{ info = (ServiceDelegate(ClassRefs.of(DistroAwsService::class.java), storage).getValue(distroAwsService[0]) as DistroAwsService).initiateUpload(ProviderNames.mapToKotlinName(context), UploadRequest(ArrayUtils.singletonList(EncodedName(this.config.name)))).items?.let { ListUtils.firstOrNull(it) as UploadInfo? } }
+		catch(e : CancellationException){ throw e }
 		catch(e : Exception){info = null}
 		return info
 	}
