@@ -46,11 +46,10 @@ public final class FilterIconContent implements Function2 {
                     SpecifiedColor fill = new SpecifiedColor(ColorValue2.black);
                     VectorPathBuilder path = new VectorPathBuilder(0);
                     path.moveTo(3.0F, 17.25F);
-                    // This node is appended straight to the node list, so it lands after the
-                    // moveTo and before the relative line that follows.
-                    HorizontalLineTo lineNode = new HorizontalLineTo(21.0F);
+                    // This vertical edge runs from the moveTo down to y=21, before the relative
+                    // line that follows.
                     ArrayList nodes = path.nodes;
-                    nodes.add(lineNode);
+                    path.verticalLineToRelative(3.75F);
                     path.horizontalLineToRelative(3.75F);
                     path.lineTo(17.81F, 9.94F);
                     path.lineToRelative(-3.75F, -3.75F);
