@@ -24,14 +24,14 @@ public final class FindMeOnDialogParamSerializer implements kkb {
 
     @Override
     public final eld[] childSerializers() {
-        vud[] lazyArr = FindMeOnDialogParam.childSerializers;
+        vud[] lazyArr = FindMeOnDialogParam.serializers;
         return new eld[]{(eld) lazyArr[0].getValue(), iw7.k(BioPageSerializer.INSTANCE), shq.a, iw7.k(shq.a), (eld) lazyArr[4].getValue()};
     }
 
     @Override
     public final Object deserialize(vw7 decoder) {
         sk6 beginStructure = decoder.b(descriptor);
-        vud[] lazyArr = FindMeOnDialogParam.childSerializers;
+        vud[] lazyArr = FindMeOnDialogParam.serializers;
         boolean reading = true;
         // One bit per element read: socialLinks 1, bioPage 2, userId 4, username 8, triggeredFrom
         // 16. All five give 31.
@@ -82,7 +82,7 @@ public final class FindMeOnDialogParamSerializer implements kkb {
     public final void serialize(s79 encoder, Object value) {
         FindMeOnDialogParam findMeOnDialogParam = (FindMeOnDialogParam) value;
         tk6 beginStructure = encoder.b(descriptor);
-        vud[] lazyArr = FindMeOnDialogParam.childSerializers;
+        vud[] lazyArr = FindMeOnDialogParam.serializers;
         w2y compositeEncoder = (w2y) beginStructure;
         // All five elements are always written, in descriptor order.
         compositeEncoder.C(descriptor, 0, (eld) lazyArr[0].getValue(), findMeOnDialogParam.socialLinks);
