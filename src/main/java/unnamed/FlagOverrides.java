@@ -32,6 +32,11 @@ public final class FlagOverrides extends AbstractParcelable {
     }
 
     @Override
+    public int hashCode() {
+        return this.flags.hashCode();
+    }
+
+    @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("FlagOverrides(");
