@@ -5,8 +5,11 @@ internal suspend fun MyProjectsViewModel.awaitState() {
 }
 
 internal suspend fun MyProjectsViewModel.waitForNavigation() {
-    // Sets the flag before waiting and clears it once the state is ready.
+    // Sets the flag before waiting and clears it once the wait ends, even if it is aborted.
     navigationState.stateFlow.value = true
-    stateFlow.awaitReady()
-    navigationState.stateFlow.value = false
+    try {
+        stateFlow.awaitReady()
+    } finally {
+        navigationState.stateFlow.value = false
+    }
 }
