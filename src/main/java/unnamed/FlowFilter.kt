@@ -11,7 +11,7 @@ class FlowFilter(
 ) : FlowCollector5 {
     override suspend fun emit(o: Any?) {
         when (kind) {
-            0 -> {
+            0.toByte() -> {
                 val value = (o as KeyedItem).key()
                 if (value == this.config.key) {
                     upstream.emit(o)
