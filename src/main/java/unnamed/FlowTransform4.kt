@@ -311,9 +311,11 @@ class FlowTransform4 : FlowCollector3 {
                         }
                         // Keys are compared ignoring case.
                         if (name != null && keys.any { key -> name.equals(key, ignoreCase = true) }) {
+                            val link = links.entries
+                                .firstOrNull { it.key.equals(name, ignoreCase = true) }?.value
                             builder.add(
                                 factory.create(
-                                    presetInfo, links[name],
+                                    presetInfo, link,
                                     store.linkContext, this.third as Provider4,
                                     this.fourth as LinkActionHandler
                                 )
@@ -322,12 +324,17 @@ class FlowTransform4 : FlowCollector3 {
                     }
 
                     val names = ArrayList<String>()
-                    // Raw names of all presets are used, including ones filtered out above. A link
-                    // whose preset was removed therefore gets no entry of its own.
+                    // Names of all presets without theme suffixes are used, including ones
+                    // filtered out above. A link whose preset was removed therefore gets no entry
+                    // of its own.
                     for (presetInfo in presets) {
                         val presetName = presetInfo.name
                         if (presetName != null) {
-                            names.add(presetName)
+                            var strippedName: String = presetName
+                            for (suffix in ThemeSuffixes.suffixes) {
+                                strippedName = strippedName.replace(suffix, "")
+                            }
+                            names.add(strippedName)
                         }
                     }
                     // links that no preset covers get an entry of their own
