@@ -94,6 +94,9 @@ public final class FocusTrackingListener implements ViewTreeObserver.OnGlobalFoc
                 } else {
                     valueRule = null;
                 }
+                if (valueRule == null) {
+                    continue;
+                }
                 // When the rule's pattern text is non-empty, the value must match all of it
                 // (matches, not find). A compile or match failure counts as no match, and the rule
                 // is skipped.
