@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class FollowRequestActionLambda(
@@ -23,6 +24,8 @@ class FollowRequestActionLambda(
                     // The state becomes Accepted only after the call returns; on failure it is
                     // reset to Initial so the request can be acted on again.
                     states.putState(user.id, FollowRequestState.Accepted)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     (vm.errorReporter as ErrorReporter).report(e)
                     states.putState(user.id, FollowRequestState.Initial)
@@ -39,6 +42,8 @@ class FollowRequestActionLambda(
                     // The state becomes Declined only after the call returns; on failure it is
                     // reset to Initial.
                     states.putState(user.id, FollowRequestState.Declined)
+                } catch (exception: CancellationException) {
+                    throw exception
                 } catch (exception: Exception) {
                     (vm.errorReporter as ErrorReporter).report(exception)
                     states.putState(user.id, FollowRequestState.Initial)
