@@ -227,9 +227,12 @@ class ForegroundScreenHost(
     suspend fun refresh() {
         // The flag stays set while the session, the items and the list reload.
         refreshingState.value = true
-        feedSession.refresh()
-        refreshVisibleItems()
-        ListStates.awaitRefresh(itemsFlow)
-        refreshingState.value = false
+        try {
+            feedSession.refresh()
+            refreshVisibleItems()
+            ListStates.awaitRefresh(itemsFlow)
+        } finally {
+            refreshingState.value = false
+        }
     }
 }
