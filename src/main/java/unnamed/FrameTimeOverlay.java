@@ -166,10 +166,18 @@ public final class FrameTimeOverlay {
 
             // The total is normalized in nanoseconds before averaging over count.
             total = DurationUtils.normalizeLong(total, ls8.NANOSECONDS);
-            // Min and max come from the first and last entries, so they match the shortest and
-            // longest frames only when the list is ordered by duration.
-            Duration2 first = (Duration2)CollectionUtils.firstOrNull(frames);
-            Duration2 last = (Duration2)CollectionUtils.lastOrNull(frames);
+            // Min and max are the shortest and longest frames in the list.
+            Duration2 first = null;
+            Duration2 last = null;
+            for (Object item : frames) {
+               Duration2 entry = (Duration2)item;
+               if (first == null || Duration2.toNanos(entry.value) < Duration2.toNanos(first.value)) {
+                  first = entry;
+               }
+               if (last == null || Duration2.toNanos(entry.value) > Duration2.toNanos(last.value)) {
+                  last = entry;
+               }
+            }
             long average = Duration2.average(count, total);
             long averageNanos = Duration2.toNanos(average);
             // Example: an average of 16,666,667 ns gives 60 fps. A zero average yields 0 instead
