@@ -87,9 +87,8 @@ public final class FunctionProxyHandler implements InvocationHandler {
                 } else if (Objects2.areEqual(method.getName(), "equals") && method.getReturnType().equals(booleanType) && array != null
                         && array.length == 1) {
                     final Object other = array[0];
-                    // Unlike kind 0, a null argument to equals throws NullPointerException here.
-                    other.getClass();
-                    result = obj == other;
+                    // As in kind 0, a null argument to equals gives false.
+                    result = other != null && obj == other;
                 } else if (Objects2.areEqual(method.getName(), "hashCode") && method.getReturnType().equals(intType) && array == null) {
                     // This handler's own hashCode, which matches the callback's hash only when
                     // kind is 1.
