@@ -231,9 +231,9 @@ public final class FunctionReferenceAdapter2 extends NoReceiverFunctionReference
                     credentials = new String[0];
                 }
                 HttpAuth httpAuth;
-                // Only a stored pair of exactly two entries is used directly. Any other length
-                // falls back to the provider list.
-                if (credentials.length == 2) {
+                // Only a stored pair of exactly two entries is used directly, and only while
+                // nothing was sent for this host yet. Anything else falls back to the provider list.
+                if (credentials.length == 2 && linkedHashMap.get(str4) == null) {
                     httpAuth = new HttpAuth(credentials[0], credentials[1]);
                 } else {
                     // Candidates are tried in provider order, and the first one that passes the
