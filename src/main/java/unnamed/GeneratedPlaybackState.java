@@ -44,8 +44,8 @@ public final class GeneratedPlaybackState implements TrackPlaybackState {
                         return false;
                     }
                     // Region lengths are compared with Bars2.equal rather than ==, and the
-                    // instrument name with String.equals.
-                    if (Objects2.areEqual(this.playRange, generatedPlaybackState.playRange) && this.isSolo == generatedPlaybackState.isSolo && Objects2.areEqual(this.midiInfo, generatedPlaybackState.midiInfo) && Bars2.equal(this.regionLength, generatedPlaybackState.regionLength) && Bars2.equal(this.regionLoopLength, generatedPlaybackState.regionLoopLength) && this.instrumentName.equals(generatedPlaybackState.instrumentName)) {
+                    // instrument name with Objects2.areEqual.
+                    if (Objects2.areEqual(this.playRange, generatedPlaybackState.playRange) && this.isSolo == generatedPlaybackState.isSolo && Objects2.areEqual(this.midiInfo, generatedPlaybackState.midiInfo) && Bars2.equal(this.regionLength, generatedPlaybackState.regionLength) && Bars2.equal(this.regionLoopLength, generatedPlaybackState.regionLoopLength) && Objects2.areEqual(this.instrumentName, generatedPlaybackState.instrumentName)) {
                         return true;
                     }
                 }
@@ -59,7 +59,7 @@ public final class GeneratedPlaybackState implements TrackPlaybackState {
     public final int hashCode() {
         // Folds each field into a running value in the same order equals checks them, starting
         // from isPlaying's hash times 31 and adding instrumentName's hash last.
-        return this.instrumentName.hashCode() + HashUtils.hashDouble(this.regionLoopLength, HashUtils.hashDouble(this.regionLength, (this.midiInfo.hashCode() + HashUtils.hashBoolean((this.playRange.hashCode() + Dispatch.hashWith(this.playPos, Boolean.hashCode(this.isPlaying) * 31, 31)) * 31, 31, this.isSolo)) * 31, 31), 31);
+        return (this.instrumentName == null ? 0 : this.instrumentName.hashCode()) + HashUtils.hashDouble(this.regionLoopLength, HashUtils.hashDouble(this.regionLength, (this.midiInfo.hashCode() + HashUtils.hashBoolean((this.playRange.hashCode() + Dispatch.hashWith(this.playPos, Boolean.hashCode(this.isPlaying) * 31, 31)) * 31, 31, this.isSolo)) * 31, 31), 31);
     }
 
     @Override
