@@ -40,7 +40,7 @@ public final class GeneratedPlaylist implements PlaylistState {
     @Override
     public int hashCode() {
         int result = genreId.hashCode() * 31;
-        result = Utils2.hashString((key.hashCode() + result) * 31, 31, taskId);
+        result = Utils2.hashString(((key == null ? 0 : key.hashCode()) + result) * 31, 31, taskId);
         result = TextHelper.hashInt(tempo, result, 31);
         return tracks.hashCode() + result;
     }
