@@ -48,7 +48,7 @@ public final class GenreFeedGlobalKeySerializer implements SerializerSpec {
                 more = false;
             }
         }
-        composite.beginMessage(descriptor);
+        composite.endStructure(descriptor);
         return new GenreFeedGlobalKey(i, string, string2);
     }
 
