@@ -279,10 +279,10 @@ class GlobalPlayerController(
     }
 
     /**
-     * Pauses only while the buffering flag is set and an item is loaded past idle.
+     * Pauses only while the player is playing and an item is loaded past idle.
      */
     fun pauseIfPlaying() {
-        if (isBuffering.value && player.currentMediaItem != null && player.playbackState > Player.STATE_IDLE) {
+        if (player.isPlaying && player.currentMediaItem != null && player.playbackState > Player.STATE_IDLE) {
             player.pause()
         }
     }
@@ -525,12 +525,12 @@ class GlobalPlayerController(
         }
 
         // When the player prefers the requested index and a start is given, the start is located
-        // by stream URL in the unadjusted items. takeIf keeps only indices above 0; anything else
+        // by stream URL in the unadjusted items. takeIf keeps only found indices; anything else
         // falls back to the player's index.
         val startItem = if (player.prefersRequestedIndex() && playRequest.start != null) {
             val localItems = items.indexOfFirst { item ->
                 item.streamUrl == (playRequest.start as? AudioItem)?.streamUrl
-            }.takeIf { it > 0 }
+            }.takeIf { it >= 0 }
             localItems ?: player.currentMediaItemIndex
         } else {
             player.currentMediaItemIndex
