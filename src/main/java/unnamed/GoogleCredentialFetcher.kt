@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class GoogleCredentialFetcher(
     private val activity: ComponentActivity,
@@ -13,11 +15,13 @@ class GoogleCredentialFetcher(
      * Requests a credential through [credentialManager] and returns a [CredentialResult]
      */
     suspend fun getCredential(): CredentialResult {
-        // Every Exception from the request or the conversion becomes a CredentialResult, so
-        // callers get a result rather than an exception.
+        // Every Exception from the request or the conversion, including the timeout watcher's
+        // cancel of the request scope, becomes a CredentialResult, so callers get a result rather
+        // than an exception. Only a cancel of the caller itself is rethrown.
         return try {
             credentialManager.requestCredential(activity).toCredentialResult()
         } catch (e: Exception) {
+            coroutineContext.ensureActive()
             e.classify()
         }
     }
