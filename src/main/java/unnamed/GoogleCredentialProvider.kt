@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.credentials.Credential
 import androidx.credentials.exceptions.GetCredentialCancellationException
 import androidx.credentials.exceptions.NoCredentialException
 import androidx.lifecycle.lifecycleScope
@@ -43,7 +44,7 @@ class GoogleCredentialProvider(
         }
 
         try {
-            val response = credentialRequester.getCredentialWithFallback(activity)
+            val response = credentialRequester.getCredentialWithFallback(activity) as Credential
             val credential = response.type
 
             // Only the Google ID token credential type is accepted. Any other type is logged and
