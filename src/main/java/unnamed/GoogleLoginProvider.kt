@@ -15,6 +15,9 @@ import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingExcept
 
 import java.util.concurrent.CancellationException
 
+import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -65,8 +68,10 @@ class GoogleLoginProvider(
                 ))
             }
         } catch (e: Exception) {
-            // Failures, including token parsing, become results instead of propagating to the
-            // caller.
+            // Failures, including token parsing and the timeout watcher's cancel of the request
+            // scope, become results instead of propagating. Only a cancel of this caller is
+            // rethrown.
+            coroutineContext.ensureActive()
             handleError(e)
         }
     }
