@@ -83,7 +83,7 @@ public final class GradientArcNode extends BaseModifierNode implements DrawModif
         // Transparent
         long tp = ComposeColor.withAlpha(0f, color);
         // The unclamped stops are already non-decreasing, and clamping to 0..1 keeps that order.
-        FilePair[] brushColorStops = new FilePair[]{new FilePair(MathUtils.clamp(s0 - arcScaled, 0f, 1f), new ComposeColor(ComposeColor.Red)), new FilePair(MathUtils.clamp(s0, 0f, 1f), new ComposeColor(tp)), new FilePair(MathUtils.clamp(p, 0f, 1f), new ComposeColor(color)), new FilePair(MathUtils.clamp(s1, 0f, 1f), new ComposeColor(tp)), new FilePair(MathUtils.clamp(s1 + arcScaled, 0f, 1f), new ComposeColor(ComposeColor.Red))};
+        FilePair[] brushColorStops = new FilePair[]{new FilePair(MathUtils.clamp(s0 - arcScaled, 0f, 1f), new ComposeColor(tp)), new FilePair(MathUtils.clamp(s0, 0f, 1f), new ComposeColor(tp)), new FilePair(MathUtils.clamp(p, 0f, 1f), new ComposeColor(color)), new FilePair(MathUtils.clamp(s1, 0f, 1f), new ComposeColor(tp)), new FilePair(MathUtils.clamp(s1 + arcScaled, 0f, 1f), new ComposeColor(tp))};
         // The gradient spans the center minus to the center plus half the projected extent along
         // the axis.
         Shader brush = BrushFactory.linearGradient(brushColorStops, Offset2.minus(ctr, ctrO), Offset2.plus(ctr, ctrO));
