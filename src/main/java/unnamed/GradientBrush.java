@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Linear-gradient painter whose geometry comes from a lazily computed direction point scaled by
@@ -44,7 +45,7 @@ public final class GradientBrush extends ShaderPainter {
             colors.add(new ColorValue2(((ColorValue2) stop.second).value));
         }
         LinearGradient linearGradient = GradientFactory.createLinear(start, end, colors, stops);
-        // The last created gradient is kept. hashCode reads it.
+        // The last created gradient is kept.
         this.gradient = linearGradient;
         linearGradient.setLocalMatrix(this.matrix);
         return linearGradient;
@@ -59,13 +60,13 @@ public final class GradientBrush extends ShaderPainter {
             return false;
         }
         GradientBrush that = (GradientBrush) other;
-        return MiscUtils.safeEquals(this.matrix, that.matrix);
+        return Arrays.equals(this.colorStops, that.colorStops) && Float.compare(this.length, that.length) == 0
+                && MiscUtils.safeEquals(this.matrix, that.matrix);
     }
 
     @Override
     public final int hashCode() {
-        LinearGradient linearGradient = this.gradient;
-        int result = linearGradient != null ? linearGradient.hashCode() : 0;
+        int result = Arrays.hashCode(this.colorStops) * 31 + Float.valueOf(this.length).hashCode();
         return this.matrix.hashCode() + (result + 31);
     }
 }
