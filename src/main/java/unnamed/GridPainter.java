@@ -64,15 +64,14 @@ public final class GridPainter {
 
     public final void draw(Canvas canvas, int x, int position, int scrollY, int visibleHeight, FloatEasing floatEasing) {
         floatEasing.getClass();
-        // Spacing is truncated to int and must be at least 1; a value below 1 gives 0 and the
-        // divisions below throw.
-        int spacing = (int) this.lineSpacing;
+        // Spacing is kept as a float and must be positive for the divisions below.
+        float spacing = this.lineSpacing;
         // Indexes count four floats per line. Example: scrollY 250, spacing 100, visibleHeight 300
         // gives start 8 and end 24. With a 24-float array, end is clamped to 23, so 16 floats (4
         // lines) are drawn.
-        int start = scrollY / spacing * 4;
+        int start = (int) (scrollY / spacing) * 4;
         int bottom = scrollY + visibleHeight;
-        int end = (bottom / spacing + 1) * 4;
+        int end = ((int) (bottom / spacing) + 1) * 4;
         float[] fArr = this.verticalLines;
         if (end >= fArr.length) {
             end = fArr.length - 1;
