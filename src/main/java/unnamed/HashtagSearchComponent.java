@@ -30,7 +30,7 @@ public final class HashtagSearchComponent implements ComponentProvider {
      */
     @Override
     public final Object provide() {
-        Object obj = HashtagSearchHolder.delegatedProperties;
+        Object obj = HashtagSearchHolder.DELEGATED_PROPERTIES;
         HashtagSearchPage hashtagSearchPage = this.page;
         return new HashtagSearchHolder(hashtagSearchPage.pageDependencies, hashtagSearchPage.dependencyB, new MultiTypeWrapper(new QueryInfoGenerator(new PageFactory(this.self, this.pageRef, 1), new ProviderFactory14(new SwitchSupplier(this.appGraph.scopedProvider, 29), 24), new ActivityServiceProvider(new ActivityHelper(this.appGraph.app), 11), new ChildProvider(this.self, new PageFactory(this.self, this.parentRef, 21), 1)), 23), ProviderFactory12.create(this.parent.lifecycleOwner), (ServiceContext) this.appGraph.serviceContextProvider.invoke());
     }
