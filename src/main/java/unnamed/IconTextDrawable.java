@@ -83,12 +83,13 @@ public final class IconTextDrawable extends DrawableBase {
                 int bitmapWidth = bitmap.getWidth();
                 int bitmapHeight = bitmap.getHeight();
                 int bitmapBottom = height - gapBetweenTextAndArrow;
+                int iconWidth = iconRect.width();
                 // Uses the same scaling, but its top is gapBetweenTextAndArrow. The offset then
-                // moves it right by its own width plus the gap.
+                // moves it right by the icon's width plus the gap.
                 iconRect = new Rect(gapBetweenIconAndText, gapBetweenTextAndArrow, (int) (bitmapWidth * ((float) (bitmapBottom - gapBetweenTextAndArrow) / bitmapHeight)) + gapBetweenIconAndText, bitmapBottom);
                 // iconRect now holds the bitmap's rect, so the text starts after the bitmap
                 // instead of the icon.
-                iconRect.offset(iconRect.width() + gapBetweenIconAndText, 0);
+                iconRect.offset(iconWidth + gapBetweenIconAndText, 0);
                 canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), iconRect, paint);
             }
 
