@@ -38,9 +38,11 @@ suspend fun ProfileScreenViewModel.loadPendingRequestItems(scope: CoroutineScope
                         add(item)
                     }
 
-                    // Because && binds tighter than ||, a blocked state shows Block without the
-                    // isManageable check. The own-account check applies to both branches.
-                    if ((toolbarState?.isBlocked == true || toolbarState?.canBlock == true && isManageable(profile.status)) && userStore.userId != profile.id) {
+                    // Block is offered only for a can-block state that is not blocked yet, after
+                    // the isManageable check and not for the own account.
+                    if (toolbarState?.canBlock == true && toolbarState.isBlocked != true &&
+                        isManageable(profile.status) && userStore.userId != profile.id
+                    ) {
                         val item = DropdownMenuItemModel(
                             Resource(R.string.profile_block),
                             ColorValue(R.color.red)
