@@ -75,7 +75,7 @@ class IdeasSessionController(
         CollectionUtils.awaitAll(agents)
         // Falls back to a random idea when none is selected
         val selectedIndex = sessions.indexOfFirst { it.isSelected() }.takeIf { it != -1 }
-                ?: sessions.indices.random()
+                ?: sessions.indices.randomOrNull()
         val result = ArrayList<Any>(
                 sessions.mapIndexed { index, idea -> idea.withSelected(index == selectedIndex) }
         )
