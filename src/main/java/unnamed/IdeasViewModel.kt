@@ -62,8 +62,8 @@ public class IdeasViewModel (
     val tempoInput: TextFieldState = savedTextFieldState(settings, "songstarter-tempo", lifecycleScope)
 
     init {
-        // The same tempo submitted twice in a row is applied only once.
-        tempoUpdates.distinctUntilChanged().onEach { applyTempo(it) }.launchIn(lifecycleScope)
+        // Every submitted tempo is applied, even when it repeats the previous one.
+        tempoUpdates.onEach { applyTempo(it) }.launchIn(lifecycleScope)
         // Closing the scope also stops any running playback.
         coroutineScope.addCloseable { playbackJob?.cancel() }
     }
