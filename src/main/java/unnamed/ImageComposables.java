@@ -133,8 +133,10 @@ public abstract class ImageComposables {
                 if (modifierDefault != 0) {
                     modifier = n2h.a;
                 }
-                // The caller's tint is replaced here; it survives only on the Y() path.
-                tint = ((tw5) impl.k(cu6.a)).a;
+                // The tint is replaced here only when the caller left it at its default.
+                if ((defaults & 8) != 0) {
+                    tint = ((tw5) impl.k(cu6.a)).a;
+                }
             }
             int forwarded = dirty & ~0x1c00;
             finalModifier = modifier;
