@@ -192,9 +192,13 @@ class ImageCropper(private val scaleBase: Float, private val cropBounds: CropBou
             else -> clampScale(scale)
         }
 
-        // Each frame passes zoom a value interpolated from oldScale to scaleFactor * oldScale.
+        // Each frame passes zoom only the step from the factor already applied to the
+        // interpolated factor, so the total reaches scaleFactor.
+        var lastFactor = 1f
         Animation2.animate(0f, 1f, onUpdate = {
-            zoom(pivot, oldScale + ((scaleFactor * oldScale - oldScale) * value))
+            val factor = 1f + (scaleFactor - 1f) * value
+            zoom(pivot, factor / lastFactor)
+            lastFactor = factor
         })
     }
 
