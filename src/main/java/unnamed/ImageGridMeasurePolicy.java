@@ -30,7 +30,7 @@ public final class ImageGridMeasurePolicy implements Alignment2 {
             return UiComposables.EmptyTypeArray;
         }
         int rows = MathUtils.clamp(ConstraintMath.maxHeight(constraints) / rowHeightPx, 1, count);
-        int perRow = count / rows;
+        int perRow = (count + rows - 1) / rows;
         int maxColumns = perRow < 1 ? 1 : perRow;
         // spacingDp works as the minimum cell width and must convert to at least 1px. Example: 4
         // children, 400px tall, 360px rows gives 1 row. At 1000px wide with 16px spacing, 62
