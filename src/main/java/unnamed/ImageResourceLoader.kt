@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ImageResourceLoader(
     private val loader: GlobalPlayerViewModel,
 ) {
@@ -23,6 +25,8 @@ class ImageResourceLoader(
                     { scope.cacheItem(item) },
                     { scope.cacheImage(selectedImage) },
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 CrashLogger.logError(e)
             }
