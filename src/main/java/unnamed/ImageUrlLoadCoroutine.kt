@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gardalix.imageloader.impl.CoilImageLoader
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun ImageUrlLoadCoroutine(
     loader: CoilImageLoader,
@@ -27,6 +28,8 @@ suspend fun ImageUrlLoadCoroutine(
             try {
                 val loadRequest = loader.createRequest(urlHash)
                 loadRequest.await()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger5.e(e)
             }
