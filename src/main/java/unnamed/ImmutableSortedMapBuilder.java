@@ -95,8 +95,8 @@ public final class ImmutableSortedMapBuilder extends ListItemViewHolder {
 
     @Override
     public ListItemViewHolder putAll(final Map map) {
-        // Any Map that is not an ImmutableMap throws ClassCastException here.
-        this.putAll(((ImmutableMap) map).entrySet());
+        // Any Map's entry set is accepted here.
+        this.putAll(map.entrySet());
         return this;
     }
 }
