@@ -58,7 +58,7 @@ public final class ImportManager {
         if (th instanceof ImportException.NoSpace) {
             i = R.string.error_import_no_space;
         } else if (th instanceof ImportFailedException) {
-            i = 0;
+            i = R.string.unknown_error;
         } else if (th instanceof UnknownHostException) {
             i = R.string.network_not_available;
         } else {
