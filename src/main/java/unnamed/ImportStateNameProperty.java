@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Shared property reference reading ImportState.name; the signature names its getter.
+ * Shared property reference reading ImportState2.name; the signature names its getter.
  */
 public final class ImportStateNameProperty extends PropertyReference {
     public static final ImportStateNameProperty INSTANCE =
-            new ImportStateNameProperty(ImportState.class, "name", "getName()Ljava/lang/String;");
+            new ImportStateNameProperty(ImportState2.class, "name", "getName()Ljava/lang/String;");
 
     @Override
     public final Object get(Object obj) {
-        return ((ImportState) obj).name;
+        return ((ImportState2) obj).name;
     }
 
     public ImportStateNameProperty(Class owner, String name, String signature) {
