@@ -26,9 +26,9 @@ public final class ImportSuccessSerializer implements mkc {
 
     @Override
     public xze[] childSerializers() {
-        z9f[] serializers = ImportSuccess.serializers;
+        z9f[] serializers = ImportSuccess.childSerializers;
         // The first three fields are strings. importedInfo uses the serializer held lazily in
-        // ImportSuccess.serializers[3].
+        // ImportSuccess.childSerializers[3].
         return new xze[]{gqu.a, gqu.a, gqu.a, (xze) serializers[3].getValue()};
     }
 
@@ -36,7 +36,7 @@ public final class ImportSuccessSerializer implements mkc {
     public Object deserialize(fn8 decoder) {
         xvr descriptor2 = descriptor;
         z57 delegate = decoder.b(descriptor2);
-        z9f[] serializers = ImportSuccess.serializers;
+        z9f[] serializers = ImportSuccess.childSerializers;
         boolean reading = true;
         // One bit per field read: id 1, filePath 2, name 4, importedInfo 8. All four present gives
         // 15.
@@ -79,8 +79,8 @@ public final class ImportSuccessSerializer implements mkc {
         success.getClass();
         xvr descriptor2 = descriptor;
         a67 delegate = encoder.b(descriptor2);
-        z9f[] serializers = ImportSuccess.serializers;
-        delegate.x(descriptor2, 0, success.id);
+        z9f[] serializers = ImportSuccess.childSerializers;
+        delegate.x(descriptor2, 0, success.itemId);
         delegate.x(descriptor2, 1, success.filePath);
         delegate.x(descriptor2, 2, success.name);
         delegate.g(descriptor2, 3, (xze) serializers[3].getValue(), success.importedInfo);
