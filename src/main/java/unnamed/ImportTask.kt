@@ -40,6 +40,8 @@ class ImportTask(
             }
         } catch (e: CancellationException) {
             outputState = service.importState
+            previousState.setValue(outputState)
+            throw e
         } catch (e: Exception) {
             DefaultLogger.error("Import failed", e)
             outputState = ImportFailure(ImportStatus.DOWNLOADING, e)
