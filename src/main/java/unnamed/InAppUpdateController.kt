@@ -98,7 +98,7 @@ internal class InAppUpdateController(
         dismissedState: DismissedDataState?,
     ) {
         val shouldShowPrompt = shouldShowPrompt(dismissedState, version)
-        val canPrompt = !(!shouldShowPrompt.hasAlreadyBeenShown && shouldShowPrompt.hasPassedDismissedDays)
+        val canPrompt = !shouldShowPrompt.hasAlreadyBeenShown || shouldShowPrompt.hasPassedDismissedDays
 
         val stalenessDays = it.second.stalenessDays()
         val maxStalenessDays = (versionStore.observeValue(RemoteConfigKey.STALENESS_DAYS).first() as Number).toLong()
