@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.flow.combine
 
 /**
  * Launches the in-app update flow when it is due and shows a dialog
@@ -37,13 +38,13 @@ class InAppUpdatePrompt(
     )
 
     /**
-     * Only the latest update state is kept; each one is zipped with the stored state, and
+     * Only the latest update state is kept; each one is combined with the latest stored state, and
      * collection runs only while resumed.
      */
     private val updateFlow = wrapAsFlow { taskClient.updates(activity = it) }
         .conflate()
         .safeAsync { null }
-        .zip(stateFlow.createFlow()) { state, stored ->
+        .combine(stateFlow.createFlow()) { state, stored ->
             launchUpdateIfNeeded(state.status, state, stored)
         }
         .safeAsync { }
@@ -64,10 +65,10 @@ class InAppUpdatePrompt(
             logger.info("InAppUpdateManager: Already shown for version $versionCode")
         }
         val shownDays = firstOrThrowAbort(configRepository.observe(UpdateKey.SHOWN_DAYS))
-        // Example: shownDays 7 and status 2 give a cutoff five days from now; a close before that
-        // cutoff counts as dismissed.
+        // Example: shownDays 7 and status 2 give a cutoff five days ago; only a close before that
+        // cutoff has waited long enough (isDismissed), as in VersionChecker.toDismissedData.
         val timeAgo = (shownDays.toLong() - status).toDuration(DurationUnit.DAYS)
-        val cooldown = timeProvider.now() + timeAgo
+        val cooldown = timeProvider.now() - timeAgo
         val closedAt = stored.shownAt ?: return PromptDecision(isEligible = false, isDismissed = true)
         val isDismissed = closedAt < cooldown
         return PromptDecision(isEligible = true, isDismissed = isDismissed)
@@ -106,7 +107,8 @@ class InAppUpdatePrompt(
 
     suspend fun launchUpdateIfNeeded(status: Int, state: UpdateSession, stored: UpdateInfo?) {
         val promptOptions = shouldShowPrompt(stored, status)
-        val shouldFallBack = promptOptions.isEligible || !promptOptions.isDismissed
+        // isEligible means already shown for this version, isDismissed that its wait has passed.
+        val shouldFallBack = !promptOptions.isEligible || promptOptions.isDismissed
         val fallbackVersionCode = state.fallback.resolve()
         val lastKnownAvailableUpdate = firstOrThrowAbort(configRepository.observe(UpdateKey.LAST_SHOWN_CODE))
         // Below status 3, a fallback version no newer than the last shown code skips the launch.
