@@ -62,7 +62,7 @@ class IndexedFlowMapper(
             16 -> {
                 // Rows without a link come first; an empty list is emitted when no row has a link.
                 val linkMap = (value as NewLinksState).releaseLinks
-                val entries = linkMap.entries.map { LinkRow(it.key as LinkPlatform, it.value as String) }
+                val entries = linkMap.entries.map { LinkRow(it.key as LinkPlatform, it.value as String?) }
                 val withLinks = entries.filter { it.link != null }
                 val withoutLinks = entries.filter { it.link == null }
                 val next = withoutLinks.sortedWith(FieldComparator(23)) +
