@@ -317,10 +317,10 @@ public final class IndexedFunction2 implements bfd {
                 // Snap the position to the step grid, measured from the top or from the bottom edge
                 if (anchor.alignTop) {
                     // The int cast truncates. With offset 20, position 47 and step 5, (47 - 20) /
-                    // 5 = 5.4 becomes 5 and the result is 25, which is relative to offset and not
-                    // shifted back. A position above the offset truncates toward zero: position 12
-                    // gives -1.6, then -1, then -5.
-                    snapped = (int) ((position - offset) / step) * step;
+                    // 5 = 5.4 becomes 5 and the result is 20 + 25 = 45, shifted back by offset.
+                    // A position above the offset truncates toward zero: position 12 gives -1.6,
+                    // then -1, then -5, and the result is 15.
+                    snapped = offset + (int) ((position - offset) / step) * step;
                 } else {
                     float end = midirollView.contentHeight - offset;
                     // Counts whole steps from end, rounding up. With contentHeight 100 and offset
