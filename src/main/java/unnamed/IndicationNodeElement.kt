@@ -45,7 +45,7 @@ internal class IndicationNodeElement(val indication: Palette, val interactionSou
 
     override fun inspectableProperties(info: InspectorInfo) {
         info.setName("indication")
-        info.properties().put(interactionSource, "interactionSource")
-        info.properties().put(indication, "indication")
+        info.properties().put("interactionSource", interactionSource)
+        info.properties().put("indication", indication)
     }
 }
