@@ -44,7 +44,7 @@ public final class InitiateUploadRequestSerializer implements KSerializer2 {
                     break;
                 case 0:
                     // If the key repeats, the earlier value is passed in as the previous one.
-                    files = (List)structure.decodeSerializableElement(desc, 0, (ValueSerializer)serializers[0].getValue(), files);
+                    files = (List)structure.decodeNullableSerializableElement(desc, 0, (ValueSerializer)serializers[0].getValue(), files);
                     seenMask = 1;
                     break;
                 default:
