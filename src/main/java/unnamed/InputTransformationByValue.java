@@ -60,7 +60,7 @@ public final class InputTransformationByValue implements RenderHook {
                         startFound = true;
                     }
                 }
-                if (!endFound) {
+                if (!endFound && originalStart < originalEnd && transformedStart < transformedEnd) {
                     if (buffer.charAt(originalEnd - 1) == transformed.charAt(transformedEnd - 1)) {
                         originalEnd--;
                         transformedEnd--;
