@@ -95,7 +95,7 @@ public final class InspiredArtistsTracker {
             
             if (current != null && !current.isEmpty()) {
                 for (InspiredArtist s : current) {
-                    if (EqualityUtils.safeEquals(s.id, selected.id)) {
+                    if (EqualityUtils.safeEquals(s.artistId, selected.artistId)) {
                         continue label;
                     }
                 }
