@@ -37,9 +37,9 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
             // Rethrows any exception the remote side wrote into the reply before the result is
             // read.
             parcelObtain2.readException();
-        } catch (RuntimeException e) {
-            // On a runtime failure the reply parcel is released before rethrowing. The request
-            // parcel is always released in finally.
+        } catch (RuntimeException | RemoteException e) {
+            // On a runtime or remote failure the reply parcel is released before rethrowing. The
+            // request parcel is always released in finally.
             parcelObtain2.recycle();
             throw e;
         } finally {
