@@ -39,7 +39,7 @@ public final class InstrumentLibraryModel {
             return false;
          } else if(this.isLoading != model.isLoading) {
             return false;
-         } else if(this.items != model.items) {
+         } else if(!ile.s(this.items, model.items)) {
             return false;
          } else if(!ile.s(this.query, model.query)) {
             return false;
