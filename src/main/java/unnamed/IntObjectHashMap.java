@@ -293,7 +293,7 @@ public final class IntObjectHashMap extends AbstractIntMap {
         values[index] = value;
     }
 
-    // Removes the entry for key and returns its value, or null when absent.
+    // Returns the value for key, or null when absent.
     public final Object get(int key) {
         int hash = Integer.hashCode(key);
         int scrambled = (hash ^ hash >>> 16) * -862048943;
@@ -328,7 +328,7 @@ public final class IntObjectHashMap extends AbstractIntMap {
                     foundIx = -1;
                 }
                 if (foundIx >= 0) {
-                    return removeAt(foundIx);
+                    return values[foundIx];
                 }
                 return null;
             }
