@@ -30,7 +30,7 @@ public final class IntRangeFilter implements RangeMatcher {
     public final MatchResult filterValue(BoundValue value) {
         int candidate = value.value;
         if (this.minValue == null && this.maxValue == null) {
-            return null;
+            return new MatchResult(false, false);
         }
         Integer min = this.minValue;
         if (min != null && candidate < min.intValue()) {
