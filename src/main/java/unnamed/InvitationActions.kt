@@ -141,12 +141,12 @@ class InvitationActions(
             val song = invitation.song
             
             // Only one target opens, checked in the order band, community, song.
-            if (band != null) {
+            if (band != null && bandId != null) {
                 val source = invitation.source?.let {
                     NotificationsAnalytics.sourceFormatter.format("\$1_\$2", it).lowercase(Locale.ROOT)
                 } ?: "other"
                 analytics.track(source);
-                val bandNavigationId = band.id!!
+                val bandNavigationId = bandId
                 val action = paywallState.bandNavigation.openBand(bandNavigationId);
                 navigator.navigate(action)
                 return Unit
