@@ -2,6 +2,7 @@ package unnamed
 
 import com.gardalix.gardalix.utils.debug.DebugUtils
 import com.gardalix.gardalix.utils.debug.TaggedException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Holds no state of its own; every call reads and writes through the given view model.
@@ -19,6 +20,8 @@ class InviteWarningsCollector(val viewModel: InviteTabViewModel) {
             // The counter is refreshed before the list, so a failure there skips the list refresh.
             viewModel.invitesCounter.refresh()
             viewModel.invitesList.refresh()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.warn("Failed to refresh invites at InviteTabViewModel", e)
         } finally {
