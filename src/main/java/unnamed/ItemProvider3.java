@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash use itemContent only, so state and keyIndexMap never affect them.
  */
 public final class ItemProvider3 implements ItemProvider {
-    public ItemProvider3(ScrollListState state, ListItemContent itemContent, CacheResult keyIndexMap) {
+    public ItemProvider3(ScrollListState state, CommonUtils itemContent, CacheResult keyIndexMap) {
         this.state = state;
         this.itemContent = itemContent;
         this.keyIndexMap = keyIndexMap;
