@@ -98,7 +98,7 @@ class ItemStore(
             }
 
             // Stops when the store has shrunk so that parentIndex is no longer a valid position.
-            if (store.items.size <= parentIndex) return@withLock
+            if (parentIndex == -1 || store.items.size <= parentIndex) return@withLock
 
             // Entries of this group that are not tracked in groupedItems; incoming specs with the
             // same id are skipped so they are not listed twice.
@@ -157,7 +157,7 @@ class ItemStore(
                 }
             }
 
-            store.insertAll(index = parentIndex, elements = itemsToAdd)
+            store.insertAll(index = parentIndex + 1, elements = itemsToAdd)
 
             // Locally added entries that the incoming items now replace
             val newItemIds = newItems.map { it.id }
@@ -204,7 +204,7 @@ class ItemStore(
 
             groupedItems[item.getId()]?.clear()
         } else {
-            groupedItems[item.getId()]?.remove(element = item.spec)
+            item.spec.parentId?.let { groupedItems[it] }?.remove(element = item.spec)
         }
     }
 
@@ -246,6 +246,10 @@ class ItemStore(
                                 mm.spec().id == item.parentId
                     }
                     .let { find ->
+                        if (find == -1) {
+                            groupedItems[item.parentId]?.remove(element = item)
+                            return@withLock
+                        }
                         val refreshedList = workContext.first()
                         val anchor = refreshedList[find]
                         // A header whose state is EmptyGroupState takes the new entry at its own
