@@ -53,7 +53,8 @@ public final class ItemsLayoutMeasure implements Function2 {
         // expand content receives it.
         a5m available = new a5m();
         available.a = items.size();
-        ArrayList allItems = ListUtils.prepend(collapseItem, items);
+        ArrayList allItems = new ArrayList(items);
+        allItems.add(collapseItem);
         ArrayList placements = new ArrayList();
         Iterator iterator = allItems.iterator();
         // Packed position: x in the high 32 bits, y in the low 32 bits
@@ -130,6 +131,7 @@ public final class ItemsLayoutMeasure implements Function2 {
                                     // by gap + itemSpacing, e.g. y=0, gap=40, spacing=8 gives
                                     // y=48.
                                     offset = (int) (current & 0xffffffffL) + measuredItem.gap + this.itemSpacing & 0xffffffffL;
+                                    lines++;
                                     expandPlaced = true;
                                     break place;
                                 }
