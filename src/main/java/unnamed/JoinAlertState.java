@@ -2,7 +2,7 @@ package unnamed;
 
 public final class JoinAlertState {
     public final Resource title;
-    public final AxisLabel subtitle;
+    public final Resource subtitle;
     public final IconRes icon;
     public final AlertAction primaryAction;
     public final AlertAction secondaryAction;
@@ -38,7 +38,7 @@ public final class JoinAlertState {
         // Only title.resId feeds the hash. Titles that are equal under equals must therefore have
         // the same resId.
         final int hashCode = Integer.hashCode(this.title.resId);
-        final AxisLabel subtitle = this.subtitle;
+        final Resource subtitle = this.subtitle;
         int hashCode2 = 0;
         int hashCode3;
         // A null subtitle contributes 0. A null secondaryAction likewise contributes 0 further
