@@ -1038,7 +1038,11 @@ public abstract class JsonEventUtils
             if (sourceInfo != null && targetInfo != null) {
                 final int size = list.size();
                 for (int index = 0; index < size; ++index) {
-                    final GroupSourceInfo info = (GroupSourceInfo) sourceInfo.get((GroupAnchor) list.get(index));
+                    final GroupAnchor anchor = (GroupAnchor) list.get(index);
+                    final GroupSourceInfo info = (GroupSourceInfo) sourceInfo.remove(anchor);
+                    if (info != null) {
+                        targetInfo.put(anchor, info);
+                    }
                 }
             }
         }
