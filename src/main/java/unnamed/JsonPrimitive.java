@@ -137,8 +137,8 @@ public final class JsonPrimitive extends JsonElementBase {
     }
 
     /**
-     * A null value hashes to 31. Integral values fold their long value, other numbers fold their
-     * double bits, and strings and booleans use their own hash.
+     * A null value hashes to 31. Integral values and other numbers both fold their double bits,
+     * and strings and booleans use their own hash.
      */
     @Override
     public final int hashCode() {
@@ -148,7 +148,7 @@ public final class JsonPrimitive extends JsonElementBase {
             return 31;
         }
         if (isIntegral(this)) {
-            doubleToLongBits = getNumber().longValue();
+            doubleToLongBits = Double.doubleToLongBits(getNumber().doubleValue());
         } else if (!(obj instanceof Number)) {
             return obj.hashCode();
         } else {
