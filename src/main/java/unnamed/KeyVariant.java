@@ -608,13 +608,12 @@ public final class KeyVariant
 
                 zzidn instance;
                 // Only a value of 32 builds an instance. Any other size is logged and the method
-                // returns null instead of throwing, so callers must expect a null result for this
-                // id.
+                // throws GeneralSecurityException for this id.
                 if (keyData.f().a == 32) {
                     instance = zzidn.a(keyData);
                 } else {
                     LogUtil.log("AesCmacKey size wrong, must be 32 bytes");
-                    instance = null;
+                    throw new GeneralSecurityException("AesCmacKey size wrong, must be 32 bytes");
                 }
 
                 return instance;
