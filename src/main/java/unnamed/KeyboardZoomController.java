@@ -18,8 +18,8 @@ public final class KeyboardZoomController extends ModifierNode implements KeyHan
     public ZoomConfig controller;
 
     public KeyboardZoomController(ZoomableState viewModel, ZoomConfig controller) {
-        controller.getClass();
         super();
+        controller.getClass();
         this.viewModel = viewModel;
         this.controller = controller;
         this.longPressHandler = new DispatchingFunction02(this, 7) ;
@@ -117,8 +117,8 @@ public final class KeyboardZoomController extends ModifierNode implements KeyHan
     }
 
     /**
-     * Zoom scales by 1 + factor for In and 1 - factor for Out, so 0.2 gives 1.2 or 0.8. A Swipe
-     * pans only while longPressHandler returns true.
+     * Zoom scales by 1 + factor for In and 1 / (1 + factor) for Out, so 0.2 gives 1.2 or about
+     * 0.83. A Swipe pans only while longPressHandler returns true.
      */
     public final void handleZoomAction(Gesture action) {
         KeyboardZoomController keyboardZoomController = (KeyboardZoomController) this.zoomInHandler.owner;
@@ -133,9 +133,9 @@ public final class KeyboardZoomController extends ModifierNode implements KeyHan
                     CoroutineBuilders.launch(keyboardZoomController.getCoroutineScope(), null, null, new ZoomCoroutine(keyboardZoomController, zoomFactor + 1.0F, t, null), 3);
                     return;
                 case 2:
-                    // A factor of 1 or more, such as a scroll delta of 10 or more, gives a scale
-                    // of zero or below.
-                    CoroutineBuilders.launch(keyboardZoomController.getCoroutineScope(), null, null, new ZoomCoroutine(keyboardZoomController, 1.0F - zoomFactor, t, null), 3);
+                    // Dividing keeps the scale above zero for any factor, including a scroll
+                    // delta of 10 or more.
+                    CoroutineBuilders.launch(keyboardZoomController.getCoroutineScope(), null, null, new ZoomCoroutine(keyboardZoomController, 1.0F / (1.0F + zoomFactor), t, null), 3);
                     return;
                 default:
                     break;
