@@ -155,7 +155,7 @@ public class KeyedStateHolder implements ResettableStateful, Refreshable, Result
             previousKey = filePair.first;
         }
         SizedStateful currentValue = getCurrentValue();
-        if (currentValue != null && ((Boolean)this.predicate.invoke(obj)).booleanValue()) {
+        if (currentValue != null && ((Boolean)this.predicate.invoke(previousKey)).booleanValue()) {
             this.values.put(previousKey, currentValue);
         }
         HashMap hashMap = this.scopes;
