@@ -37,7 +37,7 @@ public abstract class KindSwitchMaps {
             ActionKindCompanion companion = ActionKind.Companion;
             actionKindMap[0] = 3;
         } catch (NoSuchFieldError e) {}
-        // The field named for StateKind is given the ActionKind table built just above.
-        $SwitchMap$unnamed$StateKind = actionKindMap;
+        // The field named for StateKind is given the StateKind table built first.
+        $SwitchMap$unnamed$StateKind = stateKindMap;
     }
 }
