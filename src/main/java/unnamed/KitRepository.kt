@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 /**
@@ -60,7 +61,7 @@ abstract class KitRepository(
             kitLoader.delete(kitId)
         }
         // The state update runs after the IO delete completes, on the caller's dispatcher.
-        kitsState.value = kitsState.value.filterNot { it.kitId == kitId }
+        kitsState.update { list -> list.filterNot { it.kitId == kitId } }
     }
 
     companion object {
@@ -71,11 +72,12 @@ abstract class KitRepository(
             state: MutableStateFlow<List<SamplerKit>>,
             kit: SamplerKit
         ) {
-            val current = state.value
-            val rest = current.filterNot { it.kitId == kit.kitId }
-            // The saved kit moves to the front and the rest keep their order, so [A, B, C] saving
-            // B gives [B, A, C].
-            state.value = listOf(kit) + rest
+            state.update { current ->
+                val rest = current.filterNot { it.kitId == kit.kitId }
+                // The saved kit moves to the front and the rest keep their order, so [A, B, C]
+                // saving B gives [B, A, C].
+                listOf(kit) + rest
+            }
         }
     }
 }
