@@ -38,7 +38,7 @@ class KnobAdapter(
     }
 
     override fun setMode(mode: EffectMode) {
-        base.setMode(DefaultEffectMode)
+        base.setMode(mode)
     }
 
     override val name: String
