@@ -1705,7 +1705,7 @@ public abstract class LabelText implements Displayable {
         }
         if (spec instanceof MutedTrackColor) {
             ThemeTokens content = scheme.contentColor();
-            ThemeTokens background = scheme.contentColor();
+            ThemeTokens background = scheme.backgroundColor();
             zg6 blended = uba.o(o41.i(2131099919, ThemeTokens.Companion), new ColorResource(2131100904));
             return new CustomColors2(background, content, blended);
         }
