@@ -20,7 +20,7 @@ public final class LanguageIdComponentRegistrar9 implements ComponentRegistrar2 
     }
 
     @Override
-    public final void register(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         zzit component = (zzit) value;
         ComponentContainer container = (ComponentContainer) context;
         throw null;
