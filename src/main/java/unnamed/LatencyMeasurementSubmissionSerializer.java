@@ -33,7 +33,7 @@ public final class LatencyMeasurementSubmissionSerializer implements GeneratedSe
 		// Bit mask of the elements that were read: 1 for device, 2 for session and 4 for
 		// measurement. All three present gives 7.
 		int i = 0;
-		DeviceInfo device = null;
+		DeviceProperties device = null;
 		SessionProperties sessionProperties = null;
 		LatencyMeasurementInfo measurement = null;
 		while (continueFlag) {
@@ -43,7 +43,7 @@ public final class LatencyMeasurementSubmissionSerializer implements GeneratedSe
 			if (decodeElementIndex == -1) {
 				continueFlag = false;
 			} else if (decodeElementIndex == 0) {
-				device = (DeviceInfo) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DeviceInfoSerializer.INSTANCE, device);
+				device = (DeviceProperties) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, DeviceInfoSerializer.INSTANCE, device);
 				i |= 1;
 			} else if (decodeElementIndex == 1) {
 				sessionProperties = (SessionProperties) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, SessionPropertiesSerializer.INSTANCE, sessionProperties);
@@ -75,7 +75,7 @@ public final class LatencyMeasurementSubmissionSerializer implements GeneratedSe
 		// All three elements are always written, in index order.
 		CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
 		DeviceInfoSerializer deviceSerializer = DeviceInfoSerializer.INSTANCE;
-		DeviceInfo device = submission.device;
+		DeviceProperties device = submission.device;
 		w2y compositeEncoderImpl = (w2y) beginStructure;
 		compositeEncoderImpl.C(serialDescriptor, 0, deviceSerializer, device);
 		compositeEncoderImpl.C(serialDescriptor, 1, SessionPropertiesSerializer.INSTANCE, submission.session);
