@@ -28,6 +28,7 @@ public final class LatestValueDispatcher implements Runnable {
     }
 
     public void requestUpdate(int version) {
+        int previousVersion;
         synchronized (this) {
             if (!this.active.get()) {
                 return;
@@ -35,6 +36,7 @@ public final class LatestValueDispatcher implements Runnable {
             if (version <= this.latestVersion) {
                 return;
             }
+            previousVersion = this.latestVersion;
             this.latestVersion = version;
             if (this.scheduled) {
                 return;
@@ -47,6 +49,7 @@ public final class LatestValueDispatcher implements Runnable {
         } catch (Throwable ignored) {
             synchronized (this) {
                 this.scheduled = false;
+                this.latestVersion = previousVersion;
             }
         }
     }
