@@ -13,8 +13,8 @@ public abstract class LayoutDimens {
     static {
         int base = SpacingDefaults.base;
         largeSpacing = 84.0F;
-        mediumSpacing = 32.0F;
-        smallSpacing = 56.0F;
+        mediumSpacing = 56.0F;
+        smallSpacing = 32.0F;
         tinySpacing = 20.0F;
     }
 }
