@@ -149,10 +149,13 @@ class DispatchLambda8 private constructor(
                 val builder = p1 as AnnotatedTextBuilder
                 InlineContentUtils.appendInlineContent(builder, "fan_icon")
                 builder.appendSequence(text)
-                // Only the first occurrence of search is styled; when it is absent, i is -1.
+                // Only the first occurrence of search is styled; when it is absent, i is -1 and
+                // nothing is styled. The icon takes one character, so text starts at 1.
                 val i = text.indexOf(search.toString())
                 val style = SpanStyle(packedSize, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534)
-                builder.addStyle(style, i, search.length + i + 1)
+                if (i >= 0) {
+                    builder.addStyle(style, i + 1, search.length + i + 1)
+                }
                 return unit
             }
             4 -> {
