@@ -41,10 +41,10 @@ public final class DistroAccessReasonSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decode = 0;
             } else if (index == 0) {
-                code = (PolicyViolationType) reader.readMessage(desc, 0, (KSerializer) lazySerializers[0].getValue(), code);
+                code = (PolicyViolationType) reader.readMessage(desc, 0, BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue()), code);
                 seen1 |= 1;
             } else if (index == 1) {
-                message = (String) reader.readMessage(desc, 1, StringSerializer.INSTANCE, message);
+                message = (String) reader.readMessage(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), message);
                 seen1 |= 2;
             } else {
                 ThrowHelpers.throwUnknownIndex(index);
