@@ -391,7 +391,7 @@ public final /* synthetic */ class ScreenContentLambda16 implements Function2 {
                     boolean selected = false;
                     // A chip is selected when any entry in genreIds has the same id. An empty list
                     // leaves every chip unselected.
-                    if (selectedTags == null || !selectedTags.isEmpty()) {
+                    if (selectedTags != null && !selectedTags.isEmpty()) {
                         Iterator iterator = selectedTags.iterator();
                         while (iterator.hasNext()) {
                             if (MiscUtils.areEqual(((TagItem) iterator.next()).id, tagId)) {
