@@ -1456,7 +1456,7 @@ public final class ResumableAction extends bxq implements Function3 {
                             IconResource placeholder = DefaultIcons.placeholder;
                             ImageIcon image = IconFactory.fromUrl(placeholder, imageUrl, placeholder, false);
                             boolean isSelected = false;
-                            if (selected == null || !selected.isEmpty()) {
+                            if (selected != null && !selected.isEmpty()) {
                                 Iterator iterator = selected.iterator();
                                 while (iterator.hasNext()) {
                                     if (i7d.e(((NamedEntry) iterator.next()).id, id)) {
