@@ -333,7 +333,7 @@ public final class SwitchingCallback implements Continuation, OnFailureListener,
                         clockProvider.getClass();
                         fetcher.recordFailure(new Date(System.currentTimeMillis()));
                     }
-                    if (!responseSuccessful && responseCode.intValue() != 200) {
+                    if (!responseSuccessful && responseCode != null && responseCode.intValue() != 200) {
                         String errorMessage2 = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         if (responseCode.intValue() == 403) {
                             errorMessage2 = RealtimeConnection.readErrorMessage(fetcher.httpConnection.getErrorStream());
