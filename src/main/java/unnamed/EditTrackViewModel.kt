@@ -175,6 +175,7 @@ internal class EditTrackViewModel(
     }
 
     fun submitTrackState(fieldGroups: List<List<FormField>>) {
+        if (selectedTrack.value != null) return
         // Each field writes its own value onto a blank state holding the loaded revision, in the
         // order the groups are flattened: cover, name, genres, then the settings group. The cover
         // is not part of this state.
@@ -185,8 +186,13 @@ internal class EditTrackViewModel(
         // The cover goes to the update as a separate file. With no image picked, the file is null.
         val image = coverField.currentState().value as ImageSource?
         val file = image?.toFile()
+        selectedTrack.value = trackState
         scope.launch {
-            trackApi.update(toRequest(trackState), file)
+            try {
+                trackApi.update(toRequest(trackState), file)
+            } finally {
+                selectedTrack.value = null
+            }
         }
     }
 
