@@ -53,7 +53,7 @@ class PadEditorUpdate(
                             )
                         }
                         // The preview plays even when the write above reported an error.
-                        editor.previewNote(row)
+                        editor.previewNote(value)
                         controller.syncSelectedPattern(editor)
                         controller.syncTrackPlayback(scope)
                     }
