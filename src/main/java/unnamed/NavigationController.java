@@ -301,7 +301,7 @@ public abstract class NavigationController {
             // same graph: replace the top entry instead of pushing
             if (graphRoot == (topDestination != null ? findGraphRoot(topDestination) : null)) {
                 final List dropped = ListUtils.drop(1, getBackStackList());
-                setBackStack(ListUtils.plus(new StackEntry<>(destination, null), dropped));
+                setBackStack(ListUtils.plus(new StackEntry<>(destination, resultKey), dropped));
                 return;
             }
         }
