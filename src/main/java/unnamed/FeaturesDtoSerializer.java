@@ -36,7 +36,7 @@ public final class FeaturesDtoSerializer implements KSerializer2 {
             int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    multipadSampler = (MultipadSampler2) input.decodeSerializableElement(descriptor, 0, MultipadSamplerSerializer.INSTANCE, multipadSampler);
+                    multipadSampler = (MultipadSampler2) input.decodeSerializableElement(descriptor, 0, NullableSerializers.nullable(MultipadSamplerSerializer.INSTANCE), multipadSampler);
                     seen = 1;
                 } else {
                     // Any index other than 0 is reported as unknown and stops decoding with null.
