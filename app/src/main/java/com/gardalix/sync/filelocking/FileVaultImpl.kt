@@ -144,13 +144,14 @@ internal class FileVaultImpl @Inject constructor() :
                         val result = create(writableFile)
                         val stackTrace = Thread.currentThread().stackTrace.joinToString("\n")
                         // The lock is registered only once create succeeds. On failure both
-                        // streams are closed and nothing is recorded.
+                        // streams are closed, the temp file is deleted and nothing is recorded.
                         lockedFiles.add(FileState.Writing(file.canonicalFile, stackTrace))
                         Lock.Granted(result)
                     } catch (e: Throwable) {
                         Timber.e("MM:: error $e")
                         tempStream.close()
                         tempOutStream.close()
+                        tempFile.delete()
                         Lock.Invalid("Write lock error: ${e.message}")
                     }
                 }

@@ -2,6 +2,7 @@ package com.gardalix.sync.filelocking
 
 import com.gardalix.sync.api.filelocking.Lock
 import com.gardalix.sync.api.filelocking.ReadableFile
+import com.gardalix.sync.api.filelocking.WritableFile
 import java.io.File
 import java.io.IOException
 import org.junit.Assert.assertEquals
@@ -46,6 +47,10 @@ class FileVaultImplTest {
         writer.discardChanges()
         assertEquals("kept", file.readText())
         assertTrue(vault.lockedFiles().isEmpty())
+
+        val failed = vault.writeLock<WritableFile>(file) { throw IOException("no space") }
+        assertTrue(failed is Lock.Invalid)
+        assertEquals(listOf("b.wav"), tmp.root.list()?.toList())
     }
 
     @Test
