@@ -2,6 +2,7 @@ package unnamed
 
 import com.gardalix.distro.api.service.DistroAwsService
 import java.io.File
+import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
@@ -78,6 +79,8 @@ class DistroUploader(
                 // The request names a single file, so only the first entry is used; null if none
                 // came back.
                 response.uploads?.firstOrNull()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
@@ -95,6 +98,8 @@ class DistroUploader(
                 }
                 // Closes the response; only 2xx codes mark the upload as done.
                 response.use { it.isSuccessful }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 false
             }
