@@ -11,6 +11,8 @@ import com.gardalix.gardalix.utils.debug.TaggedException
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -63,6 +65,9 @@ class GoogleCredentialProvider(
                 return postResult(MediaEventError(exception, null))
             }
         } catch (e: Exception) {
+            // A cancel of this caller is rethrown; the timeout watcher's cancel of the request
+            // scope is reported like any other error.
+            coroutineContext.ensureActive()
             when (e) {
                 is GetCredentialCancellationException -> {
                     // User cancellation is reported as a CancellationException whose cause is the
