@@ -518,11 +518,11 @@ class PlaybackQueueController(
             }
         }
 
-        // On cast with fromItem, its URL position in the list is used. A match at index 0 or no
-        // match falls back to the player's index.
+        // On cast with fromItem, its URL position in the list is used. No match falls back to
+        // the player's index.
         val currentIndex = if (player.isCastPlayback() && options.fromItem != null) {
             val index = list.indexOfFirst { it.mediaUrl == (options.fromItem as? AudioItem)?.mediaUrl }
-            index.takeIf { it > 0 } ?: player.currentMediaItemIndex
+            index.takeIf { it >= 0 } ?: player.currentMediaItemIndex
         } else {
             player.currentMediaItemIndex
         }
