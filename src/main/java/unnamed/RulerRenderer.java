@@ -136,14 +136,14 @@ public final class RulerRenderer {
      * Ruler mode. Needs layoutTicks to have run first.
      */
     public void drawVisible(Canvas canvas, int offsetX, int position, int visibleTop, int visibleHeight, ScaleCurve scale) {
-        // Truncated to int, so a tickSpacing below 1 makes the divisions below divide by zero.
-        int spacing = (int) this.tickSpacing;
+        // Spacing is kept as a float and must be positive for the divisions below.
+        float spacing = this.tickSpacing;
         // Each line takes 4 floats, so a row index is multiplied by 4. Example: visibleTop 95,
         // spacing 10 gives (95/10)*4=36.
-        int firstIndex = visibleTop / spacing * 4;
+        int firstIndex = (int) (visibleTop / spacing) * 4;
         int visibleBottom = visibleTop + visibleHeight;
         // Extends one row past the visible bottom, then is clamped to the array end.
-        int lastIndex = (visibleBottom / spacing + 1) * 4;
+        int lastIndex = ((int) (visibleBottom / spacing) + 1) * 4;
         float[] minorLines = (float[]) this.tickPaint;
         if (lastIndex >= minorLines.length) {
             lastIndex = minorLines.length - 1;
