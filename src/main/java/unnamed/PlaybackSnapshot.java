@@ -29,8 +29,7 @@ public final class PlaybackSnapshot implements PlaybackModel {
       double regionLength,
       double regionLoopLength,
       String instrumentName) {
-    // playPos, playRange and midiInfo are checked here; equals and hashCode also dereference
-    // instrumentName, so callers must pass a non-null name.
+    // playPos, playRange and midiInfo are checked here; instrumentName may be null.
     if (playPos == null) {
       throw new NullPointerException("playPos");
     }
@@ -66,7 +65,7 @@ public final class PlaybackSnapshot implements PlaybackModel {
         && EqualityUtils.areEqual(midiInfo, another.midiInfo)
         && DoubleHelper.equal(regionLength, another.regionLength)
         && DoubleHelper.equal(regionLoopLength, another.regionLoopLength)
-        && instrumentName.equals(another.instrumentName);
+        && EqualityUtils.areEqual(instrumentName, another.instrumentName);
   }
 
   @Override
@@ -78,7 +77,7 @@ public final class PlaybackSnapshot implements PlaybackModel {
     h = ObjectHelpers.hashBoolean((playRange.hashCode() + h) * 31, 31, isSolo);
     h = ObjectHelpers.hashDouble(
         ObjectHelpers.hashDouble((midiInfo.hashCode() + h) * 31, regionLength, 31), regionLoopLength, 31);
-    return instrumentName.hashCode() + h;
+    return (instrumentName == null ? 0 : instrumentName.hashCode()) + h;
   }
 
   @Override
