@@ -307,7 +307,7 @@ public final class PlayerInfoSerializer implements KSerializer {
             }
         }
         // Called once, after the loop ends and before the object is built.
-        structure.beginMessage(descriptor);
+        structure.endStructure(descriptor);
         // Both masks go to the constructor along with the values, which lets it tell a missing
         // element from one read with its default value.
         return new PlayerInfo(mask, mask2, id, sampleId, postId, collaboratorsCount, author, revisionId, songId, name, picture, description, canEdit, duration, bandName, bandId, sharedKey, genres, playCount, file, explicitPost,
