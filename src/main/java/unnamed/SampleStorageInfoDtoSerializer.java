@@ -63,7 +63,7 @@ public final class SampleStorageInfoDtoSerializer implements KSerializer {
                 return null;
             }
         }
-        structure.beginMessage(descriptor);
+        structure.endStructure(descriptor);
         // The untyped locals are cast here. Each holds either null or the type its element
         // serializer reads.
         return new SampleStorageInfoDto(mask, (Integer) samples, (Long) storageUsed, (Long) storageLeft, (Long) maxStorage);
