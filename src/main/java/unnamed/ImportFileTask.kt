@@ -31,6 +31,7 @@ class ImportFileTask(
                 } catch (e: CancellationException) {
                     // fall back to the importer's current state
                     progressState.value = importer.state
+                    throw e
                 } catch (e: Exception) {
                     // restore on the importer's own scope, outside this coroutine
                     importer.processScope.launch { importer.restoreState() }
@@ -45,6 +46,7 @@ class ImportFileTask(
         } catch (e: CancellationException) {
             // fall back to the importer's current state
             progressState.value = importer.state
+            throw e
         } catch (e: Exception) {
             logger.report("Import failed", e)
             progressState.value = PipelineError(PipelineStage.DOWNLOADING, e)
