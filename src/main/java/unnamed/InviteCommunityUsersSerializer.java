@@ -39,13 +39,13 @@ public final class InviteCommunityUsersSerializer implements GeneratedSerializer
                 case 0:
                     // Passing the earlier value lets a repeated key be merged with it or replace
                     // it.
-                    userIds = (List) beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) lazyArray[0].getValue(), userIds);
+                    userIds = (List) beginStructure.decodeSerializableElement(descriptor, 0, NullableSerializers.nullable((KSerializer) lazyArray[0].getValue()), userIds);
                     // Each field sets its own bit: userIds 1, emails 2, message 4. A complete
                     // object yields mask 7.
                     mask |= 1;
                     break;
                 case 1:
-                    emails = (List) beginStructure.decodeSerializableElement(descriptor, 1, (KSerializer) lazyArray[1].getValue(), emails);
+                    emails = (List) beginStructure.decodeSerializableElement(descriptor, 1, NullableSerializers.nullable((KSerializer) lazyArray[1].getValue()), emails);
                     mask |= 2;
                     break;
                 case 2:
