@@ -261,8 +261,8 @@ public final class ComposeScreenInvoker implements Function2 {
                 // Snap the position to the grid, counted from the bottom or from the top
                 if (noteAxis.fromBottom) {
                     // The int cast truncates toward zero. For example, y 157, yBottom 120 and step
-                    // 10 give 30.
-                    return Float.valueOf(((int) ((y - yBottom) / step)) * step);
+                    // 10 give 120 + 30 = 150.
+                    return Float.valueOf(yBottom + ((int) ((y - yBottom) / step)) * step);
                 }
                 // For example, totalHeight 500 and yBottom 120 give yTop 380.
                 float yTop = view.totalHeight - yBottom;
