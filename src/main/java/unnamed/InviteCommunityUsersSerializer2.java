@@ -34,12 +34,12 @@ public final class InviteCommunityUsersSerializer2 implements SerializerHolder41
                 if (index == 0) {
                     // The earlier value is passed back in, so a repeated field is read on top of
                     // what was already decoded.
-                    list = (List) reader.readMessage(desc, 0, (KSerializer2) serializers[0].getValue(), list);
+                    list = (List) reader.readMessage(desc, 0, ComposeHelpers3.nullable((KSerializer2) serializers[0].getValue()), list);
                     // Bits 1, 2 and 4 record which of the three fields were present. The
                     // constructor receives them to tell missing fields from null ones.
                     nextIndex |= 1;
                 } else if (index == 1) {
-                    list2 = (List) reader.readMessage(desc, 1, (KSerializer2) serializers[1].getValue(), list2);
+                    list2 = (List) reader.readMessage(desc, 1, ComposeHelpers3.nullable((KSerializer2) serializers[1].getValue()), list2);
                     nextIndex |= 2;
                 } else if (index == 2) {
                     str = reader.readString(desc, 2);
