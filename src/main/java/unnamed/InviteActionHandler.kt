@@ -108,14 +108,14 @@ class InviteActionHandler(
             // Only the first of band, community and song that is present picks the navigation. A
             // band opens directly, while community and song go through the handlers with force
             // true, which skips their membership and visibility checks.
-            if (band != null) {
+            if (band != null && bandId != null) {
                 val source = request.source
                 val eventSource = when (source) {
                     null -> "other"
                     else -> InviteAnalytics.camelCaseBoundary.replace("$1_$2", source).lowercase(Locale.ROOT)
                 }
                 analytics.trackInviteOpened(eventSource)
-                val targetBandId = band.id!!
+                val targetBandId = bandId
                 val action = projectData.band.openBand(targetBandId)
                 eventSink.navigate(action)
                 return
