@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class InviteRefreshCoroutine(private val viewModel: FeedScreenViewModel, private val variant: Byte) {
     suspend fun invokeSuspend() {
         when (variant) {
@@ -11,6 +13,8 @@ class InviteRefreshCoroutine(private val viewModel: FeedScreenViewModel, private
                 try {
                     viewModel.isRefreshing.value = true
                     viewModel.listManager.refresh()
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ErrorLog.report("Failed to refresh invites at InviteTabViewModel", e)
                 } finally {
