@@ -28,7 +28,7 @@ public final class ComponentRegistrarImpl implements ComponentRegistrar2 {
     }
 
     @Override
-    public final void register(final Object value, final Object context) {
+    public final void encode(final Object value, final Object context) {
         final zzqb message = (zzqb)value;
         final ComponentContainer componentContainer = (ComponentContainer)context;
         throw null;
