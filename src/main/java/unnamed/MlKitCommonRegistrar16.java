@@ -21,7 +21,7 @@ public final class MlKitCommonRegistrar16 implements ComponentRegistrar2 {
     }
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzoe event = (zzoe) obj;
         ValueEncoder valueEncoder = (ValueEncoder) obj2;
         throw null;
