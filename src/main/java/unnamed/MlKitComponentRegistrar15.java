@@ -20,7 +20,7 @@ public final class MlKitComponentRegistrar15 implements ComponentRegistrar2 {
     }
 
     @Override
-    public final void register(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzco zzco = (zzco) obj;
         ComponentContainer componentContainer = (ComponentContainer) obj2;
         throw null;
