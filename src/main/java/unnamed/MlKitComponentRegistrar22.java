@@ -25,7 +25,7 @@ public final class MlKitComponentRegistrar22 implements ComponentRegistrar2 {
     }
 
     @Override
-    public final void register(final Object o1, final Object o2) {
+    public final void encode(final Object o1, final Object o2) {
         final zzcu message = (zzcu) o1;
         final ComponentRegistry context = (ComponentRegistry) o2;
         throw null;
