@@ -18,7 +18,7 @@ public final class MlKitLanguageIdRegistrar3 implements ComponentRegistrar2 {
     }
 
     @Override
-    public final void register(Object arg1, Object arg2) {
+    public final void encode(Object arg1, Object arg2) {
         zzbd value = (zzbd) arg1;
         ComponentContainer container = (ComponentContainer) arg2;
         throw null;
