@@ -11,7 +11,7 @@ public final class MlKitOptionsRegistrar implements ComponentRegistrar2 {
   public static final MlKitOptionsRegistrar INSTANCE = new MlKitOptionsRegistrar();
 
   @Override
-  public final void register(Object component, Object container) {
+  public final void encode(Object component, Object container) {
     zzoo value = (zzoo) component;
     RegistrarContext context = (RegistrarContext) container;
     throw null;
