@@ -17,7 +17,7 @@ public final class ModelComponentRegistrar2 implements ComponentRegistrar2 {
     }
 
     @Override
-    public final void register(Object object, Object object2) {
+    public final void encode(Object object, Object object2) {
         zzpa entry = (zzpa) object;
         RegistrarContext context = (RegistrarContext) object2;
         throw null;
