@@ -23,7 +23,7 @@ public final class ModelTypeEncoder implements ComponentRegistrar2 {
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         zzcq zzcq = (zzcq) obj;
         ValueEncoder objectEncoderContext = (ValueEncoder) obj2;
         throw null;
