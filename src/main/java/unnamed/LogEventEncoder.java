@@ -17,7 +17,7 @@ public final class LogEventEncoder implements ComponentRegistrar2 {
     public static final oya LOG_EVENT_DROPPED = new oya("logEventDropped", UnmodifiableMapFactory.unmodifiable(ColorAttrResolver.mapOf(ProtoField.class, new ProtobufAnnotation2(2))));
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         LabeledList logEventDropped = (LabeledList) obj;
         ValueEncoder objectEncoderContext = (ValueEncoder) obj2;
         objectEncoderContext.writeObject(LOG_SOURCE, logEventDropped.getName());
