@@ -14,7 +14,7 @@ public final class CrashRecordEncoder implements ComponentRegistrar2 {
      * Writes the five fields in a fixed order under the keys below. o must be a StackFrameEntry
      * that is also a StackFrame, or a ClassCastException is thrown.
      */
-    public final void a(final Object o, final Object o2) throws IOException {
+    public final void encode(final Object o, final Object o2) throws IOException {
         final StackFrameEntry entry = (StackFrameEntry) o;
         final ValueEncoder valueEncoder = (ValueEncoder)o2;
         valueEncoder.writeLong(CrashRecordEncoder.pcKey, ((StackFrame)entry).pc);
