@@ -1,7 +1,5 @@
 package com.gardalix.common.views.image
 
-import Qg.MatrixAlignment
-import Qg.ScaleOption
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.RectF

@@ -1,4 +1,4 @@
-package Qg
+package com.gardalix.common.views.image
 
 /**
  * Which edge of the drawable a matrix-scaled image keeps in view.

@@ -1,4 +1,4 @@
-package Qg
+package com.gardalix.common.views.image
 
 /**
  * The scale types a ScalableImageView accepts, each under the text its XML attribute takes.
