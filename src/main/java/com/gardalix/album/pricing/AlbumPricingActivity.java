@@ -78,7 +78,7 @@ public final class AlbumPricingActivity extends TrackedActivity {
     public AlbumPricingActivity() {
         // The policy lives under the "object" key and is null when absent. The just-created flag
         // defaults to false when the intent lacks it.
-        this.policy$delegate = ExtrasDelegates.optionalExtra("object", new AlbumPricingActivity$AlbumPolicyExtractor());
+        this.policy$delegate = ExtrasDelegates.optionalExtra("object", new AlbumPolicyExtractor());
         this.isAlbumJustCreated$delegate = ExtrasDelegates.booleanExtra(this, "is_album_just_created", false);
     }
 

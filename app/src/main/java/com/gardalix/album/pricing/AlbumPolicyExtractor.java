@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Reads the AlbumPolicy extra for the pricing screen. It returns null when there is no intent, no
  * extras, or no matching parcelable.
  */
-public final class AlbumPricingActivity$AlbumPolicyExtractor extends Lambda<AlbumPolicy>
+public final class AlbumPolicyExtractor extends Lambda<AlbumPolicy>
       implements Function2<Activity, String, AlbumPolicy> {
    @Override
    public final AlbumPolicy invoke(Activity activity, String key) {
@@ -51,7 +51,7 @@ public final class AlbumPricingActivity$AlbumPolicyExtractor extends Lambda<Albu
       return (AlbumPolicy) result;
    }
 
-   public AlbumPricingActivity$AlbumPolicyExtractor() {
+   public AlbumPolicyExtractor() {
       // 2 is the arity, matching the two parameters of invoke.
       super(2);
    }
