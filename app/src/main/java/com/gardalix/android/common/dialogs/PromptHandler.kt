@@ -98,3 +98,5 @@ interface PromptHandler {
         title: String? = null
     ): Prompt
 }
+
+const val HIDDEN_LABEL = 0
