@@ -1,6 +1,8 @@
 package com.gardalix.android.common.dialogs
 
 import android.content.DialogInterface
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
@@ -171,4 +173,11 @@ class PromptHandlerDialog(
 
         return PromptDialog(dialog)
     }
+}
+
+/**
+ * Always posts to the main looper, so the runnable runs later, even when called on the UI thread.
+ */
+fun showDialogOnUIThread(runnable: () -> Unit) {
+    Handler(Looper.getMainLooper()).post { runnable.invoke() }
 }
