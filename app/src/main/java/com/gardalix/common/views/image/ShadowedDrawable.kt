@@ -22,8 +22,8 @@ import kotlin.math.roundToInt
  */
 class ShadowedDrawable(
     private val drawable: Drawable,
-    private val shadowAlphaRatio: Float = 0.4f,
-    private val shadowOffsetRatio: Float = 0.05f
+    private val shadowAlphaRatio: Float = DEFAULT_SHADOW_ALPHA_RATIO,
+    private val shadowOffsetRatio: Float = DEFAULT_SHADOW_OFFSET_RATIO
 ) : Drawable() {
 
     var shadowColor = Color.BLACK
@@ -37,11 +37,11 @@ class ShadowedDrawable(
             }
         }
 
-    var shadowRadius = 5f
+    var shadowRadius = DEFAULT_SHADOW_RADIUS
         set(value) {
-            if (field != value && value > 0) {
+            if (field != value && value > MIN_SHADOW_RADIUS_EXCLUSIVE) {
                 // The radius is capped at 25.
-                field = min(value, 25f)
+                field = min(value, MAX_SHADOW_RADIUS.toFloat())
                 reinitBitmaps()
                 invalidateSelf()
             }
@@ -126,7 +126,7 @@ class ShadowedDrawable(
         val shadowOffset = getShadowOffset()
         // Blurred at half size, then scaled up to the drawable's size plus the offset, so the
         // shadow reaches past the right and bottom edges.
-        blurBitmap = bitmap.blurBitmap(0.5f, shadowRadius.roundToInt())
+        blurBitmap = bitmap.blurBitmap(BLUR_RESIZE_SCALE, shadowRadius.roundToInt())
         scaledBitmap = Bitmap.createScaledBitmap(
             blurBitmap,
             intrinsicWidth + shadowOffset,
