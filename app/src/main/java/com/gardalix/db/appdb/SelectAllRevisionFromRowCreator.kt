@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * Packs the two stamp columns into a SelectAllRevisionFrom row, passing both through unchanged and
  * in the same order.
  */
-private object SyncRevisionQueriesImplSelectAllRevisionFrom2 :
+private object SelectAllRevisionFromRowCreator :
         Lambda<SelectAllRevisionFrom>(2), Function2<RevisionStamp, SongStamp, SelectAllRevisionFrom> {
     override operator fun invoke(
       revisionStamp: RevisionStamp,
