@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Wraps one status row. A null max_created is kept as null, not replaced by a default.
  */
-private object SyncRevisionQueriesImplSelectSongSyncStatuses2 :
+private object SelectSongSyncStatusesRowCreator :
         Lambda<SelectSongSyncStatuses>(3), Function3<SongStamp, Long, Long?, SelectSongSyncStatuses> {
     override operator fun invoke(
       songStamp: SongStamp,
