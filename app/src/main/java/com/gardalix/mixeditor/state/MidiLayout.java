@@ -36,7 +36,7 @@ public enum MidiLayout {
         $ENTRIES = EnumEntriesKt.enumEntries(values());
         // PUBLICATION lets racing threads build the serializer more than once, but only the first
         // result is published to all callers.
-        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MidiLayout$CachedSerializerInitializer.INSTANCE);
+        $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, MidiLayoutSerializerInitializer.INSTANCE);
     }
 
     public static final Lazy getCachedSerializerDelegate() {

@@ -11,9 +11,9 @@ import kotlinx.serialization.internal.EnumsKt;
 /**
  * Lazy initializer for the MidiLayout serializer; a single instance is shared.
  */
-final class MidiLayout$CachedSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+final class MidiLayoutSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
 
-    public static final MidiLayout$CachedSerializerInitializer INSTANCE = new MidiLayout$CachedSerializerInitializer();
+    public static final MidiLayoutSerializerInitializer INSTANCE = new MidiLayoutSerializerInitializer();
 
     @Override
     public final KSerializer<Object> invoke() {
@@ -22,7 +22,7 @@ final class MidiLayout$CachedSerializerInitializer extends Lambda<KSerializer<Ob
         return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.mixeditor.state.MidiLayout", MidiLayout.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new MidiLayout$Companion$SerializableClassAnnotation()});
     }
 
-    public MidiLayout$CachedSerializerInitializer() {
+    public MidiLayoutSerializerInitializer() {
         // Arity 0 matches Function0.
         super(0);
     }
