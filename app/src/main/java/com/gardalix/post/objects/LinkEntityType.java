@@ -25,7 +25,7 @@ public enum LinkEntityType {
      * With PUBLICATION, concurrent first calls may each build a serializer, but every caller then
      * sees the first one stored.
      */
-    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LinkEntityType$LazySerializerProvider.INSTANCE);
+    private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LinkEntityTypeSerializerProvider.INSTANCE);
 
     LinkEntityType() {
     }

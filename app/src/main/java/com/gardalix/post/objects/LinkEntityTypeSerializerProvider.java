@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
-final class LinkEntityType$LazySerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
-    public static final LinkEntityType$LazySerializerProvider INSTANCE = new LinkEntityType$LazySerializerProvider();
+final class LinkEntityTypeSerializerProvider extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+    public static final LinkEntityTypeSerializerProvider INSTANCE = new LinkEntityTypeSerializerProvider();
 
     @Override
     public final KSerializer<Object> invoke() {
@@ -19,7 +19,7 @@ final class LinkEntityType$LazySerializerProvider extends Lambda<KSerializer<Obj
                 new Annotation[][]{null, null}, new Annotation[]{new LinkEntity$Serializer$SerializableAnnotation()});
     }
 
-    public LinkEntityType$LazySerializerProvider() {
+    public LinkEntityTypeSerializerProvider() {
         super(0);
     }
 }
