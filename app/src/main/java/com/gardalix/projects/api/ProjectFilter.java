@@ -29,7 +29,7 @@ public enum ProjectFilter {
      * PUBLICATION mode lets concurrent first calls each build a serializer but keeps only one. The
      * initializer must therefore have no side effects.
      */
-    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProjectFilter$CachedSerializerInitializer.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProjectFilterSerializerInitializer.INSTANCE);
     private final int textRes;
 
     private ProjectFilter(int textRes) {

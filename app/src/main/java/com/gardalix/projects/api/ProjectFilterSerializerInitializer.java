@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
-final class ProjectFilter$CachedSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+final class ProjectFilterSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
 
-    public static final ProjectFilter$CachedSerializerInitializer INSTANCE = new ProjectFilter$CachedSerializerInitializer();
+    public static final ProjectFilterSerializerInitializer INSTANCE = new ProjectFilterSerializerInitializer();
 
     @Override
     public final KSerializer<Object> invoke() {
@@ -20,7 +20,7 @@ final class ProjectFilter$CachedSerializerInitializer extends Lambda<KSerializer
         return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectFilter", ProjectFilter.values(), new String[]{(String)null, (String)null, (String)null, (String)null}, new Annotation[][] {(Annotation[])null, (Annotation[])null, (Annotation[])null, (Annotation[])null}, new Annotation[]{ (Annotation)(new ProjectFilter$Companion$SerializableAnnotation())});
     }
 
-    public ProjectFilter$CachedSerializerInitializer() {
+    public ProjectFilterSerializerInitializer() {
         super(0);
     }
 }
