@@ -31,7 +31,7 @@ public enum ProjectOrder {
      * PUBLICATION mode lets concurrent first calls each build a serializer but keeps only one. The
      * initializer must therefore have no side effects.
      */
-    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProjectOrder$CachedSerializerInitializer.INSTANCE);
+    private static final Lazy<KSerializer<Object>> cachedSerializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ProjectOrderSerializerInitializer.INSTANCE);
     private final int textRes;
 
     private ProjectOrder(int textRes) {

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
-final class ProjectOrder$CachedSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
+final class ProjectOrderSerializerInitializer extends Lambda<KSerializer<Object>> implements Function0<KSerializer<Object>> {
 
-    public static final ProjectOrder$CachedSerializerInitializer INSTANCE = new ProjectOrder$CachedSerializerInitializer();
+    public static final ProjectOrderSerializerInitializer INSTANCE = new ProjectOrderSerializerInitializer();
 
     @Override
     public final KSerializer<Object> invoke() {
@@ -20,7 +20,7 @@ final class ProjectOrder$CachedSerializerInitializer extends Lambda<KSerializer<
         return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectOrder", ProjectOrder.values(), new String[]{(String)null, (String)null, (String)null}, new Annotation[][] {(Annotation[])null, (Annotation[])null, (Annotation[])null}, new Annotation[]{(Annotation)(new ProjectOrder$Companion$SerializableAnnotation())});
     }
 
-    public ProjectOrder$CachedSerializerInitializer() {
+    public ProjectOrderSerializerInitializer() {
         super(0);
     }
 }
