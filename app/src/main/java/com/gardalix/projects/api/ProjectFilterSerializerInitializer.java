@@ -17,7 +17,7 @@ final class ProjectFilterSerializerInitializer extends Lambda<KSerializer<Object
         // One null name and one null annotation array per constant, in declaration order. A null
         // name keeps the constant's own name on the wire. The serial name is the fixed string, so
         // renaming the enum does not change it.
-        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectFilter", ProjectFilter.values(), new String[]{(String)null, (String)null, (String)null, (String)null}, new Annotation[][] {(Annotation[])null, (Annotation[])null, (Annotation[])null, (Annotation[])null}, new Annotation[]{ (Annotation)(new ProjectFilter$Companion$SerializableAnnotation())});
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectFilter", ProjectFilter.values(), new String[]{null, null, null, null}, new Annotation[][] {null, null, null, null}, new Annotation[]{ new ProjectFilter$Companion$SerializableAnnotation()});
     }
 
     public ProjectFilterSerializerInitializer() {
