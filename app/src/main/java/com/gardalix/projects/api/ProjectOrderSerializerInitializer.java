@@ -17,7 +17,7 @@ final class ProjectOrderSerializerInitializer extends Lambda<KSerializer<Object>
         // One null name and one null annotation array per constant, in declaration order. A null
         // name keeps the constant's own name on the wire. The serial name is this fixed string,
         // not the runtime class name.
-        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectOrder", ProjectOrder.values(), new String[]{(String)null, (String)null, (String)null}, new Annotation[][] {(Annotation[])null, (Annotation[])null, (Annotation[])null}, new Annotation[]{(Annotation)(new ProjectOrder$Companion$SerializableAnnotation())});
+        return (KSerializer) EnumsKt.createAnnotatedEnumSerializer("com.gardalix.projects.api.ProjectOrder", ProjectOrder.values(), new String[]{null, null, null}, new Annotation[][] {null, null, null}, new Annotation[]{new ProjectOrder$Companion$SerializableAnnotation()});
     }
 
     public ProjectOrderSerializerInitializer() {
