@@ -73,7 +73,7 @@ class PaginationRecyclerAdapter2<E : Any, VH : RecyclerView.ViewHolder>(
     private val headerAdapterDelegateProvider: AdapterDelegateProvider<Unit, Any, RecyclerView.ViewHolder>? = null,
     private val footerAdapterDelegateProvider: AdapterDelegateProvider<Unit, Any, RecyclerView.ViewHolder>? = null,
     private val listDiffer: ListDiffer<E> = UniqueListDiffer(),
-    private val autoInitialize: Boolean = true,
+    private val autoInitialize: Boolean = DEFAULT_AUTO_INITIALIZE,
     private val doNotCenterSpecialCases: Boolean? = null
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -237,7 +237,7 @@ class PaginationRecyclerAdapter2<E : Any, VH : RecyclerView.ViewHolder>(
         }
 
         // Request the next page when binding near the end of the list
-        val bindNum = (itemCount * 0.3f).toInt().coerceIn(1, 10)
+        val bindNum = (itemCount * PRELOAD_RATIO).toInt().coerceIn(1, ITEMS_BEFORE_PRELOAD_MAX)
         // Prefetch when binding within the last 30% of rows, kept between 1 and 10. For example, 20 rows
         // give 6, so binding position 14 or later loads the next page; 100 rows give 10. Only
         // Updated triggers this, so Loading, Error and Completed never request another page from
