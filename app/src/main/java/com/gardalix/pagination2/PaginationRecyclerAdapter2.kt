@@ -358,7 +358,7 @@ class PaginationRecyclerAdapter2<E : Any, VH : RecyclerView.ViewHolder>(
         val itemsSize = when {
             // Empty Completed, Loading and Error each add one extra row. For example, a header, an
             // empty Completed state and a footer give 1 + 0 + 1 + 1 = 3 rows.
-            state is Completed && state.isEmpty -> headerItem + +state.data.size + 1
+            state is Completed && state.isEmpty -> headerItem + state.data.size + 1
             state is Loading -> headerItem + state.data.size + 1
             state is Error -> headerItem + state.data.size + 1
             else -> headerItem + state.data.size
