@@ -7,7 +7,7 @@ package io.fenteno.telemetry
 import unnamed.FunctionReferenceBase2
 
 // Function reference to System.currentTimeMillis().
-internal object TelemetryController12 : Function0<Long>,
+internal object WallClockMillisReference : Function0<Long>,
     FunctionReferenceBase2(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0) {
     override fun invoke(): Long = System.currentTimeMillis()
 }
