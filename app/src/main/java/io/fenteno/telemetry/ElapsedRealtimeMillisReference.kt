@@ -7,7 +7,7 @@ package io.fenteno.telemetry
 import unnamed.FunctionReferenceBase2
 
 // Function reference to SystemClock.elapsedRealtime().
-internal object TelemetryController13 : Function0<Long>,
+internal object ElapsedRealtimeMillisReference : Function0<Long>,
     FunctionReferenceBase2(0, android.os.SystemClock::class.java, "elapsedRealtime", "elapsedRealtime()J", 0) {
     override fun invoke(): Long = android.os.SystemClock.elapsedRealtime()
 }
