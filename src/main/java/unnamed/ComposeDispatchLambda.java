@@ -313,7 +313,7 @@ public final class ComposeDispatchLambda implements Function2 {
                     // left out.
                     if (seekController.isTouchOn(seekController.getLastPosition())) {
                         change.markConsumed();
-                        Listener5 listener = seekController.listener;
+                        FeedbackListener listener = seekController.listener;
                         if (listener != null) {
                             listener.onEvent(9);
                         }

@@ -48,7 +48,7 @@ public final class SwitchFunction14 implements Function1 {
    /**
     * This constructor always picks case 19. holder and listener are accepted but never stored.
     */
-   public SwitchFunction14(ModelRef model, Function1 onChange, FloatHolder holder, final Listener5 listener) {
+   public SwitchFunction14(ModelRef model, Function1 onChange, FloatHolder holder, final FeedbackListener listener) {
       this.caseId = 19;
       this.first = model;
       this.second = onChange;

@@ -355,7 +355,7 @@ public final class SwitchLambda5 implements Function1 {
             }
             case 18: {
                 IntensityController controller = (IntensityController) first;
-                Listener5 listener = (Listener5) second;
+                FeedbackListener listener = (FeedbackListener) second;
                 // The listener is notified only when update reports a change.
                 if (controller.update(((IntensityValue) arg).value)) {
                     listener.onEvent(9);

@@ -463,7 +463,7 @@ public final class SwitchRunnable5 implements Runnable {
             case 28:
                 BillingHolder billingHolder = (BillingHolder) oTarget;
                 ProxyArgs proxyArgs2 = (ProxyArgs) oFirst;
-                Listener5 listener5 = (Listener5) oSecond;
+                FeedbackListener listener5 = (FeedbackListener) oSecond;
                 if (CrashGuard.crashedObjects.contains(BillingHolder.class)) {
                     return;
                 }

@@ -271,7 +271,7 @@ public abstract class TransportControlsKt {
             // The clip comes before the background so the fill follows the shape. The 6 dp padding
             // is applied after the click handling, inside the clickable area. Defaults 56 drops
             // the long click and feedback, and an unarmed label is inert.
-            ComposeUtils5.image(iconSource, description, null, ComposeHelpers15.padding(applyClickable(StringFormatter2.background(ColorFilterHolder2.clip(modifier, SizeSpec.shape), background, ShapeTokens.shape), armed, (Listener5) composerImpl.consume(ComposeHelpers2.localFeedback), onClick, null, false, 56), 6.0f), null, textStyle, 0.0f, colorFilterHolder, null, false, null, null, null, false, null, null, composerImpl, 196992, 0, 65360);
+            ComposeUtils5.image(iconSource, description, null, ComposeHelpers15.padding(applyClickable(StringFormatter2.background(ColorFilterHolder2.clip(modifier, SizeSpec.shape), background, ShapeTokens.shape), armed, (FeedbackListener) composerImpl.consume(ComposeHelpers2.localFeedback), onClick, null, false, 56), 6.0f), null, textStyle, 0.0f, colorFilterHolder, null, false, null, null, null, false, null, null, composerImpl, 196992, 0, 65360);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -380,7 +380,7 @@ public abstract class TransportControlsKt {
             Modifier3 indicated = enabled ? sized.then(IndicationModifiers.indication(emptyModifier, interactionSource, EventChannel.ripple(DefaultSurfaceStyle.INSTANCE, 0.0f, composerImpl, 2))) : sized;
             composerImpl.end(false);
             Modifier3 transformed = ComposeUtils9.transform(indicated, (AnimationState) animation.state.getValue());
-            Listener5 feedback = (Listener5) composerImpl.consume(ComposeHelpers2.localFeedback);
+            FeedbackListener feedback = (FeedbackListener) composerImpl.consume(ComposeHelpers2.localFeedback);
             Modifier3 clickable;
             if (enabled) {
                 ClickHandler clickHandler = new ClickHandler(onToStart, interactionSource, onBack, feedback);
@@ -475,7 +475,7 @@ public abstract class TransportControlsKt {
             ColorFilterHolder colorFilterHolder = new ColorFilterHolder(tint, 5);
             // Sizing comes before the click handling, so the click area is exactly 40 dp. A
             // disabled toggle gets an inert modifier instead.
-            Modifier3 clickable = applyClickable(SizeModifiers.size(modifier, 40.0f), enabled, (Listener5) composerImpl.consume(ComposeHelpers2.localFeedback), onClick, actualLongClick, performFeedback, 8);
+            Modifier3 clickable = applyClickable(SizeModifiers.size(modifier, 40.0f), enabled, (FeedbackListener) composerImpl.consume(ComposeHelpers2.localFeedback), onClick, actualLongClick, performFeedback, 8);
             long background;
             if (checked) {
                 composerImpl.startReplaceGroup(-2003157783);
@@ -543,7 +543,7 @@ public abstract class TransportControlsKt {
             composerImpl.end(false);
             // (dirtyAll & 14) passes the icon slot straight through. (dirtyAll >> 9) & 112 moves
             // description from slot 4 (bits 13-15) to image's slot 1.
-            ComposeUtils5.image(iconResource, description, null, applyClickable(sized, enabled, (Listener5) composerImpl.consume(ComposeHelpers2.localFeedback), onClick, null, false, 48), null, textStyle, alpha, colorFilterHolder, null, false, null, null, null, false, null, null, composerImpl, (dirtyAll & 14) | 196992 | ((dirtyAll >> 9) & 112), 0, 65296);
+            ComposeUtils5.image(iconResource, description, null, applyClickable(sized, enabled, (FeedbackListener) composerImpl.consume(ComposeHelpers2.localFeedback), onClick, null, false, 48), null, textStyle, alpha, colorFilterHolder, null, false, null, null, null, false, null, null, composerImpl, (dirtyAll & 14) | 196992 | ((dirtyAll >> 9) & 112), 0, 65296);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1095,7 +1095,7 @@ public abstract class TransportControlsKt {
      * Bit 16 of defaults drops the long-click action and bit 32 turns feedback off. A disabled
      * control gets an inert modifier and ignores both actions.
      */
-    public static Modifier3 applyClickable(Modifier3 modifier, boolean enabled, Listener5 feedback, Function0 onClick, Function0 onLongClick, boolean performFeedback, int defaults) {
+    public static Modifier3 applyClickable(Modifier3 modifier, boolean enabled, FeedbackListener feedback, Function0 onClick, Function0 onLongClick, boolean performFeedback, int defaults) {
         Function0 longClick = (defaults & 16) != 0 ? null : onLongClick;
         boolean feedbackEnabled = (defaults & 32) != 0 ? false : performFeedback;
         if (enabled) {

@@ -1,9 +1,9 @@
 /*
- * Listener5 that ignores every event it receives.
+ * FeedbackListener that ignores every event it receives.
  */
 package unnamed;
 
-public final class EmptyListener implements Listener5 {
+public final class EmptyListener implements FeedbackListener {
 
     @Override
     public final void onEvent(int event) {

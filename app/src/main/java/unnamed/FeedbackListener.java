@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Receives feedback events by their numeric kind. */
-public interface Listener5 {
+public interface FeedbackListener {
     void onEvent(int event);
 }
