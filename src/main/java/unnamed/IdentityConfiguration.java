@@ -8,9 +8,9 @@ public final class IdentityConfiguration {
     public final CommonHelpers identityStorageProvider;
     public final File storageDirectory;
     public final String fileName;
-    public final Logger8 logger;
+    public final PrefixingLogger logger;
 
-    public IdentityConfiguration(String instanceName, String apiKey, CommonHelpers identityStorageProvider, File storageDirectory, String fileName, Logger8 logger) {
+    public IdentityConfiguration(String instanceName, String apiKey, CommonHelpers identityStorageProvider, File storageDirectory, String fileName, PrefixingLogger logger) {
         // Only instanceName and identityStorageProvider are null-checked. equals and hashCode also
         // dereference storageDirectory and fileName, so these must be non-null too.
         instanceName.getClass();

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
-public final class Logger8 {
+public final class PrefixingLogger {
     public final String tag;
     public final String prefix;
 
-    public Logger8(String str, String str2) {
+    public PrefixingLogger(String str, String str2) {
         int length = str.length();
         Object[] objArr = {str, 23};
         boolean z = true;
