@@ -60,7 +60,7 @@ public abstract class LottieAnimationContent2 {
             // One progress provider is remembered per animatable, and the painter reads progress
             // through it.
             if (animatableChanged || progress == empty) {
-                progress = new LottieFloatProvider2(animatable, (byte) 0);
+                progress = new LottieFloatProvider(animatable, (byte) 0);
                 composer2.updateRememberedValue(progress);
             }
             Function0 progressProvider = (Function0) progress;

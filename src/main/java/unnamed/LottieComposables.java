@@ -225,7 +225,7 @@ public abstract class LottieComposables {
                 boolean animatableChanged = composer2.changed(animatable);
                 Object progress = composer2.rememberedValue();
                 if (animatableChanged || progress == empty) {
-                    progress = new LottieFloatProvider2(animatable, (byte) 1);
+                    progress = new LottieFloatProvider(animatable, (byte) 1);
                     composer2.updateRememberedValue(progress);
                 }
                 Function0 progressProvider = (Function0) progress;

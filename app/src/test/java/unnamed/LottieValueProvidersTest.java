@@ -23,7 +23,7 @@ public class LottieValueProvidersTest {
     @Test
     public void kindZeroGivesTheValueAndOtherKindsTheProgress() {
         LottieAnimatable state = animatable(0.75f, 0.25f);
-        assertEquals(0.75f, (Float) new LottieFloatProvider2(state, (byte) 0).invoke(), 0f);
-        assertEquals(0.25f, (Float) new LottieFloatProvider2(state, (byte) 1).invoke(), 0f);
+        assertEquals(0.75f, (Float) new LottieFloatProvider(state, (byte) 0).invoke(), 0f);
+        assertEquals(0.25f, (Float) new LottieFloatProvider(state, (byte) 1).invoke(), 0f);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.airbnb.lottie.compose.LottieAnimatable;
 
-public final class LottieFloatProvider2 implements ibc {
+public final class LottieFloatProvider implements ibc {
     public final byte kind;
     public final LottieAnimatable animatable;
 
-    public LottieFloatProvider2(LottieAnimatable lottieAnimatable, byte kind) {
+    public LottieFloatProvider(LottieAnimatable lottieAnimatable, byte kind) {
         this.kind = kind;
         this.animatable = lottieAnimatable;
     }
