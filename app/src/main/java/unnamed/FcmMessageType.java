@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum MessageType2 implements HasNumber {
+public enum FcmMessageType implements HasNumber {
 
     UNKNOWN(0),
     DATA_MESSAGE(1),
@@ -9,7 +9,7 @@ public enum MessageType2 implements HasNumber {
 
     public final byte number;
 
-    MessageType2(int mask) {
+    FcmMessageType(int mask) {
         number = (byte) mask;
     }
 
