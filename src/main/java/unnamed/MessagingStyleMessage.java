@@ -91,7 +91,7 @@ public final class MessagingStyleMessage {
         android.app.Notification.MessagingStyle.Message message = MessagingStyleUtils.createMessage(this.text, this.timestamp, person);
         // The data URI is attached only when a mime type is set. The URI itself may still be null.
         if(this.dataMimeType != null) {
-            MessagingStyleHelper2.withMessageData(message, this.dataMimeType, this.dataUri);
+            MessagingStyleMessageData.withMessageData(message, this.dataMimeType, this.dataUri);
         }
         MessagingStyleUtils.addExtras(message, this.extras);
         return message;

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.net.Uri;
 
-public abstract class MessagingStyleHelper2 {
+public abstract class MessagingStyleMessageData {
 
     public static Notification.MessagingStyle.Message withMessageData(
             Notification.MessagingStyle.Message message, String dataMimeType, Uri dataUri) {
