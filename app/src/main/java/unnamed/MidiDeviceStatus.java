@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Value type for a MIDI device. A device with the same name but a different connected state is not
  * equal.
  */
-public final class MidiDevice2 {
+public final class MidiDeviceStatus {
 
    public final String name;
    public final boolean connected;
 
-   public MidiDevice2(String name, boolean connected) {
+   public MidiDeviceStatus(String name, boolean connected) {
       super();
       name.getClass();
       this.name = name;
@@ -30,10 +30,10 @@ public final class MidiDevice2 {
    public boolean equals(Object data) {
       if (this == data) {
          return true;
-      } else if (!(data instanceof MidiDevice2)) {
+      } else if (!(data instanceof MidiDeviceStatus)) {
          return false;
       } else {
-         MidiDevice2 other = (MidiDevice2) data;
+         MidiDeviceStatus other = (MidiDeviceStatus) data;
          if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.connected != other.connected) {
