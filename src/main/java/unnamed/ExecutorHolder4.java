@@ -12,7 +12,7 @@ public abstract class ExecutorHolder4 {
     public static final LinkedHashMap cache;
 
     static {
-        NamedThreadFactory2 threadFactory = new NamedThreadFactory2((byte) 1);
+        AdsThreadFactory threadFactory = new AdsThreadFactory((byte) 1);
         executor = new ScheduledThreadPoolExecutor(4, threadFactory);
         dispatcher = new Client();
         // LinkedHashMap has no locking, so access from several threads needs outside

@@ -6,18 +6,18 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class AdsThreadFactory implements ThreadFactory {
     public final int mode;
     public final ThreadFactory delegate;
     public final Number counter;
 
-    public NamedThreadFactory2() {
+    public AdsThreadFactory() {
         this.mode = 0;
         this.delegate = Executors.defaultThreadFactory();
         this.counter = new AtomicInteger(1);
     }
 
-    public NamedThreadFactory2(ThreadFactory delegate, AtomicLong counter) {
+    public AdsThreadFactory(ThreadFactory delegate, AtomicLong counter) {
         this.mode = 1;
         this.delegate = delegate;
         this.counter = counter;
