@@ -3,11 +3,11 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory3 implements ThreadFactory {
+public final class AudioDaemonThreadFactory implements ThreadFactory {
 
     public final int kind;
 
-    public NamedThreadFactory3(final int kind) {
+    public AudioDaemonThreadFactory(final int kind) {
         this.kind = kind;
     }
 
