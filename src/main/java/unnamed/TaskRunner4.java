@@ -213,7 +213,7 @@ public final class TaskRunner4 {
         Logger logger2 = Logger.getLogger(TaskRunner4.class.getName());
         logger = logger2;
         String string = StringFormatter2.appendAndBuild(new StringBuilder(), JvmUtils.clientName, " TaskRunner");
-        final NamedThreadFactory4 namedThreadFactory4 = new NamedThreadFactory4(string, true);
+        final FixedNameThreadFactory namedThreadFactory4 = new FixedNameThreadFactory(string, true);
         final Adapter2 adapter2 = new Adapter2();
         final SynchronousQueue<Runnable> q = new SynchronousQueue<>();
         final TimeUnit seconds = TimeUnit.SECONDS;

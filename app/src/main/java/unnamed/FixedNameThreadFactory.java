@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory4 implements ThreadFactory {
+public final class FixedNameThreadFactory implements ThreadFactory {
 
     public final String threadName;
     public final boolean daemon;
 
-    public NamedThreadFactory4(
+    public FixedNameThreadFactory(
         String threadName,
         boolean daemon
     ) {
