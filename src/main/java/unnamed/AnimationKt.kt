@@ -463,6 +463,6 @@ fun newSingleThreadDispatcher(
 ): ComposeNodeKeys {
     // The name and nice value are handed to the thread factory; all work from the returned scope
     // runs on that one thread.
-    val executor = Executors.newSingleThreadExecutor(NamedThreadFactory9(name, nice))
+    val executor = Executors.newSingleThreadExecutor(PrefixedThreadFactory(name, nice))
     return createCoroutineScope(executor)
 }

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory9 implements ThreadFactory {
+public final class PrefixedThreadFactory implements ThreadFactory {
     public final String namePrefix;
     public final Integer priority;
     public final ThreadFactory delegate;
 
-    public NamedThreadFactory9(String namePrefix, Integer priority) {
+    public PrefixedThreadFactory(String namePrefix, Integer priority) {
         this.namePrefix = namePrefix;
         this.priority = priority;
         this.delegate = Executors.defaultThreadFactory();
