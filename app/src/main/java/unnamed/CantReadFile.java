@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CantReadFile implements ReadFileError {
-    public final OptionalResult3 cause;
+    public final FileReadFailureCause cause;
 
-    public CantReadFile(OptionalResult3 cause) {
+    public CantReadFile(FileReadFailureCause cause) {
         this.cause = cause;
     }
 
@@ -13,7 +13,7 @@ public final class CantReadFile implements ReadFileError {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof CantReadFile) {
-            OptionalResult3 cause = ((CantReadFile) other).cause;
+            FileReadFailureCause cause = ((CantReadFile) other).cause;
             if (this.cause.equals(cause)) {
                 return true;
             }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The cause that a failed file read carries. */
-public interface OptionalResult3 {
+public interface FileReadFailureCause {
 }
