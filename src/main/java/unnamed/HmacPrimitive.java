@@ -66,7 +66,7 @@ public final class HmacPrimitive implements KeyedMac {
         HmacParameters parameters = hmacKey.parameters;
         this.tagLength = parameters.tagSize;
         this.keyId = hmacKey.outputPrefix.toByteArray();
-        if (parameters.variant == OutputPrefixType3.LEGACY) {
+        if (parameters.variant == OutputPrefixVariant.LEGACY) {
             this.outputPrefixBytes = Arrays.copyOf(LEGACY_SUFFIX, 1);
         } else {
             this.outputPrefixBytes = new byte[0];

@@ -12,7 +12,7 @@ public abstract class TinkKeyTemplates {
     static {
         HashAlgorithm2 sha256 = HashAlgorithm2.SHA256;
         HashAlgorithm2 sha512 = HashAlgorithm2.SHA512;
-        OutputPrefixType3 tink = OutputPrefixType3.TINK;
+        OutputPrefixVariant tink = OutputPrefixVariant.TINK;
         init:
         {
             try {
