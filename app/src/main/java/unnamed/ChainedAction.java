@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 /**
  * Always runs $first and then $second. If $first throws, $second does not run.
  */
-public final class PairAction2 implements Function0 {
+public final class ChainedAction implements Function0 {
     public final byte variant;
     public final Function0 $first;
     public final Function0 $second;
 
-    public PairAction2(Function0 function0, Function0 function02, byte b) {
+    public ChainedAction(Function0 function0, Function0 function02, byte b) {
         this.variant = b;
         this.$first = function0;
         this.$second = function02;
