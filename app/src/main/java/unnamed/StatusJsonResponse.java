@@ -2,12 +2,12 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class PayloadHolder3 {
+public final class StatusJsonResponse {
     public Object json;
     public final int status;
     public final String message;
 
-    public PayloadHolder3(int i, String str) {
+    public StatusJsonResponse(int i, String str) {
         this.status = i;
         this.message = str;
     }
