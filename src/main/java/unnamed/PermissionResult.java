@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class PermissionResult {
     public final String code;
-    public final PermissionResult2 response;
+    public final PermissionRequestResult response;
 
-    public PermissionResult(String code, PermissionResult2 response) {
+    public PermissionResult(String code, PermissionRequestResult response) {
         this.code = code;
         this.response = response;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcome of a permission request; DeniedPermanently is kept apart from a plain denial.
  */
-public enum PermissionResult2 {
+public enum PermissionRequestResult {
    Granted,
    Denied,
    DeniedPermanently;
