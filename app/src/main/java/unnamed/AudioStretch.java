@@ -4,7 +4,7 @@ package unnamed;
  * Navigation key with route "audioStretch". Every AudioStretch equals every other, which keeps
  * equals consistent with the constant hashCode.
  */
-public final class AudioStretch extends NavKey2 {
+public final class AudioStretch extends ToolRoute {
     public static final AudioStretch instance = new AudioStretch("audioStretch");
 
     @Override

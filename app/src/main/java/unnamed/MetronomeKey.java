@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MetronomeKey extends NavKey2 {
+public final class MetronomeKey extends ToolRoute {
     public static final MetronomeKey INSTANCE = new MetronomeKey("metronome");
 
     public MetronomeKey(String id) {

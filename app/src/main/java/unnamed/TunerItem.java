@@ -4,7 +4,7 @@ package unnamed;
  * Every TunerItem is equal to every other, so hashCode returns a constant. INSTANCE uses the route
  * "tuner".
  */
-public final class TunerItem extends NavKey2 {
+public final class TunerItem extends ToolRoute {
     public static final TunerItem INSTANCE = new TunerItem("tuner");
 
     public TunerItem(String route) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A navigation key known by its route. */
-public abstract class NavKey2 {
+public abstract class ToolRoute {
     public final String route;
 
-    public NavKey2(String route) {
+    public ToolRoute(String route) {
         this.route = route;
     }
 }
