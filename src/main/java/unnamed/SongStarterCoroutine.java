@@ -61,7 +61,7 @@ public final class SongStarterCoroutine extends SuspendLambdaBase implements Fun
                 // Rethrows a failed resume value before the transport is touched.
                 GlobalPageIntents.throwIfFailed(obj);
                 Transport transport = mixController.transport;
-                return new PlaybackState10(AppUtils2.getPlayPositionSecs(transport), transport.isPlaying());
+                return new PlaybackProgressState(AppUtils2.getPlayPositionSecs(transport), transport.isPlaying());
             case 1:
                 GlobalPageIntents.throwIfFailed(obj);
                 return new Seconds(AppUtils2.getPlayPositionSecs(mixController.transport));

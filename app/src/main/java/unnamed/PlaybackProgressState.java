@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackState10 {
+public final class PlaybackProgressState {
     /**
      * position is a raw double; equals compares it through Seconds.isEqual and toString shows it
      * through Seconds.toDisplayString.
@@ -8,7 +8,7 @@ public final class PlaybackState10 {
     public final double position;
     public final boolean isPlaying;
 
-    public PlaybackState10(double position, boolean isPlaying) {
+    public PlaybackProgressState(double position, boolean isPlaying) {
         this.position = position;
         this.isPlaying = isPlaying;
     }
@@ -16,8 +16,8 @@ public final class PlaybackState10 {
     @Override
     public final boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof PlaybackState10)) return false;
-        PlaybackState10 s = (PlaybackState10) o;
+        if (!(o instanceof PlaybackProgressState)) return false;
+        PlaybackProgressState s = (PlaybackProgressState) o;
         if (!Seconds.equalValues(this.position, s.position)) return false;
         return this.isPlaying == s.isPlaying;
     }
