@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A shared collector that drops every value and never suspends. Use INSTANCE.
  */
-public final class NoOpCollector2 implements FlowCollector {
-    public static final NoOpCollector2 INSTANCE = new NoOpCollector2();
+public final class DiscardingFlowCollector implements FlowCollector {
+    public static final DiscardingFlowCollector INSTANCE = new DiscardingFlowCollector();
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
