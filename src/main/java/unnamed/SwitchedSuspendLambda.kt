@@ -95,7 +95,7 @@ class SwitchedSuspendLambda: SuspendLambda, Function3<Any?,Any?,Any?,Any?> {
             9 ->{
                 val res = SwitchedSuspendLambda(3,p3 as Continuation<Any?>?,9)
                 res.flag = p2 as Boolean
-                res.data = p1 as LoopMode3?
+                res.data = p1 as LoopRepeatMode?
                 return res.invokeSuspend(Unit)
             }
             10 ->{
@@ -312,13 +312,13 @@ class SwitchedSuspendLambda: SuspendLambda, Function3<Any?,Any?,Any?,Any?> {
             }
             9 ->{
                 ResultKt.throwOnFailure(result)
-                val it = data as LoopMode3?
+                val it = data as LoopRepeatMode?
                 return LoopToolState(flag,
-                    nonLooped = it == LoopMode3.NonLooped,
-                    four = it == LoopMode3.Four,
-                    eight = it == LoopMode3.Eight,
-                    sixteen = it == LoopMode3.Sixteen,
-                    tillNext = it == LoopMode3.TillNext)
+                    nonLooped = it == LoopRepeatMode.NonLooped,
+                    four = it == LoopRepeatMode.Four,
+                    eight = it == LoopRepeatMode.Eight,
+                    sixteen = it == LoopRepeatMode.Sixteen,
+                    tillNext = it == LoopRepeatMode.TillNext)
             }
             10 ->{
                 ResultKt.throwOnFailure(result)

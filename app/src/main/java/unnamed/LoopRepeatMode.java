@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loop mode choices, from no loop through fixed counts to TillNext.
  */
-public enum LoopMode3 {
+public enum LoopRepeatMode {
     NonLooped,
     Four,
     Eight,
