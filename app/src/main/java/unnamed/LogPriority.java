@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Ordinals rise with severity, from Verbose 0 to Error 4.
  */
-public enum LogLevel3 {
+public enum LogPriority {
 
 	Verbose,
 	Debug,
@@ -11,6 +11,6 @@ public enum LogLevel3 {
 	Warn,
 	Error;
 
-	LogLevel3() {
+	LogPriority() {
 	}
 }
