@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public enum LogLevel2 {
+public enum HttpLogLevel {
     NONE,
     BASIC,
     HEADERS,
     BODY;
 
-    LogLevel2() {
+    HttpLogLevel() {
     }
 }
