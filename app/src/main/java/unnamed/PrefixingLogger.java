@@ -24,25 +24,25 @@ public final class PrefixingLogger {
     }
 
     public final void debug(String str, String str2) {
-        if (Log.isLoggable(this.tag, 3)) {
+        if (Log.isLoggable(this.tag, Log.DEBUG)) {
             Log.d(str, decorate(str2));
         }
     }
 
     public final void error(Exception exc, String str, String str2) {
-        if (Log.isLoggable(this.tag, 6)) {
+        if (Log.isLoggable(this.tag, Log.ERROR)) {
             Log.e(str, decorate(str2), exc);
         }
     }
 
     public final void errorMessage(String str, String str2) {
-        if (Log.isLoggable(this.tag, 6)) {
+        if (Log.isLoggable(this.tag, Log.ERROR)) {
             Log.e(str, decorate(str2));
         }
     }
 
     public final void warn(String str, String str2) {
-        if (Log.isLoggable(this.tag, 5)) {
+        if (Log.isLoggable(this.tag, Log.WARN)) {
             Log.w(str, decorate(str2));
         }
     }
