@@ -6,44 +6,44 @@ public final class PrefixingLogger {
     public final String tag;
     public final String prefix;
 
-    public PrefixingLogger(String str, String str2) {
-        int length = str.length();
-        Object[] objArr = {str, 23};
-        boolean z = true;
+    public PrefixingLogger(String tag, String prefix) {
+        int length = tag.length();
+        Object[] objArr = {tag, 23};
+        boolean withinLimit = true;
         if (length > 23) {
-            z = false;
+            withinLimit = false;
         }
-        if (!z) {
+        if (!withinLimit) {
             throw new IllegalArgumentException(String.format("tag \"%s\" is longer than the %d character maximum", objArr));
         }
-        this.tag = str;
-        if (str2 == null || str2.length() <= 0) {
-            str2 = null;
+        this.tag = tag;
+        if (prefix == null || prefix.length() <= 0) {
+            prefix = null;
         }
-        this.prefix = str2;
+        this.prefix = prefix;
     }
 
-    public final void debug(String str, String str2) {
+    public final void debug(String tag, String message) {
         if (Log.isLoggable(this.tag, Log.DEBUG)) {
-            Log.d(str, decorate(str2));
+            Log.d(tag, decorate(message));
         }
     }
 
-    public final void error(Exception exc, String str, String str2) {
+    public final void error(Exception exc, String tag, String message) {
         if (Log.isLoggable(this.tag, Log.ERROR)) {
-            Log.e(str, decorate(str2), exc);
+            Log.e(tag, decorate(message), exc);
         }
     }
 
-    public final void errorMessage(String str, String str2) {
+    public final void errorMessage(String tag, String message) {
         if (Log.isLoggable(this.tag, Log.ERROR)) {
-            Log.e(str, decorate(str2));
+            Log.e(tag, decorate(message));
         }
     }
 
-    public final void warn(String str, String str2) {
+    public final void warn(String tag, String message) {
         if (Log.isLoggable(this.tag, Log.WARN)) {
-            Log.w(str, decorate(str2));
+            Log.w(tag, decorate(message));
         }
     }
 
