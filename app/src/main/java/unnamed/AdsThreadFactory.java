@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -43,7 +42,6 @@ public final class AdsThreadFactory implements ThreadFactory {
                 Thread thread = delegate.newThread(runnable);
                 AtomicLong threadCounter = (AtomicLong)counter;
                 long threadNumber = threadCounter.getAndIncrement();
-                Locale locale = Locale.ROOT;
                 thread.setName("imasdk-" + threadNumber);
                 return thread;
             }
