@@ -19,7 +19,7 @@ public final class MapDraggableAnchors2 {
      * anchors A=0 and B=100 with f=40 give A (40 versus 60).
      */
     public final Object closestAnchor(float f) {
-        Iterator iterator = ((Iterable) this.anchors.entrySet()).iterator();
+        Iterator iterator = this.anchors.entrySet().iterator();
         Object closest;
         if (!iterator.hasNext()) {
             closest = null;
@@ -49,7 +49,7 @@ public final class MapDraggableAnchors2 {
      * B=100, f=40 gives B for true and A for false.
      */
     public final Object closestAnchorInDirection(float f, boolean z) {
-        Iterator iterator = ((Iterable) this.anchors.entrySet()).iterator();
+        Iterator iterator = this.anchors.entrySet().iterator();
         Object closest;
         if (!iterator.hasNext()) {
             closest = null;
@@ -91,7 +91,7 @@ public final class MapDraggableAnchors2 {
     }
 
     public final float maxAnchorPosition() {
-        Float max = ListUtils.maxOrNull((Iterable) this.anchors.values());
+        Float max = ListUtils.maxOrNull(this.anchors.values());
         // NaN, not zero, signals an empty map.
         return max == null ? Float.NaN : ((float) max);
     }
