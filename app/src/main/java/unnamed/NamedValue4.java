@@ -7,9 +7,9 @@ public final class NamedValue4 {
     /**
      * value must be non-null, because getClass throws otherwise; name may be null.
      */
-    public NamedValue4(String str, String str2) {
-        str2.getClass();
-        this.name = str;
-        this.value = str2;
+    public NamedValue4(String name, String value) {
+        value.getClass();
+        this.name = name;
+        this.value = value;
     }
 }
