@@ -7,8 +7,8 @@ import android.view.ViewOutlineProvider;
 public final class OutlineProvider3 extends ViewOutlineProvider {
     public final int kind;
 
-    public OutlineProvider3(int i) {
-        this.kind = i;
+    public OutlineProvider3(int kind) {
+        this.kind = kind;
     }
 
     @Override
