@@ -10,7 +10,7 @@ public enum LoadingStatus2 {
     
     public final boolean enabled;
 
-    private LoadingStatus2(boolean z) {
-        this.enabled = z;
+    private LoadingStatus2(boolean enabled) {
+        this.enabled = enabled;
     }
 }
