@@ -9,10 +9,10 @@ public final class ChainedAction implements Function0 {
     public final Function0 $first;
     public final Function0 $second;
 
-    public ChainedAction(Function0 function0, Function0 function02, byte b) {
-        this.variant = b;
-        this.$first = function0;
-        this.$second = function02;
+    public ChainedAction(Function0 first, Function0 second, byte variant) {
+        this.variant = variant;
+        this.$first = first;
+        this.$second = second;
     }
 
     @Override
