@@ -10,8 +10,8 @@ public final class OutputPrefixVariant {
     public static final OutputPrefixVariant NO_PREFIX = new OutputPrefixVariant("NO_PREFIX");
     public final String name;
 
-    public OutputPrefixVariant(String str) {
-        this.name = str;
+    public OutputPrefixVariant(String name) {
+        this.name = name;
     }
 
     @Override
