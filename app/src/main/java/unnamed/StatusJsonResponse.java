@@ -7,9 +7,9 @@ public final class StatusJsonResponse {
     public final int status;
     public final String message;
 
-    public StatusJsonResponse(int i, String str) {
-        this.status = i;
-        this.message = str;
+    public StatusJsonResponse(int status, String message) {
+        this.status = status;
+        this.message = message;
     }
 
     /**
