@@ -616,7 +616,7 @@ public abstract class ComposableHelpers implements zzagu {
      */
     public static final ArrayList toAnalyticsBundles(ArrayList events) {
         ArrayList bundles = new ArrayList<>();
-        for (EventRecord2 record : (ArrayList<EventRecord2>) events) {
+        for (TimestampedEventRecord record : (ArrayList<TimestampedEventRecord>) events) {
             BaseBundle bundle = new Bundle();
             bundle.putInt("event_type", record.eventType);
             bundle.putLong("event_timestamp", record.eventTimestamp);
@@ -631,7 +631,7 @@ public abstract class ComposableHelpers implements zzagu {
      */
     public static final void recordEvent(int eventType, ArrayList events) {
         long currentTimeMillis = System.currentTimeMillis();
-        events.add(new EventRecord2(eventType, currentTimeMillis));
+        events.add(new TimestampedEventRecord(eventType, currentTimeMillis));
     }
 
     public static final boolean isPrintableKeyDown(KeyEvent keyEvent) {

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class EventRecord2 {
+public final class TimestampedEventRecord {
 
     public final byte eventType;
     public final long eventTimestamp;
 
-    public EventRecord2(int eventType, long eventTimestamp) {
+    public TimestampedEventRecord(int eventType, long eventTimestamp) {
         // Only the low 8 bits of the event type are kept, so 257 is stored as 1 and 200 as -56.
         this.eventType = (byte) eventType;
         this.eventTimestamp = eventTimestamp;
@@ -20,8 +20,8 @@ public final class EventRecord2 {
         if (o == this) {
             return true;
         }
-        if (o instanceof EventRecord2) {
-            EventRecord2 that = (EventRecord2) o;
+        if (o instanceof TimestampedEventRecord) {
+            TimestampedEventRecord that = (TimestampedEventRecord) o;
             return this.eventType == that.eventType && this.eventTimestamp == that.eventTimestamp;
         }
         return false;
