@@ -313,7 +313,7 @@ public final class AppComponentImpl implements ComponentProvider {
      */
     public final AnalyticsRecorder createAnalyticsRecorder() {
         ErrorReporter errorReporter = (ErrorReporter) appGraph.errorReporterProvider.invoke();
-        EventSink4 eventSink4 = (EventSink4) appGraph.eventSinkProvider.invoke();
+        EventTraceSink eventSink4 = (EventTraceSink) appGraph.eventSinkProvider.invoke();
         MultiTracker multiTracker = (MultiTracker) provider14.invoke();
         ServiceContext serviceContext = (ServiceContext) appGraph.serviceContextProvider.invoke();
         return new AnalyticsRecorder(errorReporter, eventSink4, multiTracker, serviceContext);

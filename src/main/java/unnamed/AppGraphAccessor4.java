@@ -36,7 +36,7 @@ public final class AppGraphAccessor4 implements Function0 {
                 return ((AppGraph$Impl)this.graph.resources).t0();
             case 4:
                 // Y is invoked on every call, so this case does not cache its result.
-                return (EventSink4)((AppGraph$Impl)this.graph.resources).Y.invoke();
+                return (EventTraceSink)((AppGraph$Impl)this.graph.resources).Y.invoke();
             case 5:
                 return ((AppGraph$Impl)this.graph.resources).c1();
             case 6:

@@ -28,7 +28,7 @@ public final class AppGraphGetter12 implements Function0 {
             case 1:
                 return ((AppGraph$Impl) invitesInjector.scope).X0();
             case 2:
-                return (EventSink4) ((AppGraph$Impl) invitesInjector.scope).Y.invoke();
+                return (EventTraceSink) ((AppGraph$Impl) invitesInjector.scope).Y.invoke();
             case 3:
                 return ((AppGraph$Impl) invitesInjector.scope).V0();
             case 4:

@@ -43,7 +43,7 @@ public final class AppGraphProvider22 implements Function0 {
                 return ((AppGraph$Impl)holder.graph).provideTracker();
             }
             case 8: {
-                return (EventSink4)((AppGraph$Impl)holder.graph).eventSinkProvider.invoke();
+                return (EventTraceSink)((AppGraph$Impl)holder.graph).eventSinkProvider.invoke();
             }
             case 9: {
                 return ((AppGraph$Impl)holder.graph).provideUrlNavigator();

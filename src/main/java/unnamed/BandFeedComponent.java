@@ -72,7 +72,7 @@ public final class BandFeedComponent implements ScreenComponent {
         UploadViewModel uploadViewModel = (UploadViewModel) appGraph.uploadViewModelProvider.invoke();
         AlbumLikeHandler albumLikeHandler = new AlbumLikeHandler((TimedEventEmitter) appGraph.timedEventEmitterProvider.invoke(), (ErrorReporter) appGraph.errorReporterProvider.invoke(), this.createTracker(), (ServiceContext) appGraph.serviceContextProvider.invoke());
         PostReactionHandler postReactionHandler = new PostReactionHandler((TimedEventEmitter) appGraph.timedEventEmitterProvider.invoke(), (ErrorReporter) appGraph.errorReporterProvider.invoke(), this.createTracker(), (ServiceContext) appGraph.serviceContextProvider.invoke());
-        AnalyticsRecorder analyticsRecorder = new AnalyticsRecorder((ErrorReporter) appGraph.errorReporterProvider.invoke(), (EventSink4) appGraph.eventSinkProvider.invoke(), this.createTracker(), (ServiceContext) appGraph.serviceContextProvider.invoke());
+        AnalyticsRecorder analyticsRecorder = new AnalyticsRecorder((ErrorReporter) appGraph.errorReporterProvider.invoke(), (EventTraceSink) appGraph.eventSinkProvider.invoke(), this.createTracker(), (ServiceContext) appGraph.serviceContextProvider.invoke());
         NetworkConfig networkConfig = (NetworkConfig) appGraph.networkConfigProvider.invoke();
         UpdateTimestampMapper updateTimestampMapper = new UpdateTimestampMapper(networkConfig);
         PollFetcher pollFetcher = (PollFetcher) appGraph.pollFetcherProvider.invoke();

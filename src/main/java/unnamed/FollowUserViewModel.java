@@ -43,7 +43,7 @@ public final class FollowUserViewModel implements OptionalValue {
 
         // Follow status comes from the recorder's event stream, filtered to events for this
         // followable's entity.
-        EventSink4 sink = param_followService.eventSink;
+        EventTraceSink sink = param_followService.eventSink;
         var event = AnalyticsRecorder.toFollowEntity(param_followable);
         Flow2 targetFlow = PagedListKt.asFlow(sink.events, new FollowEntityFilter(event));
         FlowMapper mappedFlow = new FlowMapper(targetFlow, 23);

@@ -291,7 +291,7 @@ public final class Provider2 implements ZeroArgCallback {
 
         } else if (switchId == 28) {
             return new AnalyticsRecorder(
-                    (ErrorReporter) graph.errorReporterProvider.invoke(), (EventSink4) graph.eventSinkProvider.invoke(),
+                    (ErrorReporter) graph.errorReporterProvider.invoke(), (EventTraceSink) graph.eventSinkProvider.invoke(),
                     (MultiTracker) scopeImpl.trackerProvider.invoke(), (ServiceContext) graph.serviceContextProvider.invoke()
             );
 
@@ -656,7 +656,7 @@ public final class Provider2 implements ZeroArgCallback {
 
         } else if (switchId == 43) {
             return new AnalyticsRecorder(
-                    (ErrorReporter) graph.errorReporterProvider.invoke(), (EventSink4) graph.eventSinkProvider.invoke(),
+                    (ErrorReporter) graph.errorReporterProvider.invoke(), (EventTraceSink) graph.eventSinkProvider.invoke(),
                     (MultiTracker) scopeImpl.trackerProvider.invoke(), (ServiceContext) graph.serviceContextProvider.invoke()
             );
 
@@ -1123,7 +1123,7 @@ public final class Provider2 implements ZeroArgCallback {
         }
         if (id == 12) {
             return new AnalyticsRecorder((ErrorReporter) graph.errorReporterProvider.invoke(),
-                    (EventSink4) graph.eventSinkProvider.invoke(), (MultiTracker) scopeImpl.trackerProvider.invoke(),
+                    (EventTraceSink) graph.eventSinkProvider.invoke(), (MultiTracker) scopeImpl.trackerProvider.invoke(),
                     (ServiceContext) graph.serviceContextProvider.invoke());
         }
         if (id == 11) {
@@ -1279,7 +1279,7 @@ public final class Provider2 implements ZeroArgCallback {
             // AnalyticsRecorder, PostReactionHandler, UpdateTimestampMapper and ProfileViewModel7
             // are built inline for each SongOperations rather than taken from their own bindings.
             SongAnalytics songAnalytics = new SongAnalytics(new AnalyticsRecorder(
-                    (ErrorReporter) graph.errorReporterProvider.invoke(), (EventSink4) graph.eventSinkProvider.invoke(),
+                    (ErrorReporter) graph.errorReporterProvider.invoke(), (EventTraceSink) graph.eventSinkProvider.invoke(),
                     (MultiTracker) trackerProvider.invoke(), (ServiceContext) graph.serviceContextProvider.invoke()),
                     (ServiceContext) graph.serviceContextProvider.invoke());
             MyProfileHolder profileHolder = (MyProfileHolder) profileHolderProvider.invoke();
@@ -1515,7 +1515,7 @@ public final class Provider2 implements ZeroArgCallback {
             Object analyticsCompanion = SongAnalytics.COMPANION;
             Object recorderCompanion = AnalyticsRecorder.COMPANION;
             ErrorReporter errorReporter = (ErrorReporter) graph.errorReporterProvider.invoke();
-            EventSink4 eventSink = (EventSink4) graph.eventSinkProvider.invoke();
+            EventTraceSink eventSink = (EventTraceSink) graph.eventSinkProvider.invoke();
             MultiTracker tracker = (MultiTracker) trackerProvider.invoke();
             // serviceContextProvider is invoked once per consumer. If it is unscoped, the
             // recorder, SongAnalytics, the reaction handler and the view model each get their own
@@ -2526,7 +2526,7 @@ public final class Provider2 implements ZeroArgCallback {
                 } else if (switchId == 39) {
                     Object companion = AnalyticsRecorder.COMPANION;
                     ErrorReporter errorReporter = (ErrorReporter) graph.errorReporterProvider.invoke();
-                    EventSink4 eventSink = (EventSink4) graph.eventSinkProvider.invoke();
+                    EventTraceSink eventSink = (EventTraceSink) graph.eventSinkProvider.invoke();
                     MultiTracker tracker = (MultiTracker) component.trackerProvider.invoke();
                     ServiceContext serviceContext = (ServiceContext) graph.serviceContextProvider.invoke();
                     result = new AnalyticsRecorder(errorReporter, eventSink, tracker, serviceContext);

@@ -66,7 +66,7 @@ public final class ProviderFactory3 implements ZeroArgCallback {
             // fetched. The value itself is discarded.
             Object delegatedProperties = AnalyticsRecorder.delegatedProperties;
             ErrorReporter errorReporter = (ErrorReporter) appGraph.errorReporterProvider.invoke();
-            EventSink4 eventSink = (EventSink4) appGraph.eventSinkProvider.invoke();
+            EventTraceSink eventSink = (EventTraceSink) appGraph.eventSinkProvider.invoke();
             MultiTracker multiTracker = (MultiTracker) trackerProvider.invoke();
             ServiceContext serviceContext = (ServiceContext) appGraph.serviceContextProvider.invoke();
             return new AnalyticsRecorder(errorReporter, eventSink, multiTracker, serviceContext);
@@ -218,7 +218,7 @@ public final class ProviderFactory3 implements ZeroArgCallback {
         if (i == 9) {
             Object delegatedProperties = AnalyticsRecorder.delegatedProperties;
             ErrorReporter errorReporter = (ErrorReporter) appGraph.errorReporterProvider.invoke();
-            EventSink4 eventSink = (EventSink4) appGraph.eventSinkProvider.invoke();
+            EventTraceSink eventSink = (EventTraceSink) appGraph.eventSinkProvider.invoke();
             MultiTracker tracker = (MultiTracker) trackerProvider.invoke();
             ServiceContext serviceContext = (ServiceContext) appGraph.serviceContextProvider.invoke();
             return new AnalyticsRecorder(errorReporter, eventSink, tracker, serviceContext);
@@ -548,7 +548,7 @@ public final class ProviderFactory3 implements ZeroArgCallback {
             return new UpdateTimestampMapper(fixer);
         }
         if (i == 7) {
-            return new AnalyticsRecorder((ErrorReporter) appGraph.errorReporterProvider.invoke(), (EventSink4) appGraph.eventSinkProvider.invoke(), (MultiTracker) factory14.invoke(), (ServiceContext) appGraph.serviceContextProvider.invoke());
+            return new AnalyticsRecorder((ErrorReporter) appGraph.errorReporterProvider.invoke(), (EventTraceSink) appGraph.eventSinkProvider.invoke(), (MultiTracker) factory14.invoke(), (ServiceContext) appGraph.serviceContextProvider.invoke());
         }
         if (i == 6) {
             return (TimedEventEmitter) appGraph.timedEventEmitterProvider.invoke();

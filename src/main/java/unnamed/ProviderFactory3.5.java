@@ -267,7 +267,7 @@ public final class ProviderFactory3 implements Provider3 {
                 CoroutineScopeProvider postScope = (CoroutineScopeProvider) graph.scopeProvider.invoke();
                 PostReactionHandler postReactionHandler = new PostReactionHandler(postReactions, postErrors, postTracker, postScope);
                 ErrorDispatcher recorderErrors = (ErrorDispatcher) graph.errorDispatcherProvider.invoke();
-                EventSink4 eventSink = (EventSink4) graph.eventSinkProvider.invoke();
+                EventTraceSink eventSink = (EventTraceSink) graph.eventSinkProvider.invoke();
                 MultiTracker recorderTracker = (MultiTracker) provider.trackerProvider.invoke();
                 CoroutineScopeProvider recorderScope = (CoroutineScopeProvider) graph.scopeProvider.invoke();
                 AnalyticsRecorder analyticsRecorder = new AnalyticsRecorder(recorderErrors, eventSink, recorderTracker, recorderScope);

@@ -383,7 +383,7 @@ public final class SwitchingProvider10 implements ZeroArgCallback {
         if (id == 46) {
             return new AnalyticsRecorder(
                     (ErrorReporter) appGraph.errorReporterProvider.invoke(),
-                    (EventSink4) appGraph.eventSinkProvider.invoke(),
+                    (EventTraceSink) appGraph.eventSinkProvider.invoke(),
                     (MultiTracker) holder.trackerProvider.invoke(),
                     (ServiceContext) appGraph.serviceContextProvider.invoke()
             );

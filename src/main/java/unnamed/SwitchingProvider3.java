@@ -264,7 +264,7 @@ public final class SwitchingProvider3 implements Provider3 {
             // The LikeRepository built here is private to this SongPublisher.
             // coroutineScopeProvider is invoked once for the repository and once for the
             // publisher.
-            SongPublisher songPublisher = new SongPublisher(new LikeRepository((ErrorDispatcher) appGraph.errorDispatcher.invoke(), (EventSink4) appGraph.eventSink.invoke(), (MultiTracker) component.trackerProvider.invoke(),
+            SongPublisher songPublisher = new SongPublisher(new LikeRepository((ErrorDispatcher) appGraph.errorDispatcher.invoke(), (EventTraceSink) appGraph.eventSink.invoke(), (MultiTracker) component.trackerProvider.invoke(),
                     (ContextHolder2) appGraph.coroutineScopeProvider.invoke()), (ContextHolder2) appGraph.coroutineScopeProvider.invoke());
             // The token comes from userAuthTokenProvider, not authTokenProvider. Both providers
             // exist on this component.
@@ -365,7 +365,7 @@ public final class SwitchingProvider3 implements Provider3 {
         if (id == 8) {
             // The repository is new on each call. Only its dependencies come from appGraph and the
             // tracker provider.
-            return new LikeRepository((ErrorDispatcher) appGraph.errorDispatcher.invoke(), (EventSink4) appGraph.eventSink.invoke(), (MultiTracker) trackerProvider.invoke(), (ContextHolder2) appGraph.coroutineScopeProvider.invoke());
+            return new LikeRepository((ErrorDispatcher) appGraph.errorDispatcher.invoke(), (EventTraceSink) appGraph.eventSink.invoke(), (MultiTracker) trackerProvider.invoke(), (ContextHolder2) appGraph.coroutineScopeProvider.invoke());
         }
         if (id == 7) {
             return new ReactionRepository((ReactionContext) appGraph.reactionContext.invoke(), (ErrorDispatcher) appGraph.errorDispatcher.invoke(), (MultiTracker) trackerProvider.invoke(), (ContextHolder2) appGraph.coroutineScopeProvider.invoke());
@@ -470,7 +470,7 @@ public final class SwitchingProvider3 implements Provider3 {
             SocialSubscriptionManager subscriptionManager = (SocialSubscriptionManager) appGraph.socialSubscriptionManager.invoke();
             // The LikeRepository, LinkOpener and SocialActions are all new on each call and shared
             // with no other binding. The number passed to LinkOpener is kept as given.
-            LikeRepository likeRepository = new LikeRepository((ErrorDispatcher) appGraph.errorDispatcher.invoke(), (EventSink4) appGraph.eventSink.invoke(), (MultiTracker) appGraph.multiTracker.invoke(),
+            LikeRepository likeRepository = new LikeRepository((ErrorDispatcher) appGraph.errorDispatcher.invoke(), (EventTraceSink) appGraph.eventSink.invoke(), (MultiTracker) appGraph.multiTracker.invoke(),
                     (ContextHolder2) appGraph.coroutineScopeProvider.invoke());
             LinkBuilder linkBuilder = (LinkBuilder) appGraph.linkBuilder.invoke();
             ProductNavigator productNavigator = (ProductNavigator) component.productNavigatorProvider.invoke();
@@ -811,7 +811,7 @@ public final class SwitchingProvider3 implements Provider3 {
         if (id == 20) {
             Object companion = LikeRepository.Companion;
             ErrorDispatcher errorDispatcher = (ErrorDispatcher) appGraph.errorDispatcher.invoke();
-            EventSink4 eventSink = (EventSink4) appGraph.eventSink.invoke();
+            EventTraceSink eventSink = (EventTraceSink) appGraph.eventSink.invoke();
             MultiTracker tracker = (MultiTracker) component.trackerProvider.invoke();
             ContextHolder2 contextHolder = (ContextHolder2) appGraph.coroutineScopeProvider.invoke();
             return new LikeRepository(errorDispatcher, eventSink, tracker, contextHolder);
@@ -1975,7 +1975,7 @@ public final class SwitchingProvider3 implements Provider3 {
                             Object publisherCompanion = SongPublisher.Companion;
                             Object likeCompanion = LikeRepository.Companion;
                             ErrorDispatcher errorDispatcher = (ErrorDispatcher) appGraph.errorDispatcher.invoke();
-                            EventSink4 eventSink = (EventSink4) appGraph.eventSink.invoke();
+                            EventTraceSink eventSink = (EventTraceSink) appGraph.eventSink.invoke();
                             MultiTracker tracker = (MultiTracker) trackerProvider.invoke();
                             // coroutineScopeProvider is invoked separately for each dependency in
                             // this branch. The dependencies share one ContextHolder2 only if that
@@ -2095,7 +2095,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     } else if (id == 1) {
                         Object companion = LikeRepository.Companion;
                         ErrorDispatcher errorDispatcher = (ErrorDispatcher) appGraph.errorDispatcher.invoke();
-                        EventSink4 eventSink = (EventSink4) appGraph.eventSink.invoke();
+                        EventTraceSink eventSink = (EventTraceSink) appGraph.eventSink.invoke();
                         // The tracker comes straight from appGraph here. Other groups read it
                         // through component.trackerProvider.
                         MultiTracker tracker = (MultiTracker) appGraph.multiTracker.invoke();
@@ -2331,7 +2331,7 @@ public final class SwitchingProvider3 implements Provider3 {
                     } else if (id == 14) {
                         Object companion = LikeRepository.Companion;
                         ErrorDispatcher errorDispatcher = (ErrorDispatcher) appGraph.errorDispatcher.invoke();
-                        EventSink4 eventSink = (EventSink4) appGraph.eventSink.invoke();
+                        EventTraceSink eventSink = (EventTraceSink) appGraph.eventSink.invoke();
                         MultiTracker tracker = (MultiTracker) component.trackerProvider.invoke();
                         ContextHolder2 contextHolder = (ContextHolder2) appGraph.coroutineScopeProvider.invoke();
                         result = new LikeRepository(errorDispatcher, eventSink, tracker, contextHolder);

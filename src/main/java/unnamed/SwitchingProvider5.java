@@ -109,7 +109,7 @@ public final class SwitchingProvider5 implements ZeroArgCallback {
          o = new UpdateTimestampMapper((NetworkConfig)graph.networkConfigProvider.invoke());
       } else if (id == 25) {
          Object companion = AnalyticsRecorder.Companion;
-         o = new AnalyticsRecorder((ErrorReporter)graph.errorReporterProvider.invoke(), (EventSink4)graph.eventSinkProvider.invoke(), (MultiTracker)component.multiTrackerProvider.invoke(), (ServiceContext)graph.serviceContextProvider.invoke());
+         o = new AnalyticsRecorder((ErrorReporter)graph.errorReporterProvider.invoke(), (EventTraceSink)graph.eventSinkProvider.invoke(), (MultiTracker)component.multiTrackerProvider.invoke(), (ServiceContext)graph.serviceContextProvider.invoke());
       } else if (id == 24) {
          o = (ReactionContext)graph.reactionContextProvider.invoke();
       } else if (id == 23) {
@@ -403,7 +403,7 @@ public final class SwitchingProvider5 implements ZeroArgCallback {
          o = new UpdateTimestampMapper(nw);
       } else if (id == 21) {
          Object companion = AnalyticsRecorder.Companion;
-         o = new AnalyticsRecorder((ErrorReporter)graph.errorReporterProvider.invoke(), (EventSink4)graph.eventSinkProvider.invoke(), (MultiTracker)component.multiTrackerProvider.invoke(), (ServiceContext)graph.serviceContextProvider.invoke());
+         o = new AnalyticsRecorder((ErrorReporter)graph.errorReporterProvider.invoke(), (EventTraceSink)graph.eventSinkProvider.invoke(), (MultiTracker)component.multiTrackerProvider.invoke(), (ServiceContext)graph.serviceContextProvider.invoke());
       } else if (id == 20) {
          o = (ReactionContext)graph.reactionContextProvider.invoke();
       } else if (id == 19) {
@@ -1283,7 +1283,7 @@ public final class SwitchingProvider5 implements ZeroArgCallback {
                } else if (id == 7) {
                   Object companion = AnalyticsRecorder.Companion;
                   ErrorReporter reporter = (ErrorReporter)graph.errorReporterProvider.invoke();
-                  EventSink4 sink = (EventSink4)graph.eventSinkProvider.invoke();
+                  EventTraceSink sink = (EventTraceSink)graph.eventSinkProvider.invoke();
                   MultiTracker tracker = (MultiTracker)trackerProvider.invoke();
                   ServiceContext serviceContext = (ServiceContext)graph.serviceContextProvider.invoke();
                   result = new AnalyticsRecorder(reporter, sink, tracker, serviceContext);
@@ -1374,7 +1374,7 @@ public final class SwitchingProvider5 implements ZeroArgCallback {
                } else if (id == 4) {
                   Object companion = AnalyticsRecorder.Companion;
                   ErrorReporter reporter = (ErrorReporter)graph.errorReporterProvider.invoke();
-                  EventSink4 sink = (EventSink4)graph.eventSinkProvider.invoke();
+                  EventTraceSink sink = (EventTraceSink)graph.eventSinkProvider.invoke();
                   MultiTracker tracker = (MultiTracker)component.multiTrackerProvider.invoke();
                   ServiceContext serviceContext = (ServiceContext)graph.serviceContextProvider.invoke();
                   result = new AnalyticsRecorder(reporter, sink, tracker, serviceContext);

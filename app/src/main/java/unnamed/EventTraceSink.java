@@ -4,7 +4,7 @@ package unnamed;
  * Callbacks keyed by an EventContext. begin, end and cancel take no values; the mark and record
  * overloads carry ints, longs, a pair or a boolean.
  */
-public interface EventSink4 {
+public interface EventTraceSink {
 
     void begin(EventContext apkTrackChangeConfig);
 
