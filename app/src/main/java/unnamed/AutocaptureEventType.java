@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum EventType2 {
+public enum AutocaptureEventType {
     SESSIONS,
     APP_LIFECYCLES,
     DEEP_LINKS,
@@ -10,7 +10,7 @@ public enum EventType2 {
 
     static {
         // Lists every constant in declaration order. A new constant must be added here as well.
-        ArrayUtils.enumEntriesOf(new EventType2[]{SESSIONS, APP_LIFECYCLES, DEEP_LINKS, SCREEN_VIEWS, ELEMENT_INTERACTIONS,
+        ArrayUtils.enumEntriesOf(new AutocaptureEventType[]{SESSIONS, APP_LIFECYCLES, DEEP_LINKS, SCREEN_VIEWS, ELEMENT_INTERACTIONS,
                 FRUSTRATION_INTERACTIONS});
     }
 }
