@@ -72,7 +72,7 @@ public final class SwitchingCallback implements Continuation, OnFailureListener,
 
     @Override
     public final void onFileReady(File file) {
-        ExportTask2 task = (ExportTask2) primary;
+        FileExportTask task = (FileExportTask) primary;
         ExportHandle handle = (ExportHandle) secondary;
         file.getClass();
         task.handle = handle;

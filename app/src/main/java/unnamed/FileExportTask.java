@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job;
 /**
  * handle, file and onComplete stay null until assigned, and no constructor sets them.
  */
-public final class ExportTask2 {
+public final class FileExportTask {
     public final String key;
     public final int priority;
     public final String subtitle;
@@ -17,7 +17,7 @@ public final class ExportTask2 {
     public Job handle;
     public File file;
 
-    public ExportTask2(String key, String str, String str2, int i, float[] samples) {
+    public FileExportTask(String key, String str, String str2, int i, float[] samples) {
         this.key = key;
         this.title = str;
         this.subtitle = str2;
