@@ -29,7 +29,7 @@ public abstract class AbstractAdUi implements Marker15 {
     public final ArrayList listeners = new ArrayList<>(1);
     public final FocusHandler focusHandler;
     public final LifecycleTracker lifecycleTracker;
-    public final ExecutorHolder3 skipHandler;
+    public final BackgroundThreadPool skipHandler;
     public LifecycleCallbacks lifecycleCallbacks;
     public final AdMessenger messenger;
     public final TripleActionListener tracker;
@@ -52,7 +52,7 @@ public abstract class AbstractAdUi implements Marker15 {
         this.cueSettings = new TaskDispatcher(context, adsRenderingSettingsImpl, false, (byte) 26);
         AdViewGroupController adViewGroupController = (AdViewGroupController) viewGroupController;
         this.focusHandler = new FocusHandler(context, closeableExecutorService, adId, adViewGroupController, taggedPayload, this.cueSettings, adMessenger);
-        this.skipHandler = new ExecutorHolder3(context, closeableExecutorService, adId, adViewGroupController, taggedPayload, this.cueSettings, adMessenger);
+        this.skipHandler = new BackgroundThreadPool(context, closeableExecutorService, adId, adViewGroupController, taggedPayload, this.cueSettings, adMessenger);
         // The measurement manager is created only on SDK 33 or above with extension version 5 or
         // later; otherwise null is passed. The SDK check runs first, so getExtensionVersion is
         // never called on older versions.

@@ -48,7 +48,7 @@ public final class DisplayContainerMessageHandler implements Callback4 {
 			case 0:
 				{
 					AbstractAdUi adUi = (AbstractAdUi) payload;
-					ExecutorHolder3 skipHandler = adUi.skipHandler;
+					BackgroundThreadPool skipHandler = adUi.skipHandler;
 					JavaScriptMessage$MsgType msgType = msg.msgType;
 					JavaScriptMsgData data = (JavaScriptMsgData) msg.data;
 					// Dispatch is by enum ordinal, so reordering the MsgType constants changes

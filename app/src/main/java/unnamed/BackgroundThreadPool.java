@@ -4,7 +4,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public abstract class ExecutorHolder3 {
+public abstract class BackgroundThreadPool {
   public static final ThreadPoolExecutor EXECUTOR;
   
   static {
