@@ -16,7 +16,7 @@ public final class PostAnalyticsEvent2 implements ned {
     public final PostType postType;
     public final LibrarySection triggeredFrom;
     public final AutoPitchSerializerHolder triggeredFromComponent;
-    public final FeedSource3 destination;
+    public final PostDestination destination;
     public final boolean hasPoll;
     public final Integer pollOptionCount;
     public final String videoTrackId;
@@ -31,7 +31,7 @@ public final class PostAnalyticsEvent2 implements ned {
      * postType, backgroundId, triggeredFromComponent, mediaSource and stickers are checked for
      * null there.
      */
-    public PostAnalyticsEvent2(String postId, FeedSource3 destination, PostType postType, String backgroundId, boolean hasAirbitShare, LibrarySection triggeredFrom, AutoPitchSerializerHolder triggeredFromComponent, String videoTrackId, boolean asBand, boolean hasPoll, Integer pollOptionCount, MediaAttachmentSource mediaSource, boolean isLyricVideo, boolean hasTextOverlay, List<String> stickers, String templateId) {
+    public PostAnalyticsEvent2(String postId, PostDestination destination, PostType postType, String backgroundId, boolean hasAirbitShare, LibrarySection triggeredFrom, AutoPitchSerializerHolder triggeredFromComponent, String videoTrackId, boolean asBand, boolean hasPoll, Integer pollOptionCount, MediaAttachmentSource mediaSource, boolean isLyricVideo, boolean hasTextOverlay, List<String> stickers, String templateId) {
         this.postId = postId;
         this.destination = destination;
         this.postType = postType;

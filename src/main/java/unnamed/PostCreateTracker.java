@@ -13,7 +13,7 @@ public final class PostCreateTracker {
         this.tracker = multiTracker;
     }
 
-    public final void trackCreate(String postId, PostType postType, LibrarySection feedId, boolean isRepost, FeedSource3 source, String backgroundVideoId, boolean shareToAirbit, boolean hasPoll, String remixedPostId, Integer pollOptionsCount, boolean musicianProfile, MediaAttachmentSource videoClipSource, boolean isLyricVideo, boolean addEditText, List addTextStyles, AutoPitchSerializerHolder triggeredFromComponent, String undoDeleteTrackName) {
+    public final void trackCreate(String postId, PostType postType, LibrarySection feedId, boolean isRepost, PostDestination source, String backgroundVideoId, boolean shareToAirbit, boolean hasPoll, String remixedPostId, Integer pollOptionsCount, boolean musicianProfile, MediaAttachmentSource videoClipSource, boolean isLyricVideo, boolean addEditText, List addTextStyles, AutoPitchSerializerHolder triggeredFromComponent, String undoDeleteTrackName) {
         postId.getClass();
         feedId.getClass();
         source.getClass();

@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public enum FeedSource3 {
+public enum PostDestination {
     Community,
     Band,
     Feed,
     Local;
 
-    FeedSource3() {
+    PostDestination() {
     }
 }
