@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class MidiFileRef implements FileEntry3 {
+public final class MidiFileRef implements ImportFileEntry {
 
     public final File file;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 // Entry that exposes its info and its backing file.
-public interface FileEntry3 extends ExtendedDescriptorSource {
+public interface ImportFileEntry extends ExtendedDescriptorSource {
     /**
      * Metadata for this entry; getFile gives the backing file separately.
      */
