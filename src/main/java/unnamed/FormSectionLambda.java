@@ -62,7 +62,7 @@ public final class FormSectionLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 // enabled sits fifth here, after both lists, unlike the other kinds.
-                ComposableComponents.BottomSheet((FilterCategory2) this.first, (Params) this.second, (List) this.third, (List) this.fourth, this.enabled, (PermissionState2) this.fifth, (Function1) this.callback, composer3, ComposeUtils10.interleaveBits(this.changedFlags | 1));
+                ComposableComponents.BottomSheet((SampleFilterCategory) this.first, (Params) this.second, (List) this.third, (List) this.fourth, this.enabled, (PermissionState2) this.fifth, (Function1) this.callback, composer3, ComposeUtils10.interleaveBits(this.changedFlags | 1));
                 return UnitValue.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
@@ -87,7 +87,7 @@ public final class FormSectionLambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public FormSectionLambda(FilterCategory2 category, Params params, List items, List selected, boolean enabled, PermissionState2 permission, Function1 onSelect, int changedFlags) {
+    public FormSectionLambda(SampleFilterCategory category, Params params, List items, List selected, boolean enabled, PermissionState2 permission, Function1 onSelect, int changedFlags) {
         this.kind = 2;
         this.first = category;
         this.second = params;

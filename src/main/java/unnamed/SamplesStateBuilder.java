@@ -22,7 +22,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
    public BaseContract2 sampleSource;
    public Result3 favoritesState;
    public Genre currentItem;
-   public FilterCategory2 filter;
+   public SampleFilterCategory filter;
    public SimplePlayerState settings;
    public StateFlags pageState;
    public final PaletteSamplePlayer viewModel;
@@ -40,7 +40,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
       BaseContract2 sampleSource = (BaseContract2)sampleSourceValue;
       Result3 favorites = (Result3)favoritesValue;
       Genre currentItem = (Genre)currentItemValue;
-      FilterCategory2 filter = (FilterCategory2)filterValue;
+      SampleFilterCategory filter = (SampleFilterCategory)filterValue;
       SimplePlayerState settings = (SimplePlayerState)settingsValue;
       StateFlags pageState = (StateFlags)pageStateValue;
       boolean enabled = (Boolean)isEnabledValue;
@@ -77,7 +77,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
       BaseContract2 sampleSource = this.sampleSource;
       Result3 favoritesState = this.favoritesState;
       Genre currentItem = this.currentItem;
-      FilterCategory2 filter = this.filter;
+      SampleFilterCategory filter = this.filter;
       SimplePlayerState settings = this.settings;
       StateFlags pageState = this.pageState;
       boolean isEnabled = this.isEnabled;

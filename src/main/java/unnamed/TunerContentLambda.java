@@ -75,7 +75,7 @@ public final class TunerContentLambda implements Invokable2 {
      * Variant 4. This constructor takes no trailing int. The two lists serve different categories:
      * second for ordinal 0 and fifth for ordinal 1.
      */
-    public TunerContentLambda(FilterCategory2 category, List list, boolean flag, Invokable1 function1, PermissionState2 permissionState2, List list2, Params params) {
+    public TunerContentLambda(SampleFilterCategory category, List list, boolean flag, Invokable1 function1, PermissionState2 permissionState2, List list2, Params params) {
         this.variant = 4;
         this.first = category;
         this.second = list;
@@ -247,7 +247,7 @@ public final class TunerContentLambda implements Invokable2 {
                 }
             case 4:
                 {
-                    FilterCategory2 category = (FilterCategory2) first;
+                    SampleFilterCategory category = (SampleFilterCategory) first;
                     List items = (List) second;
                     Invokable1 callback = (Invokable1) third;
                     PermissionState2 sheetState = (PermissionState2) fourth;

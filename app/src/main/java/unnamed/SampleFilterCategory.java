@@ -4,11 +4,11 @@ package unnamed;
  * Constant order fixes each ordinal, so reordering changes ordinal() values and their serialized
  * position.
  */
-public enum FilterCategory2 {
+public enum SampleFilterCategory {
     Genre,
     Instrument,
     Key,
     Tempo;
 
-    FilterCategory2() {}
+    SampleFilterCategory() {}
 }
