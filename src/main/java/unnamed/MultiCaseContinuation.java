@@ -79,7 +79,7 @@ public final class MultiCaseContinuation extends SuspendLambdaBase implements Qu
                 return continuation6.invokeSuspend(paymentFile);
             case 3:
                 Source audioData = (Source) arg1;
-                FilterResult2 folderState = (FilterResult2) arg2;
+                AvailableFiltersResult folderState = (AvailableFiltersResult) arg2;
                 FiltersRowState requestFlag3 = (FiltersRowState) arg3;
                 Object rowRequests = Boolean.valueOf(((Boolean) arg4).booleanValue());
                 Continuation4 continuation7 = (Continuation4) arg5;
@@ -239,7 +239,7 @@ public final class MultiCaseContinuation extends SuspendLambdaBase implements Qu
             }
             case 3: {
                 Source source = (Source) this.first;
-                FilterResult2 filterResult = (FilterResult2) this.second;
+                AvailableFiltersResult filterResult = (AvailableFiltersResult) this.second;
                 FiltersRowState filtersRowState = (FiltersRowState) this.third;
                 boolean flag = this.flag;
                 GlobalPageIntents.throwIfFailed(result);

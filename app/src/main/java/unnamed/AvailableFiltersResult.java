@@ -5,11 +5,11 @@ import java.util.LinkedHashSet;
 /**
  * Available filters in insertion order, plus an item count.
  */
-public final class FilterResult2 {
+public final class AvailableFiltersResult {
     public final LinkedHashSet availableFilters;
     public final int itemsCount;
 
-    public FilterResult2(LinkedHashSet linkedHashSet, int i) {
+    public AvailableFiltersResult(LinkedHashSet linkedHashSet, int i) {
         this.availableFilters = linkedHashSet;
         this.itemsCount = i;
     }
@@ -19,10 +19,10 @@ public final class FilterResult2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FilterResult2)) {
+        if (!(obj instanceof AvailableFiltersResult)) {
             return false;
         }
-        FilterResult2 filterResult2 = (FilterResult2) obj;
+        AvailableFiltersResult filterResult2 = (AvailableFiltersResult) obj;
         // A null filter set throws NullPointerException here and in hashCode.
         return this.availableFilters.equals(filterResult2.availableFilters) && this.itemsCount == filterResult2.itemsCount;
     }
