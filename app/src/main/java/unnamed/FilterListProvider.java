@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A contract for components that expose a collection of filters.
  */
-public interface Filterable2 {
+public interface FilterListProvider {
 
     /**
      * Gets the filters currently associated with this component.
