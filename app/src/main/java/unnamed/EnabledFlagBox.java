@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable box for one boolean flag, changed in place.
  */
-public final class FlagHolder2 {
+public final class EnabledFlagBox {
     public boolean enabled;
 }
