@@ -105,7 +105,7 @@ public final class DispatchingLambda7 extends MethodReference implements UnaryFu
             case 8: {
                 KeyEvent p04 = ((KeyEventWrapper) p1).value;
                 ActionHandler2 actionHandler2 = (ActionHandler2) this.receiver;
-                FloatHolder2 floatHolder2 = actionHandler2.target;
+                NullableFloatBox floatHolder2 = actionHandler2.target;
                 boolean z3 = actionHandler2.enabled;
                 CommitTextCommand commitTextCommand;
                 Integer codePoint;

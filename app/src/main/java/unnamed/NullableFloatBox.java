@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatHolder2 {
+public final class NullableFloatBox {
 
     /**
      * This is a mutable box, and the value stays null until assigned.
