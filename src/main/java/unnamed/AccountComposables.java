@@ -45,9 +45,9 @@ public abstract class AccountComposables {
         if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             Callback callback = CallbackStore.rememberCallback(composerImpl);
             MutableState lifecycleState = StateUtils.rememberLifecycleState((Flow2) linkSinks.lifecycle, DialogConfig.DEFAULT, composerImpl, 0);
-            MutableState titleState = StateUtils.rememberLatest((Flow4) linkSinks.title, composerImpl, 0, 7);
-            State2 accountsState = StateUtils.rememberLatest((Flow4) linkSinks.accounts, composerImpl, 0, 7);
-            Flow4 items = (Flow4) linkSinks.items;
+            MutableState titleState = StateUtils.rememberLatest((CurrentValueFlow) linkSinks.title, composerImpl, 0, 7);
+            State2 accountsState = StateUtils.rememberLatest((CurrentValueFlow) linkSinks.accounts, composerImpl, 0, 7);
+            CurrentValueFlow items = (CurrentValueFlow) linkSinks.items;
             boolean callbackChanged = composerImpl.changed(callback);
             Object collector = composerImpl.rememberedValue();
             // The collector is rebuilt only on first composition or when callback changes.

@@ -26,7 +26,7 @@ public final class AccountLinkingScreenModel {
         // The controller is assigned first, because toState and getState below read it.
         this.linkingController = controllerFactory.createController(eventLog, stateHolder.getInitialState(), new ScreenLoadLambda(this, null, 3));
         ContentState contentState = Dispatchers2.toState(this.linkingController);
-        Flow4 flow4 = stateHolder.getFlow();
+        CurrentValueFlow flow4 = stateHolder.getFlow();
         Flow2 state = this.linkingController.getState();
         SuspendLambdaDispatcher suspendLambdaDispatcher = new SuspendLambdaDispatcher(this, null, 1);
         BufferedFlow bufferedFlow = new BufferedFlow(flow4, state, suspendLambdaDispatcher, 4);

@@ -9,7 +9,7 @@ class ActionCoroutine2(private val owner: ScreenStateHolder, val kind: Int) {
     suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> runUpdateLoopFor(receiver as ContextualAction)
         1 -> collectFlow(receiver as FlowCollector7)
-        else -> loadFlowFor(receiver as Flow4)
+        else -> loadFlowFor(receiver as CurrentValueFlow)
     }
 
     suspend fun runUpdateLoopFor(receiver: ContextualAction) {
@@ -39,7 +39,7 @@ class ActionCoroutine2(private val owner: ScreenStateHolder, val kind: Int) {
         
         val playbackStateFlow = headerViewModel.playbackStateFlow
         val durationFlow = headerViewModel.durationFlow
-        val waveDataFlow = audioSessionHolder.repository as Flow4
+        val waveDataFlow = audioSessionHolder.repository as CurrentValueFlow
         
         val waveDataCollector = HeaderStateCombiner(null)
         
@@ -103,7 +103,7 @@ class ActionCoroutine2(private val owner: ScreenStateHolder, val kind: Int) {
         
         val mixSlotsFlow = nuw.P(editorCoroutineWrapper, FlowContinuationLambda(null, audioSessionHolder, 11))
         
-        val updaterFlow = audioSessionHolder.state2 as Flow4
+        val updaterFlow = audioSessionHolder.state2 as CurrentValueFlow
         
         val activeStateFlow = Invoker5(audioSessionHolder, null, 0)
         val mixStateFlow2 = SwitchingStep(1, null)
@@ -132,7 +132,7 @@ class ActionCoroutine2(private val owner: ScreenStateHolder, val kind: Int) {
         nuw.r(receiver, screenStateFlow)
     }
 
-    suspend fun loadFlowFor(receiver: Flow4): Any? {
+    suspend fun loadFlowFor(receiver: CurrentValueFlow): Any? {
         val editorCoroutine = EditorCoroutine(receiver, owner, null, 8)
         return ScopeRunner.execute(editorCoroutine)
     }

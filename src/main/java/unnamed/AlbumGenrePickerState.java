@@ -18,7 +18,7 @@ public final class AlbumGenrePickerState {
         localeLabels.getClass();
         this.resources = resources;
         this.genreSelection = CommonUtils3.wrapNullable(intent.selectedGenreId);
-        Flow4 labelFlow = localeLabels.labelFlow;
+        CurrentValueFlow labelFlow = localeLabels.labelFlow;
         Flow11 flow11 = new Flow11(labelFlow, this, (byte) 3);
         PaginationListManagerImpl paginationManager = ResultUtils.createPaginationManager(lifecycleScope, flow11);
         this.stateFlow = new GenrePickerState(new ValueMapper(this, (byte) 8), PaginationFlows.stateOf(paginationManager));

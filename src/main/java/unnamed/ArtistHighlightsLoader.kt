@@ -24,12 +24,12 @@ class ArtistHighlightsLoader {
         source: ItemMetadata,
         userId: String,
         scope: DisplayText,
-        trackSource: Flow4,
+        trackSource: CurrentValueFlow,
         config: ViewOptions?,
         itemMapper: StateStream,
         actionHandler: Function2<*, *, *>?,
         profileRepository: Function0<*>?,
-        textProvider: Flow4,
+        textProvider: CurrentValueFlow,
         itemHandler: Function0<*>?,
         menuHandler: Function1<*, *>?,
         sectionState: Function1<*, *>?,
@@ -82,7 +82,7 @@ class ArtistHighlightsLoader {
         itemHandler = (handlerFactory as HandlerFactoryImpl).create(handlerScope, itemCallback)
         val menuCallback = HandlerCallback(this, 1)
         menuHandler = MenuHandlers.create(handlerScope, IndexedAction(4), menuCallback)
-        val enabledState: Flow4
+        val enabledState: CurrentValueFlow
         // When the account does not match, the state is a fixed false and the config flow is never
         // collected.
         if (AccountChecks.matches(accountState, userId)) {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
  * Applies editing operations to the current mix revision and keeps the audio core in sync with it.
  */
 class AudioCoreService(
-    val audioCore: Flow4,
+    val audioCore: CurrentValueFlow,
     val transport: Transport,
     val audioFocusListener: AudioFocusListener,
     cacheDirectoryResolver: CacheDirectoryResolver,

@@ -34,7 +34,7 @@ class AudioMixController(
     val sourceStore: AutoMixRepository,
     val outputDevice: AudioOutputDevice,
     val inputDevice: AudioInputDevice,
-    val pendingState: Flow4,
+    val pendingState: CurrentValueFlow,
     val lifecycle: AudioModeResolver,
     val audioSettings: RequestContext,
     val projectLoader: BeatLengthSource,

@@ -149,7 +149,7 @@ public final class BandLibraryComponent implements ViewModelSource {
       CoroutineScope3 scope = ProviderFactory13.scopeOf((ActivityHolder)activityHolderProvider.invoke());
       CacheFactory cacheFactory = (CacheFactory)appGraph.cacheFactoryProvider.invoke();
       LibraryPageState pageState = this.page.dependencies;
-      Flow4 keyboardDismissEvent = pageState.keyboardDismissEvent;
+      CurrentValueFlow keyboardDismissEvent = pageState.keyboardDismissEvent;
       CollectionCallbacks collectionCallbacks = new CollectionCallbacks(scope, cacheFactory, keyboardDismissEvent, 0);
       ActivityHolder activityHolder = (ActivityHolder)activityHolderProvider.invoke();
       ProviderFactory13 selfComponent = this.selfComponent;

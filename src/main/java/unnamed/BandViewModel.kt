@@ -73,7 +73,7 @@ class BandViewModel constructor(
     val isAdded: MutableStateFlow<Boolean> =
         MutableStateFlow(!isDeleted.value && band.id in data.ids)
 
-    val updating: Flow4<Boolean> =
+    val updating: CurrentValueFlow<Boolean> =
         isDeleted.combineThree(isAdded, onCheckError) { deleted, added -> deleted || added }
 
     val isSelected: MutableStateFlow<Boolean> = MutableStateFlow(selected)

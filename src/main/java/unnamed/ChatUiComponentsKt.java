@@ -592,10 +592,10 @@ public abstract class ChatUiComponentsKt {
                 modifier2 = EmptyModifier.INSTANCE;
             }
             composerImpl.endDefaults();
-            MutableState2 likedState = FlowStates.collectAsState((Flow4) like.liked, composerImpl, 0, 7);
+            MutableState2 likedState = FlowStates.collectAsState((CurrentValueFlow) like.liked, composerImpl, 0, 7);
             // The count flow is collected as state and read at once, so each new count recomposes
             // this function.
-            long count = ((Number) FlowStates.collectAsState((Flow4) like.count, composerImpl, 0, 7).getValue()).longValue();
+            long count = ((Number) FlowStates.collectAsState((CurrentValueFlow) like.count, composerImpl, 0, 7).getValue()).longValue();
             IconRes icon = new IconRes(2131231418, false);
             IconRes selectedIcon = new IconRes(2131231419, false);
             LikeButtonStyle style = new LikeButtonStyle(TertiaryColorScheme.DEFAULT, colors);
@@ -773,7 +773,7 @@ public abstract class ChatUiComponentsKt {
     }
 
     public static final void ScrollingMessageList(int i, ComposerHandle composer, ActionContext actionContext,
-            ComposableContent content, AnimatedContentState chatState, Flow4 scrollRequests, ErrorModel errorModel,
+            ComposableContent content, AnimatedContentState chatState, CurrentValueFlow scrollRequests, ErrorModel errorModel,
             List messages, Function0 onRefresh, boolean refreshing) {
         ComposerRuntime composerImpl = (ComposerRuntime) composer;
         composerImpl.startRestartGroup(-24660544);

@@ -762,7 +762,7 @@ public abstract class ChordsScreens implements UriResolver2 {
 
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             StateHolder actionsState = StateCollectors.collect(content.actionsState, $composer, 0, 7);
-            StateHolder labelState = StateCollectors.collect((Flow4) content.translation.showTranslated, $composer, 0, 7);
+            StateHolder labelState = StateCollectors.collect((CurrentValueFlow) content.translation.showTranslated, $composer, 0, 7);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
             SpaceBetweenArrangement spaceBetween = Arrangements.spaceBetween;
             Modifier3 rowOuter = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
@@ -898,7 +898,7 @@ public abstract class ChordsScreens implements UriResolver2 {
             // collectLatest gets a collector bound to the current menu state, and the collector is
             // rebuilt when menuState changes.
             Effects.collectLatest(scrollRequests, (Function2) collector, $composer, 0);
-            StateValue languageTag = StateCollectors.collect((Flow4) translation.showTranslated, $composer, 0, 7);
+            StateValue languageTag = StateCollectors.collect((CurrentValueFlow) translation.showTranslated, $composer, 0, 7);
 
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new RowSpacingArrangement(4.0F, true, new FlowAdapter2(0)), AlignmentCompanion.start, $composer, 6);
             int hash = Long.hashCode($composer.compoundKeyHash);
@@ -925,8 +925,8 @@ public abstract class ChordsScreens implements UriResolver2 {
             // Both the mode and the translated text are collected on every pass, even while the
             // original body is shown. Collecting inside the branch would change the slot layout
             // whenever the mode flips.
-            StateValue modeState = StateCollectors.collect((Flow4) translation.mode, $composer, 0, 7);
-            StateValue translatedTextState = StateCollectors.collect((Flow4) translation.translatedText, $composer, 0, 7);
+            StateValue modeState = StateCollectors.collect((CurrentValueFlow) translation.mode, $composer, 0, 7);
+            StateValue translatedTextState = StateCollectors.collect((CurrentValueFlow) translation.translatedText, $composer, 0, 7);
             AxisLabel bodyText;
             if ((TranslationStatus) modeState.getValue() == TranslationStatus.Original) {
                 $composer.startReplaceGroup(-1287021153);

@@ -3,11 +3,11 @@ package unnamed;
 public final class CollectContinuation222 extends InterceptingContinuation {
 
     public Object result;
-    public final Flow4 collector;
+    public final CurrentValueFlow collector;
 
     public int state;
 
-    public CollectContinuation222(Flow4 collector, Continuation4 completion) {
+    public CollectContinuation222(CurrentValueFlow collector, Continuation4 completion) {
         super(completion);
         this.collector = collector;
     }

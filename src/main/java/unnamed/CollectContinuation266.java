@@ -3,9 +3,9 @@ package unnamed;
 public final class CollectContinuation266 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final CurrentValueFlow flow;
 
-    public CollectContinuation266(Flow4 flow, Continuation completion) {
+    public CollectContinuation266(CurrentValueFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

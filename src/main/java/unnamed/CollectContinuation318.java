@@ -6,13 +6,13 @@ package unnamed;
 public final class CollectContinuation318 extends InterceptingContinuation {
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final CurrentValueFlow flow;
 
     /**
-     * @param {Flow4} flow
+     * @param {CurrentValueFlow} flow
      * @param {Continuation4} continuation
      */
-    public CollectContinuation318(Flow4 flow, Continuation4 continuation) {
+    public CollectContinuation318(CurrentValueFlow flow, Continuation4 continuation) {
         super(continuation);
         this.flow = flow;
     }

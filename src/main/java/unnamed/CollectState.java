@@ -3,9 +3,9 @@ package unnamed;
 public final class CollectState extends InterceptingContinuation {
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final CurrentValueFlow flow;
 
-    public CollectState(Flow4 flow, Continuation4 completion) {
+    public CollectState(CurrentValueFlow flow, Continuation4 completion) {
         super(completion);
         this.flow = flow;
     }

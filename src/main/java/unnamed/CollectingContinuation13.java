@@ -5,9 +5,9 @@ public final class CollectingContinuation13 extends InterceptingContinuation {
     public Object result;
 
     public int label;
-    public final Flow4 flow;
+    public final CurrentValueFlow flow;
 
-    public CollectingContinuation13(Flow4 flow4, Continuation4 continuation4) {
+    public CollectingContinuation13(CurrentValueFlow flow4, Continuation4 continuation4) {
         super(continuation4);
         this.flow = flow4;
     }

@@ -289,7 +289,7 @@ public abstract class ColorResolver2 {
     }
 
     public static final void collectWithLifecycle(
-            Flow4 flow4,
+            CurrentValueFlow flow4,
             FlowCollector2 flowCollector2,
             Function2 function2,
             Composer composer,
@@ -332,7 +332,7 @@ public abstract class ColorResolver2 {
     }
 
     public static final void collectWhenStarted(
-            Flow4 flow4, Function2 function2, Composer composer, int i) {
+            CurrentValueFlow flow4, Function2 function2, Composer composer, int i) {
         int i2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1344903205);

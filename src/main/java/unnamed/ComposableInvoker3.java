@@ -176,7 +176,7 @@ public final class ComposableInvoker3 implements Function2 {
          RoundingUtils.render((RoundedItem)first, (Modifier3)second, (Composer)composer, ChangedFlags.update(changed | 1));
          return unit;
       default:
-         ColorResolver2.render((Flow4)first, (Function2)second, (Composer)composer, ChangedFlags.update(changed | 1));
+         ColorResolver2.render((CurrentValueFlow)first, (Function2)second, (Composer)composer, ChangedFlags.update(changed | 1));
          return unit;
       }
    }

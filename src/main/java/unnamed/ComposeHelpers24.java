@@ -996,7 +996,7 @@ public abstract class ComposeHelpers24 {
 		if (impl.shouldExecute(changedx & 1, (changedx & 3) != 2)) {
 			// Visibility follows the latest value collected from visibleFlow.
 			BoxComposables.VisibilityBox(
-					(Boolean) ComposeHelpers2.collectAsState((Flow4) holder.visibleFlow, impl, 0, 7).getValue(),
+					(Boolean) ComposeHelpers2.collectAsState((CurrentValueFlow) holder.visibleFlow, impl, 0, 7).getValue(),
 					SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0F),
 					0L,
 					ComposableLambdaFactory.rememberComposableLambda(1613918399, new SwitchableComposable(holder, 22),

@@ -350,7 +350,7 @@ public abstract class ComposeHelpersKt {
             if (z1 || objQ == a) {
                 EventStream showEvents = stateFlow3.showEvents;
                 EventStream hideEvents = stateFlow3.hideEvents;
-                Flow4 flow4 = stateFlow3.actions;
+                CurrentValueFlow flow4 = stateFlow3.actions;
                 BannerEffects bannerEffects = new BannerEffects(hostController, flow4, showEvents, hideEvents);
                 pk.updateRememberedValue(bannerEffects);
                 objQ = bannerEffects;

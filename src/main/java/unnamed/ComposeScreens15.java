@@ -290,7 +290,7 @@ public abstract class ComposeScreens15 {
          MutableState dependencyState = StateUtils.rememberLatest((ModifierParam)controller.dependency, composer, 0, 7);
          MutableState valueState = StateUtils.rememberLatest((ModifierParam)controller.state, composer, 0, 7);
          State scopeState = StateUtils.rememberLatest((ModifierParam)controller.scope, composer, 0, 7);
-         State flowState = StateUtils.rememberLatest((Flow4)controller.flow, composer, 0, 7);
+         State flowState = StateUtils.rememberLatest((CurrentValueFlow)controller.flow, composer, 0, 7);
          ColumnLayoutState columnPolicy = SpecHolder.rememberSpec(new SpacedAligned(8.0F, true, new RowSpacingArrangement(0)), AlignmentConstants.CENTER_VERTICAL, composer, 6);
          int hashCode = Long.hashCode(composer.compositeKeyHashCode);
          PersistentHashMap localMap = composer.getCurrentCompositionLocalMap();

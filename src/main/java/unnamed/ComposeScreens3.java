@@ -32,7 +32,7 @@ public abstract class ComposeScreens3 {
         int i1 = (impl.changed(binding) ? 4 : 2) | i | 0x30;
         Modifier3 modifier2;
         if (impl.shouldExecute(i1 & 1, (i1 & 0x13) != 18)) {
-            StateHolder19 state = FlowStates.collect((Flow4) binding.visibleFlow, impl, 0, 7);
+            StateHolder19 state = FlowStates.collect((CurrentValueFlow) binding.visibleFlow, impl, 0, 7);
             LayoutState layoutState = ListStates.remember(0, 3, impl);
             MeasurePolicy measurePolicy = SpecHolder.rememberSpec(ArrangementValues.top, Alignments.start, impl, 0);
             int hash = Long.hashCode(impl.compoundKeyHash);

@@ -35,7 +35,7 @@ public abstract class ComposeUiKt {
     }
 
 
-    public static final void boostButton(int stringResource, int changed, BoostProfileAction action, Composer composer, BoostStyle style, Flow4 state, boolean enabled) {
+    public static final void boostButton(int stringResource, int changed, BoostProfileAction action, Composer composer, BoostStyle style, CurrentValueFlow state, boolean enabled) {
         ComposerImpl pk = (ComposerImpl) composer;
         pk.startRestartGroup(276205626);
         int dirty;
@@ -102,7 +102,7 @@ public abstract class ComposeUiKt {
     }
 
 
-    public static final void boostButtonDefaults(int stringResource, int changed, BoostProfileAction action, Composer composer, BoostStyle style, Flow4 state, boolean enabled) {
+    public static final void boostButtonDefaults(int stringResource, int changed, BoostProfileAction action, Composer composer, BoostStyle style, CurrentValueFlow state, boolean enabled) {
         ComposerImpl pk = (ComposerImpl) composer;
         pk.startRestartGroup(705224597);
         // These slots follow this method's own argument order: stringResource is 0, enabled is 1
@@ -126,7 +126,7 @@ public abstract class ComposeUiKt {
                 style = DefaultBoostStyle.INSTANCE;
             }
             BoostStyle resolvedStyle = style;
-            Flow4 resolvedState = state;
+            CurrentValueFlow resolvedState = state;
             pk.endDefaults();
             int shifted = dirtyAfterDefaults << 9;
             // The flags are remapped to boostButton's slot order. dirty << 3 & 0x70 moves

@@ -802,7 +802,7 @@ public abstract class ComposeUtils5 {
      * Turns off ImageUrls.enabled before installing content. If the content root's first child is
      * already a ComposeHostView, it is reused and no owner tags are touched.
      */
-    public static final void setComposeContent(final ThemeConfig theme, final Flow4 flow, final Edges preflightMode, final CommonActivity commonActivity, final Function2 function2) {
+    public static final void setComposeContent(final ThemeConfig theme, final CurrentValueFlow flow, final Edges preflightMode, final CommonActivity commonActivity, final Function2 function2) {
         commonActivity.getClass();
         preflightMode.getClass();
         theme.getClass();
@@ -868,7 +868,7 @@ public abstract class ComposeUtils5 {
      * Bit 0x1 of n selects EdgeToEdge, otherwise Windowed, and bit 0x2 replaces theme with
      * ThemeConfigs.DEFAULT.
      */
-    public static void setComposeContentWithDefaults(final CommonActivity commonActivity, ThemeConfig theme, final Flow4 flow, final ComposableLambda5 composableLambda5, final int n) {
+    public static void setComposeContentWithDefaults(final CommonActivity commonActivity, ThemeConfig theme, final CurrentValueFlow flow, final ComposableLambda5 composableLambda5, final int n) {
         Edges edges = (n & 0x1) != 0x0 ? Edges.EdgeToEdge : Edges.Windowed;
         setComposeContent((n & 0x2) != 0x0 ? ThemeConfigs.DEFAULT : theme, flow, edges, commonActivity, composableLambda5);
     }

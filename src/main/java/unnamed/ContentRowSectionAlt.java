@@ -571,7 +571,7 @@ public abstract class ContentRowSectionAlt {
         composer.startRestartGroup(1520593221);
         int dirty = changed | (composer.changed(captionState) ? 4 : 2) | (composer.changedInt(liked) ? 0x20 : 16) | (composer.changedBoolean(hasDarkBackground) ? 0x100 : 0x80);
         if(composer.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
-            Flow4 expandedFlow = captionState.expandedFlow;
+            CurrentValueFlow expandedFlow = captionState.expandedFlow;
             LoggedInG expandedState;
             // Without a flow there is no collection and the expanded state stays null.
             if(expandedFlow == null) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class CreatePollState {
     public final ThemeTokens title;
     public final StateFlow3 canSave;
-    public final Flow4 pollState;
+    public final CurrentValueFlow pollState;
     public final BandRepository caption;
     public final StateFlow3 textLengthHint;
     public final ModifierParam maxTextLength;
@@ -16,7 +16,7 @@ public final class CreatePollState {
     public final UnitCallbackFunction onBack;
     public final ActionFunction0 onMaxHashtagsReached;
 
-    public CreatePollState(ThemeTokens themeTokens_, StateFlow3 stateFlow3_canSave, Flow4 flow4_pollState, BandRepository bandRepository_caption, StateFlow3 stateFlow3_textLengthHint, ModifierParam modifierParam_maxTextLength, AlertDialogState mutableState_alertDialogState, ActionFunction0 actionFunction0_onSave, UnitCallbackFunction function1_onBack, ActionFunction0 actionFunction0_onMaxHashtagsReached) {
+    public CreatePollState(ThemeTokens themeTokens_, StateFlow3 stateFlow3_canSave, CurrentValueFlow flow4_pollState, BandRepository bandRepository_caption, StateFlow3 stateFlow3_textLengthHint, ModifierParam modifierParam_maxTextLength, AlertDialogState mutableState_alertDialogState, ActionFunction0 actionFunction0_onSave, UnitCallbackFunction function1_onBack, ActionFunction0 actionFunction0_onMaxHashtagsReached) {
         this.title = themeTokens_;
         this.canSave = stateFlow3_canSave;
         this.pollState = flow4_pollState;

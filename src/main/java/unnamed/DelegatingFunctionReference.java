@@ -368,7 +368,7 @@ public final class DelegatingFunctionReference extends FunctionReferenceBase imp
                 Revision2 revision2 = post2.revision;
                 PictureModel create = PictureFactory.create(revision2 != null ? revision2.getPicture() : null, ImageSources.fromIcon(PlaceholderIcon.DEFAULT), 2);
                 WrappedProvider wrappedProvider = AccountIssueScreenKt.wrapProvider(postStateBuilder.playbackSource);
-                Flow4 stateFlow = postStateBuilder.createStateFlow();
+                CurrentValueFlow stateFlow = postStateBuilder.createStateFlow();
                 AxisLabelCompanion labels = AxisLabel.Companion;
                 Revision2 revision22 = post2.revision;
                 String e4 = revision22 != null ? revision22.getName() : null;

@@ -21,11 +21,11 @@ public final class DistroViewModel2 {
         this.scope = scope;
         FlowWrapper5 tracksWithSource = session.tracksWithSource;
         // distroEnabled starts as FALSE until the mapped track flow emits.
-        this.distroEnabled = ComposeLayoutUtils.launchAsyncWithValue(new Flow4(tracksWithSource, (byte) 20), scope, new PollConfig(0L, Long.MAX_VALUE), Boolean.FALSE);
+        this.distroEnabled = ComposeLayoutUtils.launchAsyncWithValue(new CurrentValueFlow(tracksWithSource, (byte) 20), scope, new PollConfig(0L, Long.MAX_VALUE), Boolean.FALSE);
         MidiFeature feature = MidiFeature.Distro;
         // Combines the Distro feature state, a second track mapping and distroEnabled, starting at
         // PricingTier.NONE.
-        this.distroStatus = ComposeLayoutUtils.launchAsyncWithValue(ComposeUtils.combineThree(stateHolder.getStateFor(feature), new Flow4(tracksWithSource, (byte) 21), this.distroEnabled, new LicenseCombiner(4, null, (byte) 0)), scope, new PollConfig(0L, Long.MAX_VALUE), PricingTier.NONE);
+        this.distroStatus = ComposeLayoutUtils.launchAsyncWithValue(ComposeUtils.combineThree(stateHolder.getStateFor(feature), new CurrentValueFlow(tracksWithSource, (byte) 21), this.distroEnabled, new LicenseCombiner(4, null, (byte) 0)), scope, new PollConfig(0L, Long.MAX_VALUE), PricingTier.NONE);
         // Takes a snapshot of the tracks present at construction and keeps only the
         // TrackDetailsViewModel2 entries.
         Iterable tracks = (Iterable) tracksWithSource.delegate.getValue();
@@ -37,7 +37,7 @@ public final class DistroViewModel2 {
         }
         MutableStateFlow itemsState = CommonUtils3.mutableStateFlow(list);
         this.items = itemsState;
-        Flow4 trackChanges = new Flow4(this.session.tracksWithSource, (byte) 22);
+        CurrentValueFlow trackChanges = new CurrentValueFlow(this.session.tracksWithSource, (byte) 22);
         TrackItemsCombiner combiner = new TrackItemsCombiner(3, null, (byte) 0);
         // filteredItems re-derives from the item snapshot together with later track changes.
         this.filteredItems = new CombineFlow(itemsState, trackChanges, combiner, (byte) 3);

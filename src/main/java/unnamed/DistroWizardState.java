@@ -65,7 +65,7 @@ public final class DistroWizardState implements FormComponent, StateRestorer {
     }
 
     @Override // unnamed.FormComponent
-    public final Flow4 getValidationState() {
+    public final CurrentValueFlow getValidationState() {
         return this.validationState;
     }
 

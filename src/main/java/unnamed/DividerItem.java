@@ -10,7 +10,7 @@ public final class DividerItem implements ListEntry {
     public final y8q visible = FlowFactory2.create(Boolean.TRUE);
 
     @Override
-    public final Flow4 getDescription() {
+    public final CurrentValueFlow getDescription() {
         return description;
     }
 
@@ -20,12 +20,12 @@ public final class DividerItem implements ListEntry {
     }
 
     @Override
-    public final Flow4 getName() {
+    public final CurrentValueFlow getName() {
         return name;
     }
 
     @Override
-    public final Flow4 getVisible() {
+    public final CurrentValueFlow getVisible() {
         return visible;
     }
 }

@@ -25,7 +25,7 @@ public final class EditorState5 {
         // The editor starts disabled with the level at 0.0f, before status combines these flows.
         this.enabled = CommonUtils3.wrapNullable(Boolean.FALSE);
         this.level = CommonUtils3.wrapNullable(new GainSliderValue(0.0f));
-        FlowWrapper5 wrapIndex = ComposeLayoutUtils.launchAsyncWithValue(new CombineFlow(FlowCombiner.combineWith(this.enabled, new SuspendTask7(null, this, (byte) 8)), new Flow4(audioCoreService.revisionState, (byte) 25), new LabelFormatCoroutine(this, null, (byte) 3), (byte) 3), lifecycleCoroutineScope, new PollConfig(0L, Long.MAX_VALUE), null);
+        FlowWrapper5 wrapIndex = ComposeLayoutUtils.launchAsyncWithValue(new CombineFlow(FlowCombiner.combineWith(this.enabled, new SuspendTask7(null, this, (byte) 8)), new CurrentValueFlow(audioCoreService.revisionState, (byte) 25), new LabelFormatCoroutine(this, null, (byte) 3), (byte) 3), lifecycleCoroutineScope, new PollConfig(0L, Long.MAX_VALUE), null);
         this.status = wrapIndex;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
  * Start, end and current states are read as flows, and targetState is the writable one.
  */
 public interface ExpandableState extends StateSource {
-    Flow4 getStartState();
+    CurrentValueFlow getStartState();
 
-    Flow4 getEndState();
+    CurrentValueFlow getEndState();
 
-    Flow4 getCurrentState();
+    CurrentValueFlow getCurrentState();
 
     MutableStateFlow getTargetState();
 

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class FeaturedArtistSectionState implements ScreenContract {
     public final AnimatedContentState listManagerUiState;
-    public final Flow4 scrollPositionEvent;
+    public final CurrentValueFlow scrollPositionEvent;
     public final SectionTitleMetadata2 sectionTitleMetadata;
-    public final Flow4 onRefreshedEvent;
+    public final CurrentValueFlow onRefreshedEvent;
     public final ReceiverDispatcher3 onItemImpressed;
 
-    public FeaturedArtistSectionState(AnimatedContentState listManagerUiState, MutableStateFlow mutableStateFlow, SectionTitleMetadata2 sectionTitleMetadata, Flow4 flow, ReceiverDispatcher3 receiverDispatcher3) {
-        Flow4 flow2 = flow;
+    public FeaturedArtistSectionState(AnimatedContentState listManagerUiState, MutableStateFlow mutableStateFlow, SectionTitleMetadata2 sectionTitleMetadata, CurrentValueFlow flow, ReceiverDispatcher3 receiverDispatcher3) {
+        CurrentValueFlow flow2 = flow;
         // Only flow is null-checked here, but equals and hashCode call methods on
         // sectionTitleMetadata and onItemImpressed, so those must not be null either.
         flow2.getClass();
@@ -42,7 +42,7 @@ public final class FeaturedArtistSectionState implements ScreenContract {
     }
 
     @Override
-    public final Flow4 getTitle() {
+    public final CurrentValueFlow getTitle() {
         return this.scrollPositionEvent;
     }
 
@@ -69,7 +69,7 @@ public final class FeaturedArtistSectionState implements ScreenContract {
     @Override
     public final int hashCode() {
         int hashCode = HashCodeHelper.combine(this.listManagerUiState, 1975432734 * 31, 31);
-        Flow4 flow4 = this.scrollPositionEvent;
+        CurrentValueFlow flow4 = this.scrollPositionEvent;
         int withEvent = (hashCode + (flow4 == null ? 0 : flow4.hashCode())) * 31;
         int withTitle = (this.sectionTitleMetadata.hashCode() + withEvent) * 31;
         return this.onItemImpressed.hashCode() + HashCodeMixer.mix(this.onRefreshedEvent, withTitle, 31);

@@ -4,9 +4,9 @@ public final class FlowCollectContinuation116 extends InterceptingContinuation {
 
     public Object result;
     public int label;
-    public final Flow4 this_;
+    public final CurrentValueFlow this_;
 
-    public FlowCollectContinuation116(Flow4 flow, Continuation4 continuation) {
+    public FlowCollectContinuation116(CurrentValueFlow flow, Continuation4 continuation) {
         super(continuation);
         this_ = flow;
     }

@@ -3,9 +3,9 @@ package unnamed;
 public final class FlowCollectContinuation151 extends InterceptingContinuation {
     public int label;
     public Object result;
-    public final Flow4 owner;
+    public final CurrentValueFlow owner;
 
-    public FlowCollectContinuation151(Flow4 flow4, Continuation4 continuation4) {
+    public FlowCollectContinuation151(CurrentValueFlow flow4, Continuation4 continuation4) {
         super(continuation4);
         this.owner = flow4;
     }

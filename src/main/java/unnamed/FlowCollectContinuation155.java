@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Saved resume point for Flow4.collect. result carries the value the suspended call resumed with.
+ * Saved resume point for CurrentValueFlow.collect. result carries the value the suspended call resumed with.
  */
 public final class FlowCollectContinuation155 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final CurrentValueFlow flow;
 
-    public FlowCollectContinuation155(Flow4 flow, Continuation completion) {
+    public FlowCollectContinuation155(CurrentValueFlow flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

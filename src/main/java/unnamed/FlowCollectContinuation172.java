@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Holds the suspended state of Flow4.collect so it can resume.
+ * Holds the suspended state of CurrentValueFlow.collect so it can resume.
  */
 public final class FlowCollectContinuation172 extends InterceptingContinuation {
     public Object lastResult;
     public int labelBits;
-    public final Flow4 owner;
+    public final CurrentValueFlow owner;
 
-    public FlowCollectContinuation172(Flow4 flow, Continuation4 completion) {
+    public FlowCollectContinuation172(CurrentValueFlow flow, Continuation4 completion) {
         super(completion);
         this.owner = flow;
     }

@@ -4,9 +4,9 @@ public final class FlowCollectContinuation96 extends InterceptingContinuation {
 
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final CurrentValueFlow flow;
 
-    public FlowCollectContinuation96(Flow4 source, Continuation4 continuation0) {
+    public FlowCollectContinuation96(CurrentValueFlow source, Continuation4 continuation0) {
         super(continuation0);
         this.flow = source;
     }

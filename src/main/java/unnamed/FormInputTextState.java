@@ -10,12 +10,12 @@ public final class FormInputTextState implements FormInputState {
    public final AxisLabel hint;
    public final boolean isSingleLine;
    public final TextCounter textCounter;
-   public final Flow4 decorator;
+   public final CurrentValueFlow decorator;
    public final AxisLabel footerText;
    public final TextInputTransformation inputTransformation;
 
    // Bits set in defaults mark arguments that take their default value.
-   public FormInputTextState(String id, List mentionsList, InputFieldState state, DropDownMenuState showDropDownMenu, AxisLabel hint, boolean isSingleLine, TextCounter textCounter, Flow4 decorator, AxisLabel footerText, TextInputTransformation inputTransformation, int defaults) {
+   public FormInputTextState(String id, List mentionsList, InputFieldState state, DropDownMenuState showDropDownMenu, AxisLabel hint, boolean isSingleLine, TextCounter textCounter, CurrentValueFlow decorator, AxisLabel footerText, TextInputTransformation inputTransformation, int defaults) {
       // Bit 8 forces Hidden whatever showDropDownMenu holds. Bit 2 nulls mentionsList and bit
       // 0x100 nulls footerText. Other bits are ignored. Example: defaults 0x10A gives a Hidden
       // menu with no mentions and no footer.

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class ForwardingFlow implements Flow4, Collectable, ValueHolder16 {
+public final class ForwardingFlow implements CurrentValueFlow, Collectable, ValueHolder16 {
 
-    public final Flow4 delegate;
+    public final CurrentValueFlow delegate;
 
     /**
-     * The argument is stored as the Flow4 delegate, so a MutableState3 must also be a Flow4.
+     * The argument is stored as the CurrentValueFlow delegate, so a MutableState3 must also be a CurrentValueFlow.
      */
     public ForwardingFlow(final MutableState3 delegate) {
         this.delegate = delegate;

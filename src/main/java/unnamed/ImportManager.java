@@ -109,7 +109,7 @@ public final class ImportManager {
         ReadOnlyFlow flow = ComposeLayoutUtils.j((Flow7) multiRoleHolder.c);
         MultiCaseSuspendLambda4 lambda = new MultiCaseSuspendLambda4(this, str2, null, (byte) 5);
         int defaultValue = FlowDefaults.value;
-        Flow4 mapped = new Flow4(flow, lambda, (byte) 14);
+        CurrentValueFlow mapped = new CurrentValueFlow(flow, lambda, (byte) 14);
         WrappedFlow wrapped = new WrappedFlow(mapped, (byte) 15);
         return new PlayerSource(wrapped, str2, str, layoutMeasure, file, fileProcessor, (byte) 0);
     }

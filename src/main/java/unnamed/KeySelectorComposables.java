@@ -977,7 +977,7 @@ public abstract class KeySelectorComposables {
                 co.updateRememberedValue(overlayCacheObj);
             }
             DelegatingAnimator avatarOverlayAlpha = (DelegatingAnimator) overlayCacheObj;
-            Flow4 scrollEvents = screenState.scrollEvents;
+            CurrentValueFlow scrollEvents = screenState.scrollEvents;
             boolean progressAnchor = co.changed(fractionProgress);
             Object progressCacheObj = co.rememberedValue();
             if (progressAnchor || progressCacheObj == empty) {

@@ -45,7 +45,7 @@ public final class KeyboardModeMenuItem extends OptionalSetting {
     }
 
     @Override  // unnamed.OptionalSetting
-    public final Flow4 getContent() {
+    public final CurrentValueFlow getContent() {
         return this.items;
     }
 

@@ -6,13 +6,13 @@ package unnamed;
 public final class LikedPlaylistScreenState {
    public final RefreshStateFlow refreshState;
    public final ActionFunction9 onRefresh;
-   public final Flow4 keyboardDismissEvent;
+   public final CurrentValueFlow keyboardDismissEvent;
    public final PaginationState uiState;
    public final ActionFunction9 navigateUp;
    public final ErrorModel zeroCase;
 
    /**
-    * keyboardDismissEvent arrives as a MutableEventFlow but is stored as Flow4, so holders see
+    * keyboardDismissEvent arrives as a MutableEventFlow but is stored as CurrentValueFlow, so holders see
     * only that type.
     */
    public LikedPlaylistScreenState(RefreshStateFlow refreshState, ActionFunction9 onRefresh, MutableEventFlow keyboardDismissEvent, PaginationState uiState, ActionFunction9 navigateUp, ErrorModel zeroCase) {

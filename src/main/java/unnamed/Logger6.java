@@ -380,7 +380,7 @@ public abstract class Logger6 {
             CounterGroup counterGroup = (CounterGroup) post.stateHolder.current;
             ProfileCounters counters = (ProfileCounters) counterGroup.stats;
             ActionRequest target = (ActionRequest) counterGroup.target;
-            Flow4 targetValue;
+            CurrentValueFlow targetValue;
             Long value;
             // A null target or a target with a null value flow both give a null value.
             if (target != null && (targetValue = target.value) != null) {

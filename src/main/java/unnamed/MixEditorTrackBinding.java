@@ -425,7 +425,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                     zoom = 0.0f;
                 }
                 if ((flags & 41951232L) != 0L) {
-                    Flow4 playingFlow;
+                    CurrentValueFlow playingFlow;
                     if (mixerViewModel != null) {
                         playingFlow = ((SamplerViewModelImpl) mixerViewModel).playbackDelegateImpl.isPlayingFlow();
                     } else {
@@ -467,7 +467,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                     selectedTrackId = null;
                 }
                 if ((flags & 42008576L) != 0L) {
-                    Flow4 hideTrackNamesFlow;
+                    CurrentValueFlow hideTrackNamesFlow;
                     if (mixerViewModel != null) {
                         hideTrackNamesFlow = ((SamplerViewModelImpl) mixerViewModel).playbackDelegate.hideTrackNamesFlow();
                     } else {
@@ -547,7 +547,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                     stretchTooltip = null;
                 }
                 if ((flags & 42991616L) != 0L) {
-                    Flow4 addTrackFlow;
+                    CurrentValueFlow addTrackFlow;
                     if (mixerViewModel != null) {
                         addTrackFlow = ((SamplerViewModelImpl) mixerViewModel).trackDelegate.addTrackState();
                     } else {
@@ -583,7 +583,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                     timePos = toFloat(timePositionFlow != null ? (Float) timePositionFlow.delegate.getValue() : null);
                 }
                 if ((flags & 46137344L) != 0L) {
-                    Flow4 regionDecorationFlow;
+                    CurrentValueFlow regionDecorationFlow;
                     if (mixerViewModel != null) {
                         regionDecorationFlow = ((SamplerViewModelImpl) mixerViewModel).playbackDelegateImpl.regionDecorationFlow();
                     } else {
@@ -807,11 +807,11 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
 
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object observable) {
-        Flow4 observableFlow;
+        CurrentValueFlow observableFlow;
         int zero;
         switch (localFieldId) {
             case 0:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -821,7 +821,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 1:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -831,7 +831,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 2:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -841,7 +841,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 3:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -851,7 +851,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 4:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -861,7 +861,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 5:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -871,7 +871,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 6:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -881,7 +881,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 7:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -891,7 +891,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 8:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -901,7 +901,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 9:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -911,7 +911,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 10:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -921,7 +921,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 11:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -931,7 +931,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 12:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -941,7 +941,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 13:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -951,7 +951,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 14:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -961,7 +961,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 15:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -971,7 +971,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 16:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -981,7 +981,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 17:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -991,7 +991,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 18:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -1001,7 +1001,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 19:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -1011,7 +1011,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 20:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -1021,7 +1021,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 21:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -1031,7 +1031,7 @@ public final class MixEditorTrackBinding extends BaseViewBinding {
                 }
                 break;
             case 22:
-                observableFlow = (Flow4) observable;
+                observableFlow = (CurrentValueFlow) observable;
                 zero = Bootstrap.ZERO;
                 if (fieldId == 0) {
                     synchronized (this) {

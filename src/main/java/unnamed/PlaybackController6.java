@@ -142,7 +142,7 @@ public final class PlaybackController6 implements Player2 {
     }
 
     @Override
-    public final Flow4 getPlayFlow() {
+    public final CurrentValueFlow getPlayFlow() {
         return this.playFlow;
     }
 
@@ -152,7 +152,7 @@ public final class PlaybackController6 implements Player2 {
     }
 
     @Override
-    public final Flow4 getEndedFlow() {
+    public final CurrentValueFlow getEndedFlow() {
         return this.endedFlow;
     }
 
@@ -167,7 +167,7 @@ public final class PlaybackController6 implements Player2 {
     }
 
     @Override
-    public final Flow4 getLoadingFlow() {
+    public final CurrentValueFlow getLoadingFlow() {
         return this.loadingFlow;
     }
 
@@ -187,17 +187,17 @@ public final class PlaybackController6 implements Player2 {
     }
 
     @Override
-    public final Flow4 isPlaying() {
+    public final CurrentValueFlow isPlaying() {
         return this.isPlayingFlow;
     }
 
     @Override
-    public final Flow4 getDurationFlow() {
+    public final CurrentValueFlow getDurationFlow() {
         return this.durationFlow;
     }
 
     @Override
-    public final Flow4 getTitleFlow() {
+    public final CurrentValueFlow getTitleFlow() {
         return this.titleFlow;
     }
 

@@ -9,7 +9,7 @@ public final class PlayingStatusState {
    public final Function0 onClick;
    public final ResourceRef titleColor;
    public final TextStyleParams textStyle;
-   public final Flow4 showMenu;
+   public final CurrentValueFlow showMenu;
    public final BannerOwner menu;
 
    /**
@@ -54,7 +54,7 @@ public final class PlayingStatusState {
       // titleColor contributes only its value to the hash.
       int withColor = HashUtil.foldValue(this.titleColor.value, withClick, 31);
       int withStyle = Outlined.foldHash(this.textStyle, withColor, 31);
-      Flow4 showMenu = this.showMenu;
+      CurrentValueFlow showMenu = this.showMenu;
       int withShowMenu = (withStyle + (showMenu == null ? 0 : showMenu.hashCode())) * 31;
       BannerOwner menu = this.menu;
       // A null tooltip, showMenu or menu adds 0.

@@ -6,7 +6,7 @@ public final class PlaylistItem implements FeedCallbacks {
 
     public final ContentPageType type;
 
-    public final Flow4 name;
+    public final CurrentValueFlow name;
 
     public final boolean shuffleModeEnabled;
 
@@ -23,7 +23,7 @@ public final class PlaylistItem implements FeedCallbacks {
     }
 
     @Override
-    public final Flow4 getName() {
+    public final CurrentValueFlow getName() {
         return this.name;
     }
 
@@ -37,7 +37,7 @@ public final class PlaylistItem implements FeedCallbacks {
         return this.playlist;
     }
 
-    public PlaylistItem(QueueEvent playlist, String id, ContentPageType type, Flow4 name, boolean shuffleModeEnabled) {
+    public PlaylistItem(QueueEvent playlist, String id, ContentPageType type, CurrentValueFlow name, boolean shuffleModeEnabled) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(type, "type");
         this.playlist = playlist;

@@ -112,7 +112,7 @@ public abstract class ProfileSectionsKt {
             ComposeNodeUpdater.m(pk, map2, setDensity);
             CodeHelpers.x(hashCode1, pk, setHash, pk, setComposition);
             ComposeNodeUpdater.m(pk, artMods, setModifier);
-            Flow4 artFlow;
+            CurrentValueFlow artFlow;
             if (state != null) {
                 artFlow = state.f.f;
             }
@@ -417,7 +417,7 @@ public abstract class ProfileSectionsKt {
             ErrorModel model,
             AnimatedContentState animState,
             ActionContext action,
-            Flow4 flow,
+            CurrentValueFlow flow,
             boolean enabled,
             Function0 onRefresh,
             Composer composer,

@@ -1321,13 +1321,13 @@ public abstract class ReflectTypes {
     /**
      * Both getClass() calls throw NullPointerException on null before anything is wrapped.
      */
-    public static final Flow4 runWithValue(PostReactionHandler obj, Post3 state) {
+    public static final CurrentValueFlow runWithValue(PostReactionHandler obj, Post3 state) {
         obj.getClass();
         state.getClass();
         return obj.l(ReflectTypes.wrapUndefined(state));
     }
 
-    public static final Flow4 collectFlowWithValue(PostReactionHandler flow, Object state) {
+    public static final CurrentValueFlow collectFlowWithValue(PostReactionHandler flow, Object state) {
         state.getClass();
         PostState postState = ReflectTypes.wrapUndefined(state);
         PostContext context = flow.context;

@@ -56,12 +56,12 @@ public final class RegionSelectionPresenter implements RegionGestureHandler {
    }
 
    @Override
-   public final Flow4 getDragStateFlow() {
+   public final CurrentValueFlow getDragStateFlow() {
       return this.dragStateFlow;
    }
 
    @Override
-   public final Flow4 getEnabledFlow() {
+   public final CurrentValueFlow getEnabledFlow() {
       return this.enabledFlow;
    }
 
@@ -255,7 +255,7 @@ public final class RegionSelectionPresenter implements RegionGestureHandler {
    }
 
    @Override
-   public final Flow4 getToolFlow() {
+   public final CurrentValueFlow getToolFlow() {
       return this.toolFlow;
    }
 
@@ -269,7 +269,7 @@ public final class RegionSelectionPresenter implements RegionGestureHandler {
    }
 
    @Override
-   public final Flow4 getStretchModeFlow() {
+   public final CurrentValueFlow getStretchModeFlow() {
       return this.stretchModeFlow;
    }
 

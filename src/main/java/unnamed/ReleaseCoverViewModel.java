@@ -100,12 +100,12 @@ public final class ReleaseCoverViewModel implements ScreenLifecycle, StateSource
     }
 
     @Override
-    public Flow4 getErrorFlow() {
+    public CurrentValueFlow getErrorFlow() {
         throw null;
     }
 
     @Override
-    public Flow4 getSnapshot() {
+    public CurrentValueFlow getSnapshot() {
         return this.coverStateFlow;
     }
 }

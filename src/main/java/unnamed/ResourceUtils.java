@@ -436,7 +436,7 @@ public abstract class ResourceUtils {
         }
     }
 
-    public static final void SettingsPanel(Flow4 state, final PlayerEvents callback, final Function0 onDismissRequest, Composer composer, final int changed) {
+    public static final void SettingsPanel(CurrentValueFlow state, final PlayerEvents callback, final Function0 onDismissRequest, Composer composer, final int changed) {
         state.getClass();
         callback.getClass();
         onDismissRequest.getClass();

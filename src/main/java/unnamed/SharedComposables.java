@@ -197,7 +197,7 @@ public abstract class SharedComposables {
          StateFlowHolder onFollowChanged = provider.onFollowChanged;
          TargetDispatcher target = provider.target;
          StateFlowHolder followTarget = provider.followTarget;
-         Flow4 onFollowError = provider.onFollowError;
+         CurrentValueFlow onFollowError = provider.onFollowError;
          // Snapshot of provider's flows and callbacks. It is rebuilt on every execution of the
          // body, not remembered.
          QueueEventHolder value = new QueueEventHolder(summary, followLoading, followLoadingError, isFollower, onFollowChanged, isFollowingTarget, isFollowingByMe, followTarget, onFollowError, target);

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 public final class SharedFlowCollectContinuation5 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow4 flow;
+    public final CurrentValueFlow flow;
 
-    public SharedFlowCollectContinuation5(Flow4 flow4, Continuation continuation2) {
+    public SharedFlowCollectContinuation5(CurrentValueFlow flow4, Continuation continuation2) {
         super(continuation2);
         this.flow = flow4;
     }

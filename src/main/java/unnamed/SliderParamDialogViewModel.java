@@ -12,7 +12,7 @@ public final class SliderParamDialogViewModel extends PresetBaseState {
    public final MutableStateFlow isValidStateAlias;
    public final StateFlow3 errorFlow;
 
-   public SliderParamDialogViewModel(String paramName, VolumeParameterViewModel dialogHolder, Flow4 source, Flow2 changes, CoroutineScope4 scope, ReceiverAdapter paramSpec, ErrorDispatcher errorDispatcher, AppSettings2 settings) {
+   public SliderParamDialogViewModel(String paramName, VolumeParameterViewModel dialogHolder, CurrentValueFlow source, Flow2 changes, CoroutineScope4 scope, ReceiverAdapter paramSpec, ErrorDispatcher errorDispatcher, AppSettings2 settings) {
       dialogHolder.getClass();
       source.getClass();
       changes.getClass();

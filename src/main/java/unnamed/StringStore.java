@@ -11,7 +11,7 @@ public final class StringStore implements ProgressReporter2 {
     public final Flow2 getProgressFlow() {
         // Each call builds a fresh wrapper over the store's flow.
         Flow2 delegate = this.service.store.asFlow(GetAction.INSTANCE);
-        return new Flow4(delegate, (byte) 10);
+        return new CurrentValueFlow(delegate, (byte) 10);
     }
 
     @Override

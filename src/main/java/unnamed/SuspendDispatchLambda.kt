@@ -72,11 +72,11 @@ class SuspendDispatchLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?>
             .also { it.collector = col as ProfileInfo?; it.argument = ex as String? }.invokeSuspend(UnitMarker.INSTANCE))
         1 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as PlaybackStateHolder, 1)
             .also { it.collector = col as FlowCollector7?; it.argument = ex }.invokeSuspend(UnitMarker.INSTANCE))
-        2 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as Flow4, secondCapture as PlaybackPosition, 2)
+        2 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as CurrentValueFlow, secondCapture as PlaybackPosition, 2)
             .also { it.collector = col as FlowCollector7? }.also { it.argument = ex }.invokeSuspend(UnitMarker.INSTANCE))
-        3 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as ModifierParam, secondCapture as Flow4, 3)
+        3 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as ModifierParam, secondCapture as CurrentValueFlow, 3)
             .also { it.collector = col as FlowCollector7? }.also { it.argument = ex }.invokeSuspend(UnitMarker.INSTANCE))
-        4 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as Function0<*>, secondCapture as Flow4, 4)
+        4 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as Function0<*>, secondCapture as CurrentValueFlow, 4)
             .also { it.collector = col as FlowCollector7? }.also { it.argument = ex }.invokeSuspend(UnitMarker.INSTANCE))
         5 -> (SuspendDispatchLambda(param as TaskContinuation?, firstCapture as Function7<*, *, *, *, *, *, *, *>, 5)
             .also { it.collector = col as FlowCollector7?; it.argument = ex as Array<*>? }.invokeSuspend(UnitMarker.INSTANCE))
@@ -245,7 +245,7 @@ class SuspendDispatchLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?>
                         // true forwards firstCapture; false emits FlowSource2 over the captured
                         // position.
                         val source: ValueFlow = if (argument as Boolean) {
-                            firstCapture as Flow4
+                            firstCapture as CurrentValueFlow
                         } else {
                             val position = secondCapture as PlaybackPosition
                             FlowSource2(position, 8)
@@ -275,10 +275,10 @@ class SuspendDispatchLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?>
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val target = collector as FlowCollector7
-                        val source: Flow4 = if (argument as Boolean) {
+                        val source: CurrentValueFlow = if (argument as Boolean) {
                             firstCapture as ModifierParam
                         } else {
-                            secondCapture as Flow4
+                            secondCapture as CurrentValueFlow
                         }
                         collector = null
                         argument = null
@@ -307,10 +307,10 @@ class SuspendDispatchLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?>
                         val target = collector as FlowCollector7
                         // firstCapture is called only for IntrinsicMarker, so that flow is built
                         // once per run of this body and only when needed.
-                        val source: Flow4 = if ((argument as MarkerState?) is IntrinsicMarker) {
-                            (firstCapture as Function0<*>).invoke() as Flow4
+                        val source: CurrentValueFlow = if ((argument as MarkerState?) is IntrinsicMarker) {
+                            (firstCapture as Function0<*>).invoke() as CurrentValueFlow
                         } else {
-                            secondCapture as Flow4
+                            secondCapture as CurrentValueFlow
                         }
                         collector = null
                         argument = null

@@ -517,7 +517,7 @@ public final class SwitchLambda5 implements Function1 {
                 ServiceConfig2 serviceConfig = sampleListViewModel.serviceConfig;
                 AxisLabel axisLabel = componentConfig.label;
                 boolean enabled = componentConfig.enabled;
-                Flow4 flow = sampleListViewModel.flow;
+                CurrentValueFlow flow = sampleListViewModel.flow;
                 ListHeaderState headerState = sampleListViewModel.headerState;
                 FormInputDefaultState defaultState = componentConfig.defaultState;
                 // The component is hidden whenever the list is empty, including a loaded state

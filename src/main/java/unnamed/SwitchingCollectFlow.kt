@@ -63,7 +63,7 @@ class SwitchingCollectFlow<T>(
                 )
             )
 
-            11 -> (source as Flow4<T & Any>).collect(EmitFilterMapper(collector, 7))
+            11 -> (source as CurrentValueFlow<T & Any>).collect(EmitFilterMapper(collector, 7))
 
             12 -> {
                 // The same array is passed to the factory and to combineInternal.

@@ -528,7 +528,7 @@ public final class SwitchingSuspendLambda4 extends bxq implements Function2 {
                 MediaItemRef mediaItemRef = (MediaItemRef) this.sourceValue;
                 i1x.i(result);
                 String path = mediaItemRef.path;
-                Flow4 configFlow;
+                CurrentValueFlow configFlow;
                 // Each non-null path gets its own MediaItemConfig, with source and storage freshly
                 // produced by their providers. A null path falls back to Flow3.of(null), so the
                 // bundle always has a config flow in that slot.

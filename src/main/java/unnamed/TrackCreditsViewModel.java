@@ -390,7 +390,7 @@ public final class TrackCreditsViewModel implements Resettable2 {
     }
 
     @Override
-    public final Flow4 getState() {
+    public final CurrentValueFlow getState() {
         return tracksFlow;
     }
 }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class TrackItem {
     public final String trackId;
-    public final Flow4 uiState;
-    public final Flow4 controlsCallbacks;
-    public final Flow4 indicationCallbacks;
+    public final CurrentValueFlow uiState;
+    public final CurrentValueFlow controlsCallbacks;
+    public final CurrentValueFlow indicationCallbacks;
 
     public TrackItem(String trackId, StateFlow3 uiState, WritableFlow controlsCallbacks, WritableFlow indicationCallbacks) {
         // All four arguments must be non-null, and each check throws NullPointerException

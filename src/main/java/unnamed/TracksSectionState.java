@@ -12,7 +12,7 @@ public final class TracksSectionState implements CarouselEntry {
     public final String id;
     public final Function0 onSeeAllClick;
     public final ArrayList tracks;
-    public final Flow4 tracksBoostBannerState;
+    public final CurrentValueFlow tracksBoostBannerState;
     public final UserProfilePromoCarousel userProfilePromoCarouselState;
 
     public TracksSectionState(SeeAllClickAction onSeeAllClick, ArrayList tracks, ForwardingFlow tracksBoostBannerState, UserProfilePromoCarousel userProfilePromoCarouselState) {

@@ -63,7 +63,7 @@ public final class TransportControlsViewModel2 implements PlayerControls {
     }
 
     @Override
-    public final Flow4 getState() {
+    public final CurrentValueFlow getState() {
         return this.metronomeFlag;
     }
 
@@ -81,7 +81,7 @@ public final class TransportControlsViewModel2 implements PlayerControls {
     }
 
     @Override
-    public final Flow4 getPosition() {
+    public final CurrentValueFlow getPosition() {
         return this.loopState;
     }
 
@@ -139,7 +139,7 @@ public final class TransportControlsViewModel2 implements PlayerControls {
     }
 
     @Override
-    public final Flow4 isPlaying() {
+    public final CurrentValueFlow isPlaying() {
         return this.playingFlow;
     }
 
@@ -148,17 +148,17 @@ public final class TransportControlsViewModel2 implements PlayerControls {
     }
 
     @Override
-    public final Flow4 getVolume() {
+    public final CurrentValueFlow getVolume() {
         return this.positionFlow;
     }
 
     @Override
-    public final Flow4 getBuffer() {
+    public final CurrentValueFlow getBuffer() {
         return this.countInFlag;
     }
 
     @Override
-    public final Flow4 getError() {
+    public final CurrentValueFlow getError() {
         return this.tempoFlow;
     }
 

@@ -4,9 +4,9 @@ package unnamed;
  * Pricing state whose equality covers all three fields.
  */
 public final class Trial implements PricingState {
-    public final Flow4 price;
+    public final CurrentValueFlow price;
 
-    public final Flow4 isBoostButtonEnabled;
+    public final CurrentValueFlow isBoostButtonEnabled;
 
     public final BoostClickRef onBoostClick;
 
@@ -15,7 +15,7 @@ public final class Trial implements PricingState {
      * onBoostClick is not checked here, but equals and hashCode call methods on it, so a null
      * value fails there.
      */
-    public Trial(Flow4 price, Flow4 isBoostButtonEnabled, BoostClickRef onBoostClick) {
+    public Trial(CurrentValueFlow price, CurrentValueFlow isBoostButtonEnabled, BoostClickRef onBoostClick) {
         price.getClass();
         isBoostButtonEnabled.getClass();
         this.price = price;
@@ -25,13 +25,13 @@ public final class Trial implements PricingState {
 
 
     @Override
-    public final Flow4 getPrice() {
+    public final CurrentValueFlow getPrice() {
         return this.price;
     }
 
 
     @Override
-    public final Flow4 getBoostButtonEnabled() {
+    public final CurrentValueFlow getBoostButtonEnabled() {
         return this.isBoostButtonEnabled;
     }
 

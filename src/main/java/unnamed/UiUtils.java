@@ -293,7 +293,7 @@ public abstract class UiUtils {
         }
     }
 
-    public static final void drawDialog(DialogField field, Flow4 optionVisible, IconSource icon, ResourceRef iconAction, ResourceRef optionAction, TrackState2 trackState, hk6 composer, int i) {
+    public static final void drawDialog(DialogField field, CurrentValueFlow optionVisible, IconSource icon, ResourceRef iconAction, ResourceRef optionAction, TrackState2 trackState, hk6 composer, int i) {
         field.getClass();
         optionVisible.getClass();
         trackState.getClass();

@@ -17,12 +17,12 @@ public final class UndoStackController implements Viewer {
     }
 
     @Override
-    public Flow4 getCanRedo() {
+    public CurrentValueFlow getCanRedo() {
         return this.redoFlow;
     }
 
     @Override
-    public Flow4 getCanUndo() {
+    public CurrentValueFlow getCanUndo() {
         return this.undoFlow;
     }
 

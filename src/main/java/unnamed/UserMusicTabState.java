@@ -3,9 +3,9 @@ package unnamed;
 public final class UserMusicTabState {
    public final AnimatedContentState listManagerState;
    public final MutableState3 scrollToTop;
-   public final Flow4 keyboardDismissEvent;
+   public final CurrentValueFlow keyboardDismissEvent;
 
-   public UserMusicTabState(AnimatedContentState listManagerState, MutableValue scrollToTop, Flow4 keyboardDismissEvent) {
+   public UserMusicTabState(AnimatedContentState listManagerState, MutableValue scrollToTop, CurrentValueFlow keyboardDismissEvent) {
       scrollToTop.getClass();
       keyboardDismissEvent.getClass();
       this.listManagerState = listManagerState;

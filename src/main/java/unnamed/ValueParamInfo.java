@@ -6,7 +6,7 @@ public final class ValueParamInfo implements MultiBandFxSource {
    public final ValueRange range;
    public final ParamHandle minValue;
    public final ParamHandle maxValue;
-   public final Flow4 enabledFlow;
+   public final CurrentValueFlow enabledFlow;
    public final MutableStateFlow metadataState;
    public final VolumeParameterViewModel valueHolder;
    public final ParamAdapter leftAdapter;
@@ -56,12 +56,12 @@ public final class ValueParamInfo implements MultiBandFxSource {
    }
 
    @Override
-   public final Flow4 getMetadata() {
+   public final CurrentValueFlow getMetadata() {
       return this.metadataState;
    }
 
    @Override
-   public final Flow4 getDefaultMetadata() {
+   public final CurrentValueFlow getDefaultMetadata() {
       return this.enabledFlow;
    }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class VastScreenState {
     public final ActionDispatcher8 onCloseClick;
-    public final Flow4 isAdOverlayVisible;
+    public final CurrentValueFlow isAdOverlayVisible;
     public final ActionDispatcher8 onUiPrepared;
     public final ActionDispatcher8 onVideoAdsClick;
     public final boolean useStubAds;
-    public final Flow4 videoCountdown;
-    public final Flow4 displayState;
+    public final CurrentValueFlow videoCountdown;
+    public final CurrentValueFlow displayState;
 
     public VastScreenState(ReadonlyStateFlow readonlyStateFlow, ReadonlyStateFlow readonlyStateFlow2, ReadonlyStateFlow readonlyStateFlow3, boolean z, ActionDispatcher8 actionDispatcher8, ActionDispatcher8 actionDispatcher82, ActionDispatcher8 actionDispatcher83) {
         readonlyStateFlow.getClass();

@@ -18,7 +18,7 @@ class FetchSuspendLambda(
                 } else {
                     val patterns = holder.repository.patterns
                     val selection = holder.selection
-                    val selectionFlow = Flow4(selection, 2)
+                    val selectionFlow = CurrentValueFlow(selection, 2)
                     val selector = SelectorLambda(14)
                     // Patterns are combined with the current selection, and each result is mapped
                     // through a load task bound to this controller.
@@ -34,7 +34,7 @@ class FetchSuspendLambda(
                     flow = Flow11(null, 11)
                 } else {
                     val stateFlow = controller.stateFlow()
-                    flow = AppHelpers.wrapFlow(Flow4(stateFlow, 3))
+                    flow = AppHelpers.wrapFlow(CurrentValueFlow(stateFlow, 3))
                 }
                 FlowUtils2.emitAllFrom(collector, flow)
             }

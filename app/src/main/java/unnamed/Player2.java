@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Player state mostly arrives as Flow4 streams; only readiness is a plain boolean snapshot.
+ * Player state mostly arrives as CurrentValueFlow streams; only readiness is a plain boolean snapshot.
  */
 public interface Player2 {
-    Flow4 getPosition();
-    Flow4 getDuration();
+    CurrentValueFlow getPosition();
+    CurrentValueFlow getDuration();
     boolean isReady();
-    Flow4 getProgress();
+    CurrentValueFlow getProgress();
     PlayerControls4 getStatus();
-    Flow4 isPlaying();
-    Flow4 getBuffering();
-    Flow4 getVolume();
+    CurrentValueFlow isPlaying();
+    CurrentValueFlow getBuffering();
+    CurrentValueFlow getVolume();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A flow whose current value can also be read synchronously.
  */
-public interface Flow4 extends BaseFlow {
+public interface CurrentValueFlow extends BaseFlow {
     Object getValue();
 }
