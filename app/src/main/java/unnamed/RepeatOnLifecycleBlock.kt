@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs [block] whenever [flow] is at least RESUMED (discriminator 0) or STARTED (otherwise).
  */
-class FlowCollectLambda3(
+class RepeatOnLifecycleBlock(
     val flow: Lifecycle,
     val block: suspend CoroutineScope.() -> Unit,
     val discriminator: Byte,
