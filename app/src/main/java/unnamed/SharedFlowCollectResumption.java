@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.SharedFlow;
 
-public final class FlowCollectContinuation15 extends ContinuationImpl {
+public final class SharedFlowCollectResumption extends ContinuationImpl {
     public Object result;
     public int state;
     public final SharedFlow flow;
 
-    public FlowCollectContinuation15(SharedFlow flow, Continuation continuation) {
+    public SharedFlowCollectResumption(SharedFlow flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }
