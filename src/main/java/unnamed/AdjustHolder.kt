@@ -68,7 +68,7 @@ class AdjustHolder : FlowOwner,
     ): Any? = value as MappedValue
 
     override suspend fun animate(
-        scope: FloatMapper2,
+        scope: FloatUnaryMapper,
         from: Float,
         to: Float,
         onFrame: Callback,

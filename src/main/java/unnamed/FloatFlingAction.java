@@ -12,7 +12,7 @@ public final class FloatFlingAction implements Cursor2 {
     }
 
     @Override
-    public final Object performFling(FloatMapper2 floatMapper2, float f, qj7 continuation) {
+    public final Object performFling(FloatUnaryMapper floatMapper2, float f, qj7 continuation) {
         FlingLambda initVal = new FlingLambda(f, this, floatMapper2, null);
         // The fling lambda runs within that dispatcher and completes through the given
         // continuation.

@@ -25,7 +25,7 @@ public final class FloatStateUpdater extends SuspendLambdaBase implements Functi
      * Runs the update immediately and always returns Unit, whatever invokeSuspend produces.
      */
     public final Object invoke(Object floatMapper, Object continuation) {
-        FloatStateUpdater updater = (FloatStateUpdater) create((FloatMapper2) floatMapper, (Continuation4) continuation);
+        FloatStateUpdater updater = (FloatStateUpdater) create((FloatUnaryMapper) floatMapper, (Continuation4) continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         updater.invokeSuspend(unitValue);
         return unitValue;
@@ -33,8 +33,8 @@ public final class FloatStateUpdater extends SuspendLambdaBase implements Functi
 
     public final Object invokeSuspend(Object result) {
         GlobalPageIntents.throwIfFailed(result);
-        // value must be a FloatMapper2, or the cast throws.
-        float f = ((FloatMapper2) this.value).map(this.fraction);
+        // value must be a FloatUnaryMapper, or the cast throws.
+        float f = ((FloatUnaryMapper) this.value).map(this.fraction);
         this.target.value = f;
         return UnitValue.INSTANCE;
     }

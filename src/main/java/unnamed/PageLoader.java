@@ -52,7 +52,7 @@ public final class PageLoader extends SuspendLambdaBase implements Function2 {
 
         switch (kind) {
             case 0:
-                return ((PageLoader) create((FloatMapper2) obj, (Continuation4) obj2)).invokeSuspend(unitValue);
+                return ((PageLoader) create((FloatUnaryMapper) obj, (Continuation4) obj2)).invokeSuspend(unitValue);
             default:
                 return ((PageLoader) create((PreparedRevision) obj, (Continuation4) obj2)).invokeSuspend(unitValue);
         }

@@ -6,14 +6,14 @@ import java.util.List;
  * Maps item indices to scroll offsets for three owner kinds chosen by switching_field: 0
  * PlaybackState11, 1 Header, any other value LazyListState.
  */
-public final class PagedLayoutDelegate implements FloatMapper2 {
+public final class PagedLayoutDelegate implements FloatUnaryMapper {
   public final byte switching_field;
 
   public final DragScrollable owner;
 
-  public final FloatMapper2 delegate;
+  public final FloatUnaryMapper delegate;
 
-  public PagedLayoutDelegate(final FloatMapper2 delegate, final DragScrollable owner, final byte switching_field) {
+  public PagedLayoutDelegate(final FloatUnaryMapper delegate, final DragScrollable owner, final byte switching_field) {
     this.switching_field = switching_field;
     this.owner = owner;
     this.delegate = delegate;

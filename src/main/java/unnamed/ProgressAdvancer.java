@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressAdvancer implements SessionTask2, FloatMapper2 {
+public final class ProgressAdvancer implements SessionTask2, FloatUnaryMapper {
 
     public final TimelineScrollState state;
 

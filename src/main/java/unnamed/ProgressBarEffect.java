@@ -67,7 +67,7 @@ public final class ProgressBarEffect implements Function1 {
             float scale,
             Function1 function1,
             Sliderstate sliderstate,
-            FloatMapper2 floatMapper2
+            FloatUnaryMapper floatMapper2
     ) {
         super();
         this.mode = 3;
@@ -372,7 +372,7 @@ public final class ProgressBarEffect implements Function1 {
             }
             default: {
                 Sliderstate targetState = (Sliderstate) mediaRepository;
-                FloatMapper2 conversion = (FloatMapper2) loadArguments;
+                FloatUnaryMapper conversion = (FloatUnaryMapper) loadArguments;
                 Function1 onValueChange = (Function1) coroutineScope;
                 TimedDismissState state2 = (TimedDismissState) object;
                 float currentAbs = Math.abs(((Number) state2.valueState.getValue()).floatValue());

@@ -350,7 +350,7 @@ changed: Int,
 }
 
 suspend fun animateToValue(
-mapper: FloatMapper2,
+mapper: FloatUnaryMapper,
 target: Float,
 holder: AnimatableHolder,
 decay: VelocityDecay,
@@ -369,7 +369,7 @@ onStep: Function1<Float, Unit>,
 
 fun applyStepWithFallback(
 animation: AnimationState2,
-mapper: FloatMapper2,
+mapper: FloatUnaryMapper,
 onStep: Function1<Float, Unit>,
 delta: Float,
 ) {
@@ -389,7 +389,7 @@ delta: Float,
 }
 
 suspend fun animateSettle(
-mapper: FloatMapper2,
+mapper: FloatUnaryMapper,
 target: Float,
 step: Float,
 holder: AnimatableHolder,

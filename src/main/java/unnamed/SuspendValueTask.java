@@ -112,12 +112,12 @@ public final class SuspendValueTask extends SuspendLambdaBase implements ybc {
                 ((SuspendValueTask) create(Integer.valueOf(intValue3), continuation3)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 4:
-                FloatMapper2 floatMapper4 = (FloatMapper2) p1;
+                FloatUnaryMapper floatMapper4 = (FloatUnaryMapper) p1;
                 Continuation4 continuation4 = (Continuation4) p2;
                 ((SuspendValueTask) create(floatMapper4, continuation4)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 5:
-                FloatMapper2 floatMapper5 = (FloatMapper2) p1;
+                FloatUnaryMapper floatMapper5 = (FloatUnaryMapper) p1;
                 Continuation4 continuation5 = (Continuation4) p2;
                 ((SuspendValueTask) create(floatMapper5, continuation5)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatMapper2 {
+public interface FloatUnaryMapper {
 
     /**
      * Maps one float to another. No range or monotonicity is implied here.
