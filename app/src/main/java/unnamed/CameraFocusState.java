@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum FocusState2 {
+public enum CameraFocusState {
     UNKNOWN,
     INACTIVE,
     SCANNING,
