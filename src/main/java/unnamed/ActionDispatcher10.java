@@ -16,7 +16,7 @@ import com.gardalix.projects.folders.api.FolderEditGlobalKey;
 import com.gardalix.user.gear.api.GearGlobalKey;
 import com.gardalix.user.profile.api.model.UserProfileGlobalKey;
 
-public final class ActionDispatcher10 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionDispatcher10 extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Picks the branch in invoke. It is set only by the constructor, and any value without its own
      * case falls through to the gear-view default.

@@ -4,7 +4,7 @@
  * cast the receiver and call one method on it or set a visibility flag to true. A few do more:
  * they launch a coroutine job, check the loaded genre list before submitting a generate request,
  * clear audio stretch markers, or read the player's timeline state. The constructor hands arity,
- * receiver, owner, name, signature and flags to FunctionReferenceBase2, so the receiver's runtime
+ * receiver, owner, name, signature and flags to SimpleFunctionReference, so the receiver's runtime
  * type must match the cast that the chosen kind makes.
  */
 package unnamed;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ActionDispatcher13 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionDispatcher13 extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Selects the branch in invoke(). Values 0 to 28 have their own case, and any other value
      * falls to the default branch, which casts the receiver to PlayerScreenActions and calls

@@ -16,7 +16,7 @@ import com.gardalix.write.post.poll.creation.screen.CreatePollGlobalKey;
 
 import java.util.ArrayList;
 
-public final class ActionDispatcher2 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionDispatcher2 extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Selects the switch branch in invoke and is fixed at construction.
      */

@@ -1,6 +1,6 @@
 /*
  * Runs one of thirty single-argument behaviours, chosen by the byte $actionKind that is fixed at
- * construction, against the receiver field inherited from FunctionReferenceBase2. invoke casts the
+ * construction, against the receiver field inherited from SimpleFunctionReference. invoke casts the
  * receiver and the argument to the types that kind expects. It then does one thing: a seek, a
  * state update, a coroutine launch, an analytics call, or a mixer or EQ change. Almost every
  * branch returns the constant qc00.a, while kinds 14 and 22 return whatever their delegated call
@@ -15,7 +15,7 @@ import com.gardalix.audiocore.generated.VisualEqFilterState;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionDispatcher3 extends FunctionReferenceBase2 implements ActionDispatcher {
+public final class ActionDispatcher3 extends SimpleFunctionReference implements ActionDispatcher {
     /**
      * Selects the branch in invoke. Values 0 through 28 have explicit cases, and any other byte,
      * including negative ones, falls to the default bypass branch.
@@ -23,7 +23,7 @@ public final class ActionDispatcher3 extends FunctionReferenceBase2 implements A
     public final byte $actionKind;
 
     /**
-     * The first six arguments go unchanged to FunctionReferenceBase2; only the kind byte is stored
+     * The first six arguments go unchanged to SimpleFunctionReference; only the kind byte is stored
      * here.
      */
     public ActionDispatcher3(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

@@ -1,6 +1,6 @@
 /*
  * Runs one no-argument UI action, picked by the kind byte, against the receiver held by
- * FunctionReferenceBase2. The actions open profiles and links, close screens and dialogs, reload,
+ * SimpleFunctionReference. The actions open profiles and links, close screens and dialogs, reload,
  * launch jobs on a model's coroutine scope, step and confirm a number picker, and track and then
  * open a post link. Each case casts the receiver to the type it expects, so a kind paired with the
  * wrong receiver throws ClassCastException. Handled branches return qc00.a; only the unexpected
@@ -15,7 +15,7 @@ import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 
-public final class ActionDispatcher4 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionDispatcher4 extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Fixed at construction and read once per invoke. Kinds 0 to 28 each have their own branch,

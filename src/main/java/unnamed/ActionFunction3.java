@@ -11,7 +11,7 @@ package unnamed;
 import com.gardalix.analytics.MultiTracker;
 import com.gardalix.audiocore.generated.KeySignature;
 
-public final class ActionFunction3 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionFunction3 extends SimpleFunctionReference implements ActionFunction2 {
     public final byte variant;
 
     // Variant 10 references Analytics.openAppMarketPage, the others an ActionDialogModel callback

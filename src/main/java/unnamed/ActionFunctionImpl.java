@@ -16,7 +16,7 @@ import java.time.format.FormatStyle;
 import java.util.concurrent.ConcurrentHashMap;
 
 // FunctionReference shim used as a lambda/action reference by Kotlin.
-public final class ActionFunctionImpl extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionFunctionImpl extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Selects the branch in invoke. Kinds 0 to 28 have their own cases, and any other value runs

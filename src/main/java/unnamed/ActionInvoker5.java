@@ -10,7 +10,7 @@ package unnamed;
 import com.gardalix.navigation.api.webview.WebViewGlobalKey;
 import com.gardalix.tools.tuner.screen.frame.TunerGlobalKey;
 
-public final class ActionInvoker5 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionInvoker5 extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Fixed for the life of the instance; it picks the branch that invoke runs.
      */

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ActionLambda extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionLambda extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Set at construction and never changed; it fixes which case every invoke call runs.

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ActionRunner2 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ActionRunner2 extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Selects the branch of invoke: each value from 0 to 28 has its own case, and any other value
      * runs the crop branch at the end. It must agree with the receiver's type, or the cast in that

@@ -2,7 +2,7 @@
  * A single zero-argument action bound to one receiver object. Its kind byte picks one of many UI
  * steps: tracking and playing a collection, launching a SuspendAction in a receiver's scope,
  * closing a navigator or channel, or navigating to edit, share, comments, profile, beats or boost
- * screens. The constructor passes FunctionReferenceBase2 an owner class, method name and signature
+ * screens. The constructor passes SimpleFunctionReference an owner class, method name and signature
  * that differ only for kinds 25 to 28. invoke casts receiver to the type its kind expects, so kind
  * and receiver must be paired or a ClassCastException follows. Every branch returns Unit.INSTANCE
  * except kind 22, which returns a PageDestination.
@@ -16,7 +16,7 @@ import com.gardalix.post.edit.EditPostScreenGlobalKey;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class CallbackAction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class CallbackAction extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Selects the branch in invoke. Kinds 13 and 14 share a branch, as do 26 and 27. Any value not
      * listed, negative or above 28, falls to default, which closes a ClosableHolder.

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-public final class CoroutineCallAdapter extends FunctionReferenceBase2 implements BinaryFunction {
+public final class CoroutineCallAdapter extends SimpleFunctionReference implements BinaryFunction {
     /**
      * Chooses the branch of invoke and is fixed at construction. Values 0 to 28 have their own
      * cases, and any other value falls through to the channel-update default branch.

@@ -1,6 +1,6 @@
 /*
  * Zero-argument action that runs one of many bound operations, chosen by id, on the receiver kept
- * by FunctionReferenceBase2. Each case casts the receiver to the type it expects, so an id paired
+ * by SimpleFunctionReference. Each case casts the receiver to the type it expects, so an id paired
  * with the wrong receiver fails with a ClassCastException. The cases cover parameter reset, hiding
  * a dialog, help and settings screens, an editor with recording and clip picking, and a pitch
  * editor with undo, redo, transport and analytics. Every case returns Unit.
@@ -14,7 +14,7 @@ import com.gardalix.navigation.api.webview.WebViewGlobalKey;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DelegatingAction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class DelegatingAction extends SimpleFunctionReference implements ActionFunction2 {
     public final byte id;
 
     /**

@@ -9,7 +9,7 @@ package unnamed;
 import com.gardalix.videomixer.screen.VideoMixerGlobalKey;
 
 // Invokes one of several bound function references, chosen by opcode
-public final class DelegatingInvoker2 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class DelegatingInvoker2 extends SimpleFunctionReference implements ActionFunction2 {
 	/**
 	 * Chooses the branch in invoke and never changes after construction.
 	 */

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Bound reference to one of the no-argument handlers of a parameter control.
  * {@link #eventType} selects which handler {@link #invoke()} runs.
  */
-public final class DialogActionReference extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class DialogActionReference extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Codes 0 to 29 each pick one branch of invoke(), and each branch casts the receiver to one

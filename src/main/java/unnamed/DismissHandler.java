@@ -1,6 +1,6 @@
 /*
  * Runs one of many parameterless UI actions, picked by caseId, against the receiver bound by
- * FunctionReferenceBase2, and always returns qc00.a. The convenience constructors fix the case and
+ * SimpleFunctionReference, and always returns qc00.a. The convenience constructors fix the case and
  * record a method name and signature for the base class: DialogController gets 8, CollabHolder
  * gets 9, and a plain target gets 10. The general constructor accepts any caseId. Each case casts
  * receiver to the class it needs, so pairing an id with the wrong receiver fails with
@@ -13,7 +13,7 @@ import com.gardalix.track.rewind.screen.TrackRewindGlobalKey;
 
 import java.util.List;
 
-public final class DismissHandler extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class DismissHandler extends SimpleFunctionReference implements ActionFunction2 {
    /**
     * Chooses the branch of invoke. Values above 28, and negative ones, reach the
     * PostActionsViewModel default.
@@ -241,7 +241,7 @@ public final class DismissHandler extends FunctionReferenceBase2 implements Acti
    }
 
    /**
-    * General form: the first six arguments go to FunctionReferenceBase2, and caseId picks the
+    * General form: the first six arguments go to SimpleFunctionReference, and caseId picks the
     * branch.
     */
    public DismissHandler(int arity, Object target, Class owner, String name, String signature, int flags, byte caseId) {

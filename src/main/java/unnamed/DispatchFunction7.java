@@ -16,7 +16,7 @@ import com.gardalix.analytics.MultiTracker;
 import java.util.Map;
 import java.util.Set;
 
-public final class DispatchFunction7 extends FunctionReferenceBase2 implements Callback {
+public final class DispatchFunction7 extends SimpleFunctionReference implements Callback {
     /**
      * Branch selector for invoke: values 0 to 28 have their own cases, and any other value,
      * including 29 or a negative byte, runs the default verse-toggle branch.

@@ -23,7 +23,7 @@ import java.util.List;
  * The receiver must match the type its kind expects. A mismatch is not caught at construction and
  * only fails with ClassCastException when invoke runs.
  */
-public final class DispatchLambda9 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class DispatchLambda9 extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Selects the branch taken in invoke. It is set once in the constructor and never changed.
      */

@@ -1,6 +1,6 @@
 /*
  * Turns a bound function reference into a callable action: the receiver object and the reference
- * metadata go to FunctionReferenceBase2, and the opcode chosen at construction decides which
+ * metadata go to SimpleFunctionReference, and the opcode chosen at construction decides which
  * member of that receiver invoke() calls. Most branches cast the receiver to a preset-library view
  * model, a menu view model, a player handle or a navigator, make one call or launch one coroutine,
  * and return qc00.a. Branch 3 instead returns a list it builds. Every branch casts the receiver,
@@ -16,7 +16,7 @@ import com.gardalix.navigation.api.webview.WebViewGlobalKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class DispatchingAction4 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class DispatchingAction4 extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Fixed for the instance's lifetime. Values 0 to 28 have their own branches, and every other
@@ -26,7 +26,7 @@ public final class DispatchingAction4 extends FunctionReferenceBase2 implements 
     public final byte opcode;
 
     /**
-     * The first six arguments go unchanged to FunctionReferenceBase2; only b is kept here, as the
+     * The first six arguments go unchanged to SimpleFunctionReference; only b is kept here, as the
      * opcode.
      */
     public DispatchingAction4(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {

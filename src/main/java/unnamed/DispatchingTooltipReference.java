@@ -23,7 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class DispatchingTooltipReference extends FunctionReferenceBase2 implements Callback {
+public final class DispatchingTooltipReference extends SimpleFunctionReference implements Callback {
     /**
      * Selects the branch of invoke; it is final and set once in a constructor, and any value not
      * matched by cases 0 to 28 falls to the default branch.

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class FormatSpeedFunction extends FunctionReferenceBase2 implements Callback {
+public final class FormatSpeedFunction extends SimpleFunctionReference implements Callback {
     public static final FormatSpeedFunction INSTANCE;
 
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class IsFileFunction extends FunctionReferenceBase2 implements Callback {
+public final class IsFileFunction extends SimpleFunctionReference implements Callback {
     public static final IsFileFunction INSTANCE = new IsFileFunction(1, File.class, "isFile", "", 0);
 
     public IsFileFunction(int arity, Class owner, String name, String signature, int flags) {

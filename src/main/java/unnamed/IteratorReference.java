@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class IteratorReference extends FunctionReferenceBase2 implements Callback {
+public final class IteratorReference extends SimpleFunctionReference implements Callback {
     public static final IteratorReference ITERATOR = new IteratorReference(1, IterableType.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
 
     @Override

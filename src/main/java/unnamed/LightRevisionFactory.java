@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LightRevisionFactory extends FunctionReferenceBase2 implements Callback {
+public final class LightRevisionFactory extends SimpleFunctionReference implements Callback {
     public static final LightRevisionFactory INSTANCE = new LightRevisionFactory(1, Revision.class, "<init>", "<init>(Lcom/gardalix/revision/objects/LightRevision;)V", 0);
 
     /**

@@ -18,7 +18,7 @@ import com.gardalix.sync.queue.screen.SyncQueueGlobalKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class MultiActionInvoker extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class MultiActionInvoker extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Values 0 to 28 have their own branch; any other value falls to the default reload.
      */

@@ -20,7 +20,7 @@ import com.gardalix.sync.queue.screen.SyncQueueGlobalKey;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class NavigationActionFunction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class NavigationActionFunction extends SimpleFunctionReference implements ActionFunction2 {
 	/**
 	 * Fixed at construction and read once per invoke; ids above 28 all fall to the default
 	 * close-and-go-back branch.

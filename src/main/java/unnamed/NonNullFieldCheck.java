@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class NonNullFieldCheck extends FunctionReferenceBase2 implements Callback {
+public final class NonNullFieldCheck extends SimpleFunctionReference implements Callback {
     public static final NonNullFieldCheck instance = new NonNullFieldCheck(1, FieldChecks.class, "nonNullField", "nonNullField(Ljava/lang/Object;)Ljava/lang/Object;", 1);
 
     @Override

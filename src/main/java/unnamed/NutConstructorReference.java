@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class NutConstructorReference extends FunctionReferenceBase2 implements Function3 {
+public final class NutConstructorReference extends SimpleFunctionReference implements Function3 {
     public static final NutConstructorReference INSTANCE = new NutConstructorReference(3, SyncedSongStamp.class, "<init>", "<init>(Lcom/gardalix/sync/api/SongStamp;JLjava/lang/Long;)V", 0);
 
     @Override

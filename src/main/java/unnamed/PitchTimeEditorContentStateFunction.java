@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class PitchTimeEditorContentStateFunction extends FunctionReferenceBase2 implements SixArgFunction {
+public final class PitchTimeEditorContentStateFunction extends SimpleFunctionReference implements SixArgFunction {
     /**
      * Arity 6 is the receiver plus five parameters.
      */

@@ -14,12 +14,12 @@ import com.gardalix.media.preview.MediaPreviewGlobalKey;
 import com.gardalix.user.profile.edit.screen.EditUserProfileGlobalKey;
 import com.gardalix.write.post.screen.PostComposerGlobalKey;
 
-public final class ProfileActionReference extends FunctionReferenceBase2 implements ActionFunction2
+public final class ProfileActionReference extends SimpleFunctionReference implements ActionFunction2
 {
     public final byte kind;
 
     /**
-     * The first six arguments go unchanged to FunctionReferenceBase2; kind only selects the branch
+     * The first six arguments go unchanged to SimpleFunctionReference; kind only selects the branch
      * in invoke and is not validated here.
      */
     public ProfileActionReference(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2, final byte kind) {

@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class ReceiveFunction extends FunctionReferenceBase2 implements Function3 {
+public final class ReceiveFunction extends SimpleFunctionReference implements Function3 {
     public static final ReceiveFunction PROCESS_RESULT_INSTANCE = new ReceiveFunction(3, EventFlow.class, "processResultSelectReceive",
             "processResultSelectReceive(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ReceiverAction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ReceiverAction extends SimpleFunctionReference implements ActionFunction2 {
 	/**
 	 * mode must agree with the receiver's class, or invoke throws ClassCastException.
 	 */

@@ -16,7 +16,7 @@ import com.gardalix.videomixer.video.template.api.VideoTemplateGlobalKey;
 
 import java.util.List;
 
-public final class ReceiverActionFunction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ReceiverActionFunction extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Fixed for the object's lifetime. Any value outside 0 to 28 reaches the default branch, which
      * closes a ClosableScreen.

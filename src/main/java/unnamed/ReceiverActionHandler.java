@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Each instance performs one action: every invoke call runs the same branch, picked by kind. A
  * receiver of the wrong type for that branch throws ClassCastException at the cast.
  */
-public final class ReceiverActionHandler extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ReceiverActionHandler extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Kinds 0 to 28 each have their own case; any other byte value, negative ones included, falls
      * to the default profile navigation.

@@ -1,7 +1,7 @@
 /*
  * Packs many zero-argument callbacks into one class: each instance holds a bound receiver and a
  * caseId, and invoke() casts the receiver to the type that case expects and calls into it. The
- * constructor hands arity, receiver, owner, name, signature and flags to FunctionReferenceBase2
+ * constructor hands arity, receiver, owner, name, signature and flags to SimpleFunctionReference
  * and keeps only caseId itself. Callers must therefore pair each caseId with a receiver of the
  * matching type; a mismatch throws ClassCastException only when invoke() runs. Every branch ends
  * by returning UnitResult.INSTANCE, so callers never get a value back.
@@ -16,7 +16,7 @@ import com.gardalix.mixeditor.screen.recorder.impl.ScreenRecordService;
 
 import java.util.List;
 
-public final class ReceiverActionInvoker extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ReceiverActionInvoker extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Selects the branch in invoke(). Values 0 to 28 have their own case, and any other value
      * falls to the default branch, which expects a ContentHolder receiver.

@@ -19,7 +19,7 @@ import com.gardalix.user.profile.api.model.UserProfileGlobalKey;
 
 import java.util.Set;
 
-public final class ReceiverFunction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ReceiverFunction extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Selects the branch of invoke and is final, so one instance always runs the same action.
      * Values 0 to 28 have their own case, and every other value falls to the default.
@@ -27,7 +27,7 @@ public final class ReceiverFunction extends FunctionReferenceBase2 implements Ac
     public final byte kind;
 
     /**
-     * The first six arguments go unchanged to FunctionReferenceBase2. kindId is only stored, and
+     * The first six arguments go unchanged to SimpleFunctionReference. kindId is only stored, and
      * nothing here checks that it suits the receiver's type.
      */
     public ReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kindId) {

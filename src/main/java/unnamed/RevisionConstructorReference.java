@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class RevisionConstructorReference extends FunctionReferenceBase2 implements Callback14 {
+public final class RevisionConstructorReference extends SimpleFunctionReference implements Callback14 {
     /**
      * The arity of 14 matches the fourteen parameters in the JVM signature, and "<init>" names the
      * constructor.

@@ -14,7 +14,7 @@ import com.gardalix.revision.edit.RevisionEditGlobalKey;
 import com.gardalix.sync.queue.screen.SyncQueueGlobalKey;
 import com.gardalix.videomixer.screen.VideoMixerGlobalKey;
 
-public final class RevisionPageAction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class RevisionPageAction extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Fixed at construction; it alone selects the branch that invoke runs.

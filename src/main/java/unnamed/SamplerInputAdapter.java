@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SamplerInputAdapter extends FunctionReferenceBase2 implements Callback {
+public final class SamplerInputAdapter extends SimpleFunctionReference implements Callback {
     public static final SamplerInputAdapter INSTANCE = new SamplerInputAdapter(1, SamplerInput.class, "<init>",
             "constructor-impl(Lcom/gardalix/mixeditor/library/sampler/api/SamplerLibraryInput;)Ljava/lang/String;", 0);
 

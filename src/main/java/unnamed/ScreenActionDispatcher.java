@@ -14,7 +14,7 @@ import com.gardalix.projects.band.screen.BandProjectsGlobalKey;
 
 import java.util.Map;
 
-public final class ScreenActionDispatcher extends FunctionReferenceBase2 implements Callback {
+public final class ScreenActionDispatcher extends SimpleFunctionReference implements Callback {
    public final byte kind;
 
    public ScreenActionDispatcher(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,7 +1,7 @@
 /*
  * Wraps a receiver object and a byte id into one zero-argument function. Calling invoke runs a
  * single action picked by the id on that receiver. Each constructor passes arity 0 to
- * FunctionReferenceBase2, along with the receiver, owner class, method name and descriptor, and
+ * SimpleFunctionReference, along with the receiver, owner class, method name and descriptor, and
  * then fixes the id. invoke casts the stored receiver to the type its branch needs, so a receiver
  * of the wrong type for its id throws ClassCastException. Every branch returns Unit.INSTANCE,
  * except the path in case 1 where no intent could be started.
@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public final class ScreenActionFunction extends FunctionReferenceBase2 implements Function0 {
+public final class ScreenActionFunction extends SimpleFunctionReference implements Function0 {
     /**
      * Chooses the switch branch in invoke. Ids 0 to 28 have their own cases, and any other value
      * falls through to the default branch.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SelectWronglyStampedSamplesConstructor extends FunctionReferenceBase2 implements Function3 {
+public final class SelectWronglyStampedSamplesConstructor extends SimpleFunctionReference implements Function3 {
     public static final SelectWronglyStampedSamplesConstructor INSTANCE = new SelectWronglyStampedSamplesConstructor(3, SelectWronglyStampedSamples.class, "<init>", "<init>(Lcom/gardalix/sync/api/SampleId;Lcom/gardalix/sync/api/SampleType;Lcom/gardalix/sync/api/SampleUploadStamp;)V", 0);
 
     public SelectWronglyStampedSamplesConstructor(int arity, Class owner, String name, String signature, int flags) {

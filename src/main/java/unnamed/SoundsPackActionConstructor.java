@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SoundsPackActionConstructor extends FunctionReferenceBase2 implements Callback {
+public final class SoundsPackActionConstructor extends SimpleFunctionReference implements Callback {
     public static final SoundsPackActionConstructor constructorRef = new SoundsPackActionConstructor(1, SoundsPackActionValue.class, "<init>", "constructor-impl(Lcom/gardalix/mixeditor/library/api/action/SoundsPackAction;)Lcom/gardalix/mixeditor/library/api/action/SoundsPackAction;", 0);
 
     @Override

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
-public final class StateActionHandler extends FunctionReferenceBase2 implements UnaryFunction {
+public final class StateActionHandler extends SimpleFunctionReference implements UnaryFunction {
     /**
      * Picks the switch case in invoke and is fixed for the life of the instance, so one instance
      * always runs the same action.

@@ -28,7 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 // Adapted function reference; the behaviour of invoke is chosen by kind.
-public final class SuspendCallbackAdapter extends FunctionReferenceBase2 implements Function2 {
+public final class SuspendCallbackAdapter extends SimpleFunctionReference implements Function2 {
     /**
      * Selects the branch taken in invoke; it is final, so a given adapter always runs the same
      * handler. Values 0 through 28 have their own cases, and any other value, negative ones

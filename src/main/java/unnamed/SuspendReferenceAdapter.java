@@ -25,7 +25,7 @@ import java.util.Map;
  * The variant field is final, so one instance always routes every call to the same branch of
  * invoke.
  */
-public final class SuspendReferenceAdapter extends FunctionReferenceBase2 implements TwoArgFunction {
+public final class SuspendReferenceAdapter extends SimpleFunctionReference implements TwoArgFunction {
     /**
      * Selects the switch branch in invoke; values 0 to 28 have their own case, and any other value
      * falls to the default, which behaves like 28.

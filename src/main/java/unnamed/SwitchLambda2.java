@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Function reference whose {@link #invoke()} body is chosen by {@link #kind}.
  */
-public final class SwitchLambda2 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class SwitchLambda2 extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Selects the branch in invoke. Values outside 0 to 28 reach the default branch, which expects

@@ -19,7 +19,7 @@ import java.util.ListIterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class SwitchedLambda2 extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class SwitchedLambda2 extends SimpleFunctionReference implements ActionFunction2 {
 
     /**
      * Selects the action in invoke. Values 0 to 28 have explicit cases, and every other value,

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TimedEntryFactory extends FunctionReferenceBase2 implements Function3 {
+public final class TimedEntryFactory extends SimpleFunctionReference implements Function3 {
     public static final TimedEntryFactory INSTANCE = new TimedEntryFactory(3, TimedEntry.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;J)V", 0);
 
     @Override

@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ViewActionLambda extends FunctionReferenceBase2 implements ActionFunction0
+public final class ViewActionLambda extends SimpleFunctionReference implements ActionFunction0
 {
     /**
      * Chooses the branch in invoke(). It is fixed at construction, so an instance always runs the

@@ -12,7 +12,7 @@ import com.gardalix.song.edit.EditSongGlobalKey;
 
 import java.util.List;
 
-public final class ViewIntentLambda extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class ViewIntentLambda extends SimpleFunctionReference implements ActionFunction2 {
     public final byte variant;
 
     public ViewIntentLambda(int arity, Object receiver, Class owner, String bindSignature, String index, int outerClass, byte variant) {

@@ -18,7 +18,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class WrappedAction extends FunctionReferenceBase2 implements ActionFunction2 {
+public final class WrappedAction extends SimpleFunctionReference implements ActionFunction2 {
     /**
      * Chooses the branch in invoke. It must be paired with a receiver of that branch's type.
      */

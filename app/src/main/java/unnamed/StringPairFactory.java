@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class StringPairFactory extends FunctionReferenceBase2 implements Function2 {
+public final class StringPairFactory extends SimpleFunctionReference implements Function2 {
     public static final StringPairFactory INSTANCE = new StringPairFactory(2, StringPair.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
 
     public StringPairFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
-public final class WebViewDestroyFunction extends FunctionReferenceBase2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class WebViewDestroyFunction extends SimpleFunctionReference implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Shared instance. Its arguments describe the referenced method, with arity 1 for the
      * receiver.

@@ -4,11 +4,11 @@
  */
 package io.fenteno.telemetry
 
-import unnamed.FunctionReferenceBase2
+import unnamed.SimpleFunctionReference
 
 // Bound function reference to TelemetryController.isFamilyAllowed.
 internal class TelemetryControllerQueue1(private val controller: TelemetryController) : Function1<SignalFamily, Boolean>,
-    FunctionReferenceBase2(
+    SimpleFunctionReference(
         1,
         controller,
         TelemetryController::class.java,

@@ -4,10 +4,10 @@
  */
 package io.fenteno.telemetry
 
-import unnamed.FunctionReferenceBase2
+import unnamed.SimpleFunctionReference
 
 // Function reference to SystemClock.elapsedRealtime().
 internal object ElapsedRealtimeMillisReference : Function0<Long>,
-    FunctionReferenceBase2(0, android.os.SystemClock::class.java, "elapsedRealtime", "elapsedRealtime()J", 0) {
+    SimpleFunctionReference(0, android.os.SystemClock::class.java, "elapsedRealtime", "elapsedRealtime()J", 0) {
     override fun invoke(): Long = android.os.SystemClock.elapsedRealtime()
 }

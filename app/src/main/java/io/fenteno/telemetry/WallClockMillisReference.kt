@@ -4,10 +4,10 @@
  */
 package io.fenteno.telemetry
 
-import unnamed.FunctionReferenceBase2
+import unnamed.SimpleFunctionReference
 
 // Function reference to System.currentTimeMillis().
 internal object WallClockMillisReference : Function0<Long>,
-    FunctionReferenceBase2(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0) {
+    SimpleFunctionReference(0, System::class.java, "currentTimeMillis", "currentTimeMillis()J", 0) {
     override fun invoke(): Long = System.currentTimeMillis()
 }

@@ -4,7 +4,7 @@ package unnamed
  * What a function reference object refers to: the function [name] with JVM [signature], declared
  * by [owner], taking [arity] arguments.
  */
-open class FunctionReferenceBase2(
+open class SimpleFunctionReference(
     val arity: Int,
     val owner: Class<*>,
     val name: String,
