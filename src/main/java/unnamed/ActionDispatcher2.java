@@ -204,7 +204,7 @@ public final class ActionDispatcher2 extends SimpleFunctionReference implements 
                 if (source != null) {
                     MultiTracker analytics = pollCreator.tracker;
                     ArrayList params = new ArrayList();
-                    HashUtils2.addParam("triggered_from", FlowUtils.typeName(source), params);
+                    StringConcatUtils.addParam("triggered_from", FlowUtils.typeName(source), params);
                     MultiTracker.track(analytics, "poll_create", params, AnalyticsProvider.AMPLITUDE, null, null, 24);
                 }
                 return unit;

@@ -203,7 +203,7 @@ public final class ActionDispatcher5 implements Callback {
                   Label2 rowLabel = new Label2(name);
                   String theme = ref.theme;
                   Context2 themeContext = JobKey.DEFAULT;
-                  ThemeConfig config = HashUtils2.themeOf(themeContext, theme, themeContext, false);
+                  ThemeConfig config = StringConcatUtils.themeOf(themeContext, theme, themeContext, false);
                   // Each row's state is factory.states mapped through an action keyed by the ref's
                   // id, and its click handler carries the same id.
                   StateFlowAdapter rowState = FlowTransforms.map(factory.states, new MultiCaseAction(id, (byte)20));

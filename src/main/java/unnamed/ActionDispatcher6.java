@@ -451,7 +451,7 @@ public final class ActionDispatcher6 implements ActionFunction2 {
                     String typeVal = typeKeyValue;
                     // Puts the "attachment_type" entry into the extras list before the download
                     // event is tracked.
-                    HashUtils2.put(typeKey, typeVal, _extras);
+                    StringConcatUtils.put(typeKey, typeVal, _extras);
                     // The event is tracked before the URL is checked, so it is recorded even when
                     // no download can start.
                     MultiTracker.track(

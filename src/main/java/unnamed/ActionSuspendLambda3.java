@@ -56,7 +56,7 @@ public final class ActionSuspendLambda3 extends SuspendLambdaBase implements Lam
         switch (i) {
             case 0:
                 GlobalPageIntents.throwIfFailed(obj);
-                HashUtils2.assign(0, librarySoundsStore.tracksFlow);
+                StringConcatUtils.assign(0, librarySoundsStore.tracksFlow);
                 return unitValue;
             default:
                 GlobalPageIntents.throwIfFailed(obj);

@@ -250,7 +250,7 @@ public final class ActionSuspendLambda4 extends bcv implements ybc {
         }
         case (byte) 2: {
             jx4.N(body);
-            HashUtils2.reset(0, ((FeedScreenViewModel) target).contentState);
+            StringConcatUtils.reset(0, ((FeedScreenViewModel) target).contentState);
             return awx.a;
         }
         case (byte) 3: {
@@ -347,7 +347,7 @@ public final class ActionSuspendLambda4 extends bcv implements ybc {
         }
         case (byte) 12: {
             jx4.N(body);
-            HashUtils2.reset(0, ((PlaylistViewModel) target).selectionState);
+            StringConcatUtils.reset(0, ((PlaylistViewModel) target).selectionState);
             return awx.a;
         }
         case (byte) 13: {

@@ -64,7 +64,7 @@ public final class ActivePlanState implements RenewalState {
     @Override
     public final int hashCode() {
         int hash = this.planName.hashCode() * 31;
-        int combined = HashUtils2.combine((this.costAtRenewal.hashCode() + hash) * 31, 31, this.renewalDate);
+        int combined = StringConcatUtils.combine((this.costAtRenewal.hashCode() + hash) * 31, 31, this.renewalDate);
         int withAction = (this.onRenewalInfoClick.hashCode() + combined) * 31;
         int withSheet = SharedHelpers.hashObject(this.renewalInfoSheet, withAction, 31);
         ResourceProvider unableToManage = this.unableToManageMembership;

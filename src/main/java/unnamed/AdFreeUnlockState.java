@@ -36,7 +36,7 @@ public final class AdFreeUnlockState {
     @Override
     public int hashCode() {
         // Throws NullPointerException if onClick or isVisible is null.
-        return this.onClick.hashCode() + HashUtils2.hashCombine(this.isEnabled, this.isVisible.hashCode() * 31, 31);
+        return this.onClick.hashCode() + StringConcatUtils.hashCombine(this.isEnabled, this.isVisible.hashCode() * 31, 31);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class AdRevenueEvent extends com.google.protobuf.GeneratedMessageLi
 
    @Override
    public final Object o(int method) {
-      switch (HashUtils2.methodIndex(method)) {
+      switch (StringConcatUtils.methodIndex(method)) {
          case 0:
             return (byte)1;
          case 1:

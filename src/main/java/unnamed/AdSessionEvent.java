@@ -68,7 +68,7 @@ public final class AdSessionEvent extends com.google.protobuf.GeneratedMessageLi
 
 	@Override
 	public final Object o(final int n) {
-		switch (HashUtils2.toOrdinal(n)) {
+		switch (StringConcatUtils.toOrdinal(n)) {
 			case 0:
 				return (byte) 1;
 			case 1:

@@ -45,7 +45,7 @@ public final class AlbumReleaseSettingsGroupField implements EventSource {
 
     public final String toString() {
         // Appends items and the closing parenthesis last.
-        return HashUtils2.appendClosing(new StringBuilder(
+        return StringConcatUtils.appendClosing(new StringBuilder(
                 "AlbumReleaseSettingsGroupField(releaseState=").append(this.releaseState)
                 .append(", title=").append(this.title)
                 .append(", date=").append(this.date)

@@ -101,6 +101,6 @@ public final class AlertDialogContent {
       builder.append(", positiveWarning=");
       builder.append(this.positiveWarning);
       builder.append(", neutralWarning=");
-      return HashUtils2.appendAndClose(builder, this.neutralWarning, ")");
+      return StringConcatUtils.appendAndClose(builder, this.neutralWarning, ")");
    }
 }

@@ -51,7 +51,7 @@ public final class AnalyticsEvent3 {
     public final int hashCode() {
         // The hash uses a multiplier of 31 in field order, and each null optional field adds 0.
         // For example, an event with no sessionId adds 0 before the next multiply by 31.
-        int hash = HashUtils.hashString(HashUtils2.hashLong(this.type.hashCode() * 31, 31, this.version), 31, this.id);
+        int hash = HashUtils.hashString(StringConcatUtils.hashLong(this.type.hashCode() * 31, 31, this.version), 31, this.id);
         String sessionIdValue = this.sessionId;
         int hash1 = (hash + (sessionIdValue == null ? 0 : sessionIdValue.hashCode())) * 31;
         int hash2 = (this.timestamp.hashCode() + hash1) * 31;
@@ -64,8 +64,8 @@ public final class AnalyticsEvent3 {
     @Override
     public final String toString() {
         // The printed prefix is AnalyticsEvents( rather than the class name.
-        StringBuilder builder = HashUtils2.startBuilder(this.version, "AnalyticsEvents(type=", this.type, ", version=");
+        StringBuilder builder = StringConcatUtils.startBuilder(this.version, "AnalyticsEvents(type=", this.type, ", version=");
         Strings2.appendFields(builder, ", id=", this.id, ", sessionId=", this.sessionId);
-        return HashUtils2.appendLast(builder.append(", timestamp=").append(this.timestamp).append(", bundleData=").append(this.bundleData), ", contentSessionId=", this.contentSessionId, ")");
+        return StringConcatUtils.appendLast(builder.append(", timestamp=").append(this.timestamp).append(", bundleData=").append(this.bundleData), ", contentSessionId=", this.contentSessionId, ")");
     }
 }

@@ -62,7 +62,7 @@ public final class AnrConfig {
         // dropSchedulingNoiseReports, then persistenceDir, with a multiply by 31 between steps.
         int result = Boolean.hashCode(this.enableWatchdog) * 31;
         DurationCompanion durationCompanion = DurationUtils.Companion;
-        int combined = HashUtils.combineBoolean(HashUtils2.combineLong(HashUtils2.combineLong(result, 31, this.schedulingNoiseRecoveryWindow), 31, this.blockedThreshold), 31, this.dropSchedulingNoiseReports);
+        int combined = HashUtils.combineBoolean(StringConcatUtils.combineLong(StringConcatUtils.combineLong(result, 31, this.schedulingNoiseRecoveryWindow), 31, this.blockedThreshold), 31, this.dropSchedulingNoiseReports);
         File persistenceDir = this.persistenceDir;
         // A null directory adds 0, and the directory is added last without a trailing multiply.
         return combined + (persistenceDir == null ? 0 : persistenceDir.hashCode());

@@ -293,7 +293,7 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
     // sharedStateSourceProvider is not assigned here, so it must already be set by the time this
     // method runs.
     public final void initProviders131To154() {
-        lazy154 = HashUtils2.lazy(this, 154);
+        lazy154 = StringConcatUtils.lazy(this, 154);
         provider153 = new SwitchingProvider8(this, 153);
         provider152 = new SwitchingProvider8(this, 152);
         provider151 = new SwitchingProvider8(this, 151);
@@ -308,20 +308,20 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
         // This is the only holder for the state chain kept on the component; sourceFactory and
         // stateFactory stay local.
         sharedStateProvider = ProviderScopes.scoped(new SharedStateFactory(stateFactory));
-        lazy149 = HashUtils2.lazy(this, 149);
+        lazy149 = StringConcatUtils.lazy(this, 149);
         provider148 = new SwitchingProvider8(this, 148);
-        lazy147 = HashUtils2.lazy(this, 147);
+        lazy147 = StringConcatUtils.lazy(this, 147);
         provider146 = new SwitchingProvider8(this, 146);
         provider145 = new SwitchingProvider8(this, 145);
-        lazy144 = HashUtils2.lazy(this, 144);
+        lazy144 = StringConcatUtils.lazy(this, 144);
         provider143 = new SwitchingProvider8(this, 143);
         provider142 = new SwitchingProvider8(this, 142);
-        lazy141 = HashUtils2.lazy(this, 141);
+        lazy141 = StringConcatUtils.lazy(this, 141);
         provider140 = new SwitchingProvider8(this, 140);
         provider139 = new SwitchingProvider8(this, 139);
         remoteSongImageUploaderProvider = new SwitchingProvider8(this, 138);
         songProjectScreenDepsProvider = new SwitchingProvider8(this, 137);
-        lazy136 = HashUtils2.lazy(this, 136);
+        lazy136 = StringConcatUtils.lazy(this, 136);
         provider135 = new SwitchingProvider8(this, 135);
         provider134 = new SwitchingProvider8(this, 134);
         provider133 = new SwitchingProvider8(this, 133);
@@ -371,18 +371,18 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
     // scopedPairProvider. It assigns lazy125, lazy126 and provider129, which initProviders42To61
     // passes to its factories, so this method must run before that one.
     public final void initProviders109To130() {
-        lazy130 = HashUtils2.lazy(this, 130);
+        lazy130 = StringConcatUtils.lazy(this, 130);
         provider129 = new SwitchingProvider8(this, 129);
         provider128 = new SwitchingProvider8(this, 128);
-        lazy127 = HashUtils2.lazy(this, 127);
-        lazy126 = HashUtils2.lazy(this, 126);
-        lazy125 = HashUtils2.lazy(this, 125);
+        lazy127 = StringConcatUtils.lazy(this, 127);
+        lazy126 = StringConcatUtils.lazy(this, 126);
+        lazy125 = StringConcatUtils.lazy(this, 125);
         provider124 = new SwitchingProvider8(this, 124);
-        lazy123 = HashUtils2.lazy(this, 123);
+        lazy123 = StringConcatUtils.lazy(this, 123);
         provider122 = new SwitchingProvider8(this, 122);
-        lazy121 = HashUtils2.lazy(this, 121);
-        lazy120 = HashUtils2.lazy(this, 120);
-        lazy119 = HashUtils2.lazy(this, 119);
+        lazy121 = StringConcatUtils.lazy(this, 121);
+        lazy120 = StringConcatUtils.lazy(this, 120);
+        lazy119 = StringConcatUtils.lazy(this, 119);
         provider118 = new SwitchingProvider8(this, 118);
         provider117 = new SwitchingProvider8(this, 117);
         provider116 = new SwitchingProvider8(this, 116);
@@ -402,13 +402,13 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
         PairFactory pairFactory = new PairFactory(scopedPairSourceLazy, userPreferencesLazy);
         scopedPairProvider = ProviderScopes.scoped(new ScopedPairFactory(pairFactory));
         provider115 = new SwitchingProvider8(this, 115);
-        lazy114 = HashUtils2.lazy(this, 114);
+        lazy114 = StringConcatUtils.lazy(this, 114);
         // Created with no arguments, like secondCycleDelegate.
         firstCycleDelegate = new DelegateProvider();
-        lazy113 = HashUtils2.lazy(this, 113);
-        lazy112 = HashUtils2.lazy(this, 112);
+        lazy113 = StringConcatUtils.lazy(this, 113);
+        lazy112 = StringConcatUtils.lazy(this, 112);
         provider111 = new SwitchingProvider8(this, 111);
-        lazy110 = HashUtils2.lazy(this, 110);
+        lazy110 = StringConcatUtils.lazy(this, 110);
         provider109 = new SwitchingProvider8(this, 109);
     }
 
@@ -449,9 +449,9 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
     // and must be set beforehand.
     public final void initProviders85To108() {
         provider108 = new SwitchingProvider8(this, 108);
-        lazy107 = HashUtils2.lazy(this, 107);
-        lazy106 = HashUtils2.lazy(this, 106);
-        lazy105 = HashUtils2.lazy(this, 105);
+        lazy107 = StringConcatUtils.lazy(this, 107);
+        lazy106 = StringConcatUtils.lazy(this, 106);
+        lazy105 = StringConcatUtils.lazy(this, 105);
         NineDependencyFactory engineFactory = new NineDependencyFactory(engineInputProvider, engineOutputProvider,
                 editorContextProvider, appScopeProvider, appHandlerProvider, effectMetadataManagerLazy,
                 resourceProvider, engineStateLazy, engineConfigProvider);
@@ -463,26 +463,26 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
         FiveDependencyFactory sessionFactory = new FiveDependencyFactory(engineSetupProvider, appScopeProvider,
                 appHandlerProvider, engineSessionSuspendProvider, engineSessionConfigProvider, (byte) 27);
         engineSessionProvider = ProviderScopes.scoped(new EngineSessionFactory(sessionFactory));
-        lazy104 = HashUtils2.lazy(this, 104);
-        lazy103 = HashUtils2.lazy(this, 103);
-        lazy102 = HashUtils2.lazy(this, 102);
-        lazy101 = HashUtils2.lazy(this, 101);
-        lazy100 = HashUtils2.lazy(this, 100);
-        lazy99 = HashUtils2.lazy(this, 99);
-        lazy98 = HashUtils2.lazy(this, 98);
-        lazy97 = HashUtils2.lazy(this, 97);
-        lazy96 = HashUtils2.lazy(this, 96);
-        lazy95 = HashUtils2.lazy(this, 95);
-        lazy94 = HashUtils2.lazy(this, 94);
-        lazy93 = HashUtils2.lazy(this, 93);
-        lazy92 = HashUtils2.lazy(this, 92);
-        lazy91 = HashUtils2.lazy(this, 91);
-        lazy90 = HashUtils2.lazy(this, 90);
-        lazy89 = HashUtils2.lazy(this, 89);
-        lazy88 = HashUtils2.lazy(this, 88);
-        lazy87 = HashUtils2.lazy(this, 87);
-        lazy86 = HashUtils2.lazy(this, 86);
-        lazy85 = HashUtils2.lazy(this, 85);
+        lazy104 = StringConcatUtils.lazy(this, 104);
+        lazy103 = StringConcatUtils.lazy(this, 103);
+        lazy102 = StringConcatUtils.lazy(this, 102);
+        lazy101 = StringConcatUtils.lazy(this, 101);
+        lazy100 = StringConcatUtils.lazy(this, 100);
+        lazy99 = StringConcatUtils.lazy(this, 99);
+        lazy98 = StringConcatUtils.lazy(this, 98);
+        lazy97 = StringConcatUtils.lazy(this, 97);
+        lazy96 = StringConcatUtils.lazy(this, 96);
+        lazy95 = StringConcatUtils.lazy(this, 95);
+        lazy94 = StringConcatUtils.lazy(this, 94);
+        lazy93 = StringConcatUtils.lazy(this, 93);
+        lazy92 = StringConcatUtils.lazy(this, 92);
+        lazy91 = StringConcatUtils.lazy(this, 91);
+        lazy90 = StringConcatUtils.lazy(this, 90);
+        lazy89 = StringConcatUtils.lazy(this, 89);
+        lazy88 = StringConcatUtils.lazy(this, 88);
+        lazy87 = StringConcatUtils.lazy(this, 87);
+        lazy86 = StringConcatUtils.lazy(this, 86);
+        lazy85 = StringConcatUtils.lazy(this, 85);
     }
 
     // Forwards the continuation unchanged; the Object returned is whatever audioCoreProviders
@@ -567,20 +567,20 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
     // assigned here and read by initProviders42To61, so this method must run before that one.
     public final void initProviders62To84() {
         secondCycleDelegate = new DelegateProvider();
-        lazy84 = HashUtils2.lazy(this, 84);
+        lazy84 = StringConcatUtils.lazy(this, 84);
         provider83 = new SwitchingProvider8(this, 83);
         provider82 = new SwitchingProvider8(this, 82);
         provider81 = new SwitchingProvider8(this, 81);
         provider80 = new SwitchingProvider8(this, 80);
         provider79 = new SwitchingProvider8(this, 79);
-        lazy78 = HashUtils2.lazy(this, 78);
-        lazy77 = HashUtils2.lazy(this, 77);
-        lazy76 = HashUtils2.lazy(this, 76);
+        lazy78 = StringConcatUtils.lazy(this, 78);
+        lazy77 = StringConcatUtils.lazy(this, 77);
+        lazy76 = StringConcatUtils.lazy(this, 76);
         provider75 = new SwitchingProvider8(this, 75);
-        lazy74 = HashUtils2.lazy(this, 74);
-        lazy73 = HashUtils2.lazy(this, 73);
-        lazy72 = HashUtils2.lazy(this, 72);
-        lazy71 = HashUtils2.lazy(this, 71);
+        lazy74 = StringConcatUtils.lazy(this, 74);
+        lazy73 = StringConcatUtils.lazy(this, 73);
+        lazy72 = StringConcatUtils.lazy(this, 72);
+        lazy71 = StringConcatUtils.lazy(this, 71);
         provider70 = new SwitchingProvider8(this, 70);
         // provider70 is assigned just above, so the selection factory receives a built holder
         // rather than null.
@@ -590,10 +590,10 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
         provider69 = new SwitchingProvider8(this, 69);
         provider68 = new SwitchingProvider8(this, 68);
         provider67 = new SwitchingProvider8(this, 67);
-        lazy66 = HashUtils2.lazy(this, 66);
+        lazy66 = StringConcatUtils.lazy(this, 66);
         provider65 = new SwitchingProvider8(this, 65);
         provider64 = new SwitchingProvider8(this, 64);
-        lazy63 = HashUtils2.lazy(this, 63);
+        lazy63 = StringConcatUtils.lazy(this, 63);
         provider62 = new SwitchingProvider8(this, 62);
     }
 
@@ -626,8 +626,8 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
     public final void initProviders42To61() {
         provider61 = new SwitchingProvider8(this, 61);
         provider60 = new SwitchingProvider8(this, 60);
-        lazy59 = HashUtils2.lazy(this, 59);
-        lazy58 = HashUtils2.lazy(this, 58);
+        lazy59 = StringConcatUtils.lazy(this, 59);
+        lazy58 = StringConcatUtils.lazy(this, 58);
         provider57 = new SwitchingProvider8(this, 57);
         ThreeInputFactory uploadFactory = new ThreeInputFactory(pushSettingsLazy, provider62, uploadTargetProvider);
         sharedUploadProvider = ProviderScopes.scoped(new SharedUploadFactory(uploadFactory));
@@ -645,13 +645,13 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
                 recorderStorageLazy, userPreferencesLazy, primaryAdapter, secondaryAdapter, recorderInputProvider,
                 provider129);
         sharedRecorderProvider = ProviderScopes.scoped(new SharedRecorderFactory(recorderFactory));
-        lazy56 = HashUtils2.lazy(this, 56);
+        lazy56 = StringConcatUtils.lazy(this, 56);
         // Must follow the assignment of sharedRecorderProvider just above, because the input
         // factory captures that field's value now.
         ScopedInputFactory inputFactory = new ScopedInputFactory(sharedRecorderProvider);
         sharedInputProvider = ProviderScopes.scoped(new SharedInputFactory(inputFactory));
         provider55 = new SwitchingProvider8(this, 55);
-        lazy54 = HashUtils2.lazy(this, 54);
+        lazy54 = StringConcatUtils.lazy(this, 54);
         provider53 = new SwitchingProvider8(this, 53);
         provider52 = new SwitchingProvider8(this, 52);
         provider51 = new SwitchingProvider8(this, 51);
@@ -662,7 +662,7 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
         LazyInputFactory lazyInputFactory = new LazyInputFactory(dispatchersLazy);
         sharedLazyInputProvider = ProviderScopes.scoped(new SharedLazyInputFactory(lazyInputFactory));
         provider47 = new SwitchingProvider8(this, 47);
-        lazy46 = HashUtils2.lazy(this, 46);
+        lazy46 = StringConcatUtils.lazy(this, 46);
         // The inner chain stays local and is reachable only through outerFactory; lazy46 is
         // assigned just before the outer factory reads it.
         VariantFactory variantFactory = new VariantFactory((byte) 23);
@@ -675,9 +675,9 @@ public final class AppComponent2 implements AnalyticsDependencies, AudioCoreDepe
         FourInputFactory outerFactory = new FourInputFactory(outerSharedSourceProvider, projectStorageLazy,
                 innerSharedProvider, lazy46);
         outerSharedProvider = ProviderScopes.scoped(new OuterSharedFactory(outerFactory));
-        lazy45 = HashUtils2.lazy(this, 45);
-        lazy44 = HashUtils2.lazy(this, 44);
-        lazy43 = HashUtils2.lazy(this, 43);
+        lazy45 = StringConcatUtils.lazy(this, 45);
+        lazy44 = StringConcatUtils.lazy(this, 44);
+        lazy43 = StringConcatUtils.lazy(this, 43);
         provider42 = new SwitchingProvider8(this, 42);
     }
 

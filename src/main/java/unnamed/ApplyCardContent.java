@@ -156,7 +156,7 @@ public final class ApplyCardContent implements Function3 {
                         Function0 function0 = this.onSecondaryAction;
                         if (i4 != 1) {
                             if (i4 != 2) {
-                                throw HashUtils2.unexpectedGroup(composerImpl2, -748074420, false);
+                                throw StringConcatUtils.unexpectedGroup(composerImpl2, -748074420, false);
                             }
                             MacOperations icon = Painters.painter(composerImpl2, -1715035112, 2131231906, false);
                             ResourceId label = new ResourceId(2132017656);

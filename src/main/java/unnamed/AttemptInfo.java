@@ -96,6 +96,6 @@ public final class AttemptInfo {
     public final String toString() {
         StringBuilder builder = (new StringBuilder("AttemptInfo(lastAttemptTime=")).append(this.lastAttemptTime).append(", numAttempts=").append(this.numAttempts).append(", errors=");
         List errors = this.errors;
-        return HashUtils2.join(builder, errors, ")");
+        return StringConcatUtils.join(builder, errors, ")");
     }
 }

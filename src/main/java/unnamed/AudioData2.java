@@ -206,7 +206,7 @@ public final class AudioData2 implements Identifiable2 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", isMissing=");
-        return HashUtils2.appendBoolean(sb, this.isMissing, ")");
+        return StringConcatUtils.appendBoolean(sb, this.isMissing, ")");
     }
 
     /**

@@ -48,7 +48,7 @@ public final class AutoLatencyState implements LatencyState {
    public final int hashCode() {
       // Calls latencyQuality.hashCode, so a state built with a null quality throws
       // NullPointerException here; the constructor does not check it.
-      return HashUtils2.combine(Boolean.hashCode(this.measureNeeded) * 31, 31, this.value) + this.latencyQuality.hashCode();
+      return StringConcatUtils.combine(Boolean.hashCode(this.measureNeeded) * 31, 31, this.value) + this.latencyQuality.hashCode();
    }
 
    @Override

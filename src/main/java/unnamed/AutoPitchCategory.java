@@ -52,6 +52,6 @@ public final class AutoPitchCategory {
     @Override
     public final String toString() {
         StringBuilder cat = new StringBuilder("AutoPitchCategory(slug=").append(slug).append(", name=").append(name).append(", configs=");
-        return HashUtils2.appendAndBuild(cat, configs, ")");
+        return StringConcatUtils.appendAndBuild(cat, configs, ")");
     }
 }

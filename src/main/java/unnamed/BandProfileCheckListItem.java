@@ -34,7 +34,7 @@ public final class BandProfileCheckListItem {
     @Override // java.lang.Object
     public final int hashCode() {
         // The hash uses title.resId, then icon, then onClick, folded with multiplier 31.
-        return this.onClick.hashCode() + HashUtils2.combineHash(this.icon, Integer.hashCode(this.title.resId) * 31, 31);
+        return this.onClick.hashCode() + StringConcatUtils.combineHash(this.icon, Integer.hashCode(this.title.resId) * 31, 31);
     }
 
     @Override // java.lang.Object

@@ -69,6 +69,6 @@ public final class BannerContent implements BannerState {
         tempest_forecast_fetcher.append(", isRefreshing=");
         tempest_forecast_fetcher.append(this.showBackground);
         tempest_forecast_fetcher.append(", sections=");
-        return HashUtils2.appendList(tempest_forecast_fetcher, this.sections, ")");
+        return StringConcatUtils.appendList(tempest_forecast_fetcher, this.sections, ")");
     }
 }

@@ -61,8 +61,8 @@ public final class BeatPriceState {
         // Each step multiplies the running hash by 31 before folding in the next field, so field
         // order matters. Keep the fields here matched with equals.
         int flagsHash = ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithBoolean(this.price.hashCode() * 31, 31, this.isLimited), 31, this.isSoldOut), 31, this.isMembersOnly), 31, this.isFree);
-        int claimHash = HashUtils2.hashWithObject(this.claimState, flagsHash, 31);
-        int crownHash = HashUtils2.hashWithObject(this.isMembersOnlyCrownDisplaying, claimHash, 31);
+        int claimHash = StringConcatUtils.hashWithObject(this.claimState, flagsHash, 31);
+        int crownHash = StringConcatUtils.hashWithObject(this.isMembersOnlyCrownDisplaying, claimHash, 31);
         SaleInfo saleInfo = this.sale;
         // A null sale contributes 0 before the multiply.
         int purchasedHash = ObjectHelpers.hashWithBoolean((crownHash + (saleInfo == null ? 0 : saleInfo.hashCode())) * 31, 31, this.isPurchased);

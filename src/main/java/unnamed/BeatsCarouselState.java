@@ -48,7 +48,7 @@ public final class BeatsCarouselState implements TitleProvider {
     }
 
     public final int hashCode() {
-        int partial = HashCombiner.combine(this.listState, HashCombiner.combine(this.isBlockVisible, HashUtils2.hashWith(this.id.hashCode() * 31, 31, this.title), 31), 31);
+        int partial = HashCombiner.combine(this.listState, HashCombiner.combine(this.isBlockVisible, StringConcatUtils.hashWith(this.id.hashCode() * 31, 31, this.title), 31), 31);
         int iHashCode = (this.onShowList.hashCode() + ((this.cardType.hashCode() + partial) * 31)) * 31;
         Flow2 flow2 = this.easterEggState;
         return this.icon.hashCode() + ((iHashCode + (flow2 == null ? 0 : flow2.hashCode())) * 31);

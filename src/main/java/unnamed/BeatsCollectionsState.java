@@ -58,7 +58,7 @@ public final class BeatsCollectionsState implements TitleProvider {
     public int hashCode() {
         // id, title and listState are combined with factor 31, then isHeaderVisible's hash is
         // added.
-        int result = HashUtils2.combine(this.id.hashCode() * 31, 31, this.title);
+        int result = StringConcatUtils.combine(this.id.hashCode() * 31, 31, this.title);
         result = HashCombiner.combine(this.listState, result, 31);
         // A null isHeaderVisible throws NullPointerException here.
         return this.isHeaderVisible.hashCode() + result;

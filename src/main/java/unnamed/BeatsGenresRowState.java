@@ -45,7 +45,7 @@ public final class BeatsGenresRowState implements TitleProvider {
     public int hashCode() {
         int thisHash = this.id.hashCode();
         // Combines id, title and genres, the same three fields that equals compares.
-        return this.genres.hashCode() + HashUtils2.combine(thisHash * 31, 31, this.title);
+        return this.genres.hashCode() + StringConcatUtils.combine(thisHash * 31, 31, this.title);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class BeatsState implements Identifiable3 {
     public final int hashCode() {
         // Hashes the same five fields that equals compares, so keep the two lists in step when
         // adding fields.
-        return this.onExploreAirbit.hashCode() + StringFormatter3.combineHash(this.onViewAllBeats, StringFormatter3.combineHash(this.onPurchasedBeats, HashUtils2.hashWithObject(this.songbook.hashCode() * 31, 31, this.trackItemElementClick), 31), 31);
+        return this.onExploreAirbit.hashCode() + StringFormatter3.combineHash(this.onViewAllBeats, StringFormatter3.combineHash(this.onPurchasedBeats, StringConcatUtils.hashWithObject(this.songbook.hashCode() * 31, 31, this.trackItemElementClick), 31), 31);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BeatsState implements Identifiable3 {
         sb2.append(", trackItemElementClick=");
         sb2.append(this.trackItemElementClick);
         sb2.append(", onPurchasedBeats=");
-        HashUtils2.appendPair(sb2, this.onPurchasedBeats, ", onViewAllBeats=", this.onViewAllBeats, ", onExploreAirbit=");
+        StringConcatUtils.appendPair(sb2, this.onPurchasedBeats, ", onViewAllBeats=", this.onViewAllBeats, ", onExploreAirbit=");
         return StringFormat.appendLast(sb2, this.onExploreAirbit, ")");
     }
 }

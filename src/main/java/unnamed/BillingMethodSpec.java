@@ -62,7 +62,7 @@ public final class BillingMethodSpec extends ReflectiveProxy {
     // Finds the ordinal whose billing response code equals the one reported by the wrapped result.
     public final int mapResponseCode() {
         int responseCode = (Integer) callMethod("getResponseCode", this.payload);
-        for (int c : HashUtils2.ordinals(14)) {
+        for (int c : StringConcatUtils.ordinals(14)) {
             int i = 1;
             switch (c) {
                 case 1:

@@ -31,7 +31,7 @@ public final class BltBannerAdState implements Renderer2 {
     public final int hashCode() {
         // The hash folds in loadingState, onRenderingResult, onAdsClick and onGetMembershipClick,
         // the same fields equals compares.
-        return this.onGetMembershipClick.hashCode() + HashUtils2.combine(HashUtils2.combine(this.loadingState.hashCode() * 31, 31, this.onRenderingResult), 31, this.onAdsClick);
+        return this.onGetMembershipClick.hashCode() + StringConcatUtils.combine(StringConcatUtils.combine(this.loadingState.hashCode() * 31, 31, this.onRenderingResult), 31, this.onAdsClick);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class BoostHistoryListItem implements Identifiable3 {
     public final int hashCode() {
         String boostId = this.boostId;
         // A null boostId or status adds 0 to the hash.
-        int c = HashUtils2.c(this.cover, (boostId == null ? 0 : boostId.hashCode()) * 31, 31);
+        int c = StringConcatUtils.c(this.cover, (boostId == null ? 0 : boostId.hashCode()) * 31, 31);
         // title contributes through its value text.
         int hashCodeWithCharSequence = SharedHelpers.hashWithCharSequence(c, 31, this.title.value);
         BoostStatus boostStatus = this.status;

@@ -159,6 +159,6 @@ public final class BoostPost extends BaseEventItem {
         StringBuilder builder = StringFormatter2.startBuilder("BoostPost(productId=", this.productId, ", userId=", this.userId, ", postId=");
         StringFormatter.appendStrings(builder, this.postId, ", priceUsd=", this.priceUsd, ", goalType=");
         StringFormatter.appendStringInt(this.budgetInCent, this.goalType, ", budgetInCent=", ", duration=", builder);
-        return HashUtils2.finish(builder.append(this.duration).append(", promo=").append(this.promo).append(", addOns="), this.addOns, ")");
+        return StringConcatUtils.finish(builder.append(this.duration).append(", promo=").append(this.promo).append(", addOns="), this.addOns, ")");
     }
 }

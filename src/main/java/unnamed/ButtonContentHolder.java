@@ -140,7 +140,7 @@ public final class ButtonContentHolder
                             // Any subtype not handled above ends in invalidBranch, which throws.
                             if (!(ref0 instanceof ComposableContent))
                             {
-                                throw HashUtils2.invalidBranch(composer0, -552893588, false);
+                                throw StringConcatUtils.invalidBranch(composer0, -552893588, false);
                             }
                             composer0.startReplaceGroup(-552864396);
 

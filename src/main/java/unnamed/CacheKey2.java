@@ -34,13 +34,13 @@ public final class CacheKey2 {
         FamilySpec fontFamily = spanTag.fontFamily;
         int i5 = (i4 + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
         String str = spanTag.fontFeatureSettings;
-        int z = HashUtils2.mixHash((i5 + (str != null ? str.hashCode() : 0)) * 31, 31, spanTag.letterSpacing);
+        int z = StringConcatUtils.mixHash((i5 + (str != null ? str.hashCode() : 0)) * 31, 31, spanTag.letterSpacing);
         ShiftSpec baselineShift = spanTag.baselineShift;
         int i6 = (z + (baselineShift != null ? Float.hashCode(baselineShift.multiplier) : 0)) * 31;
         TransformSpec transform = spanTag.geometricTransform;
         int hashCode5 = (i6 + (transform != null ? transform.hashCode() : 0)) * 31;
         LocaleSpec localeList = spanTag.localeList;
-        int z2 = HashUtils2.mixHash((hashCode5 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, spanTag.background);
+        int z2 = StringConcatUtils.mixHash((hashCode5 + (localeList != null ? localeList.locales.hashCode() : 0)) * 31, 31, spanTag.background);
         PlatformSpanSpec platformSpan = spanTag.platformStyle;
         int i7 = (z2 + (platformSpan != null ? platformSpan.hashCode() : 0)) * 31;
         int i8 = (style.paragraphStyle.hashCode() + i7) * 31;

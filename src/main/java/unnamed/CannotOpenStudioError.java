@@ -27,6 +27,6 @@ public final class CannotOpenStudioError implements StudioLaunchResult {
     }
 
     public final String toString() {
-        return HashUtils2.format("CannotOpenStudio(value=", ")", this.error);
+        return StringConcatUtils.format("CannotOpenStudio(value=", ")", this.error);
     }
 }

@@ -44,7 +44,7 @@ public final class CarouselOpenAction implements ActionFunction2 {
                 // destination.
                 from.getClass();
                 ArrayList trackingParams = new ArrayList<>();
-                HashUtils2.addParam("triggered_from", from, trackingParams);
+                StringConcatUtils.addParam("triggered_from", from, trackingParams);
                 // Tracking is sent before any destination is resolved, so it is recorded even when
                 // resolution fails and only an error is logged.
                 MultiTracker.trackEvent(carouselDependencies.tracker.multiTracker, "user_profile_carousel_open", trackingParams, TrackingDestination.AMPLITUDE, null, null, 24);

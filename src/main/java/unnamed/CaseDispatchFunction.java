@@ -556,7 +556,7 @@ public final class CaseDispatchFunction implements Callback {
                     final String paramValue = (String)entry.getValue();
                     key.getClass();
                     if (paramValue != null) {
-                        HashUtils2.addParam(key, paramValue, params);
+                        StringConcatUtils.addParam(key, paramValue, params);
                     }
                 }
                 // The finish event is tracked through the Amplitude provider before the callback

@@ -36,7 +36,7 @@ public final class ChangeSize {
     public final int hashCode() {
         // Calls hashCode on alignment and animationSpec, so both must be non-null here. This is
         // consistent with equals.
-        return Boolean.hashCode(this.clip) + (this.animationSpec.hashCode() + HashUtils2.combine(this.alignment.hashCode() * 0x1F, 0x1F, this.size)) * 0x1F;
+        return Boolean.hashCode(this.clip) + (this.animationSpec.hashCode() + StringConcatUtils.combine(this.alignment.hashCode() * 0x1F, 0x1F, this.size)) * 0x1F;
     }
 
     @Override

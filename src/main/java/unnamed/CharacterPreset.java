@@ -104,7 +104,7 @@ public final class CharacterPreset {
         super();
         // aiModelGenre, aiModelName and bpmRange are not checked here; hashCode treats the two
         // model strings as nullable.
-        HashUtils2.requireAll(name, displayName, displayGenreId, fgAnim, bgAnim);
+        StringConcatUtils.requireAll(name, displayName, displayGenreId, fgAnim, bgAnim);
         this.name = name;
         this.displayName = displayName;
         this.displayGenreId = displayGenreId;

@@ -44,7 +44,7 @@ public abstract class CharacterShapeAnimationKt {
             Object rememberedValue2 = impl.S();
             FloatValueProperty screenY = (FloatValueProperty) (rememberedValue2 == empty ? Strings4.floatState(0.0f, impl) : rememberedValue2);
             Object rememberedValue3 = impl.S();
-            Lazy3 angle = (Lazy3) (rememberedValue3 == empty ? HashUtils2.valueState(0.0f, impl) : rememberedValue3);
+            Lazy3 angle = (Lazy3) (rememberedValue3 == empty ? StringConcatUtils.valueState(0.0f, impl) : rememberedValue3);
             AlignmentValue alignment = AlignmentValues.BOX_DEFAULT;
             // This is true only when onClick's bit pair reads 16384, meaning the composer saw a
             // new callback. The handler is then rebuilt so it does not keep calling an older

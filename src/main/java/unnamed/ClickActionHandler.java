@@ -36,7 +36,7 @@ public final class ClickActionHandler extends ofd implements led {
                 TrendingTagHandler paywallController = (TrendingTagHandler) this.receiver;
                 MultiTracker multiTracker = paywallController.trendingTracker.multiTracker;
                 ArrayList eventParams = new ArrayList<>();
-                HashUtils2.put("triggered_from", TrackingNames.of(TrendingTagOrigin.INSTANCE), eventParams);
+                StringConcatUtils.put("triggered_from", TrackingNames.of(TrendingTagOrigin.INSTANCE), eventParams);
                 MultiTracker.track(multiTracker, "trending_tag_open",
                         eventParams, AnalyticsProvider.AMPLITUDE, null, null, 24);
                 paywallController.
@@ -123,7 +123,7 @@ public final class ClickActionHandler extends ofd implements led {
                 ) {
                     MultiTracker multiTracker = paywallController.tracker;
                     ArrayList eventParams = new ArrayList<>();
-                    HashUtils2.put("feed_tour_status", "completed", eventParams);
+                    StringConcatUtils.put("feed_tour_status", "completed", eventParams);
                     MultiTracker.setUserProperties(multiTracker, eventParams, false, null, 6);
                     paywallController.completion.emit(Boolean.TRUE);
                     navigator.back();

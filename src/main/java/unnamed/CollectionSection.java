@@ -83,6 +83,6 @@ public final class CollectionSection {
         sb.append(", displayType=");
         sb.append(this.displayType);
         sb.append(", collections=");
-        return HashUtils2.appendList(sb, this.collections, ")");
+        return StringConcatUtils.appendList(sb, this.collections, ")");
     }
 }

@@ -155,7 +155,7 @@ public abstract class ColorSpace2 {
 
     public int hashCode() {
         // Combines name, range and id, the same fields that equals compares.
-        return HashUtils2.combineHash(name.hashCode() * 31, 31, range) + id;
+        return StringConcatUtils.combineHash(name.hashCode() * 31, 31, range) + id;
     }
 
     public final String toString() {

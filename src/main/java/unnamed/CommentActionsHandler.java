@@ -59,19 +59,19 @@ public final class CommentActionsHandler implements ActionFunction2 {
                         // whose creator is unknown omits comment_creator_user_id.
                         params = new ArrayList();
                         if (postId != null) {
-                            HashUtils2.addParam("post_id", postId, params);
+                            StringConcatUtils.addParam("post_id", postId, params);
                         }
                         if (commentId != null) {
-                            HashUtils2.addParam("comment_id", commentId, params);
+                            StringConcatUtils.addParam("comment_id", commentId, params);
                         }
                         if (creatorUserId != null) {
-                            HashUtils2.addParam("post_creator_user_id", creatorUserId, params);
+                            StringConcatUtils.addParam("post_creator_user_id", creatorUserId, params);
                         }
                         if (analyticsLabel != null) {
-                            HashUtils2.addParam("triggered_from", analyticsLabel, params);
+                            StringConcatUtils.addParam("triggered_from", analyticsLabel, params);
                         }
                         if (str != null) {
-                            HashUtils2.addParam("comment_creator_user_id", str, params);
+                            StringConcatUtils.addParam("comment_creator_user_id", str, params);
                         }
                         MultiTracker.k(multiTracker, "comment_like", params, AnalyticsProvider.AMPLITUDE, null, null, 24);
                     }

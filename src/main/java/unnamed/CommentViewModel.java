@@ -140,7 +140,7 @@ public final class CommentViewModel {
                 String simpleName = "public";
                 ArrayList arrayList = new ArrayList();
                 if (creatorId != null) {
-                    HashUtils2.addStringParam("album_creator_user_id", creatorId, arrayList);
+                    StringConcatUtils.addStringParam("album_creator_user_id", creatorId, arrayList);
                 }
                 arrayList.add(new BooleanParam("is_reply", isReply));
                 // Visibility is always reported as "public" here.

@@ -43,7 +43,7 @@ public final class CommunityButtonState {
     public final int hashCode() {
         // The constant true hashed after expanded stands for the fixed enabled flag that toString
         // also prints.
-        int iD = HashUtils2.hashCombine(this.icon, ObjectHelpers.hashCombine(ObjectHelpers.hashCombine((this.colorScheme.hashCode() + StringFormatter3.hashCombine(this.onClick, this.label.hashCode() * 31, 31)) * 31, 31, this.expanded), 31, true), 31);
+        int iD = StringConcatUtils.hashCombine(this.icon, ObjectHelpers.hashCombine(ObjectHelpers.hashCombine((this.colorScheme.hashCode() + StringFormatter3.hashCombine(this.onClick, this.label.hashCode() * 31, 31)) * 31, 31, this.expanded), 31, true), 31);
         ResourceProvider resourceProvider = this.contentDescription;
         // A null description adds 0.
         return iD + (resourceProvider == null ? 0 : resourceProvider.hashCode());

@@ -113,6 +113,6 @@ public final class Completed extends SearchResultState
         sb.append(this.initialLoad);
         sb.append(", cachedData=");
         HashUtils.appendBooleanPair(sb, this.cachedData, ", isStabilized=", this.isStabilized, ", showZeroCase=");
-        return HashUtils2.appendBooleanAndClose(sb, this.showZeroCase, ")");
+        return StringConcatUtils.appendBooleanAndClose(sb, this.showZeroCase, ")");
     }
 }

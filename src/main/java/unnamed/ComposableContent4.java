@@ -73,7 +73,7 @@ public final class ComposableContent4 implements TriFunction {
             } else {
                 // Cell content must be HistoryCellContent or TitleCellContent; any other type ends
                 // composition with an exception here.
-                throw HashUtils2.invalidState(composerImpl, 255064459, false);
+                throw StringConcatUtils.invalidState(composerImpl, 255064459, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

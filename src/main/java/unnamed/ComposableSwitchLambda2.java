@@ -127,7 +127,7 @@ public final class ComposableSwitchLambda2 implements SuspendFunction4 {
                         composerImpl4.r(false);
                     } else {
                         if (!(padItem instanceof Prioritized)) {
-                            throw HashUtils2.invalidBranch(composerImpl4, -4018767, false);
+                            throw StringConcatUtils.invalidBranch(composerImpl4, -4018767, false);
                         }
                         composerImpl4.f0(-124385080);
                         ComposeScreens4.PadSettingsPanel((intValue4 >> 3) & 14, composerImpl4, SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierFactory, this.flag ? 0.6f : 1.0f), !this.flag ? 0.6f : 1.0f), (Prioritized) padItem, callbackSettings);

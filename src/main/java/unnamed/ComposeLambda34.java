@@ -715,7 +715,7 @@ public final class ComposeLambda34 implements Action3 {
                         impl.endReplaceGroup(false);
                     } else {
                         if (!(statusSource instanceof KeyItem)) {
-                            throw HashUtils2.throwComposeError(impl, 2037209401, false);
+                            throw StringConcatUtils.throwComposeError(impl, 2037209401, false);
                         }
                         impl.startReplaceableGroup(2037216296);
                         KeyItem keyItem = (KeyItem) statusSource;
@@ -1029,7 +1029,7 @@ public final class ComposeLambda34 implements Action3 {
                         impl.endReplaceGroup(false);
                     } else {
                         if (loadState != null) {
-                            throw HashUtils2.throwComposeError(impl, 1751324112, false);
+                            throw StringConcatUtils.throwComposeError(impl, 1751324112, false);
                         }
                         impl.startReplaceableGroup(1751330019);
                         impl.endReplaceGroup(false);
@@ -1320,7 +1320,7 @@ public final class ComposeLambda34 implements Action3 {
                         impl.endReplaceGroup(false);
                     } else {
                         if (!(item instanceof GmfItem)) {
-                            throw HashUtils2.throwComposeError(impl, -711195239, false);
+                            throw StringConcatUtils.throwComposeError(impl, -711195239, false);
                         }
                         impl.startReplaceableGroup(-711183671);
                         GmfItem gmfItem = (GmfItem) item;
@@ -1416,7 +1416,7 @@ public final class ComposeLambda34 implements Action3 {
                         impl.endReplaceGroup(false);
                     } else {
                         if (!(playerState instanceof ErrorState33)) {
-                            throw HashUtils2.throwComposeError(impl, 286282905, false);
+                            throw StringConcatUtils.throwComposeError(impl, 286282905, false);
                         }
                         impl.startReplaceableGroup(286290110);
                         // The error view fills the box and takes the share status from visitor.

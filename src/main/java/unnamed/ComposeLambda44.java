@@ -120,7 +120,7 @@ public final class ComposeLambda44 implements bcc {
             }
             else {
                 // Any ScreenState subtype other than the three above throws.
-                throw HashUtils2.invalidState(((zgc)composer1), -1691958436, false);
+                throw StringConcatUtils.invalidState(((zgc)composer1), -1691958436, false);
             }
         }
         else {

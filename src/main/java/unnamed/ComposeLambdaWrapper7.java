@@ -43,7 +43,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                         ComposeViewUtils.ExpandableSection(((SearchDropdownState) uiHelpers2).searchDropdownState, ComposeScreenUtils.getNameFieldPlaceholder(colors), null, null, false, null, composer2, 196608, 92);
                         composer2.endGroup(false);
                     } else {
-                        throw HashUtils2.groupMismatch(composer2, 964425783, false);
+                        throw StringConcatUtils.groupMismatch(composer2, 964425783, false);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -733,7 +733,7 @@ public abstract class ComposeLayoutHelpers {
             // rememberAnimatable runs only when the slot holds EMPTY, on first composition; later
             // compositions reuse the cached object.
             Lazy3 avatarSizeAnim = (Lazy3) (cached == ComposerConstants.EMPTY
-                    ? HashUtils2.rememberAnimatable(140.0f, composer)
+                    ? StringConcatUtils.rememberAnimatable(140.0f, composer)
                     : cached);
             MixFlowTarget density = (MixFlowTarget) composer.consume(CommonCompositionLocals.LocalDensity);
 
@@ -782,13 +782,13 @@ public abstract class ComposeLayoutHelpers {
 
             // First gradient stop — fully transparent (alpha 0.0)
             Float startStop = 0.4f;
-            long packedColor2 = HashUtils2.colorWithAlpha(colorCompanion, 2131100907, composer, 0, 0.0f);
+            long packedColor2 = StringConcatUtils.colorWithAlpha(colorCompanion, 2131100907, composer, 0, 0.0f);
             ColorFormat startColor = new ColorFormat(packedColor2);
             gradientStops[0] = new Pair2(startStop, startColor);
 
             // Second gradient stop — fully visible (alpha 1.0)
             Float endStop = 1.0f;
-            long packedColor3 = HashUtils2.colorWithAlpha(colorCompanion, 2131100907, composer, 0, 1.0f);
+            long packedColor3 = StringConcatUtils.colorWithAlpha(colorCompanion, 2131100907, composer, 0, 1.0f);
             ColorFormat endColor = new ColorFormat(packedColor3);
             gradientStops[1] = new Pair2(endStop, endColor);
 

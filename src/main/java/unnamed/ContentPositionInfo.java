@@ -49,7 +49,7 @@ public final class ContentPositionInfo implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int combine = HashUtils2.combine(Long.hashCode(this.viewportSize) * 31, 31, this.contentOffset);
+        int combine = StringConcatUtils.combine(Long.hashCode(this.viewportSize) * 31, 31, this.contentOffset);
         return Long.hashCode(this.finalZoomFactor) + combine;
     }
 

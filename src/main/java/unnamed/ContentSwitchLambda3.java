@@ -381,7 +381,7 @@ public final class ContentSwitchLambda3 implements Function2 {
                         composerImpl5.r(false);
                     } else {
                         if (!(uiHelpers2 instanceof SearchDropdownState)) {
-                            throw HashUtils2.composeError(composerImpl5, 290553173, false);
+                            throw StringConcatUtils.composeError(composerImpl5, 290553173, false);
                         }
                         composerImpl5.startReplaceGroup(290563199);
                         ComposeViewUtils.ExpandableSection(((SearchDropdownState) uiHelpers2).searchDropdownState, ComposeScreenUtils.getNameFieldPlaceholder(nameFieldSource$SearchContext$Playlist), null, null, false, null, composerImpl5, 196608, 92);

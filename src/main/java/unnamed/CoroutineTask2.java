@@ -378,15 +378,15 @@ public final class CoroutineTask2 extends lox implements bfd {
                     ArrayList params = new ArrayList<>();
                     // Parameters are appended in order, category first, then query, then the
                     // optional triggered_from, into a fresh list per event.
-                    HashUtils2.addParam("category", "studio", params);
-                    HashUtils2.addParam("query", request.query, params);
+                    StringConcatUtils.addParam("category", "studio", params);
+                    StringConcatUtils.addParam("query", request.query, params);
                     SearchFilter filter = request.filter;
                     // triggered_from is added only when a filter exists and AnalyticsParams maps
                     // it to a non-null value; with no filter the event carries only category and
                     // query.
                     String filterValue = filter != null ? AnalyticsParams.triggeredFrom(filter) : null;
                     if (filterValue != null) {
-                        HashUtils2.addParam("triggered_from", filterValue, params);
+                        StringConcatUtils.addParam("triggered_from", filterValue, params);
                     }
                     MultiTracker.track(multi, "s_content_filter", params, null, null, null, 28);
                     return qc00.a;

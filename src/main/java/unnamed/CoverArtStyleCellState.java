@@ -45,7 +45,7 @@ public final class CoverArtStyleCellState {
         // order as equals.
         int hashCode = this.name.value.hashCode() * 31;
         int i = (this.icon.hashCode() + hashCode) * 31;
-        i = HashUtils2.combine(this.isSelected, i, 31);
+        i = StringConcatUtils.combine(this.isSelected, i, 31);
         return i + this.onClick.hashCode();
     }
 

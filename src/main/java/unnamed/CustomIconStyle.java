@@ -78,7 +78,7 @@ implements Dimensioned {
         // Folds the same five fields that equals compares, multiplying by 31 at each step. Any
         // field added to equals must be added here as well.
         int result = this.padding.hashCode() * 31;
-        int withTextStyle = HashUtils2.combine(this.textStyle, result, 31);
+        int withTextStyle = StringConcatUtils.combine(this.textStyle, result, 31);
         int withShape = (this.shape.hashCode() + withTextStyle) * 31;
         int withHeight = HashUtils.combineFloat(this.iconHeight, withShape, 31);
         return Float.hashCode(this.iconWidth) + withHeight;

@@ -92,7 +92,7 @@ public final class DatePickerFieldState implements Identifiable3 {
         int hash1 = this.id.hashCode() * 31;
         LocalDate dateValue = this.date;
         int hash2 = (hash1 + (dateValue == null ? 0 : dateValue.hashCode())) * 31;
-        int hash3 = HashUtils2.addHash((this.formatter.hashCode() + hash2) * 31, 31, this.hint);
+        int hash3 = StringConcatUtils.addHash((this.formatter.hashCode() + hash2) * 31, 31, this.hint);
         ibc openDatePicker = this.onOpenDatePicker;
         int hash4 = (hash3 + (openDatePicker == null ? 0 : openDatePicker.hashCode())) * 31;
         ibc clearDate = this.onClearDate;
@@ -117,8 +117,8 @@ public final class DatePickerFieldState implements Identifiable3 {
         builder.append(", onOpenDatePicker=");
         // The helpers append values and separators in argument order. Each separator must name the
         // field that follows it.
-        HashUtils2.appendFields(builder, this.onOpenDatePicker, ", onClearDate=", this.onClearDate, ", titleColor=");
-        HashUtils2.appendValues(builder, this.titleColor, ", iconColor=", this.iconColor, ", decorator=");
+        StringConcatUtils.appendFields(builder, this.onOpenDatePicker, ", onClearDate=", this.onClearDate, ", titleColor=");
+        StringConcatUtils.appendValues(builder, this.titleColor, ", iconColor=", this.iconColor, ", decorator=");
         builder.append(this.decorator);
         builder.append(", enabled=");
         builder.append(this.enabled);

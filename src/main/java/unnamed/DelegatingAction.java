@@ -241,7 +241,7 @@ public final class DelegatingAction extends SimpleFunctionReference implements A
                 retuneEditorViewModel.launchInScope(new SuspendAction(2, null, (byte) 23));
                 MultiTracker multiTracker = retuneEditorViewModel.tracker.multiTracker;
                 ArrayList arrayList = new ArrayList();
-                HashUtils2.addPair("action", "reset_all_edits", arrayList);
+                StringConcatUtils.addPair("action", "reset_all_edits", arrayList);
                 MultiTracker.track(multiTracker, "studio_manual_pitch_actions", arrayList, AnalyticsProvider.DEFAULT, Frequency.ALWAYS, null, 16);
                 return unit;
             }

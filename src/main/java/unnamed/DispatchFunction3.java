@@ -183,7 +183,7 @@ public final class DispatchFunction3 implements bfd {
                // resource. The middle colour is passed through n47.b with 0.8.
                p8n[] stops = new p8n[3];
                Float startStop = 0.0F;
-               long startColor = HashUtils2.resolveColor(ColorRef.Companion, 2131100906, composerImpl, 0, 0.0F);
+               long startColor = StringConcatUtils.resolveColor(ColorRef.Companion, 2131100906, composerImpl, 0, 0.0F);
                n47 startValue = new n47(startColor);
                stops[0] = new p8n(startStop, startValue);
                Float middleStop = 0.5F;

@@ -282,7 +282,7 @@ public final class DispatchingFunction5 implements Function1 {
                 // favorite, then share, then license, download and stems for purchased beats only.
                 int titleRes = favorite ? 2132020379 : 2132017230;
                 ResourceId titleId = new ResourceId(titleRes);
-                p.add(SharedFactory.createSheet(HashUtils2.addAndWrap(p, SharedFactory.createSheet(titleId, null, favorite ? new IconResource(2131231858, false) : new IconResource(2131231857, false), null, null, new ActionFunction2(0, menuModel, TrackMenuModel.class, "onFavorite", "onFavorite()V", 0, (byte) 2), 26), 2132020567), null, new IconResource(2131231820, false), null, null, new ActionFunction2(0, menuModel, TrackMenuModel.class, "onShare", "onShare()V", 0, (byte) 3), 26));
+                p.add(SharedFactory.createSheet(StringConcatUtils.addAndWrap(p, SharedFactory.createSheet(titleId, null, favorite ? new IconResource(2131231858, false) : new IconResource(2131231857, false), null, null, new ActionFunction2(0, menuModel, TrackMenuModel.class, "onFavorite", "onFavorite()V", 0, (byte) 2), 26), 2132020567), null, new IconResource(2131231820, false), null, null, new ActionFunction2(0, menuModel, TrackMenuModel.class, "onShare", "onShare()V", 0, (byte) 3), 26));
                 PurchasedBeatManager purchasedBeatManager = menuModel.studioLauncher;
                 Boolean isPurchased = beat.isPurchased;
                 Boolean bool = Boolean.TRUE;

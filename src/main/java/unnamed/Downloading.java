@@ -54,6 +54,6 @@ public final class Downloading implements DownloadState {
         builder.append(", job=");
         builder.append(this.job);
         builder.append(", playWhenReady=");
-        return HashUtils2.appendBoolean(builder, this.playWhenReady, ")");
+        return StringConcatUtils.appendBoolean(builder, this.playWhenReady, ")");
     }
 }

@@ -72,7 +72,7 @@ public final class DrawableLinkSpan extends ReplacementSpan {
                 canvas.restoreToCount(count);
             }
         } else {
-            float yMid = HashUtils2.center(bottom, top, 2, top);
+            float yMid = StringConcatUtils.center(bottom, top, 2, top);
             float descent = paint.descent();
             float ascent = paint.ascent();
             // Half of ascent plus descent; ascent is negative, so with ascent -20 and descent 6

@@ -46,7 +46,7 @@ public final class DualModeCoroutine extends SuspendLambdaBase implements Functi
             case 0:
                 // A failed resume result is rethrown before the view model is touched.
                 GlobalPageIntents.throwIfFailed(obj);
-                HashUtils2.resetSelection(0, viewModel.selectedItems);
+                StringConcatUtils.resetSelection(0, viewModel.selectedItems);
                 return UnitValue.INSTANCE;
             default:
                 GlobalPageIntents.throwIfFailed(obj);

@@ -42,7 +42,7 @@ public final class EffectModel {
         // its value text. The direct hashCode calls require pedal and both handlers to be
         // non-null, although equals tolerates a null pedal.
         int hashCode = ObjectHelpers.hashWithString(this.pedal.hashCode() * 31, 31, this.groupId);
-        return this.onSelect.hashCode() + ((this.onToggleFavorite.hashCode() + HashUtils2.combineHash(this.isFavorite, HashCombiner.combineHash(this.isNew, SharedHelpers.hashWithCharSequence(hashCode, 31, this.groupName.value), 31), 31)) * 31);
+        return this.onSelect.hashCode() + ((this.onToggleFavorite.hashCode() + StringConcatUtils.combineHash(this.isFavorite, HashCombiner.combineHash(this.isNew, SharedHelpers.hashWithCharSequence(hashCode, 31, this.groupName.value), 31), 31)) * 31);
     }
 
     @Override

@@ -155,7 +155,7 @@ public final class EffectsPanelContent implements acc {
                             default:
                                 // Any ordinal above 2 throws, so a new EffectsMode entry needs its
                                 // own case.
-                                throw HashUtils2.invalidStateError(composerImpl4, 1209033079, false);
+                                throw StringConcatUtils.invalidStateError(composerImpl4, 1209033079, false);
                         }
                         if (item != null) {
                             arrayList.add(item);

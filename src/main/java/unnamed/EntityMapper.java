@@ -35,13 +35,13 @@ public final class EntityMapper implements Callback {
                 callback.invoke("ProjectFolderEntryEntity");
                 return result;
             }
-            // Six-column row: the id through HashUtils2.readId, strings at 1 to 4 and a Long at 5.
+            // Six-column row: the id through StringConcatUtils.readId, strings at 1 to 4 and a Long at 5.
             // getClass() makes a null in a required column fail here rather than inside the
             // mapper, while column 4 is unchecked and may reach the mapper as null.
             case 1: {
                 ProjectFolderEntryMapper mapper = ProjectFolderEntryMapper.INSTANCE;
                 ArgReader reader = (ArgReader) arg;
-                String id = HashUtils2.readId(reader, 0);
+                String id = StringConcatUtils.readId(reader, 0);
                 
                 String finalId = reader.readString(1);
                 finalId.getClass();
@@ -60,7 +60,7 @@ public final class EntityMapper implements Callback {
             case 2: {
                 FolderEntityMapper mapper = FolderEntityMapper.INSTANCE;
                 ArgReader reader = (ArgReader) arg;
-                String id = HashUtils2.readId(reader, 0);
+                String id = StringConcatUtils.readId(reader, 0);
                 String name = reader.readString(1);
                 name.getClass();
                 Long extra = reader.readLong(2);
@@ -72,7 +72,7 @@ public final class EntityMapper implements Callback {
             case 3: {
                 ProjectFolderEntityMapper mapper = ProjectFolderEntityMapper.INSTANCE;
                 ArgReader reader = (ArgReader) arg;
-                String id = HashUtils2.readId(reader, 0);
+                String id = StringConcatUtils.readId(reader, 0);
                 
                 String name = reader.readString(1);
                 name.getClass();
@@ -94,7 +94,7 @@ public final class EntityMapper implements Callback {
             case 5: {
                 FolderRowMapper mapper = FolderRowMapper.INSTANCE;
                 ArgReader reader = (ArgReader) arg;
-                String id = HashUtils2.readId(reader, 0);
+                String id = StringConcatUtils.readId(reader, 0);
                 String name = reader.readString(1);
                 name.getClass();
                 Long extra = reader.readLong(2);
@@ -108,7 +108,7 @@ public final class EntityMapper implements Callback {
             case 7: {
                 ProjectEntityMapper mapper = ProjectEntityMapper.INSTANCE;
                 ArgReader reader = (ArgReader) arg;
-                String id = HashUtils2.readId(reader, 0);
+                String id = StringConcatUtils.readId(reader, 0);
                 
                 String name = reader.readString(1);
                 name.getClass();
@@ -128,7 +128,7 @@ public final class EntityMapper implements Callback {
             case 8: {
                 FolderSetMapper mapper = FolderSetMapper.INSTANCE;
                 ArgReader reader = (ArgReader) arg;
-                String id = HashUtils2.readId(reader, 0);
+                String id = StringConcatUtils.readId(reader, 0);
                 String name = reader.readString(1);
                 name.getClass();
                 Long extra = reader.readLong(2);

@@ -34,6 +34,6 @@ public final class ErrorResult10 extends ResultState {
 
     @Override
     public final String toString() {
-        return HashUtils2.wrap("Error(error=", ")", error);
+        return StringConcatUtils.wrap("Error(error=", ")", error);
     }
 }

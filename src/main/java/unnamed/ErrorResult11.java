@@ -22,6 +22,6 @@ public final class ErrorResult11 implements ToggleState2 {
 
     @Override
     public final String toString() {
-        return HashUtils2.surround("Error(e=", ")", this.exception);
+        return StringConcatUtils.surround("Error(e=", ")", this.exception);
     }
 }

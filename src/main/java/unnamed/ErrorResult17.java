@@ -23,6 +23,6 @@ public final class ErrorResult17 implements PagingInfo {
     }
 
     public String toString() {
-        return HashUtils2.k("Error(error=", ")", this.error);
+        return StringConcatUtils.k("Error(error=", ")", this.error);
     }
 }

@@ -33,6 +33,6 @@ public final class ErrorResult18 extends OperationResult {
 
     @Override
     public final String toString() {
-        return HashUtils2.concat("Error(error=", ")", this.error);
+        return StringConcatUtils.concat("Error(error=", ")", this.error);
     }
 }

@@ -12,7 +12,7 @@ public final class ErrorResult20 implements ResultValue {
 
     @Override
     public final String toString() {
-        return HashUtils2.wrap("Error(exception=", ")", this.exception);
+        return StringConcatUtils.wrap("Error(exception=", ")", this.exception);
     }
 
     /**

@@ -22,6 +22,6 @@ public final class ErrorState15 implements ErrorStateBase {
 
     @Override
     public final String toString() {
-        return HashUtils2.format("Error(error=", ")", this.error);
+        return StringConcatUtils.format("Error(error=", ")", this.error);
     }
 }

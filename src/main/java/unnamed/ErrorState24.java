@@ -28,6 +28,6 @@ public final class ErrorState24 implements ResultState {
     }
 
     public final String toString() {
-        return HashUtils2.surround("Error(t=", ")", this.throwable);
+        return StringConcatUtils.surround("Error(t=", ")", this.throwable);
     }
 }

@@ -61,7 +61,7 @@ public final class ErrorState28 implements FilterableList
 		sb.append(", filters=");
 		sb.append(this.filters);
 		sb.append(", sortingOptions=");
-		return HashUtils2.appendList(sb, this.sortingOptions, ")");
+		return StringConcatUtils.appendList(sb, this.sortingOptions, ")");
 	}
 	
 	public final List sortingOptions;

@@ -32,6 +32,6 @@ public final class ErrorState29 implements ErrorSupertype {
 
     @Override
     public final String toString() {
-        return HashUtils2.surround("Error(t=", ")", this.throwable);
+        return StringConcatUtils.surround("Error(t=", ")", this.throwable);
     }
 }

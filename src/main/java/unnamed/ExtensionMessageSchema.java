@@ -63,7 +63,7 @@ public final class ExtensionMessageSchema implements LiteSchema {
                 // (352 - 9 × leading zeros) >>> 6 is the varint byte count of the field number.
                 // Field 1 has 31 leading zeros, so 352 - 279 = 73, and 73 >>> 6 = 1, which gives 3
                 // + 1 = 4 for that part.
-                size = HashUtils2.addSize(1, length + (SizeCalculator.leadingZeroWeight(length, 9, 352) >>> 6), 3 + (352 - numberBits >>> 6), size);
+                size = StringConcatUtils.addSize(1, length + (SizeCalculator.leadingZeroWeight(length, 9, 352) >>> 6), 3 + (352 - numberBits >>> 6), size);
             }
             unknownFields.memoizedSize = size;
         }

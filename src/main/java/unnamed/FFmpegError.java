@@ -31,6 +31,6 @@ public final class FFmpegError extends TaskResult {
 
     @Override
     public final String toString() {
-        return HashUtils2.describe("FFmpegError(t=", ")", throwable);
+        return StringConcatUtils.describe("FFmpegError(t=", ")", throwable);
     }
 }

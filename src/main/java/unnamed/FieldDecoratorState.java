@@ -87,10 +87,10 @@ public final class FieldDecoratorState {
         // Each nullable field adds 0 when null. Fields are combined in the same order as in
         // equals.
         int hashCode = (title == null ? 0 : title.hashCode()) * 31;
-        int combined = HashUtils2.combine(this.titleStyle, hashCode, 31);
+        int combined = StringConcatUtils.combine(this.titleStyle, hashCode, 31);
         ResourceProvider subtitle = this.subtitle;
         int hashCode2 = (combined + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
-        int combined2 = HashUtils2.combine(this.subtitleStyle, hashCode2, 31);
+        int combined2 = StringConcatUtils.combine(this.subtitleStyle, hashCode2, 31);
         Policy icon = this.titleTrailingIcon;
         int hashCode3 = (combined2 + (icon == null ? 0 : icon.hashCode())) * 31;
         Function0 onClick = this.onTitleTrailingIconClick;

@@ -27,6 +27,6 @@ public final class FloatValueChange extends Change {
 
     @Override
     public String toString() {
-        return HashUtils2.wrap(this.newValue, "ValueChange(newValue=", ")");
+        return StringConcatUtils.wrap(this.newValue, "ValueChange(newValue=", ")");
     }
 }

@@ -37,6 +37,6 @@ public final class FxChainGenerationFailure implements own
 
     @Override
     public String toString() {
-        return HashUtils2.wrap("FxChainGenerationFailure(error=", ")", this.error);
+        return StringConcatUtils.wrap("FxChainGenerationFailure(error=", ")", this.error);
     }
 }

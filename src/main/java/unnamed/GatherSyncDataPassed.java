@@ -135,6 +135,6 @@ public final class GatherSyncDataPassed {
         sb.append(", regularSamplesInUse=");
         sb.append(this.regularSamplesInUse);
         sb.append(", samplerSamplesInUse=");
-        return HashUtils2.finishWithList(sb, this.samplerSamplesInUse, ")");
+        return StringConcatUtils.finishWithList(sb, this.samplerSamplesInUse, ")");
     }
 }

@@ -71,9 +71,9 @@ public final class GeneratingTrackState implements TrackItem {
         
         result = StringFormatter.hashInt(this.headerText.resId, result, 31);
         result = (videoThumbnail.hashCode() + result) * 31;
-        result = HashUtils2.hashInto(trackCover, result, 31);
+        result = StringConcatUtils.hashInto(trackCover, result, 31);
         // 961 equals 31 × 31.
-        result = HashUtils2.hashAfter(result, 961, trackName);
+        result = StringConcatUtils.hashAfter(result, 961, trackName);
         // loadingImage is added last without a further multiply by 31.
         result = result + loadingImage.hashCode();
         

@@ -44,7 +44,7 @@ implements SongStarterState {
     @Override
     public final String toString() {
         // The label reads "Ok(", not the class name.
-        return HashUtils2.appendAndClose(new StringBuilder("Ok(genres=").append(this.genres).append(", modelsDropdownModel=").append(this.modelsDropdownModel)
+        return StringConcatUtils.appendAndClose(new StringBuilder("Ok(genres=").append(this.genres).append(", modelsDropdownModel=").append(this.modelsDropdownModel)
                 .append(", config=").append(this.config).append(", toolbarMenuItems=").append(this.toolbarMenuItems).append(", songExamples="), this.songExamples,
                 ")");
     }

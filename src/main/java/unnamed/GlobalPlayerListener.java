@@ -175,16 +175,16 @@ public final class GlobalPlayerListener implements PlayerListener {
                 if (revisionId != null) {
                     MultiTracker multiTracker = mediaTrackerFactory.tracker;
                     ArrayList list = new ArrayList<>();
-                    HashUtils2.addParam("revision_id", revisionId, list);
+                    StringConcatUtils.addParam("revision_id", revisionId, list);
                     Creator creator = playbackSettings.creator;
                     if (creator != null) {
                         creatorId = creator.userId;
                     }
                     // A missing creator or user id is sent as an empty string rather than left
                     // out.
-                    HashUtils2.addParam("revision_creator_user_id", creatorId == null ? "" : creatorId, list);
+                    StringConcatUtils.addParam("revision_creator_user_id", creatorId == null ? "" : creatorId, list);
                     String playerUserId = mediaTrackerFactory.userSession.userId();
-                    HashUtils2.addParam("player_user_id", playerUserId != null ? playerUserId : "", list);
+                    StringConcatUtils.addParam("player_user_id", playerUserId != null ? playerUserId : "", list);
                     MultiTracker.trackEvent(multiTracker, "revision_played_to_end", list, null, null, null, 28);
                 }
             }

@@ -24,7 +24,7 @@ public final class GlobalPlayerParams {
         // Combines the fields in the 31-multiplier style, so swapping the order of fields changes
         // every hash.
         int j = EncoderStateCode.hashStep(this.globalPlayerExpandedFraction, this.globalPlayerVisible.hashCode() * 31, 31);
-        return this.onReselect.hashCode() + HashUtils2.combine(j, 31, this.onSelect);
+        return this.onReselect.hashCode() + StringConcatUtils.combine(j, 31, this.onSelect);
     }
 
     @Override

@@ -96,7 +96,7 @@ public final class GlobalPlayerState {
         result = HashCombiner.combine(rewindViewModel, result, 31);
         result = (onRewindImpression.hashCode() + result) * 31;
         result = (onAboutArtistImpression.hashCode() + result) * 31;
-        result = HashUtils2.combine(viewAlpha, result, 31);
+        result = StringConcatUtils.combine(viewAlpha, result, 31);
         return revisionId.hashCode() + result;
     }
 

@@ -27,6 +27,6 @@ public final class HandleFailure2 implements ResultAction {
 
     @Override
     public final String toString() {
-        return HashUtils2.concat("HandleFailure(t=", ")", this.throwable);
+        return StringConcatUtils.concat("HandleFailure(t=", ")", this.throwable);
     }
 }

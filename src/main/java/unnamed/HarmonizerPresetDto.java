@@ -67,7 +67,7 @@ public final class HarmonizerPresetDto {
 
     @Override
     public final String toString() {
-        return HashUtils2.join(StringBuilderUtils.builderOf("HarmonizerPresetDto(id=", this.id, ", name=", this.name,
+        return StringConcatUtils.join(StringBuilderUtils.builderOf("HarmonizerPresetDto(id=", this.id, ", name=", this.name,
                 ", tracks="), this.tracks, ")");
     }
 }

@@ -63,6 +63,6 @@ public final class HingeInfo {
         // Passes the remaining labels and values in print order to the helpers, which finish the
         // string with the closing parenthesis.
         HashUtils.appendBooleans(sb, this.isVertical, ", isSeparating=", this.isSeparating, ", isOccluding=");
-        return HashUtils2.appendAndClose(sb, this.isOccluding, ")");
+        return StringConcatUtils.appendAndClose(sb, this.isOccluding, ")");
     }
 }

@@ -135,9 +135,9 @@ public final class HomeTheme {
 
         int hash5 = HashUtils.hashFloat(this.itemSideStripWidth, hash4, 31);
 
-        int hash6 = HashUtils2.hashObject(this.itemTitleTextStyle, hash5, 31);
+        int hash6 = StringConcatUtils.hashObject(this.itemTitleTextStyle, hash5, 31);
 
-        int hash7 = HashUtils2.hashObject(this.itemSubtitleTextStyle, hash6, 31);
+        int hash7 = StringConcatUtils.hashObject(this.itemSubtitleTextStyle, hash6, 31);
 
         int hash8 = HashUtils.hashFloat(this.itemTitleSubtitleDistance, hash7, 31);
 

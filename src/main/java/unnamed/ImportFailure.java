@@ -34,6 +34,6 @@ public final class ImportFailure implements ExtendedDescriptorSource {
     @Override
     public final String toString() {
         // Prints as Error(exception=...), not under the class name.
-        return HashUtils2.format("Error(exception=", ")", this.exception);
+        return StringConcatUtils.format("Error(exception=", ")", this.exception);
     }
 }

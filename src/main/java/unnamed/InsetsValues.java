@@ -76,7 +76,7 @@ public final class InsetsValues implements InsetsProvider {
         sb.append(i);
         sb.append(", top=");
         sb.append(i2);
-        HashUtils2.appendPair(i3, i4, ", right=", ", bottom=", sb);
+        StringConcatUtils.appendPair(i3, i4, ", right=", ", bottom=", sb);
         return sb.append(")").toString();
     }
 }

@@ -71,7 +71,7 @@ public final class InstrumentCard {
         // Mixes fields in the same order equals checks them, with 31 as the multiplier. The
         // constants 10 and 1 are included and the note is added last. Keep this in step with
         // equals.
-        return this.note.hashCode() + HashUtils.mixFloat(1.0f, HashUtils.mixFloat(10.0f, HashUtils2.mixObject(this.autoTextStyle, HashUtils2.mixObject(this.infoTextStyle, HashUtils2.mixObject(this.subtitleTextStyle, HashUtils2.mixObject(this.titleTextStyle, HashUtils.mixFloat(this.horizontalMargin, HashUtils.mixFloat(this.topMargin, HashUtils.mixFloat(this.paddingHalf, (this.shape.hashCode() + (Float.hashCode(this.height) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.note.hashCode() + HashUtils.mixFloat(1.0f, HashUtils.mixFloat(10.0f, StringConcatUtils.mixObject(this.autoTextStyle, StringConcatUtils.mixObject(this.infoTextStyle, StringConcatUtils.mixObject(this.subtitleTextStyle, StringConcatUtils.mixObject(this.titleTextStyle, HashUtils.mixFloat(this.horizontalMargin, HashUtils.mixFloat(this.topMargin, HashUtils.mixFloat(this.paddingHalf, (this.shape.hashCode() + (Float.hashCode(this.height) * 31)) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class JsonFileStorage2 extends JsonStorageBase {
    public final synchronized void notifyListeners(Object event) {
       List callbacks = (List)listeners.getValue();
       if (!callbacks.isEmpty()) {
-         HashUtils2.mark(1);
+         StringConcatUtils.mark(1);
          StorageKind eventFactory = this.eventFactory;
          StorageEvent storageEvent = new StorageEvent(eventFactory, event);
          Iterator iterator = callbacks.iterator();

@@ -542,7 +542,7 @@ public final class LambdaDispatcher implements ned {
                 // 50 does not.
                 if (Math.abs(consumed) < Math.abs(offsetPixels)) {
                     rt9.j(job,
-                            HashUtils2.format("Scroll animation cancelled because scroll was not consumed (|", consumed, "| < |",
+                            StringConcatUtils.format("Scroll animation cancelled because scroll was not consumed (|", consumed, "| < |",
                             offsetPixels, "|)"));
                 }
                 return unit;

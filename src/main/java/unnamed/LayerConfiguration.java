@@ -43,7 +43,7 @@ public final class LayerConfiguration {
     public final int hashCode() {
         // Folds layers, bitmapProvider and size with multiplier 31. This covers the same three
         // fields that equals compares.
-        return this.size.hashCode() + HashUtils2.hashWithFunction(this.layers.hashCode() * 31, 31, this.bitmapProvider);
+        return this.size.hashCode() + StringConcatUtils.hashWithFunction(this.layers.hashCode() * 31, 31, this.bitmapProvider);
     }
 
     @Override

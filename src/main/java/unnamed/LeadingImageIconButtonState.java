@@ -53,7 +53,7 @@ public final class LeadingImageIconButtonState {
         QuintFunction quintFunction = this.trailingSlot;
         int hashCode2 = (hashCode + (quintFunction != null ? quintFunction.hashCode() : 0)) * 31;
         PictureState pictureState = this.image;
-        int combineWithSeed = HashUtils2.combineWithSeed(pictureState, hashCode2, 31);
+        int combineWithSeed = StringConcatUtils.combineWithSeed(pictureState, hashCode2, 31);
         Factory factory = this.shape;
         int hashCode3 = (combineWithSeed + (factory != null ? factory.hashCode() : 0)) * 31;
         ColorScheme colorScheme = ColorScheme.INSTANCE;

@@ -68,7 +68,7 @@ public final class LibraryDataMessage extends com.google.protobuf.e {
 
    @Override
    public final Object o(int method) {
-      switch (HashUtils2.methodIndex(method)) {
+      switch (StringConcatUtils.methodIndex(method)) {
          case 0:
             return (byte) 1;
          case 1:

@@ -32,7 +32,7 @@ public final class ListItem {
     @Override
     public final int hashCode() {
         // Calls hashCode directly on icon and metadata, so both must be non-null.
-        return this.metadata.hashCode() + HashUtils2.mix(HashCombiner.mix(this.iconColor, this.icon.hashCode() * 31, 31), 31, this.title);
+        return this.metadata.hashCode() + StringConcatUtils.mix(HashCombiner.mix(this.iconColor, this.icon.hashCode() * 31, 31), 31, this.title);
     }
 
     @Override

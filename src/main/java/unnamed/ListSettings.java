@@ -53,7 +53,7 @@ public final class ListSettings {
      */
     @Override
     public final int hashCode() {
-        return Float.hashCode(0.5f) + HashUtils.mix(16.0f, HashUtils.mix(16.0f, HashUtils2.mix(this.itemTextStyle, (this.itemShape.hashCode() + HashUtils.mix(this.listSideMargin, Float.hashCode(this.listVerticalMargin) * 31, 31)) * 31, 31), 31), 31);
+        return Float.hashCode(0.5f) + HashUtils.mix(16.0f, HashUtils.mix(16.0f, StringConcatUtils.mix(this.itemTextStyle, (this.itemShape.hashCode() + HashUtils.mix(this.listSideMargin, Float.hashCode(this.listVerticalMargin) * 31, 31)) * 31, 31), 31), 31);
     }
 
     @Override

@@ -90,6 +90,6 @@ public final class ListSnapshot<T> {
         sb.append(this.origin);
         sb.append(", initialLoad=");
 
-        return HashUtils2.appendBoolean(sb, this.initialLoad, ")");
+        return StringConcatUtils.appendBoolean(sb, this.initialLoad, ")");
     }
 }

@@ -70,6 +70,6 @@ public final class LoadState {
         sb.append(this.error);
         sb.append(", loading=");
         // The printed name is State, not LoadState.
-        return HashUtils2.appendClosing(sb, this.loading, ")");
+        return StringConcatUtils.appendClosing(sb, this.loading, ")");
     }
 }

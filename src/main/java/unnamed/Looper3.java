@@ -83,7 +83,7 @@ public final class Looper3 implements TrackContent {
     @Override
     public final String toString() {
         // The printed label is "Looper(", not the class name.
-        return HashUtils2.m(
+        return StringConcatUtils.m(
                 new StringBuilder("Looper(loopPackSlug=").append(this.loopPackSlug)
                         .append(", preparedPack=").append(this.preparedPack)
                         .append(", clipStates="),

@@ -411,7 +411,7 @@ public abstract class LottieComposables {
                 composer2.endGroup(false);
                 iconSource = new IconResource(2131231796, false);
             } else {
-                throw HashUtils2.createStateError(composer2, -1526659750, false);
+                throw StringConcatUtils.createStateError(composer2, -1526659750, false);
             }
 
             long borderColor = ObjectHelpers.colorResource(2131099938, 0, ThemeTokens.Companion, composer2);

@@ -91,7 +91,7 @@ public final class MasterVolumeUiState {
         h = (this.valueRange.hashCode() + h) * 31;
         h = SharedHelpers.hashWithIcon(this.volumeIcon, h, 31);
         h = (this.leftLevel.hashCode() + h) * 31;
-        h = HashUtils2.hashWithValue((this.rightLevel.hashCode() + h) * 31, 31, this.onValueChange);
+        h = StringConcatUtils.hashWithValue((this.rightLevel.hashCode() + h) * 31, 31, this.onValueChange);
         h = StringFormatter3.hashWithCallback(this.onValueChangeFinished, h, 31);
         h = StringFormatter3.hashWithCallback(this.onDoubleClick, h, 31);
         return this.toggleMute.hashCode() + h;

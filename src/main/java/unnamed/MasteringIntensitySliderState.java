@@ -51,7 +51,7 @@ public final class MasteringIntensitySliderState {
     @Override
     public final int hashCode() {
         // The hash combines type, intensity, intensityText and bypass in that order.
-        return Boolean.hashCode(this.bypass) + HashUtils2.hashObject(HashUtils.hashFloat(this.intensity, this.type.hashCode() * 31, 31), 31, this.intensityText);
+        return Boolean.hashCode(this.bypass) + StringConcatUtils.hashObject(HashUtils.hashFloat(this.intensity, this.type.hashCode() * 31, 31), 31, this.intensityText);
     }
 
     @Override

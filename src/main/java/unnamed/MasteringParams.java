@@ -22,7 +22,7 @@ public final class MasteringParams {
 
     public int hashCode() {
         // Mixes the same four fields as equals, using factor 31.
-        return this.onRevisionUpdate.hashCode() + HashUtils2.combine((this.displayType.hashCode() + (this.revision.hashCode() * 31)) * 31, 31, this.openMastering);
+        return this.onRevisionUpdate.hashCode() + StringConcatUtils.combine((this.displayType.hashCode() + (this.revision.hashCode() * 31)) * 31, 31, this.openMastering);
     }
 
     public String toString() {

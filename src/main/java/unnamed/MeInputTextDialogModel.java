@@ -93,7 +93,7 @@ public final class MeInputTextDialogModel {
      * step when fields change.
      */
     public final int hashCode() {
-        return this.onAction.hashCode() + StringFormatter3.mixHash(this.onDismiss, HashUtils2.hashWithCallback(StringFormatter.hashWithInt(this.maxLength, HashUtils2.hashWithObject(ObjectHelpers.hashWithString(ObjectHelpers.hashWithString(StringFormatter.hashWithInt(this.actionText.resId, Integer.hashCode(this.title.resId) * 31, 31), 31, this.text), 31, this.unit), 31, this.hint), 31), 31, this.nameValidator), 31);
+        return this.onAction.hashCode() + StringFormatter3.mixHash(this.onDismiss, StringConcatUtils.hashWithCallback(StringFormatter.hashWithInt(this.maxLength, StringConcatUtils.hashWithObject(ObjectHelpers.hashWithString(ObjectHelpers.hashWithString(StringFormatter.hashWithInt(this.actionText.resId, Integer.hashCode(this.title.resId) * 31, 31), 31, this.text), 31, this.unit), 31, this.hint), 31), 31, this.nameValidator), 31);
     }
 
     public final String toString() {

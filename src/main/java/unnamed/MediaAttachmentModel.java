@@ -65,7 +65,7 @@ public final class MediaAttachmentModel {
         stringBuilder0.append(", isLoading=");
         stringBuilder0.append(this.isLoading);
         stringBuilder0.append(", onCancel=");
-        HashUtils2.appendFunctions(stringBuilder0, this.onCancel, ", onClick=", this.onClick, ", onDoubleClick=");
+        StringConcatUtils.appendFunctions(stringBuilder0, this.onCancel, ", onClick=", this.onClick, ", onDoubleClick=");
         stringBuilder0.append(this.onDoubleClick);
         stringBuilder0.append(", onLongClick=");
         stringBuilder0.append(this.onLongClick);

@@ -48,7 +48,7 @@ public final class Message2 implements MessageSpec {
         int hashCode = this.duration.hashCode() * 31;
         // This hashes the same five fields that equals compares, so equal messages hash alike. A
         // null tag adds 0.
-        return ObjectHelpers.hashWithBoolean(HashUtils2.hashWithObject(HashMixer.hashWithField(this.message.id, hashCode, 31), 31, this.action), 31, this.dismissible) + (this.tag == null ? 0 : this.tag.hashCode());
+        return ObjectHelpers.hashWithBoolean(StringConcatUtils.hashWithObject(HashMixer.hashWithField(this.message.id, hashCode, 31), 31, this.action), 31, this.dismissible) + (this.tag == null ? 0 : this.tag.hashCode());
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class MessageContentRenderer implements TernaryCallback {
                         // Any content type outside these five throws, so a new MessageContent
                         // subtype needs its own branch.
                         if (!(content instanceof AttachmentContent)) {
-                            throw HashUtils2.noWhenBranch(composerImpl, 502516993, false);
+                            throw StringConcatUtils.noWhenBranch(composerImpl, 502516993, false);
                         }
                         composerImpl.startGroup(-1600516188);
                         CombinableContext padded = PaddingModifiers.padding(modifier, 0.0F, 16.0F, 0.0F, 0.0F, 13);

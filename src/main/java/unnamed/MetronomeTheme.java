@@ -216,9 +216,9 @@ public final class MetronomeTheme {
         int h3 = HashUtils.hashFloat(this.wheelCrownThickness, h2, 31);
         int h4 = (this.wheelPadding.hashCode() + h3) * 31;
         int h5 = (this.playBtnPadding.hashCode() + h4) * 31;
-        int h6 = HashUtils2.hashObject(this.playBtnTextStyle, h5, 31);
-        int h7 = HashUtils2.hashObject(this.tempoTextStyle, h6, 31);
-        int h8 = HashUtils2.hashObject(this.tapTempoTextStyle, h7, 31);
+        int h6 = StringConcatUtils.hashObject(this.playBtnTextStyle, h5, 31);
+        int h7 = StringConcatUtils.hashObject(this.tempoTextStyle, h6, 31);
+        int h8 = StringConcatUtils.hashObject(this.tapTempoTextStyle, h7, 31);
         int h9 = HashUtils.hashFloat(this.tempoAdjustButtonsTopPadding, h8, 31);
         int h10 = HashUtils.hashFloat(this.tempoAdjustButtonsBoxWidth, h9, 31);
         int h11 = HashUtils.hashFloat(this.tempoAdjustButtonSize, h10, 31);
@@ -226,15 +226,15 @@ public final class MetronomeTheme {
         int h13 = HashUtils.hashFloat(this.beatCircleSizeCompact, h12, 31);
         int h14 = HashUtils.hashFloat(this.beatCircleBorderWidth, h13, 31);
         int h15 = HashUtils.hashFloat(this.beatCircleBorderWidthCompact, h14, 31);
-        int h16 = HashUtils2.hashObject(this.beatTextStyle, h15, 31);
-        int h17 = HashUtils2.hashObject(this.beatTextStyleCompact, h16, 31);
+        int h16 = StringConcatUtils.hashObject(this.beatTextStyle, h15, 31);
+        int h17 = StringConcatUtils.hashObject(this.beatTextStyleCompact, h16, 31);
         int h18 = HashUtils.hashFloat(this.beatsHorizontalPadding, h17, 31);
         int h19 = HashUtils.hashFloat(this.beatsHorizontalPaddingCompact, h18, 31);
         int h20 = (this.beatsVerticalPadding.hashCode() + h19) * 31;
         int h21 = HashUtils.hashFloat(this.beatsMinSidePadding, h20, 31);
         // secondRowBtnSize is folded in as a long, after secondRowWidth.
         int h22 = EncoderStateCode.hashLong(HashUtils.hashFloat(this.secondRowWidth, h21, 31), 31, this.secondRowBtnSize);
-        int h23 = HashUtils2.hashObject(this.timeSigBtnTextStyle, h22, 31);
+        int h23 = StringConcatUtils.hashObject(this.timeSigBtnTextStyle, h22, 31);
         int h24 = HashUtils.hashFloat(this.timeSigBtnTextDistance, h23, 31);
         int h25 = HashUtils.hashFloat(this.mainContentHeight, h24, 31);
         int h26 = (this.bottomSheet.hashCode() + h25) * 31;

@@ -32,6 +32,6 @@ public final class Missing extends ErrorResult4 {
     }
 
     public final String toString() {
-        return HashUtils2.formatThrowable("Missing(t=", ")", this.throwable);
+        return StringConcatUtils.formatThrowable("Missing(t=", ")", this.throwable);
     }
 }

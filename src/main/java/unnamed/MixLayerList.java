@@ -173,7 +173,7 @@ public final class MixLayerList implements Function3 {
                     // Any layer type other than text, image or shape ends composition with an
                     // error.
                     if (!(player instanceof ShapeLayer)) {
-                        throw HashUtils2.unexpectedGroup(compose, 1645416783, false);
+                        throw StringConcatUtils.unexpectedGroup(compose, 1645416783, false);
                     }
                     compose.f0(1645450768);
                     compose.r(false);

@@ -60,7 +60,7 @@ public final class MultiActionInvoker extends SimpleFunctionReference implements
                 ProfileViewersViewModel viewers3 = (ProfileViewersViewModel) this.receiver;
                 MultiTracker multiTracker = viewers3.tracker;
                 ArrayList arrayList = new ArrayList();
-                HashUtils2.addParam("triggered_from", "profile_viewers", arrayList);
+                StringConcatUtils.addParam("triggered_from", "profile_viewers", arrayList);
                 // The incognito_settings_open event with triggered_from=profile_viewers goes to
                 // Amplitude and Braze before the privacy settings route is opened.
                 MultiTracker.track(multiTracker, "incognito_settings_open", arrayList, AnalyticsProvider.AMPLITUDE_BRAZE, null, null, 24);

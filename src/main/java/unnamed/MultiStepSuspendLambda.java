@@ -914,7 +914,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                     ArrayList arrayList3 = new ArrayList();
                     // The tracking event carries one "genre" parameter with the model's genre
                     // string.
-                    HashUtils2.addParam("genre", str7, arrayList3);
+                    StringConcatUtils.addParam("genre", str7, arrayList3);
                     MultiTracker.track(multiTracker, "blsounds_palette_start", arrayList3, trackingDestination, null, null, 24);
                     WgNavigator wgNavigator = paletteHost.navigator;
                     PaletteOptionsFactory paletteOptionsFactory = PaletteOptions.Companion;

@@ -114,9 +114,9 @@ public final class NavResultCallback implements ResultCallback15 {
                         // binds tighter than ||. For example, a plain NavigationController always
                         // lands here. A GlobalPageNavController lands here only if the target
                         // lacks the LazySerializerHolder18 feature and allowFallback is false.
-                        // Only HashUtils2.logLaunch receives hostCallback and target;
+                        // Only StringConcatUtils.logLaunch receives hostCallback and target;
                         // inProcessCallback is never touched on this branch.
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         // In-process route. It catches every target that is not a
                         // LaunchableScreen, a LaunchableScreen without hostCallback on a
@@ -149,7 +149,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -177,7 +177,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -217,7 +217,7 @@ public final class NavResultCallback implements ResultCallback15 {
                     // feature is absent and fallback is off.
                     if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(request.navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -244,7 +244,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -271,7 +271,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -298,7 +298,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -325,7 +325,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -352,7 +352,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -379,7 +379,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -406,7 +406,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -434,7 +434,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         // A callback that is not a ConsumerAction fails on the next line only when
                         // this in-process branch is reached.
@@ -463,7 +463,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -490,7 +490,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -517,7 +517,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -553,7 +553,7 @@ public final class NavResultCallback implements ResultCallback15 {
                     // above is out of scope.
                     if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(request.navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -580,7 +580,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -607,7 +607,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -636,7 +636,7 @@ public final class NavResultCallback implements ResultCallback15 {
                         DebugUtils.handleThrowable(new TaggedException(exception, copiedTags));
                     } else if (hostCallback != null && target instanceof LaunchableScreen
                             && (!(navController instanceof GlobalPageNavController) || !target.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !allowFallback)) {
-                        HashUtils2.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
+                        StringConcatUtils.logLaunch(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", hostCallback, target);
                     } else {
                         LoggerHolder.logger.getClass();
                         Logger6.log("Navigation: registerForPageNavResult launched from in-process launcher");

@@ -171,7 +171,7 @@ public final class NavigationResultHandler3 implements Callback {
                // preset was found.
                MultiTracker tracker = controller2.analytics.tracker;
                ArrayList params = new ArrayList();
-               HashUtils2.addParam("name", name, params);
+               StringConcatUtils.addParam("name", name, params);
                MultiTracker.k(tracker, "harmonizer_preset_apply", params, AnalyticsProvider.AMPLITUDE, null, null, 24);
                // Builds exactly three entries, one for each slot index from 0 to 2, whatever the
                // length of preset.slots, so position i always corresponds to slot i.

@@ -33,6 +33,6 @@ public final class OtherErrorResult implements ErrorResult13 {
 
     @Override
     public final String toString() {
-        return HashUtils2.concat("OtherError(exception=", ")", this.exception);
+        return StringConcatUtils.concat("OtherError(exception=", ")", this.exception);
     }
 }

@@ -98,7 +98,7 @@ public final class PackHeaderUiModel implements TrackInfo4 {
         int iHashWithObject = this.playModel.hashCode();
         // Folds the fields in declaration order with multiplier 31, consistent with equals. A null
         // creatorCard or imageUrl counts as 0. playModel and shouldShowFreeBadge are added last.
-        return Boolean.hashCode(this.shouldShowFreeBadge) + ((iHashWithObject + ObjectHelpers.hashWithString(ObjectHelpers.hashWithString(ObjectHelpers.hashWithString(HashUtils2.hashWithObject(ObjectHelpers.hashWithBoolean((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.isNew), 31, this.metaDescription), 31, this.name), 31, this.packDescription), 31, this.packSlug)) * 31);
+        return Boolean.hashCode(this.shouldShowFreeBadge) + ((iHashWithObject + ObjectHelpers.hashWithString(ObjectHelpers.hashWithString(ObjectHelpers.hashWithString(StringConcatUtils.hashWithObject(ObjectHelpers.hashWithBoolean((iHashCode + (str != null ? str.hashCode() : 0)) * 31, 31, this.isNew), 31, this.metaDescription), 31, this.name), 31, this.packDescription), 31, this.packSlug)) * 31);
     }
 
     public String toString() {

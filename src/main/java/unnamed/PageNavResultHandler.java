@@ -158,7 +158,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
             // Same routing as case 0, with the controller read once into a local.
@@ -179,7 +179,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
             // Same routing as case 0. The controller is read from navContext at each check.
@@ -199,7 +199,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
             // Same routing as case 0.
@@ -220,7 +220,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
             // Same routing as case 0.
@@ -240,7 +240,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
             // Same routing as case 0.
@@ -260,7 +260,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
             // Same routing as case 0.
@@ -280,7 +280,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
             // Same routing as case 0, also used for any kind above 6.
@@ -301,7 +301,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
                     ((PayloadDispatcher) this.launcher).dispatch(featureHolder);
                     break;
                 } else {
-                    HashUtils2.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
+                    StringConcatUtils.log(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", this.resultSerializer, featureHolder);
                     break;
                 }
         }

@@ -100,7 +100,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             // a GlobalPageNavController, or the key lacks the LazySerializerHolder18 feature while
             // host fallback is off. Bracketing the two || operands differently would change which
             // keys reach the page host.
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             // getClass throws NullPointerException if LoggerHolder.logger is null. The message
             // itself goes through DebugLog.log.
@@ -131,7 +131,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             DebugUtils.handleThrowable(exceptionWithTags);
         } else if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                 && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             LoggerHolder.logger.getClass();
             DebugLog.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -160,7 +160,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             DebugUtils.handleThrowable(exceptionWithTags);
         } else if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                 && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             LoggerHolder.logger.getClass();
             DebugLog.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -189,7 +189,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             DebugUtils.handleThrowable(exceptionWithTags);
         } else if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                 && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             LoggerHolder.logger.getClass();
             DebugLog.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -218,7 +218,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             DebugUtils.handleThrowable(exceptionWithTags);
         } else if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                 && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             LoggerHolder.logger.getClass();
             DebugLog.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -247,7 +247,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             DebugUtils.handleThrowable(exceptionWithTags);
         } else if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                 && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             LoggerHolder.logger.getClass();
             DebugLog.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -276,7 +276,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             DebugUtils.handleThrowable(exceptionWithTags);
         } else if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                 && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             LoggerHolder.logger.getClass();
             DebugLog.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -305,7 +305,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             DebugUtils.handleThrowable(exceptionWithTags);
         } else if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                 && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-            HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+            StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
         } else {
             LoggerHolder.logger.getClass();
             DebugLog.log("Navigation: registerForPageNavResult launched from in-process launcher");
@@ -354,7 +354,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
                     // On this route the page host call gets the shared logger, a log message, the
                     // serializer and the key. The in-process launcher is not called.
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     // This return likewise keeps a key sent to the page host from also being
                     // handed to the in-process launcher.
                     return;
@@ -389,7 +389,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -417,7 +417,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -445,7 +445,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -473,7 +473,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -501,7 +501,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -529,7 +529,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -557,7 +557,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -585,7 +585,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -613,7 +613,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -641,7 +641,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -669,7 +669,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -697,7 +697,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -725,7 +725,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -753,7 +753,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -781,7 +781,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -809,7 +809,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -839,7 +839,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -867,7 +867,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -895,7 +895,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -923,7 +923,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();
@@ -987,7 +987,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 }
                 if (resultSerializer != null && (navKey instanceof LaunchableScreen)
                         && (!(navigator instanceof GlobalPageNavController) || !navKey.hasFeature(ReflectionHelper.createKClass(LazySerializerHolder18.class)) && !this.$allowHostFallback)) {
-                    HashUtils2.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
+                    StringConcatUtils.launchFromPageHost(LoggerHolder.logger, "Navigation: registerForPageNavResult launched from page host launcher", resultSerializer, navKey);
                     return;
                 }
                 LoggerHolder.logger.getClass();

@@ -85,6 +85,6 @@ public final class PaletteImportResult {
       builder.append(", tempo=");
       builder.append(this.tempo);
       builder.append(", tracks=");
-      return HashUtils2.appendTo(builder, this.tracks, ")");
+      return StringConcatUtils.appendTo(builder, this.tracks, ")");
    }
 }

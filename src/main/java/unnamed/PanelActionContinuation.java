@@ -87,12 +87,12 @@ public final class PanelActionContinuation extends SuspendLambdaBase implements 
                 GlobalPageIntents.throwIfFailed(o);
                 // Kind 3 moves the selection back one; the default moves it forward one. Any kind
                 // above 3 behaves like 4.
-                HashUtils2.moveSelection(-1, this.state.searchState);
+                StringConcatUtils.moveSelection(-1, this.state.searchState);
                 return UnitValue.INSTANCE;
             }
             default: {
                 GlobalPageIntents.throwIfFailed(o);
-                HashUtils2.moveSelection(1, this.state.searchState);
+                StringConcatUtils.moveSelection(1, this.state.searchState);
                 return UnitValue.INSTANCE;
             }
         }

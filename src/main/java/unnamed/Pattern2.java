@@ -65,6 +65,6 @@ public final class Pattern2 {
         sb.append(", timeInfo=");
         sb.append(this.timeInfo);
         sb.append(", rows=");
-        return HashUtils2.appendWithSuffix(sb, this.rows, ")");
+        return StringConcatUtils.appendWithSuffix(sb, this.rows, ")");
     }
 }

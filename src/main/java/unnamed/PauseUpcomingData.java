@@ -39,7 +39,7 @@ public final class PauseUpcomingData implements RenewalState {
         // Folds plan, then pauseOn's value, then resumeOn, each with multiplier 31. onResumeClick
         // is added last without a multiply.
         int planHash = this.plan.hashCode() * 31;
-        return this.onResumeClick.hashCode() + HashUtils2.combine(SharedHelpers.hashWithCharSequence(planHash, 31, this.pauseOn.value), 31, this.resumeOn);
+        return this.onResumeClick.hashCode() + StringConcatUtils.combine(SharedHelpers.hashWithCharSequence(planHash, 31, this.pauseOn.value), 31, this.resumeOn);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class PaymentConfirmation2 implements PaymentFailure {
    
    @Override public final String toString() {
       // The printed name is "PaymentConfirmation" with the field shown as e.
-      return HashUtils2.concat("PaymentConfirmation(e=", ")", this.exception);
+      return StringConcatUtils.concat("PaymentConfirmation(e=", ")", this.exception);
    }
    //endregion
 }

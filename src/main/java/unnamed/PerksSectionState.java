@@ -52,9 +52,9 @@ public final class PerksSectionState {
         // header and onPerksClick have hashCode called on them directly, so both must be non-null.
         // The remaining fields are folded in with multiplier 31.
         int headerHash = this.header.hashCode();
-        int result = HashUtils2.combine(this.subtitle, headerHash * 31, 31);
+        int result = StringConcatUtils.combine(this.subtitle, headerHash * 31, 31);
         result = HashCombiner.combine(this.plan, result, 31);
-        return HashUtils2.combine(this.canOpenMembershipFeatures, result, 31) + this.onPerksClick.hashCode();
+        return StringConcatUtils.combine(this.canOpenMembershipFeatures, result, 31) + this.onPerksClick.hashCode();
     }
 
     @Override

@@ -45,6 +45,6 @@ public final class PitchItem {
         sb.append(", selected=");
         sb.append(this.selected);
         sb.append(", highlight=");
-        return HashUtils2.appendLast(sb, this.highlight, ")");
+        return StringConcatUtils.appendLast(sb, this.highlight, ")");
     }
 }

@@ -87,7 +87,7 @@ public final class PitchTimeEditorButtonState {
     public final String toString() {
         StringBuilder builder = ObjectHelpers.appendBooleans("PitchTimeEditorButtonState(visible=", ", enabled=", ", showMembershipIcon=", this.visible, this.enabled);
         StringFormat.appendBoolAndStrings(builder, this.showMembershipIcon, ", isInfoEnabled=", this.isInfoEnabled, ", onClick=");
-        HashUtils2.appendFunctions(builder, this.onClick, ", onClickInfo=", this.onClickInfo, ", nudgeAnimationVisible=");
+        StringConcatUtils.appendFunctions(builder, this.onClick, ", onClickInfo=", this.onClickInfo, ", nudgeAnimationVisible=");
         builder.append(this.nudgeAnimationVisible);
         builder.append(", nudgeAccentColor=");
         builder.append(this.nudgeAccentColor);

@@ -103,12 +103,12 @@ public abstract class PlatformUtils {
         ) : rememberedHeight);
 
         // Style ordinal 1 draws through a Paint, and ordinal 0 uses a RenderEffect. Any other
-        // ordinal throws, which leaves composition through HashUtils2.
+        // ordinal throws, which leaves composition through StringConcatUtils.
         int ordinal = style.ordinal();
         CombinableContext modifierContext;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw HashUtils2.throwUnknownStyle(composerImpl, -1237040913, false);
+                throw StringConcatUtils.throwUnknownStyle(composerImpl, -1237040913, false);
             }
             // Paint-based path: the shader is drawn by a remembered draw action.
             composerImpl.startGroup(307474096);

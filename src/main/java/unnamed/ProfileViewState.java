@@ -333,11 +333,11 @@ public final class ProfileViewState {
         // zero, one or two parameters.
         String b = postInfo.creatorId;
         if (b != null) {
-            HashUtils2.addParam("post_creator_user_id", b, arrayList);
+            StringConcatUtils.addParam("post_creator_user_id", b, arrayList);
         }
         String a2 = postInfo.postId;
         if (a2 != null) {
-            HashUtils2.addParam("post_id", a2, arrayList);
+            StringConcatUtils.addParam("post_id", a2, arrayList);
         }
         MultiTracker.trackEvent(tracker, "post_profile_open", arrayList, null, null, null, 28);
         // Reads the current value of the selected flow once; a null destination means no

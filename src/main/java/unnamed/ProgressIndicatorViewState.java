@@ -67,7 +67,7 @@ public final class ProgressIndicatorViewState {
     public final int hashCode() {
         // This is a 31-multiplier chain in the same field order as equals. A field added to equals
         // must be added here too, or equal states could hash differently.
-        int prefixHash = HashUtils2.hashWithProvider(ObjectHelpers.hashWithBoolean(Boolean.hashCode(this.isVisible) * 31, 31, this.isBlocking), 31, this.message);
+        int prefixHash = StringConcatUtils.hashWithProvider(ObjectHelpers.hashWithBoolean(Boolean.hashCode(this.isVisible) * 31, 31, this.isBlocking), 31, this.message);
         int flagsHash = ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithBoolean(HashUtils.hashWithFloat(this.progress, prefixHash, 31), 31, this.isError), 31, this.isSuccess), 31, this.showRetry), 31, this.cancellable), 31, this.indeterminate);
         int actionHash = (this.onAction.hashCode() + flagsHash) * 31;
         return this.onRetry.hashCode() + actionHash;

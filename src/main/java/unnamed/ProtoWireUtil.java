@@ -410,7 +410,7 @@ public abstract class ProtoWireUtil {
                     composer2.endInnerGroup(false);
                     break;
                 default:
-                    throw HashUtils2.unreachable(composer2, -220450097, false);
+                    throw StringConcatUtils.unreachable(composer2, -220450097, false);
             }
         } else {
             composer2.skipToGroupEnd();

@@ -71,7 +71,7 @@ public final class PublicKeyCredentialDescriptor {
     @Override
     public final String toString() {
         StringBuilder builder = StringFormatter2.builderOf("PublicKeyCredentialDescriptor(type=", this.type, ", id=", this.id, ", transports=");
-        return HashUtils2.appendAndClose(builder, this.transports, ")");
+        return StringConcatUtils.appendAndClose(builder, this.transports, ")");
     }
 
     static {

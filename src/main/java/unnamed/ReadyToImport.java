@@ -78,6 +78,6 @@ public final class ReadyToImport implements EntryProvider {
         sb.append(", tempo=");
         sb.append(tempo);
         sb.append(", tracks=");
-        return HashUtils2.finish(sb, tracks, ")");
+        return StringConcatUtils.finish(sb, tracks, ")");
     }
 }

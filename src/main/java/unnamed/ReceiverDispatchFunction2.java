@@ -923,7 +923,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                     // A null store country sends an empty property list, so setUserProperties is
                     // called in both cases.
                     if (storeCountry != null) {
-                        HashUtils2.add("store_country", storeCountry, properties);
+                        StringConcatUtils.add("store_country", storeCountry, properties);
                     }
                     MultiTracker.setUserProperties(multiTracker, properties, false, AnalyticsProvider.ALL, 2);
                     return unmarked;

@@ -63,7 +63,7 @@ public final class RecentsStyle {
     public final int hashCode() {
         // This folds the same seven fields that equals compares, with itemSpacing hashed through
         // Float.hashCode.
-        return Float.hashCode(this.itemSpacing) + ((this.itemPadding.hashCode() + HashUtils2.hashInto(this.itemTextStyle, (this.itemShape.hashCode() + ((this.titlePadding.hashCode() + HashUtils2.hashInto(this.viewMoreStyle, this.titleStyle.hashCode() * 31, 31)) * 31)) * 31, 31)) * 31);
+        return Float.hashCode(this.itemSpacing) + ((this.itemPadding.hashCode() + StringConcatUtils.hashInto(this.itemTextStyle, (this.itemShape.hashCode() + ((this.titlePadding.hashCode() + StringConcatUtils.hashInto(this.viewMoreStyle, this.titleStyle.hashCode() * 31, 31)) * 31)) * 31, 31)) * 31);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class RecommendedAlbum implements Identifiable3 {
 
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + HashUtils2.mixHash(HashUtils2.mixHash((this.playerButton.hashCode() + HashUtils2.mixObjectHash(this.cover, this.id.hashCode() * 31, 31)) * 31, 31, this.title), 31, this.author);
+        return this.onClick.hashCode() + StringConcatUtils.mixHash(StringConcatUtils.mixHash((this.playerButton.hashCode() + StringConcatUtils.mixObjectHash(this.cover, this.id.hashCode() * 31, 31)) * 31, 31, this.title), 31, this.author);
     }
 
     @Override

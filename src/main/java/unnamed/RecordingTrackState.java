@@ -49,8 +49,8 @@ public final class RecordingTrackState {
         sb.append(", isRecordEnabled=");
         sb.append(this.isRecordEnabled);
         sb.append(", isRecordActivated=");
-        // The last flag and the closing text go through HashUtils2.appendFlag, which returns the
+        // The last flag and the closing text go through StringConcatUtils.appendFlag, which returns the
         // finished string.
-        return HashUtils2.appendFlag(sb, this.isRecordActivated, ")");
+        return StringConcatUtils.appendFlag(sb, this.isRecordActivated, ")");
     }
 }

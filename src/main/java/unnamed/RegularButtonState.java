@@ -35,7 +35,7 @@ public final class RegularButtonState implements ButtonState {
     public final int hashCode() {
         // Chains title, icon, iconColor and clickListener with multiplier 31, matching the fields
         // that equals compares.
-        return this.clickListener.hashCode() + ((this.iconColor.hashCode() + HashUtils2.combineHash(this.icon, this.title.hashCode() * 31, 31)) * 31);
+        return this.clickListener.hashCode() + ((this.iconColor.hashCode() + StringConcatUtils.combineHash(this.icon, this.title.hashCode() * 31, 31)) * 31);
     }
 
     @Override

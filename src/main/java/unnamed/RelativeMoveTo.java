@@ -40,6 +40,6 @@ public final class RelativeMoveTo extends PathCommand {
 
     @Override
     public final String toString() {
-        return HashUtils2.format("RelativeMoveTo(dx=", dx, ", dy=", dy, ")");
+        return StringConcatUtils.format("RelativeMoveTo(dx=", dx, ", dy=", dy, ")");
     }
 }

@@ -91,6 +91,6 @@ public final class ReleaseDetailsRejectReasons {
         ObjectHelpers.appendLists(sbBuildLists, this.coverArt, ", genre=", this.genre, ", label=");
         ObjectHelpers.appendLists(sbBuildLists, this.label, ", releaseTitle=", this.releaseTitle, ", upc=");
         ObjectHelpers.appendLists(sbBuildLists, this.upc, ", version=", this.version, ", release=");
-        return HashUtils2.finishString(sbBuildLists, this.release, ")");
+        return StringConcatUtils.finishString(sbBuildLists, this.release, ")");
     }
 }

@@ -33,7 +33,7 @@ public final class ReleaseLinksDialogState {
     public final int hashCode() {
         // Mixes all four fields. Identical flows give equal hashes, so this stays consistent with
         // the identity checks in equals.
-        return this.shareLink.hashCode() + ((this.copyToClipboard.hashCode() + HashUtils2.combineHash(this.links, this.dialogState.hashCode() * 31, 31)) * 31);
+        return this.shareLink.hashCode() + ((this.copyToClipboard.hashCode() + StringConcatUtils.combineHash(this.links, this.dialogState.hashCode() * 31, 31)) * 31);
     }
 
     public final String toString() {

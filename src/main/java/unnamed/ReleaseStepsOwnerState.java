@@ -54,7 +54,7 @@ public final class ReleaseStepsOwnerState {
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31; keep in step with equals.
-        return tracksCount.hashCode() + HashUtils2.hashStep(releasePicture, HashCombiner.hashStep(activeStep, HashUtils2.hashStep(activeStepIndex, BuilderAppender.hashStep(stepsCount, Integer.hashCode(headerStepsCount) * 31, 31), 31), 31), 31);
+        return tracksCount.hashCode() + StringConcatUtils.hashStep(releasePicture, HashCombiner.hashStep(activeStep, StringConcatUtils.hashStep(activeStepIndex, BuilderAppender.hashStep(stepsCount, Integer.hashCode(headerStepsCount) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class RepeatButtonState {
      * The hash mixes repeatMode, repeating and onClick, the same fields equals compares.
      */
     public final int hashCode() {
-        return this.onClick.hashCode() + HashUtils2.mixHashOf(this.repeating, this.repeatMode.hashCode() * 31, 31);
+        return this.onClick.hashCode() + StringConcatUtils.mixHashOf(this.repeating, this.repeatMode.hashCode() * 31, 31);
     }
 
     public final String toString() {

@@ -41,7 +41,7 @@ public final class ReplyPreviewModel {
     public final int hashCode() {
         // The fields are chained with factor 31 in the order imageUrl, placeholder, title,
         // caption. These are the same fields equals compares.
-        int hashCode = HashUtils2.combineHash(SharedHelpers.hashWithFfu(this.title, SharedHelpers.hashWithFfu(this.placeholder, this.imageUrl.hashCode() * 31, 31), 31), 31, this.caption);
+        int hashCode = StringConcatUtils.combineHash(SharedHelpers.hashWithFfu(this.title, SharedHelpers.hashWithFfu(this.placeholder, this.imageUrl.hashCode() * 31, 31), 31), 31, this.caption);
         Policy policy = this.captionIcon;
         // A null captionIcon adds 0 before the last multiply by 31 and the showReplyIcon term.
         return Boolean.hashCode(this.showReplyIcon) + ((hashCode + (policy == null ? 0 : policy.hashCode())) * 31);

@@ -54,7 +54,7 @@ public final class ReviewReleaseHandler extends FunctionReferenceImpl implements
           if (releaseInfo != null) {
             String upc = releaseInfo.upc;
             if (upc != null) {
-              url = HashUtils2.concat(threadPolicy.baseUrl(ServiceType.ZIRE),
+              url = StringConcatUtils.concat(threadPolicy.baseUrl(ServiceType.ZIRE),
                   "/onboarding/review-release?upc=", upc, "&source=distro");
             } else {
               return Unit.INSTANCE;

@@ -90,6 +90,6 @@ public final class SamplerKitRequest {
         sb.append(", kit=");
         sb.append(this.kit);
         sb.append(", sampleIds=");
-        return HashUtils2.appendSuffix(sb, this.sampleIds, ")");
+        return StringConcatUtils.appendSuffix(sb, this.sampleIds, ")");
     }
 }

@@ -64,6 +64,6 @@ public final class SaveSamplesResult {
         sb2.append(", storageEstimation=");
         sb2.append(this.storageEstimation);
         sb2.append(", sampleRegistrationResults=");
-        return HashUtils2.finish(sb2, this.sampleRegistrationResults, ")");
+        return StringConcatUtils.finish(sb2, this.sampleRegistrationResults, ")");
     }
 }

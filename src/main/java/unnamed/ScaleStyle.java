@@ -67,7 +67,7 @@ public final class ScaleStyle {
     public final int hashCode() {
         // Folds height first, then each later field with multiplier 31, adding freqTextStyle last.
         // Keep the field set in step with equals.
-        return this.freqTextStyle.hashCode() + HashUtils2.hashStyle(this.noteTextStyle, HashUtils.hashFloat(this.noteRowHeight, HashUtils.hashFloat(this.deviationLineWidth, HashUtils.hashFloat(this.lineWidth, HashUtils.hashFloat(this.topMargin, HashUtils.hashFloat(this.sidePadding, HashUtils.hashFloat(this.sideMargin, Float.hashCode(this.height) * 31, 31), 31), 31), 31), 31), 31), 31);
+        return this.freqTextStyle.hashCode() + StringConcatUtils.hashStyle(this.noteTextStyle, HashUtils.hashFloat(this.noteRowHeight, HashUtils.hashFloat(this.deviationLineWidth, HashUtils.hashFloat(this.lineWidth, HashUtils.hashFloat(this.topMargin, HashUtils.hashFloat(this.sidePadding, HashUtils.hashFloat(this.sideMargin, Float.hashCode(this.height) * 31, 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -74,7 +74,7 @@ public final class SdkResponse extends com.google.protobuf.e {
 
     @Override
     public final Object o(int method) {
-        switch (HashUtils2.methodOrdinal(method)) {
+        switch (StringConcatUtils.methodOrdinal(method)) {
             case 0:
                 return (byte) 1;
             case 1:

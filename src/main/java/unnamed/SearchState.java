@@ -132,9 +132,9 @@ public final class SearchState implements ContentModel {
     @Override
     public final int hashCode() {
         int hash = this.query.hashCode() * 31;
-        int withFocus = ObjectHelpers.combineBoolean(HashUtils2.combine(this.onClearQuery, hash, 31), 31, this.initiallyFocus);
+        int withFocus = ObjectHelpers.combineBoolean(StringConcatUtils.combine(this.onClearQuery, hash, 31), 31, this.initiallyFocus);
         int withNavigate = ObjectHelpers.combineBoolean((this.initialState.hashCode() + withFocus) * 31, 31, this.navigateUpOnSearchClose);
-        int withHint = BuilderHelpers.combine(HashUtils2.combine(this.onSearchStart, withNavigate, 31), 31, this.hint);
+        int withHint = BuilderHelpers.combine(StringConcatUtils.combine(this.onSearchStart, withNavigate, 31), 31, this.hint);
         int withIconColor = HashCombiner.combine(this.iconColor, withHint, 31);
         int withCloseIconColor = HashCombiner.combine(this.closeIconColor, withIconColor, 31);
         int withClearIconColor = HashCombiner.combine(this.clearIconColor, withCloseIconColor, 31);

@@ -25,9 +25,9 @@ public final class SearchTracker {
         // always added.
         String originName = origin != null ? SearchOrigins.trackingName(origin) : null;
         if (originName != null) {
-            HashUtils2.addParam("triggered_from", originName, arrayList);
+            StringConcatUtils.addParam("triggered_from", originName, arrayList);
         }
-        HashUtils2.addParam("search_term", query, arrayList);
+        StringConcatUtils.addParam("search_term", query, arrayList);
         MultiTracker.trackEvent(this.tracker, "search_perform", arrayList, AnalyticsProvider.AMPLITUDE, null, null, 24);
         // Set only after the event call returns, so a failure while tracking keeps the previous
         // term.

@@ -75,10 +75,10 @@ public final class SecondaryMenuItem implements MenuItem3 {
     @Override
     public final int hashCode() {
         // hashCode dereferences key, icon and secondaryMenu, so these must not be null.
-        int b = HashUtils2.combine(this.key.hashCode() * 31, 31, this.text);
+        int b = StringConcatUtils.combine(this.key.hashCode() * 31, 31, this.text);
         int result = (this.icon.hashCode() + b) * 31;
         // The constant false fills the isNew slot, matching the field order used in toString.
-        int c = ObjectHelpers.combineBoolean(ObjectHelpers.combineBoolean(HashUtils2.combineObject(this.textStyle, result, 31), 31, false), 31, this.sticky);
+        int c = ObjectHelpers.combineBoolean(ObjectHelpers.combineBoolean(StringConcatUtils.combineObject(this.textStyle, result, 31), 31, false), 31, this.sticky);
         IconResource endIcon = this.endIcon;
         int withIcon = (c + (endIcon != null ? endIcon.hashCode() : 0)) * 31;
         // Only secondaryMenu.items goes into the hash, while equals compares the whole

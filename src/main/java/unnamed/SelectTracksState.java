@@ -74,8 +74,8 @@ public final class SelectTracksState {
 
     @Override
     public final int hashCode() {
-        return this.buttonShape.hashCode() + HashUtils2.hashInto(this.buttonTextStyle, HashUtils.hashFloat(
-                this.buttonWidth, (this.buttonPadding.hashCode() + ((this.gridSizes.hashCode() + HashUtils2.hashInto(this.subtitleStyle, HashUtils2.hashInto(this.titleStyle, this.contentPadding.hashCode() * 31, 31), 31)) * 31)) * 31, 31), 31);
+        return this.buttonShape.hashCode() + StringConcatUtils.hashInto(this.buttonTextStyle, HashUtils.hashFloat(
+                this.buttonWidth, (this.buttonPadding.hashCode() + ((this.gridSizes.hashCode() + StringConcatUtils.hashInto(this.subtitleStyle, StringConcatUtils.hashInto(this.titleStyle, this.contentPadding.hashCode() * 31, 31), 31)) * 31)) * 31, 31), 31);
     }
 
     @Override

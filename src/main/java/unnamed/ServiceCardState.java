@@ -33,7 +33,7 @@ public final class ServiceCardState {
 
     @Override
     public final int hashCode() {
-        return this.onClick.hashCode() + HashUtils2.combineHash(HashUtils2.combineHash(this.picture.hashCode() * 31, 31, this.title), 31, this.description);
+        return this.onClick.hashCode() + StringConcatUtils.combineHash(StringConcatUtils.combineHash(this.picture.hashCode() * 31, 31, this.title), 31, this.description);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class ShadowStyle {
     @Override
     public final int hashCode() {
         // The hash folds in color, then offset, with a 31 multiplier, and adds the blur hash.
-        return Float.hashCode(this.blurRadius) + HashUtils2.combineLong(Long.hashCode(this.color) * 31, 31, this.offset);
+        return Float.hashCode(this.blurRadius) + StringConcatUtils.combineLong(Long.hashCode(this.color) * 31, 31, this.offset);
     }
 
     @Override

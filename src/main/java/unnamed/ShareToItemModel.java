@@ -59,7 +59,7 @@ public final class ShareToItemModel implements Identifiable {
         int i;
         // 31-multiplier chain in field order. Null optional fields add 0. It must cover the same
         // fields as equals.
-        int d = HashUtils2.mixObject(this.icon, StringFormatter.mixInt(this.title.resId, this.id.hashCode() * 31, 31), 31);
+        int d = StringConcatUtils.mixObject(this.icon, StringFormatter.mixInt(this.title.resId, this.id.hashCode() * 31, 31), 31);
         ThemeTokens themeTokens = this.iconTint;
         // This default of 0 is used only for a null badge.
         int i2 = 0;

@@ -126,7 +126,7 @@ public abstract class SharedUtils {
             // Adds top padding of 24, then a size chosen by isLargeScreen; the picture modifier
             // below repeats the same 96/80 choice so the picture matches its box.
             Modifier sized = FlowUtils2.paddingDefault(base, 0.0F, 24.0F, 0.0F, 0.0F, 13)
-                    .then(HashUtils2.isLargeScreen(composer) ? DpKt.size(base, 96.0F) : DpKt.size(base, 80.0F));
+                    .then(StringConcatUtils.isLargeScreen(composer) ? DpKt.size(base, 96.0F) : DpKt.size(base, 80.0F));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier tagged = ComposeHelpers.testTag(sized.then(new HorizontalAlignElement(centerHorizontally)), "USER_PICTURE_TAG");
             // The click wrapper is rebuilt only when onClick's bit pair reads 256, meaning a new
@@ -173,7 +173,7 @@ public abstract class SharedUtils {
             ThemeConfig config = new ThemeConfig(displayName, imageResource, false);
             ShapeValue circle = Shapes.CIRCLE;
             BoxAlignment center = Alignments.CENTER;
-            Modifier pictureModifier = DpKt.size(ColorTransform.INSTANCE.align(base, center), HashUtils2.isLargeScreen(composer) ? 96.0F : 80.0F);
+            Modifier pictureModifier = DpKt.size(ColorTransform.INSTANCE.align(base, center), StringConcatUtils.isLargeScreen(composer) ? 96.0F : 80.0F);
             // The drawer is rebuilt when displayName's bit pair reads 32, or when the border
             // colour, stroke width or stroke instance changed.
             boolean drawChanged = (flags & 0x70) == 32 | composer.changed(borderColor) | composer.changed(strokeWidth)

@@ -40,7 +40,7 @@ public final class ShowAutoPitchState implements TakesBadgeItem {
         final ResourceProvider scaleSelectedText = this.scaleSelectedText;
         // Folds fields in declaration order with factor 31. A null easterEgg counts as 0. Keep
         // this in step with the fields used in equals.
-        final int n = HashCodes.hashWithBoolean(HashCodes.hashWithBoolean(HashUtils2.hashWithObject(hashCode * 31, 31, scaleSelectedText), 31, this.isAdvancedSettingsButtonVisible), 31, this.isAdvancedSettingsVisible);
+        final int n = HashCodes.hashWithBoolean(HashCodes.hashWithBoolean(StringConcatUtils.hashWithObject(hashCode * 31, 31, scaleSelectedText), 31, this.isAdvancedSettingsButtonVisible), 31, this.isAdvancedSettingsVisible);
         final EasterEggState easterEgg = this.easterEgg;
         int hashCode2;
         if (easterEgg == null) {

@@ -50,7 +50,7 @@ public final class ShowNotificationData {
 
     public final int hashCode() {
         // A field change here must also be made in equals, so equal objects keep equal hashes.
-        int result = HashUtils2.hashWithObject(ObjectHelpers.hashWithString(this.intent.hashCode() * 31, 31, this.channel), 31, this.title);
+        int result = StringConcatUtils.hashWithObject(ObjectHelpers.hashWithString(this.intent.hashCode() * 31, 31, this.channel), 31, this.title);
         String body = this.body;
         // Each nullable field adds 0 when null, and the running total is multiplied by 31 before
         // the next field.

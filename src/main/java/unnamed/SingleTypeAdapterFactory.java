@@ -33,8 +33,8 @@ public final class SingleTypeAdapterFactory implements ia70 {
         // The capacity adds the part lengths to the fixed text: 14 for Factory[type= plus the plus
         // sign, 9 for ,adapter=, and 1 for the closing bracket. A subtype B and type A give
         // Factory[type=B+A,adapter=...].
-        StringBuilder sb = new StringBuilder(HashUtils2.sumLengths(subtypeName.length(), 14, typeName.length(), 9, adapterStr.length()) + 1);
+        StringBuilder sb = new StringBuilder(StringConcatUtils.sumLengths(subtypeName.length(), 14, typeName.length(), 9, adapterStr.length()) + 1);
         Strings2.appendAll(sb, "Factory[type=", subtypeName, "+", typeName);
-        return HashUtils2.appendAndBuild(sb, ",adapter=", adapterStr, "]");
+        return StringConcatUtils.appendAndBuild(sb, ",adapter=", adapterStr, "]");
     }
 }

@@ -83,9 +83,9 @@ public final class SocialDialogCellState implements Identifiable3 {
         // This is a 31-multiplier chain in the same field order as equals. Null fields add 0, and
         // the placeholder colour contributes its value rather than the object. Keep it in step
         // with equals when fields change.
-        final int titleHash = HashUtils2.appendHash(StringFormatter3.mixFunctionHash(this.onClick, this.cellId.hashCode() * 31, 31), 31, this.title);
+        final int titleHash = StringConcatUtils.appendHash(StringFormatter3.mixFunctionHash(this.onClick, this.cellId.hashCode() * 31, 31), 31, this.title);
         final int subtitleHash = this.subtitle == null ? 0 : this.subtitle.hashCode();
-        final int cellHash = BuilderAppender.mixValueHash(this.leadingPlaceholderColor.value, HashUtils2.addHash(this.leadingIcon, (titleHash + subtitleHash) * 31, 31), 31);
+        final int cellHash = BuilderAppender.mixValueHash(this.leadingPlaceholderColor.value, StringConcatUtils.addHash(this.leadingIcon, (titleHash + subtitleHash) * 31, 31), 31);
         final int highlightedTextHash = this.highlightedText == null ? 0 : this.highlightedText.hashCode();
         final int contentDescriptionHash = this.contentDescription == null ? 0 : this.contentDescription.hashCode();
         int titleIconHash = 0;

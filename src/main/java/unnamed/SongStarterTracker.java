@@ -28,7 +28,7 @@ public final class SongStarterTracker {
         if (vibeSelectSent) return;
         vibeSelectSent = true;
         ArrayList analyticsParams = new ArrayList<>();
-        HashUtils2.addParam("source", source.value, analyticsParams);
+        StringConcatUtils.addParam("source", source.value, analyticsParams);
         MultiTracker.trackEvent(tracker, "songstarter_select_vibe", analyticsParams, AnalyticsProvider.AMPLITUDE_BRAZE,
                 null, null, 24);
     }
@@ -54,7 +54,7 @@ public final class SongStarterTracker {
                 return;
         }
         ArrayList parameters = new ArrayList<>();
-        HashUtils2.addParam("mode",
+        StringConcatUtils.addParam("mode",
                 mode.value, parameters);
 
         if (genre == null) {
@@ -63,7 +63,7 @@ public final class SongStarterTracker {
 
         // The genre parameter is left out when genre is null.
         if (genre != null) {
-            HashUtils2.addParam("genre",
+            StringConcatUtils.addParam("genre",
                     genre, parameters);
         }
         MultiTracker.trackEvent(tracker, "songstarter_settings",
@@ -72,8 +72,8 @@ public final class SongStarterTracker {
 
     public final void trackStart(StartMode mode, String genres) {
         ArrayList param = new ArrayList<>();
-        HashUtils2.addParam("version", "v1", param);
-        HashUtils2.addParam("mode", mode.value, param);
+        StringConcatUtils.addParam("version", "v1", param);
+        StringConcatUtils.addParam("mode", mode.value, param);
         // Genres are attached only in Genre mode, and null is sent as an empty string.
         if (mode == StartMode.Genre) {
 
@@ -83,7 +83,7 @@ public final class SongStarterTracker {
 
             if (genres == null) genres = "";
 
-            HashUtils2.addParam("genres", genres, param);
+            StringConcatUtils.addParam("genres", genres, param);
         }
 
         MultiTracker.trackEvent(tracker, "songstarter_start", param, AnalyticsProvider.AMPLITUDE_BRAZE, null, null, 24);

@@ -60,9 +60,9 @@ public final class SoundsTracker implements SoundsAnalytics {
         // source is non-null.
         String trigger = source != null ? AnalyticsParams.triggerOf(source) : null;
         if (trigger != null) {
-            HashUtils2.addParam("triggered_from", trigger, params);
+            StringConcatUtils.addParam("triggered_from", trigger, params);
         }
-        HashUtils2.addParam("product_origin", AnalyticsParams.productOriginOf(origin), params);
+        StringConcatUtils.addParam("product_origin", AnalyticsParams.productOriginOf(origin), params);
         MultiTracker.track(this.tracker, "daily_blsounds_library_open", params, AnalyticsProvider.AMPLITUDE, Frequency.PER_USER_PER_DAY, null, 16);
     }
 
@@ -296,7 +296,7 @@ public final class SoundsTracker implements SoundsAnalytics {
     public void trackPackDemoOpen(String slug) {
         slug.getClass();
         ArrayList params = new ArrayList();
-        HashUtils2.addParam("pack_slug", slug, params);
+        StringConcatUtils.addParam("pack_slug", slug, params);
         MultiTracker.track(this.tracker, "blsounds_open_pack_demo", params, AnalyticsProvider.AMPLITUDE, null, null, 24);
     }
 

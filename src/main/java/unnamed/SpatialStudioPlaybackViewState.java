@@ -95,7 +95,7 @@ public final class SpatialStudioPlaybackViewState {
       int var1 = this.playerButtonState.hashCode() * 31;
       short var2 = 31;
       int var3 = HashCombiner.combine(this.position, var1, var2);
-      var3 = HashUtils2.combine(this.positionText, var3, var2);
+      var3 = StringConcatUtils.combine(this.positionText, var3, var2);
       double var4 = this.duration;
       var3 = ObjectHelpers.hashWithDouble(var3, var4, var2);
       PlainText2 var6 = this.durationText;

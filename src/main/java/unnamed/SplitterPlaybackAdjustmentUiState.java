@@ -49,7 +49,7 @@ public final class SplitterPlaybackAdjustmentUiState {
         int result = Integer.hashCode(this.titleRes);
         // The running hash is multiplied by 31 before each field is mixed in, so field order
         // changes the hash.
-        result = HashUtils2.hashWithObject(result * 31, 31, this.currentValue);
+        result = StringConcatUtils.hashWithObject(result * 31, 31, this.currentValue);
         ResourceProvider target = this.targetValue;
         // A null targetValue hashes as 0; the trailing multiply prepares for the isVisible step.
         result = (result + (target == null ? 0 : target.hashCode())) * 31;

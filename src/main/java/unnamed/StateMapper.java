@@ -103,14 +103,14 @@ public final class StateMapper implements ned {
                 return qc00.a;
             case 15:
                 ArgReader args = (ArgReader) p;
-                return HashUtils2.readArg(args, 0);
+                return StringConcatUtils.readArg(args, 0);
             case 16:
                 ned block = (ned) p;
                 block.invoke("MixEditorStates");
                 return qc00.a;
             case 17:
                 ArgReader args2 = (ArgReader) p;
-                return HashUtils2.readArg(args2, 0);
+                return StringConcatUtils.readArg(args2, 0);
             case 18:
                 ArgReader args3 = (ArgReader) p;
                 Long value = args3.getLong(0);

@@ -77,7 +77,7 @@ public final class StatusContentLambda implements Function3 {
                         UiUtils.AnimatedTextContent(indexText, ObjectHelpers.wrapIndex(R.color.label_secondary, ThemeTokens.Companion), (TextStyleConfig) LazyKindHolder.lazyKind11.getValue(), null, false, null, 3, null, composerImpl, 0, 184);
                         composerImpl.endGroup(false);
                     } else {
-                        throw HashUtils2.createError(composerImpl, -1976715503, false);
+                        throw StringConcatUtils.createError(composerImpl, -1976715503, false);
                     }
                     // Closes the box node, so the picture drawn below is not inside the box.
                     composerImpl.endGroup(true);

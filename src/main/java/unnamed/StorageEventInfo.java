@@ -31,9 +31,9 @@ public final class StorageEventInfo {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // Seeds the hash with HashUtils2.hash(1) times 31 and adds the storage type's hash. It
+        // Seeds the hash with StringConcatUtils.hash(1) times 31 and adds the storage type's hash. It
         // then multiplies by 31 before adding the value's hash, where a null value contributes 0.
-        int iHashCode = (this.storageType.hashCode() + (HashUtils2.hash(1) * 31)) * 31;
+        int iHashCode = (this.storageType.hashCode() + (StringConcatUtils.hash(1) * 31)) * 31;
         Object obj = this.value;
         return iHashCode + (obj == null ? 0 : obj.hashCode());
     }

@@ -36,7 +36,7 @@ public final class SubsOffersState {
     public final int hashCode() {
         // Identical references hash alike, so equal states always share a hash code; a null
         // options or inlineFenteno throws here.
-        return this.inlineFenteno.hashCode() + HashUtils2.hashObject(this.isUpgradable, this.options.hashCode() * 31, 31);
+        return this.inlineFenteno.hashCode() + StringConcatUtils.hashObject(this.isUpgradable, this.options.hashCode() * 31, 31);
     }
 
     @Override

@@ -43,6 +43,6 @@ public final class SurfaceProcessorInput {
         StringBuilder sb = new StringBuilder("In{surfaceEdge=");
         sb.append(this.surfaceEdge);
         sb.append(", outConfigs=");
-        return HashUtils2.appendList(sb, this.outConfigs, "}");
+        return StringConcatUtils.appendList(sb, this.outConfigs, "}");
     }
 }

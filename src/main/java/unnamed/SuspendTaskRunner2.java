@@ -371,7 +371,7 @@ public final class SuspendTaskRunner2 extends SuspendLambdaBase implements Funct
                 return ((SplitterPresenter) this.arg).serviceHolder;
             case 17:
                 // Resets the invite counter to 0.
-                HashUtils2.setInt(0, ((InviteNotificationsViewModel) this.arg).invitesState);
+                StringConcatUtils.setInt(0, ((InviteNotificationsViewModel) this.arg).invitesState);
                 return UnitValue.INSTANCE;
             case 18:
                 Logger6.log("Latency:: test done/cancelled, stop audio device");

@@ -445,7 +445,7 @@ public final class SuspendWorker extends SuspendLambdaBase implements Invokable2
             case 21: {
                 GlobalPageIntents.throwIfFailed(obj);
                 // The loading state is updated with 0 on every run.
-                HashUtils2.update(0, ((ViewModelComponents)receiver).loading);
+                StringConcatUtils.update(0, ((ViewModelComponents)receiver).loading);
                 return UnitValue.INSTANCE;
             }
             case 20: {

@@ -141,8 +141,8 @@ public final class SwitchTask implements ActionFunction2 {
                 if (!(str2 == null)) {
                     MultiTracker tracker = trackOpener.tracker;
                     ArrayList arrayList = new ArrayList();
-                    HashUtils2.putParam("triggered_from", FlowUtils.toTrackingValue(LibrarySection.Profile), arrayList);
-                    HashUtils2.putParam("triggered_from_component", ComponentNames.nameOf(AutoPitchSerializerHolder.StatusBubble), arrayList);
+                    StringConcatUtils.putParam("triggered_from", FlowUtils.toTrackingValue(LibrarySection.Profile), arrayList);
+                    StringConcatUtils.putParam("triggered_from_component", ComponentNames.nameOf(AutoPitchSerializerHolder.StatusBubble), arrayList);
                     // The tracking event is sent before navigating, with both triggered_from
                     // parameters collected into arrayList first.
                     MultiTracker.trackEvent(tracker, "track_page_open", arrayList, AnalyticsProvider.AMPLITUDE, null, null, 24);

@@ -70,7 +70,7 @@ public final class SwitchedLambda3 implements ActionFunction2 {
                     ArrayList arrayList = new ArrayList();
                     String str = activationData.bannerId;
                     if (str != null) {
-                        HashUtils2.put("banner_id", str, arrayList);
+                        StringConcatUtils.put("banner_id", str, arrayList);
                     }
                     MultiTracker.k(multiTracker, "mem_tabbar_banner_activation_clicked", arrayList, multiCast, null, null, 24);
                     String str2 = activationData.route;

@@ -144,7 +144,7 @@ public final class SwitchingComposeLambda implements SuspendFunction4 {
                                 if (!(item instanceof Section)) {
                                     // Items must be either Effect2 or Section. Any other type ends
                                     // composition with the thrown error.
-                                    throw HashUtils2.noBranchError(composer, -538610005, false);
+                                    throw StringConcatUtils.noBranchError(composer, -538610005, false);
                                 }
                                 composer.startReplaceGroup(483398487);
                                 Section section = (Section) item;

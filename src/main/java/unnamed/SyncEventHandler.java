@@ -56,7 +56,7 @@ public final class SyncEventHandler implements ned {
                 up0 argz0 = (up0) obj;
                 // Column 0 is read with requireString. Column 1 is unboxed by longValue, so a null
                 // there throws. Column 2 is passed on as is and may be null.
-                String stamp = HashUtils2.requireString(argz0, 0);
+                String stamp = StringConcatUtils.requireString(argz0, 0);
                 SongStamp songStamp = new SongStamp(stamp);
                 Long column1 = argz0.b(1);
                 column1.longValue();
@@ -126,7 +126,7 @@ public final class SyncEventHandler implements ned {
                 return unit;
             case 12:
                 // Unlike cases 6 and 9, column 0 is read with requireString here.
-                String mediaValue = HashUtils2.requireString((up0) obj, 0);
+                String mediaValue = StringConcatUtils.requireString((up0) obj, 0);
                 return new MediaSpec(mediaValue);
             case 15:
             case 19:

@@ -180,7 +180,7 @@ public abstract class TabItems {
             impl.end(false);
          } else {
             if (!selection.equals(TabSelectionNone.INSTANCE) && !(selection instanceof TabSelectionItem)) {
-               throw HashUtils2.unexpectedBranch(impl, -10005621, false);
+               throw StringConcatUtils.unexpectedBranch(impl, -10005621, false);
             }
             impl.startReplaceGroup(-310010105);
             impl.end(false);

@@ -33,9 +33,9 @@ public final class TargetContainerModel {
 
     public int hashCode() {
         // The hash folds left to right with multiplier 31. The page-dimension hash times 31 goes
-        // into HashUtils2.h with the offset, then the style hash is added and the sum multiplied
+        // into StringConcatUtils.h with the offset, then the style hash is added and the sum multiplied
         // by 31, and finally the indicator hash is added.
-        return this.targetShape.hashCode() + ((this.targetViewInfo.hashCode() + HashUtils2.h(this.pageDimensionInfo.hashCode() * 31, 31, this.parentOffset)) * 31);
+        return this.targetShape.hashCode() + ((this.targetViewInfo.hashCode() + StringConcatUtils.h(this.pageDimensionInfo.hashCode() * 31, 31, this.parentOffset)) * 31);
     }
 
     public String toString() {

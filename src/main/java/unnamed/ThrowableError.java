@@ -29,6 +29,6 @@ public final class ThrowableError implements ResultState {
     }
 
     public String toString() {
-        return HashUtils2.format("Error(error=", ")", this.error);
+        return StringConcatUtils.format("Error(error=", ")", this.error);
     }
 }

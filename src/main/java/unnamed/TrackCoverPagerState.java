@@ -36,7 +36,7 @@ public final class TrackCoverPagerState {
     public final int hashCode() {
         // Folds members with multiplier 31 in the order pagerAlpha, content, activeMediaIndex,
         // onItemScrolled, getCurrentPage; keep it in step with equals.
-        int iG = HashUtils2.mixHash(this.content, this.pagerAlpha.hashCode() * 31, 31);
+        int iG = StringConcatUtils.mixHash(this.content, this.pagerAlpha.hashCode() * 31, 31);
         int iH = HashCodes.mixHash(this.activeMediaIndex, iG, 31);
         return ((this.onItemScrolled.hashCode() + iH) * 31) + this.getCurrentPage.hashCode();
     }

@@ -63,9 +63,9 @@ public final class TrackInfoState {
                 + (this.onRevisionNameClick.hashCode()
                         + HashHelper.hashInto(
                                         this.isShareButtonVisible,
-                                        HashUtils2.hashInto(this.isLikeButtonVisible, (this.likeButtonState.hashCode()
+                                        StringConcatUtils.hashInto(this.isLikeButtonVisible, (this.likeButtonState.hashCode()
                                                         + (this.creatorTextState.hashCode()
-                                                                        + HashUtils2.hashInto(
+                                                                        + StringConcatUtils.hashInto(
                                                                                         this.isExplicit,
                                                                                         this.revisionName.hashCode()
                                                                                                 * 31,

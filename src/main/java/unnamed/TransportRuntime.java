@@ -83,7 +83,7 @@ public final class TransportRuntime {
         // extras stays null when both names are null. Otherwise primary and secondary are joined
         // around a backslash after a fixed prefix, a null secondary counting as empty, and the
         // result is encoded as UTF-8.
-        builder.extras = (secondary == null && primary == null) ? null : HashUtils2.concat("1$", primary, "\\", secondary == null ? "" : secondary).getBytes(Charset.forName("UTF-8"));
+        builder.extras = (secondary == null && primary == null) ? null : StringConcatUtils.concat("1$", primary, "\\", secondary == null ? "" : secondary).getBytes(Charset.forName("UTF-8"));
         Transport transport = builder.build();
         return new EncoderFactory(set, transport, this);
     }

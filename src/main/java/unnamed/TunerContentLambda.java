@@ -299,7 +299,7 @@ public final class TunerContentLambda implements Invokable2 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     if (ordinal != 3) {
-                                        throw HashUtils2.unexpectedBranch(composerImpl, -1055307558, false);
+                                        throw StringConcatUtils.unexpectedBranch(composerImpl, -1055307558, false);
                                     }
                                     composerImpl.startReplaceGroup(-1055280292);
                                     int selectedIndex = params.selectedIndex;

@@ -108,7 +108,7 @@ public final class TypedFunction implements Callback {
                 return unit;
             }
             case 14 : {
-                return HashUtils2.read((ArgReader) object0, 0);
+                return StringConcatUtils.read((ArgReader) object0, 0);
             }
             case 15 : {
                 Callback callback = (Callback) object0;
@@ -117,7 +117,7 @@ public final class TypedFunction implements Callback {
                 return unit;
             }
             case 16 : {
-                return HashUtils2.read((ArgReader) object0, 0);
+                return StringConcatUtils.read((ArgReader) object0, 0);
             }
             case 17 : {
                 PLYPresentationBase.Loaded loaded = (PLYPresentationBase.Loaded) object0;

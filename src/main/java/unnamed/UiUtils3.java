@@ -748,7 +748,7 @@ public abstract class UiUtils3 {
                 composerImpl.endGroup(false);
             } else {
                 if (!colorSource.equals(none)) {
-                    throw HashUtils2.composeError(composerImpl, -598812746, false);
+                    throw StringConcatUtils.composeError(composerImpl, -598812746, false);
                 }
                 IconResource icon = ColorAttrResolver.iconInGroup(composerImpl, -1381855145, 2131231350, false);
                 PlainValue tint = ComposeLayoutUtils.makeRgbaColor(colorFactory, ((ComposeColor) colorState.getValue()).value);

@@ -26,6 +26,6 @@ public final class UnknownErrorState implements LoadableMarker {
 
     @Override
     public final String toString() {
-        return HashUtils2.format("UnknownError(thr=", ")", this.throwable);
+        return StringConcatUtils.format("UnknownError(thr=", ")", this.throwable);
     }
 }

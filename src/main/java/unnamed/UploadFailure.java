@@ -38,6 +38,6 @@ public final class UploadFailure extends ErrorResult4 {
 
     @Override
     public final String toString() {
-        return HashUtils2.wrap("Upload(t=", ")", this.throwable);
+        return StringConcatUtils.wrap("Upload(t=", ")", this.throwable);
     }
 }

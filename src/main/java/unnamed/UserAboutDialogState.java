@@ -63,7 +63,7 @@ public final class UserAboutDialogState {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. Adding or removing a field
         // means changing this, equals and toString together.
-        return this.onUserNameClick.hashCode() + ((this.onDismiss.hashCode() + StringFormatter3.hashWithList(this.inspiredBy, HashCombiner.hashWithValue(this.isVerificationRequired, SharedHelpers.hashWithAvatar(this.isUserVerified, SharedHelpers.hashWithAvatar(this.skills, SharedHelpers.hashWithAvatar(this.genres, HashUtils2.hashWithNullable(SharedHelpers.hashWithCharSequence(SharedHelpers.hashWithCharSequence(this.name.value.hashCode() * 31, 31, this.username.value), 31, this.location.value), 31, this.description), 31), 31), 31), 31), 31)) * 31);
+        return this.onUserNameClick.hashCode() + ((this.onDismiss.hashCode() + StringFormatter3.hashWithList(this.inspiredBy, HashCombiner.hashWithValue(this.isVerificationRequired, SharedHelpers.hashWithAvatar(this.isUserVerified, SharedHelpers.hashWithAvatar(this.skills, SharedHelpers.hashWithAvatar(this.genres, StringConcatUtils.hashWithNullable(SharedHelpers.hashWithCharSequence(SharedHelpers.hashWithCharSequence(this.name.value.hashCode() * 31, 31, this.username.value), 31, this.location.value), 31, this.description), 31), 31), 31), 31), 31)) * 31);
     }
 
     public final String toString() {

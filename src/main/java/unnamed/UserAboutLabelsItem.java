@@ -54,6 +54,6 @@ public final class UserAboutLabelsItem implements Identifiable3 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", labels=");
-        return HashUtils2.appendAndClose(sb, this.labels, ")");
+        return StringConcatUtils.appendAndClose(sb, this.labels, ")");
     }
 }

@@ -68,10 +68,10 @@ public final class UserProfileHeaderCountersState {
 		// onFollowersClick, onFollowingClick and playsCounter are dereferenced, so they must not
 		// be null.
 		int previous = this.onFollowersClick.hashCode() * 31;
-		int next = HashUtils2.combine(this.profileCountersEnabled, (previous + this.onFollowingClick.hashCode()) * 31, 31);
-		next = HashUtils2.combine(this.isMyUser, next, 31);
-		next = HashUtils2.combine(this.followersCounter, next, 31);
-		next = HashUtils2.combine(this.followingCounter, next, 31);
+		int next = StringConcatUtils.combine(this.profileCountersEnabled, (previous + this.onFollowingClick.hashCode()) * 31, 31);
+		next = StringConcatUtils.combine(this.isMyUser, next, 31);
+		next = StringConcatUtils.combine(this.followersCounter, next, 31);
+		next = StringConcatUtils.combine(this.followingCounter, next, 31);
 		return next + this.playsCounter.hashCode();
 	}
 	

@@ -122,7 +122,7 @@ public final class UserProfileViewModel3 implements Identifiable2 {
                   Label2 textLabel = new Label2(text);
                   String icon = label.icon;
                   Context2 style = ujh.DEFAULT;
-                  ThemeConfig theme = HashUtils2.iconOf(style, icon, style, false);
+                  ThemeConfig theme = StringConcatUtils.iconOf(style, icon, style, false);
                   items.add(new BoostedProfileTag(textLabel, theme, false));
                }
             }

@@ -38,7 +38,7 @@ public final class UserRequestModel {
 
         int nameCode = ((picture2 = this.picture) == null ? 0 : picture2.hashCode()) * 31;
         String myString = this.name;
-        return this.onReport.hashCode() + ((this.onAccept.hashCode() + ((this.onDelete.hashCode() + HashUtils2.hashCombine(this.followersFollowingCounters, ObjectHelpers.hashWithString(nameCode, 31, myString), 31)) * 31)) * 31);
+        return this.onReport.hashCode() + ((this.onAccept.hashCode() + ((this.onDelete.hashCode() + StringConcatUtils.hashCombine(this.followersFollowingCounters, ObjectHelpers.hashWithString(nameCode, 31, myString), 31)) * 31)) * 31);
     }
 
     @Override

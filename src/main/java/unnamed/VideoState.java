@@ -73,7 +73,7 @@ public final class VideoState implements SliderStateProvider {
         int result4 = (result3 + (trackIndicationState == null ? 0 : trackIndicationState.hashCode())) * 31;
         int result5 = SharedHelpers.hashWithFlow(previewableVideoState, result4, 31);
         int result6 = SharedHelpers.hashWithAvatar(playerSliderState, result5, 31);
-        int result7 = HashUtils2.mixHash((result6 + (playbackTrigger != null ? playbackTrigger.hashCode() : 0)) * 31, 31, onPlaybackStart);
+        int result7 = StringConcatUtils.mixHash((result6 + (playbackTrigger != null ? playbackTrigger.hashCode() : 0)) * 31, 31, onPlaybackStart);
         return trackPlayQuality.hashCode() + result7;
     }
 

@@ -118,7 +118,7 @@ public final class ViewActionLambda extends SimpleFunctionReference implements A
                 Jobs.launch(receiver.coroutineContext, null, null, new PollCoroutine(receiver, null, (byte)3), 3);
                 final MultiTracker tracker = receiver.tracker;
                 final ArrayList params = new ArrayList();
-                HashUtils2.addPair("triggered_from", FlowUtils.currentValue(receiver.config.source), params);
+                StringConcatUtils.addPair("triggered_from", FlowUtils.currentValue(receiver.config.source), params);
                 MultiTracker.track(tracker, "poll_add_start", params, TrackingDestination.AMPLITUDE, null, null, 24);
                 return instance2;
             }

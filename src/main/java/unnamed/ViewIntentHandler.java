@@ -256,7 +256,7 @@ public final class ViewIntentHandler extends ofd implements ned {
                     slug.getClass();
                     MultiTracker multiTracker = promptTracker.tracker;
                     ArrayList arrayList = new ArrayList();
-                    HashUtils2.addParam("prompt_slug", slug, arrayList);
+                    StringConcatUtils.addParam("prompt_slug", slug, arrayList);
                     // Tracks one event with a single prompt_slug parameter; the slug was
                     // null-checked just above.
                     MultiTracker.track(multiTracker, "fx_ai_prompt_default_use", arrayList, AnalyticsProvider.DEFAULT, null, null, 24);

@@ -573,7 +573,7 @@ public abstract class WireCodec implements Callbacks {
             } else {
                 if (!(state instanceof ErrorDescriptor)) {
                     // A state outside the three handled types ends composition with an exception.
-                    throw HashUtils2.invalidStateError(composer, 670582735, false);
+                    throw StringConcatUtils.invalidStateError(composer, 670582735, false);
                 }
                 composer.startReplaceGroup(670628206);
                 int descriptorBits = dirty & 0x70;
@@ -729,7 +729,7 @@ public abstract class WireCodec implements Callbacks {
             } else {
                 if (!(descriptor instanceof UploadingState)) {
                     // Any other descriptor type throws.
-                    throw HashUtils2.invalidStateError(composer, -434317629, false);
+                    throw StringConcatUtils.invalidStateError(composer, -434317629, false);
                 }
                 composer.startReplaceGroup(-577338003);
                 long trackColor = ColorLookup.resolve(2131099689, 0, SharedFactoryNames.Companion, composer);

@@ -53,7 +53,7 @@ public final class WizardDatePickerFieldState {
 		int visibleHash = SharedHelpers.hashWithFfu(this.isVisible, hash, 31);
 		int dateHash = HashCombiner.combine(this.date, visibleHash, 31);
 		int formatterHash = (this.formatter.hashCode() + dateHash) * 31;
-		int formattedHash = HashUtils2.combineTrailing(HashUtils2.combine(this.formattedDate, formatterHash, 31), 31, this.hint);
+		int formattedHash = StringConcatUtils.combineTrailing(StringConcatUtils.combine(this.formattedDate, formatterHash, 31), 31, this.hint);
 		int maxDateHash = (this.maxDate.hashCode() + formattedHash) * 31;
 		int yearRangeHash = (this.yearRange.hashCode() + maxDateHash) * 31;
 		int onDatePickedHash = (this.onDatePicked.hashCode() + yearRangeHash) * 31;

@@ -110,9 +110,9 @@ public abstract class ColorUtils {
             if (max == rf) {
                 hue = (gf - bf) / deltaMaxMin % 6.0F;
             } else if (max == gf) {
-                hue = HashUtils2.ratioWithOffset(bf, rf, deltaMaxMin, 2.0F);
+                hue = StringConcatUtils.ratioWithOffset(bf, rf, deltaMaxMin, 2.0F);
             } else {
-                hue = HashUtils2.ratioWithOffset(rf, gf, deltaMaxMin, 4.0F);
+                hue = StringConcatUtils.ratioWithOffset(rf, gf, deltaMaxMin, 4.0F);
             }
 
             // deltaMaxMin becomes the saturation from here on

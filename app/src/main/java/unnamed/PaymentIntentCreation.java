@@ -30,6 +30,6 @@ public final class PaymentIntentCreation implements PaymentResult {
     }
 
     public final String toString() {
-        return HashUtils2.formatWrapped("PaymentIntentCreation(e=", ")", this.exception);
+        return StringConcatUtils.formatWrapped("PaymentIntentCreation(e=", ")", this.exception);
     }
 }

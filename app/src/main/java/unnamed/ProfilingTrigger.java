@@ -53,8 +53,8 @@ public final class ProfilingTrigger extends ProfilingTriggerBase {
         StringBuilder mull = sb.append(this.trigger);
         StringBuilder stringBuilderAppend2 = mull.append(", isHeapDumpCollectionEnabled=");
         StringBuilder his = stringBuilderAppend2.append(this.isHeapDumpCollectionEnabled);
-        // HashUtils2.appendAndBuild receives the builder, the last flag and the closing brace to
+        // StringConcatUtils.appendAndBuild receives the builder, the last flag and the closing brace to
         // finish the text.
-        return HashUtils2.appendAndBuild(his.append(", wasHeapDumpGenerated="), this.wasHeapDumpGenerated, "}");
+        return StringConcatUtils.appendAndBuild(his.append(", wasHeapDumpGenerated="), this.wasHeapDumpGenerated, "}");
     }
 }

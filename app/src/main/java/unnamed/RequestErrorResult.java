@@ -24,6 +24,6 @@ public final class RequestErrorResult implements ErrorSource, ContentMarker {
     }
 
     public String toString() {
-        return HashUtils2.surround("RequestError(error=", ")", this.error);
+        return StringConcatUtils.surround("RequestError(error=", ")", this.error);
     }
 }

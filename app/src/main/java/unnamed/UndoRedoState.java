@@ -43,6 +43,6 @@ public final class UndoRedoState {
     }
 
     public String toString() {
-        return HashUtils2.concat(ToStringUtils.join("State(isUndoEnabled=", ", isRedoEnabled=", ", isAvailableWhilePlaying=", this.isUndoEnabled, this.isRedoEnabled), this.isAvailableWhilePlaying, ", isUndoVisible=true, isRedoVisible=true)");
+        return StringConcatUtils.concat(ToStringUtils.join("State(isUndoEnabled=", ", isRedoEnabled=", ", isAvailableWhilePlaying=", this.isUndoEnabled, this.isRedoEnabled), this.isAvailableWhilePlaying, ", isUndoVisible=true, isRedoVisible=true)");
     }
 }

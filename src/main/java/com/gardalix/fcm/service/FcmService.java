@@ -25,7 +25,7 @@ import unnamed.BrazePushHandlerImpl;
 import unnamed.ColorTransform;
 import unnamed.ComposeUiHelpers2;
 import unnamed.ContentSlotHolder;
-import unnamed.HashUtils2;
+import unnamed.StringConcatUtils;
 import unnamed.JsonMapper;
 import unnamed.LoggerHolder;
 import unnamed.NotificationData;
@@ -95,7 +95,7 @@ public final class FcmService extends FirebaseMessagingService {
         String notificationType = typeStr;
 
         if (typeStr != null)
-            HashUtils2.addParam("type", typeStr, valueBundle);
+            StringConcatUtils.addParam("type", typeStr, valueBundle);
 
         MultiTracker.trackEvent(multiTracker, "notification_receive", valueBundle, null, null, null, 28);
         String recipientId = (String) params.get("recipientId");

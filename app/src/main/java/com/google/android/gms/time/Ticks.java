@@ -8,7 +8,7 @@ import com.google.android.gms.internal.time.zzav;
 
 import java.util.Objects;
 
-import unnamed.HashUtils2;
+import unnamed.StringConcatUtils;
 import unnamed.Strings2;
 
 public final class Ticks {
@@ -41,7 +41,7 @@ public final class Ticks {
     public final String toString() {
         // For a value of 42, the string ends in ", value=42}", preceded by the ticker's own string
         // form.
-        StringBuilder sb = HashUtils2.builderOf("Ticks{originalTicker=", String.valueOf(this.a), ", value=");
+        StringBuilder sb = StringConcatUtils.builderOf("Ticks{originalTicker=", String.valueOf(this.a), ", value=");
         return Strings2.appendAndBuild(this.b, "}", sb);
     }
 }

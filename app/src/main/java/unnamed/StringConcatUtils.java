@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Builders for toString texts. */
-public final class HashUtils2 {
-    private HashUtils2() {}
+public final class StringConcatUtils {
+    private StringConcatUtils() {}
 
     /** A builder holding {@code first + second + third}. */
     public static StringBuilder builderOf(String first, String second, String third) {
