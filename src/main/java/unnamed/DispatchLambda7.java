@@ -162,7 +162,7 @@ public final class DispatchLambda7 implements TwoArgFunction {
             // constant 1 rather than the caller's value. Cases 4, 5, 6, 7, 13, 18 and 20 follow
             // the same pattern with their own holder and renderer.
             case 2: {
-                Holder3 holder3 = (Holder3) target;
+                StoredValueHolder holder3 = (StoredValueHolder) target;
                 ComposeScope scope = (ComposeScope) p1;
                 ((Integer) p2).getClass();
                 Holder3Ui.render(holder3, scope, Flags.updateChangedFlags(1));

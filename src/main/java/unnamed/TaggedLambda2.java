@@ -644,7 +644,7 @@ public final class TaggedLambda2 implements Callback {
             case 26: {
                 ChatViewContext viewContext = (ChatViewContext) firstArg;
                 AppEventManager manager = (AppEventManager) viewContext.events;
-                Holder3 holder3 = (Holder3) secondArg;
+                StoredValueHolder holder3 = (StoredValueHolder) secondArg;
                 Action3 actionType = (Action3) input;
                 actionType.getClass();
 

@@ -1123,10 +1123,10 @@ public abstract class UiComponents2 {
         composer2.startRestartGroup(-1406679453);
         int dirty = (composer2.changed(avatar) ? 4 : 2) | changed;
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Holder3 state = DrawableLoader.collectState(avatar, composer2, dirty & 0xe, 7);
+            StoredValueHolder state = DrawableLoader.collectState(avatar, composer2, dirty & 0xe, 7);
             // rememberUpdated lets the sheet-state callback read the latest value, even though the
             // sheet state itself is created only once.
-            Holder3 current = StateUtil.rememberUpdated(((ContentWrapper3) state.getValue()).current(), composer2);
+            StoredValueHolder current = StateUtil.rememberUpdated(((ContentWrapper3) state.getValue()).current(), composer2);
             Object sheetState = composer2.rememberedValue();
             // Created with no keys, so later avatar changes never replace the sheet state.
             if (sheetState == ComposerConstants.EMPTY) {
@@ -1227,7 +1227,7 @@ public abstract class UiComponents2 {
                 composer2.updateRememberedValue(remembered);
             }
             ContentWrapper4 sheetState = (ContentWrapper4) remembered;
-            Holder3 content = DrawableLoader.collectState(model.content, composer2, 0, 7);
+            StoredValueHolder content = DrawableLoader.collectState(model.content, composer2, 0, 7);
             PaddingModifiers.bottomSheet(sheetState, null, 0L, null, false, false, null, null, null, ComposableHelper.rememberLambda(1468038854, new DataLambda(model, content, (byte) 18), composer2), composer2, 805306368, 510);
         } else {
             composer2.skipToGroupEnd();
@@ -1248,7 +1248,7 @@ public abstract class UiComponents2 {
         int dirty = (composer2.changed(model) ? 4 : 2) | changed | 0x30;
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Holder2 state = SerializerUtils.collectState(model.state, composer2, 0);
-            Holder3 items = DrawableLoader.collectStateWithInitial(((ChannelState) state.getValue()).itemsFlow, null, composer2, 48);
+            StoredValueHolder items = DrawableLoader.collectStateWithInitial(((ChannelState) state.getValue()).itemsFlow, null, composer2, 48);
             ChannelEvents events = ((ChannelState) state.getValue()).events;
             ChannelState value = (ChannelState) state.getValue();
             CloseHandler onClose = model.onClose;

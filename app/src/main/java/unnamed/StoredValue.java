@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value kept in a settings store, as Holder3 holds it. */
+/** A value kept in a settings store, as StoredValueHolder holds it. */
 public final class StoredValue {
 }

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Plain wrapper around one StoredValue, which is assigned once and never changed.
  */
-public final class Holder3 {
+public final class StoredValueHolder {
    public final StoredValue value;
 
-   public Holder3(StoredValue value) {
+   public StoredValueHolder(StoredValue value) {
       this.value = value;
    }
 }
