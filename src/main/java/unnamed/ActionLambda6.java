@@ -52,7 +52,7 @@ public final class ActionLambda6 implements Callback {
                         }
                     } else {
                         StateOwner state = owner.state;
-                        Identifiable2 selected = (ContentItem) ((Lazy2) state.selection).flow.getValue();
+                        StringIdentifiable selected = (ContentItem) ((Lazy2) state.selection).flow.getValue();
                         // Nothing happens when no item is selected or the selected item's id is
                         // null.
                         if (selected != null) {

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AlbumsSectionState implements Identifiable2 {
+public final class AlbumsSectionState implements StringIdentifiable {
     public final String sectionId;
     public final DispatchingTask2 onSeeAllClick;
     public final List albums;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ArtistServicesCarouselState implements Identifiable2 {
+public final class ArtistServicesCarouselState implements StringIdentifiable {
 
     public final String id;
     public final StateFlowAdapter items;

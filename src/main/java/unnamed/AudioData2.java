@@ -9,7 +9,7 @@
 package unnamed;
 
 @Serializable
-public final class AudioData2 implements Identifiable2 {
+public final class AudioData2 implements StringIdentifiable {
     public static final AudioData2Companion Companion = new AudioData2Companion();
     public final ClipSource clipInfo;
     public final boolean isMissing;

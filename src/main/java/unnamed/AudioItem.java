@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AudioItem extends PlayableItem implements Identifiable2 {
+public final class AudioItem extends PlayableItem implements StringIdentifiable {
     public final String itemId;
     public final PlayerInfo playerInfo;
     public final boolean useSpatialFile;

@@ -254,7 +254,7 @@ public final class BandPostMapper implements Callback {
                 }
                 return qc00.a;
             case 25:
-                Identifiable2 identifiable = (Identifiable2) obj;
+                StringIdentifiable identifiable = (StringIdentifiable) obj;
                 // Mode 25 is true only when the identifier is a ResolvedIdentifier.
                 return Boolean.valueOf(identifiable instanceof ResolvedIdentifier);
             case 26:

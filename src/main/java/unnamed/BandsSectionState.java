@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BandsSectionState implements Identifiable2 {
+public final class BandsSectionState implements StringIdentifiable {
     public final ServiceWrapper bandOnboardingBannerState;
     public final String id;
     public final List bands;

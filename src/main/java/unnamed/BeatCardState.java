@@ -1,11 +1,11 @@
 /*
- * Immutable card value identified through Identifiable2 by its id. equals, hashCode and toString
+ * Immutable card value identified through StringIdentifiable by its id. equals, hashCode and toString
  * cover all seven fields, so two states with the same id but a different price or callback are
  * unequal.
  */
 package unnamed;
 
-public final class BeatCardState implements Identifiable2 {
+public final class BeatCardState implements StringIdentifiable {
     public final String cardAuthor;
     public final CardImage cardImage;
     public final String cardName;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BeatListItemState implements TrackCell, Identifiable2<String> {
+public final class BeatListItemState implements TrackCell, StringIdentifiable<String> {
     public final String id;
     public final AudioItem mediaItem;
     public final String name;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Two states built from different click handlers therefore differ unless those handlers compare
  * equal.
  */
-public final class ButtonFieldState implements Identifiable2 {
+public final class ButtonFieldState implements StringIdentifiable {
 
     public final String id;
     public final AxisLabel title;

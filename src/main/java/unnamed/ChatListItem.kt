@@ -24,7 +24,7 @@ class ChatListItem(
     avatarLoader: AvatarLoader,
     val scope: Navigator,
     defaultImages: DefaultImageProvider,
-) : Identifiable2 {
+) : StringIdentifiable {
 
     val item: ConversationId = params.conversation
     val isMuted: Boolean = params.isMuted

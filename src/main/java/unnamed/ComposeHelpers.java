@@ -475,7 +475,7 @@ public abstract class ComposeHelpers {
                 remembered = StateFactory.derived(new ValueLambda(pager, uiState, (byte) 0));
                 composer.updateRememberedValue(remembered);
             }
-            Identifiable2 current = (Identifiable2) ((StateRef) remembered).getValue();
+            StringIdentifiable current = (StringIdentifiable) ((StateRef) remembered).getValue();
             PlayableItem playable = current instanceof PlayableItem ? (PlayableItem) current : null;
             boolean playableChanged = composer.changed(playable);
             Object remembered1 = composer.rememberedValue();
@@ -661,7 +661,7 @@ public abstract class ComposeHelpers {
             Updater.set(composer, NodeSetters.SET_KEY_HASH, hashBoxed);
             Updater.init(composer, NodeSetters.INIT_NODE);
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            Identifiable2 content = item.content;
+            StringIdentifiable content = item.content;
             if (content instanceof PlayableItem) {
                 // Replaceable groups with distinct keys around each branch let the composer tell
                 // branches apart when an item changes content type or playableContent switches

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CreateTabMembershipBannerState implements Identifiable2 {
+public final class CreateTabMembershipBannerState implements StringIdentifiable {
     public final ActionFunction2 openLandingPageClick;
     public final ActionFunction2 openPaywallClick;
 

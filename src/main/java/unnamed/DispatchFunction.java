@@ -37,7 +37,7 @@ public final class DispatchFunction implements Callback
                 return unit;
             // Every item takes a single span; getClass only rejects null.
             case 3:
-                Identifiable2 id = (Identifiable2) value;
+                StringIdentifiable id = (StringIdentifiable) value;
                 id.getClass();
                 return ItemSpan.SINGLE;
             case 4:
@@ -118,7 +118,7 @@ public final class DispatchFunction implements Callback
                 return status5;
             // WideItem and BannerItem span the full width and anything else takes one span.
             case 14:
-                Identifiable2 item0 = (Identifiable2) value;
+                StringIdentifiable item0 = (StringIdentifiable) value;
                 item0.getClass();
                 if (item0 instanceof WideItem)
                 {

@@ -279,7 +279,7 @@ public final class DispatchFunction3 implements bfd {
             // a span from LayoutFactory.
             int span = 1;
             if (layoutData instanceof ModelLayoutData) {
-               Identifiable2 model = ((ModelLayoutData) layoutData).model;
+               StringIdentifiable model = ((ModelLayoutData) layoutData).model;
                if (!(model instanceof FeaturedItem)) {
                   // A model of unknown type is reported through DebugUtils with a CRITICAL tag,
                   // then still gets the default span instead of failing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DocumentSource implements Identifiable2 {
+public final class DocumentSource implements StringIdentifiable {
 
 	public final PickerSource trackDetails;
 	public final DispatchLambda6 loader;

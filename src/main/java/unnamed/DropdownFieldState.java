@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DropdownFieldState implements Identifiable2 {
+public final class DropdownFieldState implements StringIdentifiable {
     public final String fieldId;
     public final GroupedItems dropdownState;
     public final AxisLabel hint;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class GeneratedSample implements PlaybackSettings {
-    public final Identifiable2 handle;
+    public final StringIdentifiable handle;
     public final String instrumentId;
     public final EffectSlot key;
     public final double playbackRate;
     public final String sampleId;
     public final int tempo;
 
-    public GeneratedSample(Identifiable2 handle, String instrumentId, EffectSlot key, double playbackRate, String sampleId, int tempo) {
+    public GeneratedSample(StringIdentifiable handle, String instrumentId, EffectSlot key, double playbackRate, String sampleId, int tempo) {
         // The four reference fields must be non-null; each check throws NullPointerException
         // otherwise. playbackRate and tempo are primitives and need no check.
         handle.getClass();
@@ -34,7 +34,7 @@ public final class GeneratedSample implements PlaybackSettings {
     }
 
     @Override
-    public final Identifiable2 getSource() {
+    public final StringIdentifiable getSource() {
         return this.handle;
     }
 

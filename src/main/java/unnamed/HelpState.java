@@ -1,11 +1,11 @@
 /*
  * Immutable state for a help entry with three click actions. getId always returns "help", so every
- * instance reports the same Identifiable2 id, while equals and hashCode compare the three actions,
+ * instance reports the same StringIdentifiable id, while equals and hashCode compare the three actions,
  * so two instances with the same id can still be unequal.
  */
 package unnamed;
 
-public final class HelpState implements Identifiable2 {
+public final class HelpState implements StringIdentifiable {
     public final ActionFunction2 onHelpCenterClick;
     public final ActionFunction2 onQuickTipsClick;
     public final ActionFunction2 onVideoTutorialClick;

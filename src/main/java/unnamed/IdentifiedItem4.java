@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IdentifiedItem4 implements Identifiable2 {
+public final class IdentifiedItem4 implements StringIdentifiable {
    public final String itemId;
    public final List items;
    public final ItemPayload payload;

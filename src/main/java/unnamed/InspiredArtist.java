@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class InspiredArtist implements Identifiable2 {
+public final class InspiredArtist implements StringIdentifiable {
     public static final InspiredArtistCompanion Companion = new InspiredArtistCompanion();
     public final String artistId;
     public final String name;

@@ -149,7 +149,7 @@ public final class LambdaDispatcher5 implements bfd {
                 return qc00.a;
             }
             case 19: {
-                Identifiable2 item = (Identifiable2) a1;
+                StringIdentifiable item = (StringIdentifiable) a1;
                 List list = (List) a2;
                 item.getClass();
                 list.getClass();
@@ -197,7 +197,7 @@ public final class LambdaDispatcher5 implements bfd {
             }
             case 25: {
                 ((Integer)a1).intValue();
-                Identifiable2 item = (Identifiable4) a2;
+                StringIdentifiable item = (Identifiable4) a2;
                 item.getClass();
                 return item.getId();
             }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class LegacyCreateTabToolsState implements Identifiable2 {
+public final class LegacyCreateTabToolsState implements StringIdentifiable {
     public final ToolSet tools;
 
     public LegacyCreateTabToolsState(ToolSet tools) {

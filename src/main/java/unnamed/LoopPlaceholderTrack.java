@@ -5,9 +5,9 @@ package unnamed;
  * tells instances apart.
  */
 public final class LoopPlaceholderTrack implements LoopUiModelContract {
-    public final Identifiable2 trackHandle;
+    public final StringIdentifiable trackHandle;
 
-    public LoopPlaceholderTrack(Identifiable2 trackHandle) {
+    public LoopPlaceholderTrack(StringIdentifiable trackHandle) {
         this.trackHandle = trackHandle;
     }
 
@@ -52,7 +52,7 @@ public final class LoopPlaceholderTrack implements LoopUiModelContract {
     }
 
     @Override
-    public final Identifiable2 getTrackHandle() {
+    public final StringIdentifiable getTrackHandle() {
         return this.trackHandle;
     }
 

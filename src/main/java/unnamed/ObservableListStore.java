@@ -32,7 +32,7 @@ public final class ObservableListStore implements ListStore {
     public final Object mutate(Continuation2 continuation, Callback callback, Object id) {
         // The callback and id go into an ItemMutation that runs against the whole items list, and
         // a new state is published afterwards even when nothing changed.
-        Callback itemMutation = new ItemMutation(callback, (Identifiable2) id, (byte) 0);
+        Callback itemMutation = new ItemMutation(callback, (StringIdentifiable) id, (byte) 0);
         itemMutation.invoke(this.items);
         this.mutableState.updateState(null, new Completed(CollectionUtils.toList(this.items), true, false, false, 28));
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ abstract class PlayCounterIncrementer {
 
     open suspend fun afterIncrease(target: ResourceResolver) = Unit
 
-    open fun getPlayCount(item: Identifiable2): Long =
+    open fun getPlayCount(item: StringIdentifiable): Long =
         (item as PlayableItem).playCount
 
     open fun createPlayCounterTarget(item: Any): ResourceResolver? =
@@ -34,7 +34,7 @@ abstract class PlayCounterIncrementer {
         return MappedCounterFlow(counts, 13.toByte())
     }
 
-    suspend fun storePlayCount(item: Identifiable2) {
+    suspend fun storePlayCount(item: StringIdentifiable) {
         val storage = dispatcherProvider()
         val target = createPlayCounterTarget(item)
         if (target != null) {

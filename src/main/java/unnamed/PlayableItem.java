@@ -1,10 +1,10 @@
 /*
  * Immutable holder of a playback source flow, its PlaybackSettings and a string id, reporting the
- * id and settings through Identifiable2 and TrackCell.
+ * id and settings through StringIdentifiable and TrackCell.
  */
 package unnamed;
 
-public final class PlayableItem implements Identifiable2, TrackCell {
+public final class PlayableItem implements StringIdentifiable, TrackCell {
    public final StateFlowAdapter source;
    public final PlaybackSettings settings;
    public final String id;

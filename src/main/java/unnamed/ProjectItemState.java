@@ -1,11 +1,11 @@
 /*
  * Item state pairing a track cell state with an eligibility flag, identified by the cell's id. The
- * id is copied from the cell state at construction and returned through Identifiable2. Equality
+ * id is copied from the cell state at construction and returned through StringIdentifiable. Equality
  * and hashing cover all three fields.
  */
 package unnamed;
 
-public final class ProjectItemState implements Identifiable2
+public final class ProjectItemState implements StringIdentifiable
 {
     public final TrackCellState cellState;
     public final String id;

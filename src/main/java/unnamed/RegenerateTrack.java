@@ -5,11 +5,11 @@ package unnamed;
  * so it can be compared or used as a key.
  */
 public final class RegenerateTrack implements TrackCommand {
-    public final Identifiable2 handle;
+    public final StringIdentifiable handle;
     public final String instrumentId;
     public final SimplePlayerState playerState;
 
-    public RegenerateTrack(Identifiable2 identifiable2, String str, SimplePlayerState simplePlayerState) {
+    public RegenerateTrack(StringIdentifiable identifiable2, String str, SimplePlayerState simplePlayerState) {
         // getClass() works as a null check: a null handle or instrumentId throws
         // NullPointerException here, before any field is set.
         identifiable2.getClass();

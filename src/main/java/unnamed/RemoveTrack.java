@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RemoveTrack implements ConfigProvider2 {
 
-    public final Identifiable2 handle;
+    public final StringIdentifiable handle;
 
-    public RemoveTrack(Identifiable2 handle) {
+    public RemoveTrack(StringIdentifiable handle) {
         this.handle = handle;
     }
 

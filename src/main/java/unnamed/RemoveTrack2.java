@@ -5,9 +5,9 @@ package unnamed;
  * equal.
  */
 public final class RemoveTrack2 implements TrackCommand {
-    public final Identifiable2 handle;
+    public final StringIdentifiable handle;
 
-    public RemoveTrack2(Identifiable2 handle) {
+    public RemoveTrack2(StringIdentifiable handle) {
         this.handle = handle;
     }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ReplaceCommand implements ConfigProvider2 {
-	public final Identifiable2 handle;
+	public final StringIdentifiable handle;
 	public final String instrumentId;
 
 	/**
 	 * Both arguments must be non-null; getClass throws NullPointerException otherwise.
 	 */
-	public ReplaceCommand(Identifiable2 identifiable2, String instrumentId) {
+	public ReplaceCommand(StringIdentifiable identifiable2, String instrumentId) {
 		identifiable2.getClass();
 		instrumentId.getClass();
 		this.handle = identifiable2;

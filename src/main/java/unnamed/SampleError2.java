@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class SampleError2 implements PlaybackSettings {
    public final Throwable error;
-   public final Identifiable2 handle;
+   public final StringIdentifiable handle;
    public final String instrumentId;
    public final EffectSlot key;
    public final double playbackRate;
    public final String sampleId;
    public final int tempo;
 
-   public SampleError2(Throwable error, Identifiable2 handle, String instrumentId, EffectSlot key, double playbackRate, String sampleId, int tempo) {
+   public SampleError2(Throwable error, StringIdentifiable handle, String instrumentId, EffectSlot key, double playbackRate, String sampleId, int tempo) {
       this.error = error;
       this.handle = handle;
       this.instrumentId = instrumentId;
@@ -33,7 +33,7 @@ public final class SampleError2 implements PlaybackSettings {
    }
 
    @Override
-   public final Identifiable2 getSource() {
+   public final StringIdentifiable getSource() {
       return this.handle;
    }
 

@@ -4,7 +4,7 @@ public final class SaveProjectContinuation extends ContinuationImpl {
     public int label;
     public final PaletteStackController owner;
     public SongState track;
-    public Identifiable2 draft;
+    public StringIdentifiable draft;
     public TrackHandle clip;
     public SimplePlayerState sample;
     public String name;

@@ -1,13 +1,13 @@
 /*
  * Immutable UI state for one song cell. It holds identity (id and revision), text labels, image,
  * creator, six status flags, sync info, click and menu actions, player state and a video-mix
- * dialog host. getId exposes the id for Identifiable2. equals, hashCode and toString walk the
+ * dialog host. getId exposes the id for StringIdentifiable. equals, hashCode and toString walk the
  * fields in the same order, so adding a field means updating the constructor and all three
  * together.
  */
 package unnamed;
 
-public final class SongCellState implements Identifiable2 {
+public final class SongCellState implements StringIdentifiable {
     public final boolean canBeGroupedAsAutoSaved;
     /**
      * May be null: equals uses a null-tolerant compare and hashCode counts null as 0.

@@ -1,11 +1,11 @@
 /*
- * An Identifiable2 action that carries three ActionFunction2 sources. Its identity is always the
+ * An StringIdentifiable action that carries three ActionFunction2 sources. Its identity is always the
  * fixed id "start_new_project", whichever sources it was built with, so any two instances share
  * one id.
  */
 package unnamed;
 
-public final class StartNewProjectAction implements Identifiable2 {
+public final class StartNewProjectAction implements StringIdentifiable {
     public final ActionFunction2 firstSource;
     public final ActionFunction2 secondSource;
     public final ActionFunction2 thirdSource;

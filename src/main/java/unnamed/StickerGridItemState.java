@@ -1,12 +1,12 @@
 /*
  * Immutable grid item holding an id, a ThemeConfig image and a click callback, with the id exposed
- * through getId for Identifiable2. equals compares id and image by value but onClick by reference,
+ * through getId for StringIdentifiable. equals compares id and image by value but onClick by reference,
  * so two items with the same data and different callback objects are unequal. hashCode combines
  * all three with multiplier 31.
  */
 package unnamed;
 
-public final class StickerGridItemState implements Identifiable2 {
+public final class StickerGridItemState implements StringIdentifiable {
    public final String id;
    public final ThemeConfig image;
    public final DispatchLambda onClick;

@@ -253,9 +253,9 @@ public final class SuspendLambdaDispatcher extends lox implements dfd {
                 if (namedToggle != null) {
                     // Returns the first option whose identity id matches the toggle's id under
                     // dyf.w. The result is null when the toggle is null or nothing matches. An
-                    // element that is not Identifiable2 throws ClassCastException.
+                    // element that is not StringIdentifiable throws ClassCastException.
                     for (Object item : trackOptions) {
-                        if (dyf.w(((Identifiable2) item).identity().id, namedToggle.id)) {
+                        if (dyf.w(((StringIdentifiable) item).identity().id, namedToggle.id)) {
                             obj2 = item;
                             break;
                         }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class TrackDetailsState implements Identifiable2 {
+public final class TrackDetailsState implements StringIdentifiable {
 
     /**
      * The track data that every section and the content are derived from; joinNamesByRole reads it

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TrackTypesState implements Identifiable2 {
+public final class TrackTypesState implements StringIdentifiable {
 
     public final TrackTypes trackTypes;
 

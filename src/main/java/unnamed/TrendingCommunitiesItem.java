@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TrendingCommunitiesItem implements Identifiable2 {
+public final class TrendingCommunitiesItem implements StringIdentifiable {
     public final CommunitiesState communities;
     public final boolean showAll;
     public final DialogHost sorting;

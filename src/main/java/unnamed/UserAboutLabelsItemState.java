@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class UserAboutLabelsItemState implements Identifiable2 {
+public final class UserAboutLabelsItemState implements StringIdentifiable {
    public final String id;
    public final ResourceString title;
    public final ArrayList labels;

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class UserProfileViewModel3 implements Identifiable2 {
+public final class UserProfileViewModel3 implements StringIdentifiable {
    public final ProfileCardState profileState;
    public final Navigator scope;
    public final CoroutineScopeHolder resources;

@@ -1,12 +1,12 @@
 /*
  * Immutable style entry whose constructor takes a presence mask: each of the five low bits of seen
  * decides whether the matching argument is kept or replaced by null. getId exposes styleId through
- * Identifiable2. equals, hashCode and toString all cover the same five fields. Companion is a
+ * StringIdentifiable. equals, hashCode and toString all cover the same five fields. Companion is a
  * single static instance created when the class loads.
  */
 package unnamed;
 
-public final class VisualStyle implements Identifiable2 {
+public final class VisualStyle implements StringIdentifiable {
     public static final VisualStyleCompanion Companion = new VisualStyleCompanion();
     public final String styleId;
     public final String name;

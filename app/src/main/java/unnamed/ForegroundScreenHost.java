@@ -1,6 +1,6 @@
 /*
- * Adds no members of its own; it only extends Identifiable2 under a separate type name.
+ * Adds no members of its own; it only extends StringIdentifiable under a separate type name.
  */
 package unnamed;
 
-public interface ForegroundScreenHost extends Identifiable2 {}
+public interface ForegroundScreenHost extends StringIdentifiable {}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton whose id is always "seed". Use INSTANCE.
  */
-public final class SeedIdentity implements Identifiable2 {
+public final class SeedIdentity implements StringIdentifiable {
 
     public static final SeedIdentity INSTANCE = new SeedIdentity();
 

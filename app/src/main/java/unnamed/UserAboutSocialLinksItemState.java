@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class UserAboutSocialLinksItemState implements Identifiable2 {
+public final class UserAboutSocialLinksItemState implements StringIdentifiable {
     public final List links;
 
     public UserAboutSocialLinksItemState(List links) {

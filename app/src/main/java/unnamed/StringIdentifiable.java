@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface Identifiable2 {
+public interface StringIdentifiable {
     String getId();
 }
