@@ -21,7 +21,7 @@ public final class ActionMapper implements Function2 {
                 composableHolder.getClass();
                 layoutEvent.getClass();
                 if (layoutEvent instanceof BoxScope) {
-                    Identifiable3 identifiable3 = ((BoxScope) layoutEvent).item;
+                    IntIdentifiable identifiable3 = ((BoxScope) layoutEvent).item;
                     // Media and placeholder items are not passed to the mapper and end as
                     // CONSUMED.
                     if (!(identifiable3 instanceof IdentifiedMediaItem) && !(identifiable3 instanceof PlaceholderItem)) {

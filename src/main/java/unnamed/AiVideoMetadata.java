@@ -1,7 +1,7 @@
 package unnamed;
 
 @Serializable2
-public final class AiVideoMetadata implements Identifiable3 {
+public final class AiVideoMetadata implements IntIdentifiable {
     public final String id;
     public final String revisionPostId;
     public final String videoUrl;
@@ -37,7 +37,7 @@ public final class AiVideoMetadata implements Identifiable3 {
         return Objects2.areEqual(getId(), aiVideoMetadata.getId()) && Objects2.areEqual(this.videoUrl, aiVideoMetadata.videoUrl) && Objects2.areEqual(this.visualStyleId, aiVideoMetadata.visualStyleId) && Objects2.areEqual(this.revisionPostId, aiVideoMetadata.revisionPostId);
     }
 
-    @Override // unnamed.Identifiable3
+    @Override // unnamed.IntIdentifiable
     public String getId() {
         return this.id;
     }

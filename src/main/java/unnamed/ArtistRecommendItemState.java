@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Immutable state for one recommended artist row. id is its identity through Identifiable3.
+ * Immutable state for one recommended artist row. id is its identity through IntIdentifiable.
  */
-public final class ArtistRecommendItemState implements Identifiable3 {
+public final class ArtistRecommendItemState implements IntIdentifiable {
     public final String id;
     public final PictureState picture;
     public final PlainText2 name;

@@ -73,7 +73,7 @@ public final class AudioContentRenderer implements QuintFunction {
                 int d2 = flags & 1;
                 UiUtils33 composerImpl = (UiUtils33) composer2;
                 if (composerImpl.W(d2, shouldRender)) {
-                    Identifiable3 mediaCarouselItemState2 = scope2.b;
+                    IntIdentifiable mediaCarouselItemState2 = scope2.b;
                     if (mediaCarouselItemState2 instanceof UserAboutInfoItemState) {
                         // Each type branch sits between f0 with its own distinct constant and
                         // r(false).

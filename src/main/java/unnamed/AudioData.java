@@ -1,7 +1,7 @@
 package unnamed;
 
 @SerializableModel
-public final class AudioData implements Identifiable3 {
+public final class AudioData implements IntIdentifiable {
     public final ClipInfo clipInfo;
     public final boolean isMissing;
     public final Post3 post;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every instance returns the same id, so two BeatsState items in one list share an id.
  */
-public final class BeatsState implements Identifiable3 {
+public final class BeatsState implements IntIdentifiable {
     public final Avatar songbook;
     public final Function1 trackItemElementClick;
     public final Function0 onPurchasedBeats;

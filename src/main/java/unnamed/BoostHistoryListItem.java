@@ -3,7 +3,7 @@ package unnamed;
 /**
  * getId returns boostId, which may be null.
  */
-public final class BoostHistoryListItem implements Identifiable3 {
+public final class BoostHistoryListItem implements IntIdentifiable {
     public final String boostId;
     public final PictureState cover;
     public final ResourceProvider2 liveDateTime;

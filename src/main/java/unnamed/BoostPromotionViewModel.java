@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builds the list-item state for one promoted user. getId uses config.id as the item identity.
  */
-public final class BoostPromotionViewModel implements Identifiable3 {
+public final class BoostPromotionViewModel implements IntIdentifiable {
 
     public final UserModel config;
     public final AnalyticsScreen messages;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable display data for one chat message. getId returns messageId. equals and hashCode cover
  * every field, including the callbacks.
  */
-public final class ChatMessageModel implements Identifiable3 {
+public final class ChatMessageModel implements IntIdentifiable {
     public final String messageId;
     public final Avatar picture;
     public final Function0 onPictureClick;

@@ -5,7 +5,7 @@
 package unnamed;
 
 @SerializableWith
-public final class CollectionId implements Identifiable3 {
+public final class CollectionId implements IntIdentifiable {
 
     public static final SerializerHolder13 Companion = new SerializerHolder13();
 

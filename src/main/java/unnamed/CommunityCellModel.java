@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommunityCellModel implements Identifiable3 {
+public final class CommunityCellModel implements IntIdentifiable {
     public final String id;
     public final PictureState picture;
     public final String title;

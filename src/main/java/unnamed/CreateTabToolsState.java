@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tab state for the tools section. The id is fixed, so every instance reports "tools".
  */
-public final class CreateTabToolsState implements Identifiable3 {
+public final class CreateTabToolsState implements IntIdentifiable {
     public final PasskeyFlowWrapper categories;
     public final PasskeyFlowWrapper tools;
 

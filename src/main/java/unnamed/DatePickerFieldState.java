@@ -7,7 +7,7 @@ import java.time.format.DateTimeFormatter;
  * Value type for a date field. equals and hashCode cover every field, including both callbacks, so
  * passing a new callback instance makes two states unequal.
  */
-public final class DatePickerFieldState implements Identifiable3 {
+public final class DatePickerFieldState implements IntIdentifiable {
     public final String id;
     public final LocalDate date;
     public final DateTimeFormatter formatter;

@@ -4,7 +4,7 @@ package unnamed;
  * Cell state for a deleted project. Its id is projectCellModel.id, so projectCellModel must be
  * non-null.
  */
-public final class DeletedProjectCellState implements Identifiable3 {
+public final class DeletedProjectCellState implements IntIdentifiable {
     public final HeaderModel projectCellModel;
     public final boolean isCellDisabled;
     public final TaggedInvoker onRestoreClick;

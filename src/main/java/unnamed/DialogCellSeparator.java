@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every separator has the same fixed id, so equality and hashing differ only by text.
  */
-public final class DialogCellSeparator implements Identifiable3 {
+public final class DialogCellSeparator implements IntIdentifiable {
     public final String sectionId;
     public final ResourceId text;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FilterItem3 implements Identifiable3 {
+public final class FilterItem3 implements IntIdentifiable {
     public final FilterOption filter;
     public final ReceiverLambda onSelect;
     public final MutableStateFlow title;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GearDto implements Identifiable3 {
+public final class GearDto implements IntIdentifiable {
     public static final SerializerCompanion29 Companion = new SerializerCompanion29();
 
     public final String brand;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GroupFilterItem implements Identifiable3 {
+public final class GroupFilterItem implements IntIdentifiable {
 
     public final String groupId;
     public final PlainText2 title;
@@ -41,7 +41,7 @@ public final class GroupFilterItem implements Identifiable3 {
     }
 
     /**
-     * groupId is the identity reported through Identifiable3.
+     * groupId is the identity reported through IntIdentifiable.
      */
     public String getId() {
         return this.groupId;

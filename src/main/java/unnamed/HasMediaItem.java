@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface HasMediaItem extends Identifiable3 {
+public interface HasMediaItem extends IntIdentifiable {
     /**
-     * Implementers expose a BaseMenuItem alongside their Identifiable3 identity.
+     * Implementers expose a BaseMenuItem alongside their IntIdentifiable identity.
      */
     BaseMenuItem getMediaItem();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdentifiableItem implements Identifiable3 {
+public final class IdentifiableItem implements IntIdentifiable {
     public final Visitor source;
     public final Mapper mapper;
     public final ActionListener config;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class IdentifiedEntity implements Identifiable3 {
+public abstract class IdentifiedEntity implements IntIdentifiable {
     public final String id;
 
     public IdentifiedEntity(String id) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Identity comes from itemId alone; source and metadata do not affect getId.
  */
-public final class IdentifiedEntry implements Identifiable3 {
+public final class IdentifiedEntry implements IntIdentifiable {
    public final String itemId;
    public final OpenBandProjectsAction source;
    public final ScreenDestination metadata;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Pairs a media item with its remote id; getId returns that remote id as given, null included.
  */
-public final class IdentifiedMediaItem implements Identifiable3, HasMediaItem {
+public final class IdentifiedMediaItem implements IntIdentifiable, HasMediaItem {
     public final PasskeyFlowWrapper flow;
     public final BaseMenuItem mediaItem;
     public final String remoteMediaItemId;
@@ -14,7 +14,7 @@ public final class IdentifiedMediaItem implements Identifiable3, HasMediaItem {
         this.remoteMediaItemId = str;
     }
 
-    @Override // unnamed.Identifiable3
+    @Override // unnamed.IntIdentifiable
     public final String getId() {
         return this.remoteMediaItemId;
     }

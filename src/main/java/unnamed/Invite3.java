@@ -4,7 +4,7 @@ package unnamed;
  * Fifteen optional fields plus a lazily built id; equals and hashCode cover the fifteen and never
  * lazyId.
  */
-public final class Invite3 implements Identifiable3 {
+public final class Invite3 implements IntIdentifiable {
     public static final ConfigSerializers3 Companion = new ConfigSerializers3();
     public final Timestamp4 createdOn;
     public final String email;

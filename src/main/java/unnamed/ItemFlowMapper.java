@@ -44,7 +44,7 @@ public final class ItemFlowMapper {
         }
     }
 
-    public final Object dispatchSuspend(Identifiable3 data, InterceptingContinuation $completion) {
+    public final Object dispatchSuspend(IntIdentifiable data, InterceptingContinuation $completion) {
         SerialRunner runner = getContext();
         LabeledOption state = createState(data);
         Long counterId;

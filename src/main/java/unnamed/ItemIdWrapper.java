@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemIdWrapper implements Identifiable3 {
+public final class ItemIdWrapper implements IntIdentifiable {
     public final Marker9 item;
     public final Avatar wrappingModel;
 

@@ -121,7 +121,7 @@ public final class ItemListLambda implements Function3 {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        LayoutEventItem item = new LayoutEventItem(index, (Identifiable3) next);
+                        LayoutEventItem item = new LayoutEventItem(index, (IntIdentifiable) next);
                         composerImpl2.startGroup(900028664);
                         multiTypeHolder.renderContent(arg, item, this.content, composerImpl2, flags & 14);
                         composerImpl2.endGroup(false);

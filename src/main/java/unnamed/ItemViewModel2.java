@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemViewModel2 implements Identifiable3 {
+public final class ItemViewModel2 implements IntIdentifiable {
     public final int position;
     public final AudioCue data;
     public final SuspendCaseDispatcher config;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Extends Identifiable3, and all four accessors return Avatar.
+ * Extends IntIdentifiable, and all four accessors return Avatar.
  */
-public interface LabeledItem2 extends Identifiable3 {
+public interface LabeledItem2 extends IntIdentifiable {
     Avatar getLabel();
 
     Avatar getDescription();

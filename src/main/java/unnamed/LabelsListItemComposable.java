@@ -52,7 +52,7 @@ public final class LabelsListItemComposable implements SuspendFunction4 {
         // of an item.
         if (i < listSize) {
             ((ComposerImpl) composer).f0(291965286);
-            Identifiable3 item = (Identifiable3) routeRequest.getItems().get(i);
+            IntIdentifiable item = (IntIdentifiable) routeRequest.getItems().get(i);
             IndexedListItem detailItem = new IndexedListItem(i, item);
             CombinableContext modifier = factory.dispatch(content, detailItem);
             // flags2 & 14 passes on only the content bits.

@@ -9,7 +9,7 @@ import java.util.Set;
  * Builds the state for a "Meet <user>" card from an ad's creative user. Every user-derived value
  * falls back to null when the ad has no creative or the creative has no user.
  */
-public final class MeetPostItem implements Identifiable3 {
+public final class MeetPostItem implements IntIdentifiable {
     public final AppNavigator clock;
     public final TooltipQueue getTitleTooltip;
     public final ScopeOwner meetErrorHandler;

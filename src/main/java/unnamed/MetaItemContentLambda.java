@@ -53,7 +53,7 @@ public final class MetaItemContentLambda implements Function3 {
                 }
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.W(intValue & 1, shouldCompose)) {
-                    Identifiable3 identifiable3 = data.item;
+                    IntIdentifiable identifiable3 = data.item;
                     // Each branch brackets its content between f0 with its own key and r(false);
                     // keep every f0 matched by exactly one r(false).
                     if (identifiable3 instanceof TrendingVideoState) {

@@ -140,7 +140,7 @@ public class MultiAdapter implements TransportListener, PlaybackListener, Timeli
      * backend. A collection pairs the query with its collectionId, AllPacks uses the query alone,
      * and a SoundPack pairs the query with its slug.
      */
-    public final Flow6 resolveKey(Identifiable3 identifiable3, String query) {
+    public final Flow6 resolveKey(IntIdentifiable identifiable3, String query) {
         identifiable3.getClass();
         query.getClass();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NewsItemIdProvider implements Identifiable3 {
+public final class NewsItemIdProvider implements IntIdentifiable {
     public final KeyedEnum repository;
     public final ItemPayload item;
 

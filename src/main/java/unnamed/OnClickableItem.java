@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OnClickableItem implements Identifiable3 {
+public final class OnClickableItem implements IntIdentifiable {
     public final ClickableItemState clickHandler;
     public final ItemHost host;
     public final ClickableItemModel model;

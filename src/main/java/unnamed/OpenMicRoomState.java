@@ -4,7 +4,7 @@ package unnamed;
  * Room list item identified by id. Equality covers id, name, listener count, cover and the click
  * handler.
  */
-public final class OpenMicRoomState implements Identifiable3 {
+public final class OpenMicRoomState implements IntIdentifiable {
     public final Dismissible2 cover;
     public final Function5 onClick;
     public final String id;

@@ -267,12 +267,12 @@ public final class PlayerController implements PlaybackController {
         NotificationState state = this.state;
         if (playerState instanceof IdleState) {
             PlaybackListener listener = (PlaybackListener) state.listener;
-            Identifiable3 playlist = (Playable2) state.playlist;
+            IntIdentifiable playlist = (Playable2) state.playlist;
             if (listener != null) {
                 // The playlist counts as new when no known source is showing it already.
                 if (!Comparisons.areEqual(playlist.getId(), ((ContentKeys) ((TracksViewModel) host).playlist.getValue()).getId())) {
                     String id = playlist.getId();
-                    Identifiable3 activePlaylist = (ContentKeys) ((ActivePlaylistSource) this.eventSink).playlist.getValue();
+                    IntIdentifiable activePlaylist = (ContentKeys) ((ActivePlaylistSource) this.eventSink).playlist.getValue();
                     if (!Comparisons.areEqual(id, activePlaylist != null ? activePlaylist.getId() : null)) {
                         String playlistId = playlist.getId();
                         FeedPlaylist feedPlaylist = (FeedPlaylist) ((FeedPlaylistSource) this.eventHandler).playlist.getValue();

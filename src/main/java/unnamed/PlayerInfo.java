@@ -5,7 +5,7 @@ package unnamed;
  * exposes only playerId, so two records with the same id that differ in any other field are not
  * equal.
  */
-public final class PlayerInfo implements Identifiable3 {
+public final class PlayerInfo implements IntIdentifiable {
     public static final PlayerInfoCompanion Companion = new PlayerInfoCompanion();
     /**
      * One slot per field in declaration order, 34 in all. Only positions 19, 26 and 29

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface PlaylistData extends Identifiable3 {
+public interface PlaylistData extends IntIdentifiable {
     /**
      * Media entries come first, followed by playlist items. A null item list, null media or null
      * entries count as empty. For example, 2 entries and 3 items give 5 elements, with the entries

@@ -178,7 +178,7 @@ public final class PlaylistPlayerViewModel implements PlaybackControls {
             return EqualityUtils.areEqual(((LocalPlaylist) item).getPlaylistId(), ((Identifiable) this.playbackArgs.primaryValue).getId());
         }
         String id = item.getId();
-        Identifiable3 current = (ContentKeys) this.currentPlaylistItem.getValue();
+        IntIdentifiable current = (ContentKeys) this.currentPlaylistItem.getValue();
         return EqualityUtils.areEqual(id, current != null ? current.getId() : null);
     }
 

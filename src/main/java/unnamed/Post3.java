@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class Post3 implements Identifiable3 {
+public final class Post3 implements IntIdentifiable {
     /**
      * One slot per property, 38 in all, indexed in the same order as the seen1/seen2 bits. Adding
      * or moving a property means shifting its slot here too.
@@ -420,7 +420,7 @@ public final class Post3 implements Identifiable3 {
     }
 
     /**
-     * Identity for Identifiable3 rests on id alone, while equals compares every property.
+     * Identity for IntIdentifiable rests on id alone, while equals compares every property.
      */
     @Override
     public String getId() {

@@ -4,7 +4,7 @@ package unnamed;
  * A user who reacted to a post, built from serialized data. id and username are required; the
  * other fields are optional.
  */
-public final class PostReactionUser implements Identifiable3 {
+public final class PostReactionUser implements IntIdentifiable {
 
     public static final PostReactionUserCompanion Companion = new PostReactionUserCompanion();
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * View model for one preset row. All flows and collectors start in the constructor on the given
  * scope and live as long as it does.
  */
-public final class PresetItemViewModel implements NamedItem, Identifiable3 {
+public final class PresetItemViewModel implements NamedItem, IntIdentifiable {
     public final CoroutineScopeHolder args;
     public final CoroutineScope scope;
     public final PresetPictureUploader stringProvider;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class PreviewMessage implements Identifiable3 {
+public final class PreviewMessage implements IntIdentifiable {
     public static final FeedCompanion Companion = new FeedCompanion();
     public static final Lazy[] childSerializers;
     public final String content;

@@ -6,7 +6,7 @@ import java.util.List;
  * Deserialized viewer profile. The first constructor argument is a bitmask of the fields that were
  * present in the input.
  */
-public final class ProfileViewersUser implements Identifiable3 {
+public final class ProfileViewersUser implements IntIdentifiable {
 
     public static final ProfileViewersUserCompanion Companion = new ProfileViewersUserCompanion();
     public static final Lazy2[] childSerializers;

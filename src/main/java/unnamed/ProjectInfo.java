@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Read-only project metadata; getTags returns an untyped List.
  */
-public interface ProjectInfo extends Identifiable3 {
+public interface ProjectInfo extends IntIdentifiable {
     String getDescription();
     List getTags();
     EffectChain2 getEffects();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecentProjectsTabState implements Identifiable3 {
+public final class RecentProjectsTabState implements IntIdentifiable {
     public final Avatar projects;
 
     public RecentProjectsTabState(Avatar avatar) {

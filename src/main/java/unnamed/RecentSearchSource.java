@@ -5,7 +5,7 @@ import com.gardalix.listmanager.pagination.impl.PaginationListManagerImpl;
 /**
  * Paged recent-search results, fed by the flow of one preference entry.
  */
-public final class RecentSearchSource implements Identifiable3 {
+public final class RecentSearchSource implements IntIdentifiable {
     public final ModelActionHandler modelActionHandler;
     public final PaginationListManagerImpl pagedResults;
     public final StateHolder displayState;

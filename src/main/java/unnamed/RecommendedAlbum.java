@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecommendedAlbum implements Identifiable3 {
+public final class RecommendedAlbum implements IntIdentifiable {
 
     public final String id;
     public final PictureState cover;
@@ -42,7 +42,7 @@ public final class RecommendedAlbum implements Identifiable3 {
 
     @Override
     public final String getId() {
-        // The id supplied to Identifiable3 is this album's id.
+        // The id supplied to IntIdentifiable is this album's id.
         return this.id;
     }
 

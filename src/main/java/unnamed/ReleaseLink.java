@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReleaseLink implements Identifiable3 {
+public final class ReleaseLink implements IntIdentifiable {
     public final ReleaseLinkType type;
     public final String link;
     public final String releaseId;

@@ -21,12 +21,12 @@ public final class SearchResultSelector implements Function1 {
             case 0: {
                 // A null item compares as a null id against the id of the current args.cornerEdges
                 // item.
-                return Boolean.valueOf(Objects2.areEqual(((Item) value) == null ? null : ((Item) value).getId(), ((Identifiable3) ((Item) viewModel.args.cornerEdges)).getId()));
+                return Boolean.valueOf(Objects2.areEqual(((Item) value) == null ? null : ((Item) value).getId(), ((IntIdentifiable) ((Item) viewModel.args.cornerEdges)).getId()));
             }
             case 1: {
                 Item item = (Item) value;
                 StudioViewModel args = viewModel.args;
-                Object currentId = ((Identifiable3) ((Item) args.cornerEdges)).getId();
+                Object currentId = ((IntIdentifiable) ((Item) args.cornerEdges)).getId();
                 // When the ids differ, the title comes from the current args item instead of the
                 // passed one.
                 if (!Objects2.areEqual((item == null ? null : item.getId()), currentId)) {
@@ -36,7 +36,7 @@ public final class SearchResultSelector implements Function1 {
             }
             case 2: {
                 // value must be a Set of ids; true when it holds the current item's id.
-                return Boolean.valueOf(((Set) value).contains(((Identifiable3) ((Item) viewModel.args.cornerEdges)).getId()));
+                return Boolean.valueOf(((Set) value).contains(((IntIdentifiable) ((Item) viewModel.args.cornerEdges)).getId()));
             }
             default: {
                 // Default variant: value must be a Boolean.

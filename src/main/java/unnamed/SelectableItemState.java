@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Item with a live selection flag. The id is copied from the item once, at construction.
  */
-public final class SelectableItemState implements Identifiable3 {
+public final class SelectableItemState implements IntIdentifiable {
     public final ProjectInfo item;
     public final String id;
     public final MappedFlow selectedState;

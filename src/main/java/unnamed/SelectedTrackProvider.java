@@ -20,13 +20,13 @@ public final class SelectedTrackProvider implements Lambda0 {
                 List items = ((PaginationState) lazyState.getValue())
                         .listManagerState.getItems();
 
-                return (Identifiable3) ListUtils.firstMatching(state.getSelectedId(), items);
+                return (IntIdentifiable) ListUtils.firstMatching(state.getSelectedId(), items);
             case 1:
                 List trackItems = ((PaginationState) lazyState.getValue())
                         .listManagerState.getItems();
 
-                Identifiable3 track;
-                track = (Identifiable3) ListUtils.firstMatching(
+                IntIdentifiable track;
+                track = (IntIdentifiable) ListUtils.firstMatching(
                         ((ParcelableMutableIntState) state.listState.scrollPosition).getIntValue(),
                         trackItems
                 );
@@ -39,7 +39,7 @@ public final class SelectedTrackProvider implements Lambda0 {
             // Every kind other than 0 and 1 returns the matched item's id, or null if none
             // matches.
             default:
-                Identifiable3 track2 = (Identifiable3) ListUtils.firstMatching(
+                IntIdentifiable track2 = (IntIdentifiable) ListUtils.firstMatching(
                         ((ParcelableMutableIntState) state.listState.scrollPosition).getIntValue(),
                         ((PaginationState) lazyState.getValue()).listManagerState.getItems()
                 );

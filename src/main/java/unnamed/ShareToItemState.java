@@ -4,7 +4,7 @@ package unnamed;
  * Immutable item state. onClick takes part in equals and hashCode, so two items are equal only
  * when their callbacks also compare equal.
  */
-public final class ShareToItemState implements Identifiable3 {
+public final class ShareToItemState implements IntIdentifiable {
     public final String id;
     public final ResourceProvider title;
     public final Policy icon;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SocialDialogCellState implements Identifiable3 {
+public final class SocialDialogCellState implements IntIdentifiable {
     public final String cellId;
     public final ResourceProvider title;
     public final Function0 onClick;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gardalix.song.utils.SongProjectDataSource;
 
-public final class SongEditorController implements Identifiable3 {
+public final class SongEditorController implements IntIdentifiable {
     public final ActionListener eventBus;
 
     public final UserProfileNavigation player;

@@ -83,7 +83,7 @@ public final class StateRenderer2 implements acc {
                 }
                 zgc composerImpl = (zgc) composer;
                 if (composerImpl.W(intValue & 1, (intValue & 19) != 18)) {
-                    Identifiable3 content = item.content;
+                    IntIdentifiable content = item.content;
                     if (content instanceof RecentProjectsTabState) {
                         composerImpl.f0(1729738936);
                         CommonUtils3.ProgressPanel((RecentProjectsTabState) content, composerImpl, 0);
@@ -392,7 +392,7 @@ public final class StateRenderer2 implements acc {
                 }
                 zgc composerImpl = (zgc) composer;
                 if (composerImpl.W(intValue & 1, (intValue & 19) != 18)) {
-                    Identifiable3 content = item.content;
+                    IntIdentifiable content = item.content;
                     if (content instanceof BannerCardState) {
                         composerImpl.f0(-1690649767);
                         CommonUtils3.BannerCard((BannerCardState) content, composerImpl, 0);
@@ -608,7 +608,7 @@ public final class StateRenderer2 implements acc {
                 }
                 zgc composerImpl = (zgc) composer;
                 if (composerImpl.W(intValue & 1, (intValue & 19) != 18)) {
-                    Identifiable3 content = item.content;
+                    IntIdentifiable content = item.content;
                     if (content instanceof TrackTypeCellState) {
                         composerImpl.f0(635593492);
                         ComposeUiHelpers2.TrackItem((TrackTypeCellState) content, new ga1(6.0f, true, new hj0((byte) 12)), false,
@@ -641,7 +641,7 @@ public final class StateRenderer2 implements acc {
                 }
                 zgc composerImpl = (zgc) composer;
                 if (composerImpl.W(intValue & 1, (intValue & 19) != 18)) {
-                    Identifiable3 content = item.content;
+                    IntIdentifiable content = item.content;
                     if (content instanceof TrackTypeCellState) {
                         composerImpl.f0(1644595843);
                         ComposeUiHelpers2.TrackItem((TrackTypeCellState) content, ov7.g, true,

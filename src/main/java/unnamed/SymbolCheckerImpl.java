@@ -17,7 +17,7 @@ public final class SymbolCheckerImpl implements ClipFactory {
         final List items = this.provider.listManagerState.items();
         // The lookup past the end of the list yields null, so the final item counts as ending its
         // group.
-        final Identifiable3 next = (Identifiable3) ListUtils.getOrNull(item.position + 1, items);
+        final IntIdentifiable next = (IntIdentifiable) ListUtils.getOrNull(item.position + 1, items);
         final boolean isLastOrDivider = next instanceof SectionTitleState || next == null;
 
         return new ItemIslandConfig(false, isLastOrDivider);

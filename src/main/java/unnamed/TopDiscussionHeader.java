@@ -4,7 +4,7 @@ package unnamed;
  * Every instance equals every other and shares one fixed id and hash. INSTANCE exists so callers
  * can reuse one object.
  */
-public final class TopDiscussionHeader implements Identifiable3 {
+public final class TopDiscussionHeader implements IntIdentifiable {
     public static final TopDiscussionHeader INSTANCE = new TopDiscussionHeader();
 
     @Override

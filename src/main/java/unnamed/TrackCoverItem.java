@@ -4,7 +4,7 @@ package unnamed;
  * List item for a visual style. The "track-cover" style takes picture, cover, click, description
  * and enabled state from channel flows; other styles use fixed values from item.
  */
-public final class TrackCoverItem implements Identifiable3 {
+public final class TrackCoverItem implements IntIdentifiable {
    public final VisualStyle2 item;
    public final Function0 onClick;
    public final PlayerController coverSource;

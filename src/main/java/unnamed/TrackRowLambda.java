@@ -21,7 +21,7 @@ public final class TrackRowLambda implements bcc {
         TrackItem content = this.content;
         switch (kind) {
             case 0: {
-                Identifiable3 data = content.data;
+                IntIdentifiable data = content.data;
                 jf9 itemScope = (jf9) o;
                 boolean isDragging = (Boolean) o1;
                 t57 composer = (t57) o2;

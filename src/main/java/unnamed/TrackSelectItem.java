@@ -6,7 +6,7 @@ import com.gardalix.distro.track.select.ui.TrackSelectKey;
  * All fields are computed once in the constructor; later changes to the request body are not
  * reflected here.
  */
-public final class TrackSelectItem implements Identifiable3 {
+public final class TrackSelectItem implements IntIdentifiable {
 
     public final UploadRequestBody uploadRequestBody;
     public final cdj state;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrendingCommunitiesSection implements Identifiable3 {
+public final class TrendingCommunitiesSection implements IntIdentifiable {
     public final boolean callback;
     public final PaginationState dataSource;
     public final StateHolder enabled;

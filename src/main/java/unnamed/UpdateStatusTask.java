@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class UpdateStatusTask implements Identifiable3 {
+public abstract class UpdateStatusTask implements IntIdentifiable {
    public static final long updateTimeout;
 
    public UpdateStatusTask() {

@@ -4,7 +4,7 @@ package unnamed;
  * Every instance reports the same id, "about_info", so lists keyed by id treat it as a single
  * item.
  */
-public final class UserAboutInfoItemState implements Identifiable3 {
+public final class UserAboutInfoItemState implements IntIdentifiable {
     public final PlainText2 location;
     public final PlainText2 description;
     public final String aboutInfoId;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * equals and hashCode use id, title and labels; getId exposes only itemId.
  */
-public final class UserAboutLabelsItem implements Identifiable3 {
+public final class UserAboutLabelsItem implements IntIdentifiable {
     public final String itemId;
     public final ResourceId title;
     public final ArrayList labels;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Item state keyed by id; all four fields take part in equality and hashing.
  */
-public final class VideoItemState implements Identifiable3 {
+public final class VideoItemState implements IntIdentifiable {
 
     public final String id;
 

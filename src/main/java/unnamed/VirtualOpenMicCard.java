@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VirtualOpenMicCard implements Identifiable3 {
+public final class VirtualOpenMicCard implements IntIdentifiable {
     public final String cardId;
     public final ActionInvoker2 source;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members; subclasses supply all of Identifiable3.
+ * Declares no members; subclasses supply all of IntIdentifiable.
  */
-public abstract class BaseIdentifiable implements Identifiable3 {}
+public abstract class BaseIdentifiable implements IntIdentifiable {}

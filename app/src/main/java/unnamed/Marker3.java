@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members beyond those of Identifiable3.
+ * Declares no members beyond those of IntIdentifiable.
  */
-public interface Marker3 extends Identifiable3 {}
+public interface Marker3 extends IntIdentifiable {}

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members of its own to Identifiable3.
+ * Adds no members of its own to IntIdentifiable.
  */
-public interface Marker9 extends Identifiable3 {
+public interface Marker9 extends IntIdentifiable {
 }

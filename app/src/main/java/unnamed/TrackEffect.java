@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds no members of its own; everything comes from Identifiable3.
+ * Adds no members of its own; everything comes from IntIdentifiable.
  */
-public interface TrackEffect extends Identifiable3 {
+public interface TrackEffect extends IntIdentifiable {
 }

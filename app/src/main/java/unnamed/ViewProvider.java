@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Pairs an Android View with what Identifiable3 provides.
+ * Pairs an Android View with what IntIdentifiable provides.
  */
-public interface ViewProvider extends Identifiable3 {
+public interface ViewProvider extends IntIdentifiable {
     View getView();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Identifiable3 {
+public interface IntIdentifiable {
     int getId();
 }
