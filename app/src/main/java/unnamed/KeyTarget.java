@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The key object that IdentityKey2 compares by identity; its callers call no members through it.
+ * The key object that IdentityIndexKey compares by identity; its callers call no members through it.
  */
 public interface KeyTarget {
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class IdentityKey2
+public final class IdentityIndexKey
 {
     public final Object key;
     public final int index;
 
-    public IdentityKey2(final int index, final KeyTarget key) {
+    public IdentityIndexKey(final int index, final KeyTarget key) {
         this.key = key;
         this.index = index;
     }
 
     @Override
     public final boolean equals(final Object o) {
-        if (!(o instanceof IdentityKey2)) {
+        if (!(o instanceof IdentityIndexKey)) {
             return false;
         }
-        final IdentityKey2 identityKey2 = (IdentityKey2)o;
+        final IdentityIndexKey identityKey2 = (IdentityIndexKey)o;
         // Keys match by identity, not equals(), and indexes must match too.
         return this.key == identityKey2.key && this.index == identityKey2.index;
     }
