@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A stage of a job known by its name: IdleState2, DownloadingState, PollingState, FailureState and
+ * A stage of a job known by its name: JobIdleState, DownloadingState, PollingState, FailureState and
  * the other stages hand their name to this constructor.
  */
 public abstract class StateException {

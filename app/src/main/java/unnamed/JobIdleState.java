@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class IdleState2 extends StateException {
+public final class JobIdleState extends StateException {
 
     /**
      * Every instance is equal to IDLE and shares its constant hash, whatever message it carries.
      */
-    public static final IdleState2 IDLE = new IdleState2("Idle");
+    public static final JobIdleState IDLE = new JobIdleState("Idle");
 
-    public IdleState2(String str) {
+    public JobIdleState(String str) {
         super(str);
     }
 
@@ -15,7 +15,7 @@ public final class IdleState2 extends StateException {
         if (this == o) {
             return true;
         }
-        return o instanceof IdleState2;
+        return o instanceof JobIdleState;
     }
 
     public final int hashCode() {
