@@ -23,7 +23,7 @@ public abstract class BaseRequest {
         // Starts with empty item lists, in idle state and not started.
         this.items = EmptyList.INSTANCE;
         this.pendingItems = EmptyList.INSTANCE;
-        this.state = IdleState4.INSTANCE;
+        this.state = GraphIdleState.INSTANCE;
         this.enabled = enabled;
         this.started = false;
     }
@@ -60,11 +60,11 @@ public abstract class BaseRequest {
             if (activeState != -1) {
                 if (activeState != 1) {
                 } else {
-                    this.state = IdleState4.INSTANCE;
+                    this.state = GraphIdleState.INSTANCE;
                     this.onFinish();
                 }
             } else {
-                this.state = IdleState4.INSTANCE;
+                this.state = GraphIdleState.INSTANCE;
                 this.onCancel();
             }
             ((RequestDispatcher) dispatcher).activeRequest = null;

@@ -445,7 +445,7 @@ public final class PlaybackCoroutine extends SuspendLambdaBase implements Functi
           FilePair pair = (FilePair) this.input;
           GlobalPageIntents.throwIfFailed(result);
           // pair.first must be a Holder, and the check is on its value, not on the pair.
-          return Objects2.equal(((Holder) pair.first).value, IdleState4.IDLE);
+          return Objects2.equal(((Holder) pair.first).value, GraphIdleState.IDLE);
         }
         case 19: {
           ViewState viewState = (ViewState) this.input;

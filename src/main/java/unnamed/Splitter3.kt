@@ -86,7 +86,7 @@ class Splitter3(
                 is ImportingState2, is UploadingState2 -> "importing"
                 is PollingHeader, is Downloading2 -> "processing"
                 // Idle and complete stages send no cancel event.
-                IdleState4, is CompleteState -> null
+                GraphIdleState, is CompleteState -> null
             }
 
             if (kind != null) {

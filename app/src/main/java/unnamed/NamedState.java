@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A state known by its name: GraphState, GraphStoppedState and IdleState4 hand their name to this
+ * A state known by its name: GraphState, GraphStoppedState and GraphIdleState hand their name to this
  * constructor, and PageFactory2 makes its "Expanded" and "Hidden" states from it directly.
  */
 public class NamedState {

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class IdleState4 extends NamedState {
-    public static final IdleState4 Idle = new IdleState4("Idle");
+public final class GraphIdleState extends NamedState {
+    public static final GraphIdleState Idle = new GraphIdleState("Idle");
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof IdleState4)) return false;
+        if (!(other instanceof GraphIdleState)) return false;
         return true;
     }
 
@@ -20,7 +20,7 @@ public final class IdleState4 extends NamedState {
         return "Idle";
     }
 
-    public IdleState4(String str) {
+    public GraphIdleState(String str) {
         super(str);
     }
 }
