@@ -35,7 +35,7 @@ public final class AccountStatusContent implements Function3 {
      * Always kind 2, which the default branch handles. The parameter order differs from the field
      * order: palette comes before showEmailBanner here.
      */
-    public AccountStatusContent(final ValueHolder4 profile, final BeatDetailsState message, final Header palette, final boolean showEmailBanner, final ValueHolder4 onPrimaryClick, final Holder2 onRetryClick, final ValueHolder4 onDismiss, final Holder2 state) {
+    public AccountStatusContent(final ValueHolder4 profile, final BeatDetailsState message, final Header palette, final boolean showEmailBanner, final ValueHolder4 onPrimaryClick, final SingleValueSource onRetryClick, final ValueHolder4 onDismiss, final SingleValueSource state) {
         this.kind = 2;
         this.profile = profile;
         this.message = message;
@@ -64,9 +64,9 @@ public final class AccountStatusContent implements Function3 {
                 final BeatDetailsState beatDetailsState = (BeatDetailsState)messageValue;
                 final Header header = (Header)this.palette;
                 final ValueHolder4 valueHolder5 = (ValueHolder4)onPrimaryClick;
-                final Holder2 holder2 = (Holder2)onRetryClick;
+                final SingleValueSource holder2 = (SingleValueSource)onRetryClick;
                 final ValueHolder4 valueHolder6 = (ValueHolder4)onDismiss;
-                final Holder2 holder3 = (Holder2)state;
+                final SingleValueSource holder3 = (SingleValueSource)state;
                 final FloatRangeProvider floatRangeProvider = (FloatRangeProvider)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;

@@ -101,7 +101,7 @@ public final class ActionCallbackLambda implements Function0 {
                 }
             case 9:
                 {
-                    Holder2 animationState = (LottieAnimationState) obj;
+                    SingleValueSource animationState = (LottieAnimationState) obj;
                     // A true flag pins the result at 1.0. Otherwise the current animation value is
                     // returned.
                     return z ? 1.0F : ((Number) animationState.getValue()).floatValue();
@@ -216,7 +216,7 @@ public final class ActionCallbackLambda implements Function0 {
                 }
             case 21:
                 {
-                    ((UiItem) ((Holder2) obj).getValue()).onToggle.invoke(z);
+                    ((UiItem) ((SingleValueSource) obj).getValue()).onToggle.invoke(z);
                     return unitValue;
                 }
             case 22:

@@ -19,13 +19,13 @@ public final class AdLoaderFactory2 {
     public final ClientApi clientApi;
     public final Context context;
     public final Worker loaderConfig;
-    public final Holder2 eventLogger;
+    public final SingleValueSource eventLogger;
     public final SessionProvider sessionProvider;
     public final ScheduledExecutorService scheduler;
     public final AudioPipeline requestFactory;
     public final VersionInfoParcel versionInfo;
 
-    public AdLoaderFactory2(Context context, VersionInfoParcel versionInfo, ScheduledExecutorService scheduledExecutorService, SessionProvider sessionProvider, AudioPipeline audioPipeline, Holder2 holder2, Worker loaderConfig) {
+    public AdLoaderFactory2(Context context, VersionInfoParcel versionInfo, ScheduledExecutorService scheduledExecutorService, SessionProvider sessionProvider, AudioPipeline audioPipeline, SingleValueSource holder2, Worker loaderConfig) {
         this.context = context;
         this.versionInfo = versionInfo;
         this.scheduler = scheduledExecutorService;
@@ -54,7 +54,7 @@ public final class AdLoaderFactory2 {
                 // Each preloader gets its own TimingConfig read from the flags at creation time. A
                 // flag change therefore affects only loaders created afterwards.
                 TimingConfig timingConfig = createTimingConfig();
-                Holder2 holder2 = this.eventLogger;
+                SingleValueSource holder2 = this.eventLogger;
                 ClientApi clientApi = this.clientApi;
                 AudioPipeline audioPipeline = this.requestFactory;
                 ScheduledExecutorService scheduledExecutorService = this.scheduler;
@@ -64,7 +64,7 @@ public final class AdLoaderFactory2 {
                 if (i == 5) {
                     int i3 = ci.clientJarVersion;
                     TimingConfig timingConfig2 = createTimingConfig();
-                    Holder2 holder22 = this.eventLogger;
+                    SingleValueSource holder22 = this.eventLogger;
                     ClientApi clientApi2 = this.clientApi;
                     AudioPipeline audioPipeline2 = this.requestFactory;
                     ScheduledExecutorService scheduledExecutorService2 = this.scheduler;
@@ -76,7 +76,7 @@ public final class AdLoaderFactory2 {
             } else {
                 int i4 = ci.clientJarVersion;
                 TimingConfig timingConfig3 = createTimingConfig();
-                Holder2 holder23 = this.eventLogger;
+                SingleValueSource holder23 = this.eventLogger;
                 ClientApi clientApi3 = this.clientApi;
                 AudioPipeline audioPipeline3 = this.requestFactory;
                 ScheduledExecutorService scheduledExecutorService3 = this.scheduler;
@@ -97,7 +97,7 @@ public final class AdLoaderFactory2 {
         long firstAttemptDelay = ((Long) zzba.zzc().a(FIRST_ATTEMPT_DELAY_FLAG)).longValue();
         FlagKey FIRST_ATTEMPT_INTERVAL_FLAG = FeatureFlags.FIRST_ATTEMPT_INTERVAL;
         long firstAttemptInterval = ((Long) zzba.zzc().a(FIRST_ATTEMPT_INTERVAL_FLAG)).longValue();
-        Holder2 holder2 = this.eventLogger;
+        SingleValueSource holder2 = this.eventLogger;
         return new TimingConfig(firstAttemptDelay, firstAttemptInterval, holder2);
     }
 }

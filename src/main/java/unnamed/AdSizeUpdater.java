@@ -9,7 +9,7 @@ public final class AdSizeUpdater implements Function1 {
     public final float $density;
     public final boolean $useFixedSize;
     public final Renderer2 $stateHolder;
-    public final Holder2 $this_apply;
+    public final SingleValueSource $this_apply;
 
     public AdSizeUpdater(float density, boolean useFixedSize, Context context, Renderer2 stateHolder, MutableHolder thisApply) {
         this.$density = density;

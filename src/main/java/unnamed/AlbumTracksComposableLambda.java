@@ -44,7 +44,7 @@ public final class AlbumTracksComposableLambda implements Function3 {
                         impl.updateRememberedValue(progress);
                     }
 
-                    Holder2 di = (ValueHolder4) progress;
+                    SingleValueSource di = (ValueHolder4) progress;
 
                     boolean rearrange = state.menu instanceof RearrangingClick;
                     Boolean rearrangeKey = rearrange;

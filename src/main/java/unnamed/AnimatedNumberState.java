@@ -4,7 +4,7 @@ package unnamed;
  * Animates from startValue to endValue. Reads go through the snapshot state, not the number
  * fields.
  */
-public final class AnimatedNumberState implements Holder2 {
+public final class AnimatedNumberState implements SingleValueSource {
     public final gqx spec;
     public final btl valueState;
     public final ParamDisplayState owner;

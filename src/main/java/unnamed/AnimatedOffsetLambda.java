@@ -35,13 +35,13 @@ public final class AnimatedOffsetLambda extends LambdaBase implements UnaryFunct
                     }
                     fromSize = fallback;
                 } else {
-                    Holder2 fromState = (Holder2) animatedSizeModifierNode.sizeState.states.get(transition.getFirst());
+                    SingleValueSource fromState = (SingleValueSource) animatedSizeModifierNode.sizeState.states.get(transition.getFirst());
                     // A start state with no entry in the map leaves fromSize at 0.
                     if (fromState != null) {
                         fromSize = ((PackedSize) fromState.getValue()).packedValue;
                     }
                 }
-                Holder2 toState = (Holder2) animatedSizeModifierNode.sizeState.states.get(transition.getSecond());
+                SingleValueSource toState = (SingleValueSource) animatedSizeModifierNode.sizeState.states.get(transition.getSecond());
                 // A target state with no entry leaves toSize at 0.
                 if (toState != null) {
                     toSize = ((PackedSize) toState.getValue()).packedValue;
@@ -66,7 +66,7 @@ public final class AnimatedOffsetLambda extends LambdaBase implements UnaryFunct
                         size = animatedSizeModifierNode.currentSize;
                     }
                 } else {
-                    Holder2 state = (Holder2) animatedSizeModifierNode.sizeState.states.get(obj);
+                    SingleValueSource state = (SingleValueSource) animatedSizeModifierNode.sizeState.states.get(obj);
                     if (state != null) {
                         size = ((PackedSize) state.getValue()).packedValue;
                     }

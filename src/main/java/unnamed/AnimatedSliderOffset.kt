@@ -1,13 +1,13 @@
 package unnamed
 
 class AnimatedSliderOffset(
-    val progressState: Holder2,
+    val progressState: SingleValueSource,
     val density: ScreenDensity,
     val reverse: Boolean,
     val range: ValueRange,
     val startOffset: Float,
     val endOffset: Float,
-    val valueState: Holder2,
+    val valueState: SingleValueSource,
     val enabled: Boolean,
     val sliderState: ValueHolder4,
     val sliderConfig: ValueHolder4,

@@ -20,7 +20,7 @@ public fun <T> stateOf(value: T): ForwardingStateFlow<T> = ForwardingStateFlow(w
 
 // Box holding a row (label plus optional indicator) and an optional bottom divider.
 fun ProgressContent(
-    state: Holder2,
+    state: SingleValueSource,
     modifier: Modifier,
     composer: ComposerApi,
     changedFlags: Int

@@ -75,7 +75,7 @@ public final class AnimationState3 {
 
             // Every f0 group is closed by one r(false) in each branch. Adding a branch without its
             // r call unbalances the composer.
-            if ((Boolean) ((Holder2) runningCheck).getValue()) {
+            if ((Boolean) ((SingleValueSource) runningCheck).getValue()) {
                composerImpl.f0(466470356);
                Object scopeObj = composerImpl.R();
                if (scopeObj == empty) {

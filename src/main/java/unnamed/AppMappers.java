@@ -1399,7 +1399,7 @@ public abstract class AppMappers {
             if (track instanceof LoadedTrack) {
                 composer.startReplaceGroup(-823121325);
                 LoadedTrack loaded = (LoadedTrack) track;
-                Holder2 waveformState = ComposeUtils12.collectState(loaded.waveformFlow, null, composer, 48);
+                SingleValueSource waveformState = ComposeUtils12.collectState(loaded.waveformFlow, null, composer, 48);
                 ImageSourceInfo imageInfo = loaded.imageInfo;
                 double start = loaded.start;
                 double end = loaded.end;
@@ -2036,11 +2036,11 @@ public abstract class AppMappers {
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             // Each flow's own three bits are shifted down to bits 1 to 3 before being passed to
             // collectBounded.
-            Holder2 headlineState = ComposeUtils12.collectBounded(headlineFlow, composer, dirty & 0xe, 7);
-            Holder2 headlineColorState = ComposeUtils12.collectBounded(headlineColorFlow, composer, dirty >> 3 & 0xe, 7);
-            Holder2 bodyState = ComposeUtils12.collectBounded(bodyFlow, composer, dirty >> 6 & 0xe, 7);
-            Holder2 footnoteState = ComposeUtils12.collectBounded(footnoteFlow, composer, dirty >> 9 & 0xe, 7);
-            Holder2 imageState = ComposeUtils12.collectBounded(imageFlow, composer, dirty >> 12 & 0xe, 7);
+            SingleValueSource headlineState = ComposeUtils12.collectBounded(headlineFlow, composer, dirty & 0xe, 7);
+            SingleValueSource headlineColorState = ComposeUtils12.collectBounded(headlineColorFlow, composer, dirty >> 3 & 0xe, 7);
+            SingleValueSource bodyState = ComposeUtils12.collectBounded(bodyFlow, composer, dirty >> 6 & 0xe, 7);
+            SingleValueSource footnoteState = ComposeUtils12.collectBounded(footnoteFlow, composer, dirty >> 9 & 0xe, 7);
+            SingleValueSource imageState = ComposeUtils12.collectBounded(imageFlow, composer, dirty >> 12 & 0xe, 7);
             Alignment2 centerHorizontally = AlignmentSpec.CENTER_HORIZONTALLY;
             CombinableContext fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             ThemeColorCompanion themeColors = ThemeColor.Companion;

@@ -170,8 +170,8 @@ public abstract class AppUtils2 {
             }
             ComposeState secondaryColor = (ComposeState) secondaryValue;
             ColorRole.register(ComposeUtils8.rememberLambda(882651274, new ToolbarContent(primaryColor, secondaryColor, (byte) 14), composerImpl), composerImpl, 6);
-            Holder2 firstFlag = ComposeHelpersKt2.collectFirstFlag(composerImpl);
-            Holder2 secondFlag = ComposeHelpersKt2.collectSecondFlag(composerImpl);
+            SingleValueSource firstFlag = ComposeHelpersKt2.collectFirstFlag(composerImpl);
+            SingleValueSource secondFlag = ComposeHelpersKt2.collectSecondFlag(composerImpl);
             Object chromeValue = composerImpl.rememberedValue();
             ComposeState chromeState = (ComposeState) (chromeValue == empty
                     ? ColorAttrResolver.rememberMutable(((ChromeStyleSourceImpl) layoutComponentChromeStyle).current(), composerImpl)
@@ -194,7 +194,7 @@ public abstract class AppUtils2 {
                 fractionValue = DerivedState2.derivedOf(new ValueTransform(thresholdPx, scrollOffset, maxOffset, (byte) 0));
                 composerImpl.updateRememberedValue(fractionValue);
             }
-            Holder2 fraction = (Holder2) fractionValue;
+            SingleValueSource fraction = (SingleValueSource) fractionValue;
             ThemeTokens secondary = (ThemeTokens) secondaryColor.getValue();
             float secondaryFraction = ((Number) fraction.getValue()).floatValue();
             // Both changed calls must run on every pass, because each one stores its argument in a
@@ -272,7 +272,7 @@ public abstract class AppUtils2 {
             ComposeState current = FlowStates.collectAsState(state.current, composerImpl, 0, 7);
             ComposeState primary = FlowStates.collectAsState(state.primaryFlow, composerImpl, 0, 7);
             ComposeState secondary = FlowStates.collectAsState(state.secondaryFlow, composerImpl, 0, 7);
-            Holder2 rows = FlowStates.collectAsState(state.rows, composerImpl, 0, 7);
+            SingleValueSource rows = FlowStates.collectAsState(state.rows, composerImpl, 0, 7);
             CurrentItem value = (CurrentItem) current.getValue();
             TextBinder resolved = null;
             TitleSource titleSource;
@@ -529,7 +529,7 @@ public abstract class AppUtils2 {
         }
     }
 
-    public static final void ValueSlider(Holder2 sliderState, SliderCallbacks callbacks, boolean animate, CombinableContext modifier,
+    public static final void ValueSlider(SingleValueSource sliderState, SliderCallbacks callbacks, boolean animate, CombinableContext modifier,
             TooltipController tooltipController, UiComposer composer, int i) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-211578867);
@@ -599,7 +599,7 @@ public abstract class AppUtils2 {
             SliderLayout sliderLayout = (SliderLayout) layoutValue;
             ThumbColors colors = style.colors;
             LabelTypography typography = style.typography;
-            Holder2 thumbColor = colors.thumbColor(value.enabled, composerImpl);
+            SingleValueSource thumbColor = colors.thumbColor(value.enabled, composerImpl);
             float target = ((SliderValue) label.value).value;
             AnimSpec spec;
             // With animate false, SnapSpec moves to the target at once; otherwise a tween of
@@ -609,7 +609,7 @@ public abstract class AppUtils2 {
             } else {
                 spec = new SnapSpec();
             }
-            Holder2 animated = FloatAnimations.animateFloat(target, spec, "animatedValue", null, composerImpl, 3072, 20);
+            SingleValueSource animated = FloatAnimations.animateFloat(target, spec, "animatedValue", null, composerImpl, 3072, 20);
             InsetsValue insets = (InsetsValue) ScreenInfo.current(composerImpl).insets.getValue();
             ModifierFactory root = ModifierFactory.INSTANCE;
             CombinableContext insetModifier = ComposeHelpersKt2.applyInsets(root, insets);
@@ -746,8 +746,8 @@ public abstract class AppUtils2 {
         // compares by equality.
         int dirty = (((i & 8) == 0 ? composerImpl.changed(dialogs) : composerImpl.changedInstance(dialogs)) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Holder2 detailItem = FlowStates.collectAsState(details.item, composerImpl, 0, 7);
-            Holder2 deleteDialogVisible = FlowStates.collectAsState(dialogs.deleteTrack.showDialog, composerImpl, 0, 7);
+            SingleValueSource detailItem = FlowStates.collectAsState(details.item, composerImpl, 0, 7);
+            SingleValueSource deleteDialogVisible = FlowStates.collectAsState(dialogs.deleteTrack.showDialog, composerImpl, 0, 7);
             DetailsItem value = (DetailsItem) detailItem.getValue();
             // Each branch opens its own replace-group key, so the details dialog's slots stay
             // apart from the empty branch. The delete dialog below follows the same rule.

@@ -49,7 +49,7 @@ public abstract class AppUtils3 {
      * Lays out a row of text built from the holder's pair: the first part in the full color, the
      * second at half alpha.
      */
-    public static final void ThemedContent(Holder2 uiDataHolder, CombinableContext modifier, VerticalBias alignment, Composer $composer, int $changed) {
+    public static final void ThemedContent(SingleValueSource uiDataHolder, CombinableContext modifier, VerticalBias alignment, Composer $composer, int $changed) {
         uiDataHolder.getClass();
         ComposerBackend composer = (ComposerBackend) $composer;
         composer.startRestartGroup(674736858);
@@ -84,7 +84,7 @@ public abstract class AppUtils3 {
                 remembered = DerivedState2.derivedStateOf(new StateDerivedValue(uiDataHolder, (byte) 4));
                 composer.updateRememberedValue(remembered);
             }
-            Holder2 dataHolder = (Holder2) remembered;
+            SingleValueSource dataHolder = (SingleValueSource) remembered;
 
             var textStyleConfig = LazyKindHolder.lazyKind18;
             var baseSpanStyle = ((TextStyleConfig) textStyleConfig.getValue()).toTextStyle().spanStyle;

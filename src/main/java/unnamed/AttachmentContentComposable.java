@@ -7,14 +7,14 @@ public final class AttachmentContentComposable implements Function3 {
     public final boolean enabled;
     public final float elevation;
     public final float padding;
-    public final Holder2 progress;
-    public final Holder2 imageState;
+    public final SingleValueSource progress;
+    public final SingleValueSource imageState;
     public final GlobalPlayerState strings;
     public final AnimationState onItemClick;
     public final AnimationState onItemLongClick;
     public final AnimationState onPlayClick;
     public final AnimationState onMoreClick;
-    public final Holder2 isLoadingState;
+    public final SingleValueSource isLoadingState;
     public final AnimationState onDismiss;
 
     public AttachmentContentComposable(CombinableContext modifier, AnimationState painter, WindowShape shape, boolean enabled, float elevation, float padding, AnimationState progress, AnimationState imageState, GlobalPlayerState strings, AnimationState onItemClick, AnimationState onItemLongClick, AnimationState onPlayClick, AnimationState onMoreClick, AnimationState isLoadingState, AnimationState onDismiss) {

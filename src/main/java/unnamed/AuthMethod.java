@@ -243,7 +243,7 @@ public abstract class AuthMethod {
 		impl.h0(802794638);
 		int dirty = (impl.g(state) ? 4 : 2) | changed;
 		if (impl.W(dirty & 1, (dirty & 3) != 2)) {
-			Holder2 visible = ComposeUtils12.rememberStateValue(state.c, impl, 0, 7);
+			SingleValueSource visible = ComposeUtils12.rememberStateValue(state.c, impl, 0, 7);
 			ValueHolder4 secondState = ComposeUtils12.rememberStateValue(state.g, impl, 0, 7);
 			ValueHolder4 thirdState = ComposeUtils12.rememberStateValue(state.h, impl, 0, 7);
 			SeekBarComposables.c((Boolean) visible.getValue(), state.e, null, null, false, null, 0.0F,
@@ -402,7 +402,7 @@ public abstract class AuthMethod {
 		}
 
 		if (impl.W(dirty & 1, (dirty & 3) != 2)) {
-			Holder2 birthdayState = ComposeUtils12.rememberStateValue(viewModel.birthdayFlow, impl, 0, 7);
+			SingleValueSource birthdayState = ComposeUtils12.rememberStateValue(viewModel.birthdayFlow, impl, 0, 7);
 			int argMask = dirty & 0xe;
 			// The handler is rebuilt when the slot holds 4, when bit 8 is set and
 			// impl.i(viewModel) is true, or when nothing was stored yet. Otherwise the object
@@ -453,7 +453,7 @@ public abstract class AuthMethod {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.h0(139441357);
 		if (impl.W(changed & 1, (changed & 3) != 2)) {
-			Holder2 visible = ComposeUtils12.rememberStateValue(state.b, impl, 0, 7);
+			SingleValueSource visible = ComposeUtils12.rememberStateValue(state.b, impl, 0, 7);
 			ValueHolder4 content = ComposeUtils12.rememberStateValue(state.i, impl, 0, 7);
 			ComposableSections.renderToggleContainer((Boolean) visible.getValue(), null, CoreUtils.callWithIndex(2131100945, 0, ThemeTokens.Companion, impl), false,
 					ComposeUtils8.rememberUpdatedState(2048675990, new ComposeContentLambda14(state, content, (byte) 7), impl), impl, 24576, 10);
@@ -722,7 +722,7 @@ public abstract class AuthMethod {
 		impl.h0(-1390782011);
 		int dirty = changed | (impl.g(state) ? 4 : 2);
 		if (impl.W(dirty & 1, (dirty & 3) != 2)) {
-			Holder2 expanded = ComposeUtils12.rememberStateValue(state.h, impl, 0, 7);
+			SingleValueSource expanded = ComposeUtils12.rememberStateValue(state.h, impl, 0, 7);
 			long background = CoreUtils.callWithIndex(2131100913, 0, ThemeTokens.Companion, impl);
 			DefaultConfigKey shape = BranchUtils.e;
 			ModifierFactory base = ModifierFactory.a;
@@ -813,7 +813,7 @@ public abstract class AuthMethod {
 		}
 	}
 
-	public static final void StatusBadge(AnchorScope anchor, IconResource icon, long tint, int index, Holder2 offsetState, Composer composer, int changed) {
+	public static final void StatusBadge(AnchorScope anchor, IconResource icon, long tint, int index, SingleValueSource offsetState, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.h0(2137508178);
 		int dirty;
@@ -956,7 +956,7 @@ public abstract class AuthMethod {
 		impl.h0(-788898536);
 		int dirty = (impl.g(state) ? 4 : 2) | changed;
 		if (impl.W(dirty & 1, (dirty & 3) != 2)) {
-			Holder2 items = ComposeUtils12.rememberStateValue(state.h, impl, 0, 7);
+			SingleValueSource items = ComposeUtils12.rememberStateValue(state.h, impl, 0, 7);
 			Header listState = PaddingModifiers.a(0, 3, impl);
 			long background = CoreUtils.callWithIndex(2131100912, 0, ThemeTokens.Companion, impl);
 			DefaultConfigKey shape = BranchUtils.e;
@@ -1334,7 +1334,7 @@ public abstract class AuthMethod {
 			}
 
 			// The alpha target is 0 when hidden and 0.92 otherwise.
-			Holder2 scrimAlpha = AnimatedFloatHelper.b(hidden ? 0.0F : 0.92F, null, "scrim-alpha-anim", null, impl, 3072, 22);
+			SingleValueSource scrimAlpha = AnimatedFloatHelper.b(hidden ? 0.0F : 0.92F, null, "scrim-alpha-anim", null, impl, 3072, 22);
 			long resolvedScrim = ButtonBackground.o(scrimColor, impl, 0);
 			DefaultConfigKey shape = BranchUtils.e;
 			CombinableContext backgroundModifier = BackgroundModifiers.Z(modifier, scrimColor, shape);
@@ -1561,8 +1561,8 @@ public abstract class AuthMethod {
 		ValueHolder4 errorState = ComposeUtils12.rememberStateValue(style.a, composer, 0, 7);
 		// Color animates toward the active color while focused and the inactive one otherwise.
 		// Alpha animates toward 1 or 0 on the same flag.
-		Holder2 animatedColor = ColorAnimations.b(!((Boolean) focusedState.getValue()).booleanValue() ? resolvedInactive : resolvedActive, null, null, composer, 0, 14);
-		Holder2 animatedAlpha = AnimatedFloatHelper.b(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : hiddenAlpha, null, null, null, composer, 0, 30);
+		SingleValueSource animatedColor = ColorAnimations.b(!((Boolean) focusedState.getValue()).booleanValue() ? resolvedInactive : resolvedActive, null, null, composer, 0, 14);
+		SingleValueSource animatedAlpha = AnimatedFloatHelper.b(((Boolean) focusedState.getValue()).booleanValue() ? 1.0F : hiddenAlpha, null, null, null, composer, 0, 30);
 		// The width check is true outright when changed & 0x180000 equals 0x100000. Otherwise
 		// borderWidth is compared only if (changed & 0x380000) XOR 0x180000 exceeds 0x100000. spec
 		// (0x70000) and borderColor (0xe000, next line) use the same form one and two slots lower.

@@ -7,11 +7,11 @@ package unnamed;
 public final class BadgeContentLambda implements Function3 {
     public final ClickListener $onClick;
     public final BadgeContentState $state;
-    public final Holder2 $visibleState;
+    public final SingleValueSource $visibleState;
     // 0 renders the badge content, any other value wraps it in an inset box
     public final byte variant;
 
-    public BadgeContentLambda(BadgeContentState badgeContentState, ClickListener clickListener, Holder2 holder2, byte variant) {
+    public BadgeContentLambda(BadgeContentState badgeContentState, ClickListener clickListener, SingleValueSource holder2, byte variant) {
         this.variant = variant;
         this.$state = badgeContentState;
         this.$onClick = clickListener;
@@ -22,7 +22,7 @@ public final class BadgeContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Object unit = UnitValue.INSTANCE;
-        Holder2 visibleState = this.$visibleState;
+        SingleValueSource visibleState = this.$visibleState;
         ClickListener onClick = this.$onClick;
         BadgeContentState state = this.$state;
         switch (variant) {
@@ -71,7 +71,7 @@ public final class BadgeContentLambda implements Function3 {
                     TextComponents.updateContent(composerImpl, ComposeKeys.SET_VIEW_CONFIGURATION);
                     LambdaFunction2 setModifier = ComposeKeys.SET_MODIFIER;
                     TextComponents.updateIfChanged(composerImpl, setModifier, materialized);
-                    Holder2 avatarState = DrawableLoader.rememberStateValue(state.avatar, composerImpl, 0, 7);
+                    SingleValueSource avatarState = DrawableLoader.rememberStateValue(state.avatar, composerImpl, 0, 7);
                     TextResource title = state.titleResource;
                     NavigationIcon navigationIcon = new NavigationIcon(null, state.primaryAction, 3);
                     IconResource icon = new IconResource(2131231308, false);

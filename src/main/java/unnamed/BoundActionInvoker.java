@@ -7,11 +7,11 @@ package unnamed;
 public final class BoundActionInvoker implements Function2 {
     public final byte caseType;
 
-    public final Holder2 holder;
+    public final SingleValueSource holder;
 
     public final CombinableContext context;
 
-    public BoundActionInvoker(Holder2 holder2, CombinableContext combinableContext, int i, byte b) {
+    public BoundActionInvoker(SingleValueSource holder2, CombinableContext combinableContext, int i, byte b) {
         this.caseType = b;
         this.holder = holder2;
         this.context = combinableContext;
@@ -23,7 +23,7 @@ public final class BoundActionInvoker implements Function2 {
         byte b = this.caseType;
         UnitValue unitValue = UnitValue.INSTANCE;
         CombinableContext combinableContext = this.context;
-        Holder2 holder2 = this.holder;
+        SingleValueSource holder2 = this.holder;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (b) {

@@ -4,7 +4,7 @@ package unnamed;
  * An item that has both an id and bounds.
  */
 public interface BoundedItem {
-    Holder2 getBounds();
+    SingleValueSource getBounds();
 
     UiPitchTimeSegmentId getId();
 }

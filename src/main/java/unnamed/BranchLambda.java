@@ -272,7 +272,7 @@ public final class BranchLambda implements Function1 {
             }
             case 8: {
                 HeaderModel model1 = (HeaderModel) firstVal;
-                Holder2 titleHolder = (Holder2) secondVal;
+                SingleValueSource titleHolder = (SingleValueSource) secondVal;
                 WeightedRowLayout layout = (WeightedRowLayout) p1;
                 layout.getClass();
                 StringProvider title1 = model1.title;
@@ -447,7 +447,7 @@ public final class BranchLambda implements Function1 {
             }
             case 21: {
                 Placement placement = (Placement) firstVal;
-                Holder2 scaleHolder = (Holder2) secondVal;
+                SingleValueSource scaleHolder = (SingleValueSource) secondVal;
                 ActionScope scope = (ActionScope) p1;
                 scope.getClass();
                 int placementOrdinal = placement.ordinal();

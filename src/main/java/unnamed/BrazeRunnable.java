@@ -53,8 +53,8 @@ public final class BrazeRunnable implements Function0 {
             return Braze.L1(this.id, text, amount, this.position, braze, properties);
          default:
             Function1 onSelected = (Function1)first;
-            Holder2 itemsHolder = (ValueHolder4)second;
-            Holder2 listenerHolder = (ValueHolder4)third;
+            SingleValueSource itemsHolder = (ValueHolder4)second;
+            SingleValueSource listenerHolder = (ValueHolder4)third;
             ValueHolder4 positionHolder = (ValueHolder4)fourth;
             List items = (List)itemsHolder.getValue();
             int position = this.position;

@@ -137,7 +137,7 @@ public final class CallbackHandler2 implements Function1 {
                 }
             case 7:
                 {
-                    Holder2 icons = (Holder2) first;
+                    SingleValueSource icons = (SingleValueSource) first;
                     AppIconSelectorState viewModel = (AppIconSelectorState) second;
                     ListScope listScope = (ListScope) param;
                     listScope.getClass();

@@ -397,7 +397,7 @@ public abstract class CallbackWireUtils {
       // bit 0 is clear.
       int dirty = changed | (composerImpl.g(banner) ? 4 : 2);
       if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
-         Holder2 checkedState = DrawableLoader.z(banner.d, Boolean.FALSE, composerImpl, 48);
+         SingleValueSource checkedState = DrawableLoader.z(banner.d, Boolean.FALSE, composerImpl, 48);
          szs keyboardController = (szs)composerImpl.k(s67.q);
          // Slot 0 reading 4 means a new banner, which rebuilds the cached toggle callback.
          boolean bannerChanged = (dirty & 14) == 4;
@@ -841,7 +841,7 @@ public abstract class CallbackWireUtils {
       composerImpl.h0(1679129301);
       int dirty = (composerImpl.g(state) ? 4 : 2) | changed;
       if (composerImpl.W(dirty & 1, (dirty & 3) != 2)) {
-         Holder2 enabledState = DrawableLoader.z((Flow2)state.b, Boolean.FALSE, composerImpl, 48);
+         SingleValueSource enabledState = DrawableLoader.z((Flow2)state.b, Boolean.FALSE, composerImpl, 48);
          szs keyboardController = (szs)composerImpl.k(s67.q);
          boolean enabled = (Boolean)enabledState.getValue();
          ToggleSource toggleSource = (ToggleSource)state.e;

@@ -276,10 +276,10 @@ public final class CaptureSwitchLambda implements Function1 {
                 return Boolean.FALSE;
             }
             case 4: {
-                Holder2 holder = (MutableHolder) this.first;
+                SingleValueSource holder = (MutableHolder) this.first;
                 TextSource onApprovedClick = (TextSource) this.second;
-                Holder2 onPendingClick = (Holder2) this.third;
-                Holder2 onDeclinedClick = (Holder2) this.fourth;
+                SingleValueSource onPendingClick = (SingleValueSource) this.third;
+                SingleValueSource onDeclinedClick = (SingleValueSource) this.fourth;
                 ListItemBuilder l = (ListItemBuilder) arg;
                 l.getClass();
                 ClaimResponse entry = (ClaimResponse) holder.getValue();
@@ -335,7 +335,7 @@ public final class CaptureSwitchLambda implements Function1 {
                 TrackCellState hasMarker = (TrackCellState) this.first;
                 TextProvider invokerThis3 = (TextProvider) this.second;
                 Arrangement2 localSection = (Arrangement2) this.third;
-                Holder2 onPlayClick = (Holder2) this.fourth;
+                SingleValueSource onPlayClick = (SingleValueSource) this.fourth;
                 ListItemBuilder l = (ListItemBuilder) arg;
                 l.getClass();
                 ButtonAction trailingAction = null;

@@ -241,7 +241,7 @@ public final class CaseLambda implements Function1 {
             }
             case 16: {
                 ContentRenderer renderer = (ContentRenderer) this.first;
-                Holder2 banner = (Holder2) this.second;
+                SingleValueSource banner = (SingleValueSource) this.second;
                 BannerState bannerState = (BannerState) p1;
                 LambdaWrapper bannerContent = new LambdaWrapper(renderer, banner, (byte) 3);
                 bannerState.setCustomContent(new ComposableContent(-1269535088, bannerContent, true));

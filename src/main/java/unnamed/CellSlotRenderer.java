@@ -8,11 +8,11 @@ package unnamed;
 public final class CellSlotRenderer implements Function1 {
     public final byte kind;
     public final CellModel model;
-    public final Holder2 titleState;
-    public final Holder2 subtitleState;
-    public final Holder2 iconState;
+    public final SingleValueSource titleState;
+    public final SingleValueSource subtitleState;
+    public final SingleValueSource iconState;
 
-    public CellSlotRenderer(CellModel cellModel, Holder2 holder2, Holder2 holder22, Holder2 holder23, byte kind) {
+    public CellSlotRenderer(CellModel cellModel, SingleValueSource holder2, SingleValueSource holder22, SingleValueSource holder23, byte kind) {
         this.kind = kind;
         this.model = cellModel;
         this.titleState = holder2;

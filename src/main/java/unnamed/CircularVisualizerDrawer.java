@@ -7,12 +7,12 @@ package unnamed;
 public final class CircularVisualizerDrawer implements Function1 {
     public final FloatArrayState state;
     public final ShapeSpec shape;
-    public final Holder2 progress;
+    public final SingleValueSource progress;
     public final long color;
-    public final Holder2 scale;
-    public final Holder2 spread;
+    public final SingleValueSource scale;
+    public final SingleValueSource spread;
 
-    public CircularVisualizerDrawer(FloatArrayState state, ShapeSpec shape, Holder2 progress, long color, Holder2 scale, Holder2 spread) {
+    public CircularVisualizerDrawer(FloatArrayState state, ShapeSpec shape, SingleValueSource progress, long color, SingleValueSource scale, SingleValueSource spread) {
         this.state = state;
         this.shape = shape;
         this.progress = progress;

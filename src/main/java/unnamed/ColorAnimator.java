@@ -36,7 +36,7 @@ public final class ColorAnimator extends BaseLambda implements kbc {
       switch(switchId) {
       case 0: {
          ActionScope scope = (ActionScope)data;
-         Holder2 alphaHolder = (Holder2)this.alphaSource;
+         SingleValueSource alphaHolder = (SingleValueSource)this.alphaSource;
          float defaultScale = 1.0F;
          // With no holder, alpha defaults to 1.0.
          float alpha = alphaHolder != null ? ((Number)alphaHolder.getValue()).floatValue() : 1.0F;
@@ -52,7 +52,7 @@ public final class ColorAnimator extends BaseLambda implements kbc {
          }
 
          scope.setAlpha(resolvedAlpha);
-         Holder2 scaleHolder = (Holder2)this.scaleSource;
+         SingleValueSource scaleHolder = (SingleValueSource)this.scaleSource;
          float scale = scaleHolder != null ? ((Number)scaleHolder.getValue()).floatValue() : 1.0F;
          boolean scaleOverridden = track.isActive() && (Boolean)((MutableFlow)overrides.scaleEnabled).getValue();
          float resolvedScale = scale * (scaleOverridden ? scaleOverride.getValue() : 1.0F);
@@ -76,7 +76,7 @@ public final class ColorAnimator extends BaseLambda implements kbc {
          // The same scale applies on both axes.
          scope.setScaleX(resolvedScale);
          scope.setScaleY(resolvedScale);
-         Holder2 originHolder = (Holder2)this.offsetSource;
+         SingleValueSource originHolder = (SingleValueSource)this.offsetSource;
          long origin;
          if (originHolder != null) {
             origin = ((w8x)originHolder.getValue()).a;

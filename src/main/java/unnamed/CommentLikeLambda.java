@@ -88,11 +88,11 @@ public final class CommentLikeLambda implements Function3 {
                 boolean changed4 = (intValue4 & 0x11) != 16;
                 ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (composerImpl4.shouldCompose(intValue4 & 1, changed4)) {
-                    Holder2 likedState = null;
+                    SingleValueSource likedState = null;
                     // item may be null. Every read of it is guarded, and when it is null only a
                     // fixed 48-size slot is drawn.
                     PasskeyFlowWrapper countFlow = item != null ? item.countFlow : null;
-                    Holder2 countState;
+                    SingleValueSource countState;
                     // Each branch opens a replace group with its own key and then closes it, so
                     // the slot layout does not depend on whether the flow exists.
                     if (countFlow == null) {

@@ -13,16 +13,16 @@ public final class CommentsPaneContent implements Function3 {
     public final ClipCallback listState;
     public final boolean isExpanded;
     public final ScopeHolder scope;
-    public final Holder2 offsetState;
+    public final SingleValueSource offsetState;
     public final Function2 onClick;
     public final String title;
     public final Function3 headerContent;
     public final Function3 footerContent;
     public final SuspendFunction4 actions;
-    public final Holder2 alphaState;
-    public final Holder2 sizeState;
+    public final SingleValueSource alphaState;
+    public final SingleValueSource sizeState;
 
-    public CommentsPaneContent(CombinableContext modifier, boolean isPadded, CmtListState commentsState, ClipCallback listState, boolean isExpanded, ScopeHolder scope, MutableHolder offsetState, Function2 onClick, String title, Function3 headerContent, Function3 footerContent, SuspendFunction4 actions, Holder2 alphaState, MutableHolder sizeState) {
+    public CommentsPaneContent(CombinableContext modifier, boolean isPadded, CmtListState commentsState, ClipCallback listState, boolean isExpanded, ScopeHolder scope, MutableHolder offsetState, Function2 onClick, String title, Function3 headerContent, Function3 footerContent, SuspendFunction4 actions, SingleValueSource alphaState, MutableHolder sizeState) {
         this.modifier = modifier;
         this.isPadded = isPadded;
         this.commentsState = commentsState;
@@ -126,7 +126,7 @@ public final class CommentsPaneContent implements Function3 {
                 animateHeight = false;
             }
             ClipCallback listState = this.listState;
-            Holder2 offsetState = this.offsetState;
+            SingleValueSource offsetState = this.offsetState;
             CombinableContext modifier2;
             if (animateHeight) {
                 composerImpl.startReplaceableGroup(244449786);
@@ -140,7 +140,7 @@ public final class CommentsPaneContent implements Function3 {
                 }
                 // The derived flag picks the animation target, 0.5625 when true and 0.6 when
                 // false.
-                Holder2 fraction = AnimationHelpers.animateFloat(((Boolean) ((Holder2) rememberedValue).getValue()).booleanValue() ? 0.5625f : 0.6f, null, null, null, composerImpl, 0, 30);
+                SingleValueSource fraction = AnimationHelpers.animateFloat(((Boolean) ((SingleValueSource) rememberedValue).getValue()).booleanValue() ? 0.5625f : 0.6f, null, null, null, composerImpl, 0, 30);
                 CombinableContext modifier3 = SizeModifiers.fillMaxHeight(companion, 1.0f);
                 modifier2 = UiHelpersKt.offsetModifier(((Number) fraction.getValue()).floatValue(), modifier3, true);
                 composerImpl.endReplaceableGroup(false);
@@ -152,7 +152,7 @@ public final class CommentsPaneContent implements Function3 {
             ComposableContent lambda = ComposeUtils8.composableLambda(1028437005, new ComposeLambda17(this.onClick, scopeHolder, modifier2, this.title, this.isPadded, this.headerContent, listState, offsetState, this.footerContent, this.actions, commentsState, this.alphaState), composerImpl);
             // Animated dp value, 16 when expanded and 0 when collapsed, passed to the inner
             // content.
-            Holder2 alphaState = AnimationHelpers.animateDp(this.isExpanded ? 16.0F : 0.0f, null, null, composerImpl, 0, 14);
+            SingleValueSource alphaState = AnimationHelpers.animateDp(this.isExpanded ? 16.0F : 0.0f, null, null, composerImpl, 0, 14);
             // With weight 1 and fill set, the box takes the row width left over next to the pane.
             CombinableContext modifier4 = SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.0f, true), 1.0f);
             LayoutPolicy boxMeasurePolicy = BoxLayouts.measurePolicy(AlignmentSpec.boxAlignment, false);

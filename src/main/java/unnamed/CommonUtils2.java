@@ -758,7 +758,7 @@ public abstract class CommonUtils2 {
             TextComponents.updateContent(composerImpl, attachUpdater);
             NodeSetter modifierSetter = ComposeKeys.modifierSetter;
             TextComponents.updateIfChanged(composerImpl, modifierSetter, materialized);
-            Holder2 backgroundColor = PaddingModifiers.animateColor(colors.backgroundColor(), "background_color", composerImpl, 48, 12);
+            SingleValueSource backgroundColor = PaddingModifiers.animateColor(colors.backgroundColor(), "background_color", composerImpl, 48, 12);
             CombinableContext sized = FlowLauncher.launchModifier(companion, state.containerSpec());
             int shifted = dirty >> 3;
             ContentSlot2 indication;
@@ -836,7 +836,7 @@ public abstract class CommonUtils2 {
         }
         // Same skip rule as ThemedContainer over four slots: 0x493 against 1170 (0x492).
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Holder2 labelColor = PaddingModifiers.animateColor(colors.labelColor(), "label_color", composerImpl, 48, 12);
+            SingleValueSource labelColor = PaddingModifiers.animateColor(colors.labelColor(), "label_color", composerImpl, 48, 12);
             SpacedArrangement arrangement = new SpacedArrangement(2.0f, true, new ArrangementLambda((byte) 12));
             VerticalAlignment centerVertically = AlignmentSpec.centerVertically;
             InsetSpec contentPadding = state.contentPadding();

@@ -9,11 +9,11 @@ import android.content.Context;
 public final class ComposableActionLambda2 implements Function3 {
     public final byte mode;
     public final PitchTimeRegionState params;
-    public final Holder2 stateHolder;
+    public final SingleValueSource stateHolder;
 
     public ComposableActionLambda2(
             PitchTimeRegionState pitchTimeRegionState,
-            Holder2 holder,
+            SingleValueSource holder,
             byte mode
     ) {
         this.mode = mode;

@@ -98,7 +98,7 @@ public final class ComposableCall implements Function2 {
             }
             case 3: {
                 LottieAnimationItem item = (LottieAnimationItem) this.first;
-                Holder2 holder = (Holder2) this.second;
+                SingleValueSource holder = (SingleValueSource) this.second;
                 CombinableContext modifier = (CombinableContext) this.third;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -805,7 +805,7 @@ public final class ComposableContent4 implements TriFunction {
                         composerImpl27.startReplaceableGroup(550177123);
                         // The held value must be a Number; it is read as a long both for the
                         // update time and for the keys.
-                        Holder2 likeStateHolder = ComposeHelpers3.rememberState(likeButton.primaryStore, composerImpl27, 0);
+                        SingleValueSource likeStateHolder = ComposeHelpers3.rememberState(likeButton.primaryStore, composerImpl27, 0);
                         CharSequence durationText = Button2.rememberText(playlistProfileHeaderState.duration, composerImpl27, 0);
                         String stringResource = ComposeUiHelpers2.getStringResource(composerImpl27, 2132017926);
                         Action likeClickHandler = likeButton.sink;

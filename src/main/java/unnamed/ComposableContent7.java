@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ComposableContent7 implements Function2 {
-    public final Holder2 modifier;
+    public final SingleValueSource modifier;
     public final BoundedItem style;
     public final TextStyleHolder textStyle;
     public final ThemeTokens color;
@@ -21,7 +21,7 @@ public final class ComposableContent7 implements Function2 {
      * i2 is narrowed to a byte and i3 to a short, so both must fit their range; i2 = 300 would be
      * stored as 44.
      */
-    public ComposableContent7(Holder2 modifier, BoundedItem items, TextStyleHolder provider, ThemeTokens dimension, float f, float f2, boolean z, Function2 function2, Function3 function3, Function1 onMeasure, Function1 onLayout, Function2 function22, int i, int i2, int i3) {
+    public ComposableContent7(SingleValueSource modifier, BoundedItem items, TextStyleHolder provider, ThemeTokens dimension, float f, float f2, boolean z, Function2 function2, Function3 function3, Function1 onMeasure, Function1 onLayout, Function2 function22, int i, int i2, int i3) {
         this.modifier = modifier;
         this.style = items;
         this.textStyle = provider;

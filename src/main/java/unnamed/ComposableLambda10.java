@@ -58,7 +58,7 @@ public final /* synthetic */ class ComposableLambda10 implements Function3 {
                         NodeUpdater.update ( core , NodeSetters.APPLY_KEY_HASH ) ;
                         NodeUpdater.set ( core , NodeSetters.SET_MODIFIER , materialized ) ;
                         TutorialContent.render ( state , LayoutModifiers.decorate ( new WeightModifier ( 1.0F , true ) ) , core , 0 ) ;
-                        Holder2 keyboardVisible = ImeStates.observeVisible ( core ) ;
+                        SingleValueSource keyboardVisible = ImeStates.observeVisible ( core ) ;
                         // On a small screen with the keyboard showing, the controls are left out
                         // and only an empty group is opened.
                         if ( ScreenInfo.isSmall ( core ) && ( Boolean ) keyboardVisible.getValue () ) {
@@ -93,7 +93,7 @@ public final /* synthetic */ class ComposableLambda10 implements Function3 {
                     int forceFlag = flags & 1 ;
                     ComposerCore core = ( ComposerCore ) composer ;
                     if ( core.shouldExecute ( forceFlag , shouldRun ) ) {
-                        Holder2 keyboardVisible = ImeStates.observeVisible ( core ) ;
+                        SingleValueSource keyboardVisible = ImeStates.observeVisible ( core ) ;
                         // This is exactly the condition under which case 0 leaves out its
                         // controls. Here that condition shows the button instead.
                         int showButton = ScreenInfo.isSmall ( core ) && ( ( Boolean ) keyboardVisible.getValue () ).booleanValue () ? 1 : 0 ;

@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class ComposableLambdaContent2 implements SuspendFunction2 {
     public final byte mode;
-    public final Holder2 primaryState;
-    public final Holder2 secondaryState;
+    public final SingleValueSource primaryState;
+    public final SingleValueSource secondaryState;
 
     /**
      * Always builds a mode-1 instance; createTabToolsState is not stored, so only the two holders
@@ -27,8 +27,8 @@ public final class ComposableLambdaContent2 implements SuspendFunction2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
         SerializerProvider87 serializerProvider87 = ColorScheme.NODE_FACTORY;
-        Holder2 holder22 = this.secondaryState;
-        Holder2 holder2 = this.primaryState;
+        SingleValueSource holder22 = this.secondaryState;
+        SingleValueSource holder2 = this.primaryState;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -235,7 +235,7 @@ public final class ComposableLambdaContent2 implements SuspendFunction2 {
      * Mode selects the branch in invoke; 0 and 1 have dedicated branches and every other value
      * uses the default.
      */
-    public ComposableLambdaContent2(Holder2 primaryState, Holder2 secondaryState, byte mode) {
+    public ComposableLambdaContent2(SingleValueSource primaryState, SingleValueSource secondaryState, byte mode) {
         this.mode = mode;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

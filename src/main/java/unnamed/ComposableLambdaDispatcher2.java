@@ -558,7 +558,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 } else {
                     // The toolbar menus are wrapped through the composer, and their current value
                     // is read below when the body is built.
-                    Holder2 holder = ComposeUtils12.rememberStateValue(state.toolbarMenus, composer, 0, 7);
+                    SingleValueSource holder = ComposeUtils12.rememberStateValue(state.toolbarMenus, composer, 0, 7);
                     ComponentFactory11 factory = ResourceProvider.Companion;
                     ResourceId title = new ResourceId(2132020246);
                     UpClickHandler onUpClick = state.onUpClick;

@@ -9,7 +9,7 @@ public final class ComposableRenderLambda implements SuspendFunction4 {
 
     @Override
     public final Object invoke(Object holderArg, Object slotArg, Object composerArg, Object flagsArg) {
-        Holder2 holder = (Holder2) holderArg;
+        SingleValueSource holder = (SingleValueSource) holderArg;
         ContentSlot contentSlot = (ContentSlot) slotArg;
         ComposerApi composer = (ComposerApi) composerArg;
         int intValue = ((Integer) flagsArg).intValue();

@@ -36,7 +36,7 @@ public final class ComposableSlot implements Function3 {
 		switch (variant) {
 			case 0: {
 				UserTabAlbumsState state = (UserTabAlbumsState)first;
-				Holder2 holder2 = (Holder2)second;
+				SingleValueSource holder2 = (SingleValueSource)second;
 				Header header = (Header)third;
 				ValueTransform valuetransform = (ValueTransform)viewTarget;
 				Composer composer = (Composer)request;
@@ -81,8 +81,8 @@ public final class ComposableSlot implements Function3 {
 
 			case 1: {
 				WaveformSessionAdapter sessionadapter = (WaveformSessionAdapter)first;
-				Holder2 holder2_1 = (Holder2)second;
-				Holder2 holder2_2 = (Holder2)third;
+				SingleValueSource holder2_1 = (SingleValueSource)second;
+				SingleValueSource holder2_2 = (SingleValueSource)third;
 				ColumnScope columnscope = (ColumnScope)viewTarget;
 				Composer composer = (Composer)request;
 				int changed = (Integer)flags;
@@ -137,7 +137,7 @@ public final class ComposableSlot implements Function3 {
 
 			case 2: {
 				VideoTemplateGridItemState state2 = (VideoTemplateGridItemState)first;
-				Holder2 holder2_3 = (Holder2)second;
+				SingleValueSource holder2_3 = (SingleValueSource)second;
 				CombinableContext combinable4 = (CombinableContext)third;
 				ValueTransform valuetransform = (ValueTransform)viewTarget;
 				Composer composer = (Composer)request;

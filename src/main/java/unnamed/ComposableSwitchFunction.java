@@ -218,7 +218,7 @@ public final class ComposableSwitchFunction implements TriFunction {
                 }
             case 5:
                 {
-                    Holder2 holder = (Holder2) o;
+                    SingleValueSource holder = (SingleValueSource) o;
                     ComposeContext composer = (ComposeContext) o1;
                     int intValue = (Integer) o2;
                     holder.getClass();
@@ -245,7 +245,7 @@ public final class ComposableSwitchFunction implements TriFunction {
                 }
             case 6:
                 {
-                    Holder2 holder = (Holder2) o;
+                    SingleValueSource holder = (SingleValueSource) o;
                     ComposeContext composer = (ComposeContext) o1;
                     int intValue = (Integer) o2;
                     holder.getClass();
@@ -270,7 +270,7 @@ public final class ComposableSwitchFunction implements TriFunction {
                 }
             case 7:
                 {
-                    Holder2 holder = (Holder2) o;
+                    SingleValueSource holder = (SingleValueSource) o;
                     ComposeContext composer = (ComposeContext) o1;
                     int intValue = (Integer) o2;
                     holder.getClass();

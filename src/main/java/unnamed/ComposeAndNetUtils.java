@@ -936,7 +936,7 @@ public abstract class ComposeAndNetUtils {
         CombinableContext usedModifier;
         if (impl.shouldExecute(combinedParam & 1, (combinedParam & 0x93) != 146)) {
             StateHolder2 backgroundState = BuilderAppender.stateOf(lambdaFun, impl);
-            Holder2 colorResult = renderStatusBannerHelper(impl);
+            SingleValueSource colorResult = renderStatusBannerHelper(impl);
             long colorResource = ComposeUtils12.colorAlpha(ColorFactory.Companion, 2131100911, impl, 0, 0.2F);
             long composeColor = ComposeColor.withAlpha(0.5F, Button2.resolveColor(new ColorValue(2131100954), impl, 0));
             ColorPair colorPair = new ColorPair(colorResource, composeColor);
@@ -2006,7 +2006,7 @@ public abstract class ComposeAndNetUtils {
         return baos.toByteArray();
     }
 
-    public static final Holder2 renderStatusBannerHelper(Composer composer) {
+    public static final SingleValueSource renderStatusBannerHelper(Composer composer) {
         ColorFactoryCompanion companion = ColorFactory.Companion;
         companion.getClass();
         long border = Button2.resolveColor(new ColorValue(2131099919), composer, 0);
@@ -2018,6 +2018,6 @@ public abstract class ComposeAndNetUtils {
         long secondary = Button2.resolveColor(new ColorValue(2131099937), composer, 0);
         companion.getClass();
         long primary = Button2.resolveColor(new ColorValue(2131100954), composer, 0);
-        return new Holder2(border, fill, secondary, primary);
+        return new SingleValueSource(border, fill, secondary, primary);
     }
 }

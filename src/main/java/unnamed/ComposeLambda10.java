@@ -134,8 +134,8 @@ public final class ComposeLambda10 implements Function2 {
             case 5:
                 {
                     BoxScope scope = (BoxScope) first;
-                    Holder2 formState = (ValueHolder4) third;
-                    Holder2 visibleState = (ValueHolder4) second;
+                    SingleValueSource formState = (ValueHolder4) third;
+                    SingleValueSource visibleState = (ValueHolder4) second;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
                     boolean notSkipping = (changed & 3) != 2;
@@ -471,8 +471,8 @@ public final class ComposeLambda10 implements Function2 {
                 }
             case 20:
                 {
-                    Holder2 pictureState = (Holder2) first;
-                    Holder2 playingState = (Holder2) third;
+                    SingleValueSource pictureState = (SingleValueSource) first;
+                    SingleValueSource playingState = (SingleValueSource) third;
                     Function0 onLaunch = (Function0) second;
                     Composer composer = (Composer) receiver;
                     int changed = (Integer) argument;
@@ -602,7 +602,7 @@ public final class ComposeLambda10 implements Function2 {
                 }
             case 24:
                 {
-                    Holder2 state = (Holder2) first;
+                    SingleValueSource state = (SingleValueSource) first;
                     CombinableContext modifier = (CombinableContext) second;
                     VerticalBias bias = (VerticalBias) third;
                     Composer composer = (Composer) receiver;

@@ -10,18 +10,18 @@ public final class ComposeLambda17 implements Function2 {
    public final byte tag;
    public final Object content;
    public final Object theme;
-   public final Holder2 flagState;
+   public final SingleValueSource flagState;
    public final Object modifier;
    public final boolean expanded;
    public final Object subtitle;
    public final Object colors;
    public final Object sheet;
    public final Object navigation;
-   public final Holder2 valueState;
+   public final SingleValueSource valueState;
    public final Object title;
    public final Object icon;
 
-   public ComposeLambda17(Header content, MixerUiState theme, Holder2 valueState, Holder2 flagState, TimelineState modifier, boolean expanded, Holder2 title, ValueHolder4 icon, ActionHolder3 subtitle, ValueHolder4 colors, ValueHolder4 sheet, ValueHolder4 navigation) {
+   public ComposeLambda17(Header content, MixerUiState theme, SingleValueSource valueState, SingleValueSource flagState, TimelineState modifier, boolean expanded, SingleValueSource title, ValueHolder4 icon, ActionHolder3 subtitle, ValueHolder4 colors, ValueHolder4 sheet, ValueHolder4 navigation) {
       super();
       // Tag 1 selects the default branch of invoke, which casts the fields back to exactly the
       // types taken here.
@@ -40,7 +40,7 @@ public final class ComposeLambda17 implements Function2 {
       this.navigation = navigation;
    }
 
-   public ComposeLambda17(Function2 content, TrackGestures theme, CombinableContext modifier, String title, boolean expanded, Function3 icon, ClipCallback colors, Holder2 valueState, Function3 subtitle, SuspendFunction4 sheet, ContentCallback navigation, Holder2 flagState) {
+   public ComposeLambda17(Function2 content, TrackGestures theme, CombinableContext modifier, String title, boolean expanded, Function3 icon, ClipCallback colors, SingleValueSource valueState, Function3 subtitle, SuspendFunction4 sheet, ContentCallback navigation, SingleValueSource flagState) {
       super();
       // Tag 0 selects case 0 of invoke, which casts the fields back to exactly the types taken
       // here.
@@ -199,10 +199,10 @@ public final class ComposeLambda17 implements Function2 {
          Header header = (Header)this.content;
          MixerUiState mixerState = (MixerUiState)this.theme;
          TimelineState timeline = (TimelineState)this.modifier;
-         Holder2 titleState = (Holder2)this.title;
-         Holder2 iconState = (Holder2)this.icon;
+         SingleValueSource titleState = (SingleValueSource)this.title;
+         SingleValueSource iconState = (SingleValueSource)this.icon;
          ActionHolder3 actions = (ActionHolder3)this.subtitle;
-         Holder2 colorsState = (Holder2)this.colors;
+         SingleValueSource colorsState = (SingleValueSource)this.colors;
          ValueHolder4 sheetState = (ValueHolder4)this.sheet;
          ValueHolder4 navigationState = (ValueHolder4)this.navigation;
          Composer composer = (Composer)arg;
@@ -214,10 +214,10 @@ public final class ComposeLambda17 implements Function2 {
             // The list takes all remaining space in its parent through weight 1 with fill.
             CombinableContext weighted = new LayoutWeightElement(1.0F, true);
             List tracks = mixerState.tracks;
-            Holder2 values = this.valueState;
+            SingleValueSource values = this.valueState;
             // Both holders must be non-null before they are passed to the track list effect.
             values.getClass();
-            Holder2 flagsHolder = this.flagState;
+            SingleValueSource flagsHolder = this.flagState;
             flagsHolder.getClass();
             Object remembered = slots.rememberedValue();
             if(remembered == empty) {

@@ -464,7 +464,7 @@ public final class ComposeLambda34 implements Action3 {
      */
     private final Object composeSnapshotContent(Object obj, Object obj2, Object obj3) {
         SnapshotTarget snapshotTarget = (SnapshotTarget) this.first;
-        Holder2 snapshotState = (ActionBarRow) this.second;
+        SingleValueSource snapshotState = (ActionBarRow) this.second;
         TransitionScope transitionScope = (TransitionScope) obj;
         ComposerApi composer = (ComposerApi) obj2;
         int intValue = (Integer) obj3;
@@ -927,7 +927,7 @@ public final class ComposeLambda34 implements Action3 {
             }
             case 7: {
                 SessionStore2 sessionStore = (SessionStore2) firstArg;
-                Holder2 membershipState = (Holder2) secondArg;
+                SingleValueSource membershipState = (SingleValueSource) secondArg;
                 ValueProvider2 scope = (ValueProvider2) obj;
                 ComposerApi composer = (ComposerApi) obj2;
                 int intValue = (Integer) obj3;
@@ -1335,7 +1335,7 @@ public final class ComposeLambda34 implements Action3 {
                 return unitValue;
             }
             case 17: {
-                Holder2 itemsState = (Holder2) firstArg;
+                SingleValueSource itemsState = (SingleValueSource) firstArg;
                 ScreenState screenState = (ScreenState) secondArg;
                 SearchState scope = (SearchState) obj;
                 ComposerApi composer = (ComposerApi) obj2;

@@ -76,7 +76,7 @@ public final class ComposeLambda35 implements Function3 {
             objRememberedValue2 = ((DefaultFontResolver) fontResolver).resolveFont(fontFamily, fontWeight, styleValue, synthesisValue);
             composerImpl.updateRememberedValue(objRememberedValue2);
         }
-        Holder2 holder2 = (Holder2) objRememberedValue2;
+        SingleValueSource holder2 = (SingleValueSource) objRememberedValue2;
         // Created once per slot with no change keys; later input changes are applied by the
         // comparison below.
         Object objRememberedValue3 = composerImpl.rememberedValue();

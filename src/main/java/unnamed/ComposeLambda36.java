@@ -1164,7 +1164,7 @@ public final class ComposeLambda36 implements Function3 {
                         } else {
                             subtitleFlow = null;
                         }
-                        Holder2 subtitleState;
+                        SingleValueSource subtitleState;
                         // The subtitle flow is collected only when it exists. Each state gets its
                         // own group, so flow appearing or disappearing does not disturb the
                         // collector's slot.

@@ -72,7 +72,7 @@ public final class ComposeLambda37 implements Function2 {
                     Object cachedContentAlpha = ((ComposerImpl) composer).rememberedValue();
                     MutableState mutableState = cachedContentAlpha == ComposerCompanion.EMPTY ? (MutableState) ColorAttrResolver.rememberFloatState(0.0f, (ComposerImpl) composer) : (MutableState) cachedContentAlpha;
 
-                    PaginationState paginationState = (PaginationState) ((Holder2) this.third).getValue();
+                    PaginationState paginationState = (PaginationState) ((SingleValueSource) this.third).getValue();
 
                     Composable1Properties composableContent = ComposeUtils8.rememberUpdatedState(-536682150, new ComposeContentLambda14((ValueHolder4) this.fourth, mutableState), (ComposerImpl) composer);
                     Composable1Properties tapContent = ComposeUtils8.rememberUpdatedState(-392840260, new ComposeLambdaDispatcher4((ValueHolder4) this.fourth, (byte) 0), (ComposerImpl) composer);

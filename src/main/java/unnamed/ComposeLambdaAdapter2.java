@@ -247,14 +247,14 @@ public final class ComposeLambdaAdapter2 implements SuspendFunction4 {
                             composerImpl.startReplaceGroup(-935448623);
                             resolvedColor = Utils2.measure(2131100979, 0, ThemeTokens.Companion, composerImpl, false);
                         }
-                        Holder2 bgColor = StateColorFactory.animateColor(resolvedColor, null, "action-background-color", composerImpl, 384, 10);
+                        SingleValueSource bgColor = StateColorFactory.animateColor(resolvedColor, null, "action-background-color", composerImpl, 384, 10);
 
                         long tintColor = toggleVal
                                 ? Button2.resolveColor(ColorAttrResolver.resolve(-935442316, 2131099921, ThemeTokens.Companion, composerImpl), composerImpl, 0)
                                 : Button2.resolveColor(ColorAttrResolver.resolve(-935441286, 2131099937, ThemeTokens.Companion, composerImpl), composerImpl, 0);
                         composerImpl.endGroup(shouldLog);
 
-                        Holder2 tintHolder = StateColorFactory.animateColor(tintColor, null, "action-tint-color", composerImpl, 384, 10);
+                        SingleValueSource tintHolder = StateColorFactory.animateColor(tintColor, null, "action-tint-color", composerImpl, 384, 10);
                         IconResource icon = new IconResource(2131231743, false);
                         long tintValue = ((ComposeColor) tintHolder.getValue()).value;
 
@@ -272,7 +272,7 @@ public final class ComposeLambdaAdapter2 implements SuspendFunction4 {
                         composerImpl.endGroup(shouldLog);
                     } else {
                         composerImpl.startReplaceGroup(1064934102);
-                        Holder2 composition = RememberLottieCompositionKt.rememberLottieComposition(
+                        SingleValueSource composition = RememberLottieCompositionKt.rememberLottieComposition(
                                 LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(magicRes)),
                                 null, null, null, "LottieIcon_" + magicRes, null, composerImpl, 0, 46
                         );

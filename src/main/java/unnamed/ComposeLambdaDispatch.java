@@ -197,7 +197,7 @@ public final class ComposeLambdaDispatch implements Function2 {
             }
             case 11: {
                 ((Integer)o2).getClass();
-                Result2.HolderView((Holder2)this.first, this.flag, (Function1)this.second, (Composer)o, ChangedFlags.interleaveBits(this.number | 0x1));
+                Result2.HolderView((SingleValueSource)this.first, this.flag, (Function1)this.second, (Composer)o, ChangedFlags.interleaveBits(this.number | 0x1));
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -21,7 +21,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
 
    /**
     * Stores spec in first, onAction in third and state in second, with kind fixed at 8. Case 8
-    * reads second as a Holder2 and third as a Function1.
+    * reads second as a SingleValueSource and third as a Function1.
     */
    public ComposeLambdaWrapper9(ItemSpec spec, Function1 onAction, AnimationState state) {
       this.kind = 8;
@@ -50,7 +50,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
             return unit;
          }
          case 1: {
-            Holder2 visible = (Holder2)first;
+            SingleValueSource visible = (SingleValueSource)first;
             DetailData detail = (DetailData)second;
             ZeroCaseState zeroCase = (ZeroCaseState)third;
             Composer composer = (Composer)firstArg;
@@ -72,8 +72,8 @@ public final class ComposeLambdaWrapper9 implements Function2 {
          }
          case 2: {
             PaginationState pagination = (PaginationState)first;
-            Holder2 firstHolder = (Holder2)second;
-            Holder2 secondHolder = (Holder2)third;
+            SingleValueSource firstHolder = (SingleValueSource)second;
+            SingleValueSource secondHolder = (SingleValueSource)third;
             Composer composer = (Composer)firstArg;
             int changedFlags = (Integer)secondArg;
             boolean shouldRender = (changedFlags & 3) != 2;
@@ -134,7 +134,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
          case 8: {
             ItemSpec spec = (ItemSpec)first;
             Function1 onAction = (Function1)third;
-            Holder2 enabled = (Holder2)second;
+            SingleValueSource enabled = (SingleValueSource)second;
             Composer composer = (Composer)firstArg;
             int changedFlags = (Integer)secondArg;
             boolean shouldRender = (changedFlags & 3) != 2;
@@ -177,7 +177,7 @@ public final class ComposeLambdaWrapper9 implements Function2 {
             return unit;
          }
          case 12: {
-            Holder2 holder = (Holder2)first;
+            SingleValueSource holder = (SingleValueSource)first;
             PlaybackTimes times = (PlaybackTimes)second;
             CombinableContext context = (CombinableContext)third;
             Composer composer = (Composer)firstArg;
@@ -187,8 +187,8 @@ public final class ComposeLambdaWrapper9 implements Function2 {
          }
          case 13: {
             SectionStyle style = (SectionStyle)first;
-            Holder2 uiState = (AnimationState)second;
-            Holder2 callbacks = (AnimationState)third;
+            SingleValueSource uiState = (AnimationState)second;
+            SingleValueSource callbacks = (AnimationState)third;
             Composer composer = (Composer)firstArg;
             int changedFlags = (Integer)secondArg;
             ColorRole trailingAlignment = Alignments.trailingAlignment;

@@ -103,7 +103,7 @@ public abstract class ComposeMediaUtils {
         // 4793490 is the sum of the eight "unchanged" bits; any change or the force bit lets the
         // body run.
         if (composerImplH.shouldExecute(i2 & 1, (4793491 & i2) != 4793490)) {
-            Holder2 holder2RememberStateValue = ComposeUtils12.rememberStateValue(avatar, composerImplH, i2 & 14, 7);
+            SingleValueSource holder2RememberStateValue = ComposeUtils12.rememberStateValue(avatar, composerImplH, i2 & 14, 7);
             // avatar3 is the seventh parameter, so its slot starts at bit 19; shifting by 18 moves
             // it to the first-slot position 14 expects.
             ValueHolder4 valueHolder4RememberStateValue = ComposeUtils12.rememberStateValue(avatar3, composerImplH, (i2 >> 18) & 14, 7);
@@ -137,7 +137,7 @@ public abstract class ComposeMediaUtils {
         if (composerImplH.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // avatar is the second parameter (bits 4 to 6), so a shift by 3 moves its slot into
             // first position.
-            Holder2 holder2RememberStateValue = ComposeUtils12.rememberStateValue(avatar, composerImplH, (i2 >> 3) & 14, 7);
+            SingleValueSource holder2RememberStateValue = ComposeUtils12.rememberStateValue(avatar, composerImplH, (i2 >> 3) & 14, 7);
             LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentSpec.start, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.compoundKeyHash);
             LocalValuesMap localValuesMap = composerImplH.currentLocalMap();

@@ -27,9 +27,9 @@ public abstract class ComposeScreens6 {
                     (FlowWrapper5) component.uploadState, impl, 0, 7);
             ValueHolder4 trimValue = ComposeUtils12.rememberStateValue(
                     (MappedFlow) component.trimState, impl, 0, 7);
-            Holder2 exportValue = ComposeUtils12.rememberStateValue(
+            SingleValueSource exportValue = ComposeUtils12.rememberStateValue(
                     (MappedFlow) component.exportState, impl, 0, 7);
-            Holder2 settingsValue = ComposeUtils12.rememberStateValue(
+            SingleValueSource settingsValue = ComposeUtils12.rememberStateValue(
                     (MappedFlow) component.settingsState, impl, 0, 7);
             ValueHolder4 ownerValue = ComposeUtils12.rememberStateValue(
                     (FlowWrapper5) component.owner, impl, 0, 7);
@@ -291,7 +291,7 @@ public abstract class ComposeScreens6 {
                     LottieCompositionSpec.RawRes.constructor_impl(2131951695));
             zgc impl2;
             impl = impl2 = impl;
-            Holder2 compositionState = RememberLottieCompositionKt.rememberLottieComposition(
+            SingleValueSource compositionState = RememberLottieCompositionKt.rememberLottieComposition(
                     res, null, null, null, null, null, impl2, 0, 62);
             LottieAnimationState state = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
                     (LottieComposition) compositionState.getValue(),

@@ -4,13 +4,13 @@ public final class ConditionalAction2 implements Thunk {
     public final byte kind;
 
     public final Thunk action;
-    public final Holder2 condition;
+    public final SingleValueSource condition;
     public final boolean flag;
     public final ItemList items;
     public final BooleanToggle toggle;
     public final Thunk elseAction;
 
-    public ConditionalAction2(Thunk action, Holder2 condition, boolean flag, ItemList items, BooleanToggle toggle, Thunk elseAction, byte kind) {
+    public ConditionalAction2(Thunk action, SingleValueSource condition, boolean flag, ItemList items, BooleanToggle toggle, Thunk elseAction, byte kind) {
         this.kind = kind;
         this.action = action;
         this.condition = condition;

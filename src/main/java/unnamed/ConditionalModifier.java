@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ConditionalModifier implements ReversibleTransform {
     public final BadgeState layoutScope;
-    public final Holder2 state;
+    public final SingleValueSource state;
 
-    public ConditionalModifier(BadgeState badgeState, Holder2 holder2) {
+    public ConditionalModifier(BadgeState badgeState, SingleValueSource holder2) {
         this.layoutScope = badgeState;
         this.state = holder2;
     }

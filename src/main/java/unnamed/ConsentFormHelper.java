@@ -569,7 +569,7 @@ public final class ConsentFormHelper implements Consentable, BindingHost, zzqp, 
             TextComponents.updateIfChanged(composerImpl, ComposeKeys.modifierKey, materialized);
             // Icon tint and text colour both follow the animated primary or secondary colour, so a
             // selection change animates.
-            Holder2 animatedColor = ComposeHelpers15.animateColor((selected ? colors1.getPrimary() : colors1.getSecondary()), null, composerImpl, 0, 14);
+            SingleValueSource animatedColor = ComposeHelpers15.animateColor((selected ? colors1.getPrimary() : colors1.getSecondary()), null, composerImpl, 0, 14);
             if(icon1 != null) {
                 composerImpl.startGroup(1970029175);
                 long tint = ((ComposeColor)animatedColor.getValue()).value;

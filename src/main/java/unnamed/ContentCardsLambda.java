@@ -30,7 +30,7 @@ public final class ContentCardsLambda implements Function1 {
      * Kind 1 forwards all eleven captured values to ContentCardsListKt.n in this order, with the
      * compose scope appended last.
      */
-    public ContentCardsLambda(final ValueHolder4 first, final Collection2 second, final CardsListener third, final Holder2 fourth, final Collection2 fifth, final Function3 sixth, final Function1 seventh, final ContentCardStyling eighth, final Function2 ninth, final String text, final ContentCardListStyling tenth) {
+    public ContentCardsLambda(final ValueHolder4 first, final Collection2 second, final CardsListener third, final SingleValueSource fourth, final Collection2 fifth, final Function3 sixth, final Function1 seventh, final ContentCardStyling eighth, final Function2 ninth, final String text, final ContentCardListStyling tenth) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -119,7 +119,7 @@ public final class ContentCardsLambda implements Function1 {
                 return instance;
             }
             case 1: {
-                return ContentCardsListKt.n((ValueHolder4)first, (Collection2)second, (CardsListener)third, (Holder2)fourth, (Collection2)fifth, (Function3)sixth, (Function1)seventh, (ContentCardStyling)eighth, (Function2)ninth, this.text, (ContentCardListStyling)tenth, (ComposeScope)o);
+                return ContentCardsListKt.n((ValueHolder4)first, (Collection2)second, (CardsListener)third, (SingleValueSource)fourth, (Collection2)fifth, (Function3)sixth, (Function1)seventh, (ContentCardStyling)eighth, (Function2)ninth, this.text, (ContentCardListStyling)tenth, (ComposeScope)o);
             }
             default: {
                 // Any kind other than 0 and 1 (only 2 comes from a constructor) binds positional

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A single class serves two composable bodies chosen by kind. source is cast to Form for kind 0
- * and to Holder2 for kind 1, so each constructor must pass the matching type.
+ * and to SingleValueSource for kind 1, so each constructor must pass the matching type.
  */
 public final class ContentLambda22 implements Function2 {
     // 0: form content, 1: surface or loader content
@@ -51,7 +51,7 @@ public final class ContentLambda22 implements Function2 {
                 }
                 return unit;
             default:
-                Holder2 holder2 = (Holder2) source;
+                SingleValueSource holder2 = (SingleValueSource) source;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 boolean changed2 = (intValue2 & 3) != 2;

@@ -1099,7 +1099,7 @@ fun CoverTaskCard(task: CoverTask, modifier: UiModifier, composer: UiComposer, c
 }
 
 fun DragHandle(
-    offsetState: Holder2,
+    offsetState: SingleValueSource,
     target: MutableHolder,
     onDrag: BinaryFunction,
     modifier: UiModifier,
@@ -1304,7 +1304,7 @@ fun HeaderIconPulse(i: Int, ybd1: HeaderIconState, composer: UiComposer, changed
             targetState = DerivedStates.derived(TransitionStateLambda(transition, 12))
             ui.updateRememberedValue(targetState)
         }
-        val derivedTarget = (targetState as Holder2).value as HeaderIconState
+        val derivedTarget = (targetState as SingleValueSource).value as HeaderIconState
         ui.startReplaceGroup(1365984674)
         val derivedOrdinal = derivedTarget.ordinal
         val derivedColor: Long
@@ -1334,7 +1334,7 @@ fun HeaderIconPulse(i: Int, ybd1: HeaderIconState, composer: UiComposer, changed
             segmentState = DerivedStates.derived(TransitionStateLambda(transition, 13))
             ui.updateRememberedValue(segmentState)
         }
-        val segment = (segmentState as Holder2).value as Segment
+        val segment = (segmentState as SingleValueSource).value as Segment
         ui.startReplaceGroup(-781456724)
         val springSpec = AnimationSpecs.spring(0.0f, 0.0f, null, 7)
         ui.end(false)
@@ -1458,7 +1458,7 @@ fun EditorPanel(
             iconStateValue = StateFactories.mutable(HeaderIconState.Idle)
             ui.updateRememberedValue(iconStateValue)
         }
-        val iconState: Holder2 = iconStateValue as MutableHolder
+        val iconState: SingleValueSource = iconStateValue as MutableHolder
         // (0xe000 and dirty) == 16384 means onIdle (slot 4) differs. Together with changes to the
         // two state holders, this decides when the sync lambda is rebuilt.
         val syncChanged = ((0xe000 and dirty) == 16384) or ui.changed(editorContent) or ui.changed(status)
@@ -1511,7 +1511,7 @@ fun EditorPanel(
 }
 
 fun ControlPanel(
-    dfu1: Holder2,
+    dfu1: SingleValueSource,
     ntx1: CycleState,
     layout: ControlLayout,
     colors: ControlColors,
@@ -1572,7 +1572,7 @@ fun ControlPanel(
 
 fun CornerToggle(
     colors: ControlColors,
-    sizeState: Holder2,
+    sizeState: SingleValueSource,
     checked: Boolean,
     highlighted: Boolean,
     onClick: Action,

@@ -137,7 +137,7 @@ public final class DeferredAction9 implements Function0 {
             // Returns null when no offset is stored. Otherwise returns the rounded distance from
             // the stored offset to the item's position.
             case 19: {
-                final Holder2 holder2 = (ValueHolder4)target;
+                final SingleValueSource holder2 = (ValueHolder4)target;
                 final ScreenPos screenPos = (ScreenPos)((PlaylistAdapter)argument).position;
                 final Offset2 offset2 = (Offset2)holder2.getValue();
                 if (offset2 != null) {
@@ -254,7 +254,7 @@ public final class DeferredAction9 implements Function0 {
                 return instance;
             }
             case 9: {
-                final Holder2 holder3 = (Holder2)target;
+                final SingleValueSource holder3 = (SingleValueSource)target;
                 return MiscUtils.createBounds((ItemBounds)holder3.getValue(), ((MeasuredItem)argument).position);
             }
             // Same computation as case 9, but the bounds come from the item itself rather than a

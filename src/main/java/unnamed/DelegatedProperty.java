@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatedProperty implements Holder2 {
+public final class DelegatedProperty implements SingleValueSource {
    public final AnimationOwner owner;
    public final AnimatedFloatState storage;
    public Lambda1 getter;

@@ -4,7 +4,7 @@ package unnamed;
  * State whose value comes from calculation and is cached in snapshot records. A record is reused
  * while it still validates for the reading snapshot and recomputed otherwise.
  */
-public final class DerivedStateImpl extends StateObjectBase implements Holder2 {
+public final class DerivedStateImpl extends StateObjectBase implements SingleValueSource {
     public final Function0 calculation;
     public final PairPredicate policy;
     public ScopeCacheEntry currentRecord;

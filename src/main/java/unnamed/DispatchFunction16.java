@@ -53,11 +53,11 @@ public final class DispatchFunction16 implements kbc {
          case 3:
             fbq layer = (fbq)arg;
             // The first holder's value feeds both r and w.
-            Holder2 sharedHolder = (Holder2)this.first;
+            SingleValueSource sharedHolder = (SingleValueSource)this.first;
             layer.r(((Number)sharedHolder.getValue()).floatValue());
             layer.w(((Number)sharedHolder.getValue()).floatValue());
-            layer.F(((Number)((Holder2)this.second).getValue()).floatValue());
-            layer.x(((Number)((Holder2)this.third).getValue()).floatValue());
+            layer.F(((Number)((SingleValueSource)this.second).getValue()).floatValue());
+            layer.x(((Number)((SingleValueSource)this.third).getValue()).floatValue());
             return UnitValue.INSTANCE;
          case 4: {
             TapEvent it = (TapEvent)arg;

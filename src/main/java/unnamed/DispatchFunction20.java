@@ -86,12 +86,12 @@ public final class DispatchFunction20 implements Function1 {
                 LaunchHelpers.launch(coroutineScopeHolder, null, null, new SuspendBlock((byte) 0, null, eventBus, firstAction, secondAction), 3);
                 return new DispatchLambda(secondAction, (byte) 3);
             case 4:
-                Holder2 timestampHolder = (ValueHolder4) first;
+                SingleValueSource timestampHolder = (ValueHolder4) first;
                 AnimationGroup animationGroup = (AnimationGroup) second;
                 Sliderstate sliderstate = (Sliderstate) third;
                 CoroutineScopeHolder frameScope = (CoroutineScopeHolder) fourth;
                 final long longValue = ((Long) arg).longValue();
-                Holder2 latestHolder = (Holder2) timestampHolder.getValue();
+                SingleValueSource latestHolder = (SingleValueSource) timestampHolder.getValue();
                 long frameTime = latestHolder != null ? ((Number) latestHolder.getValue()).longValue() : longValue;
                 long lastTimestamp = animationGroup.lastTimestamp;
                 ArrayBackedList3 pendingItems = animationGroup.animations;
@@ -268,7 +268,7 @@ public final class DispatchFunction20 implements Function1 {
                 secondSink.setStringParameter(2, (String) ((FileSettingsSerializer) ((ConverterHolder) secondDao.payload).converter).serialize(fileSettings));
                 return unitValue;
             case 11:
-                Holder2 availabilityHolder = (Holder2) first;
+                SingleValueSource availabilityHolder = (SingleValueSource) first;
                 ModelHolder3 modelHolder = (ModelHolder3) second;
                 Function2 onSelect = (Function2) third;
                 Repository2 repository = (Repository2) fourth;

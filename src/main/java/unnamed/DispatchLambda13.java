@@ -80,7 +80,7 @@ public final class DispatchLambda13 implements ybc {
                 FocusSearchUtils.PlaylistCell(playlistCellModel, combinableContext5, composer7, ComposeUtils10.updateChangedFlags(1));
                 return awx.a;
             case 7:
-                Holder2 holder2 = (Holder2) this.first;
+                SingleValueSource holder2 = (SingleValueSource) this.first;
                 PlaylistEditViewModel playlistEditViewModel = (PlaylistEditViewModel) this.second;
                 t57 composer8 = (t57) obj;
                 // The low two bits decide mustCompose and bit 0 is passed on separately. For

@@ -240,7 +240,7 @@ public final class DispatchLambda18 implements Invokable1 {
     }
 
     private final Object populateItemList(Object p0) {
-        Holder2 itemsHolder = (ValueHolder4) this.state;
+        SingleValueSource itemsHolder = (ValueHolder4) this.state;
         ListSelection selection = (ListSelection) this.context;
         ItemHandler handler = (ItemHandler) this.source;
         ItemListener listener = (ItemListener) this.target;
@@ -603,8 +603,8 @@ public final class DispatchLambda18 implements Invokable1 {
         {
             ItemList itemList = (ItemList) state;
             ToggleState toggle = (ToggleState) context;
-            Holder2 holder1 = (Holder2) source;
-            Holder2 holder2 = (Holder2) target;
+            SingleValueSource holder1 = (SingleValueSource) source;
+            SingleValueSource holder2 = (SingleValueSource) target;
             SpinnerPresenter presenter = (SpinnerPresenter) p0;
             presenter.getClass();
             ComposeLambda39 lambda = new ComposeLambda39(itemList, toggle, holder1, holder2);
@@ -614,10 +614,10 @@ public final class DispatchLambda18 implements Invokable1 {
         }
         case 9:
         {
-            Holder2 holder1 = (Holder2) state;
+            SingleValueSource holder1 = (SingleValueSource) state;
             ToggleState toggle = (ToggleState) context;
-            Holder2 holder2 = (Holder2) source;
-            Holder2 holder3 = (Holder2) target;
+            SingleValueSource holder2 = (SingleValueSource) source;
+            SingleValueSource holder3 = (SingleValueSource) target;
             BannerScope bannerScope = (BannerScope) p0;
             bannerScope.getClass();
             ComponentFactory11 factory = ResourceProvider.FACTORY;
@@ -668,8 +668,8 @@ public final class DispatchLambda18 implements Invokable1 {
         case 11:
         {
             SettingsItem settingsItem = (SettingsItem) state;
-            Holder2 holder1 = (Holder2) context;
-            Holder2 holder2 = (Holder2) source;
+            SingleValueSource holder1 = (SingleValueSource) context;
+            SingleValueSource holder2 = (SingleValueSource) source;
             ResourceProvider resource = (ResourceProvider) target;
             BannerScope bannerScope = (BannerScope) p0;
             bannerScope.getClass();
@@ -697,8 +697,8 @@ public final class DispatchLambda18 implements Invokable1 {
         {
             SettingsItem settingsItem = (SettingsItem) state;
             PlayerButtonState playerState = (PlayerButtonState) context;
-            Holder2 holder1 = (Holder2) source;
-            Holder2 holder2 = (Holder2) target;
+            SingleValueSource holder1 = (SingleValueSource) source;
+            SingleValueSource holder2 = (SingleValueSource) target;
             BannerState bannerState = (BannerState) p0;
             bannerState.getClass();
             PictureState pictureState = BranchUtils.createSpecWithDefaults(settingsItem.icon, ComposeHelpers15.iconEight(Policy.defaults), 2);
@@ -1316,10 +1316,10 @@ public final class DispatchLambda18 implements Invokable1 {
         {
             // Taken for every kind not listed above. It copies four held values onto the timeline
             // view.
-            Holder2 holder1 = (Holder2) state;
-            Holder2 holder2 = (Holder2) context;
-            Holder2 holder3 = (Holder2) source;
-            Holder2 holder4 = (Holder2) target;
+            SingleValueSource holder1 = (SingleValueSource) state;
+            SingleValueSource holder2 = (SingleValueSource) context;
+            SingleValueSource holder3 = (SingleValueSource) source;
+            SingleValueSource holder4 = (SingleValueSource) target;
             TimelineView timeline = (TimelineView) p0;
             timeline.getClass();
             timeline.setState((ScreenState4) holder1.getValue());

@@ -160,7 +160,7 @@ public final class DispatchLambda6 implements Callback {
                 return null;
             }
             case 9: {
-                Holder2 copySource = (Holder2) first;
+                SingleValueSource copySource = (SingleValueSource) first;
                 Callback setSource = (Callback) second;
 
                 TickPosition it = (TickPosition) v;

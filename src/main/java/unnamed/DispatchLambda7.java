@@ -144,7 +144,7 @@ public final class DispatchLambda7 implements TwoArgFunction {
             // isBlank is false for str. For example, formatted label L and str "Live" give "L -
             // Live"; a str that isBlank accepts gives L alone.
             case 1: {
-                Holder2 labelHolder = (Holder2) target;
+                SingleValueSource labelHolder = (SingleValueSource) target;
                 String str = (String) p1;
                 LabelSource source = (LabelSource) p2;
                 // Both getClass calls are null checks: a null str or source throws

@@ -475,7 +475,7 @@ public final class DispatchingComposable implements Function2 {
 				if (composerImpl.W(i, changed)) {
 					// canSave is read at each composition and becomes the enabled flag of the
 					// single ImageContent action.
-					Holder2 holder = DrawableLoader.rememberStateValue(settingsModel.canSave, composerImpl, 0, 7);
+					SingleValueSource holder = DrawableLoader.rememberStateValue(settingsModel.canSave, composerImpl, 0, 7);
 					ComponentFactory11 factory = ResourceProvider.Companion;
 					ResourceId resId1 = new ResourceId(2132017202);
 					boolean changed1 = composerImpl.i(settingsModel);

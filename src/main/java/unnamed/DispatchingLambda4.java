@@ -70,7 +70,7 @@ public final class DispatchingLambda4 implements Function0 {
 				break;
 			case 5:
 				PlaylistProfileHeaderState playlistProfileHeaderState = (PlaylistProfileHeaderState) target;
-				Holder2 likedState = (ValueHolder4) obj;
+				SingleValueSource likedState = (ValueHolder4) obj;
 				// Passes the opposite of the current liked value. The held value must be a
 				// non-null Boolean or unboxing throws.
 				playlistProfileHeaderState.likeButton.onToggle.invoke(!((Boolean) likedState.getValue()));

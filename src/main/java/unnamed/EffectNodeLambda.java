@@ -13,14 +13,14 @@ public final class EffectNodeLambda implements Function3 {
     public final Function0 onDelete;
     public final boolean isExpanded;
     public final ParamThemeColors paramState;
-    public final Holder2 nameState;
-    public final Holder2 bypassState;
-    public final Holder2 colorState;
-    public final Holder2 templateState;
+    public final SingleValueSource nameState;
+    public final SingleValueSource bypassState;
+    public final SingleValueSource colorState;
+    public final SingleValueSource templateState;
     public final ComposableLambda2 callbacks;
     public final boolean enabled;
 
-    public EffectNodeLambda(EffectController arg, boolean bannerMode, Function0 onDelete, boolean isExpanded, ParamThemeColors paramState, Holder2 nameState, Holder2 bypassState, Holder2 colorState, Holder2 templateState, ComposableLambda2 callbacks, boolean enabled) {
+    public EffectNodeLambda(EffectController arg, boolean bannerMode, Function0 onDelete, boolean isExpanded, ParamThemeColors paramState, SingleValueSource nameState, SingleValueSource bypassState, SingleValueSource colorState, SingleValueSource templateState, ComposableLambda2 callbacks, boolean enabled) {
         this.arg = arg;
         this.bannerMode = bannerMode;
         this.onDelete = onDelete;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class FlagCheckLambda implements Function0 {
     public final byte $reportLayouts;
-    public final Holder2 flag;
+    public final SingleValueSource flag;
     public final ValueHolder4 stateHolder;
 
-    public FlagCheckLambda(Holder2 holder, ValueHolder4 arg, byte i) {
+    public FlagCheckLambda(SingleValueSource holder, ValueHolder4 arg, byte i) {
         this.$reportLayouts = i;
         this.flag = holder;
         this.stateHolder = arg;
@@ -19,7 +19,7 @@ public final class FlagCheckLambda implements Function0 {
     public final Object invoke() {
         byte i = this.$reportLayouts;
         ValueHolder4 valueHolder4 = this.stateHolder;
-        Holder2 holder2 = this.flag;
+        SingleValueSource holder2 = this.flag;
         switch (i) {
             // True only when flag is false and the low 32 bits are positive. For example, packed
             // 0x0000000A00000014 gives 20, which is true.

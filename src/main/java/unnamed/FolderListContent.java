@@ -9,9 +9,9 @@ public final class FolderListContent implements Function2 {
     public final ValueHolder4 spacing;
     public final float elevation;
     public final UserProfileHeaderUiState viewState;
-    public final Holder2 enabled;
-    public final Holder2 expanded;
-    public final Holder2 visible;
+    public final SingleValueSource enabled;
+    public final SingleValueSource expanded;
+    public final SingleValueSource visible;
 
     public FolderListContent(UnitConverter theme, ValueHolder4 spacing, float elevation, UserProfileHeaderUiState viewState, ValueHolder4 enabled, ValueHolder4 expanded, ValueHolder4 visible) {
         this.theme = theme;
@@ -95,9 +95,9 @@ public final class FolderListContent implements Function2 {
             composerImpl.endGroup(true);
             SpacerComposables.Spacer(composerImpl, SizeModifiers.height(modifier, 8.0F));
             UserProfileTopActions actions = viewState.topActions;
-            Holder2 enabledState = this.enabled;
+            SingleValueSource enabledState = this.enabled;
             ExpandableArrow.mark(actions, (Boolean) enabledState.getValue(), PaddingModifiers.symmetricPadding(modifier, 16.0F, 0.0F, 2), composerImpl, 384);
-            Holder2 expandedState = this.expanded;
+            SingleValueSource expandedState = this.expanded;
             // Each optional section opens a group with its own key in both branches, so the group
             // structure lines up whether or not the content is shown. The empty else groups must
             // keep their keys.

@@ -129,7 +129,7 @@ public abstract class FoldersIntroComposables {
       composerImpl.startRestartGroup(778101633);
       // With no parameters, a nonzero changed forces the body to run; 0 allows a skip.
       if(composerImpl.shouldExecute(changed & 1, changed != 0)) {
-         Holder2 composition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(2131951629)), null, null, null, null, null, composerImpl, 0, 62);
+         SingleValueSource composition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(2131951629)), null, null, null, null, null, composerImpl, 0, 62);
          // Only iterations is passed explicitly, as Integer.MAX_VALUE. Default mask 958 sets bits
          // 1-5 and 7-9, so every argument except the composition and iterations keeps its default.
          LottieAnimationState state = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition)composition.getValue(), false, false, false, null, 0.0F, Integer.MAX_VALUE, null, false, false, composerImpl, 1572864, 958);

@@ -76,7 +76,7 @@ public abstract class FollowButtonKt {
                 }
             }
             composerImpl.endDefaults();
-            Holder2 holder2 = FlowStates.collectAsState(actionpair.first, composerImpl, 0);
+            SingleValueSource holder2 = FlowStates.collectAsState(actionpair.first, composerImpl, 0);
             // When not visible nothing is drawn, but the restart group must still be closed and
             // its updater set so later state changes can recompose.
             if (!((FollowUiState) holder2.getValue()).visible) {

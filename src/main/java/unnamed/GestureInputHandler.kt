@@ -10,7 +10,7 @@ class GestureInputHandler(
     val session: BoundedItem,
     val scope: GestureScopeState,
     val onGestureUpdate: Function2<*, *, *>,
-    val dragState: Holder2,
+    val dragState: SingleValueSource,
     val onGestureEnd: Function1<Any?, Unit>,
     val gestureBody: Function3<*, *, *>,
     val hapticsHandler: HapticsHandler,

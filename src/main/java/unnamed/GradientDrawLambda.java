@@ -16,7 +16,7 @@ public final class GradientDrawLambda implements Lambda1 {
     /**
      * This constructor always selects variant 1.
      */
-    public GradientDrawLambda(final float size, final long firstPacked, final float amount, final long secondPacked, final Holder2 target) {
+    public GradientDrawLambda(final float size, final long firstPacked, final float amount, final long secondPacked, final SingleValueSource target) {
         this.variant = 1;
         this.size = size;
         this.firstPacked = firstPacked;
@@ -74,7 +74,7 @@ public final class GradientDrawLambda implements Lambda1 {
                 }
             default:
                 {
-                    final Holder2 colorHolder = (Holder2) target;
+                    final SingleValueSource colorHolder = (SingleValueSource) target;
                     final DrawContentScope drawContentScope = (DrawContentScope) p0;
                     drawContentScope.getClass();
                     // Content is drawn first, so the circles lie on top of it.

@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class IconContentRenderer implements QuintFunction {
     public final byte kind;
-    public final Holder2 state;
+    public final SingleValueSource state;
 
-    public IconContentRenderer(Holder2 state, byte kind) {
+    public IconContentRenderer(SingleValueSource state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class IconContentRenderer implements QuintFunction {
         Unit unit = Unit.INSTANCE;
         boolean trueValue = true;
         int changedBit = 16;
-        Holder2 state = this.state;
+        SingleValueSource state = this.state;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj4;
@@ -49,7 +49,7 @@ public final class IconContentRenderer implements QuintFunction {
                 int skipBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.W(skipBit, isChanged)) {
-                    Holder2 colorState = ComposeHelpers15.animateColor(colors.outlineColor(), null, composerImpl, 0, 14);
+                    SingleValueSource colorState = ComposeHelpers15.animateColor(colors.outlineColor(), null, composerImpl, 0, 14);
                     Dismissible2 dismissibleKt = (Dismissible2) state.getValue();
                     SpacedShape shape = CornerShapes.uniformCornerSize(2.0f);
                     long colorValue = ((ComposeColor) colorState.getValue()).value;
@@ -88,7 +88,7 @@ public final class IconContentRenderer implements QuintFunction {
                 int skipBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer2;
                 if (composerImpl.W(skipBit, isChanged)) {
-                    Holder2 colorState = ComposeHelpers15.animateColor(colors.contentColor(), null, composerImpl, 0, 14);
+                    SingleValueSource colorState = ComposeHelpers15.animateColor(colors.contentColor(), null, composerImpl, 0, 14);
                     ResourceProvider provider = (ResourceProvider) state.getValue();
                     PlainValue plainValue = ComposeLayoutUtils.makeRgbaColor(ThemeTokens.Companion, ((ComposeColor) colorState.getValue()).value);
 
@@ -157,7 +157,7 @@ public final class IconContentRenderer implements QuintFunction {
                 int skipBit = flags & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer4;
                 if (composerImpl.W(skipBit, isChanged)) {
-                    Holder2 colorState = ComposeHelpers15.animateColor(colors.outlineColor(), null, composerImpl, 0, 14);
+                    SingleValueSource colorState = ComposeHelpers15.animateColor(colors.outlineColor(), null, composerImpl, 0, 14);
                     IconResource icon = new IconResource(2131231312, false);
 
                     long colorValue = ((ComposeColor) colorState.getValue()).value;

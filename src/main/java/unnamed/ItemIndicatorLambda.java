@@ -10,12 +10,12 @@ public final class ItemIndicatorLambda implements Invocable3 {
    public final long borderColor;
    public final long dotColor;
    public final EnumEntryList items;
-   public final Holder2 offset;
+   public final SingleValueSource offset;
    public final StateHolder progressState;
    public final boolean showIndicator;
 
 
-   public ItemIndicatorLambda(EnumEntryList items, boolean showIndicator, AutomationSource brush, Holder2 offset, long borderColor, StateHolder progressState, long dotColor) {
+   public ItemIndicatorLambda(EnumEntryList items, boolean showIndicator, AutomationSource brush, SingleValueSource offset, long borderColor, StateHolder progressState, long dotColor) {
       this.items = items;
       this.showIndicator = showIndicator;
       this.brush = brush;
@@ -122,7 +122,7 @@ public final class ItemIndicatorLambda implements Invocable3 {
             // 4) or offset changes, and on first composition. Otherwise the remembered one is
             // reused.
             boolean invalid = composerImpl.changedInstance(brush) | scopeChanged;
-            Holder2 offset = this.offset;
+            SingleValueSource offset = this.offset;
             invalid = invalid | composerImpl.changed(offset);
             Object onClick = composerImpl.rememberedValue();
             if (invalid || onClick == ComposerEmpty.INSTANCE) {

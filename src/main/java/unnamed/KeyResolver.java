@@ -26,7 +26,7 @@ public final class KeyResolver implements Function0<UnitValue> {
         byte kind = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         ValueHolder4 valueHolder4 = this.holder1;
-        Holder2 holder2 = this.holder2;
+        SingleValueSource holder2 = this.holder2;
         Function1 function1 = this.onResult;
         switch (kind) {
             case 0:

@@ -14,7 +14,7 @@ public final class LazyLayout2DState {
    public final MutableFlow visibleItems;
    public final SectionedItemProvider layoutState;
 
-   public LazyLayout2DState(Holder2 scrollBounds, UnitConverter density, ScaleHorizontally scaleBounds, EventBus gestureStateManager, InitialLayoutState initialScale) {
+   public LazyLayout2DState(SingleValueSource scrollBounds, UnitConverter density, ScaleHorizontally scaleBounds, EventBus gestureStateManager, InitialLayoutState initialScale) {
       this.initialState = initialScale;
       // Stays empty until a layout pass replaces it.
       this.layoutInfo = LayoutInfos.EMPTY;
@@ -53,7 +53,7 @@ public final class LazyLayout2DState {
       DebugLogger.log("LazyLayout2DState.printDebugState ------------->");
       ScrollScaleController controller = scrollController;
       Object viewPort = controller.viewportState.getValue();
-      Holder2 scrollBounds = controller.scrollBounds;
+      SingleValueSource scrollBounds = controller.scrollBounds;
       DebugLogger.log("ScrollState viewPort: " + viewPort + " scrollBounds: " + scrollBounds);
       DebugLogger.log("ScaleState scaleState: " + ScaleValue.format(((ScaleValue) controller.scaleState.getValue()).packedValue) + " isScaleEnabled: " + scaleEnabled.getValue());
       DebugLogger.log("RenderScope -------------------->");

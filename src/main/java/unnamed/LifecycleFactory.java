@@ -61,21 +61,21 @@ public final class LifecycleFactory implements Action5 {
 
     		case 7: {
 	        	final Config config = (Config) ((Visitor) this.captured).component.config;
-	    		final Holder2 holder = ((AppComponent) ((Visitor) this.captured).app).holderFactory();
+	    		final SingleValueSource holder = ((AppComponent) ((Visitor) this.captured).app).holderFactory();
 	    		holder.getClass();
 	    		return holder.create(config);
         	}
 
     		case 8: {
 	        	final Config config = (Config) ((FeatureContext) this.captured).component.config;
-	    		final Holder2 holder = ((AppComponent) ((FeatureContext) this.captured).app).holderFactory();
+	    		final SingleValueSource holder = ((AppComponent) ((FeatureContext) this.captured).app).holderFactory();
 	    		holder.getClass();
 	    		return holder.create(config);
         	}
 
     		case 9: {
 	        	final Config config = (Config) ((ModuleContext) this.captured).component.config;
-	    		final Holder2 holder = ((AppComponent) ((ModuleContext) this.captured).app).holderFactory();
+	    		final SingleValueSource holder = ((AppComponent) ((ModuleContext) this.captured).app).holderFactory();
 	    		holder.getClass();
 	    		return holder.create(config);
         	}

@@ -9,9 +9,9 @@ import java.util.List;
 public final class ListComposableLambda implements ybc {
     public final byte caseId;
     public final CombinableContext options;
-    public final Holder2 itemsState;
+    public final SingleValueSource itemsState;
 
-    public ListComposableLambda(CombinableContext options, Holder2 itemsState, byte caseId) {
+    public ListComposableLambda(CombinableContext options, SingleValueSource itemsState, byte caseId) {
         this.caseId = caseId;
         this.options = options;
         this.itemsState = itemsState;
@@ -21,7 +21,7 @@ public final class ListComposableLambda implements ybc {
     public final Object invoke(Object obj, Object obj2) {
         byte caseId = this.caseId;
         UnitValue unitValue = UnitValue.INSTANCE;
-        Holder2 mutableState = this.itemsState;
+        SingleValueSource mutableState = this.itemsState;
         boolean active = false;
         switch (caseId) {
             case 0:

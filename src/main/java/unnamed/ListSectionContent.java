@@ -7,23 +7,23 @@ public final class ListSectionContent implements Function1 {
     public final ValueHolder4 itemsState;
     public final TimelineState navigator;
     public final boolean showHeader;
-    public final Holder2 onItemClick;
+    public final SingleValueSource onItemClick;
     public final ValueHolder4 selectionState;
     public final MixerUiState filter;
-    public final Holder2 onFilterChange;
+    public final SingleValueSource onFilterChange;
     public final ActionHolder3 scope;
-    public final Holder2 onLoadMore;
+    public final SingleValueSource onLoadMore;
 
     public ListSectionContent(
         ValueHolder4 itemsState,
         TimelineState navigator,
         boolean showHeader,
-        Holder2 onItemClick,
+        SingleValueSource onItemClick,
         ValueHolder4 selectionState,
         MixerUiState filter,
-        Holder2 onFilterChange,
+        SingleValueSource onFilterChange,
         ActionHolder3 scope,
-        Holder2 onLoadMore
+        SingleValueSource onLoadMore
     ) {
         this.itemsState = itemsState;
         this.navigator = navigator;

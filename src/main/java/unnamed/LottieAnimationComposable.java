@@ -35,7 +35,7 @@ public abstract class LottieAnimationComposable {
         if (composerImpl.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
             UiModifier modifier2 = (i2 & 1) != 0 ? ModifierFactory.INSTANCE : modifier;
             // The raw resource is chosen on each run from whether the current theme is dark.
-            Holder2 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(ResourceUtils.isDark(ThemeProvider.current(), composerImpl) ? LottieCompositionSpec.RawRes.constructor_impl(2131951674) : LottieCompositionSpec.RawRes.constructor_impl(2131951673)), null, null, null, null, null, composerImpl, 0, 62);
+            SingleValueSource rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(ResourceUtils.isDark(ThemeProvider.current(), composerImpl) ? LottieCompositionSpec.RawRes.constructor_impl(2131951674) : LottieCompositionSpec.RawRes.constructor_impl(2131951673)), null, null, null, null, null, composerImpl, 0, 62);
             // Iterations is Integer.MAX_VALUE, so the animation keeps repeating.
             LottieAnimationState animateLottieCompositionAsState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition) rememberLottieComposition.getValue(), false, false, false, null, 0.0f, Integer.MAX_VALUE, null, false, false, composerImpl, 1572864, 958);
             LottieComposition lottieComposition = (LottieComposition) rememberLottieComposition.getValue();

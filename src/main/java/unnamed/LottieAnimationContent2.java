@@ -39,7 +39,7 @@ public abstract class LottieAnimationContent2 {
             TextComponents.updateIfChanged(composer2, ComposeKeys.SET_KEY_HASH, keyHash);
             TextComponents.updateContent(composer2, ComposeKeys.CONTENT);
             TextComponents.updateIfChanged(composer2, ComposeKeys.SET_MODIFIER, materializedModifier);
-            Holder2 beatPriceComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(2131951617)),
+            SingleValueSource beatPriceComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(2131951617)),
                     null, null, null, null, null, composer2, 0, 62);
             LottieAnimatable animatable = LottieAnimatableKt.rememberLottieAnimatable(composer2, 0);
             // The effect block is rebuilt only when audioSource, the animatable or the composition

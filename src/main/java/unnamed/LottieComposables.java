@@ -39,7 +39,7 @@ public abstract class LottieComposables {
         // The body is skipped only when both parameters are known unchanged. For example, flags
         // 2|16 = 18 give 18 & 19 == 18, which allows the skip.
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Holder2 playerState = ComposeHelpers3.collectAsState(state.playing, composer2, 0);
+            SingleValueSource playerState = ComposeHelpers3.collectAsState(state.playing, composer2, 0);
             int labelRes = ((Boolean) playerState.getValue()).booleanValue() ? 2132019947 : 2132020023;
             float size2 = size.equals(CompactSize.INSTANCE) ? 48.0f : 64.0f;
             ModifierFactory modifierFactory = ModifierFactory.ModifierCompanion;
@@ -297,7 +297,7 @@ public abstract class LottieComposables {
         int i2 = i | (composer2.changed(state) ? 4 : 2);
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             MutableHolder mode = ComposeUtils12.collectState(state.mode, composer2, 0, 7);
-            Holder2 highlighted = ComposeUtils12.collectState(state.highlighted, composer2, 0, 7);
+            SingleValueSource highlighted = ComposeUtils12.collectState(state.highlighted, composer2, 0, 7);
 
             // This flag starts false and is remembered with no keys, so it lives only as long as
             // this call site.
@@ -309,7 +309,7 @@ public abstract class LottieComposables {
             }
             MutableHolder playing = (MutableHolder) playingState;
 
-            Holder2 composition = RememberLottieCompositionKt.rememberLottieComposition(
+            SingleValueSource composition = RememberLottieCompositionKt.rememberLottieComposition(
                     LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(2131951671)),
                     null, null, null, null, null, composer2, 0, 62
             );

@@ -27,7 +27,7 @@ public abstract class LottieLoader
 		{
 			// Only the spec is given, and mask 62 leaves the other five arguments at their
 			// defaults. getValue stays null until the composition has loaded.
-			Holder2 composition = RememberLottieCompositionKt.rememberLottieComposition(
+			SingleValueSource composition = RememberLottieCompositionKt.rememberLottieComposition(
 					LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(
 							2131951677)),
 					null,

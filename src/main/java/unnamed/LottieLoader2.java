@@ -62,7 +62,7 @@ public abstract class LottieLoader2 {
             TextComponents.updateContent(composerState, ComposeKeys.INIT_NODE);
             TextComponents.updateIfChanged(composerState, ComposeKeys.SET_MODIFIER, materializedModifier);
             // The composition value stays null until loading completes.
-            Holder2 compositionDelegate = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(2131951616)),
+            SingleValueSource compositionDelegate = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(2131951616)),
                     null, null, null, null, null, composerState, 0, 62);
             // Integer.MAX_VALUE iterations makes the animation repeat without end.
             LottieAnimationState state = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition) compositionDelegate.getValue(),

@@ -6,23 +6,23 @@ package unnamed;
 public final class MasteringPreviewContent implements SuspendFunction4 {
     public final ComposeModifier viewModel;
     public final CreditsSoundsController playerParams;
-    public final Holder2 surfaceKindState;
-    public final Holder2 playerInfoState;
-    public final Holder2 isPlayingState;
+    public final SingleValueSource surfaceKindState;
+    public final SingleValueSource playerInfoState;
+    public final SingleValueSource isPlayingState;
     public final ValueHolder4 sizeState;
-    public final Holder2 isVideoVisibleState;
-    public final Holder2 isLoadingState;
+    public final SingleValueSource isVideoVisibleState;
+    public final SingleValueSource isLoadingState;
     public final ThemeSource videoStyle;
-    public final Holder2 durationState;
-    public final Holder2 trimStartState;
-    public final Holder2 trimEndState;
-    public final Holder2 positionState;
+    public final SingleValueSource durationState;
+    public final SingleValueSource trimStartState;
+    public final SingleValueSource trimEndState;
+    public final SingleValueSource positionState;
     public final float scaleFactor;
     public final InsetValues layoutSpec;
-    public final Holder2 volumeState;
-    public final Holder2 speedState;
+    public final SingleValueSource volumeState;
+    public final SingleValueSource speedState;
 
-    public MasteringPreviewContent(ComposeModifier viewModel, CreditsSoundsController playerParams, Holder2 surfaceKindState, Holder2 playerInfoState, Holder2 isPlayingState, ValueHolder4 sizeState, Holder2 isVideoVisibleState, Holder2 isLoadingState, ThemeSource videoStyle, Holder2 durationState, Holder2 trimStartState, Holder2 trimEndState, Holder2 positionState, float scaleFactor, InsetValues layoutSpec, Holder2 volumeState, Holder2 speedState) {
+    public MasteringPreviewContent(ComposeModifier viewModel, CreditsSoundsController playerParams, SingleValueSource surfaceKindState, SingleValueSource playerInfoState, SingleValueSource isPlayingState, ValueHolder4 sizeState, SingleValueSource isVideoVisibleState, SingleValueSource isLoadingState, ThemeSource videoStyle, SingleValueSource durationState, SingleValueSource trimStartState, SingleValueSource trimEndState, SingleValueSource positionState, float scaleFactor, InsetValues layoutSpec, SingleValueSource volumeState, SingleValueSource speedState) {
         this.viewModel = viewModel;
         this.playerParams = playerParams;
         this.surfaceKindState = surfaceKindState;
@@ -70,7 +70,7 @@ public final class MasteringPreviewContent implements SuspendFunction4 {
             // closed by endGroup before returning.
             composerImpl.startReplaceGroup(1589438435);
             ComposeModifier viewModel = this.viewModel;
-            Holder2 playerState = ComposeUtils12.collectAsState(viewModel.playbackInfoFlow(), composerImpl, 0, 7);
+            SingleValueSource playerState = ComposeUtils12.collectAsState(viewModel.playbackInfoFlow(), composerImpl, 0, 7);
             SurfaceKind surfaceKind = (SurfaceKind) this.surfaceKindState.getValue();
             PlaybackInfo playbackInfo = (PlaybackInfo) playerState.getValue();
             PresetSettings presetSettings = ((MasteringPreset) this.playerInfoState.getValue()).getPreset().settings;
@@ -117,9 +117,9 @@ public final class MasteringPreviewContent implements SuspendFunction4 {
             ValueHolder4 playbackState = ComposeUtils12.collectAsState((Avatar) presenter.playback.getValue(), composerImpl, 0, 7);
             ValueHolder4 masteringState = ComposeUtils12.collectAsState(presenter.getMasteringState().flow, composerImpl, 0, 7);
             ValueHolder4 modeState = ComposeUtils12.collectAsState(presenter.inputGain, composerImpl, 0, 7);
-            Holder2 isVideoVisibleState = this.isVideoVisibleState;
+            SingleValueSource isVideoVisibleState = this.isVideoVisibleState;
             boolean videoVisible = (Boolean) isVideoVisibleState.getValue();
-            Holder2 isLoadingState = this.isLoadingState;
+            SingleValueSource isLoadingState = this.isLoadingState;
             ComposeUiHelpers3.ToggleRow(videoVisible, (Boolean) isLoadingState.getValue(),
                     ComposeUtils8.rememberUpdatedState(118091156, new ScreenLambda(this.videoStyle, this.viewModel, this.durationState, isLoadingState, playbackState, modeState), composerImpl),
                     ComposeUtils8.rememberUpdatedState(-1235829516, new LoadingLambda(isLoadingState, (byte) 5), composerImpl),

@@ -308,7 +308,7 @@ public abstract class MediaComposablesKt implements zzfu {
             if (contentDefault != 0) {
                 pager = null;
             }
-            Holder2 uiState = ComposeUtils.collectAsState(pagerState.uiState, $composer, 0);
+            SingleValueSource uiState = ComposeUtils.collectAsState(pagerState.uiState, $composer, 0);
             PaginationState pagination = ((TrackPagerUiState) uiState.getValue()).pagination;
             int pageCount = ((Number) pagerState.pageCount.invoke()).intValue();
             boolean paginationChanged = $composer.changed(pagination);
@@ -343,7 +343,7 @@ public abstract class MediaComposablesKt implements zzfu {
             MutableValue dragState = DragInteractions.rememberDragState(pagerState.interaction, layout, $composer, $dirty & 0x70);
             boolean pagerChanged2 = $composer.changed(coverPager);
             Object rememberedPadding = $composer.rememberedValue();
-            Holder2 paddingState = (MutableValue) (pagerChanged2 || rememberedPadding == empty
+            SingleValueSource paddingState = (MutableValue) (pagerChanged2 || rememberedPadding == empty
                     ? ComposeValues.rememberDpState(0.0F, $composer) : rememberedPadding);
             ItemSource source = pagination.source;
             boolean sourceChanged = $composer.changedInstance(source) | $composer.changed(pagination);
@@ -394,7 +394,7 @@ public abstract class MediaComposablesKt implements zzfu {
     /**
      * modifier, state and callbacks must be non-null.
      */
-    public static final void TrackVolumeControl(CombinableContext modifier, Holder2 state, TrackVolumeCallbacks callbacks, boolean immediate,
+    public static final void TrackVolumeControl(CombinableContext modifier, SingleValueSource state, TrackVolumeCallbacks callbacks, boolean immediate,
             boolean showLeftIcon, BooleanToggle toggle, Composer composer, int $changed) {
         modifier.getClass();
         state.getClass();

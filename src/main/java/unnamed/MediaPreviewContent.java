@@ -20,7 +20,7 @@ public final class MediaPreviewContent implements Function3 {
     public final OverlayContent overlayContent;
     public final ToolbarModel toolbar;
     public final PreviewActions actions;
-    public final Holder2 uiState;
+    public final SingleValueSource uiState;
 
     public MediaPreviewContent(VideoPreview preview, boolean controlsHidden, PlaybackController playbackController,
             boolean overlaysVisible, AnimationState fullscreenState, ScreenController screenController, boolean rotated,
@@ -151,7 +151,7 @@ public final class MediaPreviewContent implements Function3 {
             } else {
                 player = null;
             }
-            Holder2 fullscreen = this.fullscreenState;
+            SingleValueSource fullscreen = this.fullscreenState;
             if (player != null) {
                 impl.startReplaceGroup(-889278922);
                 CombinableContext fillModifier = SizeModifiers.fillFraction(modifier, 1.0F);
@@ -199,8 +199,8 @@ public final class MediaPreviewContent implements Function3 {
                 impl.endGroup(false);
             } else {
                 impl.startReplaceGroup(-888221636);
-                Holder2 showState = ComposeBridge.collectAsState(overlay.showFlow, impl, 0);
-                Holder2 activeState = ComposeBridge.collectAsState(overlay.activeFlow, impl, 0);
+                SingleValueSource showState = ComposeBridge.collectAsState(overlay.showFlow, impl, 0);
+                SingleValueSource activeState = ComposeBridge.collectAsState(overlay.activeFlow, impl, 0);
                 AnimationState contentState = ComposeBridge.collectAsState(overlay.contentFlow, impl, 0);
                 Object dismissedSlot = impl.rememberedValue();
                 // dismissed is created once and starts false.
@@ -235,7 +235,7 @@ public final class MediaPreviewContent implements Function3 {
             impl.endGroup(true);
             boolean booleanValue = (Boolean) fullscreen.getValue();
             PreviewActions actions = this.actions;
-            Holder2 uiState = this.uiState;
+            SingleValueSource uiState = this.uiState;
             BadgeState contentScope;
             // contentScope is assigned on both branches before the controls below use it.
             if (booleanValue) {

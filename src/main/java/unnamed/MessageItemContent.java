@@ -46,8 +46,8 @@ public final class MessageItemContent implements TriFunction {
                 SurfaceShape defaultShape = BranchUtils.DEFAULT_SHAPE;
                 ChatMessageModel message = (ChatMessageModel) first;
                 ResourceProvider label = (ResourceProvider) second;
-                Holder2 avatarState = (Holder2) third;
-                Holder2 headerState = (Holder2) fourth;
+                SingleValueSource avatarState = (SingleValueSource) third;
+                SingleValueSource headerState = (SingleValueSource) fourth;
                 UiModifier modifier = (UiModifier) p1;
                 UiComposer composer = (UiComposer) p2;
                 int flags = (Integer) p3;

@@ -16,9 +16,9 @@ public final class MiniPlayerCardContent implements SuspendFunction4 {
 
     public final Function1 onTrackClick;
 
-    public final Holder2 selectionState;
+    public final SingleValueSource selectionState;
 
-    public MiniPlayerCardContent(List list, BooleanToggle booleanToggle, MiniPlayerState miniPlayerState, Function1 function1, Holder2 holder2) {
+    public MiniPlayerCardContent(List list, BooleanToggle booleanToggle, MiniPlayerState miniPlayerState, Function1 function1, SingleValueSource holder2) {
         this.items = list;
         this.navigator = booleanToggle;
         this.player = miniPlayerState;

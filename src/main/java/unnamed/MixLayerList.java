@@ -18,10 +18,10 @@ public final class MixLayerList implements Function3 {
     public final float spacing;
     public final VideoMixLayout shape;
     public final long size;
-    public final Holder2 layersState;
-    public final Holder2 selectedIdState;
-    public final Holder2 selectedState;
-    public final Holder2 itemsState;
+    public final SingleValueSource layersState;
+    public final SingleValueSource selectedIdState;
+    public final SingleValueSource selectedState;
+    public final SingleValueSource itemsState;
 
     public MixLayerList(
             float width,
@@ -124,7 +124,7 @@ public final class MixLayerList implements Function3 {
                 boolean isCurrent = Objects2.areEqual((LayerId) this.selectedIdState.getValue(), player.getId())
                         && (Boolean) this.selectedState.getValue();
                 compose.d0(1645415685, player.getId());
-                Holder2 items = this.itemsState;
+                SingleValueSource items = this.itemsState;
                 if (player instanceof TextElement) {
                     compose.f0(1645417817);
                     TextElement textElement = (TextElement) player;

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ModeFunction3 implements Function3 {
     public final byte kind;
-    public final Holder2 holder;
+    public final SingleValueSource holder;
     public final ValueHolder4 valueHolder;
     public final ActionHandler handler;
 
-    public ModeFunction3(Holder2 playbackController, ValueHolder4 modeAction, ActionHandler avatarAction, byte kind) {
+    public ModeFunction3(SingleValueSource playbackController, ValueHolder4 modeAction, ActionHandler avatarAction, byte kind) {
         this.kind = kind;
         this.holder = playbackController;
         this.valueHolder = modeAction;
@@ -20,7 +20,7 @@ public final class ModeFunction3 implements Function3 {
         boolean z = false;
         ActionHandler handler = this.handler;
         ValueHolder4 valueHolder = this.valueHolder;
-        Holder2 holder = this.holder;
+        SingleValueSource holder = this.holder;
         switch (kind) {
             case 0: {
                 ValueTransform contentPadding = (ValueTransform) obj;

@@ -503,7 +503,7 @@ public final class MultiActionFunction5 implements Function1 {
             }
             case 7: {
                 ProgressState progressState = (ProgressState) this.first;
-                Holder2 currentAxesRange = (Holder2) this.second;
+                SingleValueSource currentAxesRange = (SingleValueSource) this.second;
                 long color2 = this.value;
                 ContextProvider context = (ContextProvider) this.third;
                 CanvasDrawScope drawScope = (CanvasDrawScope) receiver;

@@ -25,7 +25,7 @@ public final class MultiArgComposable implements Function2 {
     /**
      * Always kind 4, the volume card.
      */
-    public MultiArgComposable(VolumeState first, UnitConverter second, Holder2 third, ValueHolder4 fourth) {
+    public MultiArgComposable(VolumeState first, UnitConverter second, SingleValueSource third, ValueHolder4 fourth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -82,7 +82,7 @@ public final class MultiArgComposable implements Function2 {
             case 4: {
                 VolumeState mbViewModel = (VolumeState) this.first;
                 UnitConverter mbTitleProvider = (UnitConverter) this.second;
-                Holder2 mbViewModel2 = (Holder2) this.third;
+                SingleValueSource mbViewModel2 = (SingleValueSource) this.third;
                 ValueHolder4 mbViewModel3 = (ValueHolder4) this.fourth;
                 Composer composer = (Composer) context;
                 int callFlag = (Integer) arg;

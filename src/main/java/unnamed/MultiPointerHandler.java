@@ -63,7 +63,7 @@ public final class MultiPointerHandler implements PointerInputEventHandler {
         switch (this.kind) {
             case 0:
                 MutableState state = ((MutableState) this.first);
-                Holder2 imageHolder = ((Holder2) this.second);
+                SingleValueSource imageHolder = ((SingleValueSource) this.second);
                 ValueHolder4 setter = ((ValueHolder4) this.third);
                 ZoomOnNextRenderLambda6 processEvent = new ZoomOnNextRenderLambda6(state, imageHolder, setter, (byte) 21);
                 Function2 onScaled = ((Function2) this.fourth);

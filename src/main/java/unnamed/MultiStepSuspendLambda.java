@@ -606,7 +606,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
             }
             case 14: {
                 // Turns upload state changes into either an error message or an analytics event.
-                Holder2 holder2 = ((SoundsPresenter) this.target).messages;
+                SingleValueSource holder2 = ((SoundsPresenter) this.target).messages;
                 UploadState uploadState = (UploadState) this.value;
                 ComposeHelpers.throwIfFailed(obj);
                 if (uploadState instanceof UploadFailed) {

@@ -8,19 +8,19 @@ import java.util.List;
  * added; the body depends on the loading holder.
  */
 public final class MySoundsListContent implements Function1 {
-    public final Holder2 footerSlot;
+    public final SingleValueSource footerSlot;
     public final Avatar colors;
     public final PaywallController layout;
-    public final Holder2 selection;
+    public final SingleValueSource selection;
     public final ValueHolder4 isLoading;
-    public final Holder2 items;
-    public final Holder2 sections;
+    public final SingleValueSource items;
+    public final SingleValueSource sections;
     public final Function0 headerSlot;
     public final Function0 emptyStateSlot;
     public final Function0 itemSlot;
-    public final Holder2 isExpanded;
-    public final Holder2 isSelectable;
-    public final Holder2 isEditable;
+    public final SingleValueSource isExpanded;
+    public final SingleValueSource isSelectable;
+    public final SingleValueSource isEditable;
 
     public MySoundsListContent(Function0 headerSlot, Function0 emptyStateSlot, Function0 itemSlot, Avatar colors, PaywallController layout, ValueHolder4 selection, ValueHolder4 isLoading, ValueHolder4 items, ValueHolder4 sections, ValueHolder4 isExpanded, ValueHolder4 isSelectable, ValueHolder4 isEditable, ValueHolder4 footerSlot) {
         this.headerSlot = headerSlot;

@@ -592,7 +592,7 @@ public abstract class NavPagesKt {
             objRememberedValue = navigationController.getTransitionFor(featureHolder);
             ComposerImpl2.updateRememberedValue(objRememberedValue);
         }
-        Holder2 holder2CollectAsState = ComposeHelpers3.collectAsState((ValueFlow) objRememberedValue, ComposerImpl2, 0);
+        SingleValueSource holder2CollectAsState = ComposeHelpers3.collectAsState((ValueFlow) objRememberedValue, ComposerImpl2, 0);
         List value = (List) holder2CollectAsState.getValue();
         // The entry list is rebuilt only when the controller, the root or the collected back stack
         // changes.

@@ -51,12 +51,12 @@ public abstract class NumberBadge {
          float boxWidth = ((Boolean)expandedState.getValue()).booleanValue() ? 88.0F + width : width;
          // The width and offset animations share the same 500/500 tween, so the box and the icon
          // move together.
-         Holder2 boxWidthState = Animations.animateFloatState(boxWidth, new TweenConfig(500, 500, MotionTokens.motionSpec), "box-width", composerImpl, 384, 8);
+         SingleValueSource boxWidthState = Animations.animateFloatState(boxWidth, new TweenConfig(500, 500, MotionTokens.motionSpec), "box-width", composerImpl, 384, 8);
          boolean expanded = (Boolean)expandedState.getValue();
          List specs = badgeSpecs;
          // Collapsed uses the offset minus 44, which is half the 88 the box grows by. For example,
          // an entry with 120 animates between 76 and 120.
-         Holder2 offsetState = Animations.animateFloatState(expanded ? (int)((ValueWithCode)specs.get(index)).offset : ((ValueWithCode)specs.get(index)).offset - 44, new TweenConfig(500, 500, MotionTokens.motionSpec), "numberOffset", composerImpl, 384, 8);
+         SingleValueSource offsetState = Animations.animateFloatState(expanded ? (int)((ValueWithCode)specs.get(index)).offset : ((ValueWithCode)specs.get(index)).offset - 44, new TweenConfig(500, 500, MotionTokens.motionSpec), "numberOffset", composerImpl, 384, 8);
          CombinableContext boxModifier = SizeModifiers.width(modifier, ((Dimension)boxWidthState.getValue()).value);
          LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentSpec.CenterAlignment, false);
          int keyHash = Long.hashCode(composerImpl.compoundKeyHash);

@@ -8,14 +8,14 @@ import java.util.HashMap;
 public final class OnePointFiveClickListener implements View.OnClickListener
 {
     public final TaskOwner analytics;
-    public final Holder2 eventSource;
+    public final SingleValueSource eventSource;
     public String clickId;
     public WeakReference clickedView;
     public PendingAction pendingAction;
     public Long startTime;
     public PendingTrigger pendingTrigger;
     
-    public OnePointFiveClickListener(final TaskOwner analytics, final Holder2 eventSource) {
+    public OnePointFiveClickListener(final TaskOwner analytics, final SingleValueSource eventSource) {
         this.analytics = analytics;
         this.eventSource = eventSource;
     }

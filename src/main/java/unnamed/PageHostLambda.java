@@ -88,7 +88,7 @@ public final class PageHostLambda implements Function3 {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        Holder2 slotStateHolder = ComposeUtils12.rememberStartedLifecycleState(currentViewModel.dispatcher, null, composerImpl, 48);
+                        SingleValueSource slotStateHolder = ComposeUtils12.rememberStartedLifecycleState(currentViewModel.dispatcher, null, composerImpl, 48);
                         Set features;
                         PrimarySlotFeature primaryFeature;
                         // The primary slot feature is chosen by elementOrNull from the

@@ -45,7 +45,7 @@ public final class PageLayoutRenderer implements Func1 {
         Object obj7 = this.density;
         switch (b) {
             case 0: {
-                Holder2 holder2 = (StateHolder) obj7;
+                SingleValueSource holder2 = (StateHolder) obj7;
                 VariantHolder variantHolder = (VariantHolder) obj6;
                 LayerStyle layerStyle = (LayerStyle) obj5;
                 CachedRequestFactory cachedRequestFactory = (CachedRequestFactory) obj4;

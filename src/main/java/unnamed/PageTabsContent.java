@@ -7,9 +7,9 @@ public final class PageTabsContent implements Function3 {
     public final float itemSize;
     public final TabsScrollState onPageSelected;
     public final ContentColumnScope contentModifier;
-    public final Holder2 selectedPageState;
+    public final SingleValueSource selectedPageState;
 
-    public PageTabsContent(PageTabsState distroState, float itemSize, TabsScrollState onPageSelected, ContentColumnScope contentModifier, Holder2 selectedPageState) {
+    public PageTabsContent(PageTabsState distroState, float itemSize, TabsScrollState onPageSelected, ContentColumnScope contentModifier, SingleValueSource selectedPageState) {
         this.distroState = distroState;
         this.itemSize = itemSize;
         this.onPageSelected = onPageSelected;

@@ -22,7 +22,7 @@ public final class PanelLambda2 implements Function1 {
     public final Object arg3;
     public final Object arg4;
 
-    public PanelLambda2(Function1 onChange, Holder2 isRangeState, boolean enabled, ItemList rangeStartState, BooleanToggle rangeEndItem, Function0 onRangeChanged) {
+    public PanelLambda2(Function1 onChange, SingleValueSource isRangeState, boolean enabled, ItemList rangeStartState, BooleanToggle rangeEndItem, Function0 onRangeChanged) {
         this.kind = (byte) 0;
         this.arg0 = onChange;
         this.arg1 = isRangeState;
@@ -52,7 +52,7 @@ public final class PanelLambda2 implements Function1 {
             // the stored state.
             case 0: {
                 Function1 function1 = (Function1) value0;
-                Holder2 holder2 = (Holder2) value1;
+                SingleValueSource holder2 = (SingleValueSource) value1;
                 ItemList itemList = (ItemList) value2;
                 BooleanToggle booleanToggle = (BooleanToggle) value3;
                 Function0 function0 = (Function0) value4;

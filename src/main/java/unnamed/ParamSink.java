@@ -5,7 +5,7 @@ public final class ParamSink implements Callback2 {
 
   public final LayoutOrientation state;
 
-  public final Holder2 sink;
+  public final SingleValueSource sink;
 
   public final CombinableContext scope;
 
@@ -14,7 +14,7 @@ public final class ParamSink implements Callback2 {
    */
   public ParamSink(
       final LayoutOrientation state,
-      final Holder2 sink,
+      final SingleValueSource sink,
       final CombinableContext scope,
       final int flags,
       final byte kind) {
@@ -29,7 +29,7 @@ public final class ParamSink implements Callback2 {
     final byte kind = this.kind;
     final Done done = Done.INSTANCE;
     final CombinableContext scope = this.scope;
-    final Holder2 sink = this.sink;
+    final SingleValueSource sink = this.sink;
     final LayoutOrientation state = this.state;
     final Composition composition = (Composition) var1;
     ((Integer) var2).getClass();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 // Mutable long state that can be written to a Parcel
-public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotMutableStateObject, Holder2, ValueHolder4 {
+public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotMutableStateObject, SingleValueSource, ValueHolder4 {
 
     public LongStateRecord state;
 

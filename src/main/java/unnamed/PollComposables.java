@@ -171,7 +171,7 @@ public abstract class PollComposables {
         // The body can be skipped only when bits 0 to 1 read exactly 2.
         int dirty = (composerImpl.changed(screenState) ? 4 : 2) | i;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Holder2 isRefreshingState = ComposeUtils12.rememberStateValue(screenState.isRefreshing, composerImpl, 0, 7);
+            SingleValueSource isRefreshingState = ComposeUtils12.rememberStateValue(screenState.isRefreshing, composerImpl, 0, 7);
             final ValueHolder4 listManagerState = ComposeUtils12.rememberStateValue(screenState.listManagerState, composerImpl, 0, 7);
             Object rememberedValue = composerImpl.rememberedValue();
             SharedFactory empty = ComposerEmpty.EMPTY;
@@ -181,7 +181,7 @@ public abstract class PollComposables {
                 rememberedValue = SnapshotState.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final Holder2 errorState = (ValueHolder4) rememberedValue;
+            final SingleValueSource errorState = (ValueHolder4) rememberedValue;
             Dispatcher error = (Dispatcher) errorState.getValue();
             if (error == null) {
                 // This empty group keeps the group sequence the same shape whether or not an error
@@ -213,8 +213,8 @@ public abstract class PollComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             ArrayUtils.launchedEffect(composerImpl, (Function2) rememberedValue3, UnitValue.INSTANCE);
-            Holder2 isMediaFeedDefaultState = ComposeUtils12.rememberStateValue(screenState.isMediaFeedDefault, composerImpl, 0, 7);
-            Holder2 isPostCreateShelfEnabledState = ComposeUtils12.rememberStateValue(screenState.isPostCreateShelfEnabled, composerImpl, 0, 7);
+            SingleValueSource isMediaFeedDefaultState = ComposeUtils12.rememberStateValue(screenState.isMediaFeedDefault, composerImpl, 0, 7);
+            SingleValueSource isPostCreateShelfEnabledState = ComposeUtils12.rememberStateValue(screenState.isPostCreateShelfEnabled, composerImpl, 0, 7);
             boolean defaultHeight;
             // When the media feed is not the default, the height class is never queried and
             // defaultHeight is true. Each branch still opens its own group so the group count

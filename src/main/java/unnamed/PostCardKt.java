@@ -229,7 +229,7 @@ public abstract class PostCardKt {
             } else {
                 badgeFlow = null;
             }
-            Holder2 state;
+            SingleValueSource state;
             // collectAsState is only called when a flow exists. The two branches use separate
             // groups, so the conditional composable call keeps slots aligned.
             if (badgeFlow == null) {
@@ -511,7 +511,7 @@ public abstract class PostCardKt {
             NodeUpdates.updateIfChanged(restartGroup, setLocals, artworkLocals);
             ResourceKit.applyCompositeKeyHash(artworkHash, restartGroup, setHash, restartGroup, updateBlock);
             NodeUpdates.updateIfChanged(restartGroup, setModifier, artworkMaterialized);
-            Holder2 state = ComposeHelpers3.collectAsState(playerState.activeFlow, restartGroup, 0);
+            SingleValueSource state = ComposeHelpers3.collectAsState(playerState.activeFlow, restartGroup, 0);
             Color contentColor;
             // Slug rows choose between two theme colors based on the third argument. Rows with an
             // image use inverse colors; the rest use on-surface colors.
@@ -773,9 +773,9 @@ public abstract class PostCardKt {
             }
             boolean useDamping2 = playback == PlaybackState.Loading;
             // The base scale springs to 1 while playing and to a smaller factor otherwise.
-            Holder2 animate = AnimateFloatUtils.animateFloat(useDamping ? 1.0F : 0.85714287F, CommonUtils2.createSpring(300, 0, null, 6), "Vinyl base scale", null, restartGroup, 3120, 20);
+            SingleValueSource animate = AnimateFloatUtils.animateFloat(useDamping ? 1.0F : 0.85714287F, CommonUtils2.createSpring(300, 0, null, 6), "Vinyl base scale", null, restartGroup, 3120, 20);
             // The pulse intensity is 1 only while loading, and springs back to 0 otherwise.
-            Holder2 animate2 = AnimateFloatUtils.animateFloat(!useDamping2 ? 0.0F : 1.0F, CommonUtils2.createSpring(400, 0, null, 6), "Vinyl pulse intensity", null, restartGroup, 3120,
+            SingleValueSource animate2 = AnimateFloatUtils.animateFloat(!useDamping2 ? 0.0F : 1.0F, CommonUtils2.createSpring(400, 0, null, 6), "Vinyl pulse intensity", null, restartGroup, 3120,
                     20);
             float intensity = ((Number) animate2.getValue()).floatValue();
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -812,7 +812,7 @@ public abstract class PostCardKt {
             ArrayBuilders.runEffect(restartGroup, (EffectBlock) effect, effectKey);
             // The tonearm springs between two fixed angles: the first while playing, the second
             // otherwise.
-            Holder2 animate3 = AnimateFloatUtils.animateFloat(useDamping ? -32.59F : -54.33F, CommonUtils2.createSpec(0.75F, 50.0F, null, 4), "Vinyl tonearm swing", null, restartGroup,
+            SingleValueSource animate3 = AnimateFloatUtils.animateFloat(useDamping ? -32.59F : -54.33F, CommonUtils2.createSpec(0.75F, 50.0F, null, 4), "Vinyl tonearm swing", null, restartGroup,
                     3120, 20);
             Alignment center = AlignmentSpec.center;
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(-525024445, new ScreenContentLambda23(animate, pulse, animate2, animate3, rotation, cover, (byte) 5), restartGroup);

@@ -87,7 +87,7 @@ public final class PricingSyncContent implements TwoArgFunction {
             TextComponents.updateContent(composer2, setInjected);
             LambdaFunction2 setModifier = ComposeKeys.setModifier;
             TextComponents.updateIfChanged(composer2, setModifier, composeModifier);
-            Holder2 isSyncingHolder = isSyncing;
+            SingleValueSource isSyncingHolder = isSyncing;
             boolean syncing = (Boolean) isSyncingHolder.getValue();
             ModifierFactory base = ModifierFactory.INSTANCE;
             SharedFactory empty = ComposerEmpty.EMPTY;

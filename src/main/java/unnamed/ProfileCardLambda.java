@@ -7,9 +7,9 @@ public final class ProfileCardLambda implements Function1 {
    public final byte kind;
    public final PlayingState state;
    public final ResourceProvider toggleLabel;
-   public final Holder2 toggled;
+   public final SingleValueSource toggled;
 
-   public ProfileCardLambda(PlayingState state, ResourceProvider toggleLabel, Holder2 toggled, byte kind) {
+   public ProfileCardLambda(PlayingState state, ResourceProvider toggleLabel, SingleValueSource toggled, byte kind) {
       this.kind = kind;
       this.state = state;
       this.toggleLabel = toggleLabel;
@@ -20,7 +20,7 @@ public final class ProfileCardLambda implements Function1 {
    public final Object invoke(Object arg) {
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
-      Holder2 toggled = this.toggled;
+      SingleValueSource toggled = this.toggled;
       PlayingState state = this.state;
       switch (kind) {
          case 0:

@@ -1135,7 +1135,7 @@ public abstract class ProfileUtils {
             ResourceId title = new ResourceId(2132017488);
             ColorFactory colors = ThemeTokens.Companion;
             UiUtils.AnimatedTextContent(title, ObjectHelpers.wrapIndex(2131099938, colors), (TextStyleToken) LazyKindHolder.headerStyle.getValue(), titleModifier, false, null, 0, null, composerImpl, 0, 240);
-            Holder2 enabledState = StateCollectors.collectAsState(homeItem.enabledFlow, composerImpl, 0, 7);
+            SingleValueSource enabledState = StateCollectors.collectAsState(homeItem.enabledFlow, composerImpl, 0, 7);
             CombinableContext toggleModifier = PaddingModifiers.paddingHorizontalVertical(companion, 16.0F, 0.0F, 2);
             // enabledFlow must not emit null, because the value is unboxed here.
             boolean enabled = (Boolean) enabledState.getValue();
@@ -1394,7 +1394,7 @@ public abstract class ProfileUtils {
         int dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             DynamicFlow pagingItems = AppUtilsKt.rememberPagingState(state.pagedItems, composerImpl);
-            Holder2 visibleState = StateCollectors.collectAsState(state.visibleFlow, composerImpl, 0, 7);
+            SingleValueSource visibleState = StateCollectors.collectAsState(state.visibleFlow, composerImpl, 0, 7);
             CombinableContext columnModifier = ModifierTags.background(SizeModifiers.fillSize(ModifierFactory.ModifierCompanion, 1.0F), ObjectHelpers.wrapIndex(2131100907, ThemeTokens.Companion), BranchUtils.DEFAULT_SHAPE);
             HorizontalAlignment alignment = AlignmentSpec.CONTENT_ALIGNMENT;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.DEFAULT_VERTICAL, alignment, composerImpl, 48);

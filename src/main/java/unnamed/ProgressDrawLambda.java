@@ -7,19 +7,19 @@ package unnamed;
 public final class ProgressDrawLambda implements Function1 {
     public final byte variant;
     public final RotarySliderTheme style;
-    public final Holder2 offsetState;
-    public final Holder2 colorState;
-    public final Holder2 alphaState;
+    public final SingleValueSource offsetState;
+    public final SingleValueSource colorState;
+    public final SingleValueSource alphaState;
     public final boolean showMarks;
     public final IndexRange marks;
-    public final Holder2 markColorState;
+    public final SingleValueSource markColorState;
     public final float width;
     public final float height;
     public final float radius;
     public final float strokeWidth;
     public final byte cap;
 
-    public ProgressDrawLambda(RotarySliderTheme style, Holder2 colorState, Holder2 alphaState, boolean showMarks, IndexRange marks, Holder2 markColorState, float width, float height, Holder2 offsetState, float radius, float strokeWidth, int intCap, byte classId) {
+    public ProgressDrawLambda(RotarySliderTheme style, SingleValueSource colorState, SingleValueSource alphaState, boolean showMarks, IndexRange marks, SingleValueSource markColorState, float width, float height, SingleValueSource offsetState, float radius, float strokeWidth, int intCap, byte classId) {
         this.variant = classId;
         this.style = style;
         this.colorState = colorState;

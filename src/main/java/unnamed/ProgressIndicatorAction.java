@@ -36,7 +36,7 @@ public final class ProgressIndicatorAction implements ybc {
             }
             default: {
                 IconResource icon = (IconResource) this.first;
-                Holder2 colorHolder = (Holder2) this.second;
+                SingleValueSource colorHolder = (SingleValueSource) this.second;
                 int flags = (Integer) p2;
                 // Only the low two bits of flags decide this: it is false just when they equal 2.
                 // For example, 6 gives false and 7 gives true.
@@ -63,7 +63,7 @@ public final class ProgressIndicatorAction implements ybc {
     /**
      * Builds kind 1. second's value must be a ComposeColor, because invoke casts it.
      */
-    public ProgressIndicatorAction(boolean flag, float spacing, float dimension, IconResource first, Holder2 second) {
+    public ProgressIndicatorAction(boolean flag, float spacing, float dimension, IconResource first, SingleValueSource second) {
         this.kind = 1;
         this.flag = flag;
         this.spacing = spacing;

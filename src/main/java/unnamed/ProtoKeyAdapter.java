@@ -98,7 +98,7 @@ public final class ProtoKeyAdapter implements ConfigListenerRegistrar, CallbackH
      * state with the lowest and highest defined values. For example, unpacked values NaN, 3.0,
      * -1.5 and 2.0 give min -1.5 and max 3.0.
      */
-    public static PitchTimeSegmentContourState createRange(UiPitchTimeSegmentId segment, Holder2 holder2, List list) {
+    public static PitchTimeSegmentContourState createRange(UiPitchTimeSegmentId segment, SingleValueSource holder2, List list) {
         // All three arguments must be non-null, or NullPointerException is thrown.
         segment.getClass();
         holder2.getClass();

@@ -552,7 +552,7 @@ public abstract class ProtoWireUtil {
                 obj4 = DerivedState2.derive(ratioCalculator);
                 composer2.updateSlot(obj4);
             }
-            Holder2 ratioState = (Holder2) obj4;
+            SingleValueSource ratioState = (SingleValueSource) obj4;
             ThemeTokens state2 = (ThemeTokens) mutableState1.getValue();
             float ratio = ((Number) ratioState.getValue()).floatValue();
             boolean changed2 = composer2.changed(state2);
@@ -602,7 +602,7 @@ public abstract class ProtoWireUtil {
             TextComponents.updateIfChanged(composer2, ComposeKeys.KEY_HASH, hashInt);
             TextComponents.updateContent(composer2, ComposeKeys.KEY_INIT);
             TextComponents.updateIfChanged(composer2, ComposeKeys.KEY_MODIFIER, boxModifier);
-            Holder2 actionEnabledState = ComposeUtils12.rememberStateValue(section.actionEnabled, composer2, 0, 7);
+            SingleValueSource actionEnabledState = ComposeUtils12.rememberStateValue(section.actionEnabled, composer2, 0, 7);
             ResourceId contentDesc = section.title;
             UpButtonState actionState = new UpButtonState(backgroundTokens, section.onNavigateUp, 2);
             IconResource backIcon = new IconResource(2131231308, false);
@@ -887,7 +887,7 @@ public abstract class ProtoWireUtil {
         paramChanged0 |= composerImpl.changed(feedbackState) ? 4 : 2;
         paramChanged0 |= composerImpl.changed(plainValue) ? 32 : 16;
         if (composerImpl.shouldExecute(paramChanged0 & 1, (paramChanged0 & 19) != 18)) {
-            Holder2 dfuState0 = ComposeUtils12.rememberStateValue(feedbackState.itemState, composerImpl, 0, 7);
+            SingleValueSource dfuState0 = ComposeUtils12.rememberStateValue(feedbackState.itemState, composerImpl, 0, 7);
             FeedbackItem easterEgg = (FeedbackItem) dfuState0.getValue();
             ComposeLambdaHost feedbackLambda = new ComposeLambdaHost(feedbackState, plainValue, (byte) 24);
             ComposableLambda feedbackContent = ComposeUtils8.rememberUpdatedState(715443895, feedbackLambda, composerImpl);
@@ -1068,12 +1068,12 @@ public abstract class ProtoWireUtil {
         int paramChanged0 = changed | (((changed & 8) == 0 ? composerImpl.changed(viewModel) : composerImpl.changedInstance(viewModel)) ? 4 : 2);
         // With a single parameter, the skip test uses mask 3: bit 0 and the low bit of slot 0.
         if (composerImpl.shouldExecute(paramChanged0 & 1, (paramChanged0 & 3) != 2)) {
-            Holder2 emailVerifiedFlow = ComposeUtils12.rememberStateValue(viewModel.emailVerified, composerImpl, 0, 7);
-            Holder2 saveEnabledFlow = ComposeUtils12.rememberStateValue(viewModel.saveEnabled, composerImpl, 0, 7);
-            Holder2 minBirthDateFlow = ComposeUtils12.rememberStateValue(viewModel.minBirthDate, composerImpl, 0, 7);
-            Holder2 birthDateFlow = ComposeUtils12.rememberStateValue(viewModel.birthDate, composerImpl, 0, 7);
-            Holder2 panelFlow = ComposeUtils12.rememberStateValue(viewModel.panel, composerImpl, 0, 7);
-            Holder2 emailTypedFlow = ComposeUtils12.rememberStateValue(viewModel.emailText, composerImpl, 0, 7);
+            SingleValueSource emailVerifiedFlow = ComposeUtils12.rememberStateValue(viewModel.emailVerified, composerImpl, 0, 7);
+            SingleValueSource saveEnabledFlow = ComposeUtils12.rememberStateValue(viewModel.saveEnabled, composerImpl, 0, 7);
+            SingleValueSource minBirthDateFlow = ComposeUtils12.rememberStateValue(viewModel.minBirthDate, composerImpl, 0, 7);
+            SingleValueSource birthDateFlow = ComposeUtils12.rememberStateValue(viewModel.birthDate, composerImpl, 0, 7);
+            SingleValueSource panelFlow = ComposeUtils12.rememberStateValue(viewModel.panel, composerImpl, 0, 7);
+            SingleValueSource emailTypedFlow = ComposeUtils12.rememberStateValue(viewModel.emailText, composerImpl, 0, 7);
             boolean emailVerified = (Boolean) emailVerifiedFlow.getValue();
             boolean minBirthDate = (Boolean) minBirthDateFlow.getValue();
             ModelState emailModel = viewModel.emailModel;
@@ -1209,7 +1209,7 @@ public abstract class ProtoWireUtil {
                 headerContent.add(progressSource);
                 Flow2 easterEggFlow = state.easterEggFlow;
                 EasterEggState easterEgg = null;
-                Holder2 easterEggHolder;
+                SingleValueSource easterEggHolder;
                 // Both branches open a group with its own key, keeping the group sequence balanced
                 // whether or not the flow is present.
                 if (easterEggFlow == null) {
@@ -1224,7 +1224,7 @@ public abstract class ProtoWireUtil {
                 if (easterEggHolder != null) {
                     easterEgg = (EasterEggState) easterEggHolder.getValue();
                 }
-                Holder2 previewState = ComposeUtils12.rememberStateValue(input, composerImpl, 0, 7);
+                SingleValueSource previewState = ComposeUtils12.rememberStateValue(input, composerImpl, 0, 7);
                 // The easter egg entry is added only when one is present and the preview state is
                 // not yet a LoadedState.
                 if (easterEgg != null && !(previewState.getValue() instanceof LoadedState)) {
@@ -1247,7 +1247,7 @@ public abstract class ProtoWireUtil {
                 headerContent.add(headerRowSource);
                 composerImpl.endInnerGroup(false);
             }
-            Holder2 flagState = ComposeUtils12.rememberStateValue(state.overflowState, composerImpl, 0, 7);
+            SingleValueSource flagState = ComposeUtils12.rememberStateValue(state.overflowState, composerImpl, 0, 7);
             OverflowModel overflowModel = (OverflowModel) flagState.getValue();
             if (overflowModel != null) {
                 PlainValue overflowIconTint = ComposeLayoutUtils.makeRgbaColor(colorFactory, resolvedColor);
@@ -1298,7 +1298,7 @@ public abstract class ProtoWireUtil {
             // secondaryContent stays null when the nav bar value is null, and renderLayout then
             // receives null for it.
             ComposableLambda secondaryContent = null;
-            Holder2 navState = ComposeUtils12.rememberStartedLifecycleState(navFlow, null, composerImpl, 48);
+            SingleValueSource navState = ComposeUtils12.rememberStartedLifecycleState(navFlow, null, composerImpl, 48);
             ModifierFactory modifierFactory = ModifierFactory.ModifierCompanion;
             CombinableContext fillModifier = SizeModifiers.fillParent(modifierFactory, 1.0f);
             CombinableContext testTagModifier = AbstractEncoder.prefixWith(fillModifier, "video_post_player_container");

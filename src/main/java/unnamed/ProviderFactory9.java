@@ -45,13 +45,13 @@ public final class ProviderFactory9 implements ServiceFactoryBase {
                 return new StreamPipe(streamSource, (ChunkSource)secondProvider2.create());
             }
             case 13: {
-                return new HolderDispatcher((Holder2)firstProvider.create(), (Dispatcher)secondProvider2.create());
+                return new HolderDispatcher((SingleValueSource)firstProvider.create(), (Dispatcher)secondProvider2.create());
             }
             case 12: {
                 final DelegatingListeningExecutorService executor = ExecutorHolder.defaultExecutor;
                 ProvideChecks.checkNotNullProvides(executor);
                 final ExecutorWrapper executorWrapper = new ExecutorWrapper(executor, 2);
-                final Holder2 holder = (Holder2)firstProvider.create();
+                final SingleValueSource holder = (SingleValueSource)firstProvider.create();
                 ProvideChecks.checkNotNullProvides(executor);
                 final Dispatcher dispatcher = (Dispatcher)secondProvider2.create();
                 // The timeout is read each time create() runs, not when this factory is

@@ -2,17 +2,17 @@ package unnamed;
 
 public final class PullToRefreshContent implements Function3 {
     public final ProfileViewState state;
-    public final Holder2 isRefreshing;
+    public final SingleValueSource isRefreshing;
     public final ValueHolder4 dimens;
     public final ProgressSource scope;
     public final DelegatingSliderHandler callbacks;
     public final UnitConverter colors;
-    public final Holder2 isEnabled;
+    public final SingleValueSource isEnabled;
     public final ListScrollState triggerSpec;
-    public final Holder2 offset;
-    public final Holder2 progress;
+    public final SingleValueSource offset;
+    public final SingleValueSource progress;
 
-    public PullToRefreshContent(ProfileViewState state, Holder2 isRefreshing, ValueHolder4 dimens, ProgressSource scope, DelegatingSliderHandler callbacks, UnitConverter colors, Holder2 isEnabled, ListScrollState triggerSpec, Holder2 offset, Holder2 progress) {
+    public PullToRefreshContent(ProfileViewState state, SingleValueSource isRefreshing, ValueHolder4 dimens, ProgressSource scope, DelegatingSliderHandler callbacks, UnitConverter colors, SingleValueSource isEnabled, ListScrollState triggerSpec, SingleValueSource offset, SingleValueSource progress) {
         this.state = state;
         this.isRefreshing = isRefreshing;
         this.dimens = dimens;

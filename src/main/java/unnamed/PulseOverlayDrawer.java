@@ -8,10 +8,10 @@ public final class PulseOverlayDrawer implements Function1 {
     public final TimedValueSink leftBrush;
     public final float rightWidth;
     public final TimedValueSink rightBrush;
-    public final Holder2 showLeft;
-    public final Holder2 showRight;
+    public final SingleValueSource showLeft;
+    public final SingleValueSource showRight;
 
-    public PulseOverlayDrawer(float f, TimedValueSink timedValueSink, float f2, TimedValueSink timedValueSink2, Holder2 holder2, Holder2 holder22) {
+    public PulseOverlayDrawer(float f, TimedValueSink timedValueSink, float f2, TimedValueSink timedValueSink2, SingleValueSource holder2, SingleValueSource holder22) {
         this.leftWidth = f;
         this.leftBrush = timedValueSink;
         this.rightWidth = f2;

@@ -55,7 +55,7 @@ public final class RealRegionSet implements BoundedItem {
     }
 
     @Override
-    public final Holder2 getBounds() {
+    public final SingleValueSource getBounds() {
         return this.bounds;
     }
 

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class ResizingLayoutNode extends ModifierNode implements IntrinsicSizeMeasure {
     public float density;
-    public Holder2 widthState;
-    public Holder2 heightState;
+    public SingleValueSource widthState;
+    public SingleValueSource heightState;
 
     @Override
     public final MediaSurface measure_3p2s80s(AdFactory factory, MeasureScope measureScope, long constraints) {
         int constraintWidth;
         int constraintHeight;
-        Holder2 mutableState = this.widthState;
+        SingleValueSource mutableState = this.widthState;
         // A missing state or Integer.MAX_VALUE leaves that axis to the incoming constraints.
         if (mutableState == null || ((Number) mutableState.getValue()).intValue() == Integer.MAX_VALUE) {
             constraintWidth = Integer.MAX_VALUE;
@@ -17,7 +17,7 @@ public final class ResizingLayoutNode extends ModifierNode implements IntrinsicS
             // State holds dp. For example, 48 at density 2.5 rounds to 120 px.
             constraintWidth = Math.round(((Number) mutableState.getValue()).floatValue() * this.density);
         }
-        Holder2 mutableState2 = this.heightState;
+        SingleValueSource mutableState2 = this.heightState;
         if (mutableState2 == null || ((Number) mutableState2.getValue()).intValue() == Integer.MAX_VALUE) {
             constraintHeight = Integer.MAX_VALUE;
         } else {

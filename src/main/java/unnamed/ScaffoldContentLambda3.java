@@ -8,10 +8,10 @@ import java.util.List;
  */
 public final class ScaffoldContentLambda3 implements Function3 {
     public final byte $r8$classId;
-    public final Holder2 state;
+    public final SingleValueSource state;
     public final ValueHolder4 viewModel;
 
-    public ScaffoldContentLambda3(Holder2 holder, ValueHolder4 valueHolder, byte b) {
+    public ScaffoldContentLambda3(SingleValueSource holder, ValueHolder4 valueHolder, byte b) {
         this.$r8$classId = b;
         this.state = holder;
         this.viewModel = valueHolder;

@@ -3,9 +3,9 @@ package unnamed;
 public final class ScaleUpdater implements Lambda1 {
     public final byte kind;
     public final DensitySource source;
-    public final Holder2 holder;
+    public final SingleValueSource holder;
 
-    public ScaleUpdater(DensitySource source, Holder2 holder, byte kind) {
+    public ScaleUpdater(DensitySource source, SingleValueSource holder, byte kind) {
         this.kind = kind;
         this.source = source;
         this.holder = holder;
@@ -15,7 +15,7 @@ public final class ScaleUpdater implements Lambda1 {
     public final Object invoke(Object target) {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
-        Holder2 holder = this.holder;
+        SingleValueSource holder = this.holder;
         DensitySource source = this.source;
         ActionScope scope = (ActionScope) target;
         scope.getClass();

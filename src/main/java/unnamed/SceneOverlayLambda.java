@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SceneOverlayLambda implements Function1 {
    public final byte kind;
-   public final Holder2 source;
+   public final SingleValueSource source;
    public final ValueHolder4 target;
 
    public SceneOverlayLambda(ValueHolder4 source, ValueHolder4 target) {
@@ -16,7 +16,7 @@ public final class SceneOverlayLambda implements Function1 {
       byte kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       ValueHolder4 target = this.target;
-      Holder2 source = this.source;
+      SingleValueSource source = this.source;
       switch (kind) {
          case 0:
             {

@@ -34,7 +34,7 @@ public final class ScreenContentLambda30 implements Function2 {
                 if (composer.shouldExecuteAt(changed & 1, shouldCompose)) {
                     // The tag list is read from tagsFlow as state tied to the started lifecycle,
                     // so it recomposes on each new value.
-                    Holder2 state = DrawableLoader.rememberStartedLifecycleState(this.this$0.pageState.tagsFlow, DefaultContext.INSTANCE, composer, 48);
+                    SingleValueSource state = DrawableLoader.rememberStartedLifecycleState(this.this$0.pageState.tagsFlow, DefaultContext.INSTANCE, composer, 48);
                     AiVideoGenerationViewModel aiVideoGenerationViewModel = this.this$0;
                     ComposeUiHelpersKt.ShowTagList(aiVideoGenerationViewModel.pageState.tagListConfig, (List) state.getValue(), composer, 0);
                 } else {

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class ScreenStateProvider implements ibc {
-    public final Holder2 dataProvider;
-    public final Holder2 playProvider;
-    public final Holder2 visibleProvider;
-    public final Holder2 paletteProvider;
-    public final Holder2 flagProvider;
-    public final Holder2 enabledProvider;
-    public final Holder2 editableProvider;
-    public final Holder2 shareProvider;
+    public final SingleValueSource dataProvider;
+    public final SingleValueSource playProvider;
+    public final SingleValueSource visibleProvider;
+    public final SingleValueSource paletteProvider;
+    public final SingleValueSource flagProvider;
+    public final SingleValueSource enabledProvider;
+    public final SingleValueSource editableProvider;
+    public final SingleValueSource shareProvider;
     public final RecordingControls host;
-    public final Holder2 likeProvider;
-    public final Holder2 pinnedProvider;
+    public final SingleValueSource likeProvider;
+    public final SingleValueSource pinnedProvider;
 
     /**
      * Parameters come in a different order than the fields are declared, so match them by name,

@@ -6,12 +6,12 @@ public final class SelectedTrackProvider implements Lambda0 {
 
     public final byte kind;
     public final ClipCallback owner;
-    public final Holder2 lazyState;
+    public final SingleValueSource lazyState;
 
     @Override
     public Object invoke() {
         // lazyState is read on every call, so results follow the current page items.
-        Holder2 lazyState = this.lazyState;
+        SingleValueSource lazyState = this.lazyState;
         ClipCallback state = this.owner;
 
         switch (kind) {
@@ -52,7 +52,7 @@ public final class SelectedTrackProvider implements Lambda0 {
         }
     }
 
-    public SelectedTrackProvider(ClipCallback state, Holder2 lazyTrack, byte b) {
+    public SelectedTrackProvider(ClipCallback state, SingleValueSource lazyTrack, byte b) {
         this.kind = b;
         this.owner = state;
         this.lazyState = lazyTrack;

@@ -13,6 +13,6 @@ public final class SessionProvider implements ServiceFactoryBase {
         // provider.
         final Coordinator instance = Coordinator.getInstance(this.contextSource.getContext());
         final NpaDecisionHandler handler = (NpaDecisionHandler)((ProviderHandle)instance.third).get();
-        return new CoroutineScopeHolder((Holder2)instance.first, handler, 18);
+        return new CoroutineScopeHolder((SingleValueSource)instance.first, handler, 18);
     }
 }

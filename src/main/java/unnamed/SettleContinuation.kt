@@ -10,8 +10,8 @@ import kotlin.math.abs
 class SettleContinuation(
                          val primaryJob: DebounceState,
                          val secondaryJob: DebounceState,
-                         val progressState: Holder2<Float>,
-                         val thresholdState: Holder2<Float>,
+                         val progressState: SingleValueSource<Float>,
+                         val thresholdState: SingleValueSource<Float>,
                          val maxStep: Float,
                          val dragFlag: BooleanValue,
                          val launchScope: CoroutineScopeHolder,

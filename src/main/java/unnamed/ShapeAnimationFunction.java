@@ -31,7 +31,7 @@ public final class ShapeAnimationFunction implements Function1 {
         final Object obj = this.obj;
         switch (kind) {
             case 0: {
-                final Holder2 holder = (ValueHolder4) obj;
+                final SingleValueSource holder = (ValueHolder4) obj;
                 final CanvasDrawScope canvasDrawScope = (CanvasDrawScope) o;
                 final List list = (List) ((Function0) holder.getValue()).invoke();
                 final ArrayList list2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(list, 10));

@@ -9,20 +9,20 @@ public final class SliderDrawLambda implements Function1 {
     public final float startPadding;
     public final float endPadding;
     public final TrackShape shape;
-    public final Holder2 activeColor;
-    public final Holder2 inactiveColor;
-    public final Holder2 thumbColor;
-    public final Holder2 disabledColor;
+    public final SingleValueSource activeColor;
+    public final SingleValueSource inactiveColor;
+    public final SingleValueSource thumbColor;
+    public final SingleValueSource disabledColor;
 
     public SliderDrawLambda(
         final SliderRangeState sliderState,
         final float startPadding,
         final float endPadding,
         final TrackShape shape,
-        final Holder2 activeColor,
-        final Holder2 inactiveColor,
-        final Holder2 thumbColor,
-        final Holder2 disabledColor
+        final SingleValueSource activeColor,
+        final SingleValueSource inactiveColor,
+        final SingleValueSource thumbColor,
+        final SingleValueSource disabledColor
     ) {
         this.sliderState = sliderState;
         this.startPadding = startPadding;

@@ -8,10 +8,10 @@ public final class SliderTicksRenderer implements SuspendFunction4 {
     public final UnitConverter converter;
     public final float itemWidth;
     public final float itemHeight;
-    public final Holder2 position;
+    public final SingleValueSource position;
     public final float spacing;
 
-    public SliderTicksRenderer(boolean z, List list, UnitConverter unitConverter, float f2, float f3, Holder2 valueState, float f4) {
+    public SliderTicksRenderer(boolean z, List list, UnitConverter unitConverter, float f2, float f3, SingleValueSource valueState, float f4) {
         this.stylesDisabled = z;
         this.styles = list;
         this.converter = unitConverter;
@@ -74,7 +74,7 @@ public final class SliderTicksRenderer implements SuspendFunction4 {
             // 50px, item 3 loses 35px.
             float t13 = offset - (widthPx + spacingPx) * (f2 - floatValue);
             ClickAction onClick = visualStyleState != null ? visualStyleState.onClick : null;
-            Holder2 clickState;
+            SingleValueSource clickState;
             if (onClick == null) {
                 // Each branch uses its own group key, so slot positions stay stable when onClick
                 // appears or disappears.

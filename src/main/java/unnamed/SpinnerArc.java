@@ -5,10 +5,10 @@ public final class SpinnerArc implements Callback1 {
     public final StrokeStyle style;
     public final float size;
     public final long color;
-    public final Holder2 progress;
-    public final Holder2 startValue;
-    public final Holder2 endValue;
-    public final Holder2 phaseOffset;
+    public final SingleValueSource progress;
+    public final SingleValueSource startValue;
+    public final SingleValueSource endValue;
+    public final SingleValueSource phaseOffset;
 
     public SpinnerArc(
             long backgroundColor,
@@ -38,7 +38,7 @@ public final class SpinnerArc implements Callback1 {
         // Each whole progress step turns by 216 degrees modulo 360. Step 2 gives 432 % 360 = 72.
         float rotation = ((Number) progress.getValue()).intValue() * 216.0F % 360.0F;
         float start = ((Number) this.startValue.getValue()).floatValue();
-        Holder2 endValue = this.endValue;
+        SingleValueSource endValue = this.endValue;
         float sweep = Math.abs(start - ((Number) endValue.getValue()).floatValue());
         // With a non-zero cap, the start later moves by half of size / 20 in degrees. Size 40
         // gives 2 radians halved, about 57.3 degrees.

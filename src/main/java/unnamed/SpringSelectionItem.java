@@ -124,7 +124,7 @@ public abstract class SpringSelectionItem {
             Object offsetCache = composer.R();
             MutableState offsetState = (MutableState) (offsetCache == sentinel ? ColorAttrResolver.createFloatState(0.0f, composer) : offsetCache);
             // The indicator animates toward 4 while hovered or pressed, otherwise toward 0.
-            Holder2 indicatorState = ValueAnimations.animateValue(active ? 4.0f : 0.0f, null, null, composer, 0, 14);
+            SingleValueSource indicatorState = ValueAnimations.animateValue(active ? 4.0f : 0.0f, null, null, composer, 0, 14);
             // The effect lambda is rebuilt when active, progress or entries change, or when the
             // item's dirty group reads exactly 4.
             boolean invalidate = composer.h(active) | composer.i(progress) | composer.g(entries) | (maskBits != 4 ? false : alwaysTrue);

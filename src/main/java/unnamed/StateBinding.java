@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class StateBinding implements Function1 {
     public final byte kind;
-    public final Holder2 valueSource;
+    public final SingleValueSource valueSource;
 
-    public StateBinding(final Holder2 valueSource, final byte b) {
+    public StateBinding(final SingleValueSource valueSource, final byte b) {
         this.kind = b;
         this.valueSource = valueSource;
     }

@@ -225,7 +225,7 @@ public final class StateLambda implements Function1 {
                 return unit;
             }
             case 10: {
-                Holder2 trackId = (Holder2) this.second;
+                SingleValueSource trackId = (SingleValueSource) this.second;
                 HeaderModel headerModel = (HeaderModel) this.first;
                 SectionBuilder builder = (SectionBuilder) arg;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Exposes a [FlagState] as both a [FlagProvider] and a [Holder2].
+ * Exposes a [FlagState] as both a [FlagProvider] and a [SingleValueSource].
  */
-public final class StateValueAdapter implements FlagProvider, Holder2 {
+public final class StateValueAdapter implements FlagProvider, SingleValueSource {
     public final FlagState source;
 
     public StateValueAdapter(final FlagState source) {

@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class StateValueProvider implements Function0 {
     public final byte kind;
-    public final Holder2 state;
+    public final SingleValueSource state;
 
-    public StateValueProvider(Holder2 state, byte kind) {
+    public StateValueProvider(SingleValueSource state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class StateValueProvider implements Function0 {
         byte kind = this.kind;
         boolean flag = false;
         UnitValue unit = UnitValue.INSTANCE;
-        Holder2 state = this.state;
+        SingleValueSource state = this.state;
         switch (kind) {
             case 0:
                 return ((Number) state.getValue()).floatValue();

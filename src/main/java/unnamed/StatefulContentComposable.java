@@ -5,10 +5,10 @@ public final class StatefulContentComposable implements Function3 {
     public final boolean enabled;
     public final boolean highlighted;
     public final FlowLoader shape;
-    public final Holder2 expandedState;
+    public final SingleValueSource expandedState;
     public final String accessibilityLabel;
 
-    public StatefulContentComposable(LoadingState model, boolean z, boolean z2, FlowLoader shape, Holder2 expandedState, String accessibilityLabel) {
+    public StatefulContentComposable(LoadingState model, boolean z, boolean z2, FlowLoader shape, SingleValueSource expandedState, String accessibilityLabel) {
         this.model = model;
         this.enabled = z;
         this.highlighted = z2;
@@ -29,7 +29,7 @@ public final class StatefulContentComposable implements Function3 {
         int changedBit = intValue & 1;
         ComposerImpl composer2 = (ComposerImpl) composer;
         if (composer2.W(changedBit, shouldRun)) {
-            Holder2 expandedState = this.expandedState;
+            SingleValueSource expandedState = this.expandedState;
             boolean b = (Boolean) expandedState.getValue();
             composer2.f0(624858769);
             boolean expanded = (Boolean) expandedState.getValue();

@@ -44,7 +44,7 @@ class SuspendTask10(
         }
 
         1.toByte() -> {
-            val holder = receiver as Holder2
+            val holder = receiver as SingleValueSource
             // Suspends until a state matches. Throws if the flow completes without a match.
             observeState(StateReader(holder, 16)).first(FlowPredicate(2, null, 9))
         }

@@ -292,7 +292,7 @@ public final class SwitchContinuation implements Callback {
                 
             case 6: {
                 // Emits one list item per entry
-                Holder2 holder2 = (Holder2) this.receiver;
+                SingleValueSource holder2 = (SingleValueSource) this.receiver;
                 ComposeState composeState = (ComposeState) this.extra;
                 Scope2 scope = (Scope2) result;
                 scope.getClass();

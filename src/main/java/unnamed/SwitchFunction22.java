@@ -177,7 +177,7 @@ public final class SwitchFunction22 implements BinaryFunction {
                         Objects2.throwUninitialized("model");
                         throw null;
                     }
-                    Holder2 stateValue = ComposeUtils12.rememberStateValue(masteringViewModel.pendingActions, composer, 0, 7);
+                    SingleValueSource stateValue = ComposeUtils12.rememberStateValue(masteringViewModel.pendingActions, composer, 0, 7);
                     ErrorBase errorBase = (ErrorBase) stateValue.getValue();
                     // Each branch opens its own group with a distinct constant key so the composer
                     // can tell the branches apart. Every start is matched by an end on both paths.

@@ -108,7 +108,7 @@ public final class SwitchTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Holder2 holder2 = (Holder2) target;
+                SingleValueSource holder2 = (SingleValueSource) target;
                 CachedPrefsMap cachedPrefsMap = (CachedPrefsMap) argument;
                 // A null holder gives a null current value, which makes the next state Empty.
                 KeyedEnum current = holder2 != null ? (KeyedEnum) holder2.getValue() : null;

@@ -71,7 +71,7 @@ public final class SwitchedLambda implements Callback {
                 return UnitResult.VALUE;
             }
             case 2: {
-                Holder2 holder = (Holder2) this.first;
+                SingleValueSource holder = (SingleValueSource) this.first;
                 BrCallback value = (BrCallback) this.second;
                 // Unboxing throws on a null param. A false value leaves holder.state untouched.
                 if ((Boolean) param) {

@@ -171,7 +171,7 @@ public final class SwitchingComposeLambda implements SuspendFunction4 {
                     BeatsPageState pageState = (BeatsPageState) thisArg;
                     BeatsTabsController tabs = (BeatsTabsController) value;
                     CoroutineScopeHolder scope = (CoroutineScopeHolder) dependency;
-                    Holder2 tooltipState = (Holder2) handler;
+                    SingleValueSource tooltipState = (SingleValueSource) handler;
                     int intValue = (Integer) o;
                     TabState3 tab = (TabState3) o1;
                     ComposeContext context = (ComposeContext) o2;
@@ -274,7 +274,7 @@ public final class SwitchingComposeLambda implements SuspendFunction4 {
                 {
                     List list = (List) thisArg;
                     LayoutOrientation orientation = (LayoutOrientation) value;
-                    Holder2 selectedState = (Holder2) dependency;
+                    SingleValueSource selectedState = (SingleValueSource) dependency;
                     BeatsPageState pageState = (BeatsPageState) handler;
                     LazyItemContext itemScope = (LazyItemContext) o;
                     int intValue = (Integer) o1;

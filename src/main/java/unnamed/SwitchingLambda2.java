@@ -138,7 +138,7 @@ public final class SwitchingLambda2 implements Function3 {
                     Object rememberedValue7 = composerImpl.rememberedValue();
                     // Created on first composition only, seeded with the scale at that time. Later
                     // scale changes reach it through the updater below.
-                    Holder2 createMutableState = (Holder2) (rememberedValue7 == empty ? ColorAttrResolver.createMutableState(floatValue, composerImpl) : rememberedValue7);
+                    SingleValueSource createMutableState = (SingleValueSource) (rememberedValue7 == empty ? ColorAttrResolver.createMutableState(floatValue, composerImpl) : rememberedValue7);
                     Float floatKey = floatValue;
                     boolean changed7 = composerImpl.changed(rememberScrollState) | composerImpl.changed(floatValue) | composerImpl.changed(waveformData) | composerImpl.changed(holder);
                     Object rememberedValue8 = composerImpl.rememberedValue();

@@ -430,7 +430,7 @@ public final class TagLambda implements Function2 {
             }
             case 18: {
                 CampaignUiState uiState = (CampaignUiState) t1;
-                Holder2 campaign = (Holder2) t3;
+                SingleValueSource campaign = (SingleValueSource) t3;
                 Modifier modifier7 = (Modifier) t2;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
@@ -470,8 +470,8 @@ public final class TagLambda implements Function2 {
             }
             case 22: {
                 UnlinkSocialViewModel viewModel = (UnlinkSocialViewModel) t1;
-                Holder2 eventFlow = (Holder2) t2;
-                Holder2 stateFlow = (AnimationState) t3;
+                SingleValueSource eventFlow = (SingleValueSource) t2;
+                SingleValueSource stateFlow = (AnimationState) t3;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 boolean changed1 = (changed & 3) != 2;
@@ -504,7 +504,7 @@ public final class TagLambda implements Function2 {
             case 23: {
                 StudioViewModel viewModel = (StudioViewModel) t1;
                 ExportParams scopeParams = (ExportParams) t2;
-                Holder2 usersFlow = (Holder2) t3;
+                SingleValueSource usersFlow = (SingleValueSource) t3;
                 Composer composer = (Composer) p1;
                 int changed = ((Integer) p2).intValue();
                 boolean changed1 = (changed & 3) != 2;

@@ -155,7 +155,7 @@ public final class TaggedFunction1 implements Function1 {
                 }
             case 7:
                 {
-                    Holder2 segments = (ValueHolder4) target;
+                    SingleValueSource segments = (ValueHolder4) target;
                     DrawingScope canvasScope = (DrawingScope) p0;
                     canvasScope.getClass();
                     // The segment list is fetched anew on each draw, and hidden segments are

@@ -260,7 +260,7 @@ public final class TaggedInvoker implements Function0 {
             case 16:
             {
                 TextInput input = (TextInput) first;
-                Holder2 holder = (ValueHolder4) second;
+                SingleValueSource holder = (ValueHolder4) second;
                 // True only when the text is not blank and the holder's flag is true; a null flag
                 // throws on unboxing.
                 return !ComposeHelpers13.isNotBlank(input.text)
@@ -295,7 +295,7 @@ public final class TaggedInvoker implements Function0 {
             case 20:
             {
                 FanSubscriptionState state = (FanSubscriptionState) first;
-                Holder2 holder = (ValueHolder4) second;
+                SingleValueSource holder = (ValueHolder4) second;
                 ReceiverLambda onDismiss = state.onDismiss;
                 Boolean value = (Boolean) holder.getValue();
                 // A null flag fails here rather than reaching the dismiss callback.

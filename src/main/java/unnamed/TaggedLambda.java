@@ -565,7 +565,7 @@ public final class TaggedLambda implements Callback {
                 return UnitResult.INSTANCE;
             }
             case 28: {
-                Holder2 holder2 = (Holder2) this.first;
+                SingleValueSource holder2 = (SingleValueSource) this.first;
                 TaskHandle handle = (TaskHandle) this.second;
                 // The Throwable is ignored.
                 Throwable th = (Throwable) obj;

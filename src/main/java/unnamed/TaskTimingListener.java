@@ -15,9 +15,9 @@ public final class TaskTimingListener implements TaskListener {
     public final MetricsStore metrics;
     public final HashMap renderers;
     public final HashMap startTimes;
-    public final Holder2 clock;
+    public final SingleValueSource clock;
 
-    public TaskTimingListener(MetricsStore metricsCollector, Set renderers, Holder2 clockProvider) {
+    public TaskTimingListener(MetricsStore metricsCollector, Set renderers, SingleValueSource clockProvider) {
 
         this.metrics = metricsCollector;
         this.startTimes = new HashMap();

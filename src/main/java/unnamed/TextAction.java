@@ -39,7 +39,7 @@ public final class TextAction implements Function1 {
                 CanvasDrawScope canvasScope = drawScope.canvasScope;
                 drawScope.prepare();
                 int baseCount = configHolder.state.getCount();
-                int extraCount = ((Number) ((Holder2) countHolder).getValue()).intValue();
+                int extraCount = ((Number) ((SingleValueSource) countHolder).getValue()).intValue();
                 // Nothing is drawn unless extraCount is positive, which also keeps the division by
                 // extraCount below from dividing by zero.
                 if (extraCount > 0) {
@@ -53,7 +53,7 @@ public final class TextAction implements Function1 {
                     float separatorY = 0.0f;
                     float remaining = width - separatorX;
 
-                    float scale = ((Number) ((Holder2) scaleHolder).getValue()).floatValue() / (float) extraCount;
+                    float scale = ((Number) ((SingleValueSource) scaleHolder).getValue()).floatValue() / (float) extraCount;
                     // Packs x into the high half and y 0 into the low half; remaining 100, scale
                     // value 1 and extraCount 2 give x 50.
                     long offset = (((long) Float.floatToRawIntBits(remaining * scale)) << 32)
@@ -69,7 +69,7 @@ public final class TextAction implements Function1 {
                     long radius = (((long) Float.floatToRawIntBits(soft4)) << 32)
                             | ((long) Float.floatToRawIntBits(soft4) & 0xFFFFFFFFL);
                     // The glow's alpha is the product of both animated values.
-                    float glowAlpha = ((Number) ((Holder2) glowHolder).getValue()).floatValue() * ((Number) ((Holder2) alphaHolder).getValue()).floatValue();
+                    float glowAlpha = ((Number) ((SingleValueSource) glowHolder).getValue()).floatValue() * ((Number) ((SingleValueSource) alphaHolder).getValue()).floatValue();
                     CanvasDrawScope.drawPathWithOffset(drawScope, glowPaint, offset, centerY, radius, glowAlpha, null, 224);
 
                     PaintSpec borderPaint = new PaintSpec(time);
@@ -77,7 +77,7 @@ public final class TextAction implements Function1 {
                     long radius2 = (((long) Float.floatToRawIntBits(soft2)) << 32)
                             | ((long) Float.floatToRawIntBits(soft2) & 0xFFFFFFFFL);
                     StrokeStyle stroke = new StrokeStyle(drawScope.toPx(2.0f), 0.0f, 0, 0, null, 30);
-                    float alpha = ((Number) ((Holder2) alphaHolder).getValue()).floatValue();
+                    float alpha = ((Number) ((SingleValueSource) alphaHolder).getValue()).floatValue();
                     // Drawn after the glow, so the stroke appears on top of it.
                     CanvasDrawScope.drawPathWithOffset(drawScope, borderPaint, offset, centerY, radius2, alpha, stroke, 192);
                 }

@@ -7,14 +7,14 @@ package unnamed;
 public final class TextStyleLerp implements Function2 {
     public final TextStyle3 startStyle;
     public final TextStyle3 endStyle;
-    public final Holder2 fractionState;
-    public final Holder2 offsetState;
+    public final SingleValueSource fractionState;
+    public final SingleValueSource offsetState;
     /**
      * When true, the blended style is copied with the color from offsetEndState. When false, the
      * blended style is used as it is.
      */
     public final boolean applyOffset;
-    public final Holder2 offsetEndState;
+    public final SingleValueSource offsetEndState;
     public final Function3 modifier;
     public final LabelSpec interactionState;
 

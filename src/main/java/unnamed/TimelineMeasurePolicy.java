@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * kind picks the behaviour. kind 0 measures items from a List against a viewport that a Function1
- * supplies. Any other kind lays out a timeline grid from a Holder2 of TimelineState, and second is
+ * supplies. Any other kind lays out a timeline grid from a SingleValueSource of TimelineState, and second is
  * the SyncConfigHolder passed on to the placement step.
  */
 public final class TimelineMeasurePolicy implements Resolver6 {
@@ -125,7 +125,7 @@ public final class TimelineMeasurePolicy implements Resolver6 {
             default: {
                 int width = ConstraintMath.maxWidth(constraints);
                 long size = ConstraintMath.maxHeight(constraints) & 0xffffffffL | (long) width << 32;
-                TimelineState state = (TimelineState) ((Holder2) first).getValue();
+                TimelineState state = (TimelineState) ((SingleValueSource) first).getValue();
                 TimelineData data = state.data;
                 SyncConfigHolder scroll = state.scroll;
                 MutableFlow layoutFlow = scroll.layoutCache;

@@ -5,9 +5,9 @@ public final class TokenLabelContent implements Function1 {
     public final float horizontalPadding;
     public final float offsetY;
     public final IconResource shape;
-    public final Holder2 colors;
+    public final SingleValueSource colors;
 
-    public TokenLabelContent(CharSequence text, float horizontalPadding, float offsetY, IconResource shape, Holder2 colors) {
+    public TokenLabelContent(CharSequence text, float horizontalPadding, float offsetY, IconResource shape, SingleValueSource colors) {
         this.text = text;
         this.horizontalPadding = horizontalPadding;
         this.offsetY = offsetY;

@@ -9,9 +9,9 @@ import java.util.List;
 public final class ToolsSection implements Function2 {
     public final int tabIndex;
     public final float topPadding;
-    public final Holder2 scrollState;
+    public final SingleValueSource scrollState;
     public final float bottomPadding;
-    public final Holder2 items;
+    public final SingleValueSource items;
 
     public ToolsSection(int tabIndex, float topPadding, MutableStateHolder scrollState, float bottomPadding, MutableStateHolder items, CreateTabToolsState toolsState) {
         super();
@@ -84,7 +84,7 @@ public final class ToolsSection implements Function2 {
             // The list keeps 16 of horizontal padding and the "tools-list" tag whether or not the
             // row was drawn.
             CombinableContext listModifier = TestTags.tag(ComposeHelpers15.paddingXYOrDefault(modifierCompanion, 16f, 0f, 2), "tools-list");
-            Holder2 scrollState = this.scrollState;
+            SingleValueSource scrollState = this.scrollState;
             boolean scrollChanged = composer.g(scrollState);
             float bottomPadding = this.bottomPadding;
             // This uses | rather than || so both calls run on every composition.

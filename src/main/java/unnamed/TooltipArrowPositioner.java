@@ -16,8 +16,8 @@ public final class TooltipArrowPositioner implements PositionProvider {
     public final long offset;
     public final HashHolderState arrowWidthState;
     public final HashHolderState arrowHeightState;
-    public final Holder2 arrowWidth;
-    public final Holder2 arrowHeight;
+    public final SingleValueSource arrowWidth;
+    public final SingleValueSource arrowHeight;
 
     @Override
     public final long calculateHorizontal(AnchorRect anchorBounds, LayoutDirectionMode layoutDirection, long size,
@@ -103,8 +103,8 @@ public final class TooltipArrowPositioner implements PositionProvider {
     }
 
     public TooltipArrowPositioner(UnitConverter density, AnchorSize anchor, long offset,
-            HashHolderState arrowWidthState, HashHolderState arrowHeightState, Holder2 arrowWidth,
-            Holder2 arrowHeight) {
+            HashHolderState arrowWidthState, HashHolderState arrowHeightState, SingleValueSource arrowWidth,
+            SingleValueSource arrowHeight) {
 
         // The two HashHolderState arguments are not null-checked.
         density.getClass();

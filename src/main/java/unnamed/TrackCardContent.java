@@ -10,15 +10,15 @@ public final class TrackCardContent implements ThreeArgFunction {
     public final boolean showIcon;
     public final TrackCardState state;
     public final CombinableContext modifier;
-    public final Holder2 imageState;
-    public final Holder2 progress;
+    public final SingleValueSource imageState;
+    public final SingleValueSource progress;
     public final TrackCardSlots strings;
     public final boolean showStatusIcon;
     public final ValueHolder4 onPlayClick;
     public final ValueHolder4 onItemClick;
     public final ValueHolder4 onItemLongClick;
     public final ValueHolder4 onMoreClick;
-    public final Holder2 isLoadingState;
+    public final SingleValueSource isLoadingState;
     public final ValueHolder4 onDismiss;
 
     public TrackCardContent(
@@ -28,15 +28,15 @@ public final class TrackCardContent implements ThreeArgFunction {
             boolean showIcon,
             TrackCardState state,
             CombinableContext modifier,
-            Holder2 imageState,
-            Holder2 progress,
+            SingleValueSource imageState,
+            SingleValueSource progress,
             TrackCardSlots strings,
             boolean showStatusIcon,
             ValueHolder4 onPlayClick,
             ValueHolder4 onItemClick,
             ValueHolder4 onItemLongClick,
             ValueHolder4 onMoreClick,
-            Holder2 isLoadingState,
+            SingleValueSource isLoadingState,
             ValueHolder4 onDismiss
     ) {
         this.isActive = isActive;
@@ -87,7 +87,7 @@ public final class TrackCardContent implements ThreeArgFunction {
             float min = contentPadding.getStart();
             // end holds the total horizontal padding, start plus end.
             float end = contentPadding.getEnd() + min;
-            Holder2 progress = this.progress;
+            SingleValueSource progress = this.progress;
             boolean isLandscape;
             // isLandscape is true exactly when progress holds a value; below, it reserves an extra
             // 104.
@@ -237,7 +237,7 @@ public final class TrackCardContent implements ThreeArgFunction {
                     contentPadding
             );
 
-            Holder2 imageState = this.imageState;
+            SingleValueSource imageState = this.imageState;
             boolean imageChanged = f.changed(imageState);
             Object layerLambda = f.rememberedValue();
             if (imageChanged || layerLambda == constant) {

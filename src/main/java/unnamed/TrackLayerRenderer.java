@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class TrackLayerRenderer implements SuspendFunction4 {
     public final LayerColorScheme colorScheme;
-    public final Holder2 area;
+    public final SingleValueSource area;
     public final long duration;
     public final PitchTimeSegmentsState layers;
 
-    public TrackLayerRenderer(PitchTimeSegmentsState state, LayerColorScheme layerColorScheme, long j, Holder2 holder2) {
+    public TrackLayerRenderer(PitchTimeSegmentsState state, LayerColorScheme layerColorScheme, long j, SingleValueSource holder2) {
         this.layers = state;
         this.colorScheme = layerColorScheme;
         this.duration = j;
@@ -21,7 +21,7 @@ public final class TrackLayerRenderer implements SuspendFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Holder2 holder2 = (Holder2) obj;
+        SingleValueSource holder2 = (SingleValueSource) obj;
         EventHolder eventHolder = (EventHolder) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
@@ -41,7 +41,7 @@ public final class TrackLayerRenderer implements SuspendFunction4 {
             PitchTimeSegmentsState layers = this.layers;
             for (BoundedItem it : (List<BoundedItem>) layers.selectedSegments) {
                 UiPitchTimeSegmentId segId = it.getId();
-                Holder2 area2 = it.getBounds();
+                SingleValueSource area2 = it.getBounds();
                 NoteNameMapper midiToString = layers.midiToString;
                 // Only holder2's change bits (i & 14) are forwarded from this call's flags.
                 UiUtilsKt2.showTooltipBox(holder2, segId, area2, this.colorScheme, midiToString, this.duration, this.area, alpha, composerImpl, (i & 14) | 12582912);

@@ -61,7 +61,7 @@ public final /* synthetic */ class UiActionLambda implements Function1 {
                     FloatArrayState state = ( FloatArrayState ) this.secondary ;
                     Function1 transform = ( Function1 ) this.tertiary ;
                     DebounceState velocities = ( DebounceState ) this.quaternary ;
-                    Holder2 levelsState = ( Holder2 ) this.extra ;
+                    SingleValueSource levelsState = ( SingleValueSource ) this.extra ;
                     long frameTime = ( Long ) it ;
                     FloatAnimator defaultSpec = AnimationSpecs.smoothing ;
                     float[] levels = ( float[] ) levelsState.getValue () ;

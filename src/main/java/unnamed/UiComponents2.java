@@ -698,7 +698,7 @@ public abstract class UiComponents2 {
             } else {
                 items = null;
             }
-            Holder2 itemsState;
+            SingleValueSource itemsState;
             // The collect call has its own group so it is only present in the slot table while
             // items exist.
             if (items == null) {
@@ -942,7 +942,7 @@ public abstract class UiComponents2 {
             ComposeNodeSetter.set(composer2, ComposeNodeKeys.SET_COMPOSITE_HASH, hash);
             ComposeNodeSetter.apply(composer2, ComposeNodeKeys.ON_ATTACH);
             ComposeNodeSetter.set(composer2, ComposeNodeKeys.SET_MODIFIER, materialized);
-            Holder2 backgroundColor = PaddingModifiers.animateColor(colors.backgroundColor, "background_color", composer2, 0x30, 12);
+            SingleValueSource backgroundColor = PaddingModifiers.animateColor(colors.backgroundColor, "background_color", composer2, 0x30, 12);
             CombinableContext backgroundModifier = ModifierUtils.backgroundColor(FlowLauncher.clip(ModifierCompanion.INSTANCE, shape.shape), ((ComposeColor) backgroundColor.getValue()).value, CacheKeys.RECTANGLE);
             MeasurePolicy2 innerPolicy = BoxAlignmentFactory.boxPolicy(topStart, false);
             int hashCode1 = Long.hashCode(composer2.compoundKeyHash);
@@ -995,7 +995,7 @@ public abstract class UiComponents2 {
         }
         int changed_local2 = (changed & 0x6000) == 0 ? changed_local | (composer2.changedBoolean(false) ? 16384 : 8192) : changed_local;
         if (composer2.shouldExecute(changed_local2 & 1, (changed_local2 & 0x2493) != 9362)) {
-            Holder2 labelColor = PaddingModifiers.animateColor(colors.labelColor, "label_color", composer2, 0x30, 12);
+            SingleValueSource labelColor = PaddingModifiers.animateColor(colors.labelColor, "label_color", composer2, 0x30, 12);
             ComposeLambdaWrapper arrangement = new ComposeLambdaWrapper(2.0F, false, null);
             Alignment4 l = Alignment3.CENTER_VERTICALLY;
             CornerShape padding = shape.padding;
@@ -1247,7 +1247,7 @@ public abstract class UiComponents2 {
         // 0x30 marks the modifier slot static, so only model changes can trigger this body.
         int dirty = (composer2.changed(model) ? 4 : 2) | changed | 0x30;
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Holder2 state = SerializerUtils.collectState(model.state, composer2, 0);
+            SingleValueSource state = SerializerUtils.collectState(model.state, composer2, 0);
             StoredValueHolder items = DrawableLoader.collectStateWithInitial(((ChannelState) state.getValue()).itemsFlow, null, composer2, 48);
             ChannelEvents events = ((ChannelState) state.getValue()).events;
             ChannelState value = (ChannelState) state.getValue();
@@ -1279,8 +1279,8 @@ public abstract class UiComponents2 {
         composer2.startRestartGroup(-1796182258);
         int dirty = (composer2.changed(model) ? 4 : 2) | changed;
         if (composer2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Holder2 mode = DrawableLoader.collectState(model.modeFlow, composer2, 0, 7);
-            Holder2 text = DrawableLoader.collectState(model.textFlow, composer2, 0, 7);
+            SingleValueSource mode = DrawableLoader.collectState(model.modeFlow, composer2, 0, 7);
+            SingleValueSource text = DrawableLoader.collectState(model.textFlow, composer2, 0, 7);
             HorizontalAlignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             MeasurePolicy columnPolicy = BoxMeasurer.columnPolicy(Arrangements.TOP, centerHorizontally, composer2, 48);
             int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -1714,7 +1714,7 @@ public abstract class UiComponents2 {
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer2.changedFloat(16.0F) ? 2048 : 1024) : dirty) | 0x6000;
         CombinableContext modifier2;
         if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
-            Holder2 iconColor = PaddingModifiers.animateColor(colors.iconColor, "icon_color", composer2, 48, 12);
+            SingleValueSource iconColor = PaddingModifiers.animateColor(colors.iconColor, "icon_color", composer2, 48, 12);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             CombinableContext sized = SizeModifiers.size(companion, 16.0F);
             if (iconAnimation instanceof SpinAnimation) {
@@ -1917,8 +1917,8 @@ public abstract class UiComponents2 {
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // Both are rememberUpdated, so the animated content lambda reads the current model and
             // playback without being recreated.
-            Holder2 modelState = StateUtil.rememberUpdated(model, composer2);
-            Holder2 playback = StateUtil.rememberUpdated(((ToolbarModel) modelState.getValue()).playback, composer2);
+            SingleValueSource modelState = StateUtil.rememberUpdated(model, composer2);
+            SingleValueSource playback = StateUtil.rememberUpdated(((ToolbarModel) modelState.getValue()).playback, composer2);
             ToolbarLayout layout = ((LayoutSpec) composer2.consume(LayoutLocals.SPEC)).toolbar;
             float maxWidth = layout.maxWidth;
             Alignment5 center = Alignment3.CENTER;

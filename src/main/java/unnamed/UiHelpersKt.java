@@ -749,7 +749,7 @@ public abstract class UiHelpersKt {
      * Shows the item list only when the state is ReadyValueState. Otherwise it emits nothing and
      * returns early.
      */
-    public static final void ValueContent(Holder2 holder2, Function0 function0, CombinableContext modifier, Function1 function1, Composer composer, int i) {
+    public static final void ValueContent(SingleValueSource holder2, Function0 function0, CombinableContext modifier, Function1 function1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-195055274);
         int i1;
@@ -799,7 +799,7 @@ public abstract class UiHelpersKt {
      * content. When z is set, the box handles pointer input through a remembered handler built
      * from function02 and holder2.
      */
-    public static final void ScaffoldContent(Holder2 holder2, Function0 function0, Function1 function1, CombinableContext modifier, boolean z, Function0 function02, ComposableBlock content, Composer composer, int i) {
+    public static final void ScaffoldContent(SingleValueSource holder2, Function0 function0, Function1 function1, CombinableContext modifier, boolean z, Function0 function02, ComposableBlock content, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1195420540);
         int i1;

@@ -855,9 +855,9 @@ public final class UiUtils2 {
         int trueValue = 1;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // All three flows are read as state, so a new value recomposes this function.
-            Holder2 visible = FlowStates.collectAsState(wizardDatePickerFieldState.visible, composerImpl, 0, 7);
-            Holder2 enabled = FlowStates.collectAsState(wizardDatePickerFieldState.enabled, composerImpl, 0, 7);
-            Holder2 selectedDate = FlowStates.collectAsState(wizardDatePickerFieldState.selectedDate, composerImpl, 0,
+            SingleValueSource visible = FlowStates.collectAsState(wizardDatePickerFieldState.visible, composerImpl, 0, 7);
+            SingleValueSource enabled = FlowStates.collectAsState(wizardDatePickerFieldState.enabled, composerImpl, 0, 7);
+            SingleValueSource selectedDate = FlowStates.collectAsState(wizardDatePickerFieldState.selectedDate, composerImpl, 0,
                     7);
             Object remembered = composerImpl.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -871,9 +871,9 @@ public final class UiUtils2 {
             KeyboardController keyboardController = (KeyboardController) composerImpl
                     .consume(CompositionLocals.LOCAL_KEYBOARD_CONTROLLER);
             // Disabled fields animate to half opacity.
-            Holder2 alpha = Transform.animateFloat(((Boolean) enabled.getValue()).booleanValue() ? 1.0F : 0.5F, null,
+            SingleValueSource alpha = Transform.animateFloat(((Boolean) enabled.getValue()).booleanValue() ? 1.0F : 0.5F, null,
                     "alpha", null, composerImpl, 3072, 22);
-            Holder2 pickedDate;
+            SingleValueSource pickedDate;
             AnimatedFade.show((Boolean) visible.getValue(), null, AnimationSpecs.enterTransition(null, 3),
                     AnimationSpecs.exitTransition(null, 3), null,
                     ComposeUtils8.composableLambda(1504112225,

@@ -695,7 +695,7 @@ public abstract class UiUtils3 {
                 }
                 color = noColor;
             }
-            Holder2 colorState = ColorStateFactory.rememberState(color, null, "more_color", composerImpl, 384, 10);
+            SingleValueSource colorState = ColorStateFactory.rememberState(color, null, "more_color", composerImpl, 384, 10);
             EmptyMarker empty = ComposerEmpty.EMPTY;
             if (hasOptions) {
                 composerImpl.startReplaceableGroup(-1383296180);

@@ -7,20 +7,20 @@ package unnamed;
 public final class VideoFullscreenContent implements Function3 {
     public final ValueHolder4 fullscreenState;
     public final ComposeModifier viewModifier;
-    public final Holder2 playerState;
-    public final Holder2 controller;
-    public final Holder2 eventSink;
-    public final Holder2 progressState;
-    public final Holder2 volumeState;
+    public final SingleValueSource playerState;
+    public final SingleValueSource controller;
+    public final SingleValueSource eventSink;
+    public final SingleValueSource progressState;
+    public final SingleValueSource volumeState;
     public final ThemeSource theme;
-    public final Holder2 actions;
-    public final Holder2 onDismiss;
-    public final Holder2 onClick;
-    public final Holder2 onFocus;
+    public final SingleValueSource actions;
+    public final SingleValueSource onDismiss;
+    public final SingleValueSource onClick;
+    public final SingleValueSource onFocus;
     public final float alpha;
     public final InsetValues insets;
-    public final Holder2 onRetry;
-    public final Holder2 onSeek;
+    public final SingleValueSource onRetry;
+    public final SingleValueSource onSeek;
 
     public VideoFullscreenContent(
             ValueHolder4 fullscreenState,
@@ -31,7 +31,7 @@ public final class VideoFullscreenContent implements Function3 {
             ValueHolder4 progressState,
             ValueHolder4 volumeState,
             ThemeSource theme,
-            Holder2 actions,
+            SingleValueSource actions,
             ValueHolder4 onDismiss,
             ValueHolder4 onClick,
             ValueHolder4 onFocus,

@@ -3,10 +3,10 @@ package unnamed;
 public final class WaveformBarsDrawer implements Function1 {
     public final FloatArrayState samples;
     public final boolean isLive;
-    public final Holder2 phase;
+    public final SingleValueSource phase;
     public final long color;
 
-    public WaveformBarsDrawer(FloatArrayState floatArrayState, boolean z, Holder2 holder2, long j) {
+    public WaveformBarsDrawer(FloatArrayState floatArrayState, boolean z, SingleValueSource holder2, long j) {
         this.samples = floatArrayState;
         this.isLive = z;
         this.phase = holder2;

@@ -8,7 +8,7 @@ public abstract class WorkerDiagnostics {
    /**
     * Returns one tab-separated row per work spec, in the same column order as the header.
     */
-   public static final String buildDiagnosticsDump(Holder2 workNames, WorkTagHolder workTags, RecordLoader systemIdInfoDao, List workSpecs) {
+   public static final String buildDiagnosticsDump(SingleValueSource workNames, WorkTagHolder workTags, RecordLoader systemIdInfoDao, List workSpecs) {
       StringBuilder builder = new StringBuilder("\n Id \t Class Name\t Job Id\t State\t Unique Name\t Tags\t");
       for (WorkSpecRecord spec : (List<WorkSpecRecord>) workSpecs) {
          MigrationKey key = ComposeHelpers28.toKey(spec);

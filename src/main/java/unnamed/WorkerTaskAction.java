@@ -35,7 +35,7 @@ public final class WorkerTaskAction implements Function1 {
         Object obj4 = this.target;
         switch (b) {
             case 0:
-                Holder2 holder2 = (Holder2) obj4;
+                SingleValueSource holder2 = (SingleValueSource) obj4;
                 String str = (String) obj3;
                 TextSource textSource = (TextSource) obj2;
                 LaunchScope launchScope = (LaunchScope) obj;

@@ -511,7 +511,7 @@ public abstract class ZipUtils {
             // settings slot without a state is never shown.
             if (state != null) {
                 composerImpl.startReplaceGroup(-1800253439);
-                Holder2 rememberStateValue = DrawableLoader.rememberStateValue(state.flow, composerImpl, 0, 7);
+                SingleValueSource rememberStateValue = DrawableLoader.rememberStateValue(state.flow, composerImpl, 0, 7);
                 ResourceId resStringId;
                 // Both the label and the icon follow the same playing flag, read from the flow
                 // collected just above.

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface FlagProvider extends Holder2 {
+public interface FlagProvider extends SingleValueSource {
     boolean isEnabled();
 }

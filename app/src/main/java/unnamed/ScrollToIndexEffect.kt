@@ -11,7 +11,7 @@ fun ScrollToIndexEffect(
     animated: Boolean,
     index: Int,
     listState: LazyListState,
-    itemsState: Holder2,
+    itemsState: SingleValueSource,
 ): suspend CoroutineScope.() -> Unit = {
     if (animated) {
         // Negative or out-of-range indexes are skipped instead of being passed to scrollToItem.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Source of a single value. ProgressIndicatorAction casts the value to ComposeColor.
  */
-public interface Holder2 {
+public interface SingleValueSource {
     Object getValue();
 }
