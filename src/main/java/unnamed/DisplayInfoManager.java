@@ -80,7 +80,7 @@ public final class DisplayInfoManager {
         ComponentWrapper componentWrapper = this.extraCroppingQuirks;
         componentWrapper.getClass();
         if (((ExtraCroppingQuirk) componentWrapper.target) != null) {
-            Size croppedSize = ExtraCroppingQuirk.e(ImageFormat2.PRIV);
+            Size croppedSize = ExtraCroppingQuirk.e(CameraOutputFormat.PRIV);
             // The cropping quirk's size wins only when its area is strictly larger.
             if (croppedSize == null || croppedSize.getWidth() * croppedSize.getHeight() <= size2.getWidth() * size2.getHeight()) {
                 return size2;

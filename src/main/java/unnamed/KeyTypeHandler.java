@@ -79,13 +79,13 @@ public final class KeyTypeHandler implements ScreenContent, zzagi, zzdjz, zzdy, 
      * getClass() is a null check: a null size or streamUseCase throws NullPointerException here.
      * imageFormat is not checked.
      */
-    public static SurfaceConfig createConfig(ImageFormat2 imageFormat, ConfigSize size, StreamUseCase streamUseCase) {
+    public static SurfaceConfig createConfig(CameraOutputFormat imageFormat, ConfigSize size, StreamUseCase streamUseCase) {
         size.getClass();
         streamUseCase.getClass();
         return new SurfaceConfig(imageFormat, size, streamUseCase);
     }
 
-    public static SurfaceConfig createDefault(ImageFormat2 imageFormat, ConfigSize size) {
+    public static SurfaceConfig createDefault(CameraOutputFormat imageFormat, ConfigSize size) {
         return createConfig(imageFormat, size, SurfaceConfig.DEFAULT_USE_CASE);
     }
 
@@ -99,9 +99,9 @@ public final class KeyTypeHandler implements ScreenContent, zzagi, zzdjz, zzdy, 
         surfaceSize.getClass();
         sessionType.getClass();
         streamUseCase.getClass();
-        ImageFormat2 configType = (ImageFormat2) SurfaceConfig.codeToFormat.get(imageFormat);
+        CameraOutputFormat configType = (CameraOutputFormat) SurfaceConfig.codeToFormat.get(imageFormat);
         if (configType == null) {
-            configType = ImageFormat2.PRIV;
+            configType = CameraOutputFormat.PRIV;
         }
 
         ConfigSize selectedSize = ConfigSize.NOT_SUPPORT;

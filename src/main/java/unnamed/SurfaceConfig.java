@@ -6,9 +6,9 @@ import java.util.Map;
 public final class SurfaceConfig {
     public static final StreamUseCase DEFAULT_USE_CASE = StreamUseCase.DEFAULT;
     public static final ConfigSize[] SUPPORTED_SIZES = {ConfigSize.S720P_16_9, ConfigSize.S1080P_4_3, ConfigSize.S1080P_16_9, ConfigSize.S1440P_16_9, ConfigSize.UHD, ConfigSize.X_VGA};
-    public static final Map<ImageFormat2, Integer> FORMAT_UNKNOWN_TO_INT_MAP = MapsJVM.mapOf(new FilePair(ImageFormat2.YUV, 35), new FilePair(ImageFormat2.JPEG, 256), new FilePair(ImageFormat2.JPEG_R, 4101), new FilePair(ImageFormat2.RAW, 32), new FilePair(ImageFormat2.PRIV, 34));
-    public static final LinkedHashMap<Integer, ImageFormat2> INT_TO_FORMAT_MAP;
-    public final ImageFormat2 configType;
+    public static final Map<CameraOutputFormat, Integer> FORMAT_UNKNOWN_TO_INT_MAP = MapsJVM.mapOf(new FilePair(CameraOutputFormat.YUV, 35), new FilePair(CameraOutputFormat.JPEG, 256), new FilePair(CameraOutputFormat.JPEG_R, 4101), new FilePair(CameraOutputFormat.RAW, 32), new FilePair(CameraOutputFormat.PRIV, 34));
+    public static final LinkedHashMap<Integer, CameraOutputFormat> INT_TO_FORMAT_MAP;
+    public final CameraOutputFormat configType;
     public final ConfigSize configSize;
     public final StreamUseCase streamUseCase;
     public final int mFormatInt;
@@ -39,7 +39,7 @@ public final class SurfaceConfig {
         return (((this.configType.hashCode() * 31) + this.configSize.hashCode()) * 31) + this.streamUseCase.hashCode();
     }
 
-    public SurfaceConfig(ImageFormat2 configType, ConfigSize configSize, StreamUseCase streamUseCase) {
+    public SurfaceConfig(CameraOutputFormat configType, ConfigSize configSize, StreamUseCase streamUseCase) {
         configSize.getClass();
         streamUseCase.getClass();
         this.configType = configType;
@@ -55,11 +55,11 @@ public final class SurfaceConfig {
     }
 
     static {
-        Iterable<Map.Entry<ImageFormat2, Integer>> entrySet = FORMAT_UNKNOWN_TO_INT_MAP.entrySet();
+        Iterable<Map.Entry<CameraOutputFormat, Integer>> entrySet = FORMAT_UNKNOWN_TO_INT_MAP.entrySet();
         // The inverse map is sized from the entry count and is never given a capacity below 16.
         int capacity = AbstractBuilders.mapCapacity(CollectionUtils2.collectionSizeOrDefault(entrySet, 10));
-        LinkedHashMap<Integer, ImageFormat2> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
-        for (Map.Entry<ImageFormat2, Integer> entry : entrySet) {
+        LinkedHashMap<Integer, CameraOutputFormat> linkedHashMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        for (Map.Entry<CameraOutputFormat, Integer> entry : entrySet) {
             // If two formats shared an int, the later entry would win. The values in the forward
             // map are distinct, so the reverse mapping is one-to-one.
             linkedHashMap.put(entry.getValue().intValue(), entry.getKey());

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declaration order fixes the ordinals; reordering changes any ordinal-based mapping.
  */
-public enum ImageFormat2 {
+public enum CameraOutputFormat {
     PRIV,
     YUV,
     JPEG,
