@@ -5,16 +5,16 @@ import android.graphics.Bitmap;
 /**
  * JPEG is the only predefined instance.
  */
-public final class ImageFormat4 {
-    public static final ImageFormat4 JPEG;
+public final class ImageMimeFormat {
+    public static final ImageMimeFormat JPEG;
     public final String mimeType;
 
     static {
         Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-        JPEG = new ImageFormat4("image/jpeg");
+        JPEG = new ImageMimeFormat("image/jpeg");
     }
 
-    public ImageFormat4(String str) {
+    public ImageMimeFormat(String str) {
         this.mimeType = str;
     }
 
@@ -25,7 +25,7 @@ public final class ImageFormat4 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ImageFormat4)) {
+        if (!(other instanceof ImageMimeFormat)) {
             return false;
         }
         return true;
