@@ -18,7 +18,7 @@ class CoilImageLoader2(
 ) {
     var placeholderResId: Int = 0
     var useTransform = false
-    var sizeSpec: ImageSize2? = null
+    var sizeSpec: ImageDimensions? = null
 
     /**
      * An error response is rethrown as its throwable, so callers see failures as exceptions.

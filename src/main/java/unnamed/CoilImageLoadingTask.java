@@ -119,8 +119,8 @@ public final class CoilImageLoadingTask extends SuspendLambdaBase implements Fun
          if (width > 0 && height > 0) {
             width = view.getWidth();
             height = view.getHeight();
-            // ImageSize2 takes the height before the width.
-            request.sizeSpec = new ImageSize2(height, width);
+            // ImageDimensions takes the height before the width.
+            request.sizeSpec = new ImageDimensions(height, width);
          }
 
          request.loadInto(view);

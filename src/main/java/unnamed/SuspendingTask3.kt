@@ -276,7 +276,7 @@ class SuspendingTask3 : SuspendLambdaBase, BinaryFunction {
                         (receiver as Uri).toString()
                     )
                     // The image is requested at 144 by 144.
-                    builder.size = ImageSize2(144, 144)
+                    builder.size = ImageDimensions(144, 144)
                     resumed = true
                     output = builder.fetch(this)
                     if (output === suspended) {

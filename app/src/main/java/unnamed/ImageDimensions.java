@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ImageSize2 {
+public final class ImageDimensions {
     public final int height;
     public final int width;
 
     /**
      * Takes height first, then width; swapping the arguments silently swaps the dimensions.
      */
-    public ImageSize2(int i, int i2) {
+    public ImageDimensions(int i, int i2) {
         this.height = i;
         this.width = i2;
     }
@@ -15,9 +15,9 @@ public final class ImageSize2 {
     @Override
     public final boolean equals(Object object) {
         if (this == object) return true;
-        if (!(object instanceof ImageSize2)) return false;
+        if (!(object instanceof ImageDimensions)) return false;
 
-        ImageSize2 size = (ImageSize2) object;
+        ImageDimensions size = (ImageDimensions) object;
         if (height != size.height) return false;
         return width == size.width;
     }
