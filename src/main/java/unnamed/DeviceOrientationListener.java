@@ -58,7 +58,7 @@ public final class DeviceOrientationListener extends OrientationEventListener {
                 synchronized (current.lock) {
                     slice = ListUtils.toList((Iterable) current.listeners.values());
                 }
-                for (IndexedCallback2 listener : (Iterable<IndexedCallback2>) slice) {
+                for (IndexSelectedCallback listener : (Iterable<IndexSelectedCallback>) slice) {
                     listener.onSelected(selection);
                 }
             }

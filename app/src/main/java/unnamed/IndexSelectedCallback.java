@@ -1,5 +1,5 @@
 package unnamed;
 
-public abstract class IndexedCallback2 {
+public abstract class IndexSelectedCallback {
     public abstract void onSelected(int index);
 }
