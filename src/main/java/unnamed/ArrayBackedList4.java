@@ -28,7 +28,7 @@ public final class ArrayBackedList4 extends MutabilityAwareList implements Rando
     }
 
     @Override
-    public final IndexedList2 mutableCopyWithCapacity(int i) {
+    public final SliceableList mutableCopyWithCapacity(int i) {
         Object[] objArr;
         int i2 = this.size;
         if (i >= i2) {

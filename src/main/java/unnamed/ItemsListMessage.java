@@ -4,8 +4,8 @@ import java.util.Objects;
 
 public final class ItemsListMessage extends GeneratedMessageLite2 {
     private static final ItemsListMessage zze;
-    private IndexedList2 zza;
-    private IndexedList2 zzd;
+    private SliceableList zza;
+    private SliceableList zzd;
 
     public static ItemsListMessageBuilder newBuilder() {
         return (ItemsListMessageBuilder) zze.createBuilder();
@@ -13,7 +13,7 @@ public final class ItemsListMessage extends GeneratedMessageLite2 {
 
     public final void addItems(Item item) {
         Objects.requireNonNull(item);
-        IndexedList2 indexedList2 = this.zza;
+        SliceableList indexedList2 = this.zza;
         if (!((ListFlags) indexedList2).isMutable) {
             int size = indexedList2.size();
             indexedList2 = indexedList2.sliceFrom(size + size);
@@ -24,7 +24,7 @@ public final class ItemsListMessage extends GeneratedMessageLite2 {
 
     public final void addLabels(Label label) {
         Objects.requireNonNull(label);
-        IndexedList2 indexedList2 = this.zzd;
+        SliceableList indexedList2 = this.zzd;
         if (!((ListFlags) indexedList2).isMutable) {
             int size = indexedList2.size();
             indexedList2 = indexedList2.sliceFrom(size + size);
@@ -54,7 +54,7 @@ public final class ItemsListMessage extends GeneratedMessageLite2 {
         return new RawMessageInfo(zze, "", new Object[]{"", Item.class, "", Label.class});
     }
 
-    public final IndexedList2 getItems() {
+    public final SliceableList getItems() {
         return this.zza;
     }
 
@@ -73,7 +73,7 @@ public final class ItemsListMessage extends GeneratedMessageLite2 {
     }
 
     public ItemsListMessage() {
-        IndexedList2 emptyList = TrackMedia.PROTOBUF_LIST;
+        SliceableList emptyList = TrackMedia.PROTOBUF_LIST;
         this.zza = emptyList;
         this.zzd = emptyList;
     }

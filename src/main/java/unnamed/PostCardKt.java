@@ -872,8 +872,8 @@ public abstract class PostCardKt {
     }
 
     // Replaces an immutable list stored at the given offset with a mutable copy of doubled capacity
-    public static final IndexedList2 ensureMutableList(long mutableListId, Object owner) {
-        IndexedList2 list = (IndexedList2) MemoryHelper.get(mutableListId, owner);
+    public static final SliceableList ensureMutableList(long mutableListId, Object owner) {
+        SliceableList list = (SliceableList) MemoryHelper.get(mutableListId, owner);
         // A list already flagged mutable is returned as is, without a copy.
         if (!((MutableListFlags) list).mutable) {
             int size = list.size();

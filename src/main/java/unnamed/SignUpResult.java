@@ -4,7 +4,7 @@ public final class SignUpResult extends ProtoMessageBase {
     private static final SignUpResult DEFAULT_INSTANCE;
     private int stateCase;
     private String text;
-    private IndexedList2 items;
+    private SliceableList items;
     private ByteBlock primary;
     private ByteBlock secondary;
     private ByteBlock tertiary;
@@ -113,7 +113,7 @@ public final class SignUpResult extends ProtoMessageBase {
         return this.text;
     }
 
-    public final IndexedList2 getItems() {
+    public final SliceableList getItems() {
         return this.items;
     }
 

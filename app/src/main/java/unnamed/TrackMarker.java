@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to IndexedList2 and exists only as a separate type.
+ * Adds no members to SliceableList and exists only as a separate type.
  */
-public interface TrackMarker extends IndexedList2 {}
+public interface TrackMarker extends SliceableList {}

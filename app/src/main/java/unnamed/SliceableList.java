@@ -6,7 +6,7 @@ import java.util.RandomAccess;
 /**
  * Marked RandomAccess, so generic algorithms may use indexed access instead of iterators.
  */
-public interface IndexedList2 extends List, RandomAccess {
+public interface SliceableList extends List, RandomAccess {
 
-    IndexedList2 sliceFrom(int startIndex);
+    SliceableList sliceFrom(int startIndex);
 }
