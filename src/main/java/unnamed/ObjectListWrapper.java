@@ -78,7 +78,7 @@ public final class ObjectListWrapper implements List, IndexedSequence {
 
    @Override
    public final Iterator iterator() {
-      return new IndexedListIterator2(0, this);
+      return new ReadOnlyIndexedListIterator(0, this);
    }
 
 
@@ -101,7 +101,7 @@ public final class ObjectListWrapper implements List, IndexedSequence {
 
    @Override
    public final ListIterator listIterator() {
-      return new IndexedListIterator2(0, this);
+      return new ReadOnlyIndexedListIterator(0, this);
    }
 
 
@@ -198,7 +198,7 @@ public final class ObjectListWrapper implements List, IndexedSequence {
 
    @Override
    public final ListIterator listIterator(int index) {
-      return new IndexedListIterator2(index, this);
+      return new ReadOnlyIndexedListIterator(index, this);
    }
 
 

@@ -7,7 +7,7 @@ package unnamed;
 /**
  * List backed by a simple array.
  */
-public final class ArrayBackedList extends IndexedListIterator2 {
+public final class ArrayBackedList extends ReadOnlyIndexedListIterator {
 
     public static final ArrayBackedList EMPTY = new ArrayBackedList(new Object[0]);
     public final Object[] elements;

@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.ListIterator;
 
-public abstract class IndexedListIterator2 extends ReadOnlyIterator2 implements ListIterator {
+public abstract class ReadOnlyIndexedListIterator extends ReadOnlyIterator2 implements ListIterator {
 
     public int index;
     /**
@@ -19,7 +19,7 @@ public abstract class IndexedListIterator2 extends ReadOnlyIterator2 implements 
 
     public abstract Object getItem(final int i);
 
-    public IndexedListIterator2(final int size, final int index) {
+    public ReadOnlyIndexedListIterator(final int size, final int index) {
         super();
         Preconditions.checkPositionIndex(index, size);
         this.size = size;

@@ -7,9 +7,9 @@ import static org.junit.Assert.fail;
 import java.util.NoSuchElementException;
 import org.junit.Test;
 
-public class IndexedListIterator2Test {
-    private static IndexedListIterator2 over(final String[] items, int start) {
-        return new IndexedListIterator2(items.length, start) {
+public class ReadOnlyIndexedListIteratorTest {
+    private static ReadOnlyIndexedListIterator over(final String[] items, int start) {
+        return new ReadOnlyIndexedListIterator(items.length, start) {
             @Override
             public Object getItem(int i) {
                 return items[i];
@@ -19,7 +19,7 @@ public class IndexedListIterator2Test {
 
     @Test
     public void walksBothWaysFromItsStartAndStopsAtTheEnds() {
-        IndexedListIterator2 it = over(new String[]{"a", "b", "c"}, 1);
+        ReadOnlyIndexedListIterator it = over(new String[]{"a", "b", "c"}, 1);
         assertEquals(0, it.previousIndex());
         assertEquals("b", it.next());
         assertEquals("c", it.next());
