@@ -17,7 +17,7 @@ public final class ServiceSelector2 implements Function0 {
         // included, falls to the fallback provider, and each call goes through get() again.
         switch (b) {
             case 0:
-                return (IntListener2) suspendProvider.listenerProvider.get();
+                return (IndexListener) suspendProvider.listenerProvider.get();
             case 1:
                 return (AlternateService) suspendProvider.alternateProvider.get();
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ViewModelBinder2 implements IntListener2 {
+public final class ViewModelBinder2 implements IndexListener {
     public final ValueProvider11 dispatcher;
 
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that receives one int index.
  */
-public interface IntListener2 {
+public interface IndexListener {
     void onIndex(int i);
 }
