@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntPair2 {
+public final class MutableIntPair {
     public int first;
     public int second;
 }
