@@ -17,21 +17,21 @@ public final class FlowLayoutOverflowState {
         if (indexMapping != null) {
             int h = ConstraintMath.maxDimension(flowConstraints);
             int rawIndex = inverted ? indexMapping.toRawIndex(h) : indexMapping.toEndIndex(h);
-            long indexMapping2Packed = IntPair3.pack(
+            long indexMapping2Packed = ImmutableIntPair.pack(
                     rawIndex,
                     inverted ? indexMapping.toEndIndex(rawIndex) : indexMapping.toRawIndex(rawIndex)
             );
-            new IntPair3(indexMapping2Packed);
+            new ImmutableIntPair(indexMapping2Packed);
         }
 
         if (indexMapping2 != null) {
             int h2 = ConstraintMath.maxDimension(flowConstraints);
             int rawIndex2 = inverted ? indexMapping2.toRawIndex(h2) : indexMapping2.toEndIndex(h2);
-            long indexMapping3Packed = IntPair3.pack(
+            long indexMapping3Packed = ImmutableIntPair.pack(
                     rawIndex2,
                     inverted ? indexMapping2.toEndIndex(rawIndex2) : indexMapping2.toRawIndex(rawIndex2)
             );
-            new IntPair3(indexMapping3Packed);
+            new ImmutableIntPair(indexMapping3Packed);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ScrollLayoutSolver {
 
     public final SlotResult resolveSlot(
             boolean lastItem, int level, long cursorPosition,
-            IntPair3 panelBounds,
+            ImmutableIntPair panelBounds,
             int depth, int totalSize, int childWidth, boolean flagReverseOffset, boolean ellipsis
     ) {
         totalSize += childWidth;
@@ -53,14 +53,14 @@ public final class ScrollLayoutSolver {
         }
 
         // Try again on the following line with the remaining space
-        long newCursor = IntPair3.pack(
+        long newCursor = ImmutableIntPair.pack(
                 ConstraintMath.maxMainAxis(this.spacing),
                 (int) (cursorPosition & 4294967295L) - this.leftOffset - childWidth);
         // The high half shrinks by topOffset; the low half is carried over unchanged.
-        long newBounds = IntPair3.pack((int) (boundsPacked >> 32) - this.topOffset, (int) (boundsPacked & 4294967295L));
+        long newBounds = ImmutableIntPair.pack((int) (boundsPacked >> 32) - this.topOffset, (int) (boundsPacked & 4294967295L));
         // The retry passes level 0, so it returns at one of the two checks above and recursion
         // stops after one level.
-        SlotResult next = this.resolveSlot(lastItem, 0, newCursor, new IntPair3(newBounds), depth + 1, totalSize, 0, true, false);
+        SlotResult next = this.resolveSlot(lastItem, 0, newCursor, new ImmutableIntPair(newBounds), depth + 1, totalSize, 0, true, false);
         return new SlotResult(true, next.lastInContainer);
     }
 }
