@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable edges; nothing enforces left <= right or top <= bottom.
  */
-public final class IntRect2 {
+public final class MutableIntRect {
    public int left;
    public int top;
    public int right;
