@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum InteractionType3 {
+public enum InteractionEventType {
     Touch("touch"),
     ValueChange("valueChange");
     
@@ -9,7 +9,7 @@ public enum InteractionType3 {
      */
     public final String eventName;
 
-    InteractionType3(String eventName) {
+    InteractionEventType(String eventName) {
         this.eventName = eventName;
     }
 }
