@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Abstract type that declares no members of its own beyond ItemProvider5.
+ * Abstract type that declares no members of its own beyond MeterStateProvider.
  */
-public abstract class BaseAction extends ItemProvider5 {
+public abstract class BaseAction extends MeterStateProvider {
 }

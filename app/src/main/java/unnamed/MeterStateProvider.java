@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Abstract supplier with a single operation, provide, returning a MeterState.
  */
-public abstract class ItemProvider5 {
+public abstract class MeterStateProvider {
     public abstract MeterState provide();
 }
