@@ -4,7 +4,7 @@ package unnamed;
  * Builds a fixed palette once at construction. dark is final, so switching themes needs a new
  * instance.
  */
-public final class GradientColorScheme implements ItemProvider6 {
+public final class GradientColorScheme implements TripleSourceOwner {
     public final boolean dark;
     public final BackgroundColor brushBuilder;
     public final ColorPalette colorScheme;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Exposes the TripleSource an implementer is built from.
  */
-public interface ItemProvider6 {
+public interface TripleSourceOwner {
     TripleSource getProvider();
 }
