@@ -36,7 +36,7 @@ public final class DefaultDateTypeAdapter2 extends TypeAdapter2 {
         }
 
         // On Java 9 and later, an explicit US pattern is added as an extra accepted input.
-        if (JavaVersion2.MAJOR_VERSION >= 9) {
+        if (JvmMajorVersion.MAJOR_VERSION >= 9) {
             this.formats.add(new SimpleDateFormat("MMM d, yyyy h:mm:ss a", locale));
         }
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Major version of the running JVM, computed once when the class loads.
  */
-public abstract class JavaVersion2 {
+public abstract class JvmMajorVersion {
     public static final int MAJOR_VERSION;
 
     static {
