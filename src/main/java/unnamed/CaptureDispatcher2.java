@@ -537,7 +537,7 @@ public final class CaptureDispatcher2 implements Function1 {
                 sliderstate2.value = Float.NaN;
                 final BooleanValue booleanValue3 = new BooleanValue();
                 final ArrayList items2 = lazyListItems.items;
-                final KeyPropertyAccessor2 key = KeyPropertyAccessor2.KEY;
+                final LazyListItemKeyProperty key = LazyListItemKeyProperty.KEY;
                 final int size3 = items2.size();
                 // The kinds 26 and 27 choose different lambdas over the same items list.
                 final DispatchFunction21 dispatchFunction21 = new DispatchFunction21(items2, (byte)26);

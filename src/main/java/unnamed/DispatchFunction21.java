@@ -69,7 +69,7 @@ public final class DispatchFunction21 implements kbc {
                 return;
             }
             case 26: {
-                KeyPropertyAccessor2 key = KeyPropertyAccessor2.KEY;
+                LazyListItemKeyProperty key = LazyListItemKeyProperty.KEY;
                 this.items = items;
                 return;
             }
@@ -214,7 +214,7 @@ public final class DispatchFunction21 implements kbc {
             }
             case 26: {
                 int index = ((Number) argument).intValue();
-                return KeyPropertyAccessor2.KEY.invoke(items.get(index));
+                return LazyListItemKeyProperty.KEY.invoke(items.get(index));
             }
             case 27: {
                 items.get(((Number) argument).intValue());
