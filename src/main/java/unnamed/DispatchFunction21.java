@@ -59,7 +59,7 @@ public final class DispatchFunction21 implements kbc {
                 return;
             }
             case 22: {
-                KeyPropertyReference2 key = KeyPropertyReference2.KEY_PROPERTY;
+                KeyedEntryKeyProperty key = KeyedEntryKeyProperty.KEY_PROPERTY;
                 this.items = items;
                 return;
             }
@@ -198,7 +198,7 @@ public final class DispatchFunction21 implements kbc {
             }
             case 22: {
                 int index = ((Number) argument).intValue();
-                return KeyPropertyReference2.KEY_PROPERTY.invoke(items.get(index));
+                return KeyedEntryKeyProperty.KEY_PROPERTY.invoke(items.get(index));
             }
             case 23: {
                 items.get(((Number) argument).intValue());

@@ -83,7 +83,7 @@ public final class SqlBinder2 implements kotlin.jvm.functions.Function1 {
                      floatHolder.value = Float.NaN;
                      FlagHolder flagHolder = new FlagHolder();
                      ArrayList items = listData.items;
-                     KeyPropertyReference2 keyRef = KeyPropertyReference2.INSTANCE;
+                     KeyedEntryKeyProperty keyRef = KeyedEntryKeyProperty.INSTANCE;
                      // The count is taken once here, while the key and content type functions read
                      // the same items list.
                      int size = items.size();
