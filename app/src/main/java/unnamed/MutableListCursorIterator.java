@@ -9,12 +9,12 @@ import java.util.ListIterator;
  * The cursor is the index of the element last returned by next. A start index i gives i - 1, so -1
  * means before the first element.
  */
-public final class IndexedListIterator5 implements ListIterator, KMutableListIterator {
+public final class MutableListCursorIterator implements ListIterator, KMutableListIterator {
 
     public final List list;
     public int cursor;
 
-    public IndexedListIterator5(int i, List list) {
+    public MutableListCursorIterator(int i, List list) {
         this.list = list;
         this.cursor = i - 1;
     }
