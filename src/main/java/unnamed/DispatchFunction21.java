@@ -39,7 +39,7 @@ public final class DispatchFunction21 implements kbc {
                 return;
             }
             case 12: {
-                KeyPropertyReference7 key = KeyPropertyReference7.KEY;
+                LazyListItemKeyReference key = LazyListItemKeyReference.KEY;
                 this.items = items;
                 return;
             }
@@ -158,7 +158,7 @@ public final class DispatchFunction21 implements kbc {
             }
             case 12: {
                 int index = ((Number) argument).intValue();
-                return KeyPropertyReference7.KEY.invoke(items.get(index));
+                return LazyListItemKeyReference.KEY.invoke(items.get(index));
             }
             case 13: {
                 items.get(((Number) argument).intValue());

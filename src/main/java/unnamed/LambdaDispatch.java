@@ -533,7 +533,7 @@ public final class LambdaDispatch implements Callback1 {
                     captureState.value = Float.NaN;
                     MutableFlag2 flags = new MutableFlag2();
                     ArrayList sourceRef = sections.items;
-                    KeyPropertyReference7 key2 = KeyPropertyReference7.INSTANCE;
+                    LazyListItemKeyReference key2 = LazyListItemKeyReference.INSTANCE;
                     int itemCount = sourceRef.size();
                     DispatchFunction21 menuItemLambda = new DispatchFunction21(sourceRef, (byte) 12);
                     DispatchFunction21 tabLambda = new DispatchFunction21(sourceRef, (byte) 13, 0);
