@@ -708,7 +708,7 @@ class MultiTaskSuspendLambda private constructor(
                         Unreachable.noWhenBranch()
                         return null
                     }
-                    val label = (loadResult.value as LabelProvider2).label()
+                    val label = (loadResult.value as DisplayTextProvider).label()
                     handler.invoke(StringResult(label))
                 }
                 return Unit

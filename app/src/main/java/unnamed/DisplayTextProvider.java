@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text accessors only; nothing here fixes null or format rules.
  */
-public interface LabelProvider2 {
+public interface DisplayTextProvider {
     String getDescription();
 
     String getLabel();
