@@ -10,9 +10,9 @@ public final class ActivityMembersInjector3
         implements ComponentView {
     public final int ActivityMembersInjector3$ar$switching_field;
     public final GraphBuilder dependencies;
-    public final LambdaProvider2 factory;
+    public final ZeroArgCallbackAdapter factory;
 
-    public ActivityMembersInjector3(GraphBuilder dependencyProvider, LambdaProvider2 factoryProvider, int i) {
+    public ActivityMembersInjector3(GraphBuilder dependencyProvider, ZeroArgCallbackAdapter factoryProvider, int i) {
         this.ActivityMembersInjector3$ar$switching_field = i;
         this.dependencies = dependencyProvider;
         this.factory = factoryProvider;
@@ -25,7 +25,7 @@ public final class ActivityMembersInjector3
                 AppearanceActivity activity = (AppearanceActivity) target;
                 activity.getClass();
                 activity.dependencies = (MixEditorSnapshot) this.dependencies.invoke();
-                LambdaProvider2 factoryProvider = this.factory;
+                ZeroArgCallbackAdapter factoryProvider = this.factory;
                 activity.factory = (Object) factoryProvider instanceof vud ? (vud) (Object) factoryProvider : new ProviderWrapper3(factoryProvider);
                 return;
             }
@@ -33,7 +33,7 @@ public final class ActivityMembersInjector3
                 ChangePasswordActivity activity = (ChangePasswordActivity) target;
                 activity.getClass();
                 activity.dependencies = (MixEditorSnapshot) this.dependencies.invoke();
-                LambdaProvider2 factoryProvider = this.factory;
+                ZeroArgCallbackAdapter factoryProvider = this.factory;
                 activity.viewModel = (Object) factoryProvider instanceof vud ? (vud) (Object) factoryProvider : new ProviderWrapper3(factoryProvider);
                 return;
             }
@@ -50,7 +50,7 @@ public final class ActivityMembersInjector3
                 UserAccountSettingsActivity activity = (UserAccountSettingsActivity) target;
                 activity.getClass();
                 activity.dependencies = (MixEditorSnapshot) this.dependencies.invoke();
-                LambdaProvider2 factoryProvider = this.factory;
+                ZeroArgCallbackAdapter factoryProvider = this.factory;
                 activity.analytics = (Object) factoryProvider instanceof vud ? (vud) (Object) factoryProvider : new ProviderWrapper3(factoryProvider);
                 return;
             }

@@ -13,30 +13,30 @@ public final class AlbumCreationComponent implements ActivityHelpers, ScopeProvi
     public final AppGraphRef appGraph;
     public final AlbumCreationComponent component;
     public final SwitchingProvider8 switchingProvider5;
-    public final LambdaProvider2 lazyProvider0;
-    public final LambdaProvider2 lazyProvider1;
-    public final LambdaProvider2 lazyProvider2;
+    public final ZeroArgCallbackAdapter lazyProvider0;
+    public final ZeroArgCallbackAdapter lazyProvider1;
+    public final ZeroArgCallbackAdapter lazyProvider2;
     public final SwitchingProvider8 switchingProvider4;
-    public final LambdaProvider2 lazyProvider3;
-    public final LambdaProvider2 lazyProvider4;
+    public final ZeroArgCallbackAdapter lazyProvider3;
+    public final ZeroArgCallbackAdapter lazyProvider4;
     public final SwitchingProvider8 switchingProvider3;
-    public final LambdaProvider2 lazyProvider5;
-    public final LambdaProvider2 lazyProvider6;
+    public final ZeroArgCallbackAdapter lazyProvider5;
+    public final ZeroArgCallbackAdapter lazyProvider6;
     public final ZeroArgCallback scopedProvider2;
-    public final LambdaProvider2 lazyProvider7;
-    public final LambdaProvider2 lazyProvider8;
-    public final LambdaProvider2 lazyProvider9;
-    public final LambdaProvider2 lazyProvider10;
-    public final LambdaProvider2 lazyProvider11;
-    public final LambdaProvider2 lazyProvider12;
-    public final LambdaProvider2 lazyProvider13;
-    public final LambdaProvider2 lazyProvider14;
+    public final ZeroArgCallbackAdapter lazyProvider7;
+    public final ZeroArgCallbackAdapter lazyProvider8;
+    public final ZeroArgCallbackAdapter lazyProvider9;
+    public final ZeroArgCallbackAdapter lazyProvider10;
+    public final ZeroArgCallbackAdapter lazyProvider11;
+    public final ZeroArgCallbackAdapter lazyProvider12;
+    public final ZeroArgCallbackAdapter lazyProvider13;
+    public final ZeroArgCallbackAdapter lazyProvider14;
     public final ZeroArgCallback scopedProvider1;
-    public final LambdaProvider2 lazyProvider15;
-    public final LambdaProvider2 lazyProvider16;
+    public final ZeroArgCallbackAdapter lazyProvider15;
+    public final ZeroArgCallbackAdapter lazyProvider16;
     public final ZeroArgCallback scopedProvider0;
-    public final LambdaProvider2 lazyProvider17;
-    public final LambdaProvider2 lazyProvider18;
+    public final ZeroArgCallbackAdapter lazyProvider17;
+    public final ZeroArgCallbackAdapter lazyProvider18;
 
     public AlbumCreationComponent(AlbumCreationActivity albumCreationActivity, AppGraphRef appGraph) {
         this.activity = albumCreationActivity;
@@ -55,47 +55,47 @@ public final class AlbumCreationComponent implements ActivityHelpers, ScopeProvi
         this.switchingProvider5 = provider5;
         // Each lazy provider wraps an AlbumCreationSupplier with this component and an index from
         // 0 to 18 that matches the field's number.
-        this.lazyProvider0 = new LambdaProvider2(new AlbumCreationSupplier(this, 0));
-        this.lazyProvider1 = new LambdaProvider2(new AlbumCreationSupplier(this, 1));
-        this.lazyProvider2 = new LambdaProvider2(new AlbumCreationSupplier(this, 2));
+        this.lazyProvider0 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 0));
+        this.lazyProvider1 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 1));
+        this.lazyProvider2 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 2));
         SwitchingProvider8 provider4 = new SwitchingProvider8(3);
         provider4.owner = this;
         provider4.id = 4;
         this.switchingProvider4 = provider4;
-        this.lazyProvider3 = new LambdaProvider2(new AlbumCreationSupplier(this, 3));
-        this.lazyProvider4 = new LambdaProvider2(new AlbumCreationSupplier(this, 4));
+        this.lazyProvider3 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 3));
+        this.lazyProvider4 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 4));
         SwitchingProvider8 provider3 = new SwitchingProvider8(3);
         provider3.owner = this;
         provider3.id = 3;
         this.switchingProvider3 = provider3;
-        this.lazyProvider5 = new LambdaProvider2(new AlbumCreationSupplier(this, 5));
-        this.lazyProvider6 = new LambdaProvider2(new AlbumCreationSupplier(this, 6));
+        this.lazyProvider5 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 5));
+        this.lazyProvider6 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 6));
         SwitchingProvider8 provider2 = new SwitchingProvider8(3);
         provider2.owner = this;
         provider2.id = 2;
         // Switching providers 0 to 2 are kept only inside ProviderWrapper3, while 3 to 5 are
         // stored bare and passed to factories directly.
         this.scopedProvider2 = new ProviderWrapper3(provider2);
-        this.lazyProvider7 = new LambdaProvider2(new AlbumCreationSupplier(this, 7));
-        this.lazyProvider8 = new LambdaProvider2(new AlbumCreationSupplier(this, 8));
-        this.lazyProvider9 = new LambdaProvider2(new AlbumCreationSupplier(this, 9));
-        this.lazyProvider10 = new LambdaProvider2(new AlbumCreationSupplier(this, 10));
-        this.lazyProvider11 = new LambdaProvider2(new AlbumCreationSupplier(this, 11));
-        this.lazyProvider12 = new LambdaProvider2(new AlbumCreationSupplier(this, 12));
-        this.lazyProvider13 = new LambdaProvider2(new AlbumCreationSupplier(this, 13));
-        this.lazyProvider14 = new LambdaProvider2(new AlbumCreationSupplier(this, 14));
+        this.lazyProvider7 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 7));
+        this.lazyProvider8 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 8));
+        this.lazyProvider9 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 9));
+        this.lazyProvider10 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 10));
+        this.lazyProvider11 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 11));
+        this.lazyProvider12 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 12));
+        this.lazyProvider13 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 13));
+        this.lazyProvider14 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 14));
         SwitchingProvider8 provider1 = new SwitchingProvider8(3);
         provider1.owner = this;
         provider1.id = 1;
         this.scopedProvider1 = new ProviderWrapper3(provider1);
-        this.lazyProvider15 = new LambdaProvider2(new AlbumCreationSupplier(this, 15));
-        this.lazyProvider16 = new LambdaProvider2(new AlbumCreationSupplier(this, 16));
+        this.lazyProvider15 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 15));
+        this.lazyProvider16 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 16));
         SwitchingProvider8 provider0 = new SwitchingProvider8(3);
         provider0.owner = this;
         provider0.id = 0;
         this.scopedProvider0 = new ProviderWrapper3(provider0);
-        this.lazyProvider17 = new LambdaProvider2(new AlbumCreationSupplier(this, 17));
-        this.lazyProvider18 = new LambdaProvider2(new AlbumCreationSupplier(this, 18));
+        this.lazyProvider17 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 17));
+        this.lazyProvider18 = new ZeroArgCallbackAdapter(new AlbumCreationSupplier(this, 18));
     }
 
     /**
@@ -103,15 +103,15 @@ public final class AlbumCreationComponent implements ActivityHelpers, ScopeProvi
      */
     @Override
     public final ComponentView getScope() {
-        LambdaProvider2 lazyProvider13 = this.lazyProvider13;
+        ZeroArgCallbackAdapter lazyProvider13 = this.lazyProvider13;
         // Each getClass() call is a null check: a null provider fails with NullPointerException
         // before any factory is built.
         lazyProvider13.getClass();
-        LambdaProvider2 lazyProvider12 = this.lazyProvider12;
+        ZeroArgCallbackAdapter lazyProvider12 = this.lazyProvider12;
         lazyProvider12.getClass();
         SwitchingProvider8 switchingProvider5 = this.switchingProvider5;
         switchingProvider5.getClass();
-        LambdaProvider2 lazyProvider14 = this.lazyProvider14;
+        ZeroArgCallbackAdapter lazyProvider14 = this.lazyProvider14;
         lazyProvider14.getClass();
         // Constructors here take providers by position, and many arguments share a type. Swapping
         // two would still compile but inject the wrong binding.
@@ -124,19 +124,19 @@ public final class AlbumCreationComponent implements ActivityHelpers, ScopeProvi
         switchingProvider4.getClass();
         SwitchingProvider8 switchingProvider3 = this.switchingProvider3;
         switchingProvider3.getClass();
-        LambdaProvider2 lazyProvider3 = this.lazyProvider3;
+        ZeroArgCallbackAdapter lazyProvider3 = this.lazyProvider3;
         lazyProvider3.getClass();
-        LambdaProvider2 lazyProvider2 = this.lazyProvider2;
+        ZeroArgCallbackAdapter lazyProvider2 = this.lazyProvider2;
         lazyProvider2.getClass();
-        LambdaProvider2 lazyProvider4 = this.lazyProvider4;
+        ZeroArgCallbackAdapter lazyProvider4 = this.lazyProvider4;
         lazyProvider4.getClass();
         DualCombiner combiner = new DualCombiner(switchingProvider4, switchingProvider3, lazyProvider3, lazyProvider2, lazyProvider4);
         DualCombinerFactory combinerFactory = new DualCombinerFactory(combiner);
         ActivityHelper combinerHelper = new ActivityHelper(combinerFactory);
         ActivityServiceFactory serviceFactory = new ActivityServiceFactory(component, this.activityHelper, 2);
-        LambdaProvider2 lazyProvider5 = this.lazyProvider5;
+        ZeroArgCallbackAdapter lazyProvider5 = this.lazyProvider5;
         lazyProvider5.getClass();
-        LambdaProvider2 lazyProvider6 = this.lazyProvider6;
+        ZeroArgCallbackAdapter lazyProvider6 = this.lazyProvider6;
         lazyProvider6.getClass();
         // This combiner takes switching providers 3 and 4 in the reverse order from the first one;
         // keep each order as it is.
@@ -144,22 +144,22 @@ public final class AlbumCreationComponent implements ActivityHelpers, ScopeProvi
         CombinedFactory combinedFactory = new CombinedFactory(secondCombiner);
         ActivityHelper secondCombinerHelper = new ActivityHelper(combinedFactory);
         ObjectFactory objectFactory = new ObjectFactory(switchingProvider3, switchingProvider4, 22);
-        LambdaProvider2 lazyProvider10 = this.lazyProvider10;
+        ZeroArgCallbackAdapter lazyProvider10 = this.lazyProvider10;
         lazyProvider10.getClass();
         NestedFactory nestedFactory = new NestedFactory(lazyProvider10, switchingProvider3, this.scopedProvider2, switchingProvider4, 9);
         ProviderTriple providerTriple = new ProviderTriple((Object) nestedFactory, (ZeroArgCallback) switchingProvider4, (ZeroArgCallback) switchingProvider3, 4);
         FactoryDependencies factoryDependencies = new FactoryDependencies(switchingProvider4, switchingProvider3);
         SessionHolder3 sessionHolder = new SessionHolder3(factoryDependencies);
         ActivityHelper sessionHelper = new ActivityHelper(sessionHolder);
-        LambdaProvider2 lazyProvider1 = this.lazyProvider1;
+        ZeroArgCallbackAdapter lazyProvider1 = this.lazyProvider1;
         lazyProvider1.getClass();
-        LambdaProvider2 lazyProvider9 = this.lazyProvider9;
+        ZeroArgCallbackAdapter lazyProvider9 = this.lazyProvider9;
         lazyProvider9.getClass();
-        LambdaProvider2 lazyProvider0 = this.lazyProvider0;
+        ZeroArgCallbackAdapter lazyProvider0 = this.lazyProvider0;
         lazyProvider0.getClass();
-        LambdaProvider2 lazyProvider7 = this.lazyProvider7;
+        ZeroArgCallbackAdapter lazyProvider7 = this.lazyProvider7;
         lazyProvider7.getClass();
-        LambdaProvider2 lazyProvider8 = this.lazyProvider8;
+        ZeroArgCallbackAdapter lazyProvider8 = this.lazyProvider8;
         lazyProvider8.getClass();
         return new TaggedHolder2(graphBuilder, new ScreenDependencies(componentRef, componentRef2, lazyProvider1, lazyProvider9, lazyProvider0, lazyProvider7, switchingProvider3, combinerHelper, serviceFactory, secondCombinerHelper, lazyProvider8, lazyProvider2, objectFactory, lazyProvider6, lazyProvider3, providerTriple, sessionHelper, switchingProvider4), 6);
     }

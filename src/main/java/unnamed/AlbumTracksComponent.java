@@ -7,22 +7,22 @@ public final class AlbumTracksComponent implements ActivityBinder, ScopeProvider
     public final AlbumTracksComponent self;
     public final ActivityHelper activityRef;
     public final AlbumTracksActivity activity;
-    public final LambdaProvider2 playerAction;
+    public final ZeroArgCallbackAdapter playerAction;
     public final ZeroArgCallback saveAction;
     public final ZeroArgCallback dataSource;
-    public final LambdaProvider2 loadTracks;
-    public final LambdaProvider2 selectAction;
-    public final LambdaProvider2 clearAction;
-    public final LambdaProvider2 deleteAction;
-    public final LambdaProvider2 trackCount;
+    public final ZeroArgCallbackAdapter loadTracks;
+    public final ZeroArgCallbackAdapter selectAction;
+    public final ZeroArgCallbackAdapter clearAction;
+    public final ZeroArgCallbackAdapter deleteAction;
+    public final ZeroArgCallbackAdapter trackCount;
     public final SwitchingProvider8 trackListProvider;
-    public final LambdaProvider2 addAction;
-    public final LambdaProvider2 removeAction;
-    public final LambdaProvider2 reorder;
-    public final LambdaProvider2 trackEditor;
-    public final LambdaProvider2 trackDrag;
+    public final ZeroArgCallbackAdapter addAction;
+    public final ZeroArgCallbackAdapter removeAction;
+    public final ZeroArgCallbackAdapter reorder;
+    public final ZeroArgCallbackAdapter trackEditor;
+    public final ZeroArgCallbackAdapter trackDrag;
     public final SwitchingProvider8 selectionState;
-    public final LambdaProvider2 trackListUpdate;
+    public final ZeroArgCallbackAdapter trackListUpdate;
 
     public AlbumTracksComponent(AlbumTracksActivity activity, AppGraphRef scope) {
         this.activity = activity;
@@ -38,11 +38,11 @@ public final class AlbumTracksComponent implements ActivityBinder, ScopeProvider
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 0);
-            this.loadTracks = new LambdaProvider2(a);
+            this.loadTracks = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 5);
-            this.playerAction = new LambdaProvider2(a);
+            this.playerAction = new ZeroArgCallbackAdapter(a);
         }
         {
             SwitchingProvider8 p = new SwitchingProvider8(6);
@@ -52,27 +52,27 @@ public final class AlbumTracksComponent implements ActivityBinder, ScopeProvider
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 6);
-            this.addAction = new LambdaProvider2(a);
+            this.addAction = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 7);
-            this.removeAction = new LambdaProvider2(a);
+            this.removeAction = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 8);
-            this.trackCount = new LambdaProvider2(a);
+            this.trackCount = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 9);
-            this.trackEditor = new LambdaProvider2(a);
+            this.trackEditor = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 10);
-            this.reorder = new LambdaProvider2(a);
+            this.reorder = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 11);
-            this.trackListUpdate = new LambdaProvider2(a);
+            this.trackListUpdate = new ZeroArgCallbackAdapter(a);
         }
         {
             SwitchingProvider8 p = new SwitchingProvider8(6);
@@ -82,11 +82,11 @@ public final class AlbumTracksComponent implements ActivityBinder, ScopeProvider
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 1);
-            this.selectAction = new LambdaProvider2(a);
+            this.selectAction = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 2);
-            this.trackDrag = new LambdaProvider2(a);
+            this.trackDrag = new ZeroArgCallbackAdapter(a);
         }
         {
             SwitchingProvider8 p = new SwitchingProvider8(6);
@@ -96,35 +96,35 @@ public final class AlbumTracksComponent implements ActivityBinder, ScopeProvider
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 3);
-            this.clearAction = new LambdaProvider2(a);
+            this.clearAction = new ZeroArgCallbackAdapter(a);
         }
         {
             AppGraphAccessor a = new AppGraphAccessor(this, 4);
-            this.deleteAction = new LambdaProvider2(a);
+            this.deleteAction = new ZeroArgCallbackAdapter(a);
         }
     }
 
     @Override
     public final ComponentView getScope() {
-        LambdaProvider2 reorderProvider = this.reorder;
+        ZeroArgCallbackAdapter reorderProvider = this.reorder;
         reorderProvider.getClass();
-        LambdaProvider2 trackEditorProvider = this.trackEditor;
+        ZeroArgCallbackAdapter trackEditorProvider = this.trackEditor;
         trackEditorProvider.getClass();
         SwitchingProvider8 trackListProvider = this.trackListProvider;
         trackListProvider.getClass();
-        LambdaProvider2 trackListUpdateProvider = this.trackListUpdate;
+        ZeroArgCallbackAdapter trackListUpdateProvider = this.trackListUpdate;
         trackListUpdateProvider.getClass();
         FactorySwitchingProvider tracksFactory = new FactorySwitchingProvider(
                 reorderProvider, trackEditorProvider, trackListProvider, trackListUpdateProvider, 0);
-        LambdaProvider2 trackCountProvider = this.trackCount;
+        ZeroArgCallbackAdapter trackCountProvider = this.trackCount;
         trackCountProvider.getClass();
-        LambdaProvider2 deleteActionProvider = this.deleteAction;
+        ZeroArgCallbackAdapter deleteActionProvider = this.deleteAction;
         deleteActionProvider.getClass();
         ZeroArgCallback saveActionProvider = this.saveAction;
         saveActionProvider.getClass();
-        LambdaProvider2 selectActionProvider = this.selectAction;
+        ZeroArgCallbackAdapter selectActionProvider = this.selectAction;
         selectActionProvider.getClass();
-        LambdaProvider2 clearActionProvider = this.clearAction;
+        ZeroArgCallbackAdapter clearActionProvider = this.clearAction;
         clearActionProvider.getClass();
         ZeroArgCallback dataSourceProvider = this.dataSource;
         dataSourceProvider.getClass();
@@ -135,11 +135,11 @@ public final class AlbumTracksComponent implements ActivityBinder, ScopeProvider
                 new ActivityServiceFactory(this.self, this.activityRef, 6);
         ComponentRef trackListRef =
                 new ComponentRef(this.self, this.trackListProvider, 4);
-        LambdaProvider2 playerActionProvider = this.playerAction;
+        ZeroArgCallbackAdapter playerActionProvider = this.playerAction;
         playerActionProvider.getClass();
         SwitchingProvider8 selectionStateProvider = this.selectionState;
         selectionStateProvider.getClass();
-        LambdaProvider2 loadTracksProvider = this.loadTracks;
+        ZeroArgCallbackAdapter loadTracksProvider = this.loadTracks;
         loadTracksProvider.getClass();
         SinkFactory sinkFactory = new SinkFactory(
                 playerActionProvider, selectionStateProvider, loadTracksProvider, trackListRef);
@@ -147,9 +147,9 @@ public final class AlbumTracksComponent implements ActivityBinder, ScopeProvider
         ActivityHelper activityState = new ActivityHelper(configHolder9);
         ComponentRef updateLoop =
                 new ComponentRef(this.self, this.trackListProvider, 3);
-        LambdaProvider2 removeActionProvider = this.removeAction;
+        ZeroArgCallbackAdapter removeActionProvider = this.removeAction;
         removeActionProvider.getClass();
-        LambdaProvider2 addActionProvider = this.addAction;
+        ZeroArgCallbackAdapter addActionProvider = this.addAction;
         addActionProvider.getClass();
         ViewModelSupplier viewModelSupplier = new ViewModelSupplier(
                 titleFactory, activityState, removeActionProvider, addActionProvider,

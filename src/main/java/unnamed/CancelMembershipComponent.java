@@ -9,29 +9,29 @@ import com.gardalix.payments.membership.cancellation.screen.CancelMembershipActi
 public final class CancelMembershipComponent implements ActivityHelpers, ScopeProvider {
 
     public final ActivityHelper activityHelper;
-    public final LambdaProvider2 titleFlow;
-    public final LambdaProvider2 subtitleFlow;
+    public final ZeroArgCallbackAdapter titleFlow;
+    public final ZeroArgCallbackAdapter subtitleFlow;
     public final SwitchingProvider5 confirmAction;
-    public final LambdaProvider2 progressFlow;
-    public final LambdaProvider2 errorFlow;
+    public final ZeroArgCallbackAdapter progressFlow;
+    public final ZeroArgCallbackAdapter errorFlow;
     public final SwitchingProvider5 retryAction;
-    public final LambdaProvider2 buttonFlow;
-    public final LambdaProvider2 buttonLabelFlow;
+    public final ZeroArgCallbackAdapter buttonFlow;
+    public final ZeroArgCallbackAdapter buttonLabelFlow;
     public final ZeroArgCallback navigator;
-    public final LambdaProvider2 reasonFlow;
-    public final LambdaProvider2 reasonLabelFlow;
+    public final ZeroArgCallbackAdapter reasonFlow;
+    public final ZeroArgCallbackAdapter reasonLabelFlow;
     public final ZeroArgCallback dismissAction;
-    public final LambdaProvider2 loadingFlow;
-    public final LambdaProvider2 enabledFlow;
+    public final ZeroArgCallbackAdapter loadingFlow;
+    public final ZeroArgCallbackAdapter enabledFlow;
     public final SwitchingProvider5 submitAction;
-    public final LambdaProvider2 priceFlow;
-    public final LambdaProvider2 dateFlow;
+    public final ZeroArgCallbackAdapter priceFlow;
+    public final ZeroArgCallbackAdapter dateFlow;
     public final ZeroArgCallback closeAction;
-    public final LambdaProvider2 benefitsFlow;
-    public final LambdaProvider2 warningFlow;
-    public final LambdaProvider2 successFlow;
-    public final LambdaProvider2 cancelFlow;
-    public final LambdaProvider2 finishFlow;
+    public final ZeroArgCallbackAdapter benefitsFlow;
+    public final ZeroArgCallbackAdapter warningFlow;
+    public final ZeroArgCallbackAdapter successFlow;
+    public final ZeroArgCallbackAdapter cancelFlow;
+    public final ZeroArgCallbackAdapter finishFlow;
     public final CancelMembershipActivity activity;
     public final AppGraphRef appGraphRef;
     public final CancelMembershipComponent component;
@@ -46,8 +46,8 @@ public final class CancelMembershipComponent implements ActivityHelpers, ScopePr
 
         // AppGraphAccessor11 indices 0 to 16 are each used exactly once here. Keep them distinct
         // when adding a flow.
-        this.titleFlow = new LambdaProvider2(new AppGraphAccessor11(this, 0));
-        this.subtitleFlow = new LambdaProvider2(new AppGraphAccessor11(this, 15));
+        this.titleFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 0));
+        this.subtitleFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 15));
 
         // Action providers all take 28 and differ only in switchId. Ids 0 to 5 are each used once,
         // so keep them distinct.
@@ -56,8 +56,8 @@ public final class CancelMembershipComponent implements ActivityHelpers, ScopePr
         confirmSp.switchId = 5;
         this.confirmAction = confirmSp;
 
-        this.progressFlow = new LambdaProvider2(new AppGraphAccessor11(this, 16));
-        this.errorFlow = new LambdaProvider2(new AppGraphAccessor11(this, 1));
+        this.progressFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 16));
+        this.errorFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 1));
 
         SwitchingProvider5 retrySp = new SwitchingProvider5(28);
         retrySp.holder = this;
@@ -72,37 +72,37 @@ public final class CancelMembershipComponent implements ActivityHelpers, ScopePr
         // SwitchingProvider5 instances.
         this.navigator = new ProviderWrapper3(navSp);
 
-        this.buttonFlow = new LambdaProvider2(new AppGraphAccessor11(this, 2));
-        this.buttonLabelFlow = new LambdaProvider2(new AppGraphAccessor11(this, 3));
+        this.buttonFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 2));
+        this.buttonLabelFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 3));
 
         SwitchingProvider5 dismissSp = new SwitchingProvider5(28);
         dismissSp.holder = this;
         dismissSp.switchId = 2;
         this.dismissAction = new ProviderWrapper3(dismissSp);
 
-        this.reasonFlow = new LambdaProvider2(new AppGraphAccessor11(this, 4));
-        this.reasonLabelFlow = new LambdaProvider2(new AppGraphAccessor11(this, 5));
+        this.reasonFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 4));
+        this.reasonLabelFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 5));
 
         SwitchingProvider5 submitSp = new SwitchingProvider5(28);
         submitSp.holder = this;
         submitSp.switchId = 1;
         this.submitAction = submitSp;
 
-        this.loadingFlow = new LambdaProvider2(new AppGraphAccessor11(this, 6));
-        this.enabledFlow = new LambdaProvider2(new AppGraphAccessor11(this, 7));
+        this.loadingFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 6));
+        this.enabledFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 7));
 
         SwitchingProvider5 closeSp = new SwitchingProvider5(28);
         closeSp.holder = this;
         closeSp.switchId = 0;
         this.closeAction = new ProviderWrapper3(closeSp);
 
-        this.priceFlow = new LambdaProvider2(new AppGraphAccessor11(this, 8));
-        this.dateFlow = new LambdaProvider2(new AppGraphAccessor11(this, 9));
-        this.benefitsFlow = new LambdaProvider2(new AppGraphAccessor11(this, 10));
-        this.warningFlow = new LambdaProvider2(new AppGraphAccessor11(this, 11));
-        this.successFlow = new LambdaProvider2(new AppGraphAccessor11(this, 12));
-        this.cancelFlow = new LambdaProvider2(new AppGraphAccessor11(this, 13));
-        this.finishFlow = new LambdaProvider2(new AppGraphAccessor11(this, 14));
+        this.priceFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 8));
+        this.dateFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 9));
+        this.benefitsFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 10));
+        this.warningFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 11));
+        this.successFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 12));
+        this.cancelFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 13));
+        this.finishFlow = new ZeroArgCallbackAdapter(new AppGraphAccessor11(this, 14));
     }
 
     /**

@@ -46,8 +46,8 @@ public final class ChatListViewModel implements ChatsListModel {
         // those holders are of other types.
         QueryInfoGenerator queryInfoGenerator = (QueryInfoGenerator) multiTypeWrapper.source;
         ChatScope shareScope = (ChatScope) ((ActivityHelper) queryInfoGenerator.scopeHolder).value;
-        UvfRepo shareRepo = (UvfRepo) ((LambdaProvider2) queryInfoGenerator.repoProvider).provider.invoke();
-        ChatContext shareContext = (ChatContext) ((LambdaProvider2) queryInfoGenerator.contextProvider).provider.invoke();
+        UvfRepo shareRepo = (UvfRepo) ((ZeroArgCallbackAdapter) queryInfoGenerator.repoProvider).provider.invoke();
+        ChatContext shareContext = (ChatContext) ((ZeroArgCallbackAdapter) queryInfoGenerator.contextProvider).provider.invoke();
         Navigator shareNavigator = (Navigator) ((ActivityHelper) queryInfoGenerator.navigatorHolder).value;
         // All four values are null-checked before ShareActionState receives them.
         shareScope.getClass();

@@ -11,25 +11,25 @@ public final class CollaboratorsComponent implements ActivityHelpers, ScopeProvi
     public final ActivityHelper activityHolder;
     public final AppGraphRef scope;
     public final CollaboratorsComponent component;
-    public final LambdaProvider2 lazyCollaborators;
-    public final LambdaProvider2 lazyProfile;
+    public final ZeroArgCallbackAdapter lazyCollaborators;
+    public final ZeroArgCallbackAdapter lazyProfile;
     public final SwitchingProvider7 pagerState;
-    public final LambdaProvider2 lazyInvites;
-    public final LambdaProvider2 lazyRoles;
+    public final ZeroArgCallbackAdapter lazyInvites;
+    public final ZeroArgCallbackAdapter lazyRoles;
     public final SwitchingProvider7 roleSource;
     public final ZeroArgCallback stateFlow;
-    public final LambdaProvider2 lazyMembers;
-    public final LambdaProvider2 lazyPermissions;
+    public final ZeroArgCallbackAdapter lazyMembers;
+    public final ZeroArgCallbackAdapter lazyPermissions;
     public final ZeroArgCallback inviteFlow;
-    public final LambdaProvider2 lazyFilters;
-    public final LambdaProvider2 lazyLinks;
+    public final ZeroArgCallbackAdapter lazyFilters;
+    public final ZeroArgCallbackAdapter lazyLinks;
     public final SwitchingProvider7 linkSource;
-    public final LambdaProvider2 lazyRequests;
-    public final LambdaProvider2 lazyUsers;
+    public final ZeroArgCallbackAdapter lazyRequests;
+    public final ZeroArgCallbackAdapter lazyUsers;
     public final SwitchingProvider7 userSource;
-    public final LambdaProvider2 lazyAvatars;
-    public final LambdaProvider2 lazyTitles;
-    public final LambdaProvider2 lazyStatus;
+    public final ZeroArgCallbackAdapter lazyAvatars;
+    public final ZeroArgCallbackAdapter lazyTitles;
+    public final ZeroArgCallbackAdapter lazyStatus;
     public final ActivityHelper sessionHolder;
 
     public CollaboratorsComponent(CollaboratorsActivity collaboratorsActivity, AppGraphRef scope) {
@@ -41,8 +41,8 @@ public final class CollaboratorsComponent implements ActivityHelpers, ScopeProvi
         this.component = this;
         // The second DependencyFactory argument picks which binding is built. Ids 0 to 16 are each
         // used once, so a new binding needs an unused id.
-        this.lazyCollaborators = new LambdaProvider2(new DependencyFactory(this, 0));
-        this.lazyProfile = new LambdaProvider2(new DependencyFactory(this, 15));
+        this.lazyCollaborators = new ZeroArgCallbackAdapter(new DependencyFactory(this, 0));
+        this.lazyProfile = new ZeroArgCallbackAdapter(new DependencyFactory(this, 15));
 
         // Each switching provider is fully set up before it is stored in a field. Switch ids 0 to
         // 5 each appear once.
@@ -51,8 +51,8 @@ public final class CollaboratorsComponent implements ActivityHelpers, ScopeProvi
         pagerStateRef.switchId = 5;
         this.pagerState = pagerStateRef;
 
-        this.lazyInvites = new LambdaProvider2(new DependencyFactory(this, 16));
-        this.lazyRoles = new LambdaProvider2(new DependencyFactory(this, 1));
+        this.lazyInvites = new ZeroArgCallbackAdapter(new DependencyFactory(this, 16));
+        this.lazyRoles = new ZeroArgCallbackAdapter(new DependencyFactory(this, 1));
 
         SwitchingProvider7 roleSourceRef = new SwitchingProvider7(3);
         roleSourceRef.component = this;
@@ -66,42 +66,42 @@ public final class CollaboratorsComponent implements ActivityHelpers, ScopeProvi
         stateRef.switchId = 3;
         this.stateFlow = new ProviderWrapper3(stateRef);
 
-        this.lazyMembers = new LambdaProvider2(new DependencyFactory(this, 2));
-        this.lazyPermissions = new LambdaProvider2(new DependencyFactory(this, 3));
+        this.lazyMembers = new ZeroArgCallbackAdapter(new DependencyFactory(this, 2));
+        this.lazyPermissions = new ZeroArgCallbackAdapter(new DependencyFactory(this, 3));
 
         SwitchingProvider7 inviteFlowRef = new SwitchingProvider7(3);
         inviteFlowRef.component = this;
         inviteFlowRef.switchId = 2;
         this.inviteFlow = new ProviderWrapper3(inviteFlowRef);
 
-        this.lazyFilters = new LambdaProvider2(new DependencyFactory(this, 4));
-        this.lazyLinks = new LambdaProvider2(new DependencyFactory(this, 5));
+        this.lazyFilters = new ZeroArgCallbackAdapter(new DependencyFactory(this, 4));
+        this.lazyLinks = new ZeroArgCallbackAdapter(new DependencyFactory(this, 5));
 
         SwitchingProvider7 linkSourceRef = new SwitchingProvider7(3);
         linkSourceRef.component = this;
         linkSourceRef.switchId = 1;
         this.linkSource = linkSourceRef;
 
-        this.lazyRequests = new LambdaProvider2(new DependencyFactory(this, 6));
-        this.lazyUsers = new LambdaProvider2(new DependencyFactory(this, 7));
+        this.lazyRequests = new ZeroArgCallbackAdapter(new DependencyFactory(this, 6));
+        this.lazyUsers = new ZeroArgCallbackAdapter(new DependencyFactory(this, 7));
 
         SwitchingProvider7 userSourceRef = new SwitchingProvider7(3);
         userSourceRef.component = this;
         userSourceRef.switchId = 0;
         this.userSource = userSourceRef;
 
-        this.lazyAvatars = new LambdaProvider2(new DependencyFactory(this, 8));
-        this.lazyTitles = new LambdaProvider2(new DependencyFactory(this, 9));
+        this.lazyAvatars = new ZeroArgCallbackAdapter(new DependencyFactory(this, 8));
+        this.lazyTitles = new ZeroArgCallbackAdapter(new DependencyFactory(this, 9));
 
         // These providers are reached only through the session holder graph below, so they stay
         // local.
-        LambdaProvider2 lazyDiscover = new LambdaProvider2(new DependencyFactory(this, 10));
-        LambdaProvider2 lazySessionManager = new LambdaProvider2(new DependencyFactory(this, 11));
-        LambdaProvider2 lazyMixerLaunchers = new LambdaProvider2(new DependencyFactory(this, 12));
+        ZeroArgCallbackAdapter lazyDiscover = new ZeroArgCallbackAdapter(new DependencyFactory(this, 10));
+        ZeroArgCallbackAdapter lazySessionManager = new ZeroArgCallbackAdapter(new DependencyFactory(this, 11));
+        ZeroArgCallbackAdapter lazyMixerLaunchers = new ZeroArgCallbackAdapter(new DependencyFactory(this, 12));
 
-        this.lazyStatus = new LambdaProvider2(new DependencyFactory(this, 13));
+        this.lazyStatus = new ZeroArgCallbackAdapter(new DependencyFactory(this, 13));
 
-        LambdaProvider2 lazyAudioServer = new LambdaProvider2(new DependencyFactory(this, 14));
+        ZeroArgCallbackAdapter lazyAudioServer = new ZeroArgCallbackAdapter(new DependencyFactory(this, 14));
 
         // Everything from here down reads fields assigned above. Moving it earlier would capture
         // null fields.
@@ -131,11 +131,11 @@ public final class CollaboratorsComponent implements ActivityHelpers, ScopeProvi
     public final ComponentView getScope() {
         // getClass is used as a null check. It throws NullPointerException before a null provider
         // reaches a constructor.
-        LambdaProvider2 invites = this.lazyInvites;
+        ZeroArgCallbackAdapter invites = this.lazyInvites;
         invites.getClass();
         SwitchingProvider7 pager = this.pagerState;
         pager.getClass();
-        LambdaProvider2 roles = this.lazyRoles;
+        ZeroArgCallbackAdapter roles = this.lazyRoles;
         roles.getClass();
         FactorySwitchingProvider viewModelFactory = new FactorySwitchingProvider(
             invites, this.lazyProfile, pager, roles, 0);

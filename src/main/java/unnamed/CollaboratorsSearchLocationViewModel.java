@@ -12,20 +12,20 @@ public final class CollaboratorsSearchLocationViewModel implements ActivityBinde
    public final ActivityHelper activityHolder;
    public final AppGraphRef parentScope;
    public final CollaboratorsSearchLocationViewModel self;
-   public final LambdaProvider2 searchQuery;
-   public final LambdaProvider2 searchResults;
+   public final ZeroArgCallbackAdapter searchQuery;
+   public final ZeroArgCallbackAdapter searchResults;
    public final SwitchingProvider7 locationPicker;
-   public final LambdaProvider2 loadingState;
-   public final LambdaProvider2 errorState;
+   public final ZeroArgCallbackAdapter loadingState;
+   public final ZeroArgCallbackAdapter errorState;
    public final Provider3 suggestions;
-   public final LambdaProvider2 selectedLocation;
-   public final LambdaProvider2 lazyBinding;
+   public final ZeroArgCallbackAdapter selectedLocation;
+   public final ZeroArgCallbackAdapter lazyBinding;
    public final Provider3 recentLocations;
-   public final LambdaProvider2 permissionState;
-   public final LambdaProvider2 emptyState;
-   public final LambdaProvider2 cameraState;
-   public final LambdaProvider2 locationLabel;
-   public final LambdaProvider2 resultActions;
+   public final ZeroArgCallbackAdapter permissionState;
+   public final ZeroArgCallbackAdapter emptyState;
+   public final ZeroArgCallbackAdapter cameraState;
+   public final ZeroArgCallbackAdapter locationLabel;
+   public final ZeroArgCallbackAdapter resultActions;
 
    public CollaboratorsSearchLocationViewModel(CollaboratorsSearchLocationActivity activity, AppGraphRef parentScope) {
       this.activity = activity;
@@ -44,9 +44,9 @@ public final class CollaboratorsSearchLocationViewModel implements ActivityBinde
       // needed.
       this.self = this;
       AppGraphAccessor2 queryAccessor = new AppGraphAccessor2(this, 0);
-      this.searchQuery = new LambdaProvider2(queryAccessor);
+      this.searchQuery = new ZeroArgCallbackAdapter(queryAccessor);
       AppGraphAccessor2 resultsAccessor = new AppGraphAccessor2(this, 3);
-      this.searchResults = new LambdaProvider2(resultsAccessor);
+      this.searchResults = new ZeroArgCallbackAdapter(resultsAccessor);
       // Kept unwrapped, unlike suggestions and recentLocations, because getScope hands it straight
       // to three ComponentRefs.
       SwitchingProvider7 pickerProvider = new SwitchingProvider7(4);
@@ -54,31 +54,31 @@ public final class CollaboratorsSearchLocationViewModel implements ActivityBinde
       pickerProvider.switchId = 2;
       this.locationPicker = pickerProvider;
       AppGraphAccessor2 loadingAccessor = new AppGraphAccessor2(this, 4);
-      this.loadingState = new LambdaProvider2(loadingAccessor);
+      this.loadingState = new ZeroArgCallbackAdapter(loadingAccessor);
       AppGraphAccessor2 errorAccessor = new AppGraphAccessor2(this, 5);
-      this.errorState = new LambdaProvider2(errorAccessor);
+      this.errorState = new ZeroArgCallbackAdapter(errorAccessor);
       SwitchingProvider7 suggestionsProvider = new SwitchingProvider7(4);
       suggestionsProvider.component = this;
       suggestionsProvider.switchId = 1;
       this.suggestions = new ProviderWrapper3(suggestionsProvider);
       AppGraphAccessor2 selectedAccessor = new AppGraphAccessor2(this, 6);
-      this.selectedLocation = new LambdaProvider2(selectedAccessor);
+      this.selectedLocation = new ZeroArgCallbackAdapter(selectedAccessor);
       AppGraphAccessor2 bindingAccessor = new AppGraphAccessor2(this, 7);
-      this.lazyBinding = new LambdaProvider2(bindingAccessor);
+      this.lazyBinding = new ZeroArgCallbackAdapter(bindingAccessor);
       SwitchingProvider7 recentProvider = new SwitchingProvider7(4);
       recentProvider.component = this;
       recentProvider.switchId = 0;
       this.recentLocations = new ProviderWrapper3(recentProvider);
       AppGraphAccessor2 permissionAccessor = new AppGraphAccessor2(this, 8);
-      this.permissionState = new LambdaProvider2(permissionAccessor);
+      this.permissionState = new ZeroArgCallbackAdapter(permissionAccessor);
       AppGraphAccessor2 emptyAccessor = new AppGraphAccessor2(this, 9);
-      this.emptyState = new LambdaProvider2(emptyAccessor);
+      this.emptyState = new ZeroArgCallbackAdapter(emptyAccessor);
       AppGraphAccessor2 cameraAccessor = new AppGraphAccessor2(this, 10);
-      this.cameraState = new LambdaProvider2(cameraAccessor);
+      this.cameraState = new ZeroArgCallbackAdapter(cameraAccessor);
       AppGraphAccessor2 labelAccessor = new AppGraphAccessor2(this, 1);
-      this.locationLabel = new LambdaProvider2(labelAccessor);
+      this.locationLabel = new ZeroArgCallbackAdapter(labelAccessor);
       AppGraphAccessor2 actionsAccessor = new AppGraphAccessor2(this, 2);
-      this.resultActions = new LambdaProvider2(actionsAccessor);
+      this.resultActions = new ZeroArgCallbackAdapter(actionsAccessor);
    }
 
    /**
@@ -88,37 +88,37 @@ public final class CollaboratorsSearchLocationViewModel implements ActivityBinde
     */
    @Override
    public final ComponentView getScope() {
-      LambdaProvider2 loadingState = this.loadingState;
+      ZeroArgCallbackAdapter loadingState = this.loadingState;
       loadingState.getClass();
       SwitchingProvider7 locationPicker = this.locationPicker;
       locationPicker.getClass();
-      LambdaProvider2 errorState = this.errorState;
+      ZeroArgCallbackAdapter errorState = this.errorState;
       errorState.getClass();
-      LambdaProvider2 searchResults = this.searchResults;
+      ZeroArgCallbackAdapter searchResults = this.searchResults;
       FactorySwitchingProvider resultsFactory = new FactorySwitchingProvider(loadingState, searchResults, locationPicker, errorState, 0);
-      LambdaProvider2 emptyState = this.emptyState;
+      ZeroArgCallbackAdapter emptyState = this.emptyState;
       emptyState.getClass();
       Provider3 recentLocations = this.recentLocations;
       recentLocations.getClass();
-      LambdaProvider2 selectedLocation = this.selectedLocation;
+      ZeroArgCallbackAdapter selectedLocation = this.selectedLocation;
       selectedLocation.getClass();
-      LambdaProvider2 permissionState = this.permissionState;
+      ZeroArgCallbackAdapter permissionState = this.permissionState;
       permissionState.getClass();
       Provider3 suggestions = this.suggestions;
       suggestions.getClass();
       GraphBuilder graphBuilder = new GraphBuilder(this.searchQuery, resultsFactory, searchResults, emptyState, recentLocations, selectedLocation, permissionState, suggestions);
       CollaboratorsSearchLocationViewModel self = this.self;
       ActivityResultProvider resultProvider = new ActivityResultProvider(self, this.activityHolder, 10);
-      LambdaProvider2 cameraState = this.cameraState;
+      ZeroArgCallbackAdapter cameraState = this.cameraState;
       cameraState.getClass();
-      LambdaProvider2 locationLabel = this.locationLabel;
+      ZeroArgCallbackAdapter locationLabel = this.locationLabel;
       locationLabel.getClass();
       ObjectFactory objectFactory = new ObjectFactory(cameraState, locationLabel, 16);
       // The same locationPicker backs all three refs, told apart by ids 3, 1 and 4.
       ComponentRef pickerRef3 = new ComponentRef(self, locationPicker, 3);
       ComponentRef pickerRef1 = new ComponentRef(self, locationPicker, 1);
       ComponentRef pickerRef4 = new ComponentRef(self, locationPicker, 4);
-      LambdaProvider2 resultActions = this.resultActions;
+      ZeroArgCallbackAdapter resultActions = this.resultActions;
       resultActions.getClass();
       // locationLabel is passed here directly and also inside objectFactory.
       MediaFeatureSet featureSet = new MediaFeatureSet(resultProvider, locationLabel, objectFactory, pickerRef3, pickerRef1, resultActions, pickerRef4);

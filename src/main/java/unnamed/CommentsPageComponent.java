@@ -27,19 +27,19 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
    public final ZeroArgCallback factoryF;
    public final ZeroArgCallback factoryG;
    public final ZeroArgCallback store;
-   public final LambdaProvider2 navigatorProvider;
-   public final LambdaProvider2 dataProvider;
-   public final LambdaProvider2 userProvider;
-   public final LambdaProvider2 resourceProvider;
-   public final LambdaProvider2 clockProvider;
-   public final LambdaProvider2 scopeProvider;
-   public final LambdaProvider2 trackerProvider;
-   public final LambdaProvider2 listenerProvider;
-   public final LambdaProvider2 sessionProvider;
-   public final LambdaProvider2 settingsProvider;
-   public final LambdaProvider2 contextProvider;
-   public final LambdaProvider2 analyticsProvider;
-   public final LambdaProvider2 presenterProvider;
+   public final ZeroArgCallbackAdapter navigatorProvider;
+   public final ZeroArgCallbackAdapter dataProvider;
+   public final ZeroArgCallbackAdapter userProvider;
+   public final ZeroArgCallbackAdapter resourceProvider;
+   public final ZeroArgCallbackAdapter clockProvider;
+   public final ZeroArgCallbackAdapter scopeProvider;
+   public final ZeroArgCallbackAdapter trackerProvider;
+   public final ZeroArgCallbackAdapter listenerProvider;
+   public final ZeroArgCallbackAdapter sessionProvider;
+   public final ZeroArgCallbackAdapter settingsProvider;
+   public final ZeroArgCallbackAdapter contextProvider;
+   public final ZeroArgCallbackAdapter analyticsProvider;
+   public final ZeroArgCallbackAdapter presenterProvider;
 
    /**
     * Kind 0 constructor. getValue later casts factoryA to factoryG to SwitchingProvider7 and store
@@ -66,34 +66,34 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
       switching5.switchId = 5;
       this.factoryB = switching5;
       GraphProvider7 graph16 = new GraphProvider7(this, 16);
-      LambdaProvider2 provider16 = new LambdaProvider2(graph16);
+      ZeroArgCallbackAdapter provider16 = new ZeroArgCallbackAdapter(graph16);
       this.dataProvider = provider16;
       GraphProvider7 graph4 = new GraphProvider7(this, 4);
-      LambdaProvider2 provider4 = new LambdaProvider2(graph4);
+      ZeroArgCallbackAdapter provider4 = new ZeroArgCallbackAdapter(graph4);
       this.userProvider = provider4;
       GraphProvider7 graph5 = new GraphProvider7(this, 5);
-      LambdaProvider2 provider5 = new LambdaProvider2(graph5);
+      ZeroArgCallbackAdapter provider5 = new ZeroArgCallbackAdapter(graph5);
       this.resourceProvider = provider5;
       SwitchingProvider7 switching4 = new SwitchingProvider7(5);
       switching4.component = this;
       switching4.switchId = 4;
       this.factoryC = switching4;
       GraphProvider7 graph6 = new GraphProvider7(this, 6);
-      LambdaProvider2 provider6 = new LambdaProvider2(graph6);
+      ZeroArgCallbackAdapter provider6 = new ZeroArgCallbackAdapter(graph6);
       this.clockProvider = provider6;
       GraphProvider7 graph7 = new GraphProvider7(this, 7);
-      LambdaProvider2 provider7 = new LambdaProvider2(graph7);
+      ZeroArgCallbackAdapter provider7 = new ZeroArgCallbackAdapter(graph7);
       this.scopeProvider = provider7;
       GraphProvider7 graph8 = new GraphProvider7(this, 8);
-      LambdaProvider2 provider8 = new LambdaProvider2(graph8);
+      ZeroArgCallbackAdapter provider8 = new ZeroArgCallbackAdapter(graph8);
       GraphProvider7 graph9 = new GraphProvider7(this, 9);
-      LambdaProvider2 provider9 = new LambdaProvider2(graph9);
+      ZeroArgCallbackAdapter provider9 = new ZeroArgCallbackAdapter(graph9);
       GraphProvider7 graph10 = new GraphProvider7(this, 10);
-      LambdaProvider2 provider10 = new LambdaProvider2(graph10);
+      ZeroArgCallbackAdapter provider10 = new ZeroArgCallbackAdapter(graph10);
       GraphProvider7 graph12 = new GraphProvider7(this, 12);
-      LambdaProvider2 provider12 = new LambdaProvider2(graph12);
+      ZeroArgCallbackAdapter provider12 = new ZeroArgCallbackAdapter(graph12);
       GraphProvider7 graph13 = new GraphProvider7(this, 13);
-      LambdaProvider2 provider13 = new LambdaProvider2(graph13);
+      ZeroArgCallbackAdapter provider13 = new ZeroArgCallbackAdapter(graph13);
       SwitchingProvider7 switching3 = new SwitchingProvider7(5);
       switching3.component = this;
       switching3.switchId = 3;
@@ -103,16 +103,16 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
       switching2.switchId = 2;
       this.factoryE = switching2;
       GraphProvider7 graph17 = new GraphProvider7(this, 17);
-      LambdaProvider2 provider17 = new LambdaProvider2(graph17);
+      ZeroArgCallbackAdapter provider17 = new ZeroArgCallbackAdapter(graph17);
       GraphProvider7 graph18 = new GraphProvider7(this, 18);
-      LambdaProvider2 provider18 = new LambdaProvider2(graph18);
+      ZeroArgCallbackAdapter provider18 = new ZeroArgCallbackAdapter(graph18);
       GraphProvider7 graph19 = new GraphProvider7(this, 19);
-      LambdaProvider2 provider19 = new LambdaProvider2(graph19);
+      ZeroArgCallbackAdapter provider19 = new ZeroArgCallbackAdapter(graph19);
       GraphProvider7 graph20 = new GraphProvider7(this, 20);
-      LambdaProvider2 provider20 = new LambdaProvider2(graph20);
+      ZeroArgCallbackAdapter provider20 = new ZeroArgCallbackAdapter(graph20);
       this.trackerProvider = provider20;
       GraphProvider7 graph21 = new GraphProvider7(this, 21);
-      LambdaProvider2 provider21 = new LambdaProvider2(graph21);
+      ZeroArgCallbackAdapter provider21 = new ZeroArgCallbackAdapter(graph21);
       SwitchingProvider7 switching1 = new SwitchingProvider7(5);
       switching1.component = this;
       switching1.switchId = 1;
@@ -131,35 +131,35 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
       helper = new ActivityHelper(listenerSource);
       this.store = helper;
       GraphProvider7 graph1 = new GraphProvider7(this, 1);
-      LambdaProvider2 provider1 = new LambdaProvider2(graph1);
+      ZeroArgCallbackAdapter provider1 = new ZeroArgCallbackAdapter(graph1);
       this.listenerProvider = provider1;
       GraphProvider7 graph2 = new GraphProvider7(this, 2);
-      LambdaProvider2 provider2 = new LambdaProvider2(graph2);
+      ZeroArgCallbackAdapter provider2 = new ZeroArgCallbackAdapter(graph2);
       this.navigatorProvider = provider2;
       GraphProvider7 graph3 = new GraphProvider7(this, 3);
-      LambdaProvider2 provider3 = new LambdaProvider2(graph3);
+      ZeroArgCallbackAdapter provider3 = new ZeroArgCallbackAdapter(graph3);
       this.sessionProvider = provider3;
       GraphProvider7 graph0 = new GraphProvider7(this, 0);
-      LambdaProvider2 provider0 = new LambdaProvider2(graph0);
+      ZeroArgCallbackAdapter provider0 = new ZeroArgCallbackAdapter(graph0);
       this.settingsProvider = provider0;
       SwitchingProvider7 switching0 = new SwitchingProvider7(5);
       switching0.component = this;
       switching0.switchId = 0;
       this.factoryG = switching0;
       GraphProvider7 graph11 = new GraphProvider7(this, 11);
-      LambdaProvider2 provider11 = new LambdaProvider2(graph11);
+      ZeroArgCallbackAdapter provider11 = new ZeroArgCallbackAdapter(graph11);
       this.contextProvider = provider11;
       GraphProvider7 graph14 = new GraphProvider7(this, 14);
-      LambdaProvider2 provider14 = new LambdaProvider2(graph14);
+      ZeroArgCallbackAdapter provider14 = new ZeroArgCallbackAdapter(graph14);
       this.analyticsProvider = provider14;
       GraphProvider7 graph15 = new GraphProvider7(this, 15);
-      LambdaProvider2 provider15 = new LambdaProvider2(graph15);
+      ZeroArgCallbackAdapter provider15 = new ZeroArgCallbackAdapter(graph15);
       this.presenterProvider = provider15;
    }
 
    /**
     * Kind 1 constructor. commentsPage points at this component so getValue can call stringsFrom on
-    * it. owner holds a LambdaProvider2 that getValue uses as the post repository factory.
+    * it. owner holds a ZeroArgCallbackAdapter that getValue uses as the post repository factory.
     */
    public CommentsPageComponent(PageGraphDependencies parent, ScreenHost deps) {
       this.kind = 1;
@@ -167,55 +167,55 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
       this.deps = deps;
       this.commentsPage = this;
       AppGraphProvider14 appGraph0 = new AppGraphProvider14(this, 0);
-      LambdaProvider2 provider0 = new LambdaProvider2(appGraph0);
+      ZeroArgCallbackAdapter provider0 = new ZeroArgCallbackAdapter(appGraph0);
       this.dataProvider = provider0;
       AppGraphProvider14 appGraph2 = new AppGraphProvider14(this, 2);
-      LambdaProvider2 provider2 = new LambdaProvider2(appGraph2);
+      ZeroArgCallbackAdapter provider2 = new ZeroArgCallbackAdapter(appGraph2);
       this.userProvider = provider2;
       AppGraphProvider14 appGraph4 = new AppGraphProvider14(this, 4);
-      LambdaProvider2 provider4 = new LambdaProvider2(appGraph4);
+      ZeroArgCallbackAdapter provider4 = new ZeroArgCallbackAdapter(appGraph4);
       this.resourceProvider = provider4;
       AppGraphProvider14 appGraph5 = new AppGraphProvider14(this, 5);
-      LambdaProvider2 provider5 = new LambdaProvider2(appGraph5);
+      ZeroArgCallbackAdapter provider5 = new ZeroArgCallbackAdapter(appGraph5);
       this.clockProvider = provider5;
       AppGraphProvider14 appGraph6 = new AppGraphProvider14(this, 6);
-      LambdaProvider2 provider6 = new LambdaProvider2(appGraph6);
+      ZeroArgCallbackAdapter provider6 = new ZeroArgCallbackAdapter(appGraph6);
       this.scopeProvider = provider6;
       AppGraphProvider14 appGraph7 = new AppGraphProvider14(this, 7);
-      LambdaProvider2 provider7 = new LambdaProvider2(appGraph7);
+      ZeroArgCallbackAdapter provider7 = new ZeroArgCallbackAdapter(appGraph7);
       this.trackerProvider = provider7;
       AppGraphProvider14 appGraph8 = new AppGraphProvider14(this, 8);
-      LambdaProvider2 provider8 = new LambdaProvider2(appGraph8);
+      ZeroArgCallbackAdapter provider8 = new ZeroArgCallbackAdapter(appGraph8);
       this.listenerProvider = provider8;
       AppGraphProvider14 appGraph9 = new AppGraphProvider14(this, 9);
-      LambdaProvider2 provider9 = new LambdaProvider2(appGraph9);
+      ZeroArgCallbackAdapter provider9 = new ZeroArgCallbackAdapter(appGraph9);
       this.navigatorProvider = provider9;
       AppGraphProvider14 appGraph10 = new AppGraphProvider14(this, 10);
-      LambdaProvider2 provider10 = new LambdaProvider2(appGraph10);
+      ZeroArgCallbackAdapter provider10 = new ZeroArgCallbackAdapter(appGraph10);
       this.sessionProvider = provider10;
       AppGraphProvider14 appGraph12 = new AppGraphProvider14(this, 12);
-      LambdaProvider2 provider12 = new LambdaProvider2(appGraph12);
+      ZeroArgCallbackAdapter provider12 = new ZeroArgCallbackAdapter(appGraph12);
       this.settingsProvider = provider12;
       AppGraphProvider14 appGraph11 = new AppGraphProvider14(this, 11);
-      LambdaProvider2 provider11 = new LambdaProvider2(appGraph11);
+      ZeroArgCallbackAdapter provider11 = new ZeroArgCallbackAdapter(appGraph11);
       this.contextProvider = provider11;
       AppGraphProvider14 appGraph13 = new AppGraphProvider14(this, 13);
-      LambdaProvider2 provider13 = new LambdaProvider2(appGraph13);
+      ZeroArgCallbackAdapter provider13 = new ZeroArgCallbackAdapter(appGraph13);
       this.analyticsProvider = provider13;
       AppGraphProvider14 appGraph14 = new AppGraphProvider14(this, 14);
-      LambdaProvider2 provider14 = new LambdaProvider2(appGraph14);
+      ZeroArgCallbackAdapter provider14 = new ZeroArgCallbackAdapter(appGraph14);
       this.presenterProvider = provider14;
       AppGraphProvider14 appGraph15 = new AppGraphProvider14(this, 15);
-      LambdaProvider2 provider15 = new LambdaProvider2(appGraph15);
+      ZeroArgCallbackAdapter provider15 = new ZeroArgCallbackAdapter(appGraph15);
       this.parentStore = provider15;
       AppGraphProvider14 appGraph16 = new AppGraphProvider14(this, 16);
-      LambdaProvider2 provider16 = new LambdaProvider2(appGraph16);
+      ZeroArgCallbackAdapter provider16 = new ZeroArgCallbackAdapter(appGraph16);
       this.store = provider16;
       AppGraphProvider14 appGraph17 = new AppGraphProvider14(this, 17);
-      LambdaProvider2 provider17 = new LambdaProvider2(appGraph17);
+      ZeroArgCallbackAdapter provider17 = new ZeroArgCallbackAdapter(appGraph17);
       this.owner = provider17;
       AppGraphProvider14 appGraph18 = new AppGraphProvider14(this, 18);
-      LambdaProvider2 provider18 = new LambdaProvider2(appGraph18);
+      ZeroArgCallbackAdapter provider18 = new ZeroArgCallbackAdapter(appGraph18);
       this.factoryA = provider18;
       // factoryB yields the BooleanProvider with state 1 and factoryC the one with state 0.
       // getValue treats both as FeatureToggle, so swapping these assignments swaps the toggle each
@@ -229,16 +229,16 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
       ProviderWrapper3 flagOffWrapper = new ProviderWrapper3(flagOff);
       this.factoryC = flagOffWrapper;
       AppGraphProvider14 appGraph19 = new AppGraphProvider14(this, 19);
-      LambdaProvider2 provider19 = new LambdaProvider2(appGraph19);
+      ZeroArgCallbackAdapter provider19 = new ZeroArgCallbackAdapter(appGraph19);
       this.factoryD = provider19;
       AppGraphProvider14 appGraph20 = new AppGraphProvider14(this, 20);
-      LambdaProvider2 provider20 = new LambdaProvider2(appGraph20);
+      ZeroArgCallbackAdapter provider20 = new ZeroArgCallbackAdapter(appGraph20);
       this.factoryE = provider20;
       AppGraphProvider14 appGraph1 = new AppGraphProvider14(this, 1);
-      LambdaProvider2 provider1 = new LambdaProvider2(appGraph1);
+      ZeroArgCallbackAdapter provider1 = new ZeroArgCallbackAdapter(appGraph1);
       this.factoryF = provider1;
       AppGraphProvider14 appGraph3 = new AppGraphProvider14(this, 3);
-      LambdaProvider2 provider3 = new LambdaProvider2(appGraph3);
+      ZeroArgCallbackAdapter provider3 = new ZeroArgCallbackAdapter(appGraph3);
       this.factoryG = provider3;
    }
 
@@ -294,14 +294,14 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
             Function0 apiFactory = this.userProvider.factory;
             ApiClient apiClient = (ApiClient) apiFactory.invoke();
             Navigator navigator = getNavigator();
-            Function0 postRepositoryFactory = ((LambdaProvider2) this.owner).factory;
+            Function0 postRepositoryFactory = ((ZeroArgCallbackAdapter) this.owner).factory;
             PostRepository postRepository = (PostRepository) postRepositoryFactory.invoke();
-            ImageUploader imageUploader = (ImageUploader) ((LambdaProvider2) this.factoryD).factory.invoke();
+            ImageUploader imageUploader = (ImageUploader) ((ZeroArgCallbackAdapter) this.factoryD).factory.invoke();
             PageGraphDependencies parent = this.parent;
             // resourcesFrom is called again for shareActions and for featureGate, once per
             // consumer.
             ResourceProvider resources = ProviderFactory13.resourcesFrom(parent.baseGraph);
-            MessageDisplay messageDisplay = (MessageDisplay) ((LambdaProvider2) this.factoryE).factory.invoke();
+            MessageDisplay messageDisplay = (MessageDisplay) ((ZeroArgCallbackAdapter) this.factoryE).factory.invoke();
             PostLoader postLoader = new PostLoader(userIdSource, apiClient, navigator, postRepository, imageUploader, resources, messageDisplay);
             Function0 schedulerFactory;
             // schedulerFactory is assigned inside this argument list and reused for the reaction
@@ -311,13 +311,13 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
                   (AppConfig) parent.appGraph.configHolder().value);
             UserIdSource actionsUserIdSource = (UserIdSource) userIdFactory.invoke();
             Navigator actionsNavigator = getNavigator();
-            MentionSearch mentionSearch = (MentionSearch) ((LambdaProvider2) this.store).factory.invoke();
+            MentionSearch mentionSearch = (MentionSearch) ((ZeroArgCallbackAdapter) this.store).factory.invoke();
             PostRepository actionsRepository = (PostRepository) postRepositoryFactory.invoke();
             PostActions postActions = new PostActions(actionsUserIdSource, actionsNavigator, mentionSearch, actionsRepository);
-            String label = (String) ((LambdaProvider2) this.factoryF).factory.invoke();
+            String label = (String) ((ZeroArgCallbackAdapter) this.factoryF).factory.invoke();
             FeatureToggle firstToggle = (FeatureToggle) this.factoryB.invoke();
             FeatureToggle secondToggle = (FeatureToggle) this.factoryC.invoke();
-            BuildInfo buildInfo = (BuildInfo) ((LambdaProvider2) this.factoryG).factory.invoke();
+            BuildInfo buildInfo = (BuildInfo) ((ZeroArgCallbackAdapter) this.factoryG).factory.invoke();
             ResourceProvider shareResources = ProviderFactory13.resourcesFrom(parent.baseGraph);
             // A second PostActions instance built with a different argument list: label, both
             // toggles, build info and resources.
@@ -331,7 +331,7 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
             Navigator interactionsNavigator = getNavigator();
             Function0 trackerFactory = this.trackerProvider.factory;
             MultiTracker tracker = (MultiTracker) trackerFactory.invoke();
-            ScreenTracker screenTracker = (ScreenTracker) ((LambdaProvider2) this.parentStore).factory.invoke();
+            ScreenTracker screenTracker = (ScreenTracker) ((ZeroArgCallbackAdapter) this.parentStore).factory.invoke();
             // In kind 1, commentsPage holds this component, so this cast succeeds.
             ProviderFactory13 self = (CommentsPageComponent) this.commentsPage;
             StringProvider strings = self.stringsFrom(parent.baseGraph);
@@ -366,7 +366,7 @@ public final class CommentsPageComponent implements ProviderFactory13, VideoList
             StateStream stateStream = playbackState.stream;
             binder.collector = new StateCollector(stateStream, binder, 0);
             // Both toggles are invoked again here, not reused from above.
-            FeatureGate featureGate = new FeatureGate((FeatureToggle) this.factoryB.invoke(), (FeatureToggle) this.factoryC.invoke(), (RemoteConfig) ((LambdaProvider2) this.factoryA).factory.invoke(), ProviderFactory13.resourcesFrom(parent.baseGraph));
+            FeatureGate featureGate = new FeatureGate((FeatureToggle) this.factoryB.invoke(), (FeatureToggle) this.factoryC.invoke(), (RemoteConfig) ((ZeroArgCallbackAdapter) this.factoryA).factory.invoke(), ProviderFactory13.resourcesFrom(parent.baseGraph));
             ApiClient playlistApi = (ApiClient) apiFactory.invoke();
             Navigator playlistNavigator = getNavigator();
             AppConfig playlistConfig = (AppConfig) parent.appGraph.configHolder().value;

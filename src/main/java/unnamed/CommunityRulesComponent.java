@@ -13,20 +13,20 @@ public final class CommunityRulesComponent implements ViewEventListener, Activit
     public final AppGraphRef host;
     public final CommunityRulesComponent self;
 
-    public final LambdaProvider2 firstProvider;
-    public final LambdaProvider2 secondProvider;
+    public final ZeroArgCallbackAdapter firstProvider;
+    public final ZeroArgCallbackAdapter secondProvider;
     public final SwitchingProvider7 firstSwitching;
-    public final LambdaProvider2 fourthProvider;
+    public final ZeroArgCallbackAdapter fourthProvider;
     public final SwitchingProvider7 secondSwitching;
-    public final LambdaProvider2 fifthProvider;
+    public final ZeroArgCallbackAdapter fifthProvider;
     public final SwitchingProvider7 thirdSwitching;
-    public final LambdaProvider2 sixthProvider;
-    public final LambdaProvider2 seventhProvider;
-    public final LambdaProvider2 eighthProvider;
-    public final LambdaProvider2 ninthProvider;
-    public final LambdaProvider2 tenthProvider;
-    public final LambdaProvider2 eleventhProvider;
-    public final LambdaProvider2 twelfthProvider;
+    public final ZeroArgCallbackAdapter sixthProvider;
+    public final ZeroArgCallbackAdapter seventhProvider;
+    public final ZeroArgCallbackAdapter eighthProvider;
+    public final ZeroArgCallbackAdapter ninthProvider;
+    public final ZeroArgCallbackAdapter tenthProvider;
+    public final ZeroArgCallbackAdapter eleventhProvider;
+    public final ZeroArgCallbackAdapter twelfthProvider;
     public final Provider3 firstWrapper;
     public final Provider3 secondWrapper;
 
@@ -37,12 +37,12 @@ public final class CommunityRulesComponent implements ViewEventListener, Activit
         this.activityHelper = activity == null ? ActivityHelper.EMPTY : new ActivityHelper(activity);
         this.host = host;
         this.self = this;
-        // AppGraphGetter14 indices 0 to 10 are each used exactly once, one per LambdaProvider2
+        // AppGraphGetter14 indices 0 to 10 are each used exactly once, one per ZeroArgCallbackAdapter
         // field.
         AppGraphGetter14 lambda0 = new AppGraphGetter14(this, 0);
-        this.firstProvider = new LambdaProvider2(lambda0);
+        this.firstProvider = new ZeroArgCallbackAdapter(lambda0);
         AppGraphGetter14 lambda3 = new AppGraphGetter14(this, 3);
-        this.secondProvider = new LambdaProvider2(lambda3);
+        this.secondProvider = new ZeroArgCallbackAdapter(lambda3);
 
         // Switching providers are configured after construction through component and switchId.
         // The ids used are 4, 3, 2, 1 and 0, all with the same constructor value of 20.
@@ -52,9 +52,9 @@ public final class CommunityRulesComponent implements ViewEventListener, Activit
         this.firstSwitching = switching0;
 
         AppGraphGetter14 lambda4 = new AppGraphGetter14(this, 4);
-        this.fourthProvider = new LambdaProvider2(lambda4);
+        this.fourthProvider = new ZeroArgCallbackAdapter(lambda4);
         AppGraphGetter14 lambda5 = new AppGraphGetter14(this, 5);
-        this.fifthProvider = new LambdaProvider2(lambda5);
+        this.fifthProvider = new ZeroArgCallbackAdapter(lambda5);
 
         SwitchingProvider7 switching1 = new SwitchingProvider7(20);
         switching1.component = this;
@@ -68,9 +68,9 @@ public final class CommunityRulesComponent implements ViewEventListener, Activit
         this.firstWrapper = new ProviderWrapper3(switching2);
 
         AppGraphGetter14 lambda6 = new AppGraphGetter14(this, 6);
-        this.sixthProvider = new LambdaProvider2(lambda6);
+        this.sixthProvider = new ZeroArgCallbackAdapter(lambda6);
         AppGraphGetter14 lambda7 = new AppGraphGetter14(this, 7);
-        this.seventhProvider = new LambdaProvider2(lambda7);
+        this.seventhProvider = new ZeroArgCallbackAdapter(lambda7);
 
         SwitchingProvider7 switching3 = new SwitchingProvider7(20);
         switching3.component = this;
@@ -78,9 +78,9 @@ public final class CommunityRulesComponent implements ViewEventListener, Activit
         this.secondWrapper = new ProviderWrapper3(switching3);
 
         AppGraphGetter14 lambda8 = new AppGraphGetter14(this, 8);
-        this.eighthProvider = new LambdaProvider2(lambda8);
+        this.eighthProvider = new ZeroArgCallbackAdapter(lambda8);
         AppGraphGetter14 lambda9 = new AppGraphGetter14(this, 9);
-        this.ninthProvider = new LambdaProvider2(lambda9);
+        this.ninthProvider = new ZeroArgCallbackAdapter(lambda9);
 
         SwitchingProvider7 switching4 = new SwitchingProvider7(20);
         switching4.component = this;
@@ -88,11 +88,11 @@ public final class CommunityRulesComponent implements ViewEventListener, Activit
         this.thirdSwitching = switching4;
 
         AppGraphGetter14 lambda10 = new AppGraphGetter14(this, 10);
-        this.tenthProvider = new LambdaProvider2(lambda10);
+        this.tenthProvider = new ZeroArgCallbackAdapter(lambda10);
         AppGraphGetter14 lambda1 = new AppGraphGetter14(this, 1);
-        this.eleventhProvider = new LambdaProvider2(lambda1);
+        this.eleventhProvider = new ZeroArgCallbackAdapter(lambda1);
         AppGraphGetter14 lambda2 = new AppGraphGetter14(this, 2);
-        this.twelfthProvider = new LambdaProvider2(lambda2);
+        this.twelfthProvider = new ZeroArgCallbackAdapter(lambda2);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ComponentFactory10 {
      * All parameters except objectFactory, labeled2, abstractSubscriber and helperCache are
      * null-checked. Field names follow the assignments below, not the parameter order.
      */
-    public ComponentFactory10(FeatureContext featureContext, SwitchingProvider2 switchingProvider2, SwitchingProvider2 switchingProvider22, Provider3 provider3, SwitchingProvider2 switchingProvider23, SwitchingProvider2 switchingProvider24, ObjectFactory objectFactory, FeatureContext featureContext2, Labeled2 labeled2, AbstractSubscriber abstractSubscriber, LambdaProvider2 lambdaProvider2, SwitchingProvider2 switchingProvider25, HelperCache helperCache, SwitchingProvider2 switchingProvider26, SwitchingProvider2 switchingProvider27, SwitchingProvider2 switchingProvider28, LambdaProvider2 lambdaProvider22, SwitchingProvider2 switchingProvider29, SwitchingProvider2 switchingProvider210) {
+    public ComponentFactory10(FeatureContext featureContext, SwitchingProvider2 switchingProvider2, SwitchingProvider2 switchingProvider22, Provider3 provider3, SwitchingProvider2 switchingProvider23, SwitchingProvider2 switchingProvider24, ObjectFactory objectFactory, FeatureContext featureContext2, Labeled2 labeled2, AbstractSubscriber abstractSubscriber, ZeroArgCallbackAdapter lambdaProvider2, SwitchingProvider2 switchingProvider25, HelperCache helperCache, SwitchingProvider2 switchingProvider26, SwitchingProvider2 switchingProvider27, SwitchingProvider2 switchingProvider28, ZeroArgCallbackAdapter lambdaProvider22, SwitchingProvider2 switchingProvider29, SwitchingProvider2 switchingProvider210) {
         featureContext.getClass();
         switchingProvider2.getClass();
         switchingProvider22.getClass();

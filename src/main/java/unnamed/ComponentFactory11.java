@@ -10,7 +10,7 @@ public final class ComponentFactory11 implements ProviderFactory13, VideoListene
     public final int kind;
     public final PageGraphDependencies owner;
     public final Object source;
-    public final LambdaProvider2 factory;
+    public final ZeroArgCallbackAdapter factory;
 
     /**
      * Always kind 2, the lyric branch, which casts the provider's result to ModuleSource.
@@ -20,7 +20,7 @@ public final class ComponentFactory11 implements ProviderFactory13, VideoListene
         this.owner = pageGraphDependencies;
         this.source = moduleGraphRef;
         ProviderLambda providerLambda = new ProviderLambda(this, 28);
-        this.factory = new LambdaProvider2(providerLambda);
+        this.factory = new ZeroArgCallbackAdapter(providerLambda);
     }
 
     /**
@@ -34,13 +34,13 @@ public final class ComponentFactory11 implements ProviderFactory13, VideoListene
                 this.owner = pageGraphDependencies;
                 this.source = appGraphRef;
                 MultiCaseFunction0 multiCaseFunction0 = new MultiCaseFunction0(this, 29);
-                this.factory = new LambdaProvider2(multiCaseFunction0);
+                this.factory = new ZeroArgCallbackAdapter(multiCaseFunction0);
                 break;
             default:
                 this.owner = pageGraphDependencies;
                 this.source = appGraphRef;
                 ActionInvoker actionInvoker = new ActionInvoker(this, 11);
-                this.factory = new LambdaProvider2(actionInvoker);
+                this.factory = new ZeroArgCallbackAdapter(actionInvoker);
                 break;
         }
     }
@@ -49,7 +49,7 @@ public final class ComponentFactory11 implements ProviderFactory13, VideoListene
     public final Object getValue() {
         int kind = this.kind;
         PageGraphDependencies pageGraphDependencies = this.owner;
-        LambdaProvider2 lambdaProvider2 = this.factory;
+        ZeroArgCallbackAdapter lambdaProvider2 = this.factory;
         switch (kind) {
             case 0:
                 return new ThemeStateHolder((ThemeManager) lambdaProvider2.provider.invoke(), pageGraphDependencies.parent.get(), ProviderFactory13.resolve(pageGraphDependencies.scope));

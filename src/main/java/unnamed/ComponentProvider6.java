@@ -12,8 +12,8 @@ public final class ComponentProvider6 implements ProviderFactory13, VideoListene
     public final int kind;
     public final Object arg;
     public final Object arg2;
-    public final LambdaProvider2 firstLazy;
-    public final LambdaProvider2 secondLazy;
+    public final ZeroArgCallbackAdapter firstLazy;
+    public final ZeroArgCallbackAdapter secondLazy;
 
 
     public ComponentProvider6(PageGraphDependencies arg, AppGraphRef arg2) {
@@ -23,9 +23,9 @@ public final class ComponentProvider6 implements ProviderFactory13, VideoListene
 	// The suppliers receive this before construction finishes, so nothing may invoke them until
 	// the constructor returns.
 	AppGraphSupplier8 firstSupplier = new AppGraphSupplier8(this, 0);
-	this.firstLazy = new LambdaProvider2(firstSupplier);
+	this.firstLazy = new ZeroArgCallbackAdapter(firstSupplier);
 	AppGraphSupplier8 secondSupplier = new AppGraphSupplier8(this, 1);
-	this.secondLazy = new LambdaProvider2(secondSupplier);
+	this.secondLazy = new ZeroArgCallbackAdapter(secondSupplier);
     }
 
     public ComponentProvider6(PageGraphDependencies arg, ProviderPair arg2) {
@@ -33,9 +33,9 @@ public final class ComponentProvider6 implements ProviderFactory13, VideoListene
 	this.arg = arg;
 	this.arg2 = arg2;
 	ProviderLambda1 firstSupplier = new ProviderLambda1(this, 0);
-	this.firstLazy = new LambdaProvider2(firstSupplier);
+	this.firstLazy = new ZeroArgCallbackAdapter(firstSupplier);
 	ProviderLambda1 secondSupplier = new ProviderLambda1(this, 1);
-	this.secondLazy = new LambdaProvider2(secondSupplier);
+	this.secondLazy = new ZeroArgCallbackAdapter(secondSupplier);
     }
 
     /**
@@ -46,9 +46,9 @@ public final class ComponentProvider6 implements ProviderFactory13, VideoListene
 	this.kind = 1;
 	this.arg = arg;
 	ProviderLambda2 firstSupplier = new ProviderLambda2(this, 0);
-	this.firstLazy = new LambdaProvider2(firstSupplier);
+	this.firstLazy = new ZeroArgCallbackAdapter(firstSupplier);
 	ProviderLambda2 secondSupplier = new ProviderLambda2(this, 1);
-	this.secondLazy = new LambdaProvider2(secondSupplier);
+	this.secondLazy = new ZeroArgCallbackAdapter(secondSupplier);
 	ServiceFactory7 serviceFactory = new ServiceFactory7(5);
 	serviceFactory.holder = this;
 	this.arg2 = new ProviderWrapper3(serviceFactory);

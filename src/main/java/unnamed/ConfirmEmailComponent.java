@@ -9,21 +9,21 @@ public final class ConfirmEmailComponent implements ActivityHelpers, ScopeProvid
     public final ZeroArgCallback analyticsProvider;
     public final ConfirmEmailActivity activity;
     public final SwitchingProvider7 callbackFactory;
-    public final LambdaProvider2 confirmEmailProvider;
+    public final ZeroArgCallbackAdapter confirmEmailProvider;
     public final AppGraphRef appGraph;
-    public final LambdaProvider2 errorProvider;
-    public final LambdaProvider2 dispatcherProvider;
+    public final ZeroArgCallbackAdapter errorProvider;
+    public final ZeroArgCallbackAdapter dispatcherProvider;
     public final ZeroArgCallback interactorProvider;
-    public final LambdaProvider2 navigatorProvider;
-    public final LambdaProvider2 repositoryProvider;
-    public final LambdaProvider2 resourcesProvider;
+    public final ZeroArgCallbackAdapter navigatorProvider;
+    public final ZeroArgCallbackAdapter repositoryProvider;
+    public final ZeroArgCallbackAdapter resourcesProvider;
     public final SwitchingProvider7 resultHandler;
-    public final LambdaProvider2 scopeProvider;
+    public final ZeroArgCallbackAdapter scopeProvider;
     public final ZeroArgCallback sessionProvider;
-    public final LambdaProvider2 stateProvider;
-    public final LambdaProvider2 tokenProvider;
-    public final LambdaProvider2 uiProvider;
-    public final LambdaProvider2 userProvider;
+    public final ZeroArgCallbackAdapter stateProvider;
+    public final ZeroArgCallbackAdapter tokenProvider;
+    public final ZeroArgCallbackAdapter uiProvider;
+    public final ZeroArgCallbackAdapter userProvider;
 
     public ConfirmEmailComponent(ConfirmEmailActivity activity, AppGraphRef appGraph) {
         this.activity = activity;
@@ -31,12 +31,12 @@ public final class ConfirmEmailComponent implements ActivityHelpers, ScopeProvid
         // Each provider captures this before the constructor ends, so invoking one during
         // construction could see fields assigned below still null.
         AppGraphGetter3 appGraphGetter3 = new AppGraphGetter3(this, 0);
-        this.confirmEmailProvider = new LambdaProvider2(appGraphGetter3);
+        this.confirmEmailProvider = new ZeroArgCallbackAdapter(appGraphGetter3);
         // AppGraphGetter3 indices 0 to 10 and SwitchingProvider7 indices 0 to 4 are each used
         // exactly once; keep them distinct when adding a binding, or two fields resolve the same
         // one.
         AppGraphGetter3 appGraphGetter32 = new AppGraphGetter3(this, 3);
-        this.stateProvider = new LambdaProvider2(appGraphGetter32);
+        this.stateProvider = new ZeroArgCallbackAdapter(appGraphGetter32);
         // Every SwitchingProvider7 here takes 11; only target and index differ, and both are set
         // after construction, before the provider is stored.
         SwitchingProvider7 switchingProvider7 = new SwitchingProvider7(11);
@@ -44,9 +44,9 @@ public final class ConfirmEmailComponent implements ActivityHelpers, ScopeProvid
         switchingProvider7.index = 4;
         this.callbackFactory = switchingProvider7;
         AppGraphGetter3 appGraphGetter33 = new AppGraphGetter3(this, 4);
-        this.errorProvider = new LambdaProvider2(appGraphGetter33);
+        this.errorProvider = new ZeroArgCallbackAdapter(appGraphGetter33);
         AppGraphGetter3 appGraphGetter34 = new AppGraphGetter3(this, 5);
-        this.navigatorProvider = new LambdaProvider2(appGraphGetter34);
+        this.navigatorProvider = new ZeroArgCallbackAdapter(appGraphGetter34);
         SwitchingProvider7 switchingProvider72 = new SwitchingProvider7(11);
         switchingProvider72.target = this;
         switchingProvider72.index = 3;
@@ -55,26 +55,26 @@ public final class ConfirmEmailComponent implements ActivityHelpers, ScopeProvid
         switchingProvider73.target = this;
         switchingProvider73.index = 2;
         // Session, analytics and interactor providers are wrapped in ProviderWrapper3; all others
-        // are stored as bare LambdaProvider2.
+        // are stored as bare ZeroArgCallbackAdapter.
         this.sessionProvider = new ProviderWrapper3(switchingProvider73);
         AppGraphGetter3 appGraphGetter35 = new AppGraphGetter3(this, 6);
-        this.userProvider = new LambdaProvider2(appGraphGetter35);
+        this.userProvider = new ZeroArgCallbackAdapter(appGraphGetter35);
         AppGraphGetter3 appGraphGetter36 = new AppGraphGetter3(this, 7);
-        this.dispatcherProvider = new LambdaProvider2(appGraphGetter36);
+        this.dispatcherProvider = new ZeroArgCallbackAdapter(appGraphGetter36);
         SwitchingProvider7 switchingProvider74 = new SwitchingProvider7(11);
         switchingProvider74.target = this;
         switchingProvider74.index = 1;
         this.analyticsProvider = new ProviderWrapper3(switchingProvider74);
         AppGraphGetter3 appGraphGetter37 = new AppGraphGetter3(this, 8);
-        this.tokenProvider = new LambdaProvider2(appGraphGetter37);
+        this.tokenProvider = new ZeroArgCallbackAdapter(appGraphGetter37);
         AppGraphGetter3 appGraphGetter38 = new AppGraphGetter3(this, 9);
-        this.repositoryProvider = new LambdaProvider2(appGraphGetter38);
+        this.repositoryProvider = new ZeroArgCallbackAdapter(appGraphGetter38);
         AppGraphGetter3 appGraphGetter39 = new AppGraphGetter3(this, 10);
-        this.scopeProvider = new LambdaProvider2(appGraphGetter39);
+        this.scopeProvider = new ZeroArgCallbackAdapter(appGraphGetter39);
         AppGraphGetter3 appGraphGetter310 = new AppGraphGetter3(this, 1);
-        this.resourcesProvider = new LambdaProvider2(appGraphGetter310);
+        this.resourcesProvider = new ZeroArgCallbackAdapter(appGraphGetter310);
         AppGraphGetter3 appGraphGetter311 = new AppGraphGetter3(this, 2);
-        this.uiProvider = new LambdaProvider2(appGraphGetter311);
+        this.uiProvider = new ZeroArgCallbackAdapter(appGraphGetter311);
         SwitchingProvider7 switchingProvider75 = new SwitchingProvider7(11);
         switchingProvider75.target = this;
         switchingProvider75.index = 0;

@@ -9,21 +9,21 @@ public final class CropperScreenComponent implements ScopeProvider, ActivityBind
 
     public final CropperScreenComponent self;
 
-    public final LambdaProvider2 imageState;
-    public final LambdaProvider2 cropAreaState;
+    public final ZeroArgCallbackAdapter imageState;
+    public final ZeroArgCallbackAdapter cropAreaState;
     public final SwitchingProvider7 toolbarParams;
-    public final LambdaProvider2 zoomState;
-    public final LambdaProvider2 rotationState;
+    public final ZeroArgCallbackAdapter zoomState;
+    public final ZeroArgCallbackAdapter rotationState;
     public final SwitchingProvider7 gridParams;
     public final ZeroArgCallback gridSelector;
-    public final LambdaProvider2 flipState;
-    public final LambdaProvider2 aspectState;
+    public final ZeroArgCallbackAdapter flipState;
+    public final ZeroArgCallbackAdapter aspectState;
     public final ZeroArgCallback frameSelector;
-    public final LambdaProvider2 frameState;
-    public final LambdaProvider2 gestureState;
-    public final LambdaProvider2 cropSizeState;
-    public final LambdaProvider2 borderState;
-    public final LambdaProvider2 resultState;
+    public final ZeroArgCallbackAdapter frameState;
+    public final ZeroArgCallbackAdapter gestureState;
+    public final ZeroArgCallbackAdapter cropSizeState;
+    public final ZeroArgCallbackAdapter borderState;
+    public final ZeroArgCallbackAdapter resultState;
 
     /**
      * A null activity is accepted and yields ActivityHelper.EMPTY rather than a helper bound to an
@@ -44,10 +44,10 @@ public final class CropperScreenComponent implements ScopeProvider, ActivityBind
 
         // The AppGraphGetter13 numbers used below run from 0 to 10, each used once.
         AppGraphGetter13 imgState = new AppGraphGetter13(this, 0);
-        this.imageState = new LambdaProvider2(imgState);
+        this.imageState = new ZeroArgCallbackAdapter(imgState);
 
         AppGraphGetter13 cropState = new AppGraphGetter13(this, 3);
-        this.cropAreaState = new LambdaProvider2(cropState);
+        this.cropAreaState = new ZeroArgCallbackAdapter(cropState);
 
         // Each SwitchingProvider7 is built with 13 and then given this component and a switchId.
         // The four use 3, 2, 1 and 0, one each.
@@ -57,10 +57,10 @@ public final class CropperScreenComponent implements ScopeProvider, ActivityBind
         this.toolbarParams = toolbarParams;
 
         AppGraphGetter13 zoomState = new AppGraphGetter13(this, 4);
-        this.zoomState = new LambdaProvider2(zoomState);
+        this.zoomState = new ZeroArgCallbackAdapter(zoomState);
 
         AppGraphGetter13 rotState = new AppGraphGetter13(this, 5);
-        this.rotationState = new LambdaProvider2(rotState);
+        this.rotationState = new ZeroArgCallbackAdapter(rotState);
 
         SwitchingProvider7 gridParams = new SwitchingProvider7(13);
         gridParams.component = this;
@@ -75,10 +75,10 @@ public final class CropperScreenComponent implements ScopeProvider, ActivityBind
         this.gridSelector = new ProviderWrapper3(gridSelector);
 
         AppGraphGetter13 flipState = new AppGraphGetter13(this, 6);
-        this.flipState = new LambdaProvider2(flipState);
+        this.flipState = new ZeroArgCallbackAdapter(flipState);
 
         AppGraphGetter13 aspectState = new AppGraphGetter13(this, 7);
-        this.aspectState = new LambdaProvider2(aspectState);
+        this.aspectState = new ZeroArgCallbackAdapter(aspectState);
 
         SwitchingProvider7 frameSelector = new SwitchingProvider7(13);
         frameSelector.component = this;
@@ -86,19 +86,19 @@ public final class CropperScreenComponent implements ScopeProvider, ActivityBind
         this.frameSelector = new ProviderWrapper3(frameSelector);
 
         AppGraphGetter13 frameState = new AppGraphGetter13(this, 8);
-        this.frameState = new LambdaProvider2(frameState);
+        this.frameState = new ZeroArgCallbackAdapter(frameState);
 
         AppGraphGetter13 gestureState = new AppGraphGetter13(this, 9);
-        this.gestureState = new LambdaProvider2(gestureState);
+        this.gestureState = new ZeroArgCallbackAdapter(gestureState);
 
         AppGraphGetter13 cropSizeState = new AppGraphGetter13(this, 10);
-        this.cropSizeState = new LambdaProvider2(cropSizeState);
+        this.cropSizeState = new ZeroArgCallbackAdapter(cropSizeState);
 
         AppGraphGetter13 borderState = new AppGraphGetter13(this, 1);
-        this.borderState = new LambdaProvider2(borderState);
+        this.borderState = new ZeroArgCallbackAdapter(borderState);
 
         AppGraphGetter13 resultState = new AppGraphGetter13(this, 2);
-        this.resultState = new LambdaProvider2(resultState);
+        this.resultState = new ZeroArgCallbackAdapter(resultState);
     }
 
     /**

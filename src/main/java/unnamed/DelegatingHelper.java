@@ -439,7 +439,7 @@ public final class DelegatingHelper implements Transformable, DataProvider, Valu
    public final void inject(Object obj) {
       TracksUploadRetryReceiver receiver = (TracksUploadRetryReceiver)obj;
       // A new launcher is fetched from the provider on every injection.
-      UploadLauncher launcher = (UploadLauncher)((LambdaProvider2)this.delegate).invoke();
+      UploadLauncher launcher = (UploadLauncher)((ZeroArgCallbackAdapter)this.delegate).invoke();
       launcher.getClass();
       receiver.tracksUploadLauncher = launcher;
    }

@@ -10,23 +10,23 @@ public final class DeletedProjectsComponent implements ActivityBinder, ScopeProv
     public final DeletedProjectsActivity activity;
     public final AppGraphRef deps;
     public final DeletedProjectsComponent self;
-    public final LambdaProvider2 projectsSource;
-    public final LambdaProvider2 sortSource;
+    public final ZeroArgCallbackAdapter projectsSource;
+    public final ZeroArgCallbackAdapter sortSource;
     public final SwitchingProvider7 sortOption;
-    public final LambdaProvider2 selectionSource;
-    public final LambdaProvider2 filterSource;
+    public final ZeroArgCallbackAdapter selectionSource;
+    public final ZeroArgCallbackAdapter filterSource;
     public final Provider3 filterState;
-    public final LambdaProvider2 searchSource;
-    public final LambdaProvider2 searchQuery;
+    public final ZeroArgCallbackAdapter searchSource;
+    public final ZeroArgCallbackAdapter searchQuery;
     public final Provider3 searchState;
-    public final LambdaProvider2 emptyStateSource;
-    public final LambdaProvider2 refreshSource;
-    public final LambdaProvider2 deleteSource;
-    public final LambdaProvider2 restoreSource;
-    public final LambdaProvider2 purgeSource;
-    public final LambdaProvider2 countSource;
-    public final LambdaProvider2 dialogSource;
-    public final LambdaProvider2 errorSource;
+    public final ZeroArgCallbackAdapter emptyStateSource;
+    public final ZeroArgCallbackAdapter refreshSource;
+    public final ZeroArgCallbackAdapter deleteSource;
+    public final ZeroArgCallbackAdapter restoreSource;
+    public final ZeroArgCallbackAdapter purgeSource;
+    public final ZeroArgCallbackAdapter countSource;
+    public final ZeroArgCallbackAdapter dialogSource;
+    public final ZeroArgCallbackAdapter errorSource;
 
     /**
      * self is set before any lambda gets this. Lambda ids 0 to 13 are each used once, and each id
@@ -38,9 +38,9 @@ public final class DeletedProjectsComponent implements ActivityBinder, ScopeProv
         this.deps = appGraphRef;
         this.self = this;
         DeletedProjectsLambda deletedProjectsLambda = new DeletedProjectsLambda(this, 0);
-        this.projectsSource = new LambdaProvider2(deletedProjectsLambda);
+        this.projectsSource = new ZeroArgCallbackAdapter(deletedProjectsLambda);
         DeletedProjectsLambda deletedProjectsLambda2 = new DeletedProjectsLambda(this, 9);
-        this.sortSource = new LambdaProvider2(deletedProjectsLambda2);
+        this.sortSource = new ZeroArgCallbackAdapter(deletedProjectsLambda2);
         // All three SwitchingProvider7 instances use 14, and differ only by switchId: 2 for
         // sortOption, 1 for filterState, 0 for searchState.
         SwitchingProvider7 switchingProvider7 = new SwitchingProvider7(14);
@@ -48,9 +48,9 @@ public final class DeletedProjectsComponent implements ActivityBinder, ScopeProv
         switchingProvider7.switchId = 2;
         this.sortOption = switchingProvider7;
         DeletedProjectsLambda deletedProjectsLambda3 = new DeletedProjectsLambda(this, 10);
-        this.selectionSource = new LambdaProvider2(deletedProjectsLambda3);
+        this.selectionSource = new ZeroArgCallbackAdapter(deletedProjectsLambda3);
         DeletedProjectsLambda deletedProjectsLambda4 = new DeletedProjectsLambda(this, 11);
-        this.filterSource = new LambdaProvider2(deletedProjectsLambda4);
+        this.filterSource = new ZeroArgCallbackAdapter(deletedProjectsLambda4);
         SwitchingProvider7 switchingProvider72 = new SwitchingProvider7(14);
         switchingProvider72.component = this;
         switchingProvider72.switchId = 1;
@@ -58,29 +58,29 @@ public final class DeletedProjectsComponent implements ActivityBinder, ScopeProv
         // is.
         this.filterState = new ProviderWrapper3(switchingProvider72);
         DeletedProjectsLambda deletedProjectsLambda5 = new DeletedProjectsLambda(this, 12);
-        this.searchSource = new LambdaProvider2(deletedProjectsLambda5);
+        this.searchSource = new ZeroArgCallbackAdapter(deletedProjectsLambda5);
         DeletedProjectsLambda deletedProjectsLambda6 = new DeletedProjectsLambda(this, 13);
-        this.searchQuery = new LambdaProvider2(deletedProjectsLambda6);
+        this.searchQuery = new ZeroArgCallbackAdapter(deletedProjectsLambda6);
         SwitchingProvider7 switchingProvider73 = new SwitchingProvider7(14);
         switchingProvider73.component = this;
         switchingProvider73.switchId = 0;
         this.searchState = new ProviderWrapper3(switchingProvider73);
         DeletedProjectsLambda deletedProjectsLambda7 = new DeletedProjectsLambda(this, 1);
-        this.emptyStateSource = new LambdaProvider2(deletedProjectsLambda7);
+        this.emptyStateSource = new ZeroArgCallbackAdapter(deletedProjectsLambda7);
         DeletedProjectsLambda deletedProjectsLambda8 = new DeletedProjectsLambda(this, 2);
-        this.refreshSource = new LambdaProvider2(deletedProjectsLambda8);
+        this.refreshSource = new ZeroArgCallbackAdapter(deletedProjectsLambda8);
         DeletedProjectsLambda deletedProjectsLambda9 = new DeletedProjectsLambda(this, 3);
-        this.deleteSource = new LambdaProvider2(deletedProjectsLambda9);
+        this.deleteSource = new ZeroArgCallbackAdapter(deletedProjectsLambda9);
         DeletedProjectsLambda deletedProjectsLambda10 = new DeletedProjectsLambda(this, 4);
-        this.restoreSource = new LambdaProvider2(deletedProjectsLambda10);
+        this.restoreSource = new ZeroArgCallbackAdapter(deletedProjectsLambda10);
         DeletedProjectsLambda deletedProjectsLambda11 = new DeletedProjectsLambda(this, 5);
-        this.purgeSource = new LambdaProvider2(deletedProjectsLambda11);
+        this.purgeSource = new ZeroArgCallbackAdapter(deletedProjectsLambda11);
         DeletedProjectsLambda deletedProjectsLambda12 = new DeletedProjectsLambda(this, 6);
-        this.countSource = new LambdaProvider2(deletedProjectsLambda12);
+        this.countSource = new ZeroArgCallbackAdapter(deletedProjectsLambda12);
         DeletedProjectsLambda deletedProjectsLambda13 = new DeletedProjectsLambda(this, 7);
-        this.dialogSource = new LambdaProvider2(deletedProjectsLambda13);
+        this.dialogSource = new ZeroArgCallbackAdapter(deletedProjectsLambda13);
         DeletedProjectsLambda deletedProjectsLambda14 = new DeletedProjectsLambda(this, 8);
-        this.errorSource = new LambdaProvider2(deletedProjectsLambda14);
+        this.errorSource = new ZeroArgCallbackAdapter(deletedProjectsLambda14);
     }
 
     /**
@@ -89,20 +89,20 @@ public final class DeletedProjectsComponent implements ActivityBinder, ScopeProv
      */
     @Override
     public final ComponentView getScope() {
-        LambdaProvider2 lambdaProvider2 = this.selectionSource;
+        ZeroArgCallbackAdapter lambdaProvider2 = this.selectionSource;
         lambdaProvider2.getClass();
         SwitchingProvider7 switchingProvider7 = this.sortOption;
         switchingProvider7.getClass();
-        LambdaProvider2 lambdaProvider22 = this.filterSource;
+        ZeroArgCallbackAdapter lambdaProvider22 = this.filterSource;
         lambdaProvider22.getClass();
         FactorySwitchingProvider factorySwitchingProvider = new FactorySwitchingProvider(lambdaProvider2, this.sortSource, switchingProvider7, lambdaProvider22, 0);
-        LambdaProvider2 lambdaProvider23 = this.refreshSource;
+        ZeroArgCallbackAdapter lambdaProvider23 = this.refreshSource;
         lambdaProvider23.getClass();
         Provider3 provider3 = this.searchState;
         provider3.getClass();
-        LambdaProvider2 lambdaProvider24 = this.searchSource;
+        ZeroArgCallbackAdapter lambdaProvider24 = this.searchSource;
         lambdaProvider24.getClass();
-        LambdaProvider2 lambdaProvider25 = this.emptyStateSource;
+        ZeroArgCallbackAdapter lambdaProvider25 = this.emptyStateSource;
         lambdaProvider25.getClass();
         Provider3 provider32 = this.filterState;
         provider32.getClass();
@@ -111,17 +111,17 @@ public final class DeletedProjectsComponent implements ActivityBinder, ScopeProv
         ComponentRef componentRef = new ComponentRef(this.self, switchingProvider7, 3);
         ComponentRef componentRef2 = new ComponentRef(this.self, switchingProvider7, 1);
         ComponentRef componentRef3 = new ComponentRef(this.self, switchingProvider7, 4);
-        LambdaProvider2 lambdaProvider26 = this.purgeSource;
+        ZeroArgCallbackAdapter lambdaProvider26 = this.purgeSource;
         lambdaProvider26.getClass();
-        LambdaProvider2 lambdaProvider27 = this.dialogSource;
+        ZeroArgCallbackAdapter lambdaProvider27 = this.dialogSource;
         lambdaProvider27.getClass();
-        LambdaProvider2 lambdaProvider28 = this.restoreSource;
+        ZeroArgCallbackAdapter lambdaProvider28 = this.restoreSource;
         lambdaProvider28.getClass();
-        LambdaProvider2 lambdaProvider29 = this.countSource;
+        ZeroArgCallbackAdapter lambdaProvider29 = this.countSource;
         lambdaProvider29.getClass();
-        LambdaProvider2 lambdaProvider210 = this.errorSource;
+        ZeroArgCallbackAdapter lambdaProvider210 = this.errorSource;
         lambdaProvider210.getClass();
-        LambdaProvider2 lambdaProvider211 = this.deleteSource;
+        ZeroArgCallbackAdapter lambdaProvider211 = this.deleteSource;
         lambdaProvider211.getClass();
         ProfileSourceBundle profileSourceBundle = new ProfileSourceBundle(lambdaProvider26, lambdaProvider27, componentRef, lambdaProvider28, componentRef2, lambdaProvider29, lambdaProvider210, lambdaProvider211, componentRef3);
         return new AppTrackingHelper(graphBuilder, profileSourceBundle, 29);

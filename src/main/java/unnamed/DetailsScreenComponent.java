@@ -13,49 +13,49 @@ public final class DetailsScreenComponent implements ActivityHelpers, ScopeProvi
     public final DetailsScreenComponent self;
 
     // Providers
-    public final LambdaProvider2 postState;
-    public final LambdaProvider2 postActions;
+    public final ZeroArgCallbackAdapter postState;
+    public final ZeroArgCallbackAdapter postActions;
     public final SwitchingProvider7 postRetryBinding;
-    public final LambdaProvider2 commentsState;
-    public final LambdaProvider2 commentsActions;
+    public final ZeroArgCallbackAdapter commentsState;
+    public final ZeroArgCallbackAdapter commentsActions;
     public final SwitchingProvider7 commentsRetryBinding;
     public final Provider commentsPager;
-    public final LambdaProvider2 likesState;
-    public final LambdaProvider2 likesActions;
+    public final ZeroArgCallbackAdapter likesState;
+    public final ZeroArgCallbackAdapter likesActions;
     public final Provider likesPager;
-    public final LambdaProvider2 shareState;
-    public final LambdaProvider2 shareActions;
-    public final LambdaProvider2 reportState;
+    public final ZeroArgCallbackAdapter shareState;
+    public final ZeroArgCallbackAdapter shareActions;
+    public final ZeroArgCallbackAdapter reportState;
     public final SwitchingProvider7 navigationBinding;
-    public final LambdaProvider2 reportActions;
-    public final LambdaProvider2 followState;
+    public final ZeroArgCallbackAdapter reportActions;
+    public final ZeroArgCallbackAdapter followState;
     public final SwitchingProvider7 bottomSheetBinding;
     public final SwitchingProvider7 uploadBinding;
-    public final LambdaProvider2 mediaState;
-    public final LambdaProvider2 mediaActions;
+    public final ZeroArgCallbackAdapter mediaState;
+    public final ZeroArgCallbackAdapter mediaActions;
     public final SwitchingProvider7 snackbarBinding;
-    public final LambdaProvider2 pollState;
+    public final ZeroArgCallbackAdapter pollState;
     public final ActivityHelper pollStore;
     public final SwitchingProvider7 pollRetryBinding;
-    public final LambdaProvider2 pollVoteState;
-    public final LambdaProvider2 pollVoteActions;
-    public final LambdaProvider2 pollResultState;
-    public final LambdaProvider2 pollResultActions;
+    public final ZeroArgCallbackAdapter pollVoteState;
+    public final ZeroArgCallbackAdapter pollVoteActions;
+    public final ZeroArgCallbackAdapter pollResultState;
+    public final ZeroArgCallbackAdapter pollResultActions;
     public final Provider pollClosePager;
-    public final LambdaProvider2 tipState;
-    public final LambdaProvider2 tipActions;
-    public final LambdaProvider2 tipRetryBinding;
+    public final ZeroArgCallbackAdapter tipState;
+    public final ZeroArgCallbackAdapter tipActions;
+    public final ZeroArgCallbackAdapter tipRetryBinding;
     public final SwitchingProvider7 viewerBinding;
-    public final LambdaProvider2 analyticsState;
-    public final LambdaProvider2 analyticsActions;
-    public final LambdaProvider2 navigationState;
-    public final LambdaProvider2 navigationActions;
-    public final LambdaProvider2 editState;
-    public final LambdaProvider2 editActions;
+    public final ZeroArgCallbackAdapter analyticsState;
+    public final ZeroArgCallbackAdapter analyticsActions;
+    public final ZeroArgCallbackAdapter navigationState;
+    public final ZeroArgCallbackAdapter navigationActions;
+    public final ZeroArgCallbackAdapter editState;
+    public final ZeroArgCallbackAdapter editActions;
     public final Provider editPager;
-    public final LambdaProvider2 deleteState;
-    public final LambdaProvider2 deleteActions;
-    public final LambdaProvider2 deleteRetryActions;
+    public final ZeroArgCallbackAdapter deleteState;
+    public final ZeroArgCallbackAdapter deleteActions;
+    public final ZeroArgCallbackAdapter deleteRetryActions;
     public final Provider deletePager;
 
     /**
@@ -75,12 +75,12 @@ public final class DetailsScreenComponent implements ActivityHelpers, ScopeProvi
         this.self = this;
 
         // Each binding resolves its instance through a numbered switching id
-        this.postState = new LambdaProvider2(new DetailsBindingFactory(this, 0));
+        this.postState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 0));
 
         // Across this constructor, DetailsBindingFactory ids 0 to 29 and DetailsStateFactory ids 0
         // to 8 are each used exactly once. Reusing an id would give two bindings the same
         // switching id.
-        this.postActions = new LambdaProvider2(new DetailsStateFactory(this, 8));
+        this.postActions = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 8));
 
         // SwitchingProvider7 ids count down from 12 to 0 across the constructor, each used once.
         // component and id are set before the provider is stored in a field, so no field ever
@@ -90,9 +90,9 @@ public final class DetailsScreenComponent implements ActivityHelpers, ScopeProvi
         postRetryBinding.id = 12;
         this.postRetryBinding = postRetryBinding;
 
-        this.commentsState = new LambdaProvider2(new DetailsBindingFactory(this, 1));
+        this.commentsState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 1));
 
-        this.commentsActions = new LambdaProvider2(new DetailsBindingFactory(this, 2));
+        this.commentsActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 2));
 
         var commentsRetryBinding = new SwitchingProvider7(7);
         commentsRetryBinding.component = this;
@@ -106,31 +106,31 @@ public final class DetailsScreenComponent implements ActivityHelpers, ScopeProvi
         commentsPager.id = 10;
         this.commentsPager = new ProviderWrapper3(commentsPager);
 
-        this.likesState = new LambdaProvider2(new DetailsBindingFactory(this, 3));
+        this.likesState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 3));
 
-        this.likesActions = new LambdaProvider2(new DetailsBindingFactory(this, 4));
+        this.likesActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 4));
 
         var likesPager = new SwitchingProvider7(7);
         likesPager.component = this;
         likesPager.id = 9;
         this.likesPager = new ProviderWrapper3(likesPager);
 
-        this.shareState = new LambdaProvider2(new DetailsBindingFactory(this, 5));
+        this.shareState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 5));
 
-        this.shareActions = new LambdaProvider2(new DetailsBindingFactory(this, 6));
+        this.shareActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 6));
 
-        this.reportState = new LambdaProvider2(new DetailsBindingFactory(this, 7));
+        this.reportState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 7));
 
         var navigationBinding = new SwitchingProvider7(7);
         navigationBinding.component = this;
         navigationBinding.id = 8;
         this.navigationBinding = navigationBinding;
 
-        this.reportActions = new LambdaProvider2(new DetailsBindingFactory(this, 8));
+        this.reportActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 8));
 
         // followState takes id 11. Ids 9 and 10 go to deleteActions and deleteRetryActions further
         // down.
-        this.followState = new LambdaProvider2(new DetailsBindingFactory(this, 11));
+        this.followState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 11));
 
         var bottomSheetBinding = new SwitchingProvider7(7);
         bottomSheetBinding.component = this;
@@ -142,30 +142,30 @@ public final class DetailsScreenComponent implements ActivityHelpers, ScopeProvi
         uploadBinding.id = 6;
         this.uploadBinding = uploadBinding;
 
-        this.mediaState = new LambdaProvider2(new DetailsBindingFactory(this, 22));
+        this.mediaState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 22));
 
-        this.mediaActions = new LambdaProvider2(new DetailsStateFactory(this, 2));
+        this.mediaActions = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 2));
 
         // The invites and poll-option bindings are locals. After the constructor they are
         // reachable only through detailsDependencies, which pollStore holds.
-        var invitesState = new LambdaProvider2(new DetailsStateFactory(this, 3));
-        var invitesActions = new LambdaProvider2(new DetailsStateFactory(this, 4));
-        var invitesRetryActions = new LambdaProvider2(new DetailsStateFactory(this, 5));
-        var pollOptionsWrapper = new LambdaProvider2(new DetailsStateFactory(this, 6));
-        var pollOptionsActions = new LambdaProvider2(new DetailsStateFactory(this, 7));
+        var invitesState = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 3));
+        var invitesActions = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 4));
+        var invitesRetryActions = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 5));
+        var pollOptionsWrapper = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 6));
+        var pollOptionsActions = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 7));
 
         var snackbarBinding = new SwitchingProvider7(7);
         snackbarBinding.component = this;
         snackbarBinding.id = 5;
         this.snackbarBinding = snackbarBinding;
 
-        var invitesSource = new LambdaProvider2(new DetailsBindingFactory(this, 12));
-        var invitesViewState = new LambdaProvider2(new DetailsBindingFactory(this, 23));
-        var invitesScreenState = new LambdaProvider2(new DetailsBindingFactory(this, 24));
+        var invitesSource = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 12));
+        var invitesViewState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 23));
+        var invitesScreenState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 24));
 
-        this.pollState = new LambdaProvider2(new DetailsBindingFactory(this, 25));
+        this.pollState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 25));
 
-        var invitesRetrySource = new LambdaProvider2(new DetailsBindingFactory(this, 26));
+        var invitesRetrySource = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 26));
 
         // commentsRetryBinding is shared. It feeds invitesRetryDependencies here and is also
         // passed to detailsDependencies directly.
@@ -203,52 +203,52 @@ public final class DetailsScreenComponent implements ActivityHelpers, ScopeProvi
         pollRetryBinding.id = 4;
         this.pollRetryBinding = pollRetryBinding;
 
-        this.pollVoteState = new LambdaProvider2(new DetailsBindingFactory(this, 27));
+        this.pollVoteState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 27));
 
-        this.pollVoteActions = new LambdaProvider2(new DetailsBindingFactory(this, 28));
+        this.pollVoteActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 28));
 
-        this.pollResultState = new LambdaProvider2(new DetailsBindingFactory(this, 29));
+        this.pollResultState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 29));
 
-        this.pollResultActions = new LambdaProvider2(new DetailsStateFactory(this, 0));
+        this.pollResultActions = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 0));
 
         var pollClosePager = new SwitchingProvider7(7);
         pollClosePager.component = this;
         pollClosePager.id = 3;
         this.pollClosePager = new ProviderWrapper3(pollClosePager);
 
-        this.tipState = new LambdaProvider2(new DetailsStateFactory(this, 1));
+        this.tipState = new ZeroArgCallbackAdapter(new DetailsStateFactory(this, 1));
 
-        this.tipActions = new LambdaProvider2(new DetailsBindingFactory(this, 13));
+        this.tipActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 13));
 
-        this.tipRetryBinding = new LambdaProvider2(new DetailsBindingFactory(this, 14));
+        this.tipRetryBinding = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 14));
 
         var viewerBinding = new SwitchingProvider7(7);
         viewerBinding.component = this;
         viewerBinding.id = 2;
         this.viewerBinding = viewerBinding;
 
-        this.analyticsState = new LambdaProvider2(new DetailsBindingFactory(this, 15));
+        this.analyticsState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 15));
 
-        this.analyticsActions = new LambdaProvider2(new DetailsBindingFactory(this, 16));
+        this.analyticsActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 16));
 
-        this.navigationState = new LambdaProvider2(new DetailsBindingFactory(this, 17));
+        this.navigationState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 17));
 
-        this.navigationActions = new LambdaProvider2(new DetailsBindingFactory(this, 18));
+        this.navigationActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 18));
 
-        this.editState = new LambdaProvider2(new DetailsBindingFactory(this, 19));
+        this.editState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 19));
 
-        this.editActions = new LambdaProvider2(new DetailsBindingFactory(this, 20));
+        this.editActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 20));
 
         var editPager = new SwitchingProvider7(7);
         editPager.component = this;
         editPager.id = 1;
         this.editPager = new ProviderWrapper3(editPager);
 
-        this.deleteState = new LambdaProvider2(new DetailsBindingFactory(this, 21));
+        this.deleteState = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 21));
 
-        this.deleteActions = new LambdaProvider2(new DetailsBindingFactory(this, 9));
+        this.deleteActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 9));
 
-        this.deleteRetryActions = new LambdaProvider2(new DetailsBindingFactory(this, 10));
+        this.deleteRetryActions = new ZeroArgCallbackAdapter(new DetailsBindingFactory(this, 10));
 
         var deletePager = new SwitchingProvider7(7);
         deletePager.component = this;

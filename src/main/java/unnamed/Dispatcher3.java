@@ -430,7 +430,7 @@ public final class Dispatcher3 implements SuspendAction, OnFailureListener, Inde
             case 15: {
                 final DownloadCompletedReceiver downloadCompletedReceiver = (DownloadCompletedReceiver)o;
                 downloadCompletedReceiver.getClass();
-                final DownloadHandler handler = (DownloadHandler)((LambdaProvider2)this.payload).invoke();
+                final DownloadHandler handler = (DownloadHandler)((ZeroArgCallbackAdapter)this.payload).invoke();
                 handler.getClass();
                 downloadCompletedReceiver.downloadComplete = handler;
                 return;

@@ -10,34 +10,34 @@ public final class DistroDashboardComponent implements ActivityHelpers, ScopePro
     public final DistroDashboardActivity activity;
     public final AppGraphRef viewModel;
     public final DistroDashboardComponent self;
-    public final LambdaProvider2 lazyStateA;
-    public final LambdaProvider2 lazyStateB;
+    public final ZeroArgCallbackAdapter lazyStateA;
+    public final ZeroArgCallbackAdapter lazyStateB;
     public final SwitchingProvider7 lazyStateC;
-    public final LambdaProvider2 lazyStateD;
-    public final LambdaProvider2 lazyStateE;
+    public final ZeroArgCallbackAdapter lazyStateD;
+    public final ZeroArgCallbackAdapter lazyStateE;
     public final SwitchingProvider7 lazyStateF;
     public final ZeroArgCallback lazyStateG;
-    public final LambdaProvider2 lazyStateH;
-    public final LambdaProvider2 lazyStateI;
+    public final ZeroArgCallbackAdapter lazyStateH;
+    public final ZeroArgCallbackAdapter lazyStateI;
     public final ZeroArgCallback lazyStateJ;
-    public final LambdaProvider2 lazyStateK;
-    public final LambdaProvider2 lazyStateL;
-    public final LambdaProvider2 lazyStateM;
-    public final LambdaProvider2 lazyStateN;
+    public final ZeroArgCallbackAdapter lazyStateK;
+    public final ZeroArgCallbackAdapter lazyStateL;
+    public final ZeroArgCallbackAdapter lazyStateM;
+    public final ZeroArgCallbackAdapter lazyStateN;
     public final ZeroArgCallback lazyStateO;
     public final ZeroArgCallback lazyStateP;
-    public final LambdaProvider2 lazyStateQ;
+    public final ZeroArgCallbackAdapter lazyStateQ;
     public final SwitchingProvider7 lazyStateR;
-    public final LambdaProvider2 lazyStateS;
-    public final LambdaProvider2 lazyStateT;
+    public final ZeroArgCallbackAdapter lazyStateS;
+    public final ZeroArgCallbackAdapter lazyStateT;
     public final ZeroArgCallback lazyStateU;
     public final ZeroArgCallback lazyStateV;
     public final ZeroArgCallback lazyStateW;
-    public final LambdaProvider2 lazyStateX;
-    public final LambdaProvider2 lazyStateY;
+    public final ZeroArgCallbackAdapter lazyStateX;
+    public final ZeroArgCallbackAdapter lazyStateY;
     public final ZeroArgCallback lazyStateZ;
-    public final LambdaProvider2 lazyStateAA;
-    public final LambdaProvider2 lazyStateAB;
+    public final ZeroArgCallbackAdapter lazyStateAA;
+    public final ZeroArgCallbackAdapter lazyStateAB;
     public final ZeroArgCallback lazyStateAC;
 
     /**
@@ -53,16 +53,16 @@ public final class DistroDashboardComponent implements ActivityHelpers, ScopePro
         this.self = this;
         // The numbers given to DistroLazyFactory run from 0 to 16 with no repeats, and the
         // switchId values from 0 to 11 likewise. Keep them distinct when adding a provider.
-        this.lazyStateA = new LambdaProvider2(new DistroLazyFactory(this, 9));
-        this.lazyStateB = new LambdaProvider2(new DistroLazyFactory(this, 15));
+        this.lazyStateA = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 9));
+        this.lazyStateB = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 15));
         // Each SwitchingProvider7 is made with 15, and then its component and switchId are set
         // before it is stored in a field.
         SwitchingProvider7 switchingProvider7 = new SwitchingProvider7(15);
         switchingProvider7.component = this;
         switchingProvider7.switchId = 11;
         this.lazyStateC = switchingProvider7;
-        this.lazyStateD = new LambdaProvider2(new DistroLazyFactory(this, 16));
-        this.lazyStateE = new LambdaProvider2(new DistroLazyFactory(this, 1));
+        this.lazyStateD = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 16));
+        this.lazyStateE = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 1));
         SwitchingProvider7 switchingProvider72 = new SwitchingProvider7(15);
         switchingProvider72.component = this;
         switchingProvider72.switchId = 10;
@@ -74,16 +74,16 @@ public final class DistroDashboardComponent implements ActivityHelpers, ScopePro
         // before storage and others are stored bare. Keep each field's wrapping if the steps are
         // reordered.
         this.lazyStateG = ProviderFactory7.provider(switchingProvider73);
-        this.lazyStateH = new LambdaProvider2(new DistroLazyFactory(this, 2));
-        this.lazyStateI = new LambdaProvider2(new DistroLazyFactory(this, 3));
+        this.lazyStateH = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 2));
+        this.lazyStateI = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 3));
         SwitchingProvider7 switchingProvider74 = new SwitchingProvider7(15);
         switchingProvider74.component = this;
         switchingProvider74.switchId = 8;
         this.lazyStateJ = ProviderFactory7.provider(switchingProvider74);
-        this.lazyStateK = new LambdaProvider2(new DistroLazyFactory(this, 4));
-        this.lazyStateL = new LambdaProvider2(new DistroLazyFactory(this, 5));
-        this.lazyStateM = new LambdaProvider2(new DistroLazyFactory(this, 6));
-        this.lazyStateN = new LambdaProvider2(new DistroLazyFactory(this, 7));
+        this.lazyStateK = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 4));
+        this.lazyStateL = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 5));
+        this.lazyStateM = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 6));
+        this.lazyStateN = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 7));
         SwitchingProvider7 switchingProvider75 = new SwitchingProvider7(15);
         switchingProvider75.component = this;
         switchingProvider75.switchId = 7;
@@ -92,13 +92,13 @@ public final class DistroDashboardComponent implements ActivityHelpers, ScopePro
         switchingProvider76.component = this;
         switchingProvider76.switchId = 6;
         this.lazyStateP = ProviderFactory7.provider(switchingProvider76);
-        this.lazyStateQ = new LambdaProvider2(new DistroLazyFactory(this, 10));
+        this.lazyStateQ = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 10));
         SwitchingProvider7 switchingProvider77 = new SwitchingProvider7(15);
         switchingProvider77.component = this;
         switchingProvider77.switchId = 5;
         this.lazyStateR = switchingProvider77;
-        this.lazyStateS = new LambdaProvider2(new DistroLazyFactory(this, 11));
-        this.lazyStateT = new LambdaProvider2(new DistroLazyFactory(this, 12));
+        this.lazyStateS = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 11));
+        this.lazyStateT = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 12));
         SwitchingProvider7 switchingProvider78 = new SwitchingProvider7(15);
         switchingProvider78.component = this;
         switchingProvider78.switchId = 4;
@@ -111,14 +111,14 @@ public final class DistroDashboardComponent implements ActivityHelpers, ScopePro
         switchingProvider710.component = this;
         switchingProvider710.switchId = 2;
         this.lazyStateW = ProviderFactory7.provider(switchingProvider710);
-        this.lazyStateX = new LambdaProvider2(new DistroLazyFactory(this, 13));
-        this.lazyStateY = new LambdaProvider2(new DistroLazyFactory(this, 14));
+        this.lazyStateX = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 13));
+        this.lazyStateY = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 14));
         SwitchingProvider7 switchingProvider711 = new SwitchingProvider7(15);
         switchingProvider711.component = this;
         switchingProvider711.switchId = 1;
         this.lazyStateZ = new ProviderWrapper3(switchingProvider711);
-        this.lazyStateAA = new LambdaProvider2(new DistroLazyFactory(this, 0));
-        this.lazyStateAB = new LambdaProvider2(new DistroLazyFactory(this, 8));
+        this.lazyStateAA = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 0));
+        this.lazyStateAB = new ZeroArgCallbackAdapter(new DistroLazyFactory(this, 8));
         SwitchingProvider7 switchingProvider712 = new SwitchingProvider7(15);
         switchingProvider712.component = this;
         switchingProvider712.switchId = 0;

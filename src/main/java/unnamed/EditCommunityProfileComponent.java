@@ -10,23 +10,23 @@ public final class EditCommunityProfileComponent implements ActivityHelpers, Sco
     public final AppGraphRef repository;
     public final EditCommunityProfileActivity activity;
     public final ActivityHelper navigator;
-    public final LambdaProvider2 titleProvider;
-    public final LambdaProvider2 subtitleProvider;
-    public final LambdaProvider2 headerProvider;
-    public final LambdaProvider2 footerProvider;
-    public final LambdaProvider2 linkProvider;
-    public final LambdaProvider2 locationProvider;
-    public final LambdaProvider2 emailProvider;
-    public final LambdaProvider2 websiteProvider;
-    public final LambdaProvider2 tagsProvider;
-    public final LambdaProvider2 genderProvider;
-    public final LambdaProvider2 birthdayProvider;
-    public final LambdaProvider2 hobbyProvider;
-    public final LambdaProvider2 interestsProvider;
-    public final LambdaProvider2 languageProvider;
-    public final LambdaProvider2 pronounsProvider;
-    public final LambdaProvider2 originProvider;
-    public final LambdaProvider2 roleProvider;
+    public final ZeroArgCallbackAdapter titleProvider;
+    public final ZeroArgCallbackAdapter subtitleProvider;
+    public final ZeroArgCallbackAdapter headerProvider;
+    public final ZeroArgCallbackAdapter footerProvider;
+    public final ZeroArgCallbackAdapter linkProvider;
+    public final ZeroArgCallbackAdapter locationProvider;
+    public final ZeroArgCallbackAdapter emailProvider;
+    public final ZeroArgCallbackAdapter websiteProvider;
+    public final ZeroArgCallbackAdapter tagsProvider;
+    public final ZeroArgCallbackAdapter genderProvider;
+    public final ZeroArgCallbackAdapter birthdayProvider;
+    public final ZeroArgCallbackAdapter hobbyProvider;
+    public final ZeroArgCallbackAdapter interestsProvider;
+    public final ZeroArgCallbackAdapter languageProvider;
+    public final ZeroArgCallbackAdapter pronounsProvider;
+    public final ZeroArgCallbackAdapter originProvider;
+    public final ZeroArgCallbackAdapter roleProvider;
     public final SwitchingProvider7 stateHolder;
     public final SwitchingProvider7 footerSwitch;
     public final ZeroArgCallback fieldsProvider;
@@ -52,15 +52,15 @@ public final class EditCommunityProfileComponent implements ActivityHelpers, Sco
         this.repository = repository;
         // Providers receive this before the constructor has set every field, so none may be
         // resolved until it returns. Each ProviderLambda index from 0 to 16 is used exactly once.
-        this.titleProvider = new LambdaProvider2(new ProviderLambda(this, 0));
-        this.subtitleProvider = new LambdaProvider2(new ProviderLambda(this, 15));
+        this.titleProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 0));
+        this.subtitleProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 15));
         (this.stateHolder = new SwitchingProvider7(19)).component = this;
         // component and switchId are assigned right after construction, before the provider is
         // handed anywhere. Each switchId from 0 to 5 is used exactly once across the six
         // SwitchingProvider7 instances.
         this.stateHolder.switchId = 5;
-        this.headerProvider = new LambdaProvider2(new ProviderLambda(this, 16));
-        this.footerProvider = new LambdaProvider2(new ProviderLambda(this, 1));
+        this.headerProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 16));
+        this.footerProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 1));
         (this.footerSwitch = new SwitchingProvider7(19)).component = this;
         this.footerSwitch.switchId = 4;
         final SwitchingProvider7 fieldsSwitch = new SwitchingProvider7(19);
@@ -69,51 +69,51 @@ public final class EditCommunityProfileComponent implements ActivityHelpers, Sco
         // The fields, name and bio switches are reachable only through CachedProvider wrappers.
         // The stateHolder, footer and photo switches are stored unwrapped.
         this.fieldsProvider = new CachedProvider(fieldsSwitch);
-        this.linkProvider = new LambdaProvider2(new ProviderLambda(this, 2));
-        this.locationProvider = new LambdaProvider2(new ProviderLambda(this, 3));
+        this.linkProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 2));
+        this.locationProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 3));
         final SwitchingProvider7 nameSwitch = new SwitchingProvider7(19);
         nameSwitch.component = this;
         nameSwitch.switchId = 2;
         this.nameProvider = new CachedProvider(nameSwitch);
-        this.emailProvider = new LambdaProvider2(new ProviderLambda(this, 4));
-        this.websiteProvider = new LambdaProvider2(new ProviderLambda(this, 5));
+        this.emailProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 4));
+        this.websiteProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 5));
         (this.photoProvider = new SwitchingProvider7(19)).component = this;
         this.photoProvider.switchId = 1;
-        this.tagsProvider = new LambdaProvider2(new ProviderLambda(this, 6));
-        this.genderProvider = new LambdaProvider2(new ProviderLambda(this, 7));
-        this.birthdayProvider = new LambdaProvider2(new ProviderLambda(this, 8));
-        this.hobbyProvider = new LambdaProvider2(new ProviderLambda(this, 9));
-        this.interestsProvider = new LambdaProvider2(new ProviderLambda(this, 10));
-        this.languageProvider = new LambdaProvider2(new ProviderLambda(this, 11));
+        this.tagsProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 6));
+        this.genderProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 7));
+        this.birthdayProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 8));
+        this.hobbyProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 9));
+        this.interestsProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 10));
+        this.languageProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 11));
         final SwitchingProvider7 bioSwitch = new SwitchingProvider7(19);
         bioSwitch.component = this;
         bioSwitch.switchId = 0;
         this.bioProvider = new CachedProvider(bioSwitch);
-        this.pronounsProvider = new LambdaProvider2(new ProviderLambda(this, 12));
-        this.originProvider = new LambdaProvider2(new ProviderLambda(this, 13));
-        this.roleProvider = new LambdaProvider2(new ProviderLambda(this, 14));
+        this.pronounsProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 12));
+        this.originProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 13));
+        this.roleProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 14));
     }
 
     @Override
     public final ComponentView getScope() {
         // Each call builds a new graph, but every part of it shares the provider instances created
         // in the constructor.
-        final LambdaProvider2 headerProvider = this.headerProvider;
+        final ZeroArgCallbackAdapter headerProvider = this.headerProvider;
         // The getClass() calls are only null checks: a null field fails here with
         // NullPointerException before anything is built.
         headerProvider.getClass();
         final SwitchingProvider7 stateHolder = this.stateHolder;
         stateHolder.getClass();
-        final LambdaProvider2 footerProvider = this.footerProvider;
+        final ZeroArgCallbackAdapter footerProvider = this.footerProvider;
         footerProvider.getClass();
         final ProfileStateFactory stateFactory = new ProfileStateFactory(headerProvider, this.subtitleProvider, stateHolder, footerProvider, 0);
-        final LambdaProvider2 websiteProvider = this.websiteProvider;
+        final ZeroArgCallbackAdapter websiteProvider = this.websiteProvider;
         websiteProvider.getClass();
         final ZeroArgCallback nameProvider = this.nameProvider;
         nameProvider.getClass();
-        final LambdaProvider2 linkProvider = this.linkProvider;
+        final ZeroArgCallbackAdapter linkProvider = this.linkProvider;
         linkProvider.getClass();
-        final LambdaProvider2 emailProvider = this.emailProvider;
+        final ZeroArgCallbackAdapter emailProvider = this.emailProvider;
         emailProvider.getClass();
         final ZeroArgCallback fieldsProvider = this.fieldsProvider;
         fieldsProvider.getClass();
@@ -122,7 +122,7 @@ public final class EditCommunityProfileComponent implements ActivityHelpers, Sco
         // Both refs share stateHolder and differ only in their int tag.
         final ComponentRef componentRef = new ComponentRef(this.owner, stateHolder, 3);
         final ComponentRef componentRef2 = new ComponentRef(this.owner, stateHolder, 1);
-        final LambdaProvider2 languageProvider = this.languageProvider;
+        final ZeroArgCallbackAdapter languageProvider = this.languageProvider;
         languageProvider.getClass();
         final SwitchingProvider7 footerSwitch = this.footerSwitch;
         footerSwitch.getClass();
@@ -138,17 +138,17 @@ public final class EditCommunityProfileComponent implements ActivityHelpers, Sco
         // so the argument order matters.
         final ObjectFactory objectFactory = new ObjectFactory(photoProvider, footerSwitch, 21);
         final ObjectFactory objectFactory2 = new ObjectFactory(footerSwitch, photoProvider, 22);
-        final LambdaProvider2 tagsProvider = this.tagsProvider;
-        final LambdaProvider2 pronounsProvider = this.pronounsProvider;
-        final LambdaProvider2 birthdayProvider = this.birthdayProvider;
-        final LambdaProvider2 roleProvider = this.roleProvider;
-        final LambdaProvider2 interestsProvider = this.interestsProvider;
+        final ZeroArgCallbackAdapter tagsProvider = this.tagsProvider;
+        final ZeroArgCallbackAdapter pronounsProvider = this.pronounsProvider;
+        final ZeroArgCallbackAdapter birthdayProvider = this.birthdayProvider;
+        final ZeroArgCallbackAdapter roleProvider = this.roleProvider;
+        final ZeroArgCallbackAdapter interestsProvider = this.interestsProvider;
         HashUtils.t(tagsProvider, pronounsProvider, birthdayProvider, roleProvider, interestsProvider);
-        final LambdaProvider2 genderProvider = this.genderProvider;
+        final ZeroArgCallbackAdapter genderProvider = this.genderProvider;
         genderProvider.getClass();
-        final LambdaProvider2 hobbyProvider = this.hobbyProvider;
+        final ZeroArgCallbackAdapter hobbyProvider = this.hobbyProvider;
         hobbyProvider.getClass();
-        final LambdaProvider2 originProvider = this.originProvider;
+        final ZeroArgCallbackAdapter originProvider = this.originProvider;
         originProvider.getClass();
         return new TaggedCallback(graphBuilder, new ProfileScreenModule(activityResultProvider, componentRef, tagsProvider, pronounsProvider, birthdayProvider, roleProvider, interestsProvider, componentRef2, activityHelper, objectFactory, bioProvider, genderProvider, hobbyProvider, objectFactory2, originProvider, photoProvider), false, 2);
     }

@@ -11,26 +11,26 @@ public final class EditTrackStateHolder implements ActivityHelpers, ScopeProvide
     public final ActivityHelper activityContext;
     public final AppGraphRef appGraph;
     public final EditTrackStateHolder self;
-    public final LambdaProvider2 loadingState;
-    public final LambdaProvider2 titleState;
+    public final ZeroArgCallbackAdapter loadingState;
+    public final ZeroArgCallbackAdapter titleState;
     public final SwitchingProvider7 trackState;
-    public final LambdaProvider2 tempoState;
-    public final LambdaProvider2 keyState;
+    public final ZeroArgCallbackAdapter tempoState;
+    public final ZeroArgCallbackAdapter keyState;
     public final SwitchingProvider7 volumeState;
     public final ZeroArgCallback pitchState;
-    public final LambdaProvider2 sessionState;
-    public final LambdaProvider2 fxState;
+    public final ZeroArgCallbackAdapter sessionState;
+    public final ZeroArgCallbackAdapter fxState;
     public final ZeroArgCallback loopState;
-    public final LambdaProvider2 metronomeState;
-    public final LambdaProvider2 countInState;
+    public final ZeroArgCallbackAdapter metronomeState;
+    public final ZeroArgCallbackAdapter countInState;
     public final SwitchingProvider7 playbackState;
-    public final LambdaProvider2 exportState;
-    public final LambdaProvider2 mixState;
-    public final LambdaProvider2 shareState;
-    public final LambdaProvider2 saveState;
-    public final LambdaProvider2 undoState;
-    public final LambdaProvider2 selectionState;
-    public final LambdaProvider2 dialogState;
+    public final ZeroArgCallbackAdapter exportState;
+    public final ZeroArgCallbackAdapter mixState;
+    public final ZeroArgCallbackAdapter shareState;
+    public final ZeroArgCallbackAdapter saveState;
+    public final ZeroArgCallbackAdapter undoState;
+    public final ZeroArgCallbackAdapter selectionState;
+    public final ZeroArgCallbackAdapter dialogState;
     public final ZeroArgCallback rootState;
 
     public EditTrackStateHolder(EditTrackActivity activity, AppGraphRef appGraph) {
@@ -51,9 +51,9 @@ public final class EditTrackStateHolder implements ActivityHelpers, ScopeProvide
         this.self = this;
         // These providers differ only in the number passed to AppGraphSupplier4, so editing a
         // number changes which value the field yields.
-        LambdaProvider2 lambdaProvider = new LambdaProvider2(new AppGraphSupplier4(this, 0));
+        ZeroArgCallbackAdapter lambdaProvider = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 0));
         this.loadingState = lambdaProvider;
-        LambdaProvider2 titleProvider = new LambdaProvider2(new AppGraphSupplier4(this, 11));
+        ZeroArgCallbackAdapter titleProvider = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 11));
         this.titleState = titleProvider;
         // Every SwitchingProvider7 is built with 22 and gets this holder as its component. Only
         // switchId (5 down to 0) tells the instances apart.
@@ -61,9 +61,9 @@ public final class EditTrackStateHolder implements ActivityHelpers, ScopeProvide
         provider.component = this;
         provider.switchId = 5;
         this.trackState = provider;
-        LambdaProvider2 tempoProvider = new LambdaProvider2(new AppGraphSupplier4(this, 12));
+        ZeroArgCallbackAdapter tempoProvider = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 12));
         this.tempoState = tempoProvider;
-        lambdaProvider = new LambdaProvider2(new AppGraphSupplier4(this, 13));
+        lambdaProvider = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 13));
         this.keyState = lambdaProvider;
         provider = new SwitchingProvider7(22);
         provider.component = this;
@@ -75,25 +75,25 @@ public final class EditTrackStateHolder implements ActivityHelpers, ScopeProvide
         // pitchState, loopState and rootState are wrapped in ProviderWrapper3. trackState,
         // volumeState and playbackState store the provider directly.
         this.pitchState = new ProviderWrapper3(provider);
-        this.sessionState = new LambdaProvider2(new AppGraphSupplier4(this, 14));
-        this.fxState = new LambdaProvider2(new AppGraphSupplier4(this, 1));
+        this.sessionState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 14));
+        this.fxState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 1));
         provider = new SwitchingProvider7(22);
         provider.component = this;
         provider.switchId = 2;
         this.loopState = new ProviderWrapper3(provider);
-        this.metronomeState = new LambdaProvider2(new AppGraphSupplier4(this, 2));
-        this.countInState = new LambdaProvider2(new AppGraphSupplier4(this, 3));
+        this.metronomeState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 2));
+        this.countInState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 3));
         provider = new SwitchingProvider7(22);
         provider.component = this;
         provider.switchId = 1;
         this.playbackState = provider;
-        this.exportState = new LambdaProvider2(new AppGraphSupplier4(this, 4));
-        this.mixState = new LambdaProvider2(new AppGraphSupplier4(this, 5));
-        this.shareState = new LambdaProvider2(new AppGraphSupplier4(this, 6));
-        this.saveState = new LambdaProvider2(new AppGraphSupplier4(this, 7));
-        this.undoState = new LambdaProvider2(new AppGraphSupplier4(this, 8));
-        this.selectionState = new LambdaProvider2(new AppGraphSupplier4(this, 9));
-        this.dialogState = new LambdaProvider2(new AppGraphSupplier4(this, 10));
+        this.exportState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 4));
+        this.mixState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 5));
+        this.shareState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 6));
+        this.saveState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 7));
+        this.undoState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 8));
+        this.selectionState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 9));
+        this.dialogState = new ZeroArgCallbackAdapter(new AppGraphSupplier4(this, 10));
         provider = new SwitchingProvider7(22);
         provider.component = this;
         provider.switchId = 0;

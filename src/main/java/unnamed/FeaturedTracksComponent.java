@@ -12,34 +12,34 @@ fqf {
     public final ActivityHelper activityHelper;
     public final AppGraphRef parent;
     public final FeaturedTracksComponent self;
-    public final LambdaProvider2 lazyE;
-    public final LambdaProvider2 lazyF;
+    public final ZeroArgCallbackAdapter lazyE;
+    public final ZeroArgCallbackAdapter lazyF;
     public final SwitchingProvider7 switchingG;
-    public final LambdaProvider2 lazyH;
-    public final LambdaProvider2 lazyI;
+    public final ZeroArgCallbackAdapter lazyH;
+    public final ZeroArgCallbackAdapter lazyI;
     public final SwitchingProvider7 switchingJ;
     public final ZeroArgCallback zeroK;
-    public final LambdaProvider2 lazyL;
-    public final LambdaProvider2 lazyM;
+    public final ZeroArgCallbackAdapter lazyL;
+    public final ZeroArgCallbackAdapter lazyM;
     public final ZeroArgCallback zeroN;
-    public final LambdaProvider2 lazyO;
-    public final LambdaProvider2 lazyP;
+    public final ZeroArgCallbackAdapter lazyO;
+    public final ZeroArgCallbackAdapter lazyP;
     public final SwitchingProvider7 switchingQ;
-    public final LambdaProvider2 lazyR;
-    public final LambdaProvider2 lazyS;
-    public final LambdaProvider2 lazyT;
-    public final LambdaProvider2 lazyU;
-    public final LambdaProvider2 lazyV;
-    public final LambdaProvider2 lazyW;
+    public final ZeroArgCallbackAdapter lazyR;
+    public final ZeroArgCallbackAdapter lazyS;
+    public final ZeroArgCallbackAdapter lazyT;
+    public final ZeroArgCallbackAdapter lazyU;
+    public final ZeroArgCallbackAdapter lazyV;
+    public final ZeroArgCallbackAdapter lazyW;
     public final SwitchingProvider7 switchingX;
-    public final LambdaProvider2 lazyY;
-    public final LambdaProvider2 lazyZ;
-    public final LambdaProvider2 lazyA;
+    public final ZeroArgCallbackAdapter lazyY;
+    public final ZeroArgCallbackAdapter lazyZ;
+    public final ZeroArgCallbackAdapter lazyA;
     public final SwitchingProvider7 switchingB;
-    public final LambdaProvider2 lazyC;
+    public final ZeroArgCallbackAdapter lazyC;
     public final ZeroArgCallback zeroD;
-    public final LambdaProvider2 lazyEx;
-    public final LambdaProvider2 lazyF2;
+    public final ZeroArgCallbackAdapter lazyEx;
+    public final ZeroArgCallbackAdapter lazyF2;
 
     public FeaturedTracksComponent(
         final FeaturedTracksActivity activity,
@@ -55,9 +55,9 @@ fqf {
         // The FeaturedTracksProvider indexes in this constructor run from 0 to 19, each used once.
         // The SwitchingProvider7 b values run from 0 to 7, also each used once.
         final FeaturedTracksProvider factoryE = new FeaturedTracksProvider(this, 12);
-        this.lazyE = new LambdaProvider2(factoryE);
+        this.lazyE = new ZeroArgCallbackAdapter(factoryE);
         FeaturedTracksProvider factoryF = new FeaturedTracksProvider(this, 2);
-        this.lazyF = new LambdaProvider2(factoryF);
+        this.lazyF = new ZeroArgCallbackAdapter(factoryF);
 
         // Each SwitchingProvider7 gets this component in c and its own b right after construction,
         // before it is stored or wrapped.
@@ -67,9 +67,9 @@ fqf {
         this.switchingG = switchingG;
 
         FeaturedTracksProvider factoryH = new FeaturedTracksProvider(this, 3);
-        this.lazyH = new LambdaProvider2(factoryH);
+        this.lazyH = new ZeroArgCallbackAdapter(factoryH);
         FeaturedTracksProvider factoryI = new FeaturedTracksProvider(this, 4);
-        this.lazyI = new LambdaProvider2(factoryI);
+        this.lazyI = new ZeroArgCallbackAdapter(factoryI);
 
         final SwitchingProvider7 switchingJ = new SwitchingProvider7(25);
         switchingJ.c = this;
@@ -84,9 +84,9 @@ fqf {
         this.zeroK = new ProviderWrapper3(switchingK);
 
         FeaturedTracksProvider factoryL = new FeaturedTracksProvider(this, 5);
-        this.lazyL = new LambdaProvider2(factoryL);
+        this.lazyL = new ZeroArgCallbackAdapter(factoryL);
         FeaturedTracksProvider factoryM = new FeaturedTracksProvider(this, 6);
-        this.lazyM = new LambdaProvider2(factoryM);
+        this.lazyM = new ZeroArgCallbackAdapter(factoryM);
 
         final SwitchingProvider7 switchingN = new SwitchingProvider7(25);
         switchingN.c = this;
@@ -94,9 +94,9 @@ fqf {
         this.zeroN = new ProviderWrapper3(switchingN);
 
         FeaturedTracksProvider factoryO = new FeaturedTracksProvider(this, 7);
-        this.lazyO = new LambdaProvider2(factoryO);
+        this.lazyO = new ZeroArgCallbackAdapter(factoryO);
         FeaturedTracksProvider factoryP = new FeaturedTracksProvider(this, 8);
-        this.lazyP = new LambdaProvider2(factoryP);
+        this.lazyP = new ZeroArgCallbackAdapter(factoryP);
 
         final SwitchingProvider7 switchingQ = new SwitchingProvider7(25);
         switchingQ.c = this;
@@ -104,17 +104,17 @@ fqf {
         this.switchingQ = switchingQ;
 
         FeaturedTracksProvider factoryR = new FeaturedTracksProvider(this, 9);
-        this.lazyR = new LambdaProvider2(factoryR);
+        this.lazyR = new ZeroArgCallbackAdapter(factoryR);
         FeaturedTracksProvider factoryS = new FeaturedTracksProvider(this, 10);
-        this.lazyS = new LambdaProvider2(factoryS);
+        this.lazyS = new ZeroArgCallbackAdapter(factoryS);
         FeaturedTracksProvider factoryT = new FeaturedTracksProvider(this, 13);
-        this.lazyT = new LambdaProvider2(factoryT);
+        this.lazyT = new ZeroArgCallbackAdapter(factoryT);
         FeaturedTracksProvider factoryU = new FeaturedTracksProvider(this, 14);
-        this.lazyU = new LambdaProvider2(factoryU);
+        this.lazyU = new ZeroArgCallbackAdapter(factoryU);
         FeaturedTracksProvider factoryV = new FeaturedTracksProvider(this, 15);
-        this.lazyV = new LambdaProvider2(factoryV);
+        this.lazyV = new ZeroArgCallbackAdapter(factoryV);
         FeaturedTracksProvider factoryW = new FeaturedTracksProvider(this, 16);
-        this.lazyW = new LambdaProvider2(factoryW);
+        this.lazyW = new ZeroArgCallbackAdapter(factoryW);
 
         final SwitchingProvider7 switchingX = new SwitchingProvider7(25);
         switchingX.c = this;
@@ -122,11 +122,11 @@ fqf {
         this.switchingX = switchingX;
 
         FeaturedTracksProvider factoryY = new FeaturedTracksProvider(this, 17);
-        this.lazyY = new LambdaProvider2(factoryY);
+        this.lazyY = new ZeroArgCallbackAdapter(factoryY);
         FeaturedTracksProvider factoryZ = new FeaturedTracksProvider(this, 18);
-        this.lazyZ = new LambdaProvider2(factoryZ);
+        this.lazyZ = new ZeroArgCallbackAdapter(factoryZ);
         FeaturedTracksProvider factoryA = new FeaturedTracksProvider(this, 19);
-        this.lazyA = new LambdaProvider2(factoryA);
+        this.lazyA = new ZeroArgCallbackAdapter(factoryA);
 
         final SwitchingProvider7 switchingB = new SwitchingProvider7(25);
         switchingB.c = this;
@@ -134,7 +134,7 @@ fqf {
         this.switchingB = switchingB;
 
         FeaturedTracksProvider factoryC = new FeaturedTracksProvider(this, 1);
-        this.lazyC = new LambdaProvider2(factoryC);
+        this.lazyC = new ZeroArgCallbackAdapter(factoryC);
 
         final SwitchingProvider7 switchingD = new SwitchingProvider7(25);
         switchingD.c = this;
@@ -142,31 +142,31 @@ fqf {
         this.zeroD = new ProviderWrapper3(switchingD);
 
         FeaturedTracksProvider factoryEx = new FeaturedTracksProvider(this, 0);
-        this.lazyEx = new LambdaProvider2(factoryEx);
+        this.lazyEx = new ZeroArgCallbackAdapter(factoryEx);
         FeaturedTracksProvider factoryF2 = new FeaturedTracksProvider(this, 11);
-        this.lazyF2 = new LambdaProvider2(factoryF2);
+        this.lazyF2 = new ZeroArgCallbackAdapter(factoryF2);
     }
 
     @Override
     public final ComponentView getScope() {
-        final LambdaProvider2 provider = this.lazyH;
+        final ZeroArgCallbackAdapter provider = this.lazyH;
         // getClass() acts as a null check, since it throws NullPointerException on null. The
         // constructor assigns every field, so these checks pass.
         provider.getClass();
         final SwitchingProvider7 switchingG1 = this.switchingG;
         switchingG1.getClass();
-        final LambdaProvider2 provider2 = this.lazyI;
+        final ZeroArgCallbackAdapter provider2 = this.lazyI;
         provider2.getClass();
         final FactorySwitchingProvider switchingFactory = new FactorySwitchingProvider(provider, this.lazyF, switchingG1, provider2,
                 0);
 
-        final LambdaProvider2 provider3 = this.lazyP;
+        final ZeroArgCallbackAdapter provider3 = this.lazyP;
         provider3.getClass();
         final ZeroArgCallback zero = this.zeroN;
         zero.getClass();
-        final LambdaProvider2 provider4 = this.lazyL;
+        final ZeroArgCallbackAdapter provider4 = this.lazyL;
         provider4.getClass();
-        final LambdaProvider2 provider5 = this.lazyO;
+        final ZeroArgCallbackAdapter provider5 = this.lazyO;
         provider5.getClass();
         final ZeroArgCallback zero2 = this.zeroK;
         zero2.getClass();
@@ -179,7 +179,7 @@ fqf {
         final ActivityResultProvider resultProvider = new ActivityResultProvider(
                 self = this.self, this.activityHelper, 29);
 
-        final LambdaProvider2 provider7 = this.lazyV;
+        final ZeroArgCallbackAdapter provider7 = this.lazyV;
         provider7.getClass();
         final SwitchingProvider7 switchingX1 = this.switchingX;
         switchingX1.getClass();
@@ -189,18 +189,18 @@ fqf {
         final ItemStateFactory itemStateFactory = new ItemStateFactory(factoryDependencies);
         final ActivityHelper itemStateHelper = new ActivityHelper(itemStateFactory);
 
-        final LambdaProvider2 provider8 = this.lazyZ;
+        final ZeroArgCallbackAdapter provider8 = this.lazyZ;
         provider8.getClass();
         final SwitchingProvider7 switchingQ1 = this.switchingQ;
         switchingQ1.getClass();
-        final LambdaProvider2 provider9 = this.lazyY;
+        final ZeroArgCallbackAdapter provider9 = this.lazyY;
         provider9.getClass();
         final ProviderQuad providerQuad = new ProviderQuad(provider8, switchingQ1, provider9,
                 switchingX1);
         final QuadStateFactory quadStateFactory = new QuadStateFactory(providerQuad);
         final ActivityHelper quadHelper = new ActivityHelper(quadStateFactory);
 
-        final LambdaProvider2 lazyExProvider = this.lazyEx;
+        final ZeroArgCallbackAdapter lazyExProvider = this.lazyEx;
         lazyExProvider.getClass();
         final ServiceFactory18 serviceFactory = new ServiceFactory18(lazyExProvider, 20);
 
@@ -229,7 +229,7 @@ fqf {
         switchingQ2.getClass();
         final SwitchingProvider7 switchingJ1 = this.switchingJ;
         switchingJ1.getClass();
-        final LambdaProvider2 lazyAProvider = this.lazyA;
+        final ZeroArgCallbackAdapter lazyAProvider = this.lazyA;
         lazyAProvider.getClass();
         final ZeroArgCallback zero3 = this.zeroN;
         zero3.getClass();
@@ -239,21 +239,21 @@ fqf {
 
         final SwitchingProvider7 switchingB2 = this.switchingB;
         switchingB2.getClass();
-        final LambdaProvider2 provider10 = this.lazyS;
+        final ZeroArgCallbackAdapter provider10 = this.lazyS;
         provider10.getClass();
-        final LambdaProvider2 lazyCProvider = this.lazyC;
+        final ZeroArgCallbackAdapter lazyCProvider = this.lazyC;
         lazyCProvider.getClass();
-        final LambdaProvider2 provider11 = this.lazyU;
+        final ZeroArgCallbackAdapter provider11 = this.lazyU;
         provider11.getClass();
-        final LambdaProvider2 provider12 = this.lazyT;
+        final ZeroArgCallbackAdapter provider12 = this.lazyT;
         provider12.getClass();
         final SwitchingProvider7 switchingJ2 = this.switchingJ;
         switchingJ2.getClass();
-        final LambdaProvider2 provider13 = this.lazyZ;
+        final ZeroArgCallbackAdapter provider13 = this.lazyZ;
         provider13.getClass();
-        final LambdaProvider2 lazyF2Provider = this.lazyF2;
+        final ZeroArgCallbackAdapter lazyF2Provider = this.lazyF2;
         lazyF2Provider.getClass();
-        final LambdaProvider2 provider14 = this.lazyR;
+        final ZeroArgCallbackAdapter provider14 = this.lazyR;
         provider14.getClass();
         final ZeroArgCallback zero4 = this.zeroD;
         zero4.getClass();

@@ -89,10 +89,10 @@ class FeedSyncManager : FieldInjector {
     }
 
     /**
-     * injectMembers casts every slot to LambdaProvider2, so it needs an instance built by this
+     * injectMembers casts every slot to ZeroArgCallbackAdapter, so it needs an instance built by this
      * constructor.
      */
-    constructor(screenTrackerProvider: Provider3?, soundsPageFactoryProvider: LambdaProvider2?, collectionSamplesStoreProvider: LambdaProvider2?, collectionsStoreProvider: Provider3?, favoritePacksLibraryStoreProvider: LambdaProvider2?, favoritePacksStoreProvider: Provider3?, sampleStorageStoreProvider: Provider3?, saveStateHelperProvider: Provider3?, soundsPacksStoreProvider: Provider3?, soundsSampleOpenerFactoryProvider: Provider3?, soundsSearchSuggestionsStoreProvider: Provider3?, uploadSingleFileDataSourceProvider: Provider3?) {
+    constructor(screenTrackerProvider: Provider3?, soundsPageFactoryProvider: ZeroArgCallbackAdapter?, collectionSamplesStoreProvider: ZeroArgCallbackAdapter?, collectionsStoreProvider: Provider3?, favoritePacksLibraryStoreProvider: ZeroArgCallbackAdapter?, favoritePacksStoreProvider: Provider3?, sampleStorageStoreProvider: Provider3?, saveStateHelperProvider: Provider3?, soundsPacksStoreProvider: Provider3?, soundsSampleOpenerFactoryProvider: Provider3?, soundsSearchSuggestionsStoreProvider: Provider3?, uploadSingleFileDataSourceProvider: Provider3?) {
         stateHolder = screenTrackerProvider
         valueHolder = soundsPageFactoryProvider
         sourceProvider = collectionSamplesStoreProvider
@@ -243,29 +243,29 @@ class FeedSyncManager : FieldInjector {
         val fragment = o as SoundsLibraryFragment
         // Each provider is invoked on every injection. Providers that build a new object hand each
         // fragment its own instance.
-        val screenTracker = (stateHolder as LambdaProvider2).invoke() as ScreenTracker
+        val screenTracker = (stateHolder as ZeroArgCallbackAdapter).invoke() as ScreenTracker
         fragment.screenTracker = screenTracker
-        val soundsPageFactory = (valueHolder as LambdaProvider2).invoke() as SoundsPageFactory
+        val soundsPageFactory = (valueHolder as ZeroArgCallbackAdapter).invoke() as SoundsPageFactory
         fragment.soundsPageFactory = soundsPageFactory
-        val collectionSamplesStore = (sourceProvider as LambdaProvider2).invoke() as MixerSource
+        val collectionSamplesStore = (sourceProvider as ZeroArgCallbackAdapter).invoke() as MixerSource
         fragment.collectionSamplesStore = collectionSamplesStore
-        val collectionsStore = (launcher as LambdaProvider2).invoke() as FaderSource
+        val collectionsStore = (launcher as ZeroArgCallbackAdapter).invoke() as FaderSource
         fragment.collectionsStore = collectionsStore
-        val favoritePacksLibraryStore = (eventSink as LambdaProvider2).invoke() as DelegatingTracker
+        val favoritePacksLibraryStore = (eventSink as ZeroArgCallbackAdapter).invoke() as DelegatingTracker
         fragment.favoritePacksLibraryStore = favoritePacksLibraryStore
-        val favoritePacksStore = (itemsProvider as LambdaProvider2).invoke() as TimelinePresenter
+        val favoritePacksStore = (itemsProvider as ZeroArgCallbackAdapter).invoke() as TimelinePresenter
         fragment.favoritePacksStore = favoritePacksStore
-        val sampleStorageStore = (actionFactory as LambdaProvider2).invoke() as PlaybackController2
+        val sampleStorageStore = (actionFactory as ZeroArgCallbackAdapter).invoke() as PlaybackController2
         fragment.sampleStorageStore = sampleStorageStore
-        val saveStateHelper = (coroutineScope as LambdaProvider2).invoke() as SavedStateCache
+        val saveStateHelper = (coroutineScope as ZeroArgCallbackAdapter).invoke() as SavedStateCache
         fragment.saveStateHelper = saveStateHelper
-        val soundsPacksStore = (cacheHolder as LambdaProvider2).invoke() as TrackRenderer
+        val soundsPacksStore = (cacheHolder as ZeroArgCallbackAdapter).invoke() as TrackRenderer
         fragment.soundsPacksStore = soundsPacksStore
-        val soundsSampleOpenerFactory = (combinedFlow as LambdaProvider2).invoke() as SoundsSampleOpenerFactory
+        val soundsSampleOpenerFactory = (combinedFlow as ZeroArgCallbackAdapter).invoke() as SoundsSampleOpenerFactory
         fragment.soundsSampleOpenerFactory = soundsSampleOpenerFactory
-        val soundsSearchSuggestionsStore = (jobQueue as LambdaProvider2).invoke() as SessionHandler
+        val soundsSearchSuggestionsStore = (jobQueue as ZeroArgCallbackAdapter).invoke() as SessionHandler
         fragment.soundsSearchSuggestionsStore = soundsSearchSuggestionsStore
-        val uploadSingleFileDataSource = (pendingMap as LambdaProvider2).invoke() as MySoundsUploader
+        val uploadSingleFileDataSource = (pendingMap as ZeroArgCallbackAdapter).invoke() as MySoundsUploader
         fragment.uploadSingleFileDataSource = uploadSingleFileDataSource
     }
 

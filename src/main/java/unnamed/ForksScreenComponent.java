@@ -20,33 +20,33 @@ public final class ForksScreenComponent implements ActivityHelpers, ScopeProvide
 
     public final SwitchingProvider7 uiProvider;
 
-    public final LambdaProvider2 viewModelFactory;
+    public final ZeroArgCallbackAdapter viewModelFactory;
 
     public final SwitchingProvider7 pageProvider;
 
-    public final LambdaProvider2 profileProvider;
+    public final ZeroArgCallbackAdapter profileProvider;
 
-    public final LambdaProvider2 analyticsProvider;
+    public final ZeroArgCallbackAdapter analyticsProvider;
 
-    public final LambdaProvider2 shareProvider;
+    public final ZeroArgCallbackAdapter shareProvider;
 
-    public final LambdaProvider2 downloadProvider;
+    public final ZeroArgCallbackAdapter downloadProvider;
 
-    public final LambdaProvider2 feedProvider;
+    public final ZeroArgCallbackAdapter feedProvider;
 
-    public final LambdaProvider2 contactProvider;
+    public final ZeroArgCallbackAdapter contactProvider;
 
     public final ZeroArgCallback presetProvider;
 
     public final ZeroArgCallback lazyScopeProvider;
 
-    public final LambdaProvider2 settingsProvider;
+    public final ZeroArgCallbackAdapter settingsProvider;
 
-    public final LambdaProvider2 resourceProvider;
+    public final ZeroArgCallbackAdapter resourceProvider;
 
-    public final LambdaProvider2 navigatorProvider;
+    public final ZeroArgCallbackAdapter navigatorProvider;
 
-    public final LambdaProvider2 sessionProvider;
+    public final ZeroArgCallbackAdapter sessionProvider;
 
     public final SwitchingProvider7 dispatcherProvider;
 
@@ -54,33 +54,33 @@ public final class ForksScreenComponent implements ActivityHelpers, ScopeProvide
 
     public final ZeroArgCallback commentProvider;
 
-    public final LambdaProvider2 trackProvider;
+    public final ZeroArgCallbackAdapter trackProvider;
 
-    public final LambdaProvider2 searchHistoryProvider;
+    public final ZeroArgCallbackAdapter searchHistoryProvider;
 
-    public final LambdaProvider2 messageProvider;
+    public final ZeroArgCallbackAdapter messageProvider;
 
-    public final LambdaProvider2 likeProvider;
+    public final ZeroArgCallbackAdapter likeProvider;
 
-    public final LambdaProvider2 eventProvider;
+    public final ZeroArgCallbackAdapter eventProvider;
 
-    public final LambdaProvider2 searchProvider;
+    public final ZeroArgCallbackAdapter searchProvider;
 
     public final ZeroArgCallback lazyPlayerProvider;
 
-    public final LambdaProvider2 playerProvider;
+    public final ZeroArgCallbackAdapter playerProvider;
 
-    public final LambdaProvider2 repositoryProvider;
+    public final ZeroArgCallbackAdapter repositoryProvider;
 
-    public final LambdaProvider2 cacheProvider;
+    public final ZeroArgCallbackAdapter cacheProvider;
 
-    public final LambdaProvider2 recentProvider;
+    public final ZeroArgCallbackAdapter recentProvider;
 
     public final ZeroArgCallback followProvider;
 
-    public final LambdaProvider2 filterProvider;
+    public final ZeroArgCallbackAdapter filterProvider;
 
-    public final LambdaProvider2 notificationProvider;
+    public final ZeroArgCallbackAdapter notificationProvider;
 
     public ForksScreenComponent(ForksActivity activity, AppGraphRef appGraph) {
         this.activity = activity;
@@ -95,9 +95,9 @@ public final class ForksScreenComponent implements ActivityHelpers, ScopeProvide
         // The integer passed to ProviderLambda picks what that lambda supplies. Indices 0 through
         // 22 are each used exactly once in this constructor, so a new provider needs an unused
         // index.
-        this.viewModelFactory = new LambdaProvider2(new ProviderLambda(this, 18));
+        this.viewModelFactory = new ZeroArgCallbackAdapter(new ProviderLambda(this, 18));
 
-        this.repositoryProvider = new LambdaProvider2(new ProviderLambda(this, 5));
+        this.repositoryProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 5));
 
         // Each SwitchingProvider7 gets the component and a switchId after construction. Ids 0
         // through 8 are each used once. Both fields are assigned before the provider is stored or
@@ -106,8 +106,8 @@ public final class ForksScreenComponent implements ActivityHelpers, ScopeProvide
         this.stateProvider.component = this;
         this.stateProvider.switchId = 8;
 
-        this.eventProvider = new LambdaProvider2(new ProviderLambda(this, 6));
-        this.navigatorProvider = new LambdaProvider2(new ProviderLambda(this, 7));
+        this.eventProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 6));
+        this.navigatorProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 7));
 
         this.dispatcherProvider = new SwitchingProvider7(29);
         this.dispatcherProvider.component = this;
@@ -120,59 +120,59 @@ public final class ForksScreenComponent implements ActivityHelpers, ScopeProvide
         lazyScopeSwitch.switchId = 6;
         this.lazyScopeProvider = new ProviderWrapper3(lazyScopeSwitch);
 
-        this.sessionProvider = new LambdaProvider2(new ProviderLambda(this, 8));
-        this.playerProvider = new LambdaProvider2(new ProviderLambda(this, 9));
+        this.sessionProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 8));
+        this.playerProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 9));
 
         SwitchingProvider7 lazyPlayerSwitch = new SwitchingProvider7(29);
         lazyPlayerSwitch.component = this;
         lazyPlayerSwitch.switchId = 5;
         this.lazyPlayerProvider = new ProviderWrapper3(lazyPlayerSwitch);
 
-        this.analyticsProvider = new LambdaProvider2(new ProviderLambda(this, 10));
-        this.settingsProvider = new LambdaProvider2(new ProviderLambda(this, 12));
-        this.resourceProvider = new LambdaProvider2(new ProviderLambda(this, 13));
+        this.analyticsProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 10));
+        this.settingsProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 12));
+        this.resourceProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 13));
 
         this.uiProvider = new SwitchingProvider7(29);
         this.uiProvider.component = this;
         this.uiProvider.switchId = 4;
 
-        this.trackProvider = new LambdaProvider2(new ProviderLambda(this, 14));
-        this.feedProvider = new LambdaProvider2(new ProviderLambda(this, 19));
-        this.searchProvider = new LambdaProvider2(new ProviderLambda(this, 20));
-        this.filterProvider = new LambdaProvider2(new ProviderLambda(this, 21));
+        this.trackProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 14));
+        this.feedProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 19));
+        this.searchProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 20));
+        this.filterProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 21));
 
         this.pageProvider = new SwitchingProvider7(29);
         this.pageProvider.component = this;
         this.pageProvider.switchId = 3;
 
-        this.cacheProvider = new LambdaProvider2(new ProviderLambda(this, 22));
-        this.shareProvider = new LambdaProvider2(new ProviderLambda(this, 1));
-        this.downloadProvider = new LambdaProvider2(new ProviderLambda(this, 2));
-        this.profileProvider = new LambdaProvider2(new ProviderLambda(this, 3));
+        this.cacheProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 22));
+        this.shareProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 1));
+        this.downloadProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 2));
+        this.profileProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 3));
 
         SwitchingProvider7 commentSwitch = new SwitchingProvider7(29);
         commentSwitch.component = this;
         commentSwitch.switchId = 2;
         this.commentProvider = new ProviderWrapper3(commentSwitch);
 
-        this.likeProvider = new LambdaProvider2(new ProviderLambda(this, 4));
+        this.likeProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 4));
 
         SwitchingProvider7 followSwitch = new SwitchingProvider7(29);
         followSwitch.component = this;
         followSwitch.switchId = 1;
         this.followProvider = new ProviderWrapper3(followSwitch);
 
-        this.notificationProvider = new LambdaProvider2(new ProviderLambda(this, 0));
-        this.messageProvider = new LambdaProvider2(new ProviderLambda(this, 11));
-        this.contactProvider = new LambdaProvider2(new ProviderLambda(this, 15));
+        this.notificationProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 0));
+        this.messageProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 11));
+        this.contactProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 15));
 
         SwitchingProvider7 presetSwitch = new SwitchingProvider7(29);
         presetSwitch.component = this;
         presetSwitch.switchId = 0;
         this.presetProvider = new ProviderWrapper3(presetSwitch);
 
-        this.searchHistoryProvider = new LambdaProvider2(new ProviderLambda(this, 16));
-        this.recentProvider = new LambdaProvider2(new ProviderLambda(this, 17));
+        this.searchHistoryProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 16));
+        this.recentProvider = new ZeroArgCallbackAdapter(new ProviderLambda(this, 17));
     }
 
     @Override

@@ -35,37 +35,37 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
     public final ScreenHost scope;
 
     /**
-     * This is a LambdaProvider2 in every graph except type 1, where it is this injector itself.
+     * This is a ZeroArgCallbackAdapter in every graph except type 1, where it is this injector itself.
      * getValue casts it to match.
      */
     public final Object self;
 
     /**
      * factoryA, factoryB and factoryC are SwitchingProvider4 for type 1. For type 2, factoryC is a
-     * SwitchingProvider. In every other case they are LambdaProvider2. If a constructor changes
+     * SwitchingProvider. In every other case they are ZeroArgCallbackAdapter. If a constructor changes
      * one of these, the matching cast in getValue has to change with it.
      */
     public final Provider3 factoryA;
 
-    public final LambdaProvider2 sessionApiProvider;
+    public final ZeroArgCallbackAdapter sessionApiProvider;
 
-    public final LambdaProvider2 componentFactoryProvider;
+    public final ZeroArgCallbackAdapter componentFactoryProvider;
 
-    public final LambdaProvider2 sessionLoaderProvider;
+    public final ZeroArgCallbackAdapter sessionLoaderProvider;
 
-    public final LambdaProvider2 packObserverProvider;
+    public final ZeroArgCallbackAdapter packObserverProvider;
 
     public final Provider3 factoryB;
 
-    public final LambdaProvider2 sessionNavigatorProvider;
+    public final ZeroArgCallbackAdapter sessionNavigatorProvider;
 
-    public final LambdaProvider2 tabStoreProvider;
+    public final ZeroArgCallbackAdapter tabStoreProvider;
 
     public final Provider3 factoryC;
 
-    public final LambdaProvider2 collectionSourceProvider;
+    public final ZeroArgCallbackAdapter collectionSourceProvider;
 
-    public final LambdaProvider2 sessionActionsProvider;
+    public final ZeroArgCallbackAdapter sessionActionsProvider;
 
     /**
      * Builds the type 1 graph for the invites page. The page supplies navigationParams, which are
@@ -90,29 +90,29 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
         // Getter indexes 0 to 7 give one getter per provider field. Each index must stay paired
         // with the field whose result getValue casts to the matching type.
         AppGraphGetter12 sessionApiGetter = new AppGraphGetter12(this, 0);
-        this.sessionApiProvider = new LambdaProvider2(sessionApiGetter);
+        this.sessionApiProvider = new ZeroArgCallbackAdapter(sessionApiGetter);
         AppGraphGetter12 componentFactoryGetter = new AppGraphGetter12(this, 1);
-        this.componentFactoryProvider = new LambdaProvider2(componentFactoryGetter);
+        this.componentFactoryProvider = new ZeroArgCallbackAdapter(componentFactoryGetter);
         AppGraphGetter12 sessionLoaderGetter = new AppGraphGetter12(this, 2);
-        this.sessionLoaderProvider = new LambdaProvider2(sessionLoaderGetter);
+        this.sessionLoaderProvider = new ZeroArgCallbackAdapter(sessionLoaderGetter);
         AppGraphGetter12 packObserverGetter = new AppGraphGetter12(this, 3);
-        this.packObserverProvider = new LambdaProvider2(packObserverGetter);
+        this.packObserverProvider = new ZeroArgCallbackAdapter(packObserverGetter);
         SwitchingProvider4 inviteRepositoryProvider = new SwitchingProvider4(5);
         inviteRepositoryProvider.holder = this;
         inviteRepositoryProvider.id = 1;
         this.factoryB = inviteRepositoryProvider;
         AppGraphGetter12 sessionNavigatorGetter = new AppGraphGetter12(this, 4);
-        this.sessionNavigatorProvider = new LambdaProvider2(sessionNavigatorGetter);
+        this.sessionNavigatorProvider = new ZeroArgCallbackAdapter(sessionNavigatorGetter);
         AppGraphGetter12 tabStoreGetter = new AppGraphGetter12(this, 5);
-        this.tabStoreProvider = new LambdaProvider2(tabStoreGetter);
+        this.tabStoreProvider = new ZeroArgCallbackAdapter(tabStoreGetter);
         SwitchingProvider4 inviteActionsProvider = new SwitchingProvider4(5);
         inviteActionsProvider.holder = this;
         inviteActionsProvider.id = 0;
         this.factoryC = inviteActionsProvider;
         AppGraphGetter12 collectionSourceGetter = new AppGraphGetter12(this, 6);
-        this.collectionSourceProvider = new LambdaProvider2(collectionSourceGetter);
+        this.collectionSourceProvider = new ZeroArgCallbackAdapter(collectionSourceGetter);
         AppGraphGetter12 sessionActionsGetter = new AppGraphGetter12(this, 7);
-        this.sessionActionsProvider = new LambdaProvider2(sessionActionsGetter);
+        this.sessionActionsProvider = new ZeroArgCallbackAdapter(sessionActionsGetter);
     }
 
     /**
@@ -129,29 +129,29 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 this.dependencies = dependencies;
                 this.scope = scope;
                 ServiceProvider sessionApiService = new ServiceProvider(this, 0);
-                this.sessionApiProvider = new LambdaProvider2(sessionApiService);
+                this.sessionApiProvider = new ZeroArgCallbackAdapter(sessionApiService);
                 ServiceProvider componentFactoryService = new ServiceProvider(this, 5);
-                this.componentFactoryProvider = new LambdaProvider2(componentFactoryService);
+                this.componentFactoryProvider = new ZeroArgCallbackAdapter(componentFactoryService);
                 ServiceProvider sessionLoaderService = new ServiceProvider(this, 6);
-                this.sessionLoaderProvider = new LambdaProvider2(sessionLoaderService);
+                this.sessionLoaderProvider = new ZeroArgCallbackAdapter(sessionLoaderService);
                 ServiceProvider packObserverService = new ServiceProvider(this, 7);
-                this.packObserverProvider = new LambdaProvider2(packObserverService);
+                this.packObserverProvider = new ZeroArgCallbackAdapter(packObserverService);
                 ServiceProvider sessionNavigatorService = new ServiceProvider(this, 8);
-                this.sessionNavigatorProvider = new LambdaProvider2(sessionNavigatorService);
+                this.sessionNavigatorProvider = new ZeroArgCallbackAdapter(sessionNavigatorService);
                 ServiceProvider tabStoreService = new ServiceProvider(this, 9);
-                this.tabStoreProvider = new LambdaProvider2(tabStoreService);
+                this.tabStoreProvider = new ZeroArgCallbackAdapter(tabStoreService);
                 ServiceProvider collectionSourceService = new ServiceProvider(this, 10);
-                this.collectionSourceProvider = new LambdaProvider2(collectionSourceService);
+                this.collectionSourceProvider = new ZeroArgCallbackAdapter(collectionSourceService);
                 ServiceProvider sessionActionsService = new ServiceProvider(this, 11);
-                this.sessionActionsProvider = new LambdaProvider2(sessionActionsService);
+                this.sessionActionsProvider = new ZeroArgCallbackAdapter(sessionActionsService);
                 ServiceProvider selfService = new ServiceProvider(this, 1);
-                this.self = new LambdaProvider2(selfService);
+                this.self = new ZeroArgCallbackAdapter(selfService);
                 ServiceProvider factoryAService = new ServiceProvider(this, 2);
-                this.factoryA = new LambdaProvider2(factoryAService);
+                this.factoryA = new ZeroArgCallbackAdapter(factoryAService);
                 ServiceProvider factoryBService = new ServiceProvider(this, 3);
-                this.factoryB = new LambdaProvider2(factoryBService);
+                this.factoryB = new ZeroArgCallbackAdapter(factoryBService);
                 ServiceProvider factoryCService = new ServiceProvider(this, 4);
-                this.factoryC = new LambdaProvider2(factoryCService);
+                this.factoryC = new ZeroArgCallbackAdapter(factoryCService);
                 // GenericProvider ids 1 and 0 tell the host source apart from the lazy source.
                 GenericProvider hostSource = new GenericProvider(1);
                 hostSource.id = 1;
@@ -168,7 +168,7 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 this.scope = scope;
                 this.host = this;
                 UnitProvider sessionApiUnit = new UnitProvider(this, 0);
-                this.sessionApiProvider = new LambdaProvider2(sessionApiUnit);
+                this.sessionApiProvider = new ZeroArgCallbackAdapter(sessionApiUnit);
                 // SwitchingProvider id 1 backs app settings and id 0 backs the activity holder.
                 // Case 2 casts their results to AppSettings2 and ActivityHolder.
                 SwitchingProvider appSettingsProvider = new SwitchingProvider(4);
@@ -176,29 +176,29 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 appSettingsProvider.id = 1;
                 this.lazyDependencies = appSettingsProvider;
                 UnitProvider componentFactoryUnit = new UnitProvider(this, 3);
-                this.componentFactoryProvider = new LambdaProvider2(componentFactoryUnit);
+                this.componentFactoryProvider = new ZeroArgCallbackAdapter(componentFactoryUnit);
                 UnitProvider sessionLoaderUnit = new UnitProvider(this, 4);
-                this.sessionLoaderProvider = new LambdaProvider2(sessionLoaderUnit);
+                this.sessionLoaderProvider = new ZeroArgCallbackAdapter(sessionLoaderUnit);
                 UnitProvider packObserverUnit = new UnitProvider(this, 5);
-                this.packObserverProvider = new LambdaProvider2(packObserverUnit);
+                this.packObserverProvider = new ZeroArgCallbackAdapter(packObserverUnit);
                 UnitProvider sessionNavigatorUnit = new UnitProvider(this, 6);
-                this.sessionNavigatorProvider = new LambdaProvider2(sessionNavigatorUnit);
+                this.sessionNavigatorProvider = new ZeroArgCallbackAdapter(sessionNavigatorUnit);
                 UnitProvider tabStoreUnit = new UnitProvider(this, 7);
-                this.tabStoreProvider = new LambdaProvider2(tabStoreUnit);
+                this.tabStoreProvider = new ZeroArgCallbackAdapter(tabStoreUnit);
                 SwitchingProvider activityHolderProvider = new SwitchingProvider(4);
                 activityHolderProvider.holder = this;
                 activityHolderProvider.id = 0;
                 this.factoryC = activityHolderProvider;
                 UnitProvider collectionSourceUnit = new UnitProvider(this, 8);
-                this.collectionSourceProvider = new LambdaProvider2(collectionSourceUnit);
+                this.collectionSourceProvider = new ZeroArgCallbackAdapter(collectionSourceUnit);
                 UnitProvider sessionActionsUnit = new UnitProvider(this, 9);
-                this.sessionActionsProvider = new LambdaProvider2(sessionActionsUnit);
+                this.sessionActionsProvider = new ZeroArgCallbackAdapter(sessionActionsUnit);
                 UnitProvider selfUnit = new UnitProvider(this, 10);
-                this.self = new LambdaProvider2(selfUnit);
+                this.self = new ZeroArgCallbackAdapter(selfUnit);
                 UnitProvider factoryAUnit = new UnitProvider(this, 1);
-                this.factoryA = new LambdaProvider2(factoryAUnit);
+                this.factoryA = new ZeroArgCallbackAdapter(factoryAUnit);
                 UnitProvider factoryBUnit = new UnitProvider(this, 2);
-                this.factoryB = new LambdaProvider2(factoryBUnit);
+                this.factoryB = new ZeroArgCallbackAdapter(factoryBUnit);
                 return;
             }
         }
@@ -217,29 +217,29 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
         // QueryProvider indexes 0 to 11 each map to one field. This mapping must match the casts
         // made in case 0.
         QueryProvider sessionApiQuery = new QueryProvider(this, 0);
-        this.sessionApiProvider = new LambdaProvider2(sessionApiQuery);
+        this.sessionApiProvider = new ZeroArgCallbackAdapter(sessionApiQuery);
         QueryProvider componentFactoryQuery = new QueryProvider(this, 5);
-        this.componentFactoryProvider = new LambdaProvider2(componentFactoryQuery);
+        this.componentFactoryProvider = new ZeroArgCallbackAdapter(componentFactoryQuery);
         QueryProvider sessionLoaderQuery = new QueryProvider(this, 6);
-        this.sessionLoaderProvider = new LambdaProvider2(sessionLoaderQuery);
+        this.sessionLoaderProvider = new ZeroArgCallbackAdapter(sessionLoaderQuery);
         QueryProvider packObserverQuery = new QueryProvider(this, 7);
-        this.packObserverProvider = new LambdaProvider2(packObserverQuery);
+        this.packObserverProvider = new ZeroArgCallbackAdapter(packObserverQuery);
         QueryProvider sessionNavigatorQuery = new QueryProvider(this, 8);
-        this.sessionNavigatorProvider = new LambdaProvider2(sessionNavigatorQuery);
+        this.sessionNavigatorProvider = new ZeroArgCallbackAdapter(sessionNavigatorQuery);
         QueryProvider tabStoreQuery = new QueryProvider(this, 9);
-        this.tabStoreProvider = new LambdaProvider2(tabStoreQuery);
+        this.tabStoreProvider = new ZeroArgCallbackAdapter(tabStoreQuery);
         QueryProvider collectionSourceQuery = new QueryProvider(this, 10);
-        this.collectionSourceProvider = new LambdaProvider2(collectionSourceQuery);
+        this.collectionSourceProvider = new ZeroArgCallbackAdapter(collectionSourceQuery);
         QueryProvider sessionActionsQuery = new QueryProvider(this, 11);
-        this.sessionActionsProvider = new LambdaProvider2(sessionActionsQuery);
+        this.sessionActionsProvider = new ZeroArgCallbackAdapter(sessionActionsQuery);
         QueryProvider selfQuery = new QueryProvider(this, 1);
-        this.self = new LambdaProvider2(selfQuery);
+        this.self = new ZeroArgCallbackAdapter(selfQuery);
         QueryProvider factoryAQuery = new QueryProvider(this, 2);
-        this.factoryA = new LambdaProvider2(factoryAQuery);
+        this.factoryA = new ZeroArgCallbackAdapter(factoryAQuery);
         QueryProvider factoryBQuery = new QueryProvider(this, 3);
-        this.factoryB = new LambdaProvider2(factoryBQuery);
+        this.factoryB = new ZeroArgCallbackAdapter(factoryBQuery);
         QueryProvider factoryCQuery = new QueryProvider(this, 4);
-        this.factoryC = new LambdaProvider2(factoryCQuery);
+        this.factoryC = new ZeroArgCallbackAdapter(factoryCQuery);
     }
 
     /**
@@ -250,18 +250,18 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
     @Override
     public final Object getValue() {
         int type = this.type;
-        LambdaProvider2 packObserverProvider = this.packObserverProvider;
-        LambdaProvider2 tabStoreProvider = this.tabStoreProvider;
-        LambdaProvider2 sessionActionsProvider = this.sessionActionsProvider;
-        LambdaProvider2 collectionSourceProvider = this.collectionSourceProvider;
+        ZeroArgCallbackAdapter packObserverProvider = this.packObserverProvider;
+        ZeroArgCallbackAdapter tabStoreProvider = this.tabStoreProvider;
+        ZeroArgCallbackAdapter sessionActionsProvider = this.sessionActionsProvider;
+        ZeroArgCallbackAdapter collectionSourceProvider = this.collectionSourceProvider;
         ResolvedArgs dependencies = this.dependencies;
-        LambdaProvider2 sessionApiProvider = this.sessionApiProvider;
-        LambdaProvider2 sessionLoaderProvider = this.sessionLoaderProvider;
+        ZeroArgCallbackAdapter sessionApiProvider = this.sessionApiProvider;
+        ZeroArgCallbackAdapter sessionLoaderProvider = this.sessionLoaderProvider;
         Object host = this.host;
         Provider3 factoryC = this.factoryC;
         Object self = this.self;
-        LambdaProvider2 sessionNavigatorProvider = this.sessionNavigatorProvider;
-        LambdaProvider2 componentFactoryProvider = this.componentFactoryProvider;
+        ZeroArgCallbackAdapter sessionNavigatorProvider = this.sessionNavigatorProvider;
+        ZeroArgCallbackAdapter componentFactoryProvider = this.componentFactoryProvider;
         Provider3 factoryB = this.factoryB;
         Provider3 factoryA = this.factoryA;
         Object lazyDependencies = this.lazyDependencies;
@@ -275,15 +275,15 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 ComponentFactory factory = (InvitesInjector) lazyDependencies;
                 // For this graph, initialParam must be a CollectionDetails2.
                 String collectionId = ((CollectionDetails2) dependencies.initialParam).collectionId;
-                PackRepository packRepository = (PackRepository) ((LambdaProvider2) self).lambda.invoke();
+                PackRepository packRepository = (PackRepository) ((ZeroArgCallbackAdapter) self).lambda.invoke();
                 SessionNavigator sessionNavigator = (SessionNavigator) sessionNavigatorProvider.lambda.invoke();
                 ClockSource2 clockSource = ComponentFactory.clockSource(dependencies.lifecycleOwner);
                 PackObserver packObserver = (PackObserver) packObserverProvider.lambda.invoke();
                 SessionActions sessionActions = (SessionActions) sessionActionsProvider.lambda.invoke();
-                ErrorDispatcher errorDispatcher = (ErrorDispatcher) ((LambdaProvider2) factoryC).lambda.invoke();
+                ErrorDispatcher errorDispatcher = (ErrorDispatcher) ((ZeroArgCallbackAdapter) factoryC).lambda.invoke();
                 EventLog eventLog = factory.eventLog(dependencies.lifecycleOwner);
-                PreferencesSource preferencesSource = (PreferencesSource) ((LambdaProvider2) factoryA).lambda.invoke();
-                SampleTracker sampleTracker = (SampleTracker) ((LambdaProvider2) factoryB).lambda.invoke();
+                PreferencesSource preferencesSource = (PreferencesSource) ((ZeroArgCallbackAdapter) factoryA).lambda.invoke();
+                SampleTracker sampleTracker = (SampleTracker) ((ZeroArgCallbackAdapter) factoryB).lambda.invoke();
                 // Calling getClass() on each resolved value throws NullPointerException here if a
                 // provider yielded null, before SessionController receives it. clockSource is not
                 // checked this way.
@@ -320,12 +320,12 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 ProviderFactory12 componentFactoryWrapper = new ProviderFactory12(componentFactoryProvider, 8);
                 eventLogProvider.getClass();
                 inviteRepositoryProvider.getClass();
-                LambdaProvider2 sessionActionsLazy = this.sessionActionsProvider;
+                ZeroArgCallbackAdapter sessionActionsLazy = this.sessionActionsProvider;
                 sessionActionsLazy.getClass();
                 inviteActionsProvider.getClass();
-                LambdaProvider2 packObserverLazy = this.packObserverProvider;
+                ZeroArgCallbackAdapter packObserverLazy = this.packObserverProvider;
                 packObserverLazy.getClass();
-                LambdaProvider2 collectionSourceLazy = this.collectionSourceProvider;
+                ZeroArgCallbackAdapter collectionSourceLazy = this.collectionSourceProvider;
                 collectionSourceLazy.getClass();
                 AudioSessionController audioSessionController = new AudioSessionController(eventLogProvider, tracker, inviteRepositoryProvider, sessionActionsLazy, inviteActionsProvider, componentFactoryWrapper, packObserverLazy, collectionSourceLazy);
                 MultiTypeWrapper wrapper = new MultiTypeWrapper(audioSessionController, 25);
@@ -354,7 +354,7 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 MyProfileStorage storage = (MyProfileStorage) sessionNavigatorProvider.lambda.invoke();
                 CoroutineScopeProvider scopeProvider = (CoroutineScopeProvider) packObserverProvider.lambda.invoke();
                 AuthApi authApi = new AuthApi(apiTokenProvider, storage, scopeProvider);
-                AccountActions accountActions = (AccountActions) ((LambdaProvider2) factoryA).lambda.invoke();
+                AccountActions accountActions = (AccountActions) ((ZeroArgCallbackAdapter) factoryA).lambda.invoke();
                 InvitesInjector injector = (InvitesInjector) host;
                 Navigator navigator = dependencies.activity.navigator();
                 Function0 authTokenLambda = sessionLoaderProvider.lambda;
@@ -366,7 +366,7 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 // The activity holder is fetched twice from the same SwitchingProvider, once for
                 // clockSource and once for the screen environment.
                 ClockSource2 clockSource = ComponentFactory.clockSource((ActivityHolder) activityHolderProvider.invoke());
-                ErrorDispatcher errorDispatcher = (ErrorDispatcher) ((LambdaProvider2) self).lambda.invoke();
+                ErrorDispatcher errorDispatcher = (ErrorDispatcher) ((ZeroArgCallbackAdapter) self).lambda.invoke();
                 MultiTracker tracker = (MultiTracker) sessionApiProvider.lambda.invoke();
                 activityHolderProvider.getClass();
                 // The activity holder provider itself goes to Tracker, and with tabStoreProvider
@@ -379,7 +379,7 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 MediaPlaybackServiceInjector serviceInjector = new MediaPlaybackServiceInjector(screenTracker, tabStoreProvider, appSettingsProvider);
                 ServiceInjectorHolder serviceInjectorHolder = new ServiceInjectorHolder(serviceInjector);
                 ScreenEnvironment environment = ComponentFactory.screenEnvironment(dependencies.activity, dependencies.idProvider, dependencies.registry, (ActivityHolder) activityHolderProvider.invoke());
-                JsonCodec jsonCodec = (JsonCodec) ((LambdaProvider2) factoryB).lambda.invoke();
+                JsonCodec jsonCodec = (JsonCodec) ((ZeroArgCallbackAdapter) factoryB).lambda.invoke();
                 FeatureSpecProvider featureSpecProvider = new FeatureSpecProvider(jsonCodec, 3);
                 Object accountApiCompanion = AccountApi.Companion;
                 AuthTokenProvider accountTokenProvider = (AuthTokenProvider) authTokenLambda.invoke();
@@ -404,9 +404,9 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 Object imagePickerCompanion = ImagePickerViewModel.Companion;
                 Function0 authTokenLambda = sessionApiProvider.lambda;
                 AuthTokenProvider pickerTokenProvider = (AuthTokenProvider) authTokenLambda.invoke();
-                Function0 componentFactoryLambda = ((LambdaProvider2) factoryA).lambda;
+                Function0 componentFactoryLambda = ((ZeroArgCallbackAdapter) factoryA).lambda;
                 ComponentFactory2 pickerFactory = (ComponentFactory2) componentFactoryLambda.invoke();
-                MediaUploader mediaUploader = (MediaUploader) ((LambdaProvider2) factoryB).lambda.invoke();
+                MediaUploader mediaUploader = (MediaUploader) ((ZeroArgCallbackAdapter) factoryB).lambda.invoke();
                 ClockSource2 mediaClockSource = getUserSession();
                 ScreenEnvironment mediaEnvironment = getAuthConfig();
                 // saveStateHelper is read straight from dependencies and passed to several
@@ -443,11 +443,11 @@ public final class InvitesInjector implements ComponentFactory, ScreenDefinition
                 LazySetter lazySetter = new LazySetter(hostProvider, 4);
                 PlaybackDelegate playbackDelegate = new PlaybackDelegate(lazySetter, 22);
                 ComponentFactory2 linksFactory = (ComponentFactory2) componentFactoryLambda.invoke();
-                Function0 routerLambda = ((LambdaProvider2) self).lambda;
+                Function0 routerLambda = ((ZeroArgCallbackAdapter) self).lambda;
                 DeepLinkRouter linksRouter = (DeepLinkRouter) routerLambda.invoke();
                 ScreenEnvironment linksEnvironment = getAuthConfig();
                 AppSettings2 linksSettings = dependencies.saveStateHelper;
-                PagedFlowProvider pagedFlowProvider = (PagedFlowProvider) ((LambdaProvider2) factoryC).lambda.invoke();
+                PagedFlowProvider pagedFlowProvider = (PagedFlowProvider) ((ZeroArgCallbackAdapter) factoryC).lambda.invoke();
                 SocialLinksViewModel socialLinks = new SocialLinksViewModel(linksValue, linksAuthApi, linksTokenProvider, linksAnalytics, linksClockSource, linksErrorDispatcher, playbackDelegate, linksFactory, linksRouter, linksEnvironment, linksSettings, pagedFlowProvider);
                 ClockSource2 settingsClockSource = getUserSession();
                 AppSettings2 settingsValue = dependencies.saveStateHelper;

@@ -12,38 +12,38 @@ public final class LinkedAccountsComponent implements ActivityBinder, ScopeProvi
 
     public final AppGraphRef navigator;
 
-    public final LambdaProvider2 facebookProvider;
+    public final ZeroArgCallbackAdapter facebookProvider;
 
-    public final LambdaProvider2 twitterProvider;
+    public final ZeroArgCallbackAdapter twitterProvider;
 
-    public final LambdaProvider2 googleProvider;
+    public final ZeroArgCallbackAdapter googleProvider;
 
     public final SwitchingProvider4 stateHolder;
 
-    public final LambdaProvider2 appleProvider;
+    public final ZeroArgCallbackAdapter appleProvider;
 
-    public final LambdaProvider2 spotifyProvider;
+    public final ZeroArgCallbackAdapter spotifyProvider;
 
     public final ZeroArgCallback linkAction;
 
-    public final LambdaProvider2 soundcloudProvider;
+    public final ZeroArgCallbackAdapter soundcloudProvider;
 
-    public final LambdaProvider2 vkProvider;
+    public final ZeroArgCallbackAdapter vkProvider;
 
     public final ZeroArgCallback unlinkAction;
 
-    public final LambdaProvider2 tiktokProvider;
+    public final ZeroArgCallbackAdapter tiktokProvider;
 
-    public final LambdaProvider2 youtubeProvider;
+    public final ZeroArgCallbackAdapter youtubeProvider;
 
     public LinkedAccountsComponent(LinkedAccountsActivity linkedAccountsActivity, AppGraphRef appGraphRef) {
         this.activity = linkedAccountsActivity;
         this.navigator = appGraphRef;
         // Each LambdaProvider gets its own index, 0 to 8, in creation order. Every field keeps a
         // distinct index.
-        this.facebookProvider = new LambdaProvider2(new LambdaProvider(this, 0));
-        this.twitterProvider = new LambdaProvider2(new LambdaProvider(this, 1));
-        this.googleProvider = new LambdaProvider2(new LambdaProvider(this, 2));
+        this.facebookProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 0));
+        this.twitterProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 1));
+        this.googleProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 2));
         // All three SwitchingProvider4 instances are built with 11 and differ only by id: 2 here,
         // 1 for linkAction and 0 for unlinkAction. component and id are set before the provider is
         // stored in a field.
@@ -51,22 +51,22 @@ public final class LinkedAccountsComponent implements ActivityBinder, ScopeProvi
         switchingProvider4.component = this;
         switchingProvider4.id = 2;
         this.stateHolder = switchingProvider4;
-        this.appleProvider = new LambdaProvider2(new LambdaProvider(this, 3));
-        this.spotifyProvider = new LambdaProvider2(new LambdaProvider(this, 4));
+        this.appleProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 3));
+        this.spotifyProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 4));
         SwitchingProvider4 switchingProvider42 = new SwitchingProvider4(11);
         switchingProvider42.component = this;
         switchingProvider42.id = 1;
         // linkAction and unlinkAction are wrapped in ProviderWrapper3, while stateHolder is stored
         // unwrapped.
         this.linkAction = new ProviderWrapper3(switchingProvider42);
-        this.soundcloudProvider = new LambdaProvider2(new LambdaProvider(this, 5));
-        this.vkProvider = new LambdaProvider2(new LambdaProvider(this, 6));
+        this.soundcloudProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 5));
+        this.vkProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 6));
         SwitchingProvider4 switchingProvider43 = new SwitchingProvider4(11);
         switchingProvider43.component = this;
         switchingProvider43.id = 0;
         this.unlinkAction = new ProviderWrapper3(switchingProvider43);
-        this.tiktokProvider = new LambdaProvider2(new LambdaProvider(this, 7));
-        this.youtubeProvider = new LambdaProvider2(new LambdaProvider(this, 8));
+        this.tiktokProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 7));
+        this.youtubeProvider = new ZeroArgCallbackAdapter(new LambdaProvider(this, 8));
     }
 
     @Override

@@ -8,42 +8,42 @@ import com.gardalix.media.player.notification.MediaPlaybackService;
  */
 public final class MediaPlaybackComponent implements ScopeProvider {
     public final AppGraphRef context;
-    public final LambdaProvider2 notificationBuilder;
+    public final ZeroArgCallbackAdapter notificationBuilder;
     public final SwitchingProvider4 mediaSession;
-    public final LambdaProvider2 playbackState;
-    public final LambdaProvider2 metadata;
-    public final LambdaProvider2 artwork;
-    public final LambdaProvider2 actions;
-    public final LambdaProvider2 channel;
-    public final LambdaProvider2 callbacks;
+    public final ZeroArgCallbackAdapter playbackState;
+    public final ZeroArgCallbackAdapter metadata;
+    public final ZeroArgCallbackAdapter artwork;
+    public final ZeroArgCallbackAdapter actions;
+    public final ZeroArgCallbackAdapter channel;
+    public final ZeroArgCallbackAdapter callbacks;
     public final ZeroArgCallback queueManager;
-    public final LambdaProvider2 progress;
-    public final LambdaProvider2 repeatMode;
-    public final LambdaProvider2 shuffleMode;
+    public final ZeroArgCallbackAdapter progress;
+    public final ZeroArgCallbackAdapter repeatMode;
+    public final ZeroArgCallbackAdapter shuffleMode;
     public final ZeroArgCallback stateStore;
-    public final LambdaProvider2 controller;
+    public final ZeroArgCallbackAdapter controller;
     public final MediaPlaybackService service;
 
     public MediaPlaybackComponent(MediaPlaybackService service, AppGraphRef context) {
         this.service = service;
         this.context = context;
         // ProviderLambda4 ids 0 to 10 are each used once, so a new binding needs an unused id.
-        this.notificationBuilder = new LambdaProvider2(new ProviderLambda4(this, 0));
+        this.notificationBuilder = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 0));
         // Switching provider ids 0 to 2 are used once each. queueManager and stateStore are
         // wrapped, while mediaSession is stored bare.
         this.mediaSession = switchingProvider(2);
-        this.playbackState = new LambdaProvider2(new ProviderLambda4(this, 3));
-        this.metadata = new LambdaProvider2(new ProviderLambda4(this, 4));
-        this.artwork = new LambdaProvider2(new ProviderLambda4(this, 5));
-        this.actions = new LambdaProvider2(new ProviderLambda4(this, 6));
-        this.channel = new LambdaProvider2(new ProviderLambda4(this, 7));
-        this.callbacks = new LambdaProvider2(new ProviderLambda4(this, 8));
+        this.playbackState = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 3));
+        this.metadata = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 4));
+        this.artwork = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 5));
+        this.actions = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 6));
+        this.channel = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 7));
+        this.callbacks = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 8));
         this.queueManager = new ProviderWrapper3(switchingProvider(1));
-        this.progress = new LambdaProvider2(new ProviderLambda4(this, 9));
-        this.repeatMode = new LambdaProvider2(new ProviderLambda4(this, 10));
-        this.shuffleMode = new LambdaProvider2(new ProviderLambda4(this, 1));
+        this.progress = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 9));
+        this.repeatMode = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 10));
+        this.shuffleMode = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 1));
         this.stateStore = new ProviderWrapper3(switchingProvider(0));
-        this.controller = new LambdaProvider2(new ProviderLambda4(this, 2));
+        this.controller = new ZeroArgCallbackAdapter(new ProviderLambda4(this, 2));
     }
 
     // Creates a switching provider bound to this component for the given binding id.

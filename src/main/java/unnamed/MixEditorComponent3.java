@@ -69,7 +69,7 @@ public final class MixEditorComponent3 implements MidiPresenter {
         // Providers 6, 9, 10, 11 and 13 must be assigned before this point. They are passed into
         // the injector and palette stack below, and a later assignment would pass null.
         Provider3 bpmProvider = mixEditor.bpmProvider;
-        LambdaProvider2 lazyLooper = mixEditor.lazyLooper;
+        ZeroArgCallbackAdapter lazyLooper = mixEditor.lazyLooper;
         // The getClass() calls are null checks: a missing provider on mixEditor fails here with
         // NullPointerException, before anything is built from it.
         lazyLooper.getClass();
@@ -78,9 +78,9 @@ public final class MixEditorComponent3 implements MidiPresenter {
         MediaPlaybackServiceInjectorFactory wrapped = new MediaPlaybackServiceInjectorFactory(injector);
         ActivityHelper activityHelper = new ActivityHelper(wrapped);
         ActivityResultProvider activityResult = new ActivityResultProvider(activityHelper, 18);
-        LambdaProvider2 lazyPatternEditor = mixEditor.lazyPatternEditor;
-        LambdaProvider2 lazyLooper2 = mixEditor.lazyLooper;
-        LambdaProvider2 lazyMixerPanel = mixEditor.lazyMixerPanel;
+        ZeroArgCallbackAdapter lazyPatternEditor = mixEditor.lazyPatternEditor;
+        ZeroArgCallbackAdapter lazyLooper2 = mixEditor.lazyLooper;
+        ZeroArgCallbackAdapter lazyMixerPanel = mixEditor.lazyMixerPanel;
         bpmProvider.getClass();
         lazyPatternEditor.getClass();
         lazyLooper2.getClass();
@@ -125,7 +125,7 @@ public final class MixEditorComponent3 implements MidiPresenter {
      */
     @Override
     public ComponentView provideEffects() {
-        LambdaProvider2 lazyTransposeTool = mixEditor.lazyTransposeTool;
+        ZeroArgCallbackAdapter lazyTransposeTool = mixEditor.lazyTransposeTool;
         lazyTransposeTool.getClass();
         // The pair gets the wrapped id-0 provider after a null check.
         Provider3 provider0 = this.provider0;

@@ -62,13 +62,13 @@ public final class MixEditorGraphBuilder implements MixerPresenterCreator
         // activityHelper is built from the pattern editor, loop editor and mix track view model
         // providers of graph, together with provider8, provider4 and provider3. It is then shared
         // by every createModel call.
-        LambdaProvider2 lazyPatternEditor2 = graph.lazyPatternEditor;
-        LambdaProvider2 lazyLoopEditor = graph.lazyLoopEditor;
+        ZeroArgCallbackAdapter lazyPatternEditor2 = graph.lazyPatternEditor;
+        ZeroArgCallbackAdapter lazyLoopEditor = graph.lazyLoopEditor;
         PairedFactory factory = new PairedFactory(provider8, provider4, lazyLoopEditor, 5);
         StateHolderTriple triple = new StateHolderTriple(lazyPatternEditor2, provider3, factory);
         StateWrapper wrapper = new StateWrapper(triple);
         ActivityHelper helper = new ActivityHelper(wrapper);
-        LambdaProvider2 lazyMixTrackViewModel = graph.lazyMixTrackViewModel;
+        ZeroArgCallbackAdapter lazyMixTrackViewModel = graph.lazyMixTrackViewModel;
         ConsumerBinding binding = new ConsumerBinding(helper, lazyMixTrackViewModel);
         ConsumerHolder holder = new ConsumerHolder(binding);
         activityHelper = new ActivityHelper(holder);

@@ -35,13 +35,13 @@ public final class MixEditorGraphProvider implements ComponentProvider {
     @Override
     public final ComponentView createComponent() {
         final MixEditorGraph$Impl graph = this.graphImpl;
-        LambdaProvider2 lambdaProvider2 = graph.lazyTransposeTool;
+        ZeroArgCallbackAdapter lambdaProvider2 = graph.lazyTransposeTool;
         SwitchingProvider4 switchingProvider4 = this.primaryFlow;
         // The getClass calls fail fast if a graph binding is still null.
         switchingProvider4.getClass();
         SwitchProvider switchProvider = new SwitchProvider(switchingProvider4, 18);
         ZeroArgCallback zeroArgCallback = graph.trackIndexProvider;
-        LambdaProvider2 lambdaProvider22 = graph.lazySamplerLibrary;
+        ZeroArgCallbackAdapter lambdaProvider22 = graph.lazySamplerLibrary;
         lambdaProvider22.getClass();
         final SwitchProvider switchProvider2 = new SwitchProvider(lambdaProvider22, 19);
         SwitchingProvider4 switchingProvider5 = this.secondaryFlow;

@@ -24,16 +24,16 @@ public final class MixEditorGraphProvider2 implements Attachable {
     @Override
     public final ComponentView getScope() {
         MixEditorGraph$Impl graph = this.graph;
-        LambdaProvider2 providerTransposeTool = graph.transposeToolProvider;
+        ZeroArgCallbackAdapter providerTransposeTool = graph.transposeToolProvider;
         ZeroArgCallback playerProvider = graph.playerProvider;
-        LambdaProvider2 decoderProvider = graph.decoderProvider;
-        LambdaProvider2 pairProvider = graph.pairProvider;
+        ZeroArgCallbackAdapter decoderProvider = graph.decoderProvider;
+        ZeroArgCallbackAdapter pairProvider = graph.pairProvider;
         SwitchSupplier providerTempoProvider = new SwitchSupplier(graph.tempoProvider, 15);
 
-        LambdaProvider2 providerPauseEnabled = graph.pauseEnabledProvider;
-        LambdaProvider2 providerBufferConfig = graph.bufferConfigProvider;
-        LambdaProvider2 providerToneGen = graph.toneGenProvider;
-        LambdaProvider2 providerPlayhead = graph.playheadProvider;
+        ZeroArgCallbackAdapter providerPauseEnabled = graph.pauseEnabledProvider;
+        ZeroArgCallbackAdapter providerBufferConfig = graph.bufferConfigProvider;
+        ZeroArgCallbackAdapter providerToneGen = graph.toneGenProvider;
+        ZeroArgCallbackAdapter providerPlayhead = graph.playheadProvider;
 
         ServiceFactory7 holder = this.lazyHolder;
         // Arguments are passed in the order tone generator, pause-enabled, playhead, which differs
@@ -42,11 +42,11 @@ public final class MixEditorGraphProvider2 implements Attachable {
                 providerToneGen, providerPauseEnabled, providerPlayhead, holder, 26);
 
         // The same playheadProvider field goes to both DependencyFactory and ComponentInjector.
-        LambdaProvider2 providerPlayheadProvider = graph.playheadProvider;
+        ZeroArgCallbackAdapter providerPlayheadProvider = graph.playheadProvider;
         ZeroArgCallback providerSampleRate = graph.sampleRateProvider;
-        LambdaProvider2 providerSampleBuffer = graph.sampleBufferProvider;
+        ZeroArgCallbackAdapter providerSampleBuffer = graph.sampleBufferProvider;
         ZeroArgCallback providerTimelineProvider = graph.timelineProvider;
-        LambdaProvider2 providerClipboardProvider = graph.clipboardProvider;
+        ZeroArgCallbackAdapter providerClipboardProvider = graph.clipboardProvider;
 
         KtContentPresenter ktContentPresenter = new KtContentPresenter(
                 providerSampleBuffer, providerTimelineProvider, providerClipboardProvider, holder);

@@ -448,23 +448,23 @@ public final class MixEditorProviders implements ViewModelBridge, ModuleLifecycl
     @Override
     public final ComponentView getScope() {
         final MixEditorGraph$Impl graphImpl = this.graph;
-        final LambdaProvider2 graphFirstProvider = graphImpl.graphFirstProvider;
-        final LambdaProvider2 chainFirstProvider = graphImpl.chainFirstProvider;
-        final LambdaProvider2 chainSecondProvider = graphImpl.chainSecondProvider;
+        final ZeroArgCallbackAdapter graphFirstProvider = graphImpl.graphFirstProvider;
+        final ZeroArgCallbackAdapter chainFirstProvider = graphImpl.chainFirstProvider;
+        final ZeroArgCallbackAdapter chainSecondProvider = graphImpl.chainSecondProvider;
         // getClass() serves as a null check. It throws NullPointerException before any object that
         // would hold a null provider is constructed.
         chainFirstProvider.getClass();
         chainSecondProvider.getClass();
-        // Both chain providers are LambdaProvider2, so swapping their order would still compile.
+        // Both chain providers are ZeroArgCallbackAdapter, so swapping their order would still compile.
         final ChainFactory chainFactory = new ChainFactory(chainFirstProvider, chainSecondProvider, 12);
-        final LambdaProvider2 graphThirdProvider = graphImpl.graphThirdProvider;
-        final LambdaProvider2 graphFourthProvider = graphImpl.graphFourthProvider;
-        final LambdaProvider2 graphSixthProvider = graphImpl.graphSixthProvider;
+        final ZeroArgCallbackAdapter graphThirdProvider = graphImpl.graphThirdProvider;
+        final ZeroArgCallbackAdapter graphFourthProvider = graphImpl.graphFourthProvider;
+        final ZeroArgCallbackAdapter graphSixthProvider = graphImpl.graphSixthProvider;
         final ZeroArgCallback graphSeventhCallback = graphImpl.graphSeventhCallback;
-        final LambdaProvider2 builderFirstProvider = graphImpl.builderFirstProvider;
-        final LambdaProvider2 switchingFirstProvider = graphImpl.switchingFirstProvider;
-        final LambdaProvider2 sharedProvider = graphImpl.sharedProvider;
-        final LambdaProvider2 switchingLastProvider = graphImpl.switchingLastProvider;
+        final ZeroArgCallbackAdapter builderFirstProvider = graphImpl.builderFirstProvider;
+        final ZeroArgCallbackAdapter switchingFirstProvider = graphImpl.switchingFirstProvider;
+        final ZeroArgCallbackAdapter sharedProvider = graphImpl.sharedProvider;
+        final ZeroArgCallbackAdapter switchingLastProvider = graphImpl.switchingLastProvider;
         // The same null check is applied to the four inputs of the factory switching provider,
         // including this component's provider59.
         switchingFirstProvider.getClass();
@@ -475,10 +475,10 @@ public final class MixEditorProviders implements ViewModelBridge, ModuleLifecycl
         final FactorySwitchingProvider factorySwitchingProvider = new FactorySwitchingProvider(switchingFirstProvider, sharedProvider, provider59, switchingLastProvider, 0);
         // Reads the same graph field as sharedProvider above, so the factory switching provider
         // and the graph builder receive one shared instance.
-        final LambdaProvider2 builderSharedProvider = graphImpl.sharedProvider;
-        final LambdaProvider2 builderFourthProvider = graphImpl.builderFourthProvider;
-        final LambdaProvider2 builderSixthProvider = graphImpl.builderSixthProvider;
-        final LambdaProvider2 builderSeventhProvider = graphImpl.builderSeventhProvider;
+        final ZeroArgCallbackAdapter builderSharedProvider = graphImpl.sharedProvider;
+        final ZeroArgCallbackAdapter builderFourthProvider = graphImpl.builderFourthProvider;
+        final ZeroArgCallbackAdapter builderSixthProvider = graphImpl.builderSixthProvider;
+        final ZeroArgCallbackAdapter builderSeventhProvider = graphImpl.builderSeventhProvider;
         builderFirstProvider.getClass();
         builderSharedProvider.getClass();
         builderFourthProvider.getClass();
@@ -490,7 +490,7 @@ public final class MixEditorProviders implements ViewModelBridge, ModuleLifecycl
         provider57.getClass();
         // Must come after the factory switching provider, which it takes as its second argument.
         final GraphBuilder graphBuilder = new GraphBuilder(builderFirstProvider, factorySwitchingProvider, builderSharedProvider, builderFourthProvider, provider56, builderSixthProvider, builderSeventhProvider, provider57);
-        final LambdaProvider2 graphTenthProvider = graphImpl.graphTenthProvider;
+        final ZeroArgCallbackAdapter graphTenthProvider = graphImpl.graphTenthProvider;
         final ZeroArgCallback graphEleventhCallback = graphImpl.graphEleventhCallback;
         // The first list receives exactly one entry, provider17. The second list is created with
         // capacity 0 and nothing is ever added to it.

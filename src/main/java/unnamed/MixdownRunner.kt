@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
  * a locked destination, encodes it to m4a, or hands it to the export step.
  */
 class MixdownRunner(
-    val revisionStore: LambdaProvider2,
+    val revisionStore: ZeroArgCallbackAdapter,
     val mixdownCache: AudioProbe,
-    fileLocks: LambdaProvider2,
+    fileLocks: ZeroArgCallbackAdapter,
     val projectRepo: ColorPalette,
     val dispatcher: LocalFileStore,
-    mixdownFactory: LambdaProvider2,
+    mixdownFactory: ZeroArgCallbackAdapter,
     val fileWriter: SampleStore,
     val resultStore: PagedFlowProvider,
     val bounceRate: Int,

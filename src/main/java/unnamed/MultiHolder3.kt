@@ -229,7 +229,7 @@ class MultiHolder3 : ArgumentsProvider, ItemProvider, ComponentView {
             6 -> {
                 val loopsFragment: LoopPackBrowserFragment = o as LoopPackBrowserFragment
                 loopsFragment.screenTracker =
-                    (primary as LambdaProvider2).invoke() as StatusCallback
+                    (primary as ZeroArgCallbackAdapter).invoke() as StatusCallback
                 loopsFragment.presenter =
                     (secondary as LooperLibraryProvider).invoke() as LooperLibraryViewModel
             }
@@ -277,9 +277,9 @@ class MultiHolder3 : ArgumentsProvider, ItemProvider, ComponentView {
             21 -> {
                 val notificationDeleteReceiver: NotificationDeleteReceiver = o as NotificationDeleteReceiver
                 notificationDeleteReceiver.notificationSettings =
-                    (primary as LambdaProvider2).invoke() as NotificationRouter
+                    (primary as ZeroArgCallbackAdapter).invoke() as NotificationRouter
                 notificationDeleteReceiver.analysisReport =
-                    (secondary as LambdaProvider2).invoke() as MultiTracker
+                    (secondary as ZeroArgCallbackAdapter).invoke() as MultiTracker
             }
             
             else -> {

@@ -375,7 +375,7 @@ public final class MultiRouter
 			case 4: {
 				TracksUploadWorker worker = (TracksUploadWorker) obj;
 				worker.getClass();
-				TracksUploader invoke = (TracksUploader) ((LambdaProvider2) this.first).invoke();
+				TracksUploader invoke = (TracksUploader) ((ZeroArgCallbackAdapter) this.first).invoke();
 				invoke.getClass();
 				worker.tracksUploader = invoke;
 				// This case reads the stored instance directly instead of invoking a provider.

@@ -15,11 +15,11 @@ public final class NotificationsComponentProvider implements ProviderFactory13, 
     public final PageGraphDependencies host;
     public final AppGraphRef parentComponent;
     public final tjl bundle$delegate;
-    public final LambdaProvider2 vm$delegate;
-    public final LambdaProvider2 notificationsApi$delegate;
-    public final LambdaProvider2 externalAppFlavor$delegate;
-    public final LambdaProvider2 channelNotificationStorage$delegate;
-    public final LambdaProvider2 syncInteractor$delegate;
+    public final ZeroArgCallbackAdapter vm$delegate;
+    public final ZeroArgCallbackAdapter notificationsApi$delegate;
+    public final ZeroArgCallbackAdapter externalAppFlavor$delegate;
+    public final ZeroArgCallbackAdapter channelNotificationStorage$delegate;
+    public final ZeroArgCallbackAdapter syncInteractor$delegate;
 
     /**
      * Notifications-page graph, always kind 1. Only this constructor stores a ServiceFactory7 in
@@ -36,15 +36,15 @@ public final class NotificationsComponentProvider implements ProviderFactory13, 
         bundleFactory.holder = this;
         this.bundle$delegate = bundleFactory;
         GraphFieldProvider vmProvider = new GraphFieldProvider(this, 0);
-        this.vm$delegate = new LambdaProvider2(vmProvider);
+        this.vm$delegate = new ZeroArgCallbackAdapter(vmProvider);
         GraphFieldProvider notificationsApiProvider = new GraphFieldProvider(this, 1);
-        this.notificationsApi$delegate = new LambdaProvider2(notificationsApiProvider);
+        this.notificationsApi$delegate = new ZeroArgCallbackAdapter(notificationsApiProvider);
         GraphFieldProvider externalAppFlavorProvider = new GraphFieldProvider(this, 2);
-        this.externalAppFlavor$delegate = new LambdaProvider2(externalAppFlavorProvider);
+        this.externalAppFlavor$delegate = new ZeroArgCallbackAdapter(externalAppFlavorProvider);
         GraphFieldProvider channelNotificationStorageProvider = new GraphFieldProvider(this, 3);
-        this.channelNotificationStorage$delegate = new LambdaProvider2(channelNotificationStorageProvider);
+        this.channelNotificationStorage$delegate = new ZeroArgCallbackAdapter(channelNotificationStorageProvider);
         GraphFieldProvider syncInteractorProvider = new GraphFieldProvider(this, 4);
-        this.syncInteractor$delegate = new LambdaProvider2(syncInteractorProvider);
+        this.syncInteractor$delegate = new ZeroArgCallbackAdapter(syncInteractorProvider);
     }
 
     /**
@@ -60,21 +60,21 @@ public final class NotificationsComponentProvider implements ProviderFactory13, 
                     this.host = host;
                     this.parentComponent = parentComponent;
                     AppGraphFactory2 vmFactory = new AppGraphFactory2(this, 0);
-                    this.vm$delegate = new LambdaProvider2(vmFactory);
+                    this.vm$delegate = new ZeroArgCallbackAdapter(vmFactory);
                     AppGraphFactory2 notificationsApiFactory = new AppGraphFactory2(this, 1);
-                    this.notificationsApi$delegate = new LambdaProvider2(notificationsApiFactory);
+                    this.notificationsApi$delegate = new ZeroArgCallbackAdapter(notificationsApiFactory);
                     AppGraphFactory2 externalAppFlavorFactory = new AppGraphFactory2(this, 2);
-                    this.externalAppFlavor$delegate = new LambdaProvider2(externalAppFlavorFactory);
+                    this.externalAppFlavor$delegate = new ZeroArgCallbackAdapter(externalAppFlavorFactory);
                     AppGraphFactory2 channelNotificationStorageFactory = new AppGraphFactory2(this, 3);
-                    this.channelNotificationStorage$delegate = new LambdaProvider2(channelNotificationStorageFactory);
+                    this.channelNotificationStorage$delegate = new ZeroArgCallbackAdapter(channelNotificationStorageFactory);
                     AppGraphFactory2 syncInteractorFactory = new AppGraphFactory2(this, 4);
-                    this.syncInteractor$delegate = new LambdaProvider2(syncInteractorFactory);
+                    this.syncInteractor$delegate = new ZeroArgCallbackAdapter(syncInteractorFactory);
                     AppGraphFactory2 bundleFactory = new AppGraphFactory2(this, 5);
-                    this.bundle$delegate = new LambdaProvider2(bundleFactory);
+                    this.bundle$delegate = new ZeroArgCallbackAdapter(bundleFactory);
                     AppGraphFactory2 ownerFactory = new AppGraphFactory2(this, 6);
                     // In kind 2, owner holds a provider rather than a page, and getValue's default
                     // branch reads the GearService from it.
-                    this.owner = new LambdaProvider2(ownerFactory);
+                    this.owner = new ZeroArgCallbackAdapter(ownerFactory);
                     return;
                 }
             default:
@@ -84,17 +84,17 @@ public final class NotificationsComponentProvider implements ProviderFactory13, 
                     // owner is this so that getValue case 0 can call createLauncher on it.
                     this.owner = this;
                     AppGraphSupplier9 vmSupplier = new AppGraphSupplier9(this, 0);
-                    this.vm$delegate = new LambdaProvider2(vmSupplier);
+                    this.vm$delegate = new ZeroArgCallbackAdapter(vmSupplier);
                     AppGraphSupplier9 notificationsApiSupplier = new AppGraphSupplier9(this, 1);
-                    this.notificationsApi$delegate = new LambdaProvider2(notificationsApiSupplier);
+                    this.notificationsApi$delegate = new ZeroArgCallbackAdapter(notificationsApiSupplier);
                     AppGraphSupplier9 externalAppFlavorSupplier = new AppGraphSupplier9(this, 2);
-                    this.externalAppFlavor$delegate = new LambdaProvider2(externalAppFlavorSupplier);
+                    this.externalAppFlavor$delegate = new ZeroArgCallbackAdapter(externalAppFlavorSupplier);
                     AppGraphSupplier9 channelNotificationStorageSupplier = new AppGraphSupplier9(this, 3);
-                    this.channelNotificationStorage$delegate = new LambdaProvider2(channelNotificationStorageSupplier);
+                    this.channelNotificationStorage$delegate = new ZeroArgCallbackAdapter(channelNotificationStorageSupplier);
                     AppGraphSupplier9 syncInteractorSupplier = new AppGraphSupplier9(this, 4);
-                    this.syncInteractor$delegate = new LambdaProvider2(syncInteractorSupplier);
+                    this.syncInteractor$delegate = new ZeroArgCallbackAdapter(syncInteractorSupplier);
                     AppGraphSupplier9 bundleSupplier = new AppGraphSupplier9(this, 5);
-                    this.bundle$delegate = new LambdaProvider2(bundleSupplier);
+                    this.bundle$delegate = new ZeroArgCallbackAdapter(bundleSupplier);
                     return;
                 }
         }
@@ -108,19 +108,19 @@ public final class NotificationsComponentProvider implements ProviderFactory13, 
     public final Object getValue() {
         int kind = this.kind;
         Object owner = this.owner;
-        LambdaProvider2 externalAppFlavor = this.externalAppFlavor$delegate;
-        LambdaProvider2 channelNotificationStorage = this.channelNotificationStorage$delegate;
+        ZeroArgCallbackAdapter externalAppFlavor = this.externalAppFlavor$delegate;
+        ZeroArgCallbackAdapter channelNotificationStorage = this.channelNotificationStorage$delegate;
         tjl bundle = this.bundle$delegate;
-        LambdaProvider2 notificationsApi = this.notificationsApi$delegate;
-        LambdaProvider2 syncInteractor = this.syncInteractor$delegate;
-        LambdaProvider2 vm = this.vm$delegate;
+        ZeroArgCallbackAdapter notificationsApi = this.notificationsApi$delegate;
+        ZeroArgCallbackAdapter syncInteractor = this.syncInteractor$delegate;
+        ZeroArgCallbackAdapter vm = this.vm$delegate;
         PageGraphDependencies host = this.host;
         switch (kind) {
             case 0:
                 {
                     // In kind 0 the bundle slot yields the repository, channelNotificationStorage
                     // the ErrorReporter, and externalAppFlavor the Context.
-                    ContentRepository repository = (ContentRepository) ((LambdaProvider2) bundle).factory.invoke();
+                    ContentRepository repository = (ContentRepository) ((ZeroArgCallbackAdapter) bundle).factory.invoke();
                     Function0 errorReporterFactory = channelNotificationStorage.factory;
                     ErrorReporter errorReporter = (ErrorReporter) errorReporterFactory.invoke();
                     CommonActivity activity = host.activity;
@@ -189,10 +189,10 @@ public final class NotificationsComponentProvider implements ProviderFactory13, 
                     ScreenContext screenContext = ProviderFactory13.createScreenContext(host.activity, host.idProvider, host.registry, host.lifecycleOwner);
                     ErrorReporter errorReporter = (ErrorReporter) syncInteractor.factory.invoke();
                     MultiTracker tracker = (MultiTracker) notificationsApi.factory.invoke();
-                    // Only the kind-2 constructor stores a LambdaProvider2 in owner; in kind 2
-                    // bundle is a LambdaProvider2 as well.
-                    GearService gearService = (GearService) ((LambdaProvider2) owner).factory.invoke();
-                    FlowHolder storage = (FlowHolder) ((LambdaProvider2) bundle).factory.invoke();
+                    // Only the kind-2 constructor stores a ZeroArgCallbackAdapter in owner; in kind 2
+                    // bundle is a ZeroArgCallbackAdapter as well.
+                    GearService gearService = (GearService) ((ZeroArgCallbackAdapter) owner).factory.invoke();
+                    FlowHolder storage = (FlowHolder) ((ZeroArgCallbackAdapter) bundle).factory.invoke();
                     ServiceContext context = (ServiceContext) channelNotificationStorage.factory.invoke();
                     MyProfileHolder myProfile = (MyProfileHolder) externalAppFlavor.factory.invoke();
                     return new GearSearchViewModel(initialParams, dataSource, lifecycleScope, analyticsTracker, screenContext, errorReporter, tracker, gearService, storage, context, myProfile);

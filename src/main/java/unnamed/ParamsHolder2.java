@@ -11,7 +11,7 @@ public final class ParamsHolder2 {
      * Both constructors set all four fields. They differ only in argument order and in the type
      * stored in fourth.
      */
-    public ParamsHolder2(LambdaProvider2 lambdaProvider, ActivityHelper changeListener, ActivityHelper changeListener2, SwitchingProvider switchingProvider) {
+    public ParamsHolder2(ZeroArgCallbackAdapter lambdaProvider, ActivityHelper changeListener, ActivityHelper changeListener2, SwitchingProvider switchingProvider) {
         this.first = lambdaProvider;
         this.second = changeListener;
         this.third = changeListener2;
@@ -22,7 +22,7 @@ public final class ParamsHolder2 {
      * Here the switching provider comes third and the second listener comes last, the reverse of
      * the other constructor.
      */
-    public ParamsHolder2(LambdaProvider2 lambdaProvider, ActivityHelper changeListener, SwitchingProvider4 switchingProvider, ActivityHelper changeListener2) {
+    public ParamsHolder2(ZeroArgCallbackAdapter lambdaProvider, ActivityHelper changeListener, SwitchingProvider4 switchingProvider, ActivityHelper changeListener2) {
         this.first = lambdaProvider;
         this.second = changeListener;
         this.fourth = switchingProvider;

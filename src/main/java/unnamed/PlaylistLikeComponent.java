@@ -11,22 +11,22 @@ public final class PlaylistLikeComponent implements ActivityHelpers, ScopeProvid
     public final ActivityHelper activityHelper;
     public final AppGraphRef dataSource;
     public final PlaylistLikeComponent self;
-    public final LambdaProvider2 firstProvider;
-    public final LambdaProvider2 secondProvider;
+    public final ZeroArgCallbackAdapter firstProvider;
+    public final ZeroArgCallbackAdapter secondProvider;
     public final SwitchingProvider2 switchingProviderA;
-    public final LambdaProvider2 thirdProvider;
-    public final LambdaProvider2 fourthProvider;
+    public final ZeroArgCallbackAdapter thirdProvider;
+    public final ZeroArgCallbackAdapter fourthProvider;
     public final SwitchingProvider2 switchingProviderB;
     public final ZeroArgCallback zeroArgA;
-    public final LambdaProvider2 fifthProvider;
-    public final LambdaProvider2 sixthProvider;
+    public final ZeroArgCallbackAdapter fifthProvider;
+    public final ZeroArgCallbackAdapter sixthProvider;
     public final ZeroArgCallback zeroArgB;
-    public final LambdaProvider2 seventhProvider;
-    public final LambdaProvider2 eighthProvider;
+    public final ZeroArgCallbackAdapter seventhProvider;
+    public final ZeroArgCallbackAdapter eighthProvider;
     public final SwitchingProvider2 switchingProviderC;
-    public final LambdaProvider2 ninthProvider;
-    public final LambdaProvider2 tenthProvider;
-    public final LambdaProvider2 eleventhProvider;
+    public final ZeroArgCallbackAdapter ninthProvider;
+    public final ZeroArgCallbackAdapter tenthProvider;
+    public final ZeroArgCallbackAdapter eleventhProvider;
 
     public PlaylistLikeComponent(PlaylistLikeActivity activity, AppGraphRef dataSource) {
         this.activity = activity;
@@ -39,9 +39,9 @@ public final class PlaylistLikeComponent implements ActivityHelpers, ScopeProvid
         // The integer given to each binding selects which dependency it produces. Changing a
         // number changes what that provider yields.
         PlaylistLikeBinding providerA = new PlaylistLikeBinding(this, 0);
-        this.firstProvider = new LambdaProvider2(providerA);
+        this.firstProvider = new ZeroArgCallbackAdapter(providerA);
         PlaylistLikeBinding providerB = new PlaylistLikeBinding(this, 3);
-        this.secondProvider = new LambdaProvider2(providerB);
+        this.secondProvider = new ZeroArgCallbackAdapter(providerB);
         // component and id are set before the provider is stored, so it is fully set up before
         // anything else can reach it.
         SwitchingProvider2 switchingA = new SwitchingProvider2(5);
@@ -49,9 +49,9 @@ public final class PlaylistLikeComponent implements ActivityHelpers, ScopeProvid
         switchingA.id = 4;
         this.switchingProviderA = switchingA;
         PlaylistLikeBinding providerC = new PlaylistLikeBinding(this, 4);
-        this.thirdProvider = new LambdaProvider2(providerC);
+        this.thirdProvider = new ZeroArgCallbackAdapter(providerC);
         PlaylistLikeBinding providerD = new PlaylistLikeBinding(this, 5);
-        this.fourthProvider = new LambdaProvider2(providerD);
+        this.fourthProvider = new ZeroArgCallbackAdapter(providerD);
         SwitchingProvider2 switchingB = new SwitchingProvider2(5);
         switchingB.component = this;
         switchingB.id = 3;
@@ -63,38 +63,38 @@ public final class PlaylistLikeComponent implements ActivityHelpers, ScopeProvid
         ZeroArgCallback switchable1 = new ProviderWrapper3(wrappedA);
         this.zeroArgA = switchable1;
         PlaylistLikeBinding providerE = new PlaylistLikeBinding(this, 6);
-        this.fifthProvider = new LambdaProvider2(providerE);
+        this.fifthProvider = new ZeroArgCallbackAdapter(providerE);
         PlaylistLikeBinding providerF = new PlaylistLikeBinding(this, 7);
-        this.sixthProvider = new LambdaProvider2(providerF);
+        this.sixthProvider = new ZeroArgCallbackAdapter(providerF);
         SwitchingProvider2 wrappedB = new SwitchingProvider2(5);
         wrappedB.component = this;
         wrappedB.id = 1;
         ZeroArgCallback switchable2 = new ProviderWrapper3(wrappedB);
         this.zeroArgB = switchable2;
         PlaylistLikeBinding providerG = new PlaylistLikeBinding(this, 8);
-        this.seventhProvider = new LambdaProvider2(providerG);
+        this.seventhProvider = new ZeroArgCallbackAdapter(providerG);
         PlaylistLikeBinding providerH = new PlaylistLikeBinding(this, 9);
-        this.eighthProvider = new LambdaProvider2(providerH);
+        this.eighthProvider = new ZeroArgCallbackAdapter(providerH);
         SwitchingProvider2 switchingC = new SwitchingProvider2(5);
         switchingC.component = this;
         switchingC.id = 0;
         this.switchingProviderC = switchingC;
         PlaylistLikeBinding providerI = new PlaylistLikeBinding(this, 10);
-        this.ninthProvider = new LambdaProvider2(providerI);
+        this.ninthProvider = new ZeroArgCallbackAdapter(providerI);
         PlaylistLikeBinding providerJ = new PlaylistLikeBinding(this, 1);
-        this.tenthProvider = new LambdaProvider2(providerJ);
+        this.tenthProvider = new ZeroArgCallbackAdapter(providerJ);
         PlaylistLikeBinding providerK = new PlaylistLikeBinding(this, 2);
-        this.eleventhProvider = new LambdaProvider2(providerK);
+        this.eleventhProvider = new ZeroArgCallbackAdapter(providerK);
     }
 
     @Override
     public ComponentView getScope() {
-        LambdaProvider2 thirdProvider = this.thirdProvider;
+        ZeroArgCallbackAdapter thirdProvider = this.thirdProvider;
         // Each getClass call is a null check that fails fast with NullPointerException before the
         // provider is passed on.
         thirdProvider.getClass();
         switchingProviderA.getClass();
-        LambdaProvider2 fourthProvider = this.fourthProvider;
+        ZeroArgCallbackAdapter fourthProvider = this.fourthProvider;
         fourthProvider.getClass();
         // Every call builds a new graph of objects; getScope caches nothing between calls.
         FactorySwitchingProvider sw = new FactorySwitchingProvider(thirdProvider, secondProvider, switchingProviderA, fourthProvider, 0);

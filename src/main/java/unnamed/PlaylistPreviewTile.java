@@ -183,9 +183,9 @@ public final class PlaylistPreviewTile implements CarouselEntry {
 
             // All four providers are invoked again on every iteration of the loop.
             SyncStampFixer providers = this.playerSource.value;
-            TrackerWrapper3 tracker = (TrackerWrapper3) ((LambdaProvider2) providers.primary).lambda.invoke();
-            MediaSource5 mediaSource = (MediaSource5) ((LambdaProvider2) providers.secondary).lambda.invoke();
-            PagedFlowProvider pagedFlowProvider = (PagedFlowProvider) ((LambdaProvider2) providers.tertiary).lambda.invoke();
+            TrackerWrapper3 tracker = (TrackerWrapper3) ((ZeroArgCallbackAdapter) providers.primary).lambda.invoke();
+            MediaSource5 mediaSource = (MediaSource5) ((ZeroArgCallbackAdapter) providers.secondary).lambda.invoke();
+            PagedFlowProvider pagedFlowProvider = (PagedFlowProvider) ((ZeroArgCallbackAdapter) providers.tertiary).lambda.invoke();
             PlayerRenderer renderer = (PlayerRenderer) ((PlayerRendererProvider) providers.extra).invoke();
 
             // These calls act as null checks. A null provider result throws NullPointerException

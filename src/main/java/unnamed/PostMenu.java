@@ -37,19 +37,19 @@ public final class PostMenu {
             ActivityHelper activityHelper,
             ZeroArgCallback host,
             ZeroArgCallback scope,
-            LambdaProvider2 settings,
+            ZeroArgCallbackAdapter settings,
             ZeroArgCallback repository,
             ZeroArgCallback navigator,
-            LambdaProvider2 session,
-            LambdaProvider2 shareHelper,
+            ZeroArgCallbackAdapter session,
+            ZeroArgCallbackAdapter shareHelper,
             ZeroArgCallback postActions,
-            LambdaProvider2 analytics,
-            LambdaProvider2 moderation,
-            LambdaProvider2 collectionsHelper,
+            ZeroArgCallbackAdapter analytics,
+            ZeroArgCallbackAdapter moderation,
+            ZeroArgCallbackAdapter collectionsHelper,
             ZeroArgCallback revisionNavigator,
             Factory chooser,
-            LambdaProvider2 featureFlags,
-            LambdaProvider2 menuCache) {
+            ZeroArgCallbackAdapter featureFlags,
+            ZeroArgCallbackAdapter menuCache) {
         this.state = activityHelper;
         this.host = host;
         this.scope = scope;

@@ -5,7 +5,7 @@ import com.gardalix.write.post.screen.WritePostActivity;
 /**
  * Dagger-style component for WritePostActivity. The constructor creates every provider once, and
  * each getScope call wires them into a new object graph. Many constructor arguments below share
- * the types LambdaProvider2 or SwitchingProvider, so swapping two of them still compiles but wires
+ * the types ZeroArgCallbackAdapter or SwitchingProvider, so swapping two of them still compiles but wires
  * the wrong binding.
  */
 public final class PostWriterComponent implements ActivityHelpers, ScopeProvider {
@@ -17,53 +17,53 @@ public final class PostWriterComponent implements ActivityHelpers, ScopeProvider
    * Always the same object as this.
    */
   public final PostWriterComponent self;
-  public final LambdaProvider2 viewModelProvider0;
-  public final LambdaProvider2 factoryProvider5;
+  public final ZeroArgCallbackAdapter viewModelProvider0;
+  public final ZeroArgCallbackAdapter factoryProvider5;
   public final SwitchingProvider switchingProvider8;
-  public final LambdaProvider2 factoryProvider6;
-  public final LambdaProvider2 factoryProvider7;
+  public final ZeroArgCallbackAdapter factoryProvider6;
+  public final ZeroArgCallbackAdapter factoryProvider7;
   public final SwitchingProvider switchingProvider7;
   public final ZeroArgCallback cachedProvider6;
-  public final LambdaProvider2 viewModelProvider1;
-  public final LambdaProvider2 viewModelProvider2;
+  public final ZeroArgCallbackAdapter viewModelProvider1;
+  public final ZeroArgCallbackAdapter viewModelProvider2;
   public final ZeroArgCallback cachedProvider5;
-  public final LambdaProvider2 viewModelProvider3;
-  public final LambdaProvider2 viewModelProvider4;
-  public final LambdaProvider2 viewModelProvider5;
+  public final ZeroArgCallbackAdapter viewModelProvider3;
+  public final ZeroArgCallbackAdapter viewModelProvider4;
+  public final ZeroArgCallbackAdapter viewModelProvider5;
   public final SwitchingProvider switchingProvider4;
-  public final LambdaProvider2 viewModelProvider6;
+  public final ZeroArgCallbackAdapter viewModelProvider6;
   public final SwitchingProvider switchingProvider3;
   public final SwitchingProvider switchingProvider2;
   public final ZeroArgCallback cachedProvider1;
-  public final LambdaProvider2 viewModelProvider11;
+  public final ZeroArgCallbackAdapter viewModelProvider11;
   public final SwitchingProvider switchingProvider0;
-  public final LambdaProvider2 viewModelProvider22;
-  public final LambdaProvider2 factoryProvider1;
-  public final LambdaProvider2 factoryProvider2;
-  public final LambdaProvider2 factoryProvider3;
-  public final LambdaProvider2 factoryProvider4;
-  public final LambdaProvider2 viewModelProvider7;
-  public final LambdaProvider2 viewModelProvider19;
-  public final LambdaProvider2 viewModelProvider23;
-  public final LambdaProvider2 viewModelProvider24;
-  public final LambdaProvider2 viewModelProvider25;
-  public final LambdaProvider2 viewModelProvider26;
-  public final LambdaProvider2 viewModelProvider27;
-  public final LambdaProvider2 viewModelProvider28;
-  public final LambdaProvider2 viewModelProvider29;
-  public final LambdaProvider2 factoryProvider0;
-  public final LambdaProvider2 viewModelProvider8;
-  public final LambdaProvider2 viewModelProvider9;
-  public final LambdaProvider2 viewModelProvider10;
-  public final LambdaProvider2 viewModelProvider12;
-  public final LambdaProvider2 viewModelProvider13;
-  public final LambdaProvider2 viewModelProvider14;
-  public final LambdaProvider2 viewModelProvider15;
-  public final LambdaProvider2 viewModelProvider16;
-  public final LambdaProvider2 viewModelProvider17;
-  public final LambdaProvider2 viewModelProvider18;
-  public final LambdaProvider2 viewModelProvider20;
-  public final LambdaProvider2 viewModelProvider21;
+  public final ZeroArgCallbackAdapter viewModelProvider22;
+  public final ZeroArgCallbackAdapter factoryProvider1;
+  public final ZeroArgCallbackAdapter factoryProvider2;
+  public final ZeroArgCallbackAdapter factoryProvider3;
+  public final ZeroArgCallbackAdapter factoryProvider4;
+  public final ZeroArgCallbackAdapter viewModelProvider7;
+  public final ZeroArgCallbackAdapter viewModelProvider19;
+  public final ZeroArgCallbackAdapter viewModelProvider23;
+  public final ZeroArgCallbackAdapter viewModelProvider24;
+  public final ZeroArgCallbackAdapter viewModelProvider25;
+  public final ZeroArgCallbackAdapter viewModelProvider26;
+  public final ZeroArgCallbackAdapter viewModelProvider27;
+  public final ZeroArgCallbackAdapter viewModelProvider28;
+  public final ZeroArgCallbackAdapter viewModelProvider29;
+  public final ZeroArgCallbackAdapter factoryProvider0;
+  public final ZeroArgCallbackAdapter viewModelProvider8;
+  public final ZeroArgCallbackAdapter viewModelProvider9;
+  public final ZeroArgCallbackAdapter viewModelProvider10;
+  public final ZeroArgCallbackAdapter viewModelProvider12;
+  public final ZeroArgCallbackAdapter viewModelProvider13;
+  public final ZeroArgCallbackAdapter viewModelProvider14;
+  public final ZeroArgCallbackAdapter viewModelProvider15;
+  public final ZeroArgCallbackAdapter viewModelProvider16;
+  public final ZeroArgCallbackAdapter viewModelProvider17;
+  public final ZeroArgCallbackAdapter viewModelProvider18;
+  public final ZeroArgCallbackAdapter viewModelProvider20;
+  public final ZeroArgCallbackAdapter viewModelProvider21;
 
   public PostWriterComponent(WritePostActivity activity, AppGraphRef graphRef)
   {
@@ -81,9 +81,9 @@ public final class PostWriterComponent implements ActivityHelpers, ScopeProvider
     // Indices passed to ViewModelFactory2 run from 0 to 29 and each is used exactly once.
     // ProviderFactory4 uses 0 to 7 the same way. Reusing an index would give two fields factories
     // built with identical arguments.
-    this.viewModelProvider0 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider0 = new ZeroArgCallbackAdapter(viewModelFactory);
     ProviderFactory4 providerFactory = new ProviderFactory4(this, 5);
-    this.factoryProvider5 = new LambdaProvider2(providerFactory);
+    this.factoryProvider5 = new ZeroArgCallbackAdapter(providerFactory);
     // Each switching provider is bound to this component and selects its binding by id.
     SwitchingProvider switchingProvider = new SwitchingProvider(19);
     // Each switching provider gets the same constructor argument and a distinct id from 0 to 8.
@@ -92,9 +92,9 @@ public final class PostWriterComponent implements ActivityHelpers, ScopeProvider
     switchingProvider.id = 8;
     this.switchingProvider8 = switchingProvider;
     providerFactory = new ProviderFactory4(this, 6);
-    this.factoryProvider6 = new LambdaProvider2(providerFactory);
+    this.factoryProvider6 = new ZeroArgCallbackAdapter(providerFactory);
     providerFactory = new ProviderFactory4(this, 7);
-    this.factoryProvider7 = new LambdaProvider2(providerFactory);
+    this.factoryProvider7 = new ZeroArgCallbackAdapter(providerFactory);
     switchingProvider = new SwitchingProvider(19);
     switchingProvider.component = this;
     switchingProvider.id = 7;
@@ -106,25 +106,25 @@ public final class PostWriterComponent implements ActivityHelpers, ScopeProvider
     // is reachable only through that wrapper.
     this.cachedProvider6 = new ProviderWrapper3(switchingProvider);
     viewModelFactory = new ViewModelFactory2(this, 1);
-    this.viewModelProvider1 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider1 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 2);
-    this.viewModelProvider2 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider2 = new ZeroArgCallbackAdapter(viewModelFactory);
     switchingProvider = new SwitchingProvider(19);
     switchingProvider.component = this;
     switchingProvider.id = 5;
     this.cachedProvider5 = new ProviderWrapper3(switchingProvider);
     viewModelFactory = new ViewModelFactory2(this, 3);
-    this.viewModelProvider3 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider3 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 4);
-    this.viewModelProvider4 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider4 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 5);
-    this.viewModelProvider5 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider5 = new ZeroArgCallbackAdapter(viewModelFactory);
     switchingProvider = new SwitchingProvider(19);
     switchingProvider.component = this;
     switchingProvider.id = 4;
     this.switchingProvider4 = switchingProvider;
     viewModelFactory = new ViewModelFactory2(this, 6);
-    this.viewModelProvider6 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider6 = new ZeroArgCallbackAdapter(viewModelFactory);
     switchingProvider = new SwitchingProvider(19);
     switchingProvider.component = this;
     switchingProvider.id = 3;
@@ -138,65 +138,65 @@ public final class PostWriterComponent implements ActivityHelpers, ScopeProvider
     switchingProvider.id = 1;
     this.cachedProvider1 = new ProviderWrapper3(switchingProvider);
     viewModelFactory = new ViewModelFactory2(this, 11);
-    this.viewModelProvider11 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider11 = new ZeroArgCallbackAdapter(viewModelFactory);
     switchingProvider = new SwitchingProvider(19);
     switchingProvider.component = this;
     switchingProvider.id = 0;
     this.switchingProvider0 = switchingProvider;
     viewModelFactory = new ViewModelFactory2(this, 22);
-    this.viewModelProvider22 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider22 = new ZeroArgCallbackAdapter(viewModelFactory);
     providerFactory = new ProviderFactory4(this, 1);
-    this.factoryProvider1 = new LambdaProvider2(providerFactory);
+    this.factoryProvider1 = new ZeroArgCallbackAdapter(providerFactory);
     providerFactory = new ProviderFactory4(this, 2);
-    this.factoryProvider2 = new LambdaProvider2(providerFactory);
+    this.factoryProvider2 = new ZeroArgCallbackAdapter(providerFactory);
     providerFactory = new ProviderFactory4(this, 3);
-    this.factoryProvider3 = new LambdaProvider2(providerFactory);
+    this.factoryProvider3 = new ZeroArgCallbackAdapter(providerFactory);
     providerFactory = new ProviderFactory4(this, 4);
-    this.factoryProvider4 = new LambdaProvider2(providerFactory);
+    this.factoryProvider4 = new ZeroArgCallbackAdapter(providerFactory);
     viewModelFactory = new ViewModelFactory2(this, 7);
-    this.viewModelProvider7 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider7 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 19);
-    this.viewModelProvider19 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider19 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 23);
-    this.viewModelProvider23 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider23 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 24);
-    this.viewModelProvider24 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider24 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 25);
-    this.viewModelProvider25 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider25 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 26);
-    this.viewModelProvider26 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider26 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 27);
-    this.viewModelProvider27 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider27 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 28);
-    this.viewModelProvider28 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider28 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 29);
-    this.viewModelProvider29 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider29 = new ZeroArgCallbackAdapter(viewModelFactory);
     providerFactory = new ProviderFactory4(this, 0);
-    this.factoryProvider0 = new LambdaProvider2(providerFactory);
+    this.factoryProvider0 = new ZeroArgCallbackAdapter(providerFactory);
     viewModelFactory = new ViewModelFactory2(this, 8);
-    this.viewModelProvider8 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider8 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 9);
-    this.viewModelProvider9 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider9 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 10);
-    this.viewModelProvider10 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider10 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 12);
-    this.viewModelProvider12 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider12 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 13);
-    this.viewModelProvider13 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider13 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 14);
-    this.viewModelProvider14 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider14 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 15);
-    this.viewModelProvider15 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider15 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 16);
-    this.viewModelProvider16 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider16 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 17);
-    this.viewModelProvider17 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider17 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 18);
-    this.viewModelProvider18 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider18 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 20);
-    this.viewModelProvider20 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider20 = new ZeroArgCallbackAdapter(viewModelFactory);
     viewModelFactory = new ViewModelFactory2(this, 21);
-    this.viewModelProvider21 = new LambdaProvider2(viewModelFactory);
+    this.viewModelProvider21 = new ZeroArgCallbackAdapter(viewModelFactory);
   }
 
   // Builds the scope's dependency graph from the providers held by this component.

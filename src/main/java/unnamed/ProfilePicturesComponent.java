@@ -19,29 +19,29 @@ public final class ProfilePicturesComponent implements ActivityHelpers, ScopePro
 
     public final ActivityHelper activityWrapper;
 
-    public final LambdaProvider2 pictureLoader;
-    public final LambdaProvider2 pictureSelector;
+    public final ZeroArgCallbackAdapter pictureLoader;
+    public final ZeroArgCallbackAdapter pictureSelector;
     public final SwitchingProvider2 pictureStore;
-    public final LambdaProvider2 pictureUploader;
-    public final LambdaProvider2 pictureDeleter;
+    public final ZeroArgCallbackAdapter pictureUploader;
+    public final ZeroArgCallbackAdapter pictureDeleter;
     public final SwitchingProvider2 pictureRepository;
     public final ZeroArgCallback pictureSource;
-    public final LambdaProvider2 pictureMapper;
-    public final LambdaProvider2 pictureFilter;
+    public final ZeroArgCallbackAdapter pictureMapper;
+    public final ZeroArgCallbackAdapter pictureFilter;
     public final ZeroArgCallback pictureCache;
-    public final LambdaProvider2 pictureEditor;
-    public final LambdaProvider2 pictureGrid;
-    public final LambdaProvider2 pictureOptions;
+    public final ZeroArgCallbackAdapter pictureEditor;
+    public final ZeroArgCallbackAdapter pictureGrid;
+    public final ZeroArgCallbackAdapter pictureOptions;
     public final SwitchingProvider2 pictureState;
-    public final LambdaProvider2 pictureEvents;
-    public final LambdaProvider2 pictureBackend;
+    public final ZeroArgCallbackAdapter pictureEvents;
+    public final ZeroArgCallbackAdapter pictureBackend;
     public final ZeroArgCallback pictureConfig;
-    public final LambdaProvider2 pictureAnalytics;
-    public final LambdaProvider2 pictureResult;
-    public final LambdaProvider2 pictureDialog;
-    public final LambdaProvider2 pictureTracker;
-    public final LambdaProvider2 pictureSheet;
-    public final LambdaProvider2 pictureToolbar;
+    public final ZeroArgCallbackAdapter pictureAnalytics;
+    public final ZeroArgCallbackAdapter pictureResult;
+    public final ZeroArgCallbackAdapter pictureDialog;
+    public final ZeroArgCallbackAdapter pictureTracker;
+    public final ZeroArgCallbackAdapter pictureSheet;
+    public final ZeroArgCallbackAdapter pictureToolbar;
 
     /**
      * Each provider receives this before later fields are assigned, so resolving a provider inside
@@ -55,9 +55,9 @@ public final class ProfilePicturesComponent implements ActivityHelpers, ScopePro
         // The second PictureLambda argument selects the binding. Ids 0 to 16 each appear exactly
         // once, so reusing an id makes two fields build the same thing.
         PictureLambda pictureLoader0 = new PictureLambda(this, 0);
-        pictureLoader = new LambdaProvider2(pictureLoader0);
+        pictureLoader = new ZeroArgCallbackAdapter(pictureLoader0);
         PictureLambda pictureSelector0 = new PictureLambda(this, 15);
-        pictureSelector = new LambdaProvider2(pictureSelector0);
+        pictureSelector = new ZeroArgCallbackAdapter(pictureSelector0);
         // switchId plays the same role for SwitchingProvider2: ids 0 to 5 each appear once across
         // the six instances.
         SwitchingProvider2 pictureStore0 = new SwitchingProvider2(9);
@@ -65,9 +65,9 @@ public final class ProfilePicturesComponent implements ActivityHelpers, ScopePro
         pictureStore0.switchId = 5;
         pictureStore = pictureStore0;
         PictureLambda pictureUploader0 = new PictureLambda(this, 16);
-        pictureUploader = new LambdaProvider2(pictureUploader0);
+        pictureUploader = new ZeroArgCallbackAdapter(pictureUploader0);
         PictureLambda pictureDeleter0 = new PictureLambda(this, 1);
-        pictureDeleter = new LambdaProvider2(pictureDeleter0);
+        pictureDeleter = new ZeroArgCallbackAdapter(pictureDeleter0);
         SwitchingProvider2 pictureRepository0 = new SwitchingProvider2(9);
         pictureRepository0.holder = this;
         pictureRepository0.switchId = 4;
@@ -79,43 +79,43 @@ public final class ProfilePicturesComponent implements ActivityHelpers, ScopePro
         // typed as ZeroArgCallback rather than the raw SwitchingProvider2.
         pictureSource = new ProviderWrapper3(pictureSource0);
         PictureLambda pictureMapper0 = new PictureLambda(this, 2);
-        pictureMapper = new LambdaProvider2(pictureMapper0);
+        pictureMapper = new ZeroArgCallbackAdapter(pictureMapper0);
         PictureLambda pictureFilter0 = new PictureLambda(this, 3);
-        pictureFilter = new LambdaProvider2(pictureFilter0);
+        pictureFilter = new ZeroArgCallbackAdapter(pictureFilter0);
         SwitchingProvider2 pictureCache0 = new SwitchingProvider2(9);
         pictureCache0.holder = this;
         pictureCache0.switchId = 2;
         pictureCache = new ProviderWrapper3(pictureCache0);
         PictureLambda pictureEditor0 = new PictureLambda(this, 4);
-        pictureEditor = new LambdaProvider2(pictureEditor0);
+        pictureEditor = new ZeroArgCallbackAdapter(pictureEditor0);
         PictureLambda pictureGrid0 = new PictureLambda(this, 5);
-        pictureGrid = new LambdaProvider2(pictureGrid0);
+        pictureGrid = new ZeroArgCallbackAdapter(pictureGrid0);
         PictureLambda pictureOptions0 = new PictureLambda(this, 6);
-        pictureOptions = new LambdaProvider2(pictureOptions0);
+        pictureOptions = new ZeroArgCallbackAdapter(pictureOptions0);
         SwitchingProvider2 pictureState0 = new SwitchingProvider2(9);
         pictureState0.holder = this;
         pictureState0.switchId = 1;
         pictureState = pictureState0;
         PictureLambda pictureEvents0 = new PictureLambda(this, 7);
-        pictureEvents = new LambdaProvider2(pictureEvents0);
+        pictureEvents = new ZeroArgCallbackAdapter(pictureEvents0);
         PictureLambda pictureBackend0 = new PictureLambda(this, 8);
-        pictureBackend = new LambdaProvider2(pictureBackend0);
+        pictureBackend = new ZeroArgCallbackAdapter(pictureBackend0);
         SwitchingProvider2 pictureConfig0 = new SwitchingProvider2(9);
         pictureConfig0.holder = this;
         pictureConfig0.switchId = 0;
         pictureConfig = new ProviderWrapper3(pictureConfig0);
         PictureLambda pictureAnalytics0 = new PictureLambda(this, 9);
-        pictureAnalytics = new LambdaProvider2(pictureAnalytics0);
+        pictureAnalytics = new ZeroArgCallbackAdapter(pictureAnalytics0);
         PictureLambda pictureResult0 = new PictureLambda(this, 10);
-        pictureResult = new LambdaProvider2(pictureResult0);
+        pictureResult = new ZeroArgCallbackAdapter(pictureResult0);
         PictureLambda pictureDialog0 = new PictureLambda(this, 11);
-        pictureDialog = new LambdaProvider2(pictureDialog0);
+        pictureDialog = new ZeroArgCallbackAdapter(pictureDialog0);
         PictureLambda pictureTracker0 = new PictureLambda(this, 12);
-        pictureTracker = new LambdaProvider2(pictureTracker0);
+        pictureTracker = new ZeroArgCallbackAdapter(pictureTracker0);
         PictureLambda pictureSheet0 = new PictureLambda(this, 13);
-        pictureSheet = new LambdaProvider2(pictureSheet0);
+        pictureSheet = new ZeroArgCallbackAdapter(pictureSheet0);
         PictureLambda pictureToolbar0 = new PictureLambda(this, 14);
-        pictureToolbar = new LambdaProvider2(pictureToolbar0);
+        pictureToolbar = new ZeroArgCallbackAdapter(pictureToolbar0);
     }
 
     /**
@@ -124,29 +124,29 @@ public final class ProfilePicturesComponent implements ActivityHelpers, ScopePro
      */
     @Override
     public final ComponentView getScope() {
-        LambdaProvider2 pictureUploader0 = pictureUploader;
+        ZeroArgCallbackAdapter pictureUploader0 = pictureUploader;
         // getClass() is called only to throw NullPointerException if the field is null; its result
         // is discarded.
         pictureUploader0.getClass();
         SwitchingProvider2 pictureStore0 = pictureStore;
         pictureStore0.getClass();
-        LambdaProvider2 pictureDeleter0 = pictureDeleter;
+        ZeroArgCallbackAdapter pictureDeleter0 = pictureDeleter;
         pictureDeleter0.getClass();
-        LambdaProvider2 pictureSelector0 = pictureSelector;
+        ZeroArgCallbackAdapter pictureSelector0 = pictureSelector;
         // Arguments are positional and several share a type, so swapping two of them still
         // compiles but wires the wrong dependency.
         FactorySwitchingProvider factorySwitchingProvider = new FactorySwitchingProvider(pictureUploader0, pictureSelector0, pictureStore0, pictureDeleter0, 0);
-        LambdaProvider2 pictureGrid0 = pictureGrid;
+        ZeroArgCallbackAdapter pictureGrid0 = pictureGrid;
         pictureGrid0.getClass();
         ZeroArgCallback pictureCache0 = pictureCache;
         pictureCache0.getClass();
-        LambdaProvider2 pictureMapper0 = pictureMapper;
+        ZeroArgCallbackAdapter pictureMapper0 = pictureMapper;
         pictureMapper0.getClass();
-        LambdaProvider2 pictureEditor0 = pictureEditor;
+        ZeroArgCallbackAdapter pictureEditor0 = pictureEditor;
         pictureEditor0.getClass();
         ZeroArgCallback pictureSource0 = pictureSource;
         pictureSource0.getClass();
-        LambdaProvider2 pictureLoader0 = pictureLoader;
+        ZeroArgCallbackAdapter pictureLoader0 = pictureLoader;
         GraphBuilder graphBuilder = new GraphBuilder(pictureLoader0, factorySwitchingProvider, pictureSelector0, pictureGrid0, pictureCache0, pictureMapper0, pictureEditor0, pictureSource0);
         ProfilePicturesComponent profilePicturesComponent = selfReference;
         ActivityHelper activityHelper = activityWrapper;
@@ -154,7 +154,7 @@ public final class ProfilePicturesComponent implements ActivityHelpers, ScopePro
         ActivityProvider activityProvider = new ActivityProvider(profilePicturesComponent, activityHelper, 19);
         ComponentRef componentRef = new ComponentRef(profilePicturesComponent, pictureStore0, 3);
         ComponentRef componentRef1 = new ComponentRef(profilePicturesComponent, pictureStore0, 1);
-        LambdaProvider2 pictureBackend0 = pictureBackend;
+        ZeroArgCallbackAdapter pictureBackend0 = pictureBackend;
         pictureBackend0.getClass();
         SwitchingProvider2 pictureRepository0 = pictureRepository;
         pictureRepository0.getClass();
@@ -164,18 +164,18 @@ public final class ProfilePicturesComponent implements ActivityHelpers, ScopePro
         pictureState0.getClass();
         int i = 9;
         NestedFactory nestedFactory = new NestedFactory(pictureBackend0, pictureRepository0, pictureConfig0, pictureState0, i);
-        LambdaProvider2 pictureSheet0 = pictureSheet;
-        LambdaProvider2 pictureOptions0 = pictureOptions;
-        LambdaProvider2 pictureTracker0 = pictureTracker;
-        LambdaProvider2 pictureAnalytics0 = pictureAnalytics;
-        LambdaProvider2 pictureResult0 = pictureResult;
+        ZeroArgCallbackAdapter pictureSheet0 = pictureSheet;
+        ZeroArgCallbackAdapter pictureOptions0 = pictureOptions;
+        ZeroArgCallbackAdapter pictureTracker0 = pictureTracker;
+        ZeroArgCallbackAdapter pictureAnalytics0 = pictureAnalytics;
+        ZeroArgCallbackAdapter pictureResult0 = pictureResult;
         // Null-checks five providers at once, matching the getClass() checks used for the others.
         HashUtils.checkNotNulls(pictureSheet0, pictureOptions0, pictureTracker0, pictureAnalytics0, pictureResult0);
-        LambdaProvider2 pictureToolbar0 = pictureToolbar;
+        ZeroArgCallbackAdapter pictureToolbar0 = pictureToolbar;
         pictureToolbar0.getClass();
-        LambdaProvider2 pictureEvents0 = pictureEvents;
+        ZeroArgCallbackAdapter pictureEvents0 = pictureEvents;
         pictureEvents0.getClass();
-        LambdaProvider2 pictureDialog0 = pictureDialog;
+        ZeroArgCallbackAdapter pictureDialog0 = pictureDialog;
         pictureDialog0.getClass();
         ComponentArgs componentArgs = new ComponentArgs(activityProvider, componentRef, pictureSheet0, pictureOptions0, pictureTracker0, componentRef1, pictureAnalytics0, pictureResult0, pictureToolbar0, pictureState0, nestedFactory, pictureEvents0, pictureDialog0);
         return new MultiRoleHandler(graphBuilder, componentArgs, 5);

@@ -2288,7 +2288,7 @@ public final class Provider2 implements ZeroArgCallback {
                     // OwnerBinding takes 0 and ComponentBinding takes 5. BindingResolver sees them
                     // only through the BindingSet built below.
                     OwnerBinding ownerBinding = new OwnerBinding(holders, scopeProvider, 0);
-                    LambdaProvider2 f = it.dateFormatHolder;
+                    ZeroArgCallbackAdapter f = it.dateFormatHolder;
                     InstanceFactory stateFactory = (InstanceFactory) it.stateFactory;
                     ComponentBinding componentBinding = new ComponentBinding(holders, stateFactory, 5);
                     BindingSet bindingSet = new BindingSet(ownerBinding, f, componentBinding);

@@ -19,7 +19,7 @@ public final class ProviderFactory3 implements Factory {
     public final Provider3 seventhProvider;
     public final Provider3 eighthProvider;
 
-    public ProviderFactory3(Provider3 provider3, LambdaProvider2 lambdaProvider2, Provider3 provider32, Provider3 provider33, LambdaProvider2 lambdaProvider22, LambdaProvider2 lambdaProvider23, Provider3 provider34, Provider3 provider35, int i) {
+    public ProviderFactory3(Provider3 provider3, ZeroArgCallbackAdapter lambdaProvider2, Provider3 provider32, Provider3 provider33, ZeroArgCallbackAdapter lambdaProvider22, ZeroArgCallbackAdapter lambdaProvider23, Provider3 provider34, Provider3 provider35, int i) {
         this.opcode = i;
         this.firstProvider = provider3;
         this.secondProvider = lambdaProvider2;

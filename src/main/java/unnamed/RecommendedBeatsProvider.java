@@ -86,7 +86,7 @@ public final class RecommendedBeatsProvider implements Factory {
     /**
      * Variant 1: the argument order differs from variant 0, because owner is passed last here.
      */
-    public RecommendedBeatsProvider(SwitchingProvider5 fragmentsTabsToolProviderDelegate, LambdaProvider2 brcCategoryProvider, SwitchingProvider5 fragmentsRestartToolProviderDelegate, LambdaProvider2 tutorialVideoLinkProvider, ActivityHelper brcRouterFactory) {
+    public RecommendedBeatsProvider(SwitchingProvider5 fragmentsTabsToolProviderDelegate, ZeroArgCallbackAdapter brcCategoryProvider, SwitchingProvider5 fragmentsRestartToolProviderDelegate, ZeroArgCallbackAdapter tutorialVideoLinkProvider, ActivityHelper brcRouterFactory) {
         this.variant = 1;
         this.firstProvider = fragmentsTabsToolProviderDelegate;
         this.secondProvider = brcCategoryProvider;

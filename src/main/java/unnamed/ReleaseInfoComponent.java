@@ -11,41 +11,41 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
     public final ActivityHelper activityHolder;
     public final AppGraphRef parentComponent;
     public final ReleaseInfoComponent root;
-    public final LambdaProvider2 lambdaProvider21;
-    public final LambdaProvider2 lambdaProvider6;
+    public final ZeroArgCallbackAdapter lambdaProvider21;
+    public final ZeroArgCallbackAdapter lambdaProvider6;
     public final SwitchingProvider2 switchProvider10;
-    public final LambdaProvider2 lambdaProvider7;
-    public final LambdaProvider2 lambdaProvider8;
+    public final ZeroArgCallbackAdapter lambdaProvider7;
+    public final ZeroArgCallbackAdapter lambdaProvider8;
     public final SwitchingProvider2 switchProvider9;
     public final ZeroArgCallback callbackProvider8;
-    public final LambdaProvider2 lambdaProvider9;
-    public final LambdaProvider2 lambdaProvider10;
+    public final ZeroArgCallbackAdapter lambdaProvider9;
+    public final ZeroArgCallbackAdapter lambdaProvider10;
     public final ZeroArgCallback callbackProvider7;
-    public final LambdaProvider2 lambdaProvider12;
-    public final LambdaProvider2 lambdaProvider13;
-    public final LambdaProvider2 lambdaProvider14;
+    public final ZeroArgCallbackAdapter lambdaProvider12;
+    public final ZeroArgCallbackAdapter lambdaProvider13;
+    public final ZeroArgCallbackAdapter lambdaProvider14;
     public final SwitchingProvider2 switchProvider6;
-    public final LambdaProvider2 lambdaProvider15;
-    public final LambdaProvider2 lambdaProvider22;
-    public final LambdaProvider2 lambdaProvider23;
+    public final ZeroArgCallbackAdapter lambdaProvider15;
+    public final ZeroArgCallbackAdapter lambdaProvider22;
+    public final ZeroArgCallbackAdapter lambdaProvider23;
     public final ZeroArgCallback callbackProvider5;
-    public final LambdaProvider2 lambdaProvider1;
+    public final ZeroArgCallbackAdapter lambdaProvider1;
     public final ZeroArgCallback callbackProvider4;
-    public final LambdaProvider2 lambdaProvider2;
-    public final LambdaProvider2 lambdaProvider3;
-    public final LambdaProvider2 lambdaProvider4;
-    public final LambdaProvider2 lambdaProvider5;
+    public final ZeroArgCallbackAdapter lambdaProvider2;
+    public final ZeroArgCallbackAdapter lambdaProvider3;
+    public final ZeroArgCallbackAdapter lambdaProvider4;
+    public final ZeroArgCallbackAdapter lambdaProvider5;
     public final ZeroArgCallback callbackProvider3;
-    public final LambdaProvider2 lambdaProvider0;
-    public final LambdaProvider2 lambdaProvider11;
+    public final ZeroArgCallbackAdapter lambdaProvider0;
+    public final ZeroArgCallbackAdapter lambdaProvider11;
     public final SwitchingProvider2 switchProvider2;
-    public final LambdaProvider2 lambdaProvider16;
-    public final LambdaProvider2 lambdaProvider17;
+    public final ZeroArgCallbackAdapter lambdaProvider16;
+    public final ZeroArgCallbackAdapter lambdaProvider17;
     public final ZeroArgCallback callbackProvider1;
     public final ZeroArgCallback callbackProvider0;
-    public final LambdaProvider2 lambdaProvider18;
-    public final LambdaProvider2 lambdaProvider19;
-    public final LambdaProvider2 lambdaProvider20;
+    public final ZeroArgCallbackAdapter lambdaProvider18;
+    public final ZeroArgCallbackAdapter lambdaProvider19;
+    public final ZeroArgCallbackAdapter lambdaProvider20;
 
     public ReleaseInfoComponent(ReleaseInfoActivity activity, AppGraphRef parentComponent) {
         this.activity = activity;
@@ -59,9 +59,9 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         // lambdaProvider21. Keep that pairing when adding or renaming fields, since getScope picks
         // providers by field.
         AppGraphProvider9 provider = new AppGraphProvider9(this, 21);
-        this.lambdaProvider21 = new LambdaProvider2(provider);
+        this.lambdaProvider21 = new ZeroArgCallbackAdapter(provider);
         AppGraphProvider9 provider2 = new AppGraphProvider9(this, 6);
-        this.lambdaProvider6 = new LambdaProvider2(provider2);
+        this.lambdaProvider6 = new ZeroArgCallbackAdapter(provider2);
         // Every SwitchingProvider2 is created with 11, then given this as holder and a switchId
         // equal to its field suffix. Both are set before the constructor returns, so getScope
         // never sees a provider without them.
@@ -70,9 +70,9 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         sp.switchId = 10;
         this.switchProvider10 = sp;
         AppGraphProvider9 provider3 = new AppGraphProvider9(this, 7);
-        this.lambdaProvider7 = new LambdaProvider2(provider3);
+        this.lambdaProvider7 = new ZeroArgCallbackAdapter(provider3);
         AppGraphProvider9 provider4 = new AppGraphProvider9(this, 8);
-        this.lambdaProvider8 = new LambdaProvider2(provider4);
+        this.lambdaProvider8 = new ZeroArgCallbackAdapter(provider4);
         SwitchingProvider2 sp2 = new SwitchingProvider2(11);
         sp2.holder = this;
         sp2.switchId = 9;
@@ -85,63 +85,63 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         // passes on.
         this.callbackProvider8 = new ProviderWrapper3(sp3);
         AppGraphProvider9 provider5 = new AppGraphProvider9(this, 9);
-        this.lambdaProvider9 = new LambdaProvider2(provider5);
+        this.lambdaProvider9 = new ZeroArgCallbackAdapter(provider5);
         AppGraphProvider9 provider6 = new AppGraphProvider9(this, 10);
-        this.lambdaProvider10 = new LambdaProvider2(provider6);
+        this.lambdaProvider10 = new ZeroArgCallbackAdapter(provider6);
         SwitchingProvider2 sp4 = new SwitchingProvider2(11);
         sp4.holder = this;
         sp4.switchId = 7;
         this.callbackProvider7 = new ProviderWrapper3(sp4);
         AppGraphProvider9 provider7 = new AppGraphProvider9(this, 12);
-        this.lambdaProvider12 = new LambdaProvider2(provider7);
+        this.lambdaProvider12 = new ZeroArgCallbackAdapter(provider7);
         AppGraphProvider9 provider8 = new AppGraphProvider9(this, 13);
-        this.lambdaProvider13 = new LambdaProvider2(provider8);
+        this.lambdaProvider13 = new ZeroArgCallbackAdapter(provider8);
         AppGraphProvider9 provider9 = new AppGraphProvider9(this, 14);
-        this.lambdaProvider14 = new LambdaProvider2(provider9);
+        this.lambdaProvider14 = new ZeroArgCallbackAdapter(provider9);
         SwitchingProvider2 sp5 = new SwitchingProvider2(11);
         sp5.holder = this;
         sp5.switchId = 6;
         this.switchProvider6 = sp5;
         AppGraphProvider9 provider10 = new AppGraphProvider9(this, 15);
-        this.lambdaProvider15 = new LambdaProvider2(provider10);
+        this.lambdaProvider15 = new ZeroArgCallbackAdapter(provider10);
         AppGraphProvider9 provider11 = new AppGraphProvider9(this, 22);
-        this.lambdaProvider22 = new LambdaProvider2(provider11);
+        this.lambdaProvider22 = new ZeroArgCallbackAdapter(provider11);
         AppGraphProvider9 provider12 = new AppGraphProvider9(this, 23);
-        this.lambdaProvider23 = new LambdaProvider2(provider12);
+        this.lambdaProvider23 = new ZeroArgCallbackAdapter(provider12);
         SwitchingProvider2 sp6 = new SwitchingProvider2(11);
         sp6.holder = this;
         sp6.switchId = 5;
         this.callbackProvider5 = new ProviderWrapper3(sp6);
         AppGraphProvider9 provider13 = new AppGraphProvider9(this, 1);
-        this.lambdaProvider1 = new LambdaProvider2(provider13);
+        this.lambdaProvider1 = new ZeroArgCallbackAdapter(provider13);
         SwitchingProvider2 sp7 = new SwitchingProvider2(11);
         sp7.holder = this;
         sp7.switchId = 4;
         this.callbackProvider4 = new ProviderWrapper3(sp7);
         AppGraphProvider9 provider14 = new AppGraphProvider9(this, 2);
-        this.lambdaProvider2 = new LambdaProvider2(provider14);
+        this.lambdaProvider2 = new ZeroArgCallbackAdapter(provider14);
         AppGraphProvider9 provider15 = new AppGraphProvider9(this, 3);
-        this.lambdaProvider3 = new LambdaProvider2(provider15);
+        this.lambdaProvider3 = new ZeroArgCallbackAdapter(provider15);
         AppGraphProvider9 provider16 = new AppGraphProvider9(this, 4);
-        this.lambdaProvider4 = new LambdaProvider2(provider16);
+        this.lambdaProvider4 = new ZeroArgCallbackAdapter(provider16);
         AppGraphProvider9 provider17 = new AppGraphProvider9(this, 5);
-        this.lambdaProvider5 = new LambdaProvider2(provider17);
+        this.lambdaProvider5 = new ZeroArgCallbackAdapter(provider17);
         SwitchingProvider2 sp8 = new SwitchingProvider2(11);
         sp8.holder = this;
         sp8.switchId = 3;
         this.callbackProvider3 = new ProviderWrapper3(sp8);
         AppGraphProvider9 provider18 = new AppGraphProvider9(this, 0);
-        this.lambdaProvider0 = new LambdaProvider2(provider18);
+        this.lambdaProvider0 = new ZeroArgCallbackAdapter(provider18);
         AppGraphProvider9 provider19 = new AppGraphProvider9(this, 11);
-        this.lambdaProvider11 = new LambdaProvider2(provider19);
+        this.lambdaProvider11 = new ZeroArgCallbackAdapter(provider19);
         SwitchingProvider2 sp9 = new SwitchingProvider2(11);
         sp9.holder = this;
         sp9.switchId = 2;
         this.switchProvider2 = sp9;
         AppGraphProvider9 provider20 = new AppGraphProvider9(this, 16);
-        this.lambdaProvider16 = new LambdaProvider2(provider20);
+        this.lambdaProvider16 = new ZeroArgCallbackAdapter(provider20);
         AppGraphProvider9 provider21 = new AppGraphProvider9(this, 17);
-        this.lambdaProvider17 = new LambdaProvider2(provider21);
+        this.lambdaProvider17 = new ZeroArgCallbackAdapter(provider21);
         SwitchingProvider2 sp10 = new SwitchingProvider2(11);
         sp10.holder = this;
         sp10.switchId = 1;
@@ -151,33 +151,33 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         sp11.switchId = 0;
         this.callbackProvider0 = new ProviderWrapper3(sp11);
         AppGraphProvider9 provider22 = new AppGraphProvider9(this, 18);
-        this.lambdaProvider18 = new LambdaProvider2(provider22);
+        this.lambdaProvider18 = new ZeroArgCallbackAdapter(provider22);
         AppGraphProvider9 provider23 = new AppGraphProvider9(this, 19);
-        this.lambdaProvider19 = new LambdaProvider2(provider23);
+        this.lambdaProvider19 = new ZeroArgCallbackAdapter(provider23);
         AppGraphProvider9 provider24 = new AppGraphProvider9(this, 20);
-        this.lambdaProvider20 = new LambdaProvider2(provider24);
+        this.lambdaProvider20 = new ZeroArgCallbackAdapter(provider24);
     }
 
     @Override
     public final ComponentView getScope() {
         // These getClass calls are only null checks. Every field was assigned a new object in the
         // constructor, so they never throw here.
-        LambdaProvider2 appGraphProviderVar = this.lambdaProvider7;
+        ZeroArgCallbackAdapter appGraphProviderVar = this.lambdaProvider7;
         appGraphProviderVar.getClass();
         SwitchingProvider2 switchingProvider2Var = this.switchProvider10;
         switchingProvider2Var.getClass();
-        LambdaProvider2 appGraphProviderVar2 = this.lambdaProvider8;
+        ZeroArgCallbackAdapter appGraphProviderVar2 = this.lambdaProvider8;
         appGraphProviderVar2.getClass();
         // This node and the later graph nodes take positional arguments of shared types. Swapping
         // two providers still compiles but wires the wrong dependency.
         FactorySwitchingProvider factorySwitchingProviderVar = new FactorySwitchingProvider(appGraphProviderVar, this.lambdaProvider6, switchingProvider2Var, appGraphProviderVar2, 0);
-        LambdaProvider2 appGraphProviderVar3 = this.lambdaProvider13;
+        ZeroArgCallbackAdapter appGraphProviderVar3 = this.lambdaProvider13;
         appGraphProviderVar3.getClass();
         ZeroArgCallback callbackProviderVar = this.callbackProvider7;
         callbackProviderVar.getClass();
-        LambdaProvider2 appGraphProviderVar4 = this.lambdaProvider9;
+        ZeroArgCallbackAdapter appGraphProviderVar4 = this.lambdaProvider9;
         appGraphProviderVar4.getClass();
-        LambdaProvider2 appGraphProviderVar5 = this.lambdaProvider12;
+        ZeroArgCallbackAdapter appGraphProviderVar5 = this.lambdaProvider12;
         appGraphProviderVar5.getClass();
         ZeroArgCallback callbackProviderVar2 = this.callbackProvider8;
         callbackProviderVar2.getClass();
@@ -185,27 +185,27 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         GraphBuilder graphBuilder = new GraphBuilder(this.lambdaProvider21, factorySwitchingProviderVar, this.lambdaProvider6, appGraphProviderVar3, callbackProviderVar, appGraphProviderVar4, appGraphProviderVar5, callbackProviderVar2);
         SwitchingProvider2 switchingProvider2Var2 = this.switchProvider6;
         switchingProvider2Var2.getClass();
-        LambdaProvider2 appGraphProviderVar6 = this.lambdaProvider15;
+        ZeroArgCallbackAdapter appGraphProviderVar6 = this.lambdaProvider15;
         appGraphProviderVar6.getClass();
-        LambdaProvider2 appGraphProviderVar7 = this.lambdaProvider19;
+        ZeroArgCallbackAdapter appGraphProviderVar7 = this.lambdaProvider19;
         appGraphProviderVar7.getClass();
         // switchProvider9 is read again here, but it is the same instance, so every node that
         // takes it shares one provider.
         SwitchingProvider2 switchingProvider2Var3 = this.switchProvider9;
         switchingProvider2Var3.getClass();
         NestedFactory nestedFactoryVar = new NestedFactory(switchingProvider2Var2, appGraphProviderVar6, appGraphProviderVar7, switchingProvider2Var3, 18);
-        LambdaProvider2 appGraphProviderVar8 = this.lambdaProvider23;
+        ZeroArgCallbackAdapter appGraphProviderVar8 = this.lambdaProvider23;
         appGraphProviderVar8.getClass();
         SwitchingProvider2 switchingProvider2Var4 = this.switchProvider9;
         switchingProvider2Var4.getClass();
-        LambdaProvider2 appGraphProviderVar9 = this.lambdaProvider3;
+        ZeroArgCallbackAdapter appGraphProviderVar9 = this.lambdaProvider3;
         appGraphProviderVar9.getClass();
-        LambdaProvider2 appGraphProviderVar10 = this.lambdaProvider2;
+        ZeroArgCallbackAdapter appGraphProviderVar10 = this.lambdaProvider2;
         appGraphProviderVar10.getClass();
         NestedFactory nestedFactoryVar2 = new NestedFactory(appGraphProviderVar8, switchingProvider2Var4, appGraphProviderVar9, appGraphProviderVar10, 17);
         SwitchingProvider2 switchingProvider2Var5 = this.switchProvider6;
         switchingProvider2Var5.getClass();
-        LambdaProvider2 appGraphProviderVar11 = this.lambdaProvider11;
+        ZeroArgCallbackAdapter appGraphProviderVar11 = this.lambdaProvider11;
         appGraphProviderVar11.getClass();
         SwitchingProvider2 switchingProvider2Var6 = this.switchProvider9;
         switchingProvider2Var6.getClass();
@@ -216,10 +216,10 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         ActivityHelper activityHelperVar = new ActivityHelper(playerStateFactoryVar);
         SwitchingProvider2 switchingProvider2Var7 = this.switchProvider2;
         switchingProvider2Var7.getClass();
-        LambdaProvider2 appGraphProviderVar12 = this.lambdaProvider16;
+        ZeroArgCallbackAdapter appGraphProviderVar12 = this.lambdaProvider16;
         appGraphProviderVar12.getClass();
         ChainFactory chainFactory = new ChainFactory(switchingProvider2Var7, appGraphProviderVar12, 16);
-        LambdaProvider2 appGraphProviderVar13 = this.lambdaProvider17;
+        ZeroArgCallbackAdapter appGraphProviderVar13 = this.lambdaProvider17;
         appGraphProviderVar13.getClass();
         switchingProvider2Var6.getClass();
         ProviderChain providerChain = new ProviderChain((ZeroArgCallback) appGraphProviderVar13, (ZeroArgCallback) chainFactory, (ZeroArgCallback) switchingProvider2Var6, 18);
@@ -231,17 +231,17 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         ActivityHelper activityHelperVar2 = new ActivityHelper(stateProviderVar);
         ZeroArgCallback callbackProviderVar4 = this.callbackProvider1;
         callbackProviderVar4.getClass();
-        LambdaProvider2 appGraphProviderVar14 = this.lambdaProvider0;
+        ZeroArgCallbackAdapter appGraphProviderVar14 = this.lambdaProvider0;
         appGraphProviderVar14.getClass();
-        LambdaProvider2 appGraphProviderVar15 = this.lambdaProvider1;
+        ZeroArgCallbackAdapter appGraphProviderVar15 = this.lambdaProvider1;
         appGraphProviderVar15.getClass();
         // lambdaProvider1 is shared by ThreeWayProvider, PairFactory and PostViewState.
         ThreeWayProvider threeArgProviderVar = new ThreeWayProvider(callbackProviderVar4, activityHelperVar, appGraphProviderVar14, appGraphProviderVar15, providerChain, activityHelperVar2);
         CompositeProvider compositeProviderVar = new CompositeProvider(threeArgProviderVar);
         ActivityHelper activityHelperVar3 = new ActivityHelper(compositeProviderVar);
-        LambdaProvider2 appGraphProviderVar16 = this.lambdaProvider1;
+        ZeroArgCallbackAdapter appGraphProviderVar16 = this.lambdaProvider1;
         appGraphProviderVar16.getClass();
-        LambdaProvider2 appGraphProviderVar17 = this.lambdaProvider18;
+        ZeroArgCallbackAdapter appGraphProviderVar17 = this.lambdaProvider18;
         appGraphProviderVar17.getClass();
         PairFactory pairFactoryVar = new PairFactory(appGraphProviderVar16, appGraphProviderVar17);
         PairFactoryProvider pairFactoryProviderVar = new PairFactoryProvider(pairFactoryVar);
@@ -269,7 +269,7 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         switchingProvider2Var12.getClass();
         SwitchingProvider2 switchingProvider2Var13 = this.switchProvider9;
         switchingProvider2Var13.getClass();
-        LambdaProvider2 appGraphProviderVar18 = this.lambdaProvider20;
+        ZeroArgCallbackAdapter appGraphProviderVar18 = this.lambdaProvider20;
         appGraphProviderVar18.getClass();
         ZeroArgCallback callbackProviderVar5 = this.callbackProvider7;
         callbackProviderVar5.getClass();
@@ -277,20 +277,20 @@ public final class ReleaseInfoComponent implements ActivityHelpers, ScopeProvide
         // switchProvider10, the same instance as switchingProvider2Var8.
         ProfileSourceBundle profileSourceBundleVar = new ProfileSourceBundle(switchingProvider2Var11, switchingProvider2Var12, switchingProvider2Var13, componentRefVar, switchingProvider2Var9, componentRefVar2, appGraphProviderVar18, callbackProviderVar5, componentRefVar3);
         switchingProvider2Var5.getClass();
-        LambdaProvider2 appGraphProviderVar19 = this.lambdaProvider14;
+        ZeroArgCallbackAdapter appGraphProviderVar19 = this.lambdaProvider14;
         appGraphProviderVar19.getClass();
         DependencyProvider5 dependencyProviderVar = new DependencyProvider5(switchingProvider2Var5, appGraphProviderVar19, 18);
         ZeroArgCallback callbackProviderVar6 = this.callbackProvider3;
         callbackProviderVar6.getClass();
         ZeroArgCallback callbackProviderVar7 = this.callbackProvider1;
         callbackProviderVar7.getClass();
-        LambdaProvider2 appGraphProviderVar20 = this.lambdaProvider15;
+        ZeroArgCallbackAdapter appGraphProviderVar20 = this.lambdaProvider15;
         appGraphProviderVar20.getClass();
         ZeroArgCallback callbackProviderVar8 = this.callbackProvider4;
         callbackProviderVar8.getClass();
         ZeroArgCallback callbackProviderVar9 = this.callbackProvider5;
         callbackProviderVar9.getClass();
-        LambdaProvider2 appGraphProviderVar21 = this.lambdaProvider1;
+        ZeroArgCallbackAdapter appGraphProviderVar21 = this.lambdaProvider1;
         appGraphProviderVar21.getClass();
         // PostViewState takes fourteen positional arguments, many of the same type. Keep their
         // order in step with its constructor.

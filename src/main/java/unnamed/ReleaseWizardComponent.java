@@ -16,93 +16,93 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
      */
     public final ReleaseWizardComponent self;
 
-    public final LambdaProvider2 lazy1;
-    public final LambdaProvider2 lazy2;
+    public final ZeroArgCallbackAdapter lazy1;
+    public final ZeroArgCallbackAdapter lazy2;
     public final SwitchingProvider2 switching1;
-    public final LambdaProvider2 lazy3;
-    public final LambdaProvider2 lazy4;
+    public final ZeroArgCallbackAdapter lazy3;
+    public final ZeroArgCallbackAdapter lazy4;
     public final SwitchingProvider2 switching2;
     public final Provider3 provider1;
-    public final LambdaProvider2 lazy5;
-    public final LambdaProvider2 lazy6;
+    public final ZeroArgCallbackAdapter lazy5;
+    public final ZeroArgCallbackAdapter lazy6;
     public final Provider3 provider2;
-    public final LambdaProvider2 lazy7;
-    public final LambdaProvider2 lazy8;
+    public final ZeroArgCallbackAdapter lazy7;
+    public final ZeroArgCallbackAdapter lazy8;
     public final SwitchingProvider2 switching3;
-    public final LambdaProvider2 lazy9;
-    public final LambdaProvider2 lazy10;
-    public final LambdaProvider2 lazy11;
-    public final LambdaProvider2 lazy12;
-    public final LambdaProvider2 lazy13;
+    public final ZeroArgCallbackAdapter lazy9;
+    public final ZeroArgCallbackAdapter lazy10;
+    public final ZeroArgCallbackAdapter lazy11;
+    public final ZeroArgCallbackAdapter lazy12;
+    public final ZeroArgCallbackAdapter lazy13;
     public final Provider3 provider3;
-    public final LambdaProvider2 lazy14;
-    public final LambdaProvider2 lazy15;
+    public final ZeroArgCallbackAdapter lazy14;
+    public final ZeroArgCallbackAdapter lazy15;
     public final Provider3 provider4;
     public final Provider3 provider5;
     public final Provider3 provider6;
-    public final LambdaProvider2 lazy16;
-    public final LambdaProvider2 lazy17;
-    public final LambdaProvider2 lazy18;
-    public final LambdaProvider2 lazy19;
+    public final ZeroArgCallbackAdapter lazy16;
+    public final ZeroArgCallbackAdapter lazy17;
+    public final ZeroArgCallbackAdapter lazy18;
+    public final ZeroArgCallbackAdapter lazy19;
     public final SwitchingProvider2 switching4;
     public final Provider3 provider7;
     public final ProviderHolder holder1;
     public final Provider3 provider8;
-    public final LambdaProvider2 lazy20;
+    public final ZeroArgCallbackAdapter lazy20;
     public final ProviderHolder holder2;
     public final Provider3 provider9;
     public final SwitchingProvider2 switching5;
     public final ProviderHolder holder3;
-    public final LambdaProvider2 lazy21;
-    public final LambdaProvider2 lazy22;
+    public final ZeroArgCallbackAdapter lazy21;
+    public final ZeroArgCallbackAdapter lazy22;
     public final Provider3 provider10;
     public final ProviderHolder holder4;
     public final SwitchingProvider2 switching6;
-    public final LambdaProvider2 lazy23;
+    public final ZeroArgCallbackAdapter lazy23;
     public final ProviderHolder holder5;
     public final Provider3 provider11;
     public final Provider3 provider12;
-    public final LambdaProvider2 lazy24;
-    public final LambdaProvider2 lazy25;
+    public final ZeroArgCallbackAdapter lazy24;
+    public final ZeroArgCallbackAdapter lazy25;
     public final ProviderHolder holder6;
-    public final LambdaProvider2 lazyGraphBinding0;
-    public final LambdaProvider2 lazyGraphBinding11;
+    public final ZeroArgCallbackAdapter lazyGraphBinding0;
+    public final ZeroArgCallbackAdapter lazyGraphBinding11;
     public final Provider3 scopedBinding26;
     public final Provider3 scopedBinding25;
     public final Provider3 scopedBinding24;
-    public final LambdaProvider2 lazyGraphBinding22;
+    public final ZeroArgCallbackAdapter lazyGraphBinding22;
     public final Provider3 scopedBinding23;
-    public final LambdaProvider2 lazyFactoryBinding0;
+    public final ZeroArgCallbackAdapter lazyFactoryBinding0;
     public final Provider3 scopedBinding22;
-    public final LambdaProvider2 lazyFactoryBinding1;
+    public final ZeroArgCallbackAdapter lazyFactoryBinding1;
     public final Provider3 scopedBinding21;
     public final Provider3 scopedBinding20;
     public final Provider3 scopedBinding19;
     public final Provider3 scopedBinding18;
     public final Provider3 scopedBinding17;
-    public final LambdaProvider2 lazyFactoryBinding2;
+    public final ZeroArgCallbackAdapter lazyFactoryBinding2;
     public final Provider3 scopedBinding16;
     public final ProviderHolder holder7;
     public final Provider3 scopedBinding15;
-    public final LambdaProvider2 lazyFactoryBinding3;
+    public final ZeroArgCallbackAdapter lazyFactoryBinding3;
     public final Provider3 scopedBinding14;
     public final Provider3 scopedBinding13;
     public final Provider3 scopedBinding12;
     public final Provider3 scopedBinding11;
     public final Provider3 scopedBinding10;
-    public final LambdaProvider2 lazyGraphBinding26;
+    public final ZeroArgCallbackAdapter lazyGraphBinding26;
     public final Provider3 scopedBinding9;
-    public final LambdaProvider2 lazyGraphBinding27;
+    public final ZeroArgCallbackAdapter lazyGraphBinding27;
     public final Provider3 scopedBinding8;
     public final Provider3 scopedBinding7;
     public final Provider3 scopedBinding6;
-    public final LambdaProvider2 lazyGraphBinding28;
+    public final ZeroArgCallbackAdapter lazyGraphBinding28;
     public final Provider3 scopedBinding5;
     public final Provider3 scopedBinding4;
     public final Provider3 scopedBinding3;
     public final Provider3 scopedBinding2;
     public final Provider3 scopedBinding1;
-    public final LambdaProvider2 lazyGraphBinding29;
+    public final ZeroArgCallbackAdapter lazyGraphBinding29;
     public final Provider3 scopedBinding0;
 
     /**
@@ -120,10 +120,10 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         self = this;
 
         // Switching providers dispatch on their id to create the bound object
-        lazy1 = new LambdaProvider2(
+        lazy1 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 8)
         );
-        lazy2 = new LambdaProvider2(
+        lazy2 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 16)
         );
         // Every SwitchingProvider2 is built with 12 and then given this component and a distinct
@@ -132,10 +132,10 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         switching1 = new SwitchingProvider2(12);
         switching1.component = this;
         switching1.id = 44;
-        lazy3 = new LambdaProvider2(
+        lazy3 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 17)
         );
-        lazy4 = new LambdaProvider2(
+        lazy4 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 18)
         );
         switching2 = new SwitchingProvider2(12);
@@ -147,48 +147,48 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding42.component = this;
         binding42.id = 42;
         provider1 = Providers.scoped(binding42);
-        lazy5 = new LambdaProvider2(
+        lazy5 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 19)
         );
-        lazy6 = new LambdaProvider2(
+        lazy6 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 20)
         );
         SwitchingProvider2 binding41 = new SwitchingProvider2(12);
         binding41.component = this;
         binding41.id = 41;
         provider2 = Providers.scoped(binding41);
-        lazy7 = new LambdaProvider2(
+        lazy7 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 21)
         );
-        lazy8 = new LambdaProvider2(
+        lazy8 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 23)
         );
         switching3 = new SwitchingProvider2(12);
         switching3.component = this;
         switching3.id = 40;
-        lazy9 = new LambdaProvider2(
+        lazy9 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 24)
         );
-        lazy10 = new LambdaProvider2(
+        lazy10 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 25)
         );
-        lazy11 = new LambdaProvider2(
+        lazy11 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 9)
         );
-        lazy12 = new LambdaProvider2(
+        lazy12 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 10)
         );
-        lazy13 = new LambdaProvider2(
+        lazy13 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 12)
         );
         SwitchingProvider2 binding39 = new SwitchingProvider2(12);
         binding39.component = this;
         binding39.id = 39;
         provider3 = Providers.scoped(binding39);
-        lazy14 = new LambdaProvider2(
+        lazy14 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 13)
         );
-        lazy15 = new LambdaProvider2(
+        lazy15 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 14)
         );
         SwitchingProvider2 binding38 = new SwitchingProvider2(12);
@@ -203,18 +203,18 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding36.component = this;
         binding36.id = 36;
         provider6 = Providers.scoped(binding36);
-        lazy16 = new LambdaProvider2(
+        lazy16 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 15)
         );
         // AppGraphFactory5 has its own index range. The indices used here cover 0 to 6, and each
         // appears once.
-        lazy17 = new LambdaProvider2(
+        lazy17 = new ZeroArgCallbackAdapter(
             new AppGraphFactory5(this, 4)
         );
-        lazy18 = new LambdaProvider2(
+        lazy18 = new ZeroArgCallbackAdapter(
             new AppGraphFactory5(this, 5)
         );
-        lazy19 = new LambdaProvider2(
+        lazy19 = new ZeroArgCallbackAdapter(
             new AppGraphFactory5(this, 6)
         );
         switching4 = new SwitchingProvider2(12);
@@ -236,7 +236,7 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding33.component = this;
         binding33.id = 33;
         provider8 = Providers.scoped(binding33);
-        lazy20 = new LambdaProvider2(
+        lazy20 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 1)
         );
         holder2 = new ProviderHolder(
@@ -260,7 +260,7 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
                     new ProviderHolder(
                         new ConfigHolder12(
                             new ReferralTracker(
-                                new LambdaProvider2(
+                                new ZeroArgCallbackAdapter(
                                     new GraphProvider5(this, 2)
                                 ),
                                 switching2,
@@ -274,10 +274,10 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
                 )
             )
         );
-        lazy21 = new LambdaProvider2(
+        lazy21 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 3)
         );
-        lazy22 = new LambdaProvider2(
+        lazy22 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 4)
         );
         SwitchingProvider2 binding30 = new SwitchingProvider2(12);
@@ -302,7 +302,7 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         switching6 = new SwitchingProvider2(12);
         switching6.component = this;
         switching6.id = 29;
-        lazy23 = new LambdaProvider2(
+        lazy23 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 5)
         );
         holder5 = new ProviderHolder(
@@ -318,10 +318,10 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding27.component = this;
         binding27.id = 27;
         provider12 = Providers.scoped(binding27);
-        lazy24 = new LambdaProvider2(
+        lazy24 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 6)
         );
-        lazy25 = new LambdaProvider2(
+        lazy25 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 7)
         );
         // This local holder is only reachable through audioSession. Its PairFactory takes
@@ -395,10 +395,10 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         );
         // The second run of fields, from lazyGraphBinding0 to scopedBinding0, depends on no holder
         // built above. The only exception is holder7, which reads fields from the first run.
-        lazyGraphBinding0 = new LambdaProvider2(
+        lazyGraphBinding0 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 0)
         );
-        lazyGraphBinding11 = new LambdaProvider2(
+        lazyGraphBinding11 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 11)
         );
         SwitchingProvider2 binding26 = new SwitchingProvider2(12);
@@ -413,21 +413,21 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding24.component = this;
         binding24.id = 24;
         scopedBinding24 = Providers.scoped(binding24);
-        lazyGraphBinding22 = new LambdaProvider2(
+        lazyGraphBinding22 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 22)
         );
         SwitchingProvider2 binding23 = new SwitchingProvider2(12);
         binding23.component = this;
         binding23.id = 23;
         scopedBinding23 = Providers.scoped(binding23);
-        lazyFactoryBinding0 = new LambdaProvider2(
+        lazyFactoryBinding0 = new ZeroArgCallbackAdapter(
             new AppGraphFactory5(this, 0)
         );
         SwitchingProvider2 binding22 = new SwitchingProvider2(12);
         binding22.component = this;
         binding22.id = 22;
         scopedBinding22 = Providers.scoped(binding22);
-        lazyFactoryBinding1 = new LambdaProvider2(
+        lazyFactoryBinding1 = new ZeroArgCallbackAdapter(
             new AppGraphFactory5(this, 1)
         );
         SwitchingProvider2 binding21 = new SwitchingProvider2(12);
@@ -450,7 +450,7 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding17.component = this;
         binding17.id = 17;
         scopedBinding17 = Providers.scoped(binding17);
-        lazyFactoryBinding2 = new LambdaProvider2(
+        lazyFactoryBinding2 = new ZeroArgCallbackAdapter(
             new AppGraphFactory5(this, 2)
         );
         SwitchingProvider2 binding16 = new SwitchingProvider2(12);
@@ -469,7 +469,7 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding15.component = this;
         binding15.id = 15;
         scopedBinding15 = Providers.scoped(binding15);
-        lazyFactoryBinding3 = new LambdaProvider2(
+        lazyFactoryBinding3 = new ZeroArgCallbackAdapter(
             new AppGraphFactory5(this, 3)
         );
         SwitchingProvider2 binding14 = new SwitchingProvider2(12);
@@ -492,14 +492,14 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding10.component = this;
         binding10.id = 10;
         scopedBinding10 = Providers.scoped(binding10);
-        lazyGraphBinding26 = new LambdaProvider2(
+        lazyGraphBinding26 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 26)
         );
         SwitchingProvider2 binding9 = new SwitchingProvider2(12);
         binding9.component = this;
         binding9.id = 9;
         scopedBinding9 = Providers.scoped(binding9);
-        lazyGraphBinding27 = new LambdaProvider2(
+        lazyGraphBinding27 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 27)
         );
         SwitchingProvider2 binding8 = new SwitchingProvider2(12);
@@ -514,7 +514,7 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding6.component = this;
         binding6.id = 6;
         scopedBinding6 = Providers.scoped(binding6);
-        lazyGraphBinding28 = new LambdaProvider2(
+        lazyGraphBinding28 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 28)
         );
         SwitchingProvider2 binding5 = new SwitchingProvider2(12);
@@ -537,7 +537,7 @@ public final class ReleaseWizardComponent implements ActivityBinder, ScopeProvid
         binding1.component = this;
         binding1.id = 1;
         scopedBinding1 = Providers.scoped(binding1);
-        lazyGraphBinding29 = new LambdaProvider2(
+        lazyGraphBinding29 = new ZeroArgCallbackAdapter(
             new GraphProvider5(this, 29)
         );
         SwitchingProvider2 binding0 = new SwitchingProvider2(12);

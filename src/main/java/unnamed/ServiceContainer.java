@@ -18,32 +18,32 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
     public final AppGraphRef app;
     public final Object args;
     public final Object owner;
-    public final LambdaProvider2 lazyBuffer;
+    public final ZeroArgCallbackAdapter lazyBuffer;
     public final Object self;
     public final InstanceProvider lazyStore;
     public final InstanceProvider lazyClock;
-    public final LambdaProvider2 lazyPlayer;
-    public final LambdaProvider2 lazyMixer;
-    public final LambdaProvider2 lazyTracker;
+    public final ZeroArgCallbackAdapter lazyPlayer;
+    public final ZeroArgCallbackAdapter lazyMixer;
+    public final ZeroArgCallbackAdapter lazyTracker;
     public final InstanceProvider lazyPlatform;
-    public final LambdaProvider2 lazyUploader;
-    public final LambdaProvider2 lazyDownloader;
-    public final LambdaProvider2 lazyNotifier;
-    public final LambdaProvider2 lazyRepository;
-    public final LambdaProvider2 lazyScheduler;
-    public final LambdaProvider2 lazyEngine;
-    public final LambdaProvider2 lazyLogger;
+    public final ZeroArgCallbackAdapter lazyUploader;
+    public final ZeroArgCallbackAdapter lazyDownloader;
+    public final ZeroArgCallbackAdapter lazyNotifier;
+    public final ZeroArgCallbackAdapter lazyRepository;
+    public final ZeroArgCallbackAdapter lazyScheduler;
+    public final ZeroArgCallbackAdapter lazyEngine;
+    public final ZeroArgCallbackAdapter lazyLogger;
     public final InstanceProvider trackerFactory;
-    public final LambdaProvider2 lazyFormatter;
-    public final LambdaProvider2 lazyCache;
-    public final LambdaProvider2 lazyResolver;
+    public final ZeroArgCallbackAdapter lazyFormatter;
+    public final ZeroArgCallbackAdapter lazyCache;
+    public final ZeroArgCallbackAdapter lazyResolver;
     public final InstanceProvider lazyFactory;
     public final InstanceProvider lazyProvider;
 
     /**
      * Kind 1, the ReleasesViewModel graph. self, lazyStore, lazyClock and lazyPlatform are bare
      * SwitchingProvider2 instances because branch 1 casts them to that type. The other fields are
-     * LambdaProvider2 over AppGraphSupplier3 indices 0 to 15, each index used once.
+     * ZeroArgCallbackAdapter over AppGraphSupplier3 indices 0 to 15, each index used once.
      */
     public ServiceContainer(PageGraphDependencies page, AppGraphRef app, PageConfiguration args) {
         this.kind = 1;
@@ -53,7 +53,7 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
         this.owner = this;
         // this is handed to every supplier before the constructor finishes, so a supplier invoked
         // during construction would see fields that are still null.
-        this.lazyBuffer = new LambdaProvider2(new AppGraphSupplier3(this, 0));
+        this.lazyBuffer = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 0));
         SwitchingProvider2 selfSwitch = new SwitchingProvider2(14);
         selfSwitch.container = this;
         selfSwitch.switchId = 4;
@@ -66,31 +66,31 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
         clockSwitch.container = this;
         clockSwitch.switchId = 2;
         this.lazyClock = clockSwitch;
-        this.lazyPlayer = new LambdaProvider2(new AppGraphSupplier3(this, 13));
-        this.lazyMixer = new LambdaProvider2(new AppGraphSupplier3(this, 14));
-        this.lazyTracker = new LambdaProvider2(new AppGraphSupplier3(this, 15));
+        this.lazyPlayer = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 13));
+        this.lazyMixer = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 14));
+        this.lazyTracker = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 15));
         SwitchingProvider2 platformSwitch = new SwitchingProvider2(14);
         platformSwitch.container = this;
         platformSwitch.switchId = 1;
         this.lazyPlatform = platformSwitch;
-        this.lazyUploader = new LambdaProvider2(new AppGraphSupplier3(this, 1));
-        this.lazyDownloader = new LambdaProvider2(new AppGraphSupplier3(this, 2));
-        this.lazyNotifier = new LambdaProvider2(new AppGraphSupplier3(this, 3));
-        this.lazyRepository = new LambdaProvider2(new AppGraphSupplier3(this, 4));
-        this.lazyScheduler = new LambdaProvider2(new AppGraphSupplier3(this, 5));
-        this.lazyEngine = new LambdaProvider2(new AppGraphSupplier3(this, 6));
-        this.lazyLogger = new LambdaProvider2(new AppGraphSupplier3(this, 7));
+        this.lazyUploader = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 1));
+        this.lazyDownloader = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 2));
+        this.lazyNotifier = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 3));
+        this.lazyRepository = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 4));
+        this.lazyScheduler = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 5));
+        this.lazyEngine = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 6));
+        this.lazyLogger = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 7));
         SwitchingProvider2 trackerSwitch = new SwitchingProvider2(14);
         trackerSwitch.container = this;
         trackerSwitch.switchId = 0;
         // Only this switch is wrapped in ProviderWrapper3. Branch 1 and createTracking call invoke
         // through the InstanceProvider interface, so no cast depends on the wrapper.
         this.trackerFactory = new ProviderWrapper3(trackerSwitch);
-        this.lazyFormatter = new LambdaProvider2(new AppGraphSupplier3(this, 8));
-        this.lazyCache = new LambdaProvider2(new AppGraphSupplier3(this, 9));
-        this.lazyResolver = new LambdaProvider2(new AppGraphSupplier3(this, 10));
-        this.lazyFactory = new LambdaProvider2(new AppGraphSupplier3(this, 11));
-        this.lazyProvider = new LambdaProvider2(new AppGraphSupplier3(this, 12));
+        this.lazyFormatter = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 8));
+        this.lazyCache = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 9));
+        this.lazyResolver = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 10));
+        this.lazyFactory = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 11));
+        this.lazyProvider = new ZeroArgCallbackAdapter(new AppGraphSupplier3(this, 12));
     }
 
     /**
@@ -106,31 +106,31 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
         this.app = app;
         this.owner = owner;
         this.self = this;
-        this.lazyBuffer = new LambdaProvider2(new ContainerSupplier(this, 0));
-        this.lazyPlayer = new LambdaProvider2(new ContainerSupplier(this, 9));
-        this.lazyMixer = new LambdaProvider2(new ContainerSupplier(this, 10));
-        this.lazyTracker = new LambdaProvider2(new ContainerSupplier(this, 11));
+        this.lazyBuffer = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 0));
+        this.lazyPlayer = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 9));
+        this.lazyMixer = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 10));
+        this.lazyTracker = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 11));
         SwitchingProvider2 trackerSwitch = new SwitchingProvider2(3);
         trackerSwitch.container = this;
         trackerSwitch.switchId = 5;
         this.trackerFactory = new ProviderWrapper3(trackerSwitch);
-        this.lazyUploader = new LambdaProvider2(new ContainerSupplier(this, 12));
-        this.lazyDownloader = new LambdaProvider2(new ContainerSupplier(this, 13));
-        this.lazyNotifier = new LambdaProvider2(new ContainerSupplier(this, 1));
-        this.lazyRepository = new LambdaProvider2(new ContainerSupplier(this, 2));
-        this.lazyScheduler = new LambdaProvider2(new ContainerSupplier(this, 3));
+        this.lazyUploader = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 12));
+        this.lazyDownloader = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 13));
+        this.lazyNotifier = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 1));
+        this.lazyRepository = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 2));
+        this.lazyScheduler = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 3));
         SwitchingProvider2 storeSwitch = new SwitchingProvider2(3);
         storeSwitch.container = this;
         storeSwitch.switchId = 4;
         this.lazyStore = new ProviderWrapper3(storeSwitch);
-        this.lazyEngine = new LambdaProvider2(new ContainerSupplier(this, 4));
-        this.lazyLogger = new LambdaProvider2(new ContainerSupplier(this, 5));
-        this.lazyFormatter = new LambdaProvider2(new ContainerSupplier(this, 6));
+        this.lazyEngine = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 4));
+        this.lazyLogger = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 5));
+        this.lazyFormatter = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 6));
         SwitchingProvider2 factorySwitch = new SwitchingProvider2(3);
         factorySwitch.container = this;
         factorySwitch.switchId = 3;
         this.lazyFactory = factorySwitch;
-        this.lazyCache = new LambdaProvider2(new ContainerSupplier(this, 7));
+        this.lazyCache = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 7));
         SwitchingProvider2 providerSwitch = new SwitchingProvider2(3);
         providerSwitch.container = this;
         providerSwitch.switchId = 2;
@@ -139,7 +139,7 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
         clockSwitch.container = this;
         clockSwitch.switchId = 1;
         this.lazyClock = new ProviderWrapper3(clockSwitch);
-        this.lazyResolver = new LambdaProvider2(new ContainerSupplier(this, 8));
+        this.lazyResolver = new ZeroArgCallbackAdapter(new ContainerSupplier(this, 8));
         SwitchingProvider2 platformSwitch = new SwitchingProvider2(3);
         platformSwitch.container = this;
         platformSwitch.switchId = 0;
@@ -148,7 +148,7 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
 
     /**
      * Kind 2, the PickerViewModel graph. Every provider field, owner and self included, is a
-     * LambdaProvider2 over ProviderGetter2 indices 0 to 21, which is what the default branch's
+     * ZeroArgCallbackAdapter over ProviderGetter2 indices 0 to 21, which is what the default branch's
      * casts expect.
      */
     public ServiceContainer(PageGraphDependencies page, AppGraphRef app, BusBinding busBinding) {
@@ -156,28 +156,28 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
         this.page = page;
         this.app = app;
         this.args = busBinding;
-        this.lazyBuffer = new LambdaProvider2(new ProviderGetter2(this, 0));
-        this.lazyPlayer = new LambdaProvider2(new ProviderGetter2(this, 2));
-        this.lazyMixer = new LambdaProvider2(new ProviderGetter2(this, 5));
-        this.lazyTracker = new LambdaProvider2(new ProviderGetter2(this, 6));
-        this.lazyUploader = new LambdaProvider2(new ProviderGetter2(this, 7));
-        this.lazyDownloader = new LambdaProvider2(new ProviderGetter2(this, 8));
-        this.lazyNotifier = new LambdaProvider2(new ProviderGetter2(this, 9));
-        this.lazyRepository = new LambdaProvider2(new ProviderGetter2(this, 10));
-        this.lazyScheduler = new LambdaProvider2(new ProviderGetter2(this, 12));
-        this.lazyEngine = new LambdaProvider2(new ProviderGetter2(this, 13));
-        this.lazyLogger = new LambdaProvider2(new ProviderGetter2(this, 11));
-        this.lazyFormatter = new LambdaProvider2(new ProviderGetter2(this, 14));
-        this.lazyCache = new LambdaProvider2(new ProviderGetter2(this, 15));
-        this.lazyResolver = new LambdaProvider2(new ProviderGetter2(this, 16));
-        this.owner = new LambdaProvider2(new ProviderGetter2(this, 17));
-        this.self = new LambdaProvider2(new ProviderGetter2(this, 18));
-        this.trackerFactory = new LambdaProvider2(new ProviderGetter2(this, 19));
-        this.lazyStore = new LambdaProvider2(new ProviderGetter2(this, 20));
-        this.lazyClock = new LambdaProvider2(new ProviderGetter2(this, 21));
-        this.lazyPlatform = new LambdaProvider2(new ProviderGetter2(this, 1));
-        this.lazyFactory = new LambdaProvider2(new ProviderGetter2(this, 3));
-        this.lazyProvider = new LambdaProvider2(new ProviderGetter2(this, 4));
+        this.lazyBuffer = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 0));
+        this.lazyPlayer = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 2));
+        this.lazyMixer = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 5));
+        this.lazyTracker = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 6));
+        this.lazyUploader = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 7));
+        this.lazyDownloader = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 8));
+        this.lazyNotifier = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 9));
+        this.lazyRepository = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 10));
+        this.lazyScheduler = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 12));
+        this.lazyEngine = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 13));
+        this.lazyLogger = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 11));
+        this.lazyFormatter = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 14));
+        this.lazyCache = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 15));
+        this.lazyResolver = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 16));
+        this.owner = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 17));
+        this.self = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 18));
+        this.trackerFactory = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 19));
+        this.lazyStore = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 20));
+        this.lazyClock = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 21));
+        this.lazyPlatform = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 1));
+        this.lazyFactory = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 3));
+        this.lazyProvider = new ZeroArgCallbackAdapter(new ProviderGetter2(this, 4));
     }
 
     // Builds the view model that belongs to the graph this container was created for.
@@ -242,15 +242,15 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
                 SourceHolder3 sourceHolder = (SourceHolder3) this.lazyDownloader.initializer.invoke();
                 Navigator loaderNavigator = (Navigator) navigatorProvider.invoke();
                 DistroIntents loaderIntents = (DistroIntents) intentsFactory.invoke();
-                // In kind 1, lazyProvider and lazyFactory are LambdaProvider2, whereas kind 0
+                // In kind 1, lazyProvider and lazyFactory are ZeroArgCallbackAdapter, whereas kind 0
                 // wires them as SwitchingProvider2, hence the differing casts.
-                MeterSource meterSource = (MeterSource) ((LambdaProvider2) this.lazyProvider).initializer.invoke();
+                MeterSource meterSource = (MeterSource) ((ZeroArgCallbackAdapter) this.lazyProvider).initializer.invoke();
                 CoroutineScope4 loaderScope = (CoroutineScope4) scopeProvider.invoke();
                 ReleaseLoader loader = new ReleaseLoader(loaderNavigator, loaderIntents, meterSource, loaderScope);
                 Object jobStoreProperties = JobStore.properties;
                 MyProfileHolder jobProfile = (MyProfileHolder) this.lazyPlayer.initializer.invoke();
                 CreditsMapper creditsMapper = (CreditsMapper) this.lazyResolver.initializer.invoke();
-                LambdaProvider2 contextProvider = (LambdaProvider2) this.lazyFactory;
+                ZeroArgCallbackAdapter contextProvider = (ZeroArgCallbackAdapter) this.lazyFactory;
                 ServiceContext jobContext = (ServiceContext) contextProvider.initializer.invoke();
                 JobStore jobStore = new JobStore(jobProfile, creditsMapper, jobContext);
                 CoroutineScope4 pickerScope = (CoroutineScope4) scopeProvider.invoke();
@@ -271,34 +271,34 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
                 ScreenStateHolder2 screenStateHolder2 = (ScreenStateHolder2) this.lazyTracker.initializer.invoke();
                 CollectionSource collectionSource = (CollectionSource) this.lazyFormatter.initializer.invoke();
                 IndexState indexState = new IndexState(0);
-                Dispatchers2 dispatchers2 = (Dispatchers2) ((LambdaProvider2) this.lazyPlatform).initializer.invoke();
-                PlaybackSession2 playbackSession2 = (PlaybackSession2) ((LambdaProvider2) this.lazyFactory).initializer.invoke();
+                Dispatchers2 dispatchers2 = (Dispatchers2) ((ZeroArgCallbackAdapter) this.lazyPlatform).initializer.invoke();
+                PlaybackSession2 playbackSession2 = (PlaybackSession2) ((ZeroArgCallbackAdapter) this.lazyFactory).initializer.invoke();
                 ProjectSource projectSource = (ProjectSource) this.lazyBuffer.initializer.invoke();
                 ComponentFactory10 componentFactory10 = (ComponentFactory10) this.lazyPlayer.initializer.invoke();
-                EditSampleRepository editSampleRepository = (EditSampleRepository) ((LambdaProvider2) this.owner).initializer.invoke();
+                EditSampleRepository editSampleRepository = (EditSampleRepository) ((ZeroArgCallbackAdapter) this.owner).initializer.invoke();
                 FavoritesStore favoritesStore = (FavoritesStore) this.lazyResolver.initializer.invoke();
                 TabStore tabStore = (TabStore) this.lazyLogger.initializer.invoke();
                 SettingsSource settingsSource = (SettingsSource) this.lazyMixer.initializer.invoke();
                 SizeLimit sizeLimit2 = new SizeLimit(12);
-                Labeled2 labeled2 = (Labeled2) ((LambdaProvider2) this.lazyClock).initializer.invoke();
+                Labeled2 labeled2 = (Labeled2) ((ZeroArgCallbackAdapter) this.lazyClock).initializer.invoke();
                 RowHandler rowHandler = (RowHandler) this.lazyUploader.initializer.invoke();
                 ItemSink itemSink = (ItemSink) this.lazyDownloader.initializer.invoke();
                 ListenerSource listenerSource = (ListenerSource) this.lazyNotifier.initializer.invoke();
                 ReferralTracker referralTracker = new ReferralTracker(rowHandler, itemSink, listenerSource, 29);
-                MembershipViewModel membership = (MembershipViewModel) ((LambdaProvider2) this.lazyStore).initializer.invoke();
-                Logger4 logger = (Logger4) ((LambdaProvider2) this.self).initializer.invoke();
+                MembershipViewModel membership = (MembershipViewModel) ((ZeroArgCallbackAdapter) this.lazyStore).initializer.invoke();
+                Logger4 logger = (Logger4) ((ZeroArgCallbackAdapter) this.self).initializer.invoke();
                 // Two separate scopes are created from the same lifecycle owner, one for the view
                 // model and one for PostScreenHolder.
                 LifecycleScope scope = ProviderFactory13.createCoroutineScope(this.page.lifecycleOwner);
                 SessionHandler sessionHandler = (SessionHandler) this.lazyRepository.initializer.invoke();
                 DelegatingHandler2 delegatingHandler = new DelegatingHandler2(sessionHandler);
                 PackObserver packObserver = (PackObserver) this.lazyEngine.initializer.invoke();
-                TrackAccessInteractor trackAccessInteractor = (TrackAccessInteractor) ((LambdaProvider2) this.lazyProvider).initializer.invoke();
+                TrackAccessInteractor trackAccessInteractor = (TrackAccessInteractor) ((ZeroArgCallbackAdapter) this.lazyProvider).initializer.invoke();
                 LifecycleScope postScope = ProviderFactory13.createCoroutineScope(this.page.lifecycleOwner);
                 PostData post = (PostData) this.page.post;
                 SavedStateCache savedStateCache = (SavedStateCache) this.lazyScheduler.initializer.invoke();
                 PostScreenHolder postScreenHolder = new PostScreenHolder(postScope, post, savedStateCache);
-                Sink sink = (Sink) ((LambdaProvider2) this.trackerFactory).initializer.invoke();
+                Sink sink = (Sink) ((ZeroArgCallbackAdapter) this.trackerFactory).initializer.invoke();
                 EventBus eventBus = (EventBus) this.lazyCache.initializer.invoke();
                 return new PickerViewModel(sizeLimit, screenStateHolder2, collectionSource, indexState, dispatchers2, playbackSession2, projectSource, componentFactory10, editSampleRepository, favoritesStore, tabStore, settingsSource, sizeLimit2, labeled2, referralTracker, membership,
                         logger, scope, delegatingHandler, packObserver, trackAccessInteractor, postScreenHolder, sink, eventBus);

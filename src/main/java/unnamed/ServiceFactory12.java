@@ -11,17 +11,17 @@ import com.gardalix.notifications.screen.my.MyNotificationsPage;
  */
 public final class ServiceFactory12 implements InstanceFactory {
    public final int provider2;
-   public final LambdaProvider2 provider;
+   public final ZeroArgCallbackAdapter provider;
 
    /**
     * impl is not stored; only the provider and the selector are kept.
     */
-   public ServiceFactory12(MixEditorGraph$Impl impl, LambdaProvider2 provider, int i) {
+   public ServiceFactory12(MixEditorGraph$Impl impl, ZeroArgCallbackAdapter provider, int i) {
       this.provider2 = i;
       this.provider = provider;
    }
 
-   public ServiceFactory12(LambdaProvider2 provider, int i) {
+   public ServiceFactory12(ZeroArgCallbackAdapter provider, int i) {
       this.provider2 = i;
       this.provider = provider;
    }
@@ -29,7 +29,7 @@ public final class ServiceFactory12 implements InstanceFactory {
    @Override
    public final Object invoke() {
       int provider2 = this.provider2;
-      LambdaProvider2 provider = this.provider;
+      ZeroArgCallbackAdapter provider = this.provider;
       switch (provider2) {
       case 0: {
          ActionFactory factory = (ActionFactory) provider.delegate.invoke();

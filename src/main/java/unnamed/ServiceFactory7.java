@@ -52,16 +52,16 @@ public final class ServiceFactory7 implements Provider3 {
                 return new PackLibraryViewModel(
                     (PackRepository) holder.packRepositoryProvider.lambda.invoke(),
                     (ComponentFactory10) holder.componentFactoryProvider.lambda.invoke(),
-                    (PackDownloader) ((LambdaProvider2) holder.packDownloaderProvider).lambda.invoke(),
+                    (PackDownloader) ((ZeroArgCallbackAdapter) holder.packDownloaderProvider).lambda.invoke(),
                     (TabStore) holder.tabStoreProvider.lambda.invoke(),
                     (PlaybackController) holder.playbackControllerProvider.lambda.invoke(),
-                    (Logger4) ((LambdaProvider2) holder.loggerProvider).lambda.invoke(),
+                    (Logger4) ((ZeroArgCallbackAdapter) holder.loggerProvider).lambda.invoke(),
                     holder.dependencies.activity.provide(),
                     (RowHandler) holder.rowHandlerProvider.lambda.invoke(),
                     LifecycleHelpers.scopeOf(holder.dependencies.lifecycleOwner),
                     (PackObserver) holder.packObserverProvider.lambda.invoke(),
                     (PackLibraryNavigator) holder.navigatorProvider.lambda.invoke(),
-                    (Sink) ((LambdaProvider2) holder.sinkProvider).lambda.invoke());
+                    (Sink) ((ZeroArgCallbackAdapter) holder.sinkProvider).lambda.invoke());
             }
 
             case 7: {
@@ -71,13 +71,13 @@ public final class ServiceFactory7 implements Provider3 {
                     (ComponentFactory10) holder.componentFactoryProvider.lambda.invoke(),
                     (PlaybackController) holder.playbackControllerProvider.lambda.invoke(),
                     (TabStore) holder.tabStoreProvider.lambda.invoke(),
-                    (Logger4) ((LambdaProvider2) holder.loggerProvider).lambda.invoke(),
+                    (Logger4) ((ZeroArgCallbackAdapter) holder.loggerProvider).lambda.invoke(),
                     (SampleRepository) holder.sampleRepositoryProvider.lambda.invoke(),
                     LifecycleHelpers.scopeOf(holder.dependencies.lifecycleOwner),
                     (PackObserver) holder.packObserverProvider.lambda.invoke(),
                     (FavoriteSamplesStore) holder.favoriteSamplesStoreProvider.lambda.invoke(),
-                    (Sink) ((LambdaProvider2) holder.sinkProvider).lambda.invoke(),
-                    (TrackAccessInteractor) ((LambdaProvider2) holder.trackAccessInteractorProvider).lambda.invoke());
+                    (Sink) ((ZeroArgCallbackAdapter) holder.sinkProvider).lambda.invoke(),
+                    (TrackAccessInteractor) ((ZeroArgCallbackAdapter) holder.trackAccessInteractorProvider).lambda.invoke());
             }
 
             case 8: {
@@ -109,7 +109,7 @@ public final class ServiceFactory7 implements Provider3 {
                 SignInComponent holder = (SignInComponent) this.holder;
                 return new SignInViewModel(
                     (AuthSessionInteractor) holder.authSessionInteractorProvider.lambda.invoke(),
-                    (ErrorReporter) ((LambdaProvider2) holder.errorReporterProvider).lambda.invoke(),
+                    (ErrorReporter) ((ZeroArgCallbackAdapter) holder.errorReporterProvider).lambda.invoke(),
                     LifecycleHelpers.scopeOf(holder.dependencies.lifecycleOwner),
                     (DeepLinkRouter) holder.deepLinkRouterProvider.lambda.invoke(),
                     (MultiTracker) holder.trackerProvider.lambda.invoke(),
@@ -123,10 +123,10 @@ public final class ServiceFactory7 implements Provider3 {
             default: {
                 ProviderBundle holder = (ProviderBundle) this.holder;
                 return new ContentDetailViewModel(
-                    (ContentRepository) ((LambdaProvider2) holder.seventh).lambda.invoke(),
+                    (ContentRepository) ((ZeroArgCallbackAdapter) holder.seventh).lambda.invoke(),
                     (NavigationState) holder.third.lambda.invoke(),
                     (Releasable) holder.fourth.lambda.invoke(),
-                    (ResourcesProvider) ((LambdaProvider2) holder.first).lambda.invoke(),
+                    (ResourcesProvider) ((ZeroArgCallbackAdapter) holder.first).lambda.invoke(),
                     (ScreenTracker) holder.fifth.lambda.invoke(),
                     (ActionParams) holder.second.lambda.invoke());
             }

@@ -20,7 +20,7 @@ public final class StateBinder2 implements ComponentView {
         this.provider = provider;
     }
 
-    public StateBinder2(LambdaProvider2 factory2, ActivityHelper source2, Provider3 provider2) {
+    public StateBinder2(ZeroArgCallbackAdapter factory2, ActivityHelper source2, Provider3 provider2) {
         super();
         factory = factory2;
         source = source2;

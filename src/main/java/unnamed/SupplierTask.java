@@ -4,7 +4,7 @@ import com.gardalix.gardalix.feature.mixeditor.viewmodel.MixEditorGraph$Impl;
 
 public final class SupplierTask implements Factory {
     public final int kind;
-    public final LambdaProvider2 factory;
+    public final ZeroArgCallbackAdapter factory;
     public final ActivityHelper source;
 
     @Override
@@ -24,13 +24,13 @@ public final class SupplierTask implements Factory {
         }
     }
 
-    public SupplierTask(MixEditorGraph$Impl impl, LambdaProvider2 factory, ActivityHelper source) {
+    public SupplierTask(MixEditorGraph$Impl impl, ZeroArgCallbackAdapter factory, ActivityHelper source) {
         this.kind = 1;
         this.factory = factory;
         this.source = source;
     }
 
-    public SupplierTask(ActivityHelper source, LambdaProvider2 factory) {
+    public SupplierTask(ActivityHelper source, ZeroArgCallbackAdapter factory) {
         this.kind = 0;
         this.source = source;
         this.factory = factory;

@@ -12,20 +12,20 @@ public final class TransferOwnershipViewModel
   public final ActivityHelper oauthHelper;
   public final AppGraphRef activityRefr;
   public final TransferOwnershipViewModel responseStates;
-  public final LambdaProvider2 typeToken;
-  public final LambdaProvider2 navigationWrapper;
+  public final ZeroArgCallbackAdapter typeToken;
+  public final ZeroArgCallbackAdapter navigationWrapper;
   public final SwitchingProvider7 page3Source;
-  public final LambdaProvider2 activityResult;
-  public final LambdaProvider2 capturePhotoLauncher;
+  public final ZeroArgCallbackAdapter activityResult;
+  public final ZeroArgCallbackAdapter capturePhotoLauncher;
   public final SwitchingProvider7 page2Source;
   public final ZeroArgCallback page1Source;
-  public final LambdaProvider2 takePictureLauncher;
-  public final LambdaProvider2 ownershipResult;
+  public final ZeroArgCallbackAdapter takePictureLauncher;
+  public final ZeroArgCallbackAdapter ownershipResult;
   public final ZeroArgCallback page0Source;
-  public final LambdaProvider2 diskStoreInfo;
-  public final LambdaProvider2 wrapper;
-  public final LambdaProvider2 allRequiredActivities;
-  public final LambdaProvider2 cameraPermissionLauncher;
+  public final ZeroArgCallbackAdapter diskStoreInfo;
+  public final ZeroArgCallbackAdapter wrapper;
+  public final ZeroArgCallbackAdapter allRequiredActivities;
+  public final ZeroArgCallbackAdapter cameraPermissionLauncher;
 
   public TransferOwnershipViewModel(CommunityTransferOwnershipActivity paramCommunityTransferOwnershipActivity,
           AppGraphRef paramAppGraphRef) {
@@ -39,9 +39,9 @@ public final class TransferOwnershipViewModel
     // this is handed to each getter before the constructor finishes. A getter that read a field
     // during construction would see null for every field assigned later.
     AppGraphGetter8 appGraphGetter8 = new AppGraphGetter8(this, 0);
-    this.typeToken = new LambdaProvider2(appGraphGetter8);
+    this.typeToken = new ZeroArgCallbackAdapter(appGraphGetter8);
     appGraphGetter8 = new AppGraphGetter8(this, 1);
-    this.navigationWrapper = new LambdaProvider2(appGraphGetter8);
+    this.navigationWrapper = new ZeroArgCallbackAdapter(appGraphGetter8);
     // The switchId chooses what each provider produces. Ids 3 and 2 are stored directly, while ids
     // 1 and 0 are wrapped in ProviderWrapper3.
     SwitchingProvider7 switchingProvider7 = new SwitchingProvider7(10);
@@ -49,9 +49,9 @@ public final class TransferOwnershipViewModel
     switchingProvider7.switchId = 3;
     this.page3Source = switchingProvider7;
     AppGraphGetter8 appGraphGetter84 = new AppGraphGetter8(this, 2);
-    this.activityResult = new LambdaProvider2(appGraphGetter84);
+    this.activityResult = new ZeroArgCallbackAdapter(appGraphGetter84);
     appGraphGetter84 = new AppGraphGetter8(this, 3);
-    this.capturePhotoLauncher = new LambdaProvider2(appGraphGetter84);
+    this.capturePhotoLauncher = new ZeroArgCallbackAdapter(appGraphGetter84);
     switchingProvider7 = new SwitchingProvider7(10);
     switchingProvider7.component = this;
     switchingProvider7.switchId = 2;
@@ -61,34 +61,34 @@ public final class TransferOwnershipViewModel
     switchingProvider7.switchId = 1;
     this.page1Source = new ProviderWrapper3(switchingProvider7);
     AppGraphGetter8 appGraphGetter85 = new AppGraphGetter8(this, 4);
-    this.takePictureLauncher = new LambdaProvider2(appGraphGetter85);
+    this.takePictureLauncher = new ZeroArgCallbackAdapter(appGraphGetter85);
     AppGraphGetter8 appGraphGetter86 = new AppGraphGetter8(this, 5);
-    this.ownershipResult = new LambdaProvider2(appGraphGetter86);
+    this.ownershipResult = new ZeroArgCallbackAdapter(appGraphGetter86);
     switchingProvider7 = new SwitchingProvider7(10);
     switchingProvider7.component = this;
     switchingProvider7.switchId = 0;
     this.page0Source = new ProviderWrapper3(switchingProvider7);
     AppGraphGetter8 appGraphGetter87 = new AppGraphGetter8(this, 6);
-    this.diskStoreInfo = new LambdaProvider2(appGraphGetter87);
+    this.diskStoreInfo = new ZeroArgCallbackAdapter(appGraphGetter87);
     AppGraphGetter8 appGraphGetter88 = new AppGraphGetter8(this, 7);
-    this.wrapper = new LambdaProvider2(appGraphGetter88);
+    this.wrapper = new ZeroArgCallbackAdapter(appGraphGetter88);
     AppGraphGetter8 appGraphGetter89 = new AppGraphGetter8(this, 8);
-    this.allRequiredActivities = new LambdaProvider2(appGraphGetter89);
+    this.allRequiredActivities = new ZeroArgCallbackAdapter(appGraphGetter89);
     AppGraphGetter8 appGraphGetter810 = new AppGraphGetter8(this, 9);
-    this.cameraPermissionLauncher = new LambdaProvider2(appGraphGetter810);
+    this.cameraPermissionLauncher = new ZeroArgCallbackAdapter(appGraphGetter810);
   }
 
   @Override
   public final ComponentView getScope() {
     // Each getClass() call below only dereferences a field, so a null there throws a
     // NullPointerException. The calls have no other effect.
-    LambdaProvider2 lambdaProvider2 = this.activityResult;
+    ZeroArgCallbackAdapter lambdaProvider2 = this.activityResult;
     lambdaProvider2.getClass();
     SwitchingProvider7 switchingProvider7 = this.page3Source;
     switchingProvider7.getClass();
-    LambdaProvider2 lambdaProvider22 = this.capturePhotoLauncher;
+    ZeroArgCallbackAdapter lambdaProvider22 = this.capturePhotoLauncher;
     lambdaProvider22.getClass();
-    LambdaProvider2 navigation = this.navigationWrapper;
+    ZeroArgCallbackAdapter navigation = this.navigationWrapper;
     // navigationWrapper goes into both this factory and the GraphBuilder, so both share one
     // provider instance.
     FactorySwitchingProvider factorySwitchingProvider = new FactorySwitchingProvider(lambdaProvider2, navigation, switchingProvider7, lambdaProvider22, 0);

@@ -11,32 +11,32 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
     public final TunerActivity activity;
     public final ActivityHelper activityLifecycle;
     public final AppGraphRef dependencies;
-    public final LambdaProvider2 hintProvider;
-    public final LambdaProvider2 calibrationProvider;
-    public final LambdaProvider2 presetProvider;
-    public final LambdaProvider2 volumeProvider;
+    public final ZeroArgCallbackAdapter hintProvider;
+    public final ZeroArgCallbackAdapter calibrationProvider;
+    public final ZeroArgCallbackAdapter presetProvider;
+    public final ZeroArgCallbackAdapter volumeProvider;
     public final ZeroArgCallback middleProvider;
-    public final LambdaProvider2 centsProvider;
+    public final ZeroArgCallbackAdapter centsProvider;
     public final ZeroArgCallback tunerSettingsLazy;
     public final ZeroArgCallback rangeLazy;
     public final SwitchingProvider tunerMeter;
     public final SwitchingProvider modeFactory;
-    public final LambdaProvider2 historyProvider;
-    public final LambdaProvider2 stateProvider;
-    public final LambdaProvider2 errorProvider;
+    public final ZeroArgCallbackAdapter historyProvider;
+    public final ZeroArgCallbackAdapter stateProvider;
+    public final ZeroArgCallbackAdapter errorProvider;
     public final SwitchingProvider meterFactory;
     public final SwitchingProvider rangeFactory;
     public final SwitchingProvider frequencyFactory;
-    public final LambdaProvider2 tunerStateProvider;
-    public final LambdaProvider2 referenceProvider;
-    public final LambdaProvider2 thresholdProvider;
-    public final LambdaProvider2 colorProvider;
-    public final LambdaProvider2 labelProvider;
-    public final LambdaProvider2 noteProvider;
-    public final LambdaProvider2 freqProvider;
-    public final LambdaProvider2 pitchProvider;
-    public final LambdaProvider2 displaySettingsProvider;
-    public final LambdaProvider2 gainProvider;
+    public final ZeroArgCallbackAdapter tunerStateProvider;
+    public final ZeroArgCallbackAdapter referenceProvider;
+    public final ZeroArgCallbackAdapter thresholdProvider;
+    public final ZeroArgCallbackAdapter colorProvider;
+    public final ZeroArgCallbackAdapter labelProvider;
+    public final ZeroArgCallbackAdapter noteProvider;
+    public final ZeroArgCallbackAdapter freqProvider;
+    public final ZeroArgCallbackAdapter pitchProvider;
+    public final ZeroArgCallbackAdapter displaySettingsProvider;
+    public final ZeroArgCallbackAdapter gainProvider;
     public final TunerComponent owner;
 
     public TunerComponent(TunerActivity activity, AppGraphRef graphRef) {
@@ -48,9 +48,9 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         // The factories receive owner, which is this same instance.
         this.owner = this;
         azs tunerStateFactory = new azs(this, 0);
-        this.tunerStateProvider = new LambdaProvider2(tunerStateFactory);
+        this.tunerStateProvider = new ZeroArgCallbackAdapter(tunerStateFactory);
         azs noteFactory = new azs(this, 16);
-        this.noteProvider = new LambdaProvider2(noteFactory);
+        this.noteProvider = new ZeroArgCallbackAdapter(noteFactory);
         // A SwitchingProvider is built with 0, then given its component and id. Both must be set
         // before it is handed out.
         SwitchingProvider frequencyFactory = new SwitchingProvider(0);
@@ -58,9 +58,9 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         frequencyFactory.id = 7;
         this.frequencyFactory = frequencyFactory;
         azs freqProviderFactory = new azs(this, 17);
-        this.freqProvider = new LambdaProvider2(freqProviderFactory);
+        this.freqProvider = new ZeroArgCallbackAdapter(freqProviderFactory);
         azs pitchFactory = new azs(this, 1);
-        this.pitchProvider = new LambdaProvider2(pitchFactory);
+        this.pitchProvider = new ZeroArgCallbackAdapter(pitchFactory);
         SwitchingProvider tunerMeterFactory = new SwitchingProvider(0);
         tunerMeterFactory.component = this;
         tunerMeterFactory.id = 6;
@@ -72,27 +72,27 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         // is not kept in a field.
         this.tunerSettingsLazy = new ProviderWrapper3(tunerSettingsLazy);
         azs displayFactory = new azs(this, 2);
-        this.displaySettingsProvider = new LambdaProvider2(displayFactory);
+        this.displaySettingsProvider = new ZeroArgCallbackAdapter(displayFactory);
         azs providerFactory = new azs(this, 3);
-        this.calibrationProvider = new LambdaProvider2(providerFactory);
+        this.calibrationProvider = new ZeroArgCallbackAdapter(providerFactory);
         SwitchingProvider middleSwitch = new SwitchingProvider(0);
         middleSwitch.component = this;
         middleSwitch.id = 4;
         this.middleProvider = new ProviderWrapper3(middleSwitch);
         azs errorFactory = new azs(this, 4);
-        this.errorProvider = new LambdaProvider2(errorFactory);
+        this.errorProvider = new ZeroArgCallbackAdapter(errorFactory);
         azs stateFactory = new azs(this, 5);
         // Local names here do not match the fields they fill; the field and the id decide the
         // binding, not the local name.
-        this.centsProvider = new LambdaProvider2(stateFactory);
+        this.centsProvider = new ZeroArgCallbackAdapter(stateFactory);
         azs volumeFactory = new azs(this, 6);
-        this.stateProvider = new LambdaProvider2(volumeFactory);
+        this.stateProvider = new ZeroArgCallbackAdapter(volumeFactory);
         SwitchingProvider meterFactory = new SwitchingProvider(0);
         meterFactory.component = this;
         meterFactory.id = 3;
         this.meterFactory = meterFactory;
         azs gainFactory = new azs(this, 7);
-        this.gainProvider = new LambdaProvider2(gainFactory);
+        this.gainProvider = new ZeroArgCallbackAdapter(gainFactory);
         SwitchingProvider rangeFactory = new SwitchingProvider(0);
         rangeFactory.component = this;
         rangeFactory.id = 2;
@@ -106,39 +106,39 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         modeFactory.id = 0;
         this.modeFactory = modeFactory;
         azs referenceFactory = new azs(this, 9);
-        this.referenceProvider = new LambdaProvider2(referenceFactory);
+        this.referenceProvider = new ZeroArgCallbackAdapter(referenceFactory);
         azs thresholdFactory = new azs(this, 10);
-        this.thresholdProvider = new LambdaProvider2(thresholdFactory);
+        this.thresholdProvider = new ZeroArgCallbackAdapter(thresholdFactory);
         azs colorFactory = new azs(this, 11);
-        this.colorProvider = new LambdaProvider2(colorFactory);
+        this.colorProvider = new ZeroArgCallbackAdapter(colorFactory);
         azs labelFactory = new azs(this, 12);
-        this.labelProvider = new LambdaProvider2(labelFactory);
+        this.labelProvider = new ZeroArgCallbackAdapter(labelFactory);
         azs historyFactory = new azs(this, 13);
-        this.historyProvider = new LambdaProvider2(historyFactory);
+        this.historyProvider = new ZeroArgCallbackAdapter(historyFactory);
         azs hintFactory = new azs(this, 14);
-        this.hintProvider = new LambdaProvider2(hintFactory);
+        this.hintProvider = new ZeroArgCallbackAdapter(hintFactory);
         azs presetFactory = new azs(this, 15);
-        this.presetProvider = new LambdaProvider2(presetFactory);
+        this.presetProvider = new ZeroArgCallbackAdapter(presetFactory);
         azs tunerFactory = new azs(this, 8);
-        this.volumeProvider = new LambdaProvider2(tunerFactory);
+        this.volumeProvider = new ZeroArgCallbackAdapter(tunerFactory);
     }
 
     @Override
     public final ComponentScope getScope() {
-        LambdaProvider2 freqProvider = this.freqProvider;
+        ZeroArgCallbackAdapter freqProvider = this.freqProvider;
         freqProvider.getClass();
         SwitchingProvider frequencyFactory = this.frequencyFactory;
         frequencyFactory.getClass();
-        LambdaProvider2 pitchProvider = this.pitchProvider;
+        ZeroArgCallbackAdapter pitchProvider = this.pitchProvider;
         pitchProvider.getClass();
         FactorySwitchingProvider factoryProvider = new FactorySwitchingProvider(freqProvider, this.noteProvider, frequencyFactory, pitchProvider, 0);
-        LambdaProvider2 centsProvider = this.centsProvider;
+        ZeroArgCallbackAdapter centsProvider = this.centsProvider;
         centsProvider.getClass();
         ZeroArgCallback middleProvider = this.middleProvider;
         middleProvider.getClass();
-        LambdaProvider2 displaySettingsProvider = this.displaySettingsProvider;
+        ZeroArgCallbackAdapter displaySettingsProvider = this.displaySettingsProvider;
         displaySettingsProvider.getClass();
-        LambdaProvider2 errorProvider = this.errorProvider;
+        ZeroArgCallbackAdapter errorProvider = this.errorProvider;
         errorProvider.getClass();
         ZeroArgCallback tunerSettingsLazy = this.tunerSettingsLazy;
         tunerSettingsLazy.getClass();
@@ -146,21 +146,21 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         // Takes owner and activityLifecycle, so the activity-less EMPTY helper reaches this
         // factory.
         ComponentBoundFactory tunerComponentProvider = new ComponentBoundFactory(this.owner, this.activityLifecycle, 11);
-        LambdaProvider2 hintProvider = this.hintProvider;
+        ZeroArgCallbackAdapter hintProvider = this.hintProvider;
         hintProvider.getClass();
         ServiceFactory18 serviceFactory = new ServiceFactory18(hintProvider, 13);
         SwitchingProvider tunerMeter = this.tunerMeter;
         tunerMeter.getClass();
-        LambdaProvider2 historyProvider = this.historyProvider;
+        ZeroArgCallbackAdapter historyProvider = this.historyProvider;
         historyProvider.getClass();
         CompositeFactory meterHistoryFactory = new CompositeFactory(tunerMeter, historyProvider, serviceFactory, 21);
-        LambdaProvider2 referenceProvider = this.referenceProvider;
+        ZeroArgCallbackAdapter referenceProvider = this.referenceProvider;
         referenceProvider.getClass();
-        LambdaProvider2 presetProvider = this.presetProvider;
+        ZeroArgCallbackAdapter presetProvider = this.presetProvider;
         presetProvider.getClass();
-        LambdaProvider2 volumeProvider = this.volumeProvider;
+        ZeroArgCallbackAdapter volumeProvider = this.volumeProvider;
         volumeProvider.getClass();
-        LambdaProvider2 centsProviderAgain = this.centsProvider;
+        ZeroArgCallbackAdapter centsProviderAgain = this.centsProvider;
         centsProviderAgain.getClass();
         SwitchingProvider meterFactory = this.meterFactory;
         meterFactory.getClass();
@@ -168,7 +168,7 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         TunerDependenciesFactory dependenciesFactory = new TunerDependenciesFactory(combinedData);
         // This ActivityHelper wraps the dependencies factory, not an activity.
         ActivityHelper activityHelper = new ActivityHelper(dependenciesFactory);
-        LambdaProvider2 colorProvider = this.colorProvider;
+        ZeroArgCallbackAdapter colorProvider = this.colorProvider;
         colorProvider.getClass();
         tunerMeter.getClass();
         // tunerMeter is passed to three factories here and to meterHistoryFactory; they all get
@@ -177,14 +177,14 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         SwitchingProvider modeFactory = this.modeFactory;
         modeFactory.getClass();
         tunerMeter.getClass();
-        LambdaProvider2 thresholdProvider = this.thresholdProvider;
+        ZeroArgCallbackAdapter thresholdProvider = this.thresholdProvider;
         thresholdProvider.getClass();
         ScreenFactory2 screenFactory = new ScreenFactory2(modeFactory, tunerMeter, thresholdProvider, 8);
         SwitchingProvider modeFactoryAgain = this.modeFactory;
         modeFactoryAgain.getClass();
         SwitchingProvider frequencyFactoryAgain = this.frequencyFactory;
         frequencyFactoryAgain.getClass();
-        LambdaProvider2 gainProvider = this.gainProvider;
+        ZeroArgCallbackAdapter gainProvider = this.gainProvider;
         gainProvider.getClass();
         ZeroArgCallback rangeLazy = this.rangeLazy;
         rangeLazy.getClass();
@@ -192,16 +192,16 @@ public final class TunerComponent implements ActivityHelpers, ComponentScopeOwne
         rangeFactory.getClass();
         // rangeFactory goes into componentFactory and also directly into providers.
         ComponentFactory7 componentFactory = new ComponentFactory7(modeFactoryAgain, frequencyFactoryAgain, gainProvider, rangeLazy, rangeFactory, 4);
-        LambdaProvider2 referenceProviderAgain = this.referenceProvider;
+        ZeroArgCallbackAdapter referenceProviderAgain = this.referenceProvider;
         referenceProviderAgain.getClass();
-        LambdaProvider2 colorProviderAgain = this.colorProvider;
+        ZeroArgCallbackAdapter colorProviderAgain = this.colorProvider;
         colorProviderAgain.getClass();
         SwitchingProvider meterFactoryAgain = this.meterFactory;
         meterFactoryAgain.getClass();
-        LambdaProvider2 labelProvider = this.labelProvider;
+        ZeroArgCallbackAdapter labelProvider = this.labelProvider;
         labelProvider.getClass();
         TunerScreenFactory providers = new TunerScreenFactory(tunerComponentProvider, referenceProviderAgain, meterHistoryFactory, activityHelper, factoryProvider2, colorProviderAgain, meterFactoryAgain, labelProvider, screenFactory, modeFactoryAgain, rangeFactory, componentFactory);
-        LambdaProvider2 stateProviderAgain = this.stateProvider;
+        ZeroArgCallbackAdapter stateProviderAgain = this.stateProvider;
         stateProviderAgain.getClass();
         return new ComponentHolder2(graphBuilder, stateProviderAgain, providers, 11);
     }

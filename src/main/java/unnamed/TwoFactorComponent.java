@@ -9,21 +9,21 @@ public final class TwoFactorComponent implements ActivityBinder, ScopeProvider {
     public final TwoFactorActivity activity;
     public final AppGraphRef appGraph;
     public final TwoFactorComponent self;
-    public final LambdaProvider2 stateLazy;
-    public final LambdaProvider2 routerLazy;
+    public final ZeroArgCallbackAdapter stateLazy;
+    public final ZeroArgCallbackAdapter routerLazy;
     public final SwitchingProvider routerProvider;
-    public final LambdaProvider2 navLazy;
-    public final LambdaProvider2 scopeLazy;
+    public final ZeroArgCallbackAdapter navLazy;
+    public final ZeroArgCallbackAdapter scopeLazy;
     public final ZeroArgCallback tabProvider;
-    public final LambdaProvider2 pageLazy;
-    public final LambdaProvider2 dialogLazy;
+    public final ZeroArgCallbackAdapter pageLazy;
+    public final ZeroArgCallbackAdapter dialogLazy;
     public final ZeroArgCallback dialogProvider;
-    public final LambdaProvider2 resultLazy;
-    public final LambdaProvider2 flowLazy;
+    public final ZeroArgCallbackAdapter resultLazy;
+    public final ZeroArgCallbackAdapter flowLazy;
     public final SwitchingProvider providerFour;
     public final SwitchingProvider providerThree;
-    public final LambdaProvider2 presenterLazy;
-    public final LambdaProvider2 resolverLazy;
+    public final ZeroArgCallbackAdapter presenterLazy;
+    public final ZeroArgCallbackAdapter resolverLazy;
     public final RequiredLazy lazyHolder;
     public final SwitchingProvider providerOne;
 
@@ -32,28 +32,28 @@ public final class TwoFactorComponent implements ActivityBinder, ScopeProvider {
         this.appGraph = appGraphRef;
         // self always refers to this same instance.
         this.self = this;
-        this.stateLazy = new LambdaProvider2(new ProviderLambda(this, 0));
-        this.routerLazy = new LambdaProvider2(new ProviderLambda(this, 1));
+        this.stateLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 0));
+        this.routerLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 1));
         SwitchingProvider routerSwitch = new SwitchingProvider(1);
         routerSwitch.component = this;
         routerSwitch.id = 7;
         this.routerProvider = routerSwitch;
-        this.navLazy = new LambdaProvider2(new ProviderLambda(this, 2));
-        this.scopeLazy = new LambdaProvider2(new ProviderLambda(this, 3));
+        this.navLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 2));
+        this.scopeLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 3));
         SwitchingProvider tabSwitch = new SwitchingProvider(1);
         tabSwitch.component = this;
         tabSwitch.id = 6;
         // tabProvider and dialogProvider wrap their SwitchingProvider in ProviderWrapper3, while
         // the others are stored as is.
         this.tabProvider = new ProviderWrapper3(tabSwitch);
-        this.pageLazy = new LambdaProvider2(new ProviderLambda(this, 4));
-        this.dialogLazy = new LambdaProvider2(new ProviderLambda(this, 5));
+        this.pageLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 4));
+        this.dialogLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 5));
         SwitchingProvider dialogSwitch = new SwitchingProvider(1);
         dialogSwitch.component = this;
         dialogSwitch.id = 5;
         this.dialogProvider = new ProviderWrapper3(dialogSwitch);
-        this.resultLazy = new LambdaProvider2(new ProviderLambda(this, 6));
-        this.flowLazy = new LambdaProvider2(new ProviderLambda(this, 7));
+        this.resultLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 6));
+        this.flowLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 7));
         SwitchingProvider fourthSwitch = new SwitchingProvider(1);
         fourthSwitch.component = this;
         fourthSwitch.id = 4;
@@ -62,8 +62,8 @@ public final class TwoFactorComponent implements ActivityBinder, ScopeProvider {
         thirdSwitch.component = this;
         thirdSwitch.id = 3;
         this.providerThree = thirdSwitch;
-        this.presenterLazy = new LambdaProvider2(new ProviderLambda(this, 8));
-        this.resolverLazy = new LambdaProvider2(new ProviderLambda(this, 9));
+        this.presenterLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 8));
+        this.resolverLazy = new ZeroArgCallbackAdapter(new ProviderLambda(this, 9));
         // lazyHolder starts empty and gets its initializer only at the end, so providers created
         // in between can hold a reference to it.
         this.lazyHolder = new RequiredLazy();

@@ -5,7 +5,7 @@ public final class TypedFieldBinder implements ComponentView {
     public final ActivityHelper holder;
 
     public TypedFieldBinder(ActivityHelper holder,
-                            LambdaProvider2 factory) {
+                            ZeroArgCallbackAdapter factory) {
         this.factory = factory;
         this.holder = holder;
     }

@@ -24,15 +24,15 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
    * and scopedProviderN is a SwitchingProvider inside a ProviderWrapper3. N is the id given to
    * that provider.
    */
-  public final LambdaProvider2 provider11;
+  public final ZeroArgCallbackAdapter provider11;
 
-  public final LambdaProvider2 screenProvider24;
+  public final ZeroArgCallbackAdapter screenProvider24;
 
   public final SwitchingProvider switchingProvider18;
 
-  public final LambdaProvider2 screenProvider25;
+  public final ZeroArgCallbackAdapter screenProvider25;
 
-  public final LambdaProvider2 screenProvider26;
+  public final ZeroArgCallbackAdapter screenProvider26;
 
   public final SwitchingProvider switchingProvider17;
 
@@ -43,29 +43,29 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
    */
   public final ZeroArgCallback scopedProvider16;
 
-  public final LambdaProvider2 screenProvider27;
+  public final ZeroArgCallbackAdapter screenProvider27;
 
-  public final LambdaProvider2 provider1;
+  public final ZeroArgCallbackAdapter provider1;
 
   public final ZeroArgCallback scopedProvider15;
 
-  public final LambdaProvider2 provider2;
+  public final ZeroArgCallbackAdapter provider2;
 
-  public final LambdaProvider2 provider3;
+  public final ZeroArgCallbackAdapter provider3;
 
   public final SwitchingProvider switchingProvider14;
 
   public final ZeroArgCallback scopedProvider13;
 
-  public final LambdaProvider2 provider4;
+  public final ZeroArgCallbackAdapter provider4;
 
   public final SwitchingProvider switchingProvider12;
 
-  public final LambdaProvider2 provider5;
+  public final ZeroArgCallbackAdapter provider5;
 
-  public final LambdaProvider2 provider22;
+  public final ZeroArgCallbackAdapter provider22;
 
-  public final LambdaProvider2 screenProvider3;
+  public final ZeroArgCallbackAdapter screenProvider3;
 
   public final ZeroArgCallback scopedProvider11;
 
@@ -73,113 +73,113 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
 
   public final SwitchingProvider switchingProvider9;
 
-  public final LambdaProvider2 screenProvider14;
+  public final ZeroArgCallbackAdapter screenProvider14;
 
-  public final LambdaProvider2 screenProvider23;
+  public final ZeroArgCallbackAdapter screenProvider23;
 
   public final SwitchingProvider switchingProvider8;
 
-  public final LambdaProvider2 screenProvider0;
+  public final ZeroArgCallbackAdapter screenProvider0;
 
-  public final LambdaProvider2 screenProvider12;
+  public final ZeroArgCallbackAdapter screenProvider12;
 
   public final SwitchingProvider switchingProvider7;
 
-  public final LambdaProvider2 screenProvider15;
+  public final ZeroArgCallbackAdapter screenProvider15;
 
   public final SwitchingProvider switchingProvider6;
 
-  public final LambdaProvider2 screenProvider16;
+  public final ZeroArgCallbackAdapter screenProvider16;
 
-  public final LambdaProvider2 screenProvider17;
+  public final ZeroArgCallbackAdapter screenProvider17;
 
-  public final LambdaProvider2 screenProvider18;
+  public final ZeroArgCallbackAdapter screenProvider18;
 
-  public final LambdaProvider2 screenProvider19;
+  public final ZeroArgCallbackAdapter screenProvider19;
 
-  public final LambdaProvider2 screenProvider20;
+  public final ZeroArgCallbackAdapter screenProvider20;
 
-  public final LambdaProvider2 screenProvider21;
+  public final ZeroArgCallbackAdapter screenProvider21;
 
-  public final LambdaProvider2 screenProvider22;
+  public final ZeroArgCallbackAdapter screenProvider22;
 
-  public final LambdaProvider2 screenProvider1;
+  public final ZeroArgCallbackAdapter screenProvider1;
 
-  public final LambdaProvider2 screenProvider2;
+  public final ZeroArgCallbackAdapter screenProvider2;
 
   public final SwitchingProvider switchingProvider5;
 
-  public final LambdaProvider2 screenProvider4;
+  public final ZeroArgCallbackAdapter screenProvider4;
 
-  public final LambdaProvider2 screenProvider5;
+  public final ZeroArgCallbackAdapter screenProvider5;
 
-  public final LambdaProvider2 screenProvider6;
+  public final ZeroArgCallbackAdapter screenProvider6;
 
-  public final LambdaProvider2 screenProvider7;
+  public final ZeroArgCallbackAdapter screenProvider7;
 
-  public final LambdaProvider2 screenProvider8;
+  public final ZeroArgCallbackAdapter screenProvider8;
 
-  public final LambdaProvider2 screenProvider9;
+  public final ZeroArgCallbackAdapter screenProvider9;
 
-  public final LambdaProvider2 screenProvider10;
+  public final ZeroArgCallbackAdapter screenProvider10;
 
   public final ZeroArgCallback scopedProvider4;
 
-  public final LambdaProvider2 screenProvider11;
+  public final ZeroArgCallbackAdapter screenProvider11;
 
-  public final LambdaProvider2 screenProvider13;
+  public final ZeroArgCallbackAdapter screenProvider13;
 
   public final SwitchingProvider switchingProvider3;
 
-  public final LambdaProvider2 provider6;
+  public final ZeroArgCallbackAdapter provider6;
 
   public final ZeroArgCallback scopedProvider2;
 
   public final SwitchingProvider switchingProvider1;
 
-  public final LambdaProvider2 provider18;
+  public final ZeroArgCallbackAdapter provider18;
 
-  public final LambdaProvider2 provider21;
+  public final ZeroArgCallbackAdapter provider21;
 
-  public final LambdaProvider2 provider23;
+  public final ZeroArgCallbackAdapter provider23;
 
-  public final LambdaProvider2 provider24;
+  public final ZeroArgCallbackAdapter provider24;
 
-  public final LambdaProvider2 provider25;
+  public final ZeroArgCallbackAdapter provider25;
 
-  public final LambdaProvider2 provider26;
+  public final ZeroArgCallbackAdapter provider26;
 
-  public final LambdaProvider2 provider27;
+  public final ZeroArgCallbackAdapter provider27;
 
-  public final LambdaProvider2 provider28;
+  public final ZeroArgCallbackAdapter provider28;
 
-  public final LambdaProvider2 provider29;
+  public final ZeroArgCallbackAdapter provider29;
 
-  public final LambdaProvider2 provider7;
+  public final ZeroArgCallbackAdapter provider7;
 
-  public final LambdaProvider2 provider8;
+  public final ZeroArgCallbackAdapter provider8;
 
-  public final LambdaProvider2 provider9;
+  public final ZeroArgCallbackAdapter provider9;
 
-  public final LambdaProvider2 provider10;
+  public final ZeroArgCallbackAdapter provider10;
 
-  public final LambdaProvider2 provider12;
+  public final ZeroArgCallbackAdapter provider12;
 
-  public final LambdaProvider2 provider13;
+  public final ZeroArgCallbackAdapter provider13;
 
-  public final LambdaProvider2 provider14;
+  public final ZeroArgCallbackAdapter provider14;
 
-  public final LambdaProvider2 provider15;
+  public final ZeroArgCallbackAdapter provider15;
 
-  public final LambdaProvider2 provider16;
+  public final ZeroArgCallbackAdapter provider16;
 
-  public final LambdaProvider2 provider17;
+  public final ZeroArgCallbackAdapter provider17;
 
-  public final LambdaProvider2 provider19;
+  public final ZeroArgCallbackAdapter provider19;
 
-  public final LambdaProvider2 provider20;
+  public final ZeroArgCallbackAdapter provider20;
 
-  public final LambdaProvider2 provider0;
+  public final ZeroArgCallbackAdapter provider0;
 
   public final ZeroArgCallback scopedProvider0;
 
@@ -196,11 +196,11 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
     this.dependencies = dependencies;
     this.selfComponent = this;
     // A SwitchProvider3 or ScreenSwitchProvider gets only this component and an id. The
-    // LambdaProvider2 around it gets nothing else, so the id alone selects what the field yields.
+    // ZeroArgCallbackAdapter around it gets nothing else, so the id alone selects what the field yields.
     SwitchProvider3 switchProvider11 = new SwitchProvider3(this, 11);
-    provider11 = new LambdaProvider2(switchProvider11);
+    provider11 = new ZeroArgCallbackAdapter(switchProvider11);
     ScreenSwitchProvider screenSwitch24 = new ScreenSwitchProvider(this, 24);
-    screenProvider24 = new LambdaProvider2(screenSwitch24);
+    screenProvider24 = new ZeroArgCallbackAdapter(screenSwitch24);
     // SwitchingProvider gets holder and id through field writes after construction, not through
     // its constructor. Both are written before the object is stored in a field or wrapped. Every
     // instance here is built with the same argument 11.
@@ -209,9 +209,9 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
     binding18.id = 18;
     switchingProvider18 = binding18;
     ScreenSwitchProvider screenSwitch25 = new ScreenSwitchProvider(this, 25);
-    screenProvider25 = new LambdaProvider2(screenSwitch25);
+    screenProvider25 = new ZeroArgCallbackAdapter(screenSwitch25);
     ScreenSwitchProvider screenSwitch26 = new ScreenSwitchProvider(this, 26);
-    screenProvider26 = new LambdaProvider2(screenSwitch26);
+    screenProvider26 = new ZeroArgCallbackAdapter(screenSwitch26);
     SwitchingProvider binding17 = new SwitchingProvider(11);
     binding17.holder = this;
     binding17.id = 17;
@@ -223,17 +223,17 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
     // scopedProvider16.
     scopedProvider16 = new ProviderWrapper3(binding16);
     ScreenSwitchProvider screenSwitch27 = new ScreenSwitchProvider(this, 27);
-    screenProvider27 = new LambdaProvider2(screenSwitch27);
+    screenProvider27 = new ZeroArgCallbackAdapter(screenSwitch27);
     SwitchProvider3 switchProvider1 = new SwitchProvider3(this, 1);
-    provider1 = new LambdaProvider2(switchProvider1);
+    provider1 = new ZeroArgCallbackAdapter(switchProvider1);
     SwitchingProvider binding15 = new SwitchingProvider(11);
     binding15.holder = this;
     binding15.id = 15;
     scopedProvider15 = new ProviderWrapper3(binding15);
     SwitchProvider3 switchProvider2 = new SwitchProvider3(this, 2);
-    provider2 = new LambdaProvider2(switchProvider2);
+    provider2 = new ZeroArgCallbackAdapter(switchProvider2);
     SwitchProvider3 switchProvider3 = new SwitchProvider3(this, 3);
-    provider3 = new LambdaProvider2(switchProvider3);
+    provider3 = new ZeroArgCallbackAdapter(switchProvider3);
     SwitchingProvider binding14 = new SwitchingProvider(11);
     binding14.holder = this;
     binding14.id = 14;
@@ -243,17 +243,17 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
     binding13.id = 13;
     scopedProvider13 = new ProviderWrapper3(binding13);
     SwitchProvider3 switchProvider4 = new SwitchProvider3(this, 4);
-    provider4 = new LambdaProvider2(switchProvider4);
+    provider4 = new ZeroArgCallbackAdapter(switchProvider4);
     SwitchingProvider binding12 = new SwitchingProvider(11);
     binding12.holder = this;
     binding12.id = 12;
     switchingProvider12 = binding12;
     SwitchProvider3 switchProvider5 = new SwitchProvider3(this, 5);
-    provider5 = new LambdaProvider2(switchProvider5);
+    provider5 = new ZeroArgCallbackAdapter(switchProvider5);
     SwitchProvider3 switchProvider22 = new SwitchProvider3(this, 22);
-    provider22 = new LambdaProvider2(switchProvider22);
+    provider22 = new ZeroArgCallbackAdapter(switchProvider22);
     ScreenSwitchProvider screenSwitch3 = new ScreenSwitchProvider(this, 3);
-    screenProvider3 = new LambdaProvider2(screenSwitch3);
+    screenProvider3 = new ZeroArgCallbackAdapter(screenSwitch3);
     SwitchingProvider binding11 = new SwitchingProvider(11);
     binding11.holder = this;
     binding11.id = 11;
@@ -267,77 +267,77 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
     binding9.id = 9;
     switchingProvider9 = binding9;
     ScreenSwitchProvider screenSwitch14 = new ScreenSwitchProvider(this, 14);
-    screenProvider14 = new LambdaProvider2(screenSwitch14);
+    screenProvider14 = new ZeroArgCallbackAdapter(screenSwitch14);
     ScreenSwitchProvider screenSwitch23 = new ScreenSwitchProvider(this, 23);
-    screenProvider23 = new LambdaProvider2(screenSwitch23);
+    screenProvider23 = new ZeroArgCallbackAdapter(screenSwitch23);
     SwitchingProvider binding8 = new SwitchingProvider(11);
     binding8.holder = this;
     binding8.id = 8;
     switchingProvider8 = binding8;
     ScreenSwitchProvider screenSwitch0 = new ScreenSwitchProvider(this, 0);
-    screenProvider0 = new LambdaProvider2(screenSwitch0);
+    screenProvider0 = new ZeroArgCallbackAdapter(screenSwitch0);
     ScreenSwitchProvider screenSwitch12 = new ScreenSwitchProvider(this, 12);
-    screenProvider12 = new LambdaProvider2(screenSwitch12);
+    screenProvider12 = new ZeroArgCallbackAdapter(screenSwitch12);
     SwitchingProvider binding7 = new SwitchingProvider(11);
     binding7.holder = this;
     binding7.id = 7;
     switchingProvider7 = binding7;
     ScreenSwitchProvider screenSwitch15 = new ScreenSwitchProvider(this, 15);
-    screenProvider15 = new LambdaProvider2(screenSwitch15);
+    screenProvider15 = new ZeroArgCallbackAdapter(screenSwitch15);
     SwitchingProvider binding6 = new SwitchingProvider(11);
     binding6.holder = this;
     binding6.id = 6;
     switchingProvider6 = binding6;
     ScreenSwitchProvider screenSwitch16 = new ScreenSwitchProvider(this, 16);
-    screenProvider16 = new LambdaProvider2(screenSwitch16);
+    screenProvider16 = new ZeroArgCallbackAdapter(screenSwitch16);
     ScreenSwitchProvider screenSwitch17 = new ScreenSwitchProvider(this, 17);
-    screenProvider17 = new LambdaProvider2(screenSwitch17);
+    screenProvider17 = new ZeroArgCallbackAdapter(screenSwitch17);
     ScreenSwitchProvider screenSwitch18 = new ScreenSwitchProvider(this, 18);
-    screenProvider18 = new LambdaProvider2(screenSwitch18);
+    screenProvider18 = new ZeroArgCallbackAdapter(screenSwitch18);
     ScreenSwitchProvider screenSwitch19 = new ScreenSwitchProvider(this, 19);
-    screenProvider19 = new LambdaProvider2(screenSwitch19);
+    screenProvider19 = new ZeroArgCallbackAdapter(screenSwitch19);
     ScreenSwitchProvider screenSwitch20 = new ScreenSwitchProvider(this, 20);
-    screenProvider20 = new LambdaProvider2(screenSwitch20);
+    screenProvider20 = new ZeroArgCallbackAdapter(screenSwitch20);
     ScreenSwitchProvider screenSwitch21 = new ScreenSwitchProvider(this, 21);
-    screenProvider21 = new LambdaProvider2(screenSwitch21);
+    screenProvider21 = new ZeroArgCallbackAdapter(screenSwitch21);
     ScreenSwitchProvider screenSwitch22 = new ScreenSwitchProvider(this, 22);
-    screenProvider22 = new LambdaProvider2(screenSwitch22);
+    screenProvider22 = new ZeroArgCallbackAdapter(screenSwitch22);
     ScreenSwitchProvider screenSwitch1 = new ScreenSwitchProvider(this, 1);
-    screenProvider1 = new LambdaProvider2(screenSwitch1);
+    screenProvider1 = new ZeroArgCallbackAdapter(screenSwitch1);
     ScreenSwitchProvider screenSwitch2 = new ScreenSwitchProvider(this, 2);
-    screenProvider2 = new LambdaProvider2(screenSwitch2);
+    screenProvider2 = new ZeroArgCallbackAdapter(screenSwitch2);
     SwitchingProvider binding5 = new SwitchingProvider(11);
     binding5.holder = this;
     binding5.id = 5;
     switchingProvider5 = binding5;
     ScreenSwitchProvider screenSwitch4 = new ScreenSwitchProvider(this, 4);
-    screenProvider4 = new LambdaProvider2(screenSwitch4);
+    screenProvider4 = new ZeroArgCallbackAdapter(screenSwitch4);
     ScreenSwitchProvider screenSwitch5 = new ScreenSwitchProvider(this, 5);
-    screenProvider5 = new LambdaProvider2(screenSwitch5);
+    screenProvider5 = new ZeroArgCallbackAdapter(screenSwitch5);
     ScreenSwitchProvider screenSwitch6 = new ScreenSwitchProvider(this, 6);
-    screenProvider6 = new LambdaProvider2(screenSwitch6);
+    screenProvider6 = new ZeroArgCallbackAdapter(screenSwitch6);
     ScreenSwitchProvider screenSwitch7 = new ScreenSwitchProvider(this, 7);
-    screenProvider7 = new LambdaProvider2(screenSwitch7);
+    screenProvider7 = new ZeroArgCallbackAdapter(screenSwitch7);
     ScreenSwitchProvider screenSwitch8 = new ScreenSwitchProvider(this, 8);
-    screenProvider8 = new LambdaProvider2(screenSwitch8);
+    screenProvider8 = new ZeroArgCallbackAdapter(screenSwitch8);
     ScreenSwitchProvider screenSwitch9 = new ScreenSwitchProvider(this, 9);
-    screenProvider9 = new LambdaProvider2(screenSwitch9);
+    screenProvider9 = new ZeroArgCallbackAdapter(screenSwitch9);
     ScreenSwitchProvider screenSwitch10 = new ScreenSwitchProvider(this, 10);
-    screenProvider10 = new LambdaProvider2(screenSwitch10);
+    screenProvider10 = new ZeroArgCallbackAdapter(screenSwitch10);
     SwitchingProvider binding4 = new SwitchingProvider(11);
     binding4.holder = this;
     binding4.id = 4;
     scopedProvider4 = new ProviderWrapper3(binding4);
     ScreenSwitchProvider screenSwitch11 = new ScreenSwitchProvider(this, 11);
-    screenProvider11 = new LambdaProvider2(screenSwitch11);
+    screenProvider11 = new ZeroArgCallbackAdapter(screenSwitch11);
     ScreenSwitchProvider screenSwitch13 = new ScreenSwitchProvider(this, 13);
-    screenProvider13 = new LambdaProvider2(screenSwitch13);
+    screenProvider13 = new ZeroArgCallbackAdapter(screenSwitch13);
     SwitchingProvider binding3 = new SwitchingProvider(11);
     binding3.holder = this;
     binding3.id = 3;
     switchingProvider3 = binding3;
     SwitchProvider3 switchProvider6 = new SwitchProvider3(this, 6);
-    provider6 = new LambdaProvider2(switchProvider6);
+    provider6 = new ZeroArgCallbackAdapter(switchProvider6);
     SwitchingProvider binding2 = new SwitchingProvider(11);
     binding2.holder = this;
     binding2.id = 2;
@@ -347,49 +347,49 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
     binding1.id = 1;
     switchingProvider1 = binding1;
     SwitchProvider3 switchProvider18 = new SwitchProvider3(this, 18);
-    provider18 = new LambdaProvider2(switchProvider18);
+    provider18 = new ZeroArgCallbackAdapter(switchProvider18);
     SwitchProvider3 switchProvider21 = new SwitchProvider3(this, 21);
-    provider21 = new LambdaProvider2(switchProvider21);
+    provider21 = new ZeroArgCallbackAdapter(switchProvider21);
     SwitchProvider3 switchProvider23 = new SwitchProvider3(this, 23);
-    provider23 = new LambdaProvider2(switchProvider23);
+    provider23 = new ZeroArgCallbackAdapter(switchProvider23);
     SwitchProvider3 switchProvider24 = new SwitchProvider3(this, 24);
-    provider24 = new LambdaProvider2(switchProvider24);
+    provider24 = new ZeroArgCallbackAdapter(switchProvider24);
     SwitchProvider3 switchProvider25 = new SwitchProvider3(this, 25);
-    provider25 = new LambdaProvider2(switchProvider25);
+    provider25 = new ZeroArgCallbackAdapter(switchProvider25);
     SwitchProvider3 switchProvider26 = new SwitchProvider3(this, 26);
-    provider26 = new LambdaProvider2(switchProvider26);
+    provider26 = new ZeroArgCallbackAdapter(switchProvider26);
     SwitchProvider3 switchProvider27 = new SwitchProvider3(this, 27);
-    provider27 = new LambdaProvider2(switchProvider27);
+    provider27 = new ZeroArgCallbackAdapter(switchProvider27);
     SwitchProvider3 switchProvider28 = new SwitchProvider3(this, 28);
-    provider28 = new LambdaProvider2(switchProvider28);
+    provider28 = new ZeroArgCallbackAdapter(switchProvider28);
     SwitchProvider3 switchProvider29 = new SwitchProvider3(this, 29);
-    provider29 = new LambdaProvider2(switchProvider29);
+    provider29 = new ZeroArgCallbackAdapter(switchProvider29);
     SwitchProvider3 switchProvider7 = new SwitchProvider3(this, 7);
-    provider7 = new LambdaProvider2(switchProvider7);
+    provider7 = new ZeroArgCallbackAdapter(switchProvider7);
     SwitchProvider3 switchProvider8 = new SwitchProvider3(this, 8);
-    provider8 = new LambdaProvider2(switchProvider8);
+    provider8 = new ZeroArgCallbackAdapter(switchProvider8);
     SwitchProvider3 switchProvider9 = new SwitchProvider3(this, 9);
-    provider9 = new LambdaProvider2(switchProvider9);
+    provider9 = new ZeroArgCallbackAdapter(switchProvider9);
     SwitchProvider3 switchProvider10 = new SwitchProvider3(this, 10);
-    provider10 = new LambdaProvider2(switchProvider10);
+    provider10 = new ZeroArgCallbackAdapter(switchProvider10);
     SwitchProvider3 switchProvider12 = new SwitchProvider3(this, 12);
-    provider12 = new LambdaProvider2(switchProvider12);
+    provider12 = new ZeroArgCallbackAdapter(switchProvider12);
     SwitchProvider3 switchProvider13 = new SwitchProvider3(this, 13);
-    provider13 = new LambdaProvider2(switchProvider13);
+    provider13 = new ZeroArgCallbackAdapter(switchProvider13);
     SwitchProvider3 switchProvider14 = new SwitchProvider3(this, 14);
-    provider14 = new LambdaProvider2(switchProvider14);
+    provider14 = new ZeroArgCallbackAdapter(switchProvider14);
     SwitchProvider3 switchProvider15 = new SwitchProvider3(this, 15);
-    provider15 = new LambdaProvider2(switchProvider15);
+    provider15 = new ZeroArgCallbackAdapter(switchProvider15);
     SwitchProvider3 switchProvider16 = new SwitchProvider3(this, 16);
-    provider16 = new LambdaProvider2(switchProvider16);
+    provider16 = new ZeroArgCallbackAdapter(switchProvider16);
     SwitchProvider3 switchProvider17 = new SwitchProvider3(this, 17);
-    provider17 = new LambdaProvider2(switchProvider17);
+    provider17 = new ZeroArgCallbackAdapter(switchProvider17);
     SwitchProvider3 switchProvider19 = new SwitchProvider3(this, 19);
-    provider19 = new LambdaProvider2(switchProvider19);
+    provider19 = new ZeroArgCallbackAdapter(switchProvider19);
     SwitchProvider3 switchProvider20 = new SwitchProvider3(this, 20);
-    provider20 = new LambdaProvider2(switchProvider20);
+    provider20 = new ZeroArgCallbackAdapter(switchProvider20);
     SwitchProvider3 switchProvider0 = new SwitchProvider3(this, 0);
-    provider0 = new LambdaProvider2(switchProvider0);
+    provider0 = new ZeroArgCallbackAdapter(switchProvider0);
     SwitchingProvider binding0 = new SwitchingProvider(11);
     binding0.holder = this;
     binding0.id = 0;
@@ -403,7 +403,7 @@ public final class UserProfileComponent implements ActivityHelpers, ScopeProvide
     // component. Two calls therefore share only the provider fields, never the objects created
     // here.
     final QuadProviderBinding quadBinding = new QuadProviderBinding(screenProvider25, screenProvider24, switchingProvider18, screenProvider26, 0);
-    // Arguments throughout this method are positional, and many share the type LambdaProvider2 or
+    // Arguments throughout this method are positional, and many share the type ZeroArgCallbackAdapter or
     // SwitchingProvider. Swapping two of them still compiles but wires the wrong binding.
     final ScreenStateFactory stateFactory = new ScreenStateFactory(provider11, quadBinding, screenProvider24, provider3, scopedProvider15, screenProvider27, provider2, scopedProvider16);
     final IndexedBinding indexedBinding = new IndexedBinding(screenProvider0, 26);

@@ -12,21 +12,21 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
     public final SwitchingProvider primaryFlow;
     public final SwitchingProvider secondaryFlow;
     public final SwitchingProvider tertiaryFlow;
-    public final LambdaProvider2 skipButtonState;
-    public final LambdaProvider2 progressBarState;
-    public final LambdaProvider2 muteButtonState;
-    public final LambdaProvider2 fullscreenState;
-    public final LambdaProvider2 volumeState;
-    public final LambdaProvider2 titleState;
-    public final LambdaProvider2 videoState;
-    public final LambdaProvider2 playbackState;
-    public final LambdaProvider2 bufferingState;
+    public final ZeroArgCallbackAdapter skipButtonState;
+    public final ZeroArgCallbackAdapter progressBarState;
+    public final ZeroArgCallbackAdapter muteButtonState;
+    public final ZeroArgCallbackAdapter fullscreenState;
+    public final ZeroArgCallbackAdapter volumeState;
+    public final ZeroArgCallbackAdapter titleState;
+    public final ZeroArgCallbackAdapter videoState;
+    public final ZeroArgCallbackAdapter playbackState;
+    public final ZeroArgCallbackAdapter bufferingState;
     public final ZeroArgCallback errorState;
-    public final LambdaProvider2 endCardState;
-    public final LambdaProvider2 linkState;
+    public final ZeroArgCallbackAdapter endCardState;
+    public final ZeroArgCallbackAdapter linkState;
     public final ZeroArgCallback closeState;
-    public final LambdaProvider2 learnMoreState;
-    public final LambdaProvider2 replayState;
+    public final ZeroArgCallbackAdapter learnMoreState;
+    public final ZeroArgCallbackAdapter replayState;
 
     public VastAdComponent(VastAdActivity activity, AppGraphRef environment) {
         this.activity = activity;
@@ -54,33 +54,33 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
         // The AppGraphProvider44 ids 0 to 12 are each used once, and each id is tied to the field
         // it fills. Reordering these lines is harmless, but swapping ids is not.
         AppGraphProvider44 skipButtonDelegate = new AppGraphProvider44(this, 4);
-        this.skipButtonState = new LambdaProvider2(skipButtonDelegate);
+        this.skipButtonState = new ZeroArgCallbackAdapter(skipButtonDelegate);
         AppGraphProvider44 progressBarDelegate = new AppGraphProvider44(this, 8);
-        this.progressBarState = new LambdaProvider2(progressBarDelegate);
+        this.progressBarState = new ZeroArgCallbackAdapter(progressBarDelegate);
         AppGraphProvider44 muteButtonDelegate = new AppGraphProvider44(this, 9);
-        this.muteButtonState = new LambdaProvider2(muteButtonDelegate);
+        this.muteButtonState = new ZeroArgCallbackAdapter(muteButtonDelegate);
         AppGraphProvider44 fullscreenDelegate = new AppGraphProvider44(this, 10);
 
-        this.fullscreenState = new LambdaProvider2(fullscreenDelegate);
+        this.fullscreenState = new ZeroArgCallbackAdapter(fullscreenDelegate);
         AppGraphProvider44 volumeDelegate = new AppGraphProvider44(this, 11);
-        this.volumeState = new LambdaProvider2(volumeDelegate);
+        this.volumeState = new ZeroArgCallbackAdapter(volumeDelegate);
 
         AppGraphProvider44 titleDelegate = new AppGraphProvider44(this, 12);
 
-        this.titleState = new LambdaProvider2(titleDelegate);
+        this.titleState = new ZeroArgCallbackAdapter(titleDelegate);
 
         AppGraphProvider44 videoDelegate = new AppGraphProvider44(this, 0);
 
-        this.videoState = new LambdaProvider2(videoDelegate);
+        this.videoState = new ZeroArgCallbackAdapter(videoDelegate);
 
         AppGraphProvider44 playbackDelegate = new AppGraphProvider44(this, 1);
 
-        this.playbackState = new LambdaProvider2(playbackDelegate);
+        this.playbackState = new ZeroArgCallbackAdapter(playbackDelegate);
         AppGraphProvider44 bufferingDelegate = new AppGraphProvider44(this, 2);
-        this.bufferingState = new LambdaProvider2(bufferingDelegate);
+        this.bufferingState = new ZeroArgCallbackAdapter(bufferingDelegate);
 
         // The error and close providers are wrapped in ProviderWrapper3 and exposed as
-        // ZeroArgCallback rather than LambdaProvider2.
+        // ZeroArgCallback rather than ZeroArgCallbackAdapter.
         SwitchingProvider error = new SwitchingProvider(14);
         error.holder = this;
         error.id = 1;
@@ -89,10 +89,10 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
         this.errorState = errorDelegate;
         AppGraphProvider44 endCardDelegate = new AppGraphProvider44(this, 3);
 
-        this.endCardState = new LambdaProvider2(endCardDelegate);
+        this.endCardState = new ZeroArgCallbackAdapter(endCardDelegate);
         AppGraphProvider44 linkDelegate = new AppGraphProvider44(this, 5);
 
-        this.linkState = new LambdaProvider2(linkDelegate);
+        this.linkState = new ZeroArgCallbackAdapter(linkDelegate);
         SwitchingProvider close = new SwitchingProvider(14);
         close.holder = this;
         close.id = 0;
@@ -102,10 +102,10 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
         this.closeState = closeDelegate;
         AppGraphProvider44 learnMoreDelegate = new AppGraphProvider44(this, 6);
 
-        this.learnMoreState = new LambdaProvider2(learnMoreDelegate);
+        this.learnMoreState = new ZeroArgCallbackAdapter(learnMoreDelegate);
         AppGraphProvider44 replayDelegate = new AppGraphProvider44(this, 7);
 
-        this.replayState = new LambdaProvider2(replayDelegate);
+        this.replayState = new ZeroArgCallbackAdapter(replayDelegate);
     }
 
     /**
@@ -115,16 +115,16 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
     @Override
     public final ComponentView getScope() {
         DualRefHolder dualRefHolder;
-        LambdaProvider2 playbackProvider = this.playbackState;
+        ZeroArgCallbackAdapter playbackProvider = this.playbackState;
         // getClass() checks each provider for null before it is passed on.
         playbackProvider.getClass();
-        LambdaProvider2 videoProvider = this.videoState;
+        ZeroArgCallbackAdapter videoProvider = this.videoState;
 
         videoProvider.getClass();
         SwitchingProvider primaryFlowProvider = this.primaryFlow;
 
         primaryFlowProvider.getClass();
-        LambdaProvider2 bufferingProvider = this.bufferingState;
+        ZeroArgCallbackAdapter bufferingProvider = this.bufferingState;
 
         bufferingProvider.getClass();
 
@@ -132,30 +132,30 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
         // feeds GraphBuilder, not MediaFeatureSet.
         FactorySwitchingProvider audioController = new FactorySwitchingProvider(playbackProvider, videoProvider, primaryFlowProvider, bufferingProvider, 0);
 
-        LambdaProvider2 titleProvider = this.titleState;
+        ZeroArgCallbackAdapter titleProvider = this.titleState;
         titleProvider.getClass();
 
-        LambdaProvider2 replayProvider = this.replayState;
+        ZeroArgCallbackAdapter replayProvider = this.replayState;
         replayProvider.getClass();
 
         ZeroArgCallback closeProvider = this.closeState;
         closeProvider.getClass();
-        LambdaProvider2 endCardProvider = this.endCardState;
+        ZeroArgCallbackAdapter endCardProvider = this.endCardState;
         endCardProvider.getClass();
-        LambdaProvider2 learnMoreProvider = this.learnMoreState;
+        ZeroArgCallbackAdapter learnMoreProvider = this.learnMoreState;
         learnMoreProvider.getClass();
         ZeroArgCallback errorProvider = this.errorState;
         errorProvider.getClass();
         GraphBuilder graphBuilder = new GraphBuilder(titleProvider, audioController, videoProvider, replayProvider, closeProvider, endCardProvider, learnMoreProvider, errorProvider);
         SwitchingProvider tertiaryFlowProvider = this.tertiaryFlow;
         tertiaryFlowProvider.getClass();
-        LambdaProvider2 skipButtonProvider = this.skipButtonState;
+        ZeroArgCallbackAdapter skipButtonProvider = this.skipButtonState;
 
         skipButtonProvider.getClass();
-        LambdaProvider2 muteButtonProvider = this.muteButtonState;
+        ZeroArgCallbackAdapter muteButtonProvider = this.muteButtonState;
 
         muteButtonProvider.getClass();
-        LambdaProvider2 fullscreenProvider = this.fullscreenState;
+        ZeroArgCallbackAdapter fullscreenProvider = this.fullscreenState;
 
         fullscreenProvider.getClass();
         SwitchingProvider secondaryFlowProvider = this.secondaryFlow;
@@ -163,7 +163,7 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
         secondaryFlowProvider.getClass();
         SingletonFactory appLifecycleObserverSingleton = new SingletonFactory();
         ActivityHelper appLifecycleObserverHolder = new ActivityHelper(appLifecycleObserverSingleton);
-        LambdaProvider2 progressBarProvider = this.progressBarState;
+        ZeroArgCallbackAdapter progressBarProvider = this.progressBarState;
 
         progressBarProvider.getClass();
 
@@ -178,7 +178,7 @@ public final class VastAdComponent implements ActivityHelpers, ScopeProvider {
 
         ServiceWrapper pipActionReceiverSingleton = new ServiceWrapper(pipActionReceiver);
         ActivityHelper pipActionReceiverHolder = new ActivityHelper(pipActionReceiverSingleton);
-        LambdaProvider2 volumeProvider = this.volumeState;
+        ZeroArgCallbackAdapter volumeProvider = this.volumeState;
 
         volumeProvider.getClass();
         MediaFeatureSet mediaFeatureSet = new MediaFeatureSet(primaryFlowProvider, skipButtonProvider, tertiaryFlowProvider, volumeProvider, appLifecycleObserverHolder, handlerWrapperHolder, pipActionReceiverHolder);

@@ -10,12 +10,12 @@ import com.gardalix.analytics.MultiTracker;
 public final class ViewModelFactory3 implements ProviderFactory13, qpi, ValueProvider4 {
     public final AppGraphRef repository;
     public final int kind;
-    public final LambdaProvider2 lazyAppConfig;
-    public final LambdaProvider2 lazyCache;
-    public final LambdaProvider2 lazyIdentity;
-    public final LambdaProvider2 lazyScheduler;
-    public final LambdaProvider2 lazyStore;
-    public final LambdaProvider2 lazyTracker;
+    public final ZeroArgCallbackAdapter lazyAppConfig;
+    public final ZeroArgCallbackAdapter lazyCache;
+    public final ZeroArgCallbackAdapter lazyIdentity;
+    public final ZeroArgCallbackAdapter lazyScheduler;
+    public final ZeroArgCallbackAdapter lazyStore;
+    public final ZeroArgCallbackAdapter lazyTracker;
     public final PageGraphDependencies dependencies;
 
     /**
@@ -31,51 +31,51 @@ public final class ViewModelFactory3 implements ProviderFactory13, qpi, ValuePro
                 this.dependencies = pageGraphDependencies;
                 this.repository = appGraphRef;
                 StartTabDependencyProvider trackerProvider = new StartTabDependencyProvider(this, 0);
-                this.lazyTracker = new LambdaProvider2(trackerProvider);
+                this.lazyTracker = new ZeroArgCallbackAdapter(trackerProvider);
                 StartTabDependencyProvider appConfigProvider = new StartTabDependencyProvider(this, 1);
-                this.lazyAppConfig = new LambdaProvider2(appConfigProvider);
+                this.lazyAppConfig = new ZeroArgCallbackAdapter(appConfigProvider);
                 StartTabDependencyProvider identityProvider = new StartTabDependencyProvider(this, 2);
-                this.lazyIdentity = new LambdaProvider2(identityProvider);
+                this.lazyIdentity = new ZeroArgCallbackAdapter(identityProvider);
                 StartTabDependencyProvider storeProvider = new StartTabDependencyProvider(this, 3);
-                this.lazyStore = new LambdaProvider2(storeProvider);
+                this.lazyStore = new ZeroArgCallbackAdapter(storeProvider);
                 StartTabDependencyProvider cacheProvider = new StartTabDependencyProvider(this, 4);
-                this.lazyCache = new LambdaProvider2(cacheProvider);
+                this.lazyCache = new ZeroArgCallbackAdapter(cacheProvider);
                 StartTabDependencyProvider schedulerProvider = new StartTabDependencyProvider(this, 5);
-                this.lazyScheduler = new LambdaProvider2(schedulerProvider);
+                this.lazyScheduler = new ZeroArgCallbackAdapter(schedulerProvider);
                 return;
             // AppGraphProvider21 supplies the slots for kind 2.
             case 2:
                 this.dependencies = pageGraphDependencies;
                 this.repository = appGraphRef;
                 AppGraphProvider21 appGraphTrackerProvider = new AppGraphProvider21(this, 0);
-                this.lazyTracker = new LambdaProvider2(appGraphTrackerProvider);
+                this.lazyTracker = new ZeroArgCallbackAdapter(appGraphTrackerProvider);
                 AppGraphProvider21 appGraphConfigProvider = new AppGraphProvider21(this, 1);
-                this.lazyAppConfig = new LambdaProvider2(appGraphConfigProvider);
+                this.lazyAppConfig = new ZeroArgCallbackAdapter(appGraphConfigProvider);
                 AppGraphProvider21 appGraphIdentityProvider = new AppGraphProvider21(this, 2);
-                this.lazyIdentity = new LambdaProvider2(appGraphIdentityProvider);
+                this.lazyIdentity = new ZeroArgCallbackAdapter(appGraphIdentityProvider);
                 AppGraphProvider21 appGraphStoreProvider = new AppGraphProvider21(this, 3);
-                this.lazyStore = new LambdaProvider2(appGraphStoreProvider);
+                this.lazyStore = new ZeroArgCallbackAdapter(appGraphStoreProvider);
                 AppGraphProvider21 appGraphCacheProvider = new AppGraphProvider21(this, 4);
-                this.lazyCache = new LambdaProvider2(appGraphCacheProvider);
+                this.lazyCache = new ZeroArgCallbackAdapter(appGraphCacheProvider);
                 AppGraphProvider21 appGraphSchedulerProvider = new AppGraphProvider21(this, 5);
-                this.lazyScheduler = new LambdaProvider2(appGraphSchedulerProvider);
+                this.lazyScheduler = new ZeroArgCallbackAdapter(appGraphSchedulerProvider);
                 return;
             // All other kinds, including 0, use BandMenuDependencyProvider.
             default:
                 this.dependencies = pageGraphDependencies;
                 this.repository = appGraphRef;
                 BandMenuDependencyProvider menuTrackerProvider = new BandMenuDependencyProvider(this, 0);
-                this.lazyTracker = new LambdaProvider2(menuTrackerProvider);
+                this.lazyTracker = new ZeroArgCallbackAdapter(menuTrackerProvider);
                 BandMenuDependencyProvider menuConfigProvider = new BandMenuDependencyProvider(this, 1);
-                this.lazyAppConfig = new LambdaProvider2(menuConfigProvider);
+                this.lazyAppConfig = new ZeroArgCallbackAdapter(menuConfigProvider);
                 BandMenuDependencyProvider menuIdentityProvider = new BandMenuDependencyProvider(this, 2);
-                this.lazyIdentity = new LambdaProvider2(menuIdentityProvider);
+                this.lazyIdentity = new ZeroArgCallbackAdapter(menuIdentityProvider);
                 BandMenuDependencyProvider menuStoreProvider = new BandMenuDependencyProvider(this, 3);
-                this.lazyStore = new LambdaProvider2(menuStoreProvider);
+                this.lazyStore = new ZeroArgCallbackAdapter(menuStoreProvider);
                 BandMenuDependencyProvider menuCacheProvider = new BandMenuDependencyProvider(this, 4);
-                this.lazyCache = new LambdaProvider2(menuCacheProvider);
+                this.lazyCache = new ZeroArgCallbackAdapter(menuCacheProvider);
                 BandMenuDependencyProvider menuSchedulerProvider = new BandMenuDependencyProvider(this, 5);
-                this.lazyScheduler = new LambdaProvider2(menuSchedulerProvider);
+                this.lazyScheduler = new ZeroArgCallbackAdapter(menuSchedulerProvider);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class ViewModelSupplier implements Factory {
     public final ZeroArgCallback sixth;
     public final ZeroArgCallback third;
 
-    public ViewModelSupplier(SwitchingProvider2 first, ProviderFactory14 fourth, ArgBinder fifth, LambdaProvider2 second, ProviderFactory14 sixth, LambdaProvider2 third) {
+    public ViewModelSupplier(SwitchingProvider2 first, ProviderFactory14 fourth, ArgBinder fifth, ZeroArgCallbackAdapter second, ProviderFactory14 sixth, ZeroArgCallbackAdapter third) {
         this.kind = 15;
         this.first = first;
         this.fourth = fourth;
@@ -30,7 +30,7 @@ public final class ViewModelSupplier implements Factory {
         this.third = third;
     }
 
-    public ViewModelSupplier(LambdaProvider2 first, SwitchingProvider5 second, SuspendSource fourth, SwitchingProvider5 third, LambdaProvider2 fifth, SwitchingProvider5 sixth) {
+    public ViewModelSupplier(ZeroArgCallbackAdapter first, SwitchingProvider5 second, SuspendSource fourth, SwitchingProvider5 third, ZeroArgCallbackAdapter fifth, SwitchingProvider5 sixth) {
         this.kind = 4;
         this.first = first;
         this.second = second;
@@ -60,7 +60,7 @@ public final class ViewModelSupplier implements Factory {
         this.second = second;
     }
 
-    public ViewModelSupplier(SwitchingProvider7 first, ActivityResultProvider fourth, ComponentRef fifth, LambdaProvider2 second, LambdaProvider2 third, LambdaProvider2 sixth) {
+    public ViewModelSupplier(SwitchingProvider7 first, ActivityResultProvider fourth, ComponentRef fifth, ZeroArgCallbackAdapter second, ZeroArgCallbackAdapter third, ZeroArgCallbackAdapter sixth) {
         this.kind = 6;
         this.first = first;
         this.fourth = fourth;
@@ -70,7 +70,7 @@ public final class ViewModelSupplier implements Factory {
         this.sixth = sixth;
     }
 
-    public ViewModelSupplier(ProfileStateProvider fourth, LambdaProvider2 first, SwitchingProvider8 second, LambdaProvider2 fifth, SwitchingProvider8 third, ActivityServiceFactory sixth) {
+    public ViewModelSupplier(ProfileStateProvider fourth, ZeroArgCallbackAdapter first, SwitchingProvider8 second, ZeroArgCallbackAdapter fifth, SwitchingProvider8 third, ActivityServiceFactory sixth) {
         this.kind = 0;
         this.fourth = fourth;
         this.first = first;
@@ -80,7 +80,7 @@ public final class ViewModelSupplier implements Factory {
         this.sixth = sixth;
     }
 
-    public ViewModelSupplier(Factory fourth, LambdaProvider2 first, ZeroArgCallback third, LambdaProvider2 second, ZeroArgCallback fifth, ZeroArgCallback sixth, int kind) {
+    public ViewModelSupplier(Factory fourth, ZeroArgCallbackAdapter first, ZeroArgCallback third, ZeroArgCallbackAdapter second, ZeroArgCallback fifth, ZeroArgCallback sixth, int kind) {
         this.kind = kind;
         this.fourth = fourth;
         this.first = first;
@@ -90,7 +90,7 @@ public final class ViewModelSupplier implements Factory {
         this.sixth = sixth;
     }
 
-    public ViewModelSupplier(Factory fourth, Factory fifth, ZeroArgCallback first, Factory sixth, ZeroArgCallback second, LambdaProvider2 third, int kind) {
+    public ViewModelSupplier(Factory fourth, Factory fifth, ZeroArgCallback first, Factory sixth, ZeroArgCallback second, ZeroArgCallbackAdapter third, int kind) {
         this.kind = kind;
         this.fourth = fourth;
         this.fifth = fifth;
@@ -140,7 +140,7 @@ public final class ViewModelSupplier implements Factory {
         this.sixth = sixth;
     }
 
-    public ViewModelSupplier(ActivityServiceFactory fourth, ProviderHolder second, LambdaProvider2 first, LambdaProvider2 third, ComponentRef sixth, SwitchingProvider8 fifth) {
+    public ViewModelSupplier(ActivityServiceFactory fourth, ProviderHolder second, ZeroArgCallbackAdapter first, ZeroArgCallbackAdapter third, ComponentRef sixth, SwitchingProvider8 fifth) {
         this.kind = 1;
         this.fourth = fourth;
         this.fifth = second;
@@ -167,7 +167,7 @@ public final class ViewModelSupplier implements Factory {
                 ProfileState p0 = (ProfileState) ((ProfileStateProvider) this.fourth).invoke();
                 ProfileNavigator p1 = (ProfileNavigator) this.first.invoke();
                 Navigator p2 = (Navigator) this.second.invoke();
-                AlbumsRepository p3 = (AlbumsRepository) ((LambdaProvider2) this.fifth).lambda.invoke();
+                AlbumsRepository p3 = (AlbumsRepository) ((ZeroArgCallbackAdapter) this.fifth).lambda.invoke();
                 CoroutineScope4 p4 = (CoroutineScope4) this.third.invoke();
                 AlbumParams p5 = (AlbumParams) ((ActivityServiceFactory) this.sixth).invoke();
                 p1.getClass();

@@ -20,7 +20,7 @@ class VoiceCleanerRepository(
     val localFileStore: LocalFileStore,
     val tracker: MultiTracker,
     private val sampleRate: Int,
-    private val lambdaProvider: LambdaProvider2,
+    private val lambdaProvider: ZeroArgCallbackAdapter,
     private val mediaCacheManager: MediaCacheManager,
     private val configProvider: ConfigProvider2,
     private val dispatchers: Dispatchers

@@ -37,10 +37,10 @@ public final class WebViewComponent implements ActivityHelpers, ScopeProvider {
 
         // Each lazy provider wraps a WebViewComponentProvider that holds this component and a
         // distinct index from 0 to 8.
-        this.lazyOne = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazyOne = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 0));
 
-        this.lazyTwo = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazyTwo = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 1));
 
         // The three SwitchingProviders share the constructor argument 17 and differ only in id (2,
@@ -53,10 +53,10 @@ public final class WebViewComponent implements ActivityHelpers, ScopeProvider {
 
         this.bridge = bridgeProvider;
 
-        this.lazyThree = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazyThree = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 2));
 
-        this.lazyFour = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazyFour = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 3));
 
         SwitchingProvider firstSource = new SwitchingProvider(17);
@@ -67,10 +67,10 @@ public final class WebViewComponent implements ActivityHelpers, ScopeProvider {
         // ProviderWrapper3.
         this.providerOne = new ProviderWrapper3(firstSource);
 
-        this.lazyFive = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazyFive = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 4));
 
-        this.lazySix = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazySix = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 5));
 
         SwitchingProvider secondSource = new SwitchingProvider(17);
@@ -81,15 +81,15 @@ public final class WebViewComponent implements ActivityHelpers, ScopeProvider {
 
         this.providerTwo = new ProviderWrapper3(secondSource);
 
-        this.lazySeven = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazySeven = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 6));
 
-        this.lazyEight = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazyEight = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 7));
 
         // All provider fields are final and assigned here, so getScope can run any time after
         // construction.
-        this.lazyNine = new LambdaProvider2(new WebViewComponentProvider(this,
+        this.lazyNine = new ZeroArgCallbackAdapter(new WebViewComponentProvider(this,
                 8));
     }
 
@@ -108,27 +108,27 @@ public final class WebViewComponent implements ActivityHelpers, ScopeProvider {
         return new MultiRouter(graph, new IndexedProviderFactory(activityBinding, this.lazyNine, 11), 10);
     }
 
-    public final LambdaProvider2 lazyOne;
+    public final ZeroArgCallbackAdapter lazyOne;
 
-    public final LambdaProvider2 lazyTwo;
+    public final ZeroArgCallbackAdapter lazyTwo;
 
     public final SwitchingProvider bridge;
 
-    public final LambdaProvider2 lazyThree;
+    public final ZeroArgCallbackAdapter lazyThree;
 
-    public final LambdaProvider2 lazyFour;
+    public final ZeroArgCallbackAdapter lazyFour;
 
     public final ZeroArgCallback providerOne;
 
-    public final LambdaProvider2 lazyFive;
+    public final ZeroArgCallbackAdapter lazyFive;
 
-    public final LambdaProvider2 lazySix;
+    public final ZeroArgCallbackAdapter lazySix;
 
     public final ZeroArgCallback providerTwo;
 
-    public final LambdaProvider2 lazySeven;
+    public final ZeroArgCallbackAdapter lazySeven;
 
-    public final LambdaProvider2 lazyEight;
+    public final ZeroArgCallbackAdapter lazyEight;
 
-    public final LambdaProvider2 lazyNine;
+    public final ZeroArgCallbackAdapter lazyNine;
 }

@@ -52,7 +52,7 @@ import unnamed.GraphProvider3
 import unnamed.GraphScope
 import unnamed.GraphSupplier
 import unnamed.ItemsFilter
-import unnamed.LambdaProvider2
+import unnamed.ZeroArgCallbackAdapter
 import unnamed.LooperEditPanelFragment
 import unnamed.LooperPresenter
 import unnamed.LooperPresenterCreator
@@ -167,129 +167,129 @@ class MixEditorGraph {
         @JvmField val analytics: AnalyticsTracker2
         @JvmField val dispatchers: AppGraphRef
         @JvmField val self: Impl
-        @JvmField val lazyAudioEngine: LambdaProvider2
-        @JvmField val lazyTrackFactory: LambdaProvider2
-        @JvmField val lazyClipStore: LambdaProvider2
-        @JvmField val lazyProjectStore: LambdaProvider2
+        @JvmField val lazyAudioEngine: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackFactory: ZeroArgCallbackAdapter
+        @JvmField val lazyClipStore: ZeroArgCallbackAdapter
+        @JvmField val lazyProjectStore: ZeroArgCallbackAdapter
         @JvmField val sessionScope: SwitchingProvider6
         @JvmField val sessionScopeAlt: SwitchingProvider6
         @JvmField val trackIndexProvider: ZeroArgCallback
-        @JvmField val lazyMixerBus: LambdaProvider2
+        @JvmField val lazyMixerBus: ZeroArgCallbackAdapter
         @JvmField val channelCountProvider: ZeroArgCallback
-        @JvmField val lazyPlayhead: LambdaProvider2
-        @JvmField val lazyTransport: LambdaProvider2
-        @JvmField val lazyMetronome: LambdaProvider2
+        @JvmField val lazyPlayhead: ZeroArgCallbackAdapter
+        @JvmField val lazyTransport: ZeroArgCallbackAdapter
+        @JvmField val lazyMetronome: ZeroArgCallbackAdapter
         @JvmField val sampleRateProvider: ZeroArgCallback
         @JvmField val bufferSizeProvider: ZeroArgCallback
-        @JvmField val lazyTimeline: LambdaProvider2
-        @JvmField val lazyLooper: LambdaProvider2
+        @JvmField val lazyTimeline: ZeroArgCallbackAdapter
+        @JvmField val lazyLooper: ZeroArgCallbackAdapter
         @JvmField val tempoProvider: ZeroArgCallback
         @JvmField val metronomeProvider: SwitchingProvider6
         @JvmField val keyProvider: ZeroArgCallback
         @JvmField val scaleProvider: SwitchingProvider6
-        @JvmField val lazyFadeTool: LambdaProvider2
-        @JvmField val lazyGainTool: LambdaProvider2
+        @JvmField val lazyFadeTool: ZeroArgCallbackAdapter
+        @JvmField val lazyGainTool: ZeroArgCallbackAdapter
         @JvmField val loopProvider: ZeroArgCallback
-        @JvmField val lazyLoopTool: LambdaProvider2
+        @JvmField val lazyLoopTool: ZeroArgCallbackAdapter
         @JvmField val shiftProvider: ZeroArgCallback
-        @JvmField val lazyShiftTool: LambdaProvider2
-        @JvmField val lazyStretchTool: LambdaProvider2
-        @JvmField val lazyTransposeTool: LambdaProvider2
-        @JvmField val lazySamplerLibrary: LambdaProvider2
-        @JvmField val lazyPresetLibrary: LambdaProvider2
-        @JvmField val lazyPatternEditor: LambdaProvider2
-        @JvmField val lazyPitchTimeEditor: LambdaProvider2
-        @JvmField val lazyMidiRoll: LambdaProvider2
-        @JvmField val lazyRenameDialog: LambdaProvider2
-        @JvmField val lazyTrackActions: LambdaProvider2
-        @JvmField val lazyTrackSource: LambdaProvider2
+        @JvmField val lazyShiftTool: ZeroArgCallbackAdapter
+        @JvmField val lazyStretchTool: ZeroArgCallbackAdapter
+        @JvmField val lazyTransposeTool: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerLibrary: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetLibrary: ZeroArgCallbackAdapter
+        @JvmField val lazyPatternEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyPitchTimeEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiRoll: ZeroArgCallbackAdapter
+        @JvmField val lazyRenameDialog: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackActions: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackSource: ZeroArgCallbackAdapter
         @JvmField val lazyMixerScope: ZeroArgCallback
-        @JvmField val lazyAudioOutput: LambdaProvider2
-        @JvmField val lazyTempoState: LambdaProvider2
-        @JvmField val lazyPlaybackState: LambdaProvider2
-        @JvmField val lazySessionHelper: LambdaProvider2
-        @JvmField val lazyFileSource: LambdaProvider2
-        @JvmField val lazyClipSource: LambdaProvider2
-        @JvmField val lazyTrackPresenter: LambdaProvider2
-        @JvmField val lazyPresetPresenter: LambdaProvider2
-        @JvmField val lazyPatternPresenter: LambdaProvider2
-        @JvmField val lazyLooperPresenter: LambdaProvider2
-        @JvmField val lazyMixerViewModel: LambdaProvider2
-        @JvmField val lazyMidiViewModel: LambdaProvider2
-        @JvmField val lazySamplerViewModel: LambdaProvider2
-        @JvmField val lazyDialogViewModel: LambdaProvider2
-        @JvmField val lazyActivityViewModel: LambdaProvider2
+        @JvmField val lazyAudioOutput: ZeroArgCallbackAdapter
+        @JvmField val lazyTempoState: ZeroArgCallbackAdapter
+        @JvmField val lazyPlaybackState: ZeroArgCallbackAdapter
+        @JvmField val lazySessionHelper: ZeroArgCallbackAdapter
+        @JvmField val lazyFileSource: ZeroArgCallbackAdapter
+        @JvmField val lazyClipSource: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyPatternPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyMixerViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyDialogViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyActivityViewModel: ZeroArgCallbackAdapter
         @JvmField val presetStateProvider: ZeroArgCallback
         @JvmField val patternStateProvider: ZeroArgCallback
-        @JvmField val lazyLooperViewModel: LambdaProvider2
-        @JvmField val lazyTrackViewModel: LambdaProvider2
-        @JvmField val lazyPresetViewModel: LambdaProvider2
+        @JvmField val lazyLooperViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetViewModel: ZeroArgCallbackAdapter
         @JvmField val lazyTransposeStateProvider: ZeroArgCallback
         @JvmField val sessionIdProvider: SwitchingProvider6
         @JvmField val lazyMidiTrackState: ZeroArgCallback
-        @JvmField val lazySamplerState: LambdaProvider2
-        @JvmField val lazyPatternState: LambdaProvider2
-        @JvmField val lazyPresetState: LambdaProvider2
-        @JvmField val lazyMixerState: LambdaProvider2
-        @JvmField val lazyLooperState: LambdaProvider2
-        @JvmField val lazyTrackState: LambdaProvider2
-        @JvmField val lazyFadeState: LambdaProvider2
-        @JvmField val lazyGainState: LambdaProvider2
-        @JvmField val lazyLoopState: LambdaProvider2
-        @JvmField val lazyShiftState: LambdaProvider2
-        @JvmField val lazyStretchState: LambdaProvider2
-        @JvmField val lazyTransposeState: LambdaProvider2
-        @JvmField val lazyNewTrackState: LambdaProvider2
-        @JvmField val lazyRenameState: LambdaProvider2
-        @JvmField val lazyMidiRollState: LambdaProvider2
+        @JvmField val lazySamplerState: ZeroArgCallbackAdapter
+        @JvmField val lazyPatternState: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetState: ZeroArgCallbackAdapter
+        @JvmField val lazyMixerState: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperState: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackState: ZeroArgCallbackAdapter
+        @JvmField val lazyFadeState: ZeroArgCallbackAdapter
+        @JvmField val lazyGainState: ZeroArgCallbackAdapter
+        @JvmField val lazyLoopState: ZeroArgCallbackAdapter
+        @JvmField val lazyShiftState: ZeroArgCallbackAdapter
+        @JvmField val lazyStretchState: ZeroArgCallbackAdapter
+        @JvmField val lazyTransposeState: ZeroArgCallbackAdapter
+        @JvmField val lazyNewTrackState: ZeroArgCallbackAdapter
+        @JvmField val lazyRenameState: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiRollState: ZeroArgCallbackAdapter
         @JvmField val trackCountProvider: ZeroArgCallback
-        @JvmField val lazyEditPanel: LambdaProvider2
-        @JvmField val lazyTrackPanel: LambdaProvider2
-        @JvmField val lazyFadeViewModel: LambdaProvider2
-        @JvmField val lazyGainViewModel: LambdaProvider2
-        @JvmField val lazyLoopViewModel: LambdaProvider2
-        @JvmField val lazyShiftViewModel: LambdaProvider2
-        @JvmField val lazyStretchViewModel: LambdaProvider2
+        @JvmField val lazyEditPanel: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackPanel: ZeroArgCallbackAdapter
+        @JvmField val lazyFadeViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyGainViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyLoopViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyShiftViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyStretchViewModel: ZeroArgCallbackAdapter
         @JvmField val lazyTransposeViewModel: ZeroArgCallback
-        @JvmField val lazyLooperEditViewModel: LambdaProvider2
-        @JvmField val lazyLooperTrackViewModel: LambdaProvider2
+        @JvmField val lazyLooperEditViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperTrackViewModel: ZeroArgCallbackAdapter
         @JvmField val pitchStateProvider: ZeroArgCallback
-        @JvmField val lazyPitchTimeViewModel: LambdaProvider2
+        @JvmField val lazyPitchTimeViewModel: ZeroArgCallbackAdapter
         @JvmField val tuningProvider: ZeroArgCallback
-        @JvmField val lazyMidiTrackViewModel: LambdaProvider2
+        @JvmField val lazyMidiTrackViewModel: ZeroArgCallbackAdapter
         @JvmField val quantizeProvider: ZeroArgCallback
-        @JvmField val lazyPresetLibraryViewModel: LambdaProvider2
-        @JvmField val lazySamplerLibraryViewModel: LambdaProvider2
+        @JvmField val lazyPresetLibraryViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerLibraryViewModel: ZeroArgCallbackAdapter
         @JvmField val swingProvider: SwitchingProvider6
         @JvmField val gridProvider: ZeroArgCallback
-        @JvmField val lazyPatternEditViewModel: LambdaProvider2
+        @JvmField val lazyPatternEditViewModel: ZeroArgCallbackAdapter
         @JvmField val snapProvider: ZeroArgCallback
-        @JvmField val lazyMpcViewModel: LambdaProvider2
-        @JvmField val lazySamplerViewModelAlt: LambdaProvider2
+        @JvmField val lazyMpcViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerViewModelAlt: ZeroArgCallbackAdapter
         @JvmField val loopRegionProvider: ZeroArgCallback
-        @JvmField val lazyDialogState: LambdaProvider2
-        @JvmField val lazyNewTrackViewModel: LambdaProvider2
-        @JvmField val lazyRenameViewModel: LambdaProvider2
-        @JvmField val lazyMidiRollViewModel: LambdaProvider2
-        @JvmField val lazyActivityState: LambdaProvider2
+        @JvmField val lazyDialogState: ZeroArgCallbackAdapter
+        @JvmField val lazyNewTrackViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyRenameViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiRollViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyActivityState: ZeroArgCallbackAdapter
         @JvmField val bpmProvider: ZeroArgCallback
         @JvmField val timeSignatureProvider: ZeroArgCallback
-        @JvmField val lazyPitchTimeState: LambdaProvider2
-        @JvmField val lazyTrackNameState: LambdaProvider2
+        @JvmField val lazyPitchTimeState: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackNameState: ZeroArgCallbackAdapter
         @JvmField val metronomeCountProvider: ZeroArgCallback
-        @JvmField val lazyPatternViewModel: LambdaProvider2
-        @JvmField val lazyProjectState: LambdaProvider2
-        @JvmField val lazyMixerPresenter: LambdaProvider2
-        @JvmField val lazyMidiPresenter: LambdaProvider2
-        @JvmField val lazyLooperState2: LambdaProvider2
-        @JvmField val lazySamplerState2: LambdaProvider2
-        @JvmField val lazyPresetState2: LambdaProvider2
-        @JvmField val lazyMixerState2: LambdaProvider2
-        @JvmField val lazyTrackState2: LambdaProvider2
-        @JvmField val lazyTimelineState: LambdaProvider2
+        @JvmField val lazyPatternViewModel: ZeroArgCallbackAdapter
+        @JvmField val lazyProjectState: ZeroArgCallbackAdapter
+        @JvmField val lazyMixerPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperState2: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerState2: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetState2: ZeroArgCallbackAdapter
+        @JvmField val lazyMixerState2: ZeroArgCallbackAdapter
+        @JvmField val lazyTrackState2: ZeroArgCallbackAdapter
+        @JvmField val lazyTimelineState: ZeroArgCallbackAdapter
         @JvmField val lazyMetronomeState: ZeroArgCallback
         @JvmField val lazyTempoStateAlt: ZeroArgCallback
-        @JvmField val lazyPlaybackStateAlt: LambdaProvider2
+        @JvmField val lazyPlaybackStateAlt: ZeroArgCallbackAdapter
         @JvmField val sessionHelperProvider: SwitchingProvider6
         @JvmField val lazyMixerSource: ZeroArgCallback
         @JvmField val lazyFaderSource: ZeroArgCallback
@@ -297,77 +297,77 @@ class MixEditorGraph {
         @JvmField val lazyTimelineSource: ZeroArgCallback
         @JvmField val lazyPlaybackSource: ZeroArgCallback
         @JvmField val lazySessionSource: ZeroArgCallback
-        @JvmField val lazyTrackRenderer: LambdaProvider2
-        @JvmField val lazyAudioPresenter: LambdaProvider2
+        @JvmField val lazyTrackRenderer: ZeroArgCallbackAdapter
+        @JvmField val lazyAudioPresenter: ZeroArgCallbackAdapter
         @JvmField val playbackStateProvider: ZeroArgCallback
         @JvmField val trackRendererProvider: ZeroArgCallback
         @JvmField val trackRendererProviderAlt: ZeroArgCallback
         @JvmField val clipProvider: ZeroArgCallback
         @JvmField val patternProvider: ZeroArgCallback
-        @JvmField val lazyClipPresenter: LambdaProvider2
-        @JvmField val lazyLooperPresenterAlt: LambdaProvider2
-        @JvmField val lazyMidiPresenterAlt: LambdaProvider2
-        @JvmField val lazyPatternPresenterAlt: LambdaProvider2
+        @JvmField val lazyClipPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperPresenterAlt: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiPresenterAlt: ZeroArgCallbackAdapter
+        @JvmField val lazyPatternPresenterAlt: ZeroArgCallbackAdapter
         @JvmField val instrumentProvider: ZeroArgCallback
-        @JvmField val lazySamplerPresenter: LambdaProvider2
-        @JvmField val lazyPresetPresenterAlt: LambdaProvider2
-        @JvmField val lazyDialogPresenter: LambdaProvider2
-        @JvmField val lazyActivityPresenter: LambdaProvider2
-        @JvmField val lazyRenamePresenter: LambdaProvider2
-        @JvmField val lazyNewTrackPresenter: LambdaProvider2
-        @JvmField val lazyMidiRollPresenter: LambdaProvider2
-        @JvmField val lazyPitchTimePresenter: LambdaProvider2
-        @JvmField val lazyFadePresenter: LambdaProvider2
-        @JvmField val lazyGainPresenter: LambdaProvider2
-        @JvmField val lazyLoopPresenter: LambdaProvider2
+        @JvmField val lazySamplerPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetPresenterAlt: ZeroArgCallbackAdapter
+        @JvmField val lazyDialogPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyActivityPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyRenamePresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyNewTrackPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiRollPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyPitchTimePresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyFadePresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyGainPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyLoopPresenter: ZeroArgCallbackAdapter
         @JvmField val tempoProviderAlt: ZeroArgCallback
         @JvmField val keyProviderAlt: ZeroArgCallback
-        @JvmField val lazyShiftPresenter: LambdaProvider2
-        @JvmField val lazyStretchPresenter: LambdaProvider2
+        @JvmField val lazyShiftPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyStretchPresenter: ZeroArgCallbackAdapter
         @JvmField val scaleProviderAlt: ZeroArgCallback
         @JvmField val lengthProvider: ZeroArgCallback
         @JvmField val offsetProvider: ZeroArgCallback
         @JvmField val gainProvider: ZeroArgCallback
-        @JvmField val lazyTransposePresenter: LambdaProvider2
-        @JvmField val lazyLooperEditPresenter: LambdaProvider2
-        @JvmField val lazyLooperTrackPresenter: LambdaProvider2
-        @JvmField val lazyMidiTrackPresenter: LambdaProvider2
-        @JvmField val lazyPresetLibraryPresenter: LambdaProvider2
-        @JvmField val lazySamplerLibraryPresenter: LambdaProvider2
+        @JvmField val lazyTransposePresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperEditPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperTrackPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiTrackPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetLibraryPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerLibraryPresenter: ZeroArgCallbackAdapter
         @JvmField val sampleCountProvider: SwitchingProvider6
-        @JvmField val lazyPatternEditPresenter: LambdaProvider2
-        @JvmField val lazyPitchTimeEditPresenter: LambdaProvider2
-        @JvmField val lazyMidiRollEditPresenter: LambdaProvider2
-        @JvmField val lazyMixerPresenterAlt: LambdaProvider2
+        @JvmField val lazyPatternEditPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyPitchTimeEditPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiRollEditPresenter: ZeroArgCallbackAdapter
+        @JvmField val lazyMixerPresenterAlt: ZeroArgCallbackAdapter
         @JvmField val bankProvider: ZeroArgCallback
         @JvmField val programProvider: ZeroArgCallback
-        @JvmField val lazyPresetLibraryPresenterAlt: LambdaProvider2
+        @JvmField val lazyPresetLibraryPresenterAlt: ZeroArgCallbackAdapter
         @JvmField val lazyFileBrowser: ZeroArgCallback
         @JvmField val channelProvider: SwitchingProvider6
         @JvmField val velocityProvider: SwitchingProvider6
         @JvmField val noteProvider: SwitchingProvider6
         @JvmField val pitchProvider: ZeroArgCallback
-        @JvmField val lazyTrackEditor: LambdaProvider2
-        @JvmField val lazyClipEditor: LambdaProvider2
-        @JvmField val lazyPatternEditor2: LambdaProvider2
-        @JvmField val lazyMidiEditor: LambdaProvider2
-        @JvmField val lazySamplerEditor: LambdaProvider2
-        @JvmField val lazyLooperEditor: LambdaProvider2
-        @JvmField val lazyPresetEditor: LambdaProvider2
-        @JvmField val lazyFadeEditor: LambdaProvider2
-        @JvmField val lazyGainEditor: LambdaProvider2
-        @JvmField val lazyLoopEditor: LambdaProvider2
-        @JvmField val lazyShiftEditor: LambdaProvider2
-        @JvmField val lazyStretchEditor: LambdaProvider2
-        @JvmField val lazyTransposeEditor: LambdaProvider2
-        @JvmField val lazyNewTrackEditor: LambdaProvider2
-        @JvmField val lazyRenameEditor: LambdaProvider2
-        @JvmField val lazyMidiRollEditor: LambdaProvider2
-        @JvmField val lazyLooperPanel: LambdaProvider2
-        @JvmField val lazySamplerPanel: LambdaProvider2
-        @JvmField val lazyPresetPanel: LambdaProvider2
-        @JvmField val lazyMixerPanel: LambdaProvider2
-        @JvmField val lazyPatternPanel: LambdaProvider2
+        @JvmField val lazyTrackEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyClipEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyPatternEditor2: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiEditor: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyFadeEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyGainEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyLoopEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyShiftEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyStretchEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyTransposeEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyNewTrackEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyRenameEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyMidiRollEditor: ZeroArgCallbackAdapter
+        @JvmField val lazyLooperPanel: ZeroArgCallbackAdapter
+        @JvmField val lazySamplerPanel: ZeroArgCallbackAdapter
+        @JvmField val lazyPresetPanel: ZeroArgCallbackAdapter
+        @JvmField val lazyMixerPanel: ZeroArgCallbackAdapter
+        @JvmField val lazyPatternPanel: ZeroArgCallbackAdapter
 
         /**
          * This block only builds and stores providers; none is invoked here. Each provider is
@@ -398,10 +398,10 @@ class MixEditorGraph {
             // once, ServiceFactory6 uses 0 to 17, and SwitchSupplier2 only 26 to 29. So
             // GraphSupplier(this, 21) behind lazyPlayhead and GraphAccessor(this, 21) behind
             // lazySessionHelper share a number but are separate entries.
-            this.lazyAudioEngine = LambdaProvider2(SwitchSupplier2(this, 26))
-            this.lazyTrackFactory = LambdaProvider2(ServiceFactory6(this, 9))
-            this.lazyClipStore = LambdaProvider2(ViewModelFactoryD(this, 22))
-            this.lazyProjectStore = LambdaProvider2(GraphSupplier(this, 1))
+            this.lazyAudioEngine = ZeroArgCallbackAdapter(SwitchSupplier2(this, 26))
+            this.lazyTrackFactory = ZeroArgCallbackAdapter(ServiceFactory6(this, 9))
+            this.lazyClipStore = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 22))
+            this.lazyProjectStore = ZeroArgCallbackAdapter(GraphSupplier(this, 1))
             // Every SwitchingProvider6 in this block is built with 8 and a distinct providerId2.
             // The ids run from 58 down to 0 in assignment order, each used exactly once. Reusing
             // an id would give two fields the same providerId2 and arguments.
@@ -421,14 +421,14 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 56
             })
-            this.lazyMixerBus = LambdaProvider2(GraphSupplier(this, 12))
+            this.lazyMixerBus = ZeroArgCallbackAdapter(GraphSupplier(this, 12))
             this.channelCountProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 55
             })
-            this.lazyPlayhead = LambdaProvider2(GraphSupplier(this, 21))
-            this.lazyTransport = LambdaProvider2(GraphSupplier(this, 29))
-            this.lazyMetronome = LambdaProvider2(GraphAccessor(this, 8))
+            this.lazyPlayhead = ZeroArgCallbackAdapter(GraphSupplier(this, 21))
+            this.lazyTransport = ZeroArgCallbackAdapter(GraphSupplier(this, 29))
+            this.lazyMetronome = ZeroArgCallbackAdapter(GraphAccessor(this, 8))
             this.sampleRateProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 54
@@ -437,8 +437,8 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 53
             })
-            this.lazyTimeline = LambdaProvider2(GraphAccessor(this, 17))
-            this.lazyLooper = LambdaProvider2(GraphAccessor(this, 28))
+            this.lazyTimeline = ZeroArgCallbackAdapter(GraphAccessor(this, 17))
+            this.lazyLooper = ZeroArgCallbackAdapter(GraphAccessor(this, 28))
             this.tempoProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 52
@@ -455,49 +455,49 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 49
             }
-            this.lazyFadeTool = LambdaProvider2(GraphProvider3(this, 18))
-            this.lazyGainTool = LambdaProvider2(GraphProvider3(this, 29))
+            this.lazyFadeTool = ZeroArgCallbackAdapter(GraphProvider3(this, 18))
+            this.lazyGainTool = ZeroArgCallbackAdapter(GraphProvider3(this, 29))
             this.loopProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 48
             })
-            this.lazyLoopTool = LambdaProvider2(ViewModelFactoryD(this, 7))
+            this.lazyLoopTool = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 7))
             this.shiftProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 47
             })
-            this.lazyShiftTool = LambdaProvider2(GraphAccessor(this, 15))
-            this.lazyStretchTool = LambdaProvider2(GraphAccessor(this, 27))
-            this.lazyTransposeTool = LambdaProvider2(GraphProvider3(this, 3))
-            this.lazySamplerLibrary = LambdaProvider2(GraphProvider3(this, 4))
-            this.lazyPresetLibrary = LambdaProvider2(GraphProvider3(this, 5))
-            this.lazyPatternEditor = LambdaProvider2(GraphProvider3(this, 6))
-            this.lazyPitchTimeEditor = LambdaProvider2(GraphProvider3(this, 7))
-            this.lazyMidiRoll = LambdaProvider2(GraphProvider3(this, 8))
-            this.lazyRenameDialog = LambdaProvider2(GraphProvider3(this, 10))
-            this.lazyTrackActions = LambdaProvider2(GraphProvider3(this, 11))
-            this.lazyTrackSource = LambdaProvider2(GraphAccessor(this, 16))
+            this.lazyShiftTool = ZeroArgCallbackAdapter(GraphAccessor(this, 15))
+            this.lazyStretchTool = ZeroArgCallbackAdapter(GraphAccessor(this, 27))
+            this.lazyTransposeTool = ZeroArgCallbackAdapter(GraphProvider3(this, 3))
+            this.lazySamplerLibrary = ZeroArgCallbackAdapter(GraphProvider3(this, 4))
+            this.lazyPresetLibrary = ZeroArgCallbackAdapter(GraphProvider3(this, 5))
+            this.lazyPatternEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 6))
+            this.lazyPitchTimeEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 7))
+            this.lazyMidiRoll = ZeroArgCallbackAdapter(GraphProvider3(this, 8))
+            this.lazyRenameDialog = ZeroArgCallbackAdapter(GraphProvider3(this, 10))
+            this.lazyTrackActions = ZeroArgCallbackAdapter(GraphProvider3(this, 11))
+            this.lazyTrackSource = ZeroArgCallbackAdapter(GraphAccessor(this, 16))
             // Wrapped by ProviderWrapper3 rather than memoized; createMixEditorState invokes it
             // twice.
             this.lazyMixerScope = ProviderWrapper3(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 46
             })
-            this.lazyAudioOutput = LambdaProvider2(GraphAccessor(this, 18))
-            this.lazyTempoState = LambdaProvider2(GraphAccessor(this, 19))
-            this.lazyPlaybackState = LambdaProvider2(GraphAccessor(this, 20))
-            this.lazySessionHelper = LambdaProvider2(GraphAccessor(this, 21))
-            this.lazyFileSource = LambdaProvider2(GraphAccessor(this, 22))
-            this.lazyClipSource = LambdaProvider2(GraphAccessor(this, 23))
-            this.lazyTrackPresenter = LambdaProvider2(GraphAccessor(this, 24))
-            this.lazyPresetPresenter = LambdaProvider2(GraphAccessor(this, 25))
-            this.lazyPatternPresenter = LambdaProvider2(GraphAccessor(this, 26))
-            this.lazyLooperPresenter = LambdaProvider2(GraphAccessor(this, 29))
-            this.lazyMixerViewModel = LambdaProvider2(GraphProvider3(this, 0))
-            this.lazyMidiViewModel = LambdaProvider2(GraphProvider3(this, 1))
-            this.lazySamplerViewModel = LambdaProvider2(GraphProvider3(this, 2))
-            this.lazyDialogViewModel = LambdaProvider2(GraphSupplier(this, 28))
-            this.lazyActivityViewModel = LambdaProvider2(GraphAccessor(this, 7))
+            this.lazyAudioOutput = ZeroArgCallbackAdapter(GraphAccessor(this, 18))
+            this.lazyTempoState = ZeroArgCallbackAdapter(GraphAccessor(this, 19))
+            this.lazyPlaybackState = ZeroArgCallbackAdapter(GraphAccessor(this, 20))
+            this.lazySessionHelper = ZeroArgCallbackAdapter(GraphAccessor(this, 21))
+            this.lazyFileSource = ZeroArgCallbackAdapter(GraphAccessor(this, 22))
+            this.lazyClipSource = ZeroArgCallbackAdapter(GraphAccessor(this, 23))
+            this.lazyTrackPresenter = ZeroArgCallbackAdapter(GraphAccessor(this, 24))
+            this.lazyPresetPresenter = ZeroArgCallbackAdapter(GraphAccessor(this, 25))
+            this.lazyPatternPresenter = ZeroArgCallbackAdapter(GraphAccessor(this, 26))
+            this.lazyLooperPresenter = ZeroArgCallbackAdapter(GraphAccessor(this, 29))
+            this.lazyMixerViewModel = ZeroArgCallbackAdapter(GraphProvider3(this, 0))
+            this.lazyMidiViewModel = ZeroArgCallbackAdapter(GraphProvider3(this, 1))
+            this.lazySamplerViewModel = ZeroArgCallbackAdapter(GraphProvider3(this, 2))
+            this.lazyDialogViewModel = ZeroArgCallbackAdapter(GraphSupplier(this, 28))
+            this.lazyActivityViewModel = ZeroArgCallbackAdapter(GraphAccessor(this, 7))
             this.presetStateProvider = ProviderWrapper3(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 45
@@ -506,9 +506,9 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 44
             })
-            this.lazyLooperViewModel = LambdaProvider2(GraphAccessor(this, 9))
-            this.lazyTrackViewModel = LambdaProvider2(SwitchSupplier2(this, 29))
-            this.lazyPresetViewModel = LambdaProvider2(ServiceFactory6(this, 0))
+            this.lazyLooperViewModel = ZeroArgCallbackAdapter(GraphAccessor(this, 9))
+            this.lazyTrackViewModel = ZeroArgCallbackAdapter(SwitchSupplier2(this, 29))
+            this.lazyPresetViewModel = ZeroArgCallbackAdapter(ServiceFactory6(this, 0))
             this.lazyTransposeStateProvider = ProviderWrapper3(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 43
@@ -521,56 +521,56 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 41
             })
-            this.lazySamplerState = LambdaProvider2(GraphAccessor(this, 10))
-            this.lazyPatternState = LambdaProvider2(GraphAccessor(this, 11))
-            this.lazyPresetState = LambdaProvider2(GraphAccessor(this, 12))
-            this.lazyMixerState = LambdaProvider2(GraphAccessor(this, 13))
-            this.lazyLooperState = LambdaProvider2(GraphAccessor(this, 14))
-            this.lazyTrackState = LambdaProvider2(ServiceFactory6(this, 17))
-            this.lazyFadeState = LambdaProvider2(GraphAccessor(this, 0))
-            this.lazyGainState = LambdaProvider2(GraphAccessor(this, 1))
-            this.lazyLoopState = LambdaProvider2(GraphAccessor(this, 2))
-            this.lazyShiftState = LambdaProvider2(SwitchSupplier2(this, 27))
-            this.lazyStretchState = LambdaProvider2(GraphAccessor(this, 3))
-            this.lazyTransposeState = LambdaProvider2(GraphAccessor(this, 4))
-            this.lazyNewTrackState = LambdaProvider2(GraphAccessor(this, 5))
-            this.lazyRenameState = LambdaProvider2(GraphAccessor(this, 6))
-            this.lazyMidiRollState = LambdaProvider2(SwitchSupplier2(this, 28))
+            this.lazySamplerState = ZeroArgCallbackAdapter(GraphAccessor(this, 10))
+            this.lazyPatternState = ZeroArgCallbackAdapter(GraphAccessor(this, 11))
+            this.lazyPresetState = ZeroArgCallbackAdapter(GraphAccessor(this, 12))
+            this.lazyMixerState = ZeroArgCallbackAdapter(GraphAccessor(this, 13))
+            this.lazyLooperState = ZeroArgCallbackAdapter(GraphAccessor(this, 14))
+            this.lazyTrackState = ZeroArgCallbackAdapter(ServiceFactory6(this, 17))
+            this.lazyFadeState = ZeroArgCallbackAdapter(GraphAccessor(this, 0))
+            this.lazyGainState = ZeroArgCallbackAdapter(GraphAccessor(this, 1))
+            this.lazyLoopState = ZeroArgCallbackAdapter(GraphAccessor(this, 2))
+            this.lazyShiftState = ZeroArgCallbackAdapter(SwitchSupplier2(this, 27))
+            this.lazyStretchState = ZeroArgCallbackAdapter(GraphAccessor(this, 3))
+            this.lazyTransposeState = ZeroArgCallbackAdapter(GraphAccessor(this, 4))
+            this.lazyNewTrackState = ZeroArgCallbackAdapter(GraphAccessor(this, 5))
+            this.lazyRenameState = ZeroArgCallbackAdapter(GraphAccessor(this, 6))
+            this.lazyMidiRollState = ZeroArgCallbackAdapter(SwitchSupplier2(this, 28))
             this.trackCountProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 40
             })
-            this.lazyEditPanel = LambdaProvider2(ViewModelFactoryD(this, 2))
-            this.lazyTrackPanel = LambdaProvider2(ViewModelFactoryD(this, 6))
-            this.lazyFadeViewModel = LambdaProvider2(ViewModelFactoryD(this, 8))
-            this.lazyGainViewModel = LambdaProvider2(ServiceFactory6(this, 4))
-            this.lazyLoopViewModel = LambdaProvider2(ViewModelFactoryD(this, 9))
-            this.lazyShiftViewModel = LambdaProvider2(ServiceFactory6(this, 5))
-            this.lazyStretchViewModel = LambdaProvider2(ViewModelFactoryD(this, 10))
+            this.lazyEditPanel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 2))
+            this.lazyTrackPanel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 6))
+            this.lazyFadeViewModel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 8))
+            this.lazyGainViewModel = ZeroArgCallbackAdapter(ServiceFactory6(this, 4))
+            this.lazyLoopViewModel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 9))
+            this.lazyShiftViewModel = ZeroArgCallbackAdapter(ServiceFactory6(this, 5))
+            this.lazyStretchViewModel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 10))
             // Unlike the other view-model fields, this one is a memoized SwitchingProvider6
-            // (providerId2 39) and is typed ZeroArgCallback rather than LambdaProvider2.
+            // (providerId2 39) and is typed ZeroArgCallback rather than ZeroArgCallbackAdapter.
             this.lazyTransposeViewModel = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 39
             })
-            this.lazyLooperEditViewModel = LambdaProvider2(ServiceFactory6(this, 6))
-            this.lazyLooperTrackViewModel = LambdaProvider2(ViewModelFactoryD(this, 11))
+            this.lazyLooperEditViewModel = ZeroArgCallbackAdapter(ServiceFactory6(this, 6))
+            this.lazyLooperTrackViewModel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 11))
             this.pitchStateProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 38
             })
-            this.lazyPitchTimeViewModel = LambdaProvider2(ServiceFactory6(this, 7))
+            this.lazyPitchTimeViewModel = ZeroArgCallbackAdapter(ServiceFactory6(this, 7))
             this.tuningProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 37
             })
-            this.lazyMidiTrackViewModel = LambdaProvider2(ServiceFactory6(this, 1))
+            this.lazyMidiTrackViewModel = ZeroArgCallbackAdapter(ServiceFactory6(this, 1))
             this.quantizeProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 36
             })
-            this.lazyPresetLibraryViewModel = LambdaProvider2(ViewModelFactoryD(this, 3))
-            this.lazySamplerLibraryViewModel = LambdaProvider2(ViewModelFactoryD(this, 4))
+            this.lazyPresetLibraryViewModel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 3))
+            this.lazySamplerLibraryViewModel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 4))
             this.swingProvider = SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 35
@@ -579,22 +579,22 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 34
             })
-            this.lazyPatternEditViewModel = LambdaProvider2(ServiceFactory6(this, 2))
+            this.lazyPatternEditViewModel = ZeroArgCallbackAdapter(ServiceFactory6(this, 2))
             this.snapProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 33
             })
-            this.lazyMpcViewModel = LambdaProvider2(ViewModelFactoryD(this, 5))
-            this.lazySamplerViewModelAlt = LambdaProvider2(ServiceFactory6(this, 3))
+            this.lazyMpcViewModel = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 5))
+            this.lazySamplerViewModelAlt = ZeroArgCallbackAdapter(ServiceFactory6(this, 3))
             this.loopRegionProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 32
             })
-            this.lazyDialogState = LambdaProvider2(GraphSupplier(this, 10))
-            this.lazyNewTrackViewModel = LambdaProvider2(GraphSupplier(this, 18))
-            this.lazyRenameViewModel = LambdaProvider2(GraphSupplier(this, 19))
-            this.lazyMidiRollViewModel = LambdaProvider2(GraphSupplier(this, 20))
-            this.lazyActivityState = LambdaProvider2(GraphSupplier(this, 22))
+            this.lazyDialogState = ZeroArgCallbackAdapter(GraphSupplier(this, 10))
+            this.lazyNewTrackViewModel = ZeroArgCallbackAdapter(GraphSupplier(this, 18))
+            this.lazyRenameViewModel = ZeroArgCallbackAdapter(GraphSupplier(this, 19))
+            this.lazyMidiRollViewModel = ZeroArgCallbackAdapter(GraphSupplier(this, 20))
+            this.lazyActivityState = ZeroArgCallbackAdapter(GraphSupplier(this, 22))
             this.bpmProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 31
@@ -603,22 +603,22 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 30
             })
-            this.lazyPitchTimeState = LambdaProvider2(GraphSupplier(this, 23))
-            this.lazyTrackNameState = LambdaProvider2(GraphSupplier(this, 24))
+            this.lazyPitchTimeState = ZeroArgCallbackAdapter(GraphSupplier(this, 23))
+            this.lazyTrackNameState = ZeroArgCallbackAdapter(GraphSupplier(this, 24))
             this.metronomeCountProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 29
             })
-            this.lazyPatternViewModel = LambdaProvider2(GraphSupplier(this, 25))
-            this.lazyProjectState = LambdaProvider2(ServiceFactory6(this, 15))
-            this.lazyMixerPresenter = LambdaProvider2(ServiceFactory6(this, 16))
-            this.lazyMidiPresenter = LambdaProvider2(GraphSupplier(this, 11))
-            this.lazyLooperState2 = LambdaProvider2(ServiceFactory6(this, 13))
-            this.lazySamplerState2 = LambdaProvider2(ServiceFactory6(this, 14))
-            this.lazyPresetState2 = LambdaProvider2(GraphSupplier(this, 13))
-            this.lazyMixerState2 = LambdaProvider2(GraphSupplier(this, 14))
-            this.lazyTrackState2 = LambdaProvider2(GraphSupplier(this, 15))
-            this.lazyTimelineState = LambdaProvider2(GraphSupplier(this, 16))
+            this.lazyPatternViewModel = ZeroArgCallbackAdapter(GraphSupplier(this, 25))
+            this.lazyProjectState = ZeroArgCallbackAdapter(ServiceFactory6(this, 15))
+            this.lazyMixerPresenter = ZeroArgCallbackAdapter(ServiceFactory6(this, 16))
+            this.lazyMidiPresenter = ZeroArgCallbackAdapter(GraphSupplier(this, 11))
+            this.lazyLooperState2 = ZeroArgCallbackAdapter(ServiceFactory6(this, 13))
+            this.lazySamplerState2 = ZeroArgCallbackAdapter(ServiceFactory6(this, 14))
+            this.lazyPresetState2 = ZeroArgCallbackAdapter(GraphSupplier(this, 13))
+            this.lazyMixerState2 = ZeroArgCallbackAdapter(GraphSupplier(this, 14))
+            this.lazyTrackState2 = ZeroArgCallbackAdapter(GraphSupplier(this, 15))
+            this.lazyTimelineState = ZeroArgCallbackAdapter(GraphSupplier(this, 16))
             this.lazyMetronomeState = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 28
@@ -627,7 +627,7 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 27
             })
-            this.lazyPlaybackStateAlt = LambdaProvider2(GraphSupplier(this, 17))
+            this.lazyPlaybackStateAlt = ZeroArgCallbackAdapter(GraphSupplier(this, 17))
             this.sessionHelperProvider = SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 26
@@ -656,8 +656,8 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 20
             })
-            this.lazyTrackRenderer = LambdaProvider2(ServiceFactory6(this, 12))
-            this.lazyAudioPresenter = LambdaProvider2(GraphSupplier(this, 0))
+            this.lazyTrackRenderer = ZeroArgCallbackAdapter(ServiceFactory6(this, 12))
+            this.lazyAudioPresenter = ZeroArgCallbackAdapter(GraphSupplier(this, 0))
             this.playbackStateProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 19
@@ -678,25 +678,25 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 15
             })
-            this.lazyClipPresenter = LambdaProvider2(GraphSupplier(this, 2))
-            this.lazyLooperPresenterAlt = LambdaProvider2(GraphSupplier(this, 3))
-            this.lazyMidiPresenterAlt = LambdaProvider2(GraphSupplier(this, 4))
-            this.lazyPatternPresenterAlt = LambdaProvider2(GraphSupplier(this, 5))
+            this.lazyClipPresenter = ZeroArgCallbackAdapter(GraphSupplier(this, 2))
+            this.lazyLooperPresenterAlt = ZeroArgCallbackAdapter(GraphSupplier(this, 3))
+            this.lazyMidiPresenterAlt = ZeroArgCallbackAdapter(GraphSupplier(this, 4))
+            this.lazyPatternPresenterAlt = ZeroArgCallbackAdapter(GraphSupplier(this, 5))
             this.instrumentProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 14
             })
-            this.lazySamplerPresenter = LambdaProvider2(GraphSupplier(this, 6))
-            this.lazyPresetPresenterAlt = LambdaProvider2(GraphSupplier(this, 7))
-            this.lazyDialogPresenter = LambdaProvider2(GraphSupplier(this, 8))
-            this.lazyActivityPresenter = LambdaProvider2(GraphSupplier(this, 9))
-            this.lazyRenamePresenter = LambdaProvider2(ViewModelFactoryD(this, 26))
-            this.lazyNewTrackPresenter = LambdaProvider2(ViewModelFactoryD(this, 27))
-            this.lazyMidiRollPresenter = LambdaProvider2(ViewModelFactoryD(this, 28))
-            this.lazyPitchTimePresenter = LambdaProvider2(ViewModelFactoryD(this, 29))
-            this.lazyFadePresenter = LambdaProvider2(ViewModelFactoryD(this, 12))
-            this.lazyGainPresenter = LambdaProvider2(ViewModelFactoryD(this, 17))
-            this.lazyLoopPresenter = LambdaProvider2(ViewModelFactoryD(this, 18))
+            this.lazySamplerPresenter = ZeroArgCallbackAdapter(GraphSupplier(this, 6))
+            this.lazyPresetPresenterAlt = ZeroArgCallbackAdapter(GraphSupplier(this, 7))
+            this.lazyDialogPresenter = ZeroArgCallbackAdapter(GraphSupplier(this, 8))
+            this.lazyActivityPresenter = ZeroArgCallbackAdapter(GraphSupplier(this, 9))
+            this.lazyRenamePresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 26))
+            this.lazyNewTrackPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 27))
+            this.lazyMidiRollPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 28))
+            this.lazyPitchTimePresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 29))
+            this.lazyFadePresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 12))
+            this.lazyGainPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 17))
+            this.lazyLoopPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 18))
             this.tempoProviderAlt = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 13
@@ -705,8 +705,8 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 12
             })
-            this.lazyShiftPresenter = LambdaProvider2(ViewModelFactoryD(this, 19))
-            this.lazyStretchPresenter = LambdaProvider2(ViewModelFactoryD(this, 20))
+            this.lazyShiftPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 19))
+            this.lazyStretchPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 20))
             this.scaleProviderAlt = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 11
@@ -723,20 +723,20 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 8
             })
-            this.lazyTransposePresenter = LambdaProvider2(ViewModelFactoryD(this, 21))
-            this.lazyLooperEditPresenter = LambdaProvider2(ViewModelFactoryD(this, 23))
-            this.lazyLooperTrackPresenter = LambdaProvider2(ViewModelFactoryD(this, 24))
-            this.lazyMidiTrackPresenter = LambdaProvider2(ServiceFactory6(this, 11))
-            this.lazyPresetLibraryPresenter = LambdaProvider2(ViewModelFactoryD(this, 25))
-            this.lazySamplerLibraryPresenter = LambdaProvider2(ServiceFactory6(this, 8))
+            this.lazyTransposePresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 21))
+            this.lazyLooperEditPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 23))
+            this.lazyLooperTrackPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 24))
+            this.lazyMidiTrackPresenter = ZeroArgCallbackAdapter(ServiceFactory6(this, 11))
+            this.lazyPresetLibraryPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 25))
+            this.lazySamplerLibraryPresenter = ZeroArgCallbackAdapter(ServiceFactory6(this, 8))
             this.sampleCountProvider = SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 7
             }
-            this.lazyPatternEditPresenter = LambdaProvider2(ServiceFactory6(this, 10))
-            this.lazyPitchTimeEditPresenter = LambdaProvider2(ViewModelFactoryD(this, 13))
-            this.lazyMidiRollEditPresenter = LambdaProvider2(ViewModelFactoryD(this, 14))
-            this.lazyMixerPresenterAlt = LambdaProvider2(ViewModelFactoryD(this, 15))
+            this.lazyPatternEditPresenter = ZeroArgCallbackAdapter(ServiceFactory6(this, 10))
+            this.lazyPitchTimeEditPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 13))
+            this.lazyMidiRollEditPresenter = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 14))
+            this.lazyMixerPresenterAlt = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 15))
             this.bankProvider = ProviderFactory7.memoized(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 6
@@ -745,7 +745,7 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 5
             })
-            this.lazyPresetLibraryPresenterAlt = LambdaProvider2(ViewModelFactoryD(this, 16))
+            this.lazyPresetLibraryPresenterAlt = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 16))
             this.lazyFileBrowser = ProviderWrapper3(SwitchingProvider6(8).apply {
                 arguments = this@Impl
                 providerId2 = 4
@@ -766,27 +766,27 @@ class MixEditorGraph {
                 arguments = this@Impl
                 providerId2 = 0
             })
-            this.lazyTrackEditor = LambdaProvider2(GraphProvider3(this, 22))
-            this.lazyClipEditor = LambdaProvider2(GraphProvider3(this, 23))
-            this.lazyPatternEditor2 = LambdaProvider2(GraphProvider3(this, 24))
-            this.lazyMidiEditor = LambdaProvider2(GraphProvider3(this, 25))
-            this.lazySamplerEditor = LambdaProvider2(GraphProvider3(this, 26))
-            this.lazyLooperEditor = LambdaProvider2(GraphProvider3(this, 27))
-            this.lazyPresetEditor = LambdaProvider2(GraphProvider3(this, 28))
-            this.lazyFadeEditor = LambdaProvider2(ViewModelFactoryD(this, 0))
-            this.lazyGainEditor = LambdaProvider2(ViewModelFactoryD(this, 1))
-            this.lazyLoopEditor = LambdaProvider2(GraphProvider3(this, 9))
-            this.lazyShiftEditor = LambdaProvider2(GraphProvider3(this, 12))
-            this.lazyStretchEditor = LambdaProvider2(GraphProvider3(this, 13))
-            this.lazyTransposeEditor = LambdaProvider2(GraphProvider3(this, 14))
-            this.lazyNewTrackEditor = LambdaProvider2(GraphProvider3(this, 15))
-            this.lazyRenameEditor = LambdaProvider2(GraphProvider3(this, 16))
-            this.lazyMidiRollEditor = LambdaProvider2(GraphProvider3(this, 17))
-            this.lazyLooperPanel = LambdaProvider2(GraphProvider3(this, 19))
-            this.lazySamplerPanel = LambdaProvider2(GraphProvider3(this, 20))
-            this.lazyPresetPanel = LambdaProvider2(GraphProvider3(this, 21))
-            this.lazyMixerPanel = LambdaProvider2(GraphSupplier(this, 26))
-            this.lazyPatternPanel = LambdaProvider2(GraphSupplier(this, 27))
+            this.lazyTrackEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 22))
+            this.lazyClipEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 23))
+            this.lazyPatternEditor2 = ZeroArgCallbackAdapter(GraphProvider3(this, 24))
+            this.lazyMidiEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 25))
+            this.lazySamplerEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 26))
+            this.lazyLooperEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 27))
+            this.lazyPresetEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 28))
+            this.lazyFadeEditor = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 0))
+            this.lazyGainEditor = ZeroArgCallbackAdapter(ViewModelFactoryD(this, 1))
+            this.lazyLoopEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 9))
+            this.lazyShiftEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 12))
+            this.lazyStretchEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 13))
+            this.lazyTransposeEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 14))
+            this.lazyNewTrackEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 15))
+            this.lazyRenameEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 16))
+            this.lazyMidiRollEditor = ZeroArgCallbackAdapter(GraphProvider3(this, 17))
+            this.lazyLooperPanel = ZeroArgCallbackAdapter(GraphProvider3(this, 19))
+            this.lazySamplerPanel = ZeroArgCallbackAdapter(GraphProvider3(this, 20))
+            this.lazyPresetPanel = ZeroArgCallbackAdapter(GraphProvider3(this, 21))
+            this.lazyMixerPanel = ZeroArgCallbackAdapter(GraphSupplier(this, 26))
+            this.lazyPatternPanel = ZeroArgCallbackAdapter(GraphSupplier(this, 27))
         }
 
         /**
@@ -1060,12 +1060,12 @@ class MixEditorGraph {
 
         companion object {
             @JvmStatic
-            fun getLazyProjectStore(impl: Impl): LambdaProvider2 {
+            fun getLazyProjectStore(impl: Impl): ZeroArgCallbackAdapter {
                 return impl.lazyProjectStore
             }
 
             @JvmStatic
-            fun getLazyLooper(impl: Impl): LambdaProvider2 {
+            fun getLazyLooper(impl: Impl): ZeroArgCallbackAdapter {
                 return impl.lazyLooper
             }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Adapts a Function0 to ZeroArgCallback. Equality and hash delegate to the wrapped lambda, so two
  * wrappers of one lambda are equal.
  */
-public final class LambdaProvider2 implements ZeroArgCallback {
+public final class ZeroArgCallbackAdapter implements ZeroArgCallback {
 
     public final Function0 lambda;
 
-    public LambdaProvider2(Function0 lambda) {
+    public ZeroArgCallbackAdapter(Function0 lambda) {
         this.lambda = lambda;
     }
 
@@ -19,8 +19,8 @@ public final class LambdaProvider2 implements ZeroArgCallback {
      */
     @Override
     public final boolean equals(Object object) {
-        if (object instanceof LambdaProvider2) {
-            if (this.lambda.equals(((LambdaProvider2) object).lambda)) {
+        if (object instanceof ZeroArgCallbackAdapter) {
+            if (this.lambda.equals(((ZeroArgCallbackAdapter) object).lambda)) {
                 return true;
             }
         }
