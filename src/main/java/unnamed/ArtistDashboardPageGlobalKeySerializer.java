@@ -33,7 +33,7 @@ public final class ArtistDashboardPageGlobalKeySerializer implements mkc {
         int running = 1;
         int flags = 0;
         ImageLoaderHolder openService = null;
-        LaunchMode2 launchMode = null;
+        PageLaunchMode launchMode = null;
         while (running != 0) {
             final int index = reader.readSize(descriptor);
             if (index == -1) {
@@ -47,7 +47,7 @@ public final class ArtistDashboardPageGlobalKeySerializer implements mkc {
                 }
                 // The earlier value is passed back in, so a repeated field is read against what
                 // was already decoded.
-                launchMode = (LaunchMode2)reader.readGroup(descriptor, 1, (KSerializer2)serializers[1].getValue(), launchMode);
+                launchMode = (PageLaunchMode)reader.readGroup(descriptor, 1, (KSerializer2)serializers[1].getValue(), launchMode);
                 flags |= 0x2;
             }
             else {
@@ -65,7 +65,7 @@ public final class ArtistDashboardPageGlobalKeySerializer implements mkc {
     public final void serialize(final j2a encoder, final Object o) {
         final ArtistDashboardPageGlobalKey artistDashboardPageGlobalKey = (ArtistDashboardPageGlobalKey)o;
         artistDashboardPageGlobalKey.getClass();
-        final LaunchMode2 launchMode = artistDashboardPageGlobalKey.launchMode;
+        final PageLaunchMode launchMode = artistDashboardPageGlobalKey.launchMode;
         final ImageLoaderHolder openService = artistDashboardPageGlobalKey.openService;
         final xvr descriptor = ArtistDashboardPageGlobalKeySerializer.descriptor;
         final a67 output = encoder.b(descriptor);
@@ -75,7 +75,7 @@ public final class ArtistDashboardPageGlobalKeySerializer implements mkc {
         if (output.d(descriptor) || openService != null) {
             output.k(descriptor, 0, (KSerializer2)serializers[0].getValue(), openService);
         }
-        if (output.d(descriptor) || launchMode != LaunchMode2.SingleTop) {
+        if (output.d(descriptor) || launchMode != PageLaunchMode.SingleTop) {
             output.g(descriptor, 1, (KSerializer2)serializers[1].getValue(), launchMode);
         }
         output.a(descriptor);

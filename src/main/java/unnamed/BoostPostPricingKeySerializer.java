@@ -33,7 +33,7 @@ public final class BoostPostPricingKeySerializer implements KSerializer {
         boolean z = true;
         CampaignSource boostTarget = null;
         String triggerFrom = null;
-        LaunchMode2 launchMode = null;
+        PageLaunchMode launchMode = null;
         // Bitmask of the elements seen: 1 for boostTarget, 2 for triggerFrom and 4 for launchMode.
         // A missing launchMode gives 3.
         int iDecodeElementIndex = 0;
@@ -56,7 +56,7 @@ public final class BoostPostPricingKeySerializer implements KSerializer {
                     ThrowHelper2.throwUnknownField(i);
                     return null;
                 }
-                launchMode = (LaunchMode2) beginStructure.readGroup(descriptor, 2,
+                launchMode = (PageLaunchMode) beginStructure.readGroup(descriptor, 2,
                         (KSerializer2) lazySerializers[2].getValue(), launchMode);
                 iDecodeElementIndex |= 4;
             }
@@ -83,7 +83,7 @@ public final class BoostPostPricingKeySerializer implements KSerializer {
         compositeEncodeBeginStructure.encodeStringElement(descriptor, 1, boostPostPricingKey.triggerFrom);
         // The launch mode is skipped when it equals the default SingleTop.
         if (compositeEncodeBeginStructure.shouldEncodeElementDefault(descriptor) ||
-                boostPostPricingKey.launchMode != LaunchMode2.SingleTop) {
+                boostPostPricingKey.launchMode != PageLaunchMode.SingleTop) {
             compositeEncodeBeginStructure.encodeSerializableElement(descriptor, 2,
                     (KSerializer2) lazySerializers[2].getValue(), boostPostPricingKey.launchMode);
         }

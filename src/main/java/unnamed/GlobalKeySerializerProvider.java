@@ -80,7 +80,7 @@ public final class GlobalKeySerializerProvider implements Function0 {
                 return CampaignSource.Companion.serializer();
             case 14:
                 BoostPostPricingKey.Companion.getClass();
-                return new NamedSerializer("com.gardalix.models.navigation.GlobalPageNavKey.LaunchMode", LaunchMode2.values());
+                return new NamedSerializer("com.gardalix.models.navigation.GlobalPageNavKey.LaunchMode", PageLaunchMode.values());
             case 15:
                 BoostPostPricingSyncInProgressDialogKey.Companion.getClass();
                 return CampaignSource.Companion.serializer();

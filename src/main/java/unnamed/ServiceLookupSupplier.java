@@ -84,7 +84,7 @@ public final class ServiceLookupSupplier implements Function0 {
                 return new ArrayListSerializer2(SerializableMarker3.Companion.serializer(), (byte) 1);
             case 27:
                 ReasonCompanion companion3 = SharedPresetGlobalKey.Companion;
-                LaunchMode2[] launchModes = LaunchMode2.values();
+                PageLaunchMode[] launchModes = PageLaunchMode.values();
                 launchModes.getClass();
                 return new FlexibleSerializer("com.gardalix.models.navigation.GlobalPageNavKey.LaunchMode", launchModes);
             case 28:

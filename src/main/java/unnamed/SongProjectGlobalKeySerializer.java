@@ -25,7 +25,7 @@ public final class SongProjectGlobalKeySerializer implements GeneratedSerializer
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder string = decoder.beginStructure(descriptor);
       Lazy2[] lazysArray = SongProjectGlobalKey.childSerializers;
-      LaunchMode2 launchMode = null;
+      PageLaunchMode launchMode = null;
       // Presence mask: bit 0 songIdOrStamp, bit 1 song, bit 2 launchMode, bit 3 features. Reading
       // only the id and features gives 9.
       int i = 0;
@@ -50,7 +50,7 @@ public final class SongProjectGlobalKeySerializer implements GeneratedSerializer
                      set = (Set)string.decodeSerializableElement(descriptor, 3, (KSerializer)lazysArray[3].getValue(), set);
                      i |= 8;
                   } else {
-                     launchMode = (LaunchMode2)string.decodeSerializableElement(descriptor, 2, (KSerializer)lazysArray[2].getValue(), launchMode);
+                     launchMode = (PageLaunchMode)string.decodeSerializableElement(descriptor, 2, (KSerializer)lazysArray[2].getValue(), launchMode);
                      i |= 4;
                   }
                } else {
@@ -85,7 +85,7 @@ public final class SongProjectGlobalKeySerializer implements GeneratedSerializer
       Lazy2[] lazysArray = SongProjectGlobalKey.childSerializers;
       String owner = key.songIdOrStamp;
       Set ownerPendingsSet = key.features;
-      LaunchMode2 launchMode2 = key.launchMode;
+      PageLaunchMode launchMode2 = key.launchMode;
       SongXPTO projectProgram = key.song;
       compositeOutput.encodeStringElement(serializerAT, 0, owner);
       // Song is written only when it is non-null, unless the format asks for defaults.
@@ -93,8 +93,8 @@ public final class SongProjectGlobalKeySerializer implements GeneratedSerializer
          compositeOutput.encodeNullableSerializableElement(serializerAT, 1, SongSerializer.INSTANCE, projectProgram);
       }
 
-      // launchMode is skipped when it equals LaunchMode2.Default.
-      if (compositeOutput.shouldEncodeDefaults(serializerAT) || launchMode2 != LaunchMode2.Default) {
+      // launchMode is skipped when it equals PageLaunchMode.Default.
+      if (compositeOutput.shouldEncodeDefaults(serializerAT) || launchMode2 != PageLaunchMode.Default) {
          compositeOutput.encodeSerializableElement(serializerAT, 2, (KSerializer)lazysArray[2].getValue(), launchMode2);
       }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LaunchMode2 {
+public enum PageLaunchMode {
   /**
    * Ordinals follow this order; keep it if ordinals are stored anywhere.
    */
