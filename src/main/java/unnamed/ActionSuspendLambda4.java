@@ -157,7 +157,7 @@ public final class ActionSuspendLambda4 extends bcv implements ybc {
             ((ActionSuspendLambda4) create((Boolean) p1, (pj7) p2)).invokeSuspend(awx.a);
             return awx.a;
         case (byte) 4:
-            ((ActionSuspendLambda4) create((LayoutMode2) p1, (pj7) p2)).invokeSuspend(awx.a);
+            ((ActionSuspendLambda4) create((PaneLayoutMode) p1, (pj7) p2)).invokeSuspend(awx.a);
             return awx.a;
         case (byte) 5:
             ((ActionSuspendLambda4) create((FilePair) p1, (pj7) p2)).invokeSuspend(awx.a);

@@ -68,7 +68,7 @@ class FlowEmitter(
             )
 
             // Filter only: any other layout mode emits nothing.
-            10 -> if ((value as LayoutMode2) == LayoutMode2.HorizontalThreePanes) {
+            10 -> if ((value as PaneLayoutMode) == PaneLayoutMode.HorizontalThreePanes) {
                 downstream.emit(value)
             }
 

@@ -22,14 +22,14 @@ class OpenMicScreensHolder(
 
     companion object {
         @JvmStatic
-        fun resolveLayoutMode(windowState: WindowState): LayoutMode2 {
+        fun resolveLayoutMode(windowState: WindowState): PaneLayoutMode {
             val widthClass = WindowSizeResolver.resolve(windowState).widthClass
             // Checks run from widest to narrowest, because EXPANDED also satisfies the MEDIUM test
             // and reordering would lose the three-pane layout.
             return when {
-                widthClass >= WidthClass.EXPANDED -> LayoutMode2.HorizontalThreePanes
-                widthClass >= WidthClass.MEDIUM -> LayoutMode2.HorizontalTwoPanes
-                else -> LayoutMode2.VerticalMode
+                widthClass >= WidthClass.EXPANDED -> PaneLayoutMode.HorizontalThreePanes
+                widthClass >= WidthClass.MEDIUM -> PaneLayoutMode.HorizontalTwoPanes
+                else -> PaneLayoutMode.VerticalMode
             }
         }
     }
@@ -151,7 +151,7 @@ class OpenMicScreensHolder(
         ).seventh as DerivedStateFlow<Boolean>
 
         val isSubmitting = StateFlowWrappers.wrap(pickController.isSubmitting)
-        val createViewState: (Boolean, LayoutMode2, Boolean, Boolean) -> OpenMicScreensViewState =
+        val createViewState: (Boolean, PaneLayoutMode, Boolean, Boolean) -> OpenMicScreensViewState =
             { userListener, mode, dialogShown, pickChangeInProgress ->
                 OpenMicScreensViewState(
                     isUserListener = userListener,

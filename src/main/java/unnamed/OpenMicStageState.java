@@ -2,11 +2,11 @@ package unnamed;
 
 public final class OpenMicStageState {
 
-    public final LayoutMode2 layoutMode;
+    public final PaneLayoutMode layoutMode;
     public final AdType trackState;
     public final AdDetails actionsState;
 
-    public OpenMicStageState(LayoutMode2 layoutMode2, AdType trackState, AdDetails actionsState) {
+    public OpenMicStageState(PaneLayoutMode layoutMode2, AdType trackState, AdDetails actionsState) {
         this.layoutMode = layoutMode2;
         this.trackState = trackState;
         this.actionsState = actionsState;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The two horizontal modes differ only in pane count: two or three.
  */
-public enum LayoutMode2 {
+public enum PaneLayoutMode {
     VerticalMode,
     HorizontalTwoPanes,
     HorizontalThreePanes
