@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadingState11 implements LazyValue2 {
+public final class LoadingState11 implements FactoryHolder {
 	public final ActionThunk onDismissed;
 
 	public LoadingState11(ActionThunk onDismissed) {

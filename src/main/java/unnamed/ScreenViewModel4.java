@@ -16,7 +16,7 @@ public final class ScreenViewModel4 implements Resettable2 {
     public final DistroSession session;
     public final ResourceProvider resources;
 
-    public final LazyValue2 howItWorksToggle;
+    public final FactoryHolder howItWorksToggle;
     public final FlowAdapter2 projectName;
     public final MutableStateFlow stateFlow;
     public final ForwardingFlow loadJob;
@@ -43,7 +43,7 @@ public final class ScreenViewModel4 implements Resettable2 {
         final TrialConfig trialConfig = dispatcherProvider.trialConfig;
         // On trial, howItWorksToggle wraps the howItWorks action and the state starts as Error;
         // otherwise the toggle is null and the state starts as Complete.
-        howItWorksToggle = trialConfig.isOnTrial ? new LazyValue2(new DistroActionInvoker(0,
+        howItWorksToggle = trialConfig.isOnTrial ? new FactoryHolder(new DistroActionInvoker(0,
                 this, ScreenViewModel4.class, "howItWorks", "howItWorks()V", 0, 23)
         ) : null;
         projectName = FlowMapping.map(project.nameFlow, new MappingLambda(22));

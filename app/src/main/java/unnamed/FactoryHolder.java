@@ -5,10 +5,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue2 {
+public final class FactoryHolder {
     public final Function0 factory;
 
-    public LazyValue2(Function0 function0) {
+    public FactoryHolder(Function0 function0) {
         this.factory = function0;
     }
 }
