@@ -28,8 +28,8 @@ public class MasterVolumeModel(context: AudioSession, lifecycleOwner: LifecycleH
       this.scope = Checks.createScope(ButtonTextLambda.lifecycleScope(lifecycleOwner.getLifecycle()), Dispatchers3.main)
       this.isMuted = Flows.create(false)
       this.isSoloed = Flows.create(false)
-      this.leftLevel = Flows.create(Level2(0.0F))
-      this.rightLevel = Flows.create(Level2(0.0F))
+      this.leftLevel = Flows.create(AudioLevel(0.0F))
+      this.rightLevel = Flows.create(AudioLevel(0.0F))
       this.volume = Flows.create(RealVolume(1.0F))
       val levels: MixerFlow = this.settings.levels
       // Stays at 1.0 until the derived flow emits.

@@ -436,13 +436,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     } else if (levelL > 1.0F) {
                         levelL = 1.0F;
                     }
-                    Level2 left = new Level2(levelL);
+                    AudioLevel left = new AudioLevel(levelL);
                     leftLevel.updateState(null, left);
                     MutableValueFlow rightLevel = model.rightLevel;
                     float levelR = levels.getLevelR();
                     // Same clamp as the left channel, written as one expression; min stays 0.0.
                     float clampedR = !(levelR < 0.0F) ? levelR > 1.0F ? 1.0F : levelR : min;
-                    Level2 right = new Level2(clampedR);
+                    AudioLevel right = new AudioLevel(clampedR);
                     rightLevel.updateState(null, right);
                     MutableValueFlow leftClipping = model.leftClipping;
                     // Clipping reads the raw level, not the clamped one, so exactly 1.0 counts as

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class Level2 {
+public final class AudioLevel {
     public final float value;
 
-    public Level2(float f) {
+    public AudioLevel(float f) {
         this.value = f;
     }
 
@@ -11,7 +11,7 @@ public final class Level2 {
     public final boolean equals(Object obj) {
         // Float.compare treats NaN as equal to NaN and 0.0 as distinct from -0.0, which matches
         // Float.hashCode.
-        return (obj instanceof Level2) && Float.compare(this.value, ((Level2) obj).value) == 0;
+        return (obj instanceof AudioLevel) && Float.compare(this.value, ((AudioLevel) obj).value) == 0;
     }
 
     @Override
