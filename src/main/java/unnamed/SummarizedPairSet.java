@@ -26,7 +26,7 @@ public final class SummarizedPairSet {
         StringBuilder sb = new StringBuilder();
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            LibraryVersion2 libraryVersion2 = (LibraryVersion2) it.next();
+            LibraryVersion libraryVersion2 = (LibraryVersion) it.next();
             sb.append(libraryVersion2.libraryName);
             sb.append('/');
             sb.append(libraryVersion2.version);

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LibraryVersion2 {
+public final class LibraryVersion {
     public final String libraryName;
     public final String version;
 
     /**
      * A null version fails with the message "Null version". libraryName is stored without a check.
      */
-    public LibraryVersion2(String str, String str2) {
+    public LibraryVersion(String str, String str2) {
         this.libraryName = str;
         if (str2 != null) {
             this.version = str2;
@@ -22,10 +22,10 @@ public final class LibraryVersion2 {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof LibraryVersion2)) {
+        if (!(obj instanceof LibraryVersion)) {
             return false;
         }
-        LibraryVersion2 libraryVersion2 = (LibraryVersion2) obj;
+        LibraryVersion libraryVersion2 = (LibraryVersion) obj;
         if (this.libraryName.equals(libraryVersion2.libraryName) && this.version.equals(libraryVersion2.version)) {
             return true;
         }
