@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class AlbumCreationViewModel {
     public final Navigator navigator;
-    public final Lifecycle2 lifecycle;
+    public final StartStopLifecycle lifecycle;
     public final AlbumsModule albumsModule;
     public final ErrorReporter errorReporter;
     public final NavigationArgs navigationArgs;
@@ -52,7 +52,7 @@ public final class AlbumCreationViewModel {
         $$delegatedProperties = properties;
     }
 
-    public AlbumCreationViewModel(Navigator navigator, Lifecycle2 lifecycle2, AlbumsModule albumsModule, ErrorReporter errorReporter, NavigationArgs navigationArgs, PendingIntentFactory2 pendingIntentFactory2, TaskScope coroutineScope, ScheduleHolder scheduleHolder, AlbumCreationGlobalKey albumCreationGlobalKey, ServiceHolder5 serviceHolder, ServiceMethodCache serviceMethodCache, Ok lock, LocalDateParser localDateParser, ResourcePair resources, LocaleHolder localeHolder, DateTimeProvider dateTimeProvider, IterateRepository iterateService, SettingsHolder5 settingsHolder, StateMappingHolder stateHolder) {
+    public AlbumCreationViewModel(Navigator navigator, StartStopLifecycle lifecycle2, AlbumsModule albumsModule, ErrorReporter errorReporter, NavigationArgs navigationArgs, PendingIntentFactory2 pendingIntentFactory2, TaskScope coroutineScope, ScheduleHolder scheduleHolder, AlbumCreationGlobalKey albumCreationGlobalKey, ServiceHolder5 serviceHolder, ServiceMethodCache serviceMethodCache, Ok lock, LocalDateParser localDateParser, ResourcePair resources, LocaleHolder localeHolder, DateTimeProvider dateTimeProvider, IterateRepository iterateService, SettingsHolder5 settingsHolder, StateMappingHolder stateHolder) {
         StateMappingHolder fieldStateMapping = resources.stateMapping;
         TaskScope fieldScope = resources.scope;
         // Each getClass() call throws NullPointerException on a null argument, so a missing

@@ -34,7 +34,7 @@ public final class BeatsTabPresenter {
       EventSink eventSink,
       GenreFilterViewModel genreFilterInteractor,
       TooltipQueue tooltipQueue,
-      Lifecycle2 lifecycle,
+      StartStopLifecycle lifecycle,
       Lazy2 headerComposable,
       Lazy2 footerComposable,
       Lazy2 emptyStateComposable,

@@ -88,7 +88,7 @@ public final class CallbackAction extends SimpleFunctionReference implements Act
                 ((PagingFlow) ((CreatePlaylistDialog) this.receiver)).close();
                 break;
             case (byte) 8:
-                ((Lifecycle2) this.receiver).stop();
+                ((StartStopLifecycle) this.receiver).stop();
                 break;
             case (byte) 9:
                 ((ReactionsSheetPresenter) this.receiver).store.clear();

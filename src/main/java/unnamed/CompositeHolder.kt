@@ -398,7 +398,7 @@ class CompositeHolder : StateRestorable, FlowSource, Actionable {
     fun createPresenter(args: PresenterArgs): PlaylistController2 {
         val factory = primary as FlowWrapper3
         val navigator = tertiary as Navigator
-        val lifecycle = secondary as Lifecycle2
+        val lifecycle = secondary as StartStopLifecycle
         val providers = factory.providers
         val loginPresenter = providers.loginPresenter.invoke() as LoginPresenter
         val albumListPresenter = providers.albumListPresenter.invoke() as AlbumListPresenter
@@ -662,14 +662,14 @@ class CompositeHolder : StateRestorable, FlowSource, Actionable {
         tertiary = navigator
     }
 
-    constructor(factory: FlowWrapper3, lifecycle: Lifecycle2, navigator: Navigator) {
+    constructor(factory: FlowWrapper3, lifecycle: StartStopLifecycle, navigator: Navigator) {
         kind = 3
         primary = factory
         secondary = lifecycle
         tertiary = navigator
     }
 
-    constructor(lifecycle: Lifecycle2, catalog: CatalogSource, actions: CatalogActions) {
+    constructor(lifecycle: StartStopLifecycle, catalog: CatalogSource, actions: CatalogActions) {
         kind = 18
         primary = lifecycle
         secondary = catalog

@@ -399,7 +399,7 @@ public final class ConfigValueProvider implements ValueSupplier, StackTraceTrimm
 
 	@Override
 	public void dispatchEvent(Object obj) {
-		// obj must match the kind: 20 takes an overlay, 21 a Callback2, any other a Lifecycle2, or
+		// obj must match the kind: 20 takes an overlay, 21 a Callback2, any other a StartStopLifecycle, or
 		// the cast fails.
 		switch (kind) {
 			case 20:
@@ -409,7 +409,7 @@ public final class ConfigValueProvider implements ValueSupplier, StackTraceTrimm
 				((Callback2) obj).execute();
 				return;
 			default:
-				((Lifecycle2) obj).start();
+				((StartStopLifecycle) obj).start();
 				return;
 		}
 	}

@@ -7,7 +7,7 @@ class CopyrightNoticeViewModel (
     val songUtils: SongProjectDataSource,
     val navigator: Navigator,
     val profileSource: ResourceProvider3,
-    val lifecycle: Lifecycle2,
+    val lifecycle: StartStopLifecycle,
     val deferred: Deferred4?,
     val clock: Clock2,
     val scheduler: Scheduler,

@@ -6,7 +6,7 @@ package unnamed;
  * instance to cast correctly.
  */
 public final class Dependencies3 {
-    public Dependencies3(WritePostInput writePostInput, LifecycleScope2 scope, Lifecycle2 lifecycle, StateMappingHolder schedulerRef, Navigator2 navigator, Config config, AndroidContext androidContext, Marker8 marker) {
+    public Dependencies3(WritePostInput writePostInput, LifecycleScope2 scope, StartStopLifecycle lifecycle, StateMappingHolder schedulerRef, Navigator2 navigator, Config config, AndroidContext androidContext, Marker8 marker) {
 
         // Plain inputs are wrapped with stateOf. scope, lifecycle and schedulerRef are also kept
         // raw beside their wrapped state.

@@ -23,7 +23,7 @@ class ExchangeHandler(
     authSettings: AuthSettings,
     loginTracker: LoginTracker,
     val analytics: EditorStateRepository,
-    val preferences: Lifecycle2,
+    val preferences: StartStopLifecycle,
     val captchaHandler: SignupStateHandler,
     val scheduler: FeatureFlags,
     val errorHandler: ApiClient2

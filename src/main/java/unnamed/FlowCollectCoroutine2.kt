@@ -1,6 +1,6 @@
 package unnamed
 
-class FlowCollectCoroutine2(private val scope: Lifecycle2, private val state: Lifecycle2State, private val flow: Flow2, private val variant: Byte) {
+class FlowCollectCoroutine2(private val scope: StartStopLifecycle, private val state: Lifecycle2State, private val flow: Flow2, private val variant: Byte) {
 
     suspend fun invokeSuspend(scopeArg: Any): Any? {
         when (variant) {

@@ -149,7 +149,7 @@ public final class FunctionReferenceRefresh extends BoundFunctionReference imple
          case 7: {
             BeatsOnboardingViewModel onboarding = (BeatsOnboardingViewModel)this.receiver;
             EditorStateRepository emptyState = onboarding.emptyState;
-            Lifecycle2 lifecycle = onboarding.lifecycle;
+            StartStopLifecycle lifecycle = onboarding.lifecycle;
             // The whole completion step, including tracking and hints, is skipped when this stored
             // value is true.
             if (!(Boolean)((ConsentStore)emptyState.getValue(onboarding, BeatsOnboardingViewModel.properties[2])).value) {

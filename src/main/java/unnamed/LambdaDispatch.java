@@ -261,7 +261,7 @@ public final class LambdaDispatch implements Callback1 {
                     return new LifecycleDisposable(lifecycleOwner, callback, (byte) 2);
                 }
                 case 11: {
-                    Lifecycle2 lifecycleRef = (Lifecycle2) obj0;
+                    StartStopLifecycle lifecycleRef = (StartStopLifecycle) obj0;
                     MutableComposeState hasShown = (MutableComposeState) obj1;
                     androidx.fragment.app.z fragment = (androidx.fragment.app.z) obj2;
                     FrameLayout baseView = (FrameLayout) rawArg;

@@ -62,7 +62,7 @@ public final class MediaAttachmentViewModel {
         // The same key is shared by the result collector, the lifecycle observer and the callback.
         // Changing it for one of them would leave results unrouted.
         String key = kp.resultKey(null);
-        Lifecycle2 lifecycle = kp.lifecycle;
+        StartStopLifecycle lifecycle = kp.lifecycle;
         LifecycleUtils.bind(new TaskCoroutine2((byte) 9, null, resultNavigator, key, setAttachment), lifecycle);
         lifecycle.addObserver(new PageResultObserver(lifecycle, resultNavigator, key, (byte) 19));
         PageResultCallback callback = new PageResultCallback(resultNavigator, key, (byte) 19);

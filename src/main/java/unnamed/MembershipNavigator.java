@@ -78,7 +78,7 @@ public final class MembershipNavigator {
             // The collector, the lifecycle observer and the payload dispatcher all share this one
             // result key.
             final String resultKey = config.getResultKey(null);
-            final Lifecycle2 lifecycle = config.lifecycle;
+            final StartStopLifecycle lifecycle = config.lifecycle;
             Dispatchers2.launchCollectingCreated(new RevisionFlowCollector(associatedNavController, resultKey, callback, null, (byte) 1), lifecycle);
             lifecycle.addObserver(new ResultObserver(lifecycle, associatedNavController, resultKey, (byte) 7));
             final PayloadDispatcher payloadDispatcher = new PayloadDispatcher(associatedNavController, resultKey, (byte) 7);

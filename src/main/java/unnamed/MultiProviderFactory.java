@@ -63,7 +63,7 @@ public final class MultiProviderFactory implements ProviderFactory {
       case 0: {
          Navigator navigator = (Navigator)first.invoke();
          AdStateStore adStateStore = (AdStateStore)second.invoke();
-         Lifecycle2 lifecycle = (Lifecycle2)third.invoke();
+         StartStopLifecycle lifecycle = (StartStopLifecycle)third.invoke();
          ViewerStateHolder viewerStateHolder = (ViewerStateHolder)fourth.invoke();
          // Provider results are null-checked before the constructor sees them.
          navigator.getClass();

@@ -8,7 +8,7 @@ class OnboardingStateStore(
     @JvmField val prefs: RevisionRemoteSource,
     @JvmField val sink: Scheduler,
     referralStore: ReferralStore,
-    lifecycle: Lifecycle2,
+    lifecycle: StartStopLifecycle,
     scope: fp7,
     @JvmField val screenTracker: ScreenTracker,
 ) {

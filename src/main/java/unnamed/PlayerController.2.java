@@ -36,7 +36,7 @@ public final class PlayerController implements PlaybackController {
      * Throws for image, text or external items in a content playlist, for unmatched item types,
      * and for playlist keys that are neither ContentKeys nor FeedPlaylist.
      */
-    public PlayerController(NotificationState state, Lifecycle2 lifecycle, InitStep host, EmptyMarker9 eventSink, AnalyticsRef eventHandler, ErrorReporter queueSource, ObjectWrapper3 urlPlayerDepsHolder, MultiRoleHolder2 trackPlayerDepsHolder, GeneratingTrackState trackStateFactory, VideoPlayerFactory videoPlayerFactory) {
+    public PlayerController(NotificationState state, StartStopLifecycle lifecycle, InitStep host, EmptyMarker9 eventSink, AnalyticsRef eventHandler, ErrorReporter queueSource, ObjectWrapper3 urlPlayerDepsHolder, MultiRoleHolder2 trackPlayerDepsHolder, GeneratingTrackState trackStateFactory, VideoPlayerFactory videoPlayerFactory) {
         PlayerStateHolder player;
         Boolean shuffle = (Boolean) state.shuffle;
         this.state = state;

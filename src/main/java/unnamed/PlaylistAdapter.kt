@@ -43,13 +43,13 @@ class PlaylistAdapter : Actionable, ValueProvider11, ResponseCallback, ResultCal
         secondary = primary
     }
 
-    constructor(factory: TrackerFactory, lifecycle: Lifecycle2) {
+    constructor(factory: TrackerFactory, lifecycle: StartStopLifecycle) {
         kind = 22
         this.primary = factory
         this.secondary = lifecycle
     }
 
-    constructor(tracker: PostImpressionTracker, lifecycle: Lifecycle2) {
+    constructor(tracker: PostImpressionTracker, lifecycle: StartStopLifecycle) {
         kind = 4
         primary = tracker
         secondary = lifecycle
@@ -314,7 +314,7 @@ class PlaylistAdapter : Actionable, ValueProvider11, ResponseCallback, ResultCal
 
     fun createTracker(screenName: String): ViewStateHolder9 {
         val factory = primary as TrackerFactory
-        val lifecycle = secondary as Lifecycle2
+        val lifecycle = secondary as StartStopLifecycle
         val deps = factory.deps
         val tracker = deps.trackerProvider.invoke() as MultiTracker
         val screenTracker = deps.screenTrackerProvider.invoke() as ScreenTracker

@@ -21,7 +21,7 @@ public final class PlaylistController2 {
      * Builds the album row state once. The subtitle and menu are fixed at construction and never
      * recomputed.
      */
-    public PlaylistController2(ConfigHolder6 params, Navigator repository, Lifecycle2 lifecycle, ScreenNavigator navigator, SessionStore2 tracker, ResourceProvider3 resolver, Scheduler scheduler, LocalDateParser dateParser, ViewModelFactory factory, DependencyHolder dependencies) {
+    public PlaylistController2(ConfigHolder6 params, Navigator repository, StartStopLifecycle lifecycle, ScreenNavigator navigator, SessionStore2 tracker, ResourceProvider3 resolver, Scheduler scheduler, LocalDateParser dateParser, ViewModelFactory factory, DependencyHolder dependencies) {
         // The params slots are cast to fixed types. Passing a different object in any slot fails
         // here.
         TypeCountMode mode = (TypeCountMode) params.quaternary;

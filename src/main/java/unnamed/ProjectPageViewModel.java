@@ -30,7 +30,7 @@ public final class ProjectPageViewModel {
                                 FeatureFlags featureFlags,
                                 ReportingContext reporting,
                                 StateHolder5 playerState,
-                                Lifecycle2 ownerLifecycle,
+                                StartStopLifecycle ownerLifecycle,
                                 AdController3 adsController,
                                 ServiceMethodCache eventBus,
                                 PlaylistAdapter scope) {

@@ -13,7 +13,7 @@ public final class ReverbController extends DescriptionViewModel {
    public final Flow15 stateFlow;
    public static final int STABILITY = 0;
 
-   public ReverbController(EffectHost host, Scope3 parent, MultiRoleHolderFactory factory, AnalyticsTracker analytics, FlagObserver flagObserver, bsj navigationHandler, MixEditorNavigator router, Lifecycle2 lifecycle, StateMappingHolder readinessFlow) {
+   public ReverbController(EffectHost host, Scope3 parent, MultiRoleHolderFactory factory, AnalyticsTracker analytics, FlagObserver flagObserver, bsj navigationHandler, MixEditorNavigator router, StartStopLifecycle lifecycle, StateMappingHolder readinessFlow) {
       super(host.session.scope(), LifecycleScopes.of(lifecycle), navigationHandler, router, readinessFlow, analytics, flagObserver, host);
       String diffusionName;
       this.host = host;

@@ -48,7 +48,7 @@ public final class ScreenFactory {
         AnalyticsTracker analyticsService = (AnalyticsTracker) ((FactoryProvider) deps.analyticsServiceProvider).invoke();
         ErrorReporter errorReporter = (ErrorReporter) ((FactoryProvider) deps.errorReporterProvider).invoke();
         fp7 appScope = (fp7) ((FactoryProvider) deps.appScopeProvider).invoke();
-        Lifecycle2 ioScope = (Lifecycle2) ((FactoryProvider) deps.ioScopeProvider).invoke();
+        StartStopLifecycle ioScope = (StartStopLifecycle) ((FactoryProvider) deps.ioScopeProvider).invoke();
         FeatureFlags configF6Service = (FeatureFlags) ((SingletonProvider) deps.configServiceProvider).invoke();
 
         // Arguments are positional. The five per-call values come first, then the resolved

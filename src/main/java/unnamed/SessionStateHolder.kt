@@ -20,7 +20,7 @@ class SessionStateHolder(
     registry: ResultLauncherRegistry,
     request: IntentSenderContract,
     sessionRef: SessionRef,
-    lifecycleOwner: Lifecycle2,
+    lifecycleOwner: StartStopLifecycle,
 ) {
 
     val state: ResultLauncher =

@@ -47,7 +47,7 @@ public final class SessionViewModel2 implements ViewModelContract {
     }
 
     public SessionViewModel2(MidiRollEditor context, TimeScale config,
-            StateFlowSource audioMixController, Lifecycle2 lifecycle2, CycleSource repository,
+            StateFlowSource audioMixController, StartStopLifecycle lifecycle2, CycleSource repository,
             AnalyticsTracker analytics, OneArgFunction onEvent, SessionInput input,
             EventDispatcher3 navigator) {
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class StateCoordinator {
     public final Retry store;
     public final ErrorReporter repository;
-    public final Lifecycle2 config;
+    public final StartStopLifecycle config;
     public final fp7 scope;
     public final DelayedRetryAction session;
     public final SavedStateOwner stateFlow;
@@ -13,7 +13,7 @@ public final class StateCoordinator {
      * Collection starts right in the constructor. The seeded flow is launched in `scope`, and
      * `stateFlow` maps each store state through `mapper`.
      */
-    public StateCoordinator(Retry store, ErrorReporter repository, Lifecycle2 config, fp7 scope, DelayedRetryAction session, ActionButtonState initialState) {
+    public StateCoordinator(Retry store, ErrorReporter repository, StartStopLifecycle config, fp7 scope, DelayedRetryAction session, ActionButtonState initialState) {
         this.store = store;
         this.repository = repository;
         this.config = config;

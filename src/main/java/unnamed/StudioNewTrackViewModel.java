@@ -14,7 +14,7 @@ public final class StudioNewTrackViewModel {
         NewTrackPaneSection defaultSection = NewTrackPaneSection.DEFAULT;
     }
 
-    public StudioNewTrackViewModel(NewTrackDialogParams params, Lifecycle2 lifecycle, CreationAnalyticsTracker analytics, LazyProvider provider, ServiceRegistry registry, TrackIdGenerator trackIdGenerator, TypedHandler typedHandler, FeatureFlags featureFlags) {
+    public StudioNewTrackViewModel(NewTrackDialogParams params, StartStopLifecycle lifecycle, CreationAnalyticsTracker analytics, LazyProvider provider, ServiceRegistry registry, TrackIdGenerator trackIdGenerator, TypedHandler typedHandler, FeatureFlags featureFlags) {
         this.params = params;
         this.analytics = analytics;
         CombineFlow projectFlow = provider.get(new ParamsId(CreationScreen.CreationAddTrack)).flow;

@@ -396,7 +396,7 @@ public final class SwitchingProvider6 implements Provider2 {
                     return result;
                 }
             // Audio import. switchId 0 builds a file picker launcher, 1 a lifecycle scope, 2
-            // returns the raw Lifecycle2.
+            // returns the raw StartStopLifecycle.
             case 1:
                 {
                     byte switchId = this.switchId;
@@ -566,7 +566,7 @@ public final class SwitchingProvider6 implements Provider2 {
                         RegistryKey key = new RegistryKey(name);
                         GlobalPageNavController controller = activity.navController();
                         ActivityLauncher launcher = activity.activityLauncher();
-                        Lifecycle2 lifecycle = activity.getLifecycle();
+                        StartStopLifecycle lifecycle = activity.getLifecycle();
                         ActivityStarter starter = (ActivityStarter) activity.screenComponents().activityStarter;
                         result = new Config(activityResultRegistry, launcher, key, controller, lifecycle, starter);
                     }
@@ -604,7 +604,7 @@ public final class SwitchingProvider6 implements Provider2 {
                     return result;
                 }
             // List screen. switchId 0 builds a new PageState, 1 a lifecycle scope, 2 dialogs for
-            // the flow's config, 3 returns the raw Lifecycle2.
+            // the flow's config, 3 returns the raw StartStopLifecycle.
             case 6:
                 {
                     byte switchId = this.switchId;
@@ -664,7 +664,7 @@ public final class SwitchingProvider6 implements Provider2 {
                             result = new FeedViewModel(repository, pager, loader, scope);
                         }
                     } else {
-                        Lifecycle2 lifecycle = ((LifecycleHost) flowHolder.lifecycleOwner).getLifecycle();
+                        StartStopLifecycle lifecycle = ((LifecycleHost) flowHolder.lifecycleOwner).getLifecycle();
                         FeedViewModel viewModel = (FeedViewModel) holder.viewModelProvider.invoke();
                         LifecycleBinder binder = ((AppComponent) holder.parent).lifecycleBinder();
                         // All three must be non-null before binding.
@@ -765,7 +765,7 @@ public final class SwitchingProvider6 implements Provider2 {
                                     result = ((LifecycleHost) flowHolder.lifecycleOwner).getLifecycle();
                                 }
                             } else {
-                                Lifecycle2 lifecycle = (Lifecycle2) ((SwitchingProvider6) holder.eighth).invoke();
+                                StartStopLifecycle lifecycle = (StartStopLifecycle) ((SwitchingProvider6) holder.eighth).invoke();
                                 ShareManager shareManager = ((AppComponent) parent).shareManager();
                                 result = new ShareHandler(lifecycle, shareManager);
                             }
@@ -820,7 +820,7 @@ public final class SwitchingProvider6 implements Provider2 {
                             result = new ContestsViewModel(featureFlags, formatter, links, scope);
                         }
                     } else {
-                        Lifecycle2 lifecycle = (Lifecycle2) ((SwitchingProvider6) holder.third).invoke();
+                        StartStopLifecycle lifecycle = (StartStopLifecycle) ((SwitchingProvider6) holder.third).invoke();
                         // Binds the cached view model from slot seventh, not a fresh one built by
                         // case 1.
                         ContestsViewModel value = (ContestsViewModel) ((CachedValue) holder.seventh).getValue();
@@ -865,7 +865,7 @@ public final class SwitchingProvider6 implements Provider2 {
                             result = new ChallengesViewModel(featureFlags, formatter, scope);
                         }
                     } else {
-                        Lifecycle2 lifecycle = (Lifecycle2) ((SwitchingProvider6) holder.fourth).invoke();
+                        StartStopLifecycle lifecycle = (StartStopLifecycle) ((SwitchingProvider6) holder.fourth).invoke();
                         ChallengesViewModel value = (ChallengesViewModel) ((CachedValue) holder.seventh).getValue();
                         LifecycleBinder binder = ((AppComponent) parent).lifecycleBinder();
                         lifecycle.getClass();
@@ -904,7 +904,7 @@ public final class SwitchingProvider6 implements Provider2 {
                             RegistryKey key = new RegistryKey(name);
                             GlobalPageNavController controller = activity.navController();
                             ActivityLauncher launcher = activity.activityLauncher();
-                            Lifecycle2 lifecycle = activity.getLifecycle();
+                            StartStopLifecycle lifecycle = activity.getLifecycle();
                             ActivityStarter starter = (ActivityStarter) activity.screenComponents().activityStarter;
                             result = new Config(activityResultRegistry, launcher, key, controller, lifecycle, starter);
                         }
@@ -951,7 +951,7 @@ public final class SwitchingProvider6 implements Provider2 {
                         RegistryKey key = new RegistryKey(name);
                         GlobalPageNavController controller = activity.navController();
                         ActivityLauncher launcher = activity.activityLauncher();
-                        Lifecycle2 lifecycle = activity.getLifecycle();
+                        StartStopLifecycle lifecycle = activity.getLifecycle();
                         ActivityStarter starter = (ActivityStarter) activity.screenComponents().activityStarter;
                         result = new Config(activityResultRegistry, launcher, key, controller, lifecycle, starter);
                     }
@@ -977,7 +977,7 @@ public final class SwitchingProvider6 implements Provider2 {
                                     Logger4.i(FlowUtils4.append(switchId, "Unexpected SwitchingProvider id: "));
                                 }
                             } else {
-                                Lifecycle2 lifecycle = (Lifecycle2) lifecycleProvider.invoke();
+                                StartStopLifecycle lifecycle = (StartStopLifecycle) lifecycleProvider.invoke();
                                 PlayerControllerFactory controllerFactory = ((AppComponent) parent).playerControllerFactory();
                                 lifecycle.getClass();
                                 controllerFactory.getClass();
@@ -998,7 +998,7 @@ public final class SwitchingProvider6 implements Provider2 {
                         imageFetcher.getClass();
                         ImageLoaderCallback imageCallback = new ImageLoaderCallback(imageFetcher, (byte) 0);
                         Navigator navigator = (Navigator) flowHolder.navigator;
-                        Lifecycle2 lifecycle = (Lifecycle2) lifecycleProvider.invoke();
+                        StartStopLifecycle lifecycle = (StartStopLifecycle) lifecycleProvider.invoke();
                         PlayerState value = (PlayerState) ((CachedValue) holder.fourth).getValue();
                         Navigator navigator1 = (Navigator) flowHolder.navigator;
                         AppComponent component = (AppComponent) parent;
@@ -1081,7 +1081,7 @@ public final class SwitchingProvider6 implements Provider2 {
                             }
                         case 2:
                             {
-                                Lifecycle2 lifecycle = (Lifecycle2) holder.lifecycleProvider.invoke();
+                                StartStopLifecycle lifecycle = (StartStopLifecycle) holder.lifecycleProvider.invoke();
                                 ShareManager shareManager = ((AppComponent) parent).shareManager();
                                 result = new ShareHandler(lifecycle, shareManager);
                                 break;
@@ -1513,7 +1513,7 @@ public final class SwitchingProvider6 implements Provider2 {
                     switch (switchId) {
                         case 0:
                             {
-                                Lifecycle2 lifecycle = (Lifecycle2) lifecycleProvider.invoke();
+                                StartStopLifecycle lifecycle = (StartStopLifecycle) lifecycleProvider.invoke();
                                 ShareManager shareManager = ((AppComponent) parent).shareManager();
                                 result = new ShareSheetHandler(lifecycle, shareManager);
                                 break;
@@ -1522,7 +1522,7 @@ public final class SwitchingProvider6 implements Provider2 {
                             {
                                 FileManager fileManager = ((AppComponent) parent).fileManager();
                                 ResourceProvider3 resourceProvider = ((AppComponent) parent).resourceProvider();
-                                Lifecycle2 lifecycle = (Lifecycle2) lifecycleProvider.invoke();
+                                StartStopLifecycle lifecycle = (StartStopLifecycle) lifecycleProvider.invoke();
                                 fileManager.getClass();
                                 resourceProvider.getClass();
                                 lifecycle.getClass();
@@ -1569,7 +1569,7 @@ public final class SwitchingProvider6 implements Provider2 {
                             {
                                 FileManager fileManager = ((AppComponent) parent).fileManager();
                                 ResourceProvider3 resourceProvider = ((AppComponent) parent).resourceProvider();
-                                Lifecycle2 lifecycle = (Lifecycle2) lifecycleProvider.invoke();
+                                StartStopLifecycle lifecycle = (StartStopLifecycle) lifecycleProvider.invoke();
                                 fileManager.getClass();
                                 resourceProvider.getClass();
                                 lifecycle.getClass();

@@ -15,7 +15,7 @@ class ToggleHost(
     val renderer: LocalStore,
     val engine: AudioEngine,
     val sessionSource: SplitterStorage,
-    lifecycle: Lifecycle2,
+    lifecycle: StartStopLifecycle,
     startPosition: Long,
 ) {
     val scope = IconButtonContent.scopeOf(lifecycle)

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ViewEventListener implements Lifecycle2 {
+public final class ViewEventListener implements StartStopLifecycle {
    public final BaseSetting settings;
 
    public ViewEventListener(BaseSetting settings) {

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Ties one view-target request to a lifecycle and to the view's attach listener, which holds at
  * most one manager.
  */
-public final class ViewTargetRequestManager implements Lifecycle2, CreateListener {
+public final class ViewTargetRequestManager implements StartStopLifecycle, CreateListener {
 	public final ConfigBundle imageLoader;
 
 	public final ProviderBundle request;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class PlayerController(
     private val playerOption: NamedOption,
     private val actionHandler: (Any?) -> Unit,
-    private val lifecycle: Lifecycle2,
+    private val lifecycle: StartStopLifecycle,
     private val coroutineScope: CoroutineScope,
     private val lazyPlayer: LazyExoPlayer,
     private val analytics: AnalyticsRef,

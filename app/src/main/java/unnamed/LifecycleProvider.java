@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class LifecycleProvider implements CardsConfig {
-    public final Lifecycle2 lifecycle;
+    public final StartStopLifecycle lifecycle;
 
-    public LifecycleProvider(Lifecycle2 lifecycle2) {
+    public LifecycleProvider(StartStopLifecycle lifecycle2) {
         this.lifecycle = lifecycle2;
     }
 
     @Override
-    public final Lifecycle2 getLifecycle() {
+    public final StartStopLifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Lifecycle2 {
+public interface StartStopLifecycle {
     void start();
 
     void stop();
