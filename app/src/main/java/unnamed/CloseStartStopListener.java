@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callbacks for a component's close, start and stop events.
  */
-public interface Lifecycle3 {
+public interface CloseStartStopListener {
     void onClose();
     void onStart();
     void onStop();
