@@ -319,9 +319,9 @@ public final class SortOrderComparator implements Comparator {
                 return TrackInfo.comparePreferences((TrackInfo) obj, (TrackInfo) obj2);
             case 27:
                 // Float.compare gives NaN and -0.0 a fixed position, unlike < and >.
-                return Float.compare(((LayoutMetrics3) obj).weight, ((LayoutMetrics3) obj2).weight);
+                return Float.compare(((MutableLayoutMetrics) obj).weight, ((MutableLayoutMetrics) obj2).weight);
             case 28:
-                return ((LayoutMetrics3) obj).order - ((LayoutMetrics3) obj2).order;
+                return ((MutableLayoutMetrics) obj).order - ((MutableLayoutMetrics) obj2).order;
             default:
                 // Ascending by target.index.
                 return Integer.compare(((IndexedRef) obj).target.index, ((IndexedRef) obj2).target.index);
