@@ -6,29 +6,29 @@ package unnamed;
  */
 public interface EventTraceSink {
 
-    void begin(EventContext apkTrackChangeConfig);
+    void begin(EventContext event);
 
-    void end(EventContext apkTrackChangeConfig);
+    void end(EventContext event);
 
-    void mark(EventContext apkTrackChangeConfig);
+    void mark(EventContext event);
 
-    void mark(EventContext apkTrackChangeConfig, int i);
+    void mark(EventContext event, int i);
 
-    void record(EventContext apkTrackChangeConfig);
+    void record(EventContext event);
 
-    void record(EventContext apkTrackChangeConfig, int i);
+    void record(EventContext event, int i);
 
-    void record(EventContext apkTrackChangeConfig, int i, int i2);
+    void record(EventContext event, int i, int i2);
 
-    void record(EventContext apkTrackChangeConfig, int i, int i2, int i3);
+    void record(EventContext event, int i, int i2, int i3);
 
-    void record(EventContext apkTrackChangeConfig, long j);
+    void record(EventContext event, long j);
 
-    void record(EventContext apkTrackChangeConfig, long j, long j2);
+    void record(EventContext event, long j, long j2);
 
-    void record(EventContext apkTrackChangeConfig, IntPairHolder pair);
+    void record(EventContext event, IntPairHolder pair);
 
-    void record(EventContext apkTrackChangeConfig, boolean z);
+    void record(EventContext event, boolean z);
 
-    void cancel(EventContext apkTrackChangeConfig);
+    void cancel(EventContext event);
 }
