@@ -18,7 +18,6 @@ public final class FlowEmitContinuation34 extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit tells emit it is resuming with this continuation.
         label |= Integer.MIN_VALUE;
-        Object emitResult = this.owner.emit(null, this);
-        return emitResult;
+        return this.owner.emit(null, this);
     }
 }
