@@ -17,8 +17,7 @@ public final class FlowEmitContinuation45 extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      int label = this.label;
-      this.label = label | Integer.MIN_VALUE;
+      this.label |= Integer.MIN_VALUE;
       // The sign bit on label tells emit that this is a resumption, not a fresh call.
       return this.collector.emit(null, this);
    }
