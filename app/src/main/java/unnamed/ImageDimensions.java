@@ -30,10 +30,6 @@ public final class ImageDimensions {
 
     @Override
     public final String toString() {
-        String prefix = "ImageSize(height=";
-        String separator = ", width=";
-        String suffix = ")";
-        String str = prefix + height + separator + width + suffix;
-        return str;
+        return "ImageSize(height=" + height + ", width=" + width + ")";
     }
 }
