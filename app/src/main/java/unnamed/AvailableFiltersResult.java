@@ -22,9 +22,9 @@ public final class AvailableFiltersResult {
         if (!(obj instanceof AvailableFiltersResult)) {
             return false;
         }
-        AvailableFiltersResult filterResult2 = (AvailableFiltersResult) obj;
+        AvailableFiltersResult other = (AvailableFiltersResult) obj;
         // A null filter set throws NullPointerException here and in hashCode.
-        return this.availableFilters.equals(filterResult2.availableFilters) && this.itemsCount == filterResult2.itemsCount;
+        return this.availableFilters.equals(other.availableFilters) && this.itemsCount == other.itemsCount;
     }
 
     @Override // java.lang.Object
