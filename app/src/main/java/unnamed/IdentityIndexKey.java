@@ -15,9 +15,9 @@ public final class IdentityIndexKey
         if (!(o instanceof IdentityIndexKey)) {
             return false;
         }
-        final IdentityIndexKey identityKey2 = (IdentityIndexKey)o;
+        final IdentityIndexKey other = (IdentityIndexKey)o;
         // Keys match by identity, not equals(), and indexes must match too.
-        return this.key == identityKey2.key && this.index == identityKey2.index;
+        return this.key == other.key && this.index == other.index;
     }
 
     @Override
