@@ -25,8 +25,8 @@ public final class LibraryVersion {
         if (!(obj instanceof LibraryVersion)) {
             return false;
         }
-        LibraryVersion libraryVersion2 = (LibraryVersion) obj;
-        if (this.libraryName.equals(libraryVersion2.libraryName) && this.version.equals(libraryVersion2.version)) {
+        LibraryVersion other = (LibraryVersion) obj;
+        if (this.libraryName.equals(other.libraryName) && this.version.equals(other.version)) {
             return true;
         }
         return false;
