@@ -3,8 +3,8 @@ package unnamed;
 public final class AudioLevel {
     public final float value;
 
-    public AudioLevel(float f) {
-        this.value = f;
+    public AudioLevel(float value) {
+        this.value = value;
     }
 
     @Override
