@@ -9,9 +9,9 @@ public final class AvailableFiltersResult {
     public final LinkedHashSet availableFilters;
     public final int itemsCount;
 
-    public AvailableFiltersResult(LinkedHashSet linkedHashSet, int i) {
-        this.availableFilters = linkedHashSet;
-        this.itemsCount = i;
+    public AvailableFiltersResult(LinkedHashSet availableFilters, int itemsCount) {
+        this.availableFilters = availableFilters;
+        this.itemsCount = itemsCount;
     }
 
     @Override // java.lang.Object
