@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class FactoryHolder {
     public final Function0 factory;
 
-    public FactoryHolder(Function0 function0) {
-        this.factory = function0;
+    public FactoryHolder(Function0 factory) {
+        this.factory = factory;
     }
 }
