@@ -17,11 +17,11 @@ public final class FileExportTask {
     public Job handle;
     public File file;
 
-    public FileExportTask(String key, String str, String str2, int i, float[] samples) {
+    public FileExportTask(String key, String title, String subtitle, int priority, float[] samples) {
         this.key = key;
-        this.title = str;
-        this.subtitle = str2;
-        this.priority = i;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.priority = priority;
         // The array is kept by reference. Changes made by the caller show through getSamples().
         this.samples = samples;
     }
