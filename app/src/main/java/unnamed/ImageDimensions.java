@@ -7,9 +7,9 @@ public final class ImageDimensions {
     /**
      * Takes height first, then width; swapping the arguments silently swaps the dimensions.
      */
-    public ImageDimensions(int i, int i2) {
-        this.height = i;
-        this.width = i2;
+    public ImageDimensions(int height, int width) {
+        this.height = height;
+        this.width = width;
     }
 
     @Override
