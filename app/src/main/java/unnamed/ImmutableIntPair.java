@@ -7,8 +7,8 @@ public final class ImmutableIntPair {
     public final int first;
     public final int second;
 
-    public ImmutableIntPair(int i, int i2) {
-        this.first = i;
-        this.second = i2;
+    public ImmutableIntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
     }
 }
