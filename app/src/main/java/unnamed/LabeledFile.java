@@ -9,10 +9,10 @@ public final class LabeledFile {
     public final File file;
     public final String label;
 
-    public LabeledFile(File file, String str) {
+    public LabeledFile(File file, String label) {
         super();
         this.file = file;
-        this.label = str;
+        this.label = label;
     }
 
 
