@@ -7,10 +7,10 @@ public final class LibraryVersion {
     /**
      * A null version fails with the message "Null version". libraryName is stored without a check.
      */
-    public LibraryVersion(String str, String str2) {
-        this.libraryName = str;
-        if (str2 != null) {
-            this.version = str2;
+    public LibraryVersion(String libraryName, String version) {
+        this.libraryName = libraryName;
+        if (version != null) {
+            this.version = version;
         } else {
             CoroutineErrors.throwNullPointer("Null version");
             throw null;
