@@ -6,7 +6,7 @@ package unnamed;
 public final class FloatValue3 extends SealedStateBase {
     public final float amount;
 
-    public FloatValue3(float v) {
-        this.amount = v;
+    public FloatValue3(float amount) {
+        this.amount = amount;
     }
 }
