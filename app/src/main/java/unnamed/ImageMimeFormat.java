@@ -14,8 +14,8 @@ public final class ImageMimeFormat {
         JPEG = new ImageMimeFormat("image/jpeg");
     }
 
-    public ImageMimeFormat(String str) {
-        this.mimeType = str;
+    public ImageMimeFormat(String mimeType) {
+        this.mimeType = mimeType;
     }
 
     @Override
