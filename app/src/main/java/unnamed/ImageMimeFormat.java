@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
 /**
  * JPEG is the only predefined instance.
  */
@@ -10,7 +8,6 @@ public final class ImageMimeFormat {
     public final String mimeType;
 
     static {
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
         JPEG = new ImageMimeFormat("image/jpeg");
     }
 
