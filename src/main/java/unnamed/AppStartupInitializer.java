@@ -203,7 +203,7 @@ public final class AppStartupInitializer implements EventCallback, zzgwr, AdsIni
             // Fall through to error return
         }
         Object companion = zzhe.f;
-        return new zzhe(ErrorCode3.f, ErrorReason.z, exception.getMessage(), null);
+        return new zzhe(LogTags.f, ErrorReason.z, exception.getMessage(), null);
     }
 
     @Override

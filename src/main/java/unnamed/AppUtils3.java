@@ -201,7 +201,7 @@ public abstract class AppUtils3 {
         database.getClass();
 
         if (database.exists()) {
-            Logger logger = ErrorCode3.logger();
+            Logger logger = LogTags.logger();
             logger.debug(WorkDatabaseConstants.tag(), "Migrating WorkDatabase to the no-backup directory");
             File sourceDatabase = context.getDatabasePath(WORK_DATABASE_NAME);
             sourceDatabase.getClass();
@@ -238,7 +238,7 @@ public abstract class AppUtils3 {
                 // overwritten before the rename.
                 if (oldFile.exists()) {
                     if (newFile.exists()) {
-                        Logger warningLogger = ErrorCode3.logger();
+                        Logger warningLogger = LogTags.logger();
                         String message = "Over-writing contents of " + newFile;
 
                         warningLogger.warning(WorkDatabaseConstants.tag(), message);
@@ -250,12 +250,12 @@ public abstract class AppUtils3 {
                     // A failed rename is only logged, never thrown, and the loop continues with
                     // the next file.
                     if (renamed) {
-                        Logger resultLogger = ErrorCode3.logger();
+                        Logger resultLogger = LogTags.logger();
                         message = "Migrated " + oldFile + "to " + newFile;
 
                         resultLogger.debug(WorkDatabaseConstants.tag(), message);
                     } else {
-                        Logger resultLogger = ErrorCode3.logger();
+                        Logger resultLogger = LogTags.logger();
                         message = "Renaming " + oldFile + " to " + newFile + " failed";
 
                         resultLogger.debug(WorkDatabaseConstants.tag(), message);

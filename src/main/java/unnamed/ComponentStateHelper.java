@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.HashMap;
 
 public abstract class ComponentStateHelper {
-    public static final String TAG = ErrorCode3.createTag("PackageManagerHelper");
+    public static final String TAG = LogTags.createTag("PackageManagerHelper");
     public static final HashMap componentStates = new HashMap<>();
 
     /**
@@ -20,7 +20,7 @@ public abstract class ComponentStateHelper {
         try {
             if (withCallback != ((Boolean) newState.invoke($this$applyComponentState, tag)).booleanValue()) {
                 $this$applyComponentState.setComponentEnabledSetting(tag, withCallback ? 1 : 2, 1);
-                ErrorCode3 instance2 = ErrorCode3.getInstance();
+                LogTags instance2 = LogTags.getInstance();
                 String classNameTag2 = tag.getClassName();
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(classNameTag2);
@@ -35,7 +35,7 @@ public abstract class ComponentStateHelper {
                 return;
             }
         } catch (Exception e) {
-            ErrorCode3 instance = ErrorCode3.getInstance();
+            LogTags instance = LogTags.getInstance();
             String classNameTag = tag.getClassName();
             StringBuilder sb = new StringBuilder();
             sb.append(classNameTag);

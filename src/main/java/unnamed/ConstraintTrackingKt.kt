@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Log tag created through ErrorCode3 from the worker name.
+ * Log tag created through LogTags from the worker name.
  */
-val TAG = ErrorCode3.tagFor("ConstraintTrkngWrkr")
+val TAG = LogTags.tagFor("ConstraintTrkngWrkr")
 
 /**
  * Tracks [spec] and returns the count carried by the first tracked result.

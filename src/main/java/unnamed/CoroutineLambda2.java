@@ -553,7 +553,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     factory.enabled = false;
                     // zzhe escapes through sneakyThrow even though invokeSuspend has no throws
                     // clause.
-                    throw sneakyThrow(new zzhe(ErrorCode3.INVALID_INPUT, ErrorReason.EMPTY_INPUT, null, null));
+                    throw sneakyThrow(new zzhe(LogTags.INVALID_INPUT, ErrorReason.EMPTY_INPUT, null, null));
                 }
                 return unit;
             }

@@ -49,7 +49,7 @@ class DataStoreUpdater(
             } catch (e: zzhe) {
                 throw e
             } catch (e: Exception) {
-                throw zzhe(ErrorCode3.internal, ErrorReason.unexpected, e.message, null)
+                throw zzhe(LogTags.internal, ErrorReason.unexpected, e.message, null)
             }
             Unit
         }

@@ -9,7 +9,7 @@ public final class DelayedWorkTracker {
     /**
      * TAG is computed once, when the class initializes.
      */
-    public static final String TAG = ErrorCode3.makeTag("DelayedWorkTracker");
+    public static final String TAG = LogTags.makeTag("DelayedWorkTracker");
     public final HashMap pendingWork;
     public final AppServiceHolder clock;
     public final WorkScheduler scheduler;

@@ -106,7 +106,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
                 // These getClass calls serve as null checks on the callback arguments.
                 network.getClass();
                 capabilities.getClass();
-                ErrorCode3 logger = ErrorCode3.getLogger();
+                LogTags logger = LogTags.getLogger();
                 String tag = WorkConstraintsTrackerKt.TAG;
                 logger.log(tag, "NetworkRequestConstraintController onCapabilitiesChanged callback");
                 consumer.invoke(DefaultSpec.INSTANCE);
@@ -179,7 +179,7 @@ public final class NetworkCallbackAdapter extends ConnectivityManager.NetworkCal
             case 0: {
                 BranchingLambda2 consumer = (BranchingLambda2) this.target;
                 network.getClass();
-                ErrorCode3 logger = ErrorCode3.getLogger();
+                LogTags logger = LogTags.getLogger();
                 String tag = WorkConstraintsTrackerKt.TAG;
                 logger.log(tag, "NetworkRequestConstraintController onLost callback");
                 consumer.invoke(new NetworkLostEvent(7));

@@ -21,7 +21,7 @@ class ProtobufPoster(val settings: TrackAutomationHolder, val httpClient: Cronet
         } catch (e1: zzhe) {
             throw e1
         } catch (e2: Exception) {
-            throw zzhe(ErrorCode3.networkError, ErrorReason.requestFailed, e2.message, null)
+            throw zzhe(LogTags.networkError, ErrorReason.requestFailed, e2.message, null)
         }
     }
 

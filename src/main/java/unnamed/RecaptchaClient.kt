@@ -21,7 +21,7 @@ class RecaptchaClient(
         } catch (e: Exception) {
             // Any other failure, such as a non-success status or a cast, becomes REQUEST_FAILED.
             // Only its message is kept and the cause is dropped.
-            throw zzhe(ErrorCode3.REQUEST_FAILED, ErrorReason.VERIFY_KEY_FETCH_FAILED, e.message, null)
+            throw zzhe(LogTags.REQUEST_FAILED, ErrorReason.VERIFY_KEY_FETCH_FAILED, e.message, null)
         }
     }
 
@@ -42,7 +42,7 @@ class RecaptchaClient(
         } catch (e: zzhe) {
             throw e
         } catch (e: Exception) {
-            throw zzhe(ErrorCode3.REQUEST_FAILED, ErrorReason.POST_FAILED, e.message, null)
+            throw zzhe(LogTags.REQUEST_FAILED, ErrorReason.POST_FAILED, e.message, null)
         }
     }
 
@@ -61,13 +61,13 @@ class RecaptchaClient(
         } catch (e: zzhe) {
             throw e
         } catch (e: Exception) {
-            throw zzhe(ErrorCode3.REQUEST_FAILED, ErrorReason.POST_FAILED, e.message, null)
+            throw zzhe(LogTags.REQUEST_FAILED, ErrorReason.POST_FAILED, e.message, null)
         }
     }
 
 
     suspend fun postForResponse(url: String, message: ConfigMessage): ProtoMessage2 {
-        val tag = ErrorCode3.REQUEST_FAILED
+        val tag = LogTags.REQUEST_FAILED
         try {
             val requestBody = message.toByteArray()
             val title = message.getTitle()
@@ -94,7 +94,7 @@ class RecaptchaClient(
                         zzheVar = if (resolvedError != null) {
                             resolvedError
                         } else {
-                            zzhe(ErrorCode3.SERVER_ERROR, ErrorReason.UNKNOWN_SERVER_ERROR, null, null)
+                            zzhe(LogTags.SERVER_ERROR, ErrorReason.UNKNOWN_SERVER_ERROR, null, null)
                         }
                     } catch (parseError: Exception) {
                         // A body that cannot be decoded is reported as a parse failure, not as the

@@ -270,7 +270,7 @@ public final class SetupCoroutine extends SuspendLambdaBase implements Function2
                     }
                 case 9:
                     {
-                        ErrorCode3 deviceDataSourceError = ErrorCode3.SIGNAL_FAILURE;
+                        LogTags deviceDataSourceError = LogTags.SIGNAL_FAILURE;
                         String androidId = "";
                         GlobalPageIntents.throwIfFailed(obj);
                         ResolverHolder deviceIdentifierSourceGsf = (ResolverHolder) this.L$0;
@@ -355,7 +355,7 @@ public final class SetupCoroutine extends SuspendLambdaBase implements Function2
                         ProtoValue bodySegment = protoMessage.getSubMessageC().body();
                         // An empty header aborts with EMPTY_HEADER. An empty body is accepted.
                         if (headerSegment.isEmpty()) {
-                            throw new zzhe(ErrorCode3.SIGNAL_FAILURE, ErrorReason.EMPTY_HEADER, null, null);
+                            throw new zzhe(LogTags.SIGNAL_FAILURE, ErrorReason.EMPTY_HEADER, null, null);
                         }
                         ViewModelWrapper bundleBuilder = ProtoBundle.newBuilder();
                         // ensureMutable must run before every write to bundleBuilder.message, so

@@ -79,7 +79,7 @@ public final class TimedFetchCoroutine extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ErrorCode3 error = ErrorCode3.e;
+            LogTags error = LogTags.e;
             Object receiver = UnitValue.INSTANCE;
             boolean started = this.started;
             switch (this.state) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class WorkConstraintsTrackerKt {
-   public static final String TAG = ErrorCode3.makeTag("WorkConstraintsTracker");
+   public static final String TAG = LogTags.makeTag("WorkConstraintsTracker");
 
    public static final Job3 launchTracking(TrackerNode lifecycle, WorkRequest request, CoroutineDispatcher2 dispatcher, EventListener8 taskExecutor) {
       lifecycle.getClass();

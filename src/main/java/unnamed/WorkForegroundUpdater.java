@@ -9,7 +9,7 @@ public final class WorkForegroundUpdater {
 
     static {
         // Runs once on class load, before any instance exists.
-        ErrorCode3.forTag("WMFgUpdater");
+        LogTags.forTag("WMFgUpdater");
     }
 
     public WorkForegroundUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor, CoroutineDispatchers foregroundProcessor) {

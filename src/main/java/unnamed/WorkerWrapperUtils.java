@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutionException;
 
 public abstract class WorkerWrapperUtils {
-    public static final String TAG = ErrorCode3.tagWithPrefix("WorkerWrapper");
+    public static final String TAG = LogTags.tagWithPrefix("WorkerWrapper");
 
     public static final Object awaitFuture(ListenableFuture future, final Worker worker, CoroutineContinuation continuation) {
         Object result;

@@ -50,9 +50,9 @@ public class DefaultBackendFactory(
             // that is not zzhe, counts as retryable.
             if (exception is zzhe) {
                 val code = exception.a
-                return code != ErrorCode3.INVALID_INPUT &&
-                    code != ErrorCode3.ACCESS_DENIED &&
-                    code != ErrorCode3.NOT_SUPPORTED
+                return code != LogTags.INVALID_INPUT &&
+                    code != LogTags.ACCESS_DENIED &&
+                    code != LogTags.NOT_SUPPORTED
             }
             return true
         }

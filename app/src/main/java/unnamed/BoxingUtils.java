@@ -5,7 +5,7 @@ package unnamed;
  * an empty array, and a null input throws NullPointerException.
  */
 public abstract class BoxingUtils {
-    public static final String TAG = ErrorCode3.createTag("Data");
+    public static final String TAG = LogTags.createTag("Data");
 
     public static final Boolean[] toBoxedBooleans(boolean[] array) {
         Boolean[] dest = new Boolean[array.length];

@@ -4,5 +4,5 @@ public abstract class WorkForegroundTags {
     /**
      * Tag built once, at class initialization, from "WorkForegroundRunnable".
      */
-    public static final String TAG = ErrorCode3.makeTag("WorkForegroundRunnable");
+    public static final String TAG = LogTags.makeTag("WorkForegroundRunnable");
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Log tags, as some of the project's files make them: the name they give is the tag. */
-public final class ErrorCode3 {
-    private ErrorCode3() {
+public final class LogTags {
+    private LogTags() {
     }
 
     public static String createTag(String name) {
