@@ -283,14 +283,14 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
             for(Object chord : chords) {
                // EventB chords are left out of the track list; a single EventB is shown as
                // sampleCell further down.
-               if(!((Event2)chord instanceof EventB)) {
+               if(!((TrackingEvent)chord instanceof EventB)) {
                   playableEvents.add(chord);
                }
             }
 
             int eventCount = IterableUtils.collectionSizeOrDefault(playableEvents, 10);
             ArrayList cells = new ArrayList(eventCount);
-            for(Event2 event : (ArrayList<Event2>)playableEvents) {
+            for(TrackingEvent event : (ArrayList<TrackingEvent>)playableEvents) {
                PlayerTrack track = AudioUtils.findTrackByKey(settings, MathUtils06.getPlaybackKey(event));
                // hasMultiple counts every chord, EventB ones included.
                boolean hasMultiple = progression.getChords().size() > 1;
@@ -469,7 +469,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
          // The map gets at least 16 slots of initial capacity.
          int initialCapacity = capacity < 16 ? 16 : capacity;
          progressByTrack = new LinkedHashMap(initialCapacity);
-         for(Event2 event : (Iterable<Event2>)chords) {
+         for(TrackingEvent event : (Iterable<TrackingEvent>)chords) {
             PlayerTrack track = AudioUtils.findTrackByKey(settings, MathUtils06.getPlaybackKey(event));
             TrackSource source = event.getSource();
             float progress;

@@ -8,14 +8,14 @@ import java.util.Map;
  * Analytics event with a required type and four maps that may each be null. equals compares all
  * five fields.
  */
-public final class Event2 {
+public final class TrackingEvent {
     public final String eventType;
     public final Map eventProperties;
     public final Map userProperties;
     public final Map groups;
     public final Map groupProperties;
 
-    public Event2(String str, Map map, Map map2, Map map3, Map map4) {
+    public TrackingEvent(String str, Map map, Map map2, Map map3, Map map4) {
         // A null eventType throws here. The maps are stored as given, without checks.
         str.getClass();
         this.eventType = str;
@@ -29,10 +29,10 @@ public final class Event2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Event2)) {
+        if (!(obj instanceof TrackingEvent)) {
             return false;
         }
-        Event2 event2 = (Event2) obj;
+        TrackingEvent event2 = (TrackingEvent) obj;
         if (!Intrinsics.areEqual(this.eventType, event2.eventType)) {
             return false;
         }
