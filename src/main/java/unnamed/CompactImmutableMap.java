@@ -46,12 +46,12 @@ public final class CompactImmutableMap extends FrozenMap {
         // An Object[] result signals duplicates, and slot 2 describes them. Values are checked the
         // same way so the inverse is also a valid map.
         if (keyTable instanceof Object[]) {
-            throw ((DuplicateKeyEntries2) ((Object[]) keyTable)[2]).createException();
+            throw ((DuplicateMapKey) ((Object[]) keyTable)[2]).createException();
         }
         this.table = keyTable;
         Object valueTable = MapHashTables.create(objectArr, i, tableSize, 1);
         if (valueTable instanceof Object[]) {
-            throw ((DuplicateKeyEntries2) ((Object[]) valueTable)[2]).createException();
+            throw ((DuplicateMapKey) ((Object[]) valueTable)[2]).createException();
         }
         this.inverse = new CompactImmutableMap(valueTable, objectArr, i, this);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DuplicateKeyEntries2 {
+public final class DuplicateMapKey {
     public final Object key;
     public final Object left;
     public final Object right;
 
-    public DuplicateKeyEntries2(Object key, Object left, Object right) {
+    public DuplicateMapKey(Object key, Object left, Object right) {
         this.key = key;
         this.left = left;
         this.right = right;
