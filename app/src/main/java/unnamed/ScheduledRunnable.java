@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Runnable scheduled for an absolute time, ordered by that time only.
  */
-public final class DelayedTask3 implements Comparable {
+public final class ScheduledRunnable implements Comparable {
     public final Runnable task;
     public final long timeMillis;
 
-    public DelayedTask3(long timeMillis, Runnable task) {
+    public ScheduledRunnable(long timeMillis, Runnable task) {
         this.task = task;
         this.timeMillis = timeMillis;
     }
@@ -16,6 +16,6 @@ public final class DelayedTask3 implements Comparable {
     public final int compareTo(Object obj) {
         // Long.compare avoids the overflow a subtraction could cause. Equal times compare as 0, so
         // ties have no defined order.
-        return Long.compare(this.timeMillis, ((DelayedTask3) obj).timeMillis);
+        return Long.compare(this.timeMillis, ((ScheduledRunnable) obj).timeMillis);
     }
 }
