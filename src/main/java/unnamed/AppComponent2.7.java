@@ -452,7 +452,7 @@ public final class AppComponent2 implements AppComponent, AccountDependencies, A
     public final JoinState createJoinState() {
         // Both lazy values are resolved now and checked. dataSourceLazy is also resolved by
         // getDataSource and passed unresolved by createMediaDescriptor and createAddressRegistry.
-        DataSource2 dataSource = (DataSource2) dataSourceLazy.getValue();
+        BandRepositoryProvider dataSource = (BandRepositoryProvider) dataSourceLazy.getValue();
         TrackListState trackListState = (TrackListState) trackListStateLazy.getValue();
         dataSource.getClass();
         trackListState.getClass();
@@ -836,8 +836,8 @@ public final class AppComponent2 implements AppComponent, AccountDependencies, A
         return (ArrangementProvider) arrangementProviderLazy.getValue();
     }
 
-    public final DataSource2 getDataSource() {
-        return (DataSource2) dataSourceLazy.getValue();
+    public final BandRepositoryProvider getDataSource() {
+        return (BandRepositoryProvider) dataSourceLazy.getValue();
     }
 
     @Override

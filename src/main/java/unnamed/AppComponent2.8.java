@@ -124,9 +124,9 @@ public final class AppComponent2 implements AppComponent, AccountDependencies, A
     public final AppContextHolder createAppContext() { return new AppContextHolder(app); }
     public final DeviceBundle createDeviceBundle() {
         // Calls createTransportState, so every bundle gets its own TransportListener2. Here
-        // lProvider is resolved to a DataSource2 value, while createMixer passes the lProvider
+        // lProvider is resolved to a BandRepositoryProvider value, while createMixer passes the lProvider
         // handle itself.
-        return new DeviceBundle((Scheduler3) deviceRegistryProvider.invoke(), (ClockSource) clockProvider.invoke(), createTransportState(), (AnalyticsClient) analyticsTracker.invoke(), (BandRepository) projectProvider.invoke(), (DataSource2) lProvider.getValue(), app);
+        return new DeviceBundle((Scheduler3) deviceRegistryProvider.invoke(), (ClockSource) clockProvider.invoke(), createTransportState(), (AnalyticsClient) analyticsTracker.invoke(), (BandRepository) projectProvider.invoke(), (BandRepositoryProvider) lProvider.getValue(), app);
     }
     public final ChannelController createChannelController() {
         // audioFocusProvider is invoked here to get a ChannelConfig, whereas createMixer passes

@@ -4,9 +4,9 @@ public final class AsyncContinuation2 extends InterceptingContinuation {
     public Object firstArg;
     public Object result;
     public int stateFlags;
-    public final DataSource2 owner;
+    public final BandRepositoryProvider owner;
 
-    public AsyncContinuation2(DataSource2 owner, InterceptingContinuation completion) {
+    public AsyncContinuation2(BandRepositoryProvider owner, InterceptingContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class ClearCallbackTask extends AsyncTaskBase {
       return null;
    }
 
-   public ClearCallbackTask(DataSource2 source) {
+   public ClearCallbackTask(BandRepositoryProvider source) {
       super(source);
    }
 }

@@ -19,7 +19,7 @@ public final class ClipEditorPresenter {
     public final AudioPlayerHolder audioPlayerHolder;
     public final EventBus2 eventBus;
     public final LoopController loopController;
-    public final DataSource2 dataSource;
+    public final BandRepositoryProvider dataSource;
     public final DependencyContainer dependencyContainer;
     public final MixEditorSnapshot sessionController;
     public final CompingToggler compingToggler;
@@ -33,7 +33,7 @@ public final class ClipEditorPresenter {
     public ClipEditorPresenter(AudioController2 audioController, IntentFactory iIntentFactory, Navigator dataSource,
                                CoroutineScope4 coroutineScope, ResourceProvider3 resourceProvider, ToolbarModel toolbarModel, ErrorReporter errorReporter,
                                RoundRobinSelector roundRobinSelector, PlayerUiStateHolder playerUiStateHolder, MixerAnalytics analyticsTracker,
-                               Schedulable schedulable, EventBus2 eventBus, LoopController loopController, FragmentActivity activity, DataSource2 dataSource2,
+                               Schedulable schedulable, EventBus2 eventBus, LoopController loopController, FragmentActivity activity, BandRepositoryProvider dataSource2,
                                DependencyContainer dependencyContainer, CompingToggler compingToggler, DialogHost dialogHost) {
         this.revisionSource = dataSource;
         this.coroutineScope = coroutineScope;

@@ -111,7 +111,7 @@ abstract class CommonUtils(): ScopeBuilder {
                 val locale = ske.a(code).b(0)
                 request.locales.add(locale)
             }
-            val task = client.submit(DataSource2(request))
+            val task = client.submit(BandRepositoryProvider(request))
 
             // Suspends until the task completes, or resumes at once if it already has
             return suspendCancellableCoroutine<Any> { cont ->

@@ -60,7 +60,7 @@ public final class ComposeLambdaDispatcher2 implements Function1 {
                 receiver.getClass();
                 List combinator = (List) receiver;
                 Object firstItem = combinator.get(0);
-                DataSource2 factors = FieldDescriptors.sectionStateConverter;
+                BandRepositoryProvider factors = FieldDescriptors.sectionStateConverter;
                 Boolean separators = Boolean.FALSE;
                 SectionState2 mechanical;
                 // An element equal to FALSE, or null, counts as absent. The getClass() checks that
@@ -72,7 +72,7 @@ public final class ComposeLambdaDispatcher2 implements Function1 {
                 }
                 mechanical.getClass();
                 Object secondItem = combinator.get(1);
-                DataSource2 rangeSaver = FieldDescriptors.selectionRangeConverter;
+                BandRepositoryProvider rangeSaver = FieldDescriptors.selectionRangeConverter;
                 SelectionRange textRange;
                 if (MiscUtils.safeEquals(secondItem, separators) || secondItem == null) {
                     textRange = null;

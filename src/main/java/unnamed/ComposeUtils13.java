@@ -601,7 +601,7 @@ public abstract class ComposeUtils13 {
             subHeader = new SubHeader(joined, null, null, null, 14);
         }
         UserItem userItem = new UserItem(headerText, isFollowing, mediaAttachment, zI, false, pictureModel, openCreatorProfile, openArtistProfile, true, menuItems, menuActions, null, zI2, picture2, subHeader, false, null);
-        DataSource2 dataSource2 = new DataSource2(null, userItem);
+        BandRepositoryProvider dataSource2 = new BandRepositoryProvider(null, userItem);
         ReceiverAction3 onPostEngaged = new ReceiverAction3(0, postCardViewModel, PostCardViewModel.class, "onPostEngaged", "onPostEngaged$post_player()V", 0, 24);
         PostEventHandler eventHandler = new PostEventHandler(onPostEngaged, null, null);
         return new ItemState3(id, mediaItem, null, itemMetaData, entityItem, preferenceCache2, dataSource2, eventHandler);

@@ -1,7 +1,7 @@
 package unnamed
 
 class ContentLoader2(
-    private val repository: DataSource2,
+    private val repository: BandRepositoryProvider,
     private val cache: BoostCampaignRepository,
 ) {
 

@@ -127,7 +127,7 @@ public final class DependencyProvider5 implements Factory {
                 SourceHolder12 getImagesDeleteNotesModalUseCase = (SourceHolder12) provider.invoke();
                 coroutineScope43.getClass();
                 getImagesDeleteNotesModalUseCase.getClass();
-                return new DataSource2(coroutineScope43, getImagesDeleteNotesModalUseCase);
+                return new BandRepositoryProvider(coroutineScope43, getImagesDeleteNotesModalUseCase);
             case 15:
                 StorageProvider appSettings = (StorageProvider) provider2.invoke();
                 // The scope comes from second here, unlike cases 1, 13 and 14, where it comes from

@@ -22,7 +22,7 @@ public final class FallbackDelegate implements TranslationClient
     }
 
     @Override
-    public final Task request(DataSource2 request)
+    public final Task request(BandRepositoryProvider request)
     {
         return resolveDelegate().request(request);
     }

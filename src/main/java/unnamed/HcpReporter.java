@@ -29,7 +29,7 @@ public final class HcpReporter implements AdEventListener {
                 } else {
                     s = "1";
                 }
-                final DataSource2 a = this.eventBuilderFactory.create();
+                final BandRepositoryProvider a = this.eventBuilderFactory.create();
                 a.putParam("action", "hcp");
                 a.putParam("hcp", s);
                 // Request parameters are added before report sends the event.

@@ -5,11 +5,11 @@ import java.util.Iterator;
 public final class IteratorContinuation14 extends InterceptingContinuation {
 
 	public int resultFlags;
-	public final DataSource2 owner;
+	public final BandRepositoryProvider owner;
 	public Iterator iterator;
 	public Object result;
 
-	public IteratorContinuation14(DataSource2 owner, InterceptingContinuation completion) {
+	public IteratorContinuation14(BandRepositoryProvider owner, InterceptingContinuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * two-element list: the mapped key, then the mapped value.
  */
 public final class MapEntryMapper implements Function2 {
-    public final DataSource2 keyMapper;
-    public final DataSource2 valueMapper;
+    public final BandRepositoryProvider keyMapper;
+    public final BandRepositoryProvider valueMapper;
     public final int kind;
 
-    public MapEntryMapper( DataSource2 dataSource2, DataSource2 dataSource22, final int integer) {
+    public MapEntryMapper( BandRepositoryProvider dataSource2, BandRepositoryProvider dataSource22, final int integer) {
         this.kind = integer;
         this.keyMapper = dataSource2;
         this.valueMapper = dataSource22;
@@ -23,8 +23,8 @@ public final class MapEntryMapper implements Function2 {
     @Override
     public final Object invoke(final Object o1, final Object o2) {
         int kind = this.kind;
-        final DataSource2 valueMapper = this.valueMapper;
-        final DataSource2 keyMapper = this.keyMapper;
+        final BandRepositoryProvider valueMapper = this.valueMapper;
+        final BandRepositoryProvider keyMapper = this.keyMapper;
         final MapperScope scope = (MapperScope) o1;
         switch (kind) {
             default: {
@@ -40,7 +40,7 @@ public final class MapEntryMapper implements Function2 {
                 final Map map = (Map) o2;
                 // The entry mapper is built on every call and uses kind 1 of this class for each
                 // entry.
-                final DataSource2 entryMapper = StreamUtils.createPairMapper(new MapEntryMapper(keyMapper, valueMapper, 1), new EntryPairMapper(keyMapper, valueMapper, 1));
+                final BandRepositoryProvider entryMapper = StreamUtils.createPairMapper(new MapEntryMapper(keyMapper, valueMapper, 1), new EntryPairMapper(keyMapper, valueMapper, 1));
                 final ListAccumulator results = CollectionUtils.createListBuilder();
                 // Output order follows the map's entrySet iteration.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

@@ -24,7 +24,7 @@ class PlayerViewModel2(
     playerState: PlayerState,
     track: TrackSource,
     sourceFlowFactory: SourceFlowFactory,
-    dataSource: DataSource2,
+    dataSource: BandRepositoryProvider,
     eventBus: EventBus,
     navigator: PlayerNavigator,
     strings: StringResolver
@@ -39,7 +39,7 @@ class PlayerViewModel2(
     private val playerState: PlayerState = playerState
     private val track: TrackSource = track
 
-    private val dataSource: DataSource2 = dataSource
+    private val dataSource: BandRepositoryProvider = dataSource
     private val eventBus: EventBus = eventBus
     private val navigator: PlayerNavigator = navigator
     private val strings: StringResolver = strings

@@ -182,7 +182,7 @@ public final class SwitchableComposable implements Function3 {
 
       TextResourceProvider textProvider = ThemeTokens.provider;
       TopBars.titleBar(new Resource(2132019312), new BackButtonLambda(null, (BackAction) holder.onBack, 3), null, 0, null, null, null, composerImpl, 0, 124);
-      ComposeUtils8.appBar((DataSource2) holder.title, ComposeHelpers23.navigationIcon, null, null, null, null, false, null, null, null, false, 0, null, null, null, null,
+      ComposeUtils8.appBar((BandRepositoryProvider) holder.title, ComposeHelpers23.navigationIcon, null, null, null, null, false, null, null, null, false, 0, null, null, null, null,
           null, null, null, false, null, false, composerImpl, 48, 0, 0, 4194300);
       composerImpl.r(true);
     } else {
@@ -1009,7 +1009,7 @@ public final class SwitchableComposable implements Function3 {
             int forced = changed & 1;
             pk6 composerImpl = (pk6) composer;
             if (composerImpl.V(forced, dirty != 0)) {
-                DataSource2 title = (DataSource2) titleBar.title;
+                BandRepositoryProvider title = (BandRepositoryProvider) titleBar.title;
                 q2h modifier = mt00.j(rto.e(base, 1.0F), vu10.u(composerImpl), null);
                 ComposeUtils8.appBar(title, ResourceHolder.navigationIcon, modifier, null, null, null, false, null, null, null, false, 0, null, null, null,
                         null, cwz.u(-770050963, new ComposeSlotLambda4(titleBar, 24), composerImpl), null, null, false, null, false, composerImpl, 48,

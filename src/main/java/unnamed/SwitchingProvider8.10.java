@@ -1346,7 +1346,7 @@ public final class SwitchingProvider8 implements Provider {
                                 return new BrazeConfig2(app3, appRoot7);
                             }
                             case 678: {
-                                // DataSource2 needs a session from lazyApp, the ResourceHolder2 of
+                                // BandRepositoryProvider needs a session from lazyApp, the ResourceHolder2 of
                                 // case 679 through resourceHolderProvider, and AppRoot; all three
                                 // are null-checked before construction.
                                 Session2 lazyApp2 = (Session2) appComponent.lazyApp.getValue();
@@ -1355,7 +1355,7 @@ public final class SwitchingProvider8 implements Provider {
                                 lazyApp2.getClass();
                                 resourceHolder2.getClass();
                                 appRoot8.getClass();
-                                return new DataSource2(lazyApp2, resourceHolder2, appRoot8);
+                                return new BandRepositoryProvider(lazyApp2, resourceHolder2, appRoot8);
                             }
                             case 679: {
                                 App app13 = appComponent.app;

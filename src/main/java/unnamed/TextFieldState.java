@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * it.
  */
 public final class TextFieldState {
-    public final DataSource2 storage;
+    public final BandRepositoryProvider storage;
     public EditableText editState;
     public final ObservableState isFocused;
     public final ObservableState textFieldValue;
@@ -23,7 +23,7 @@ public final class TextFieldState {
     }
 
     public TextFieldState(String str, long selection) {
-        this.storage = new DataSource2(11);
+        this.storage = new BandRepositoryProvider(11);
         this.editState = new EditableText(new AnnotatedText(str, TextRangeFactory.ofLong(str.length(), selection), null, null, null, null, 60), null, null, null, 14);
         this.isFocused = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
         this.textFieldValue = ComposeStateUtils.mutableStateOf(new AnnotatedText(str, selection, null, null, null, null, 60));
@@ -102,14 +102,14 @@ public final class TextFieldState {
         // and 2 report changes, differing only in the flag passed. Ordinal 1 clears the stored
         // history. Any other ordinal is unreachable.
         int ordinal = historyMergePolicy.ordinal();
-        DataSource2 storage = this.storage;
+        BandRepositoryProvider storage = this.storage;
         if (ordinal == 0) {
             RangeCoercions.reportChanges(storage, before, after, changes, true);
             return;
         }
         if (ordinal == 1) {
             ((ObservableState) storage.second).setValue(null);
-            DataSource2 nested = (DataSource2) storage.first;
+            BandRepositoryProvider nested = (BandRepositoryProvider) storage.first;
             ((StateList) nested.first).clear();
             ((StateList) nested.second).clear();
             return;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ToggleState9 {
-    public static final DataSource2 TYPE_ADAPTER = new DataSource2(new ToggleReader(21), new SwitchFunction13(17), 4);
+    public static final BandRepositoryProvider TYPE_ADAPTER = new BandRepositoryProvider(new ToggleReader(21), new SwitchFunction13(17), 4);
     public final MutableState enabledState;
 
     public ToggleState9(boolean enabled) {

@@ -42,7 +42,7 @@ class TranslationManager(context: Context, private val host: ActivityHolder2) {
 
          val items = ItemCollector()
          items.items.add("mlkit_translator")
-         val request = DataSource2(items)
+         val request = BandRepositoryProvider(items)
          val listener = InstallListener(this, ks, ld1)
          // The listener is registered before the request, so it is in place for the request's
          // updates.

@@ -158,7 +158,7 @@ public abstract class UiComponents4 {
                 Object[] elements = {Boolean.FALSE, function1, Boolean.TRUE};
                 SemitoneMeasure semitoneMeasure = new SemitoneMeasure(26);
                 DispatchLambda2 restore = new DispatchLambda2(positionalThresholdPx, velocityThresholdPx, function1, 6);
-                DataSource2 saver = new DataSource2(semitoneMeasure, restore, 4);
+                BandRepositoryProvider saver = new BandRepositoryProvider(semitoneMeasure, restore, 4);
                 // false, 2 and true are constants, so only the two pixel functions and function1
                 // can make this slot rebuild.
                 boolean isDirty3 = impl.changed(false) | impl.changed(positionalThresholdPx) | impl.changed(velocityThresholdPx) | impl.changed(2) | impl.changed(function1) | impl.changed(true);

@@ -46,11 +46,11 @@ public abstract class UiComponents8 {
      * One of five shared sources built in the static initializer. Each pairs a SemitoneMeasure
      * with a SemitoneLambda, and their arguments rise together, from 13 with 1 up to 17 with 5.
      */
-    public static final DataSource2 ComposableBlockOne;
-    public static final DataSource2 ComposableBlockTwo;
-    public static final DataSource2 ComposableBlockThree;
-    public static final DataSource2 ComposableBlockFour;
-    public static final DataSource2 ComposableBlockFive;
+    public static final BandRepositoryProvider ComposableBlockOne;
+    public static final BandRepositoryProvider ComposableBlockTwo;
+    public static final BandRepositoryProvider ComposableBlockThree;
+    public static final BandRepositoryProvider ComposableBlockFour;
+    public static final BandRepositoryProvider ComposableBlockFive;
 
     /**
      * Emits a full-width column with a rounded, colored background and inner padding, holding a
@@ -1562,14 +1562,14 @@ public abstract class UiComponents8 {
     }
 
     static {
-        // Runs once at class load, in textual order. The DataSource2 fields differ only in their
+        // Runs once at class load, in textual order. The BandRepositoryProvider fields differ only in their
         // SemitoneMeasure and SemitoneLambda arguments, and all of them pass 4.
         PlaceholderLambda = new ComposableLambda5(1198991551, new ComposableContentLambda6(4), false);
-        ComposableBlockOne = new DataSource2(new SemitoneMeasure(13), new SemitoneLambda(1), 4);
-        ComposableBlockTwo = new DataSource2(new SemitoneMeasure(14), new SemitoneLambda(2), 4);
-        ComposableBlockThree = new DataSource2(new SemitoneMeasure(15), new SemitoneLambda(3), 4);
-        ComposableBlockFour = new DataSource2(new SemitoneMeasure(16), new SemitoneLambda(4), 4);
-        ComposableBlockFive = new DataSource2(new SemitoneMeasure(17), new SemitoneLambda(5), 4);
+        ComposableBlockOne = new BandRepositoryProvider(new SemitoneMeasure(13), new SemitoneLambda(1), 4);
+        ComposableBlockTwo = new BandRepositoryProvider(new SemitoneMeasure(14), new SemitoneLambda(2), 4);
+        ComposableBlockThree = new BandRepositoryProvider(new SemitoneMeasure(15), new SemitoneLambda(3), 4);
+        ComposableBlockFour = new BandRepositoryProvider(new SemitoneMeasure(16), new SemitoneLambda(4), 4);
+        ComposableBlockFive = new BandRepositoryProvider(new SemitoneMeasure(17), new SemitoneLambda(5), 4);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class VastAdErrorListener implements ScopeListener {
     }
 
     @Override
-    public final void onAdError(DataSource2 event) {
+    public final void onAdError(BandRepositoryProvider event) {
         AdError v = ((AdErrorEvent) event).error;
         // An error whose a field equals 8 is dropped before anything is posted or reported.
         if (v.a == 8) {

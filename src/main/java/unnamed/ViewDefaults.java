@@ -22,7 +22,7 @@ public abstract class ViewDefaults {
       }
 
       Object[] inputs = new Object[0];
-      DataSource2 saver = PlaylistActions.STATE_SAVER;
+      BandRepositoryProvider saver = PlaylistActions.STATE_SAVER;
       boolean changed = ((UiComposerImpl)composer).changed(initialIndex) | ((UiComposerImpl)composer).changed(0);
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       Object remembered = composerImpl.rememberedValue();

@@ -25,7 +25,7 @@ import unnamed.ChatPreferences
 import unnamed.ChatPushData
 import unnamed.ContentType
 import unnamed.ConversationClient
-import unnamed.DataSource2
+import unnamed.BandRepositoryProvider
 import unnamed.ErrorLog
 import unnamed.Failures
 import unnamed.NewMessageEvent
@@ -34,7 +34,7 @@ import unnamed.Scheduler2
 
 class ChatPushReceiver : BroadcastReceiver() {
 
-    lateinit var chatStore: DataSource2
+    lateinit var chatStore: BandRepositoryProvider
     lateinit var jsonMapper: AudioEngine
     lateinit var chatMonitoring: ChatEventHub
     lateinit var chatEventsSubject: ChatEventHub

@@ -1,9 +1,9 @@
 /*
  * Builds the state holder for the pack details screen and draws that screen from it. create wires
  * a PackDetailsComponent to the caller's scope and the activity's app component, and registers
- * id-keyed providers on it. It then builds every collaborator of DataSource2 from three sources:
+ * id-keyed providers on it. It then builds every collaborator of BandRepositoryProvider from three sources:
  * those providers, the app-wide component and the StateOwner passed in. render only reads the
- * resulting DataSource2, passing its uiState, content state and submit callback to
+ * resulting BandRepositoryProvider, passing its uiState, content state and submit callback to
  * PackDetailsScreen.
  */
 package com.gardalix.mixeditor.library.sounds.screen.page
@@ -19,7 +19,7 @@ import unnamed.AudioPreviewer
 import unnamed.BaseActivity
 import unnamed.ClientFactory
 import unnamed.CoroutineScopeHolder
-import unnamed.DataSource2
+import unnamed.BandRepositoryProvider
 import unnamed.EditorSession
 import unnamed.LazyProvider
 import unnamed.PackContentLoader
@@ -55,16 +55,16 @@ import unnamed.collectState
  */
 class PackDetailsPage(
     val dependencies: StateOwner,
-) : ParamPage<DataSource2, PackDetails> {
+) : ParamPage<BandRepositoryProvider, PackDetails> {
 
     /**
-     * page goes straight into DataSource2, so each created state is bound to the one PackDetails
+     * page goes straight into BandRepositoryProvider, so each created state is bound to the one PackDetails
      * it was opened with.
      */
     override fun create(
         context: CoroutineScopeHolder,
         page: PackDetails
-    ): DataSource2 {
+    ): BandRepositoryProvider {
         // The hosting activity must be a BaseActivity or this cast throws; the app component is
         // looked up from its application context.
         val appComponent = AppComponents.get((context.activity as BaseActivity).applicationContext)
@@ -154,7 +154,7 @@ class PackDetailsPage(
         val importService = SoundsRepositoryModule.provideSampleService(strings.invoke() as StringResolver, soundsApi)
         val downloadSource = SampleDownloadSource(importService)
         // The importer is built from its own download source and the owner's TrackInserter, the
-        // same inserter DataSource2 also receives directly.
+        // same inserter BandRepositoryProvider also receives directly.
         val sampleImporter = SampleImporter(downloadSource, trackInserter)
         val resultStrings = strings.invoke() as StringResolver
         val membershipState = TrackingModule.provideMembershipState(appComponentImpl.userSession())
@@ -172,9 +172,9 @@ class PackDetailsPage(
             AnalyticsModule.providePreviewEvents(trackers.invoke() as MultiTracker),
         )
         val packDetailsListener = owner.packDetailsListener as PackDetailsListener
-        // Arguments are positional and must follow DataSource2's constructor order; page sits
+        // Arguments are positional and must follow BandRepositoryProvider's constructor order; page sits
         // between trackInserter and playbackController.
-        return DataSource2(
+        return BandRepositoryProvider(
             projectHolder,
             editorSession,
             sessionMonitor,
@@ -202,10 +202,10 @@ class PackDetailsPage(
 
     @Composable
     override fun render(
-        state: DataSource2
+        state: BandRepositoryProvider
     ) {
         // The collected uiState is read on each recomposition, and state::submit lets the screen
-        // send events back to the DataSource2 that create built.
+        // send events back to the BandRepositoryProvider that create built.
         val uiState = collectState(state.uiState).value
         PackDetailsScreen(
             uiState,

@@ -2,6 +2,6 @@ package unnamed;
 
 import com.gardalix.gardalix.data.db.BandRepository;
 
-public interface DataSource2 {
+public interface BandRepositoryProvider {
    BandRepository getSpec();
 }
