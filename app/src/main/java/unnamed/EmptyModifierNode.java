@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class EmptyModifierNode extends Modifier.Node {
+}
