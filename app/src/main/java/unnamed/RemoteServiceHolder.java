@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Mutable holder; delegate is null until assigned and has no synchronization.
  */
-public class DelegateHolder4 {
+public class RemoteServiceHolder {
     public WrapperRemoteService delegate;
 }
