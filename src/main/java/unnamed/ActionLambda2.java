@@ -2,7 +2,7 @@
  * Bundles many zero-argument UI callbacks into one function-reference class: switchId selects
  * which action runs against the receiver, which each case casts to its own presenter, view model
  * or navigator type. Every branch returns qc00.a as its unit result, except the unknown-state path
- * in case 24, which returns null after ErrorReporter2.l(). Several cases check preconditions the
+ * in case 24, which returns null after HttpErrorReporter.l(). Several cases check preconditions the
  * UI is meant to guarantee and, on failure, report a CRITICAL-tagged IllegalStateException through
  * DebugUtils.handleThrowable instead of throwing, then return normally without acting. Any
  * switchId not listed falls into the default branch, which treats the receiver as a
@@ -355,7 +355,7 @@ public final class ActionLambda2 extends FunctionReferenceBase implements Thunk 
                 } else if (dyf.w(current, ScreenIdle.a)) {
                     state.a();
                 } else {
-                    ErrorReporter2.l();
+                    HttpErrorReporter.l();
                     return null;
                 }
                 return qc00.a;

@@ -100,7 +100,7 @@ class AudioConvertContinuation(
             }
             // Cancellation becomes a CancellationException naming the source file.
             ConversionCancelled -> throw CancellationException(StringHelpers.concat(sourceFile, "Conversion cancelled for file "))
-            else -> ErrorReporter2.noWhenBranchMatched()
+            else -> HttpErrorReporter.noWhenBranchMatched()
         }
     }
 }

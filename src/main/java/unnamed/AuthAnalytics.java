@@ -61,7 +61,7 @@ public final class AuthAnalytics {
                 break;
             }
             default: {
-                ErrorReporter2.unexpectedBranch();
+                HttpErrorReporter.unexpectedBranch();
                 result = null;
             }
         }
@@ -116,7 +116,7 @@ public final class AuthAnalytics {
                 break;
             }
             default: {
-                ErrorReporter2.unexpectedBranch();
+                HttpErrorReporter.unexpectedBranch();
                 result = null;
             }
         }
@@ -146,7 +146,7 @@ public final class AuthAnalytics {
                     break;
                 }
                 default: {
-                    ErrorReporter2.unexpectedBranch();
+                    HttpErrorReporter.unexpectedBranch();
                     return;
                 }
             }

@@ -382,7 +382,7 @@ class CompositeHolder : StateRestorable, FlowSource, Actionable {
         trackable: MutableStateFlow<Trackable?>
     ): TrackEditorFactory {
         val providers = (secondary as ServiceProvider4).providers
-        val errorReporter = providers.errorReporter.invoke() as ErrorReporter2
+        val errorReporter = providers.errorReporter.invoke() as HttpErrorReporter
         val scope = providers.scope.invoke() as CoroutineScope
         return TrackEditorFactory(
             track,

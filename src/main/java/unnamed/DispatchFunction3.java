@@ -306,7 +306,7 @@ public final class DispatchFunction3 implements bfd {
                // reports an unmatched branch and returns null instead of a p5e.
                if (!layoutData.equals(LoadingLayoutData.INSTANCE) && !layoutData.equals(ErrorLayoutData.INSTANCE)
                      && !(layoutData instanceof HeaderLayoutData) && !(layoutData instanceof FooterLayoutData)) {
-                  ErrorReporter2.noBranchMatched();
+                  HttpErrorReporter.noBranchMatched();
                   return null;
                }
 

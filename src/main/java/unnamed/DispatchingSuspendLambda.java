@@ -453,7 +453,7 @@ public final class DispatchingSuspendLambda extends lox implements bfd {
                             // A slot of any other type is reported and ends the body with null, so
                             // holder is not updated.
                             if (!(slot instanceof NamedFilter)) {
-                                ErrorReporter2.reportUnreachable();
+                                HttpErrorReporter.reportUnreachable();
                                 return result;
                             }
                             // First category that holds an item with the filter's name
@@ -549,7 +549,7 @@ public final class DispatchingSuspendLambda extends lox implements bfd {
                                 callback.invoke(name, null);
                             }
                         } else if (!dyf.w(filterItem, allItem)) {
-                            ErrorReporter2.reportUnreachable();
+                            HttpErrorReporter.reportUnreachable();
                             return result;
                         }
                         result = unit;
@@ -645,7 +645,7 @@ public final class DispatchingSuspendLambda extends lox implements bfd {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    ErrorReporter2.reportUnreachable();
+                                    HttpErrorReporter.reportUnreachable();
                                     return result;
                                 }
                                 messageId = null;

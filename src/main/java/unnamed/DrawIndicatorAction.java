@@ -96,7 +96,7 @@ public final class DrawIndicatorAction implements Callback {
             return unit;
         }
         // Indicator types other than dot and rounded rectangle go to the unreachable reporter.
-        ErrorReporter2.unreachable();
+        HttpErrorReporter.unreachable();
         return null;
     }
 }

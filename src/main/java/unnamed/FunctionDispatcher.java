@@ -77,7 +77,7 @@ public final class FunctionDispatcher implements Callback {
                         TransformedFlow transformed = new TransformedFlow(flow, task, (byte) 4);
                         result = new WrappedFlow(transformed, (byte) 27);
                     } else {
-                        ErrorReporter2.unreachable();
+                        HttpErrorReporter.unreachable();
                     }
                     return result;
                 }
@@ -101,7 +101,7 @@ public final class FunctionDispatcher implements Callback {
                         Position end = success.end;
                         result = new SuccessResult(item, start, end);
                     } else {
-                        ErrorReporter2.unreachable();
+                        HttpErrorReporter.unreachable();
                     }
                     return result;
                 }
@@ -124,7 +124,7 @@ public final class FunctionDispatcher implements Callback {
                             failed.error.getClass();
                         } else {
                             if (!(dataResult instanceof SuccessResult)) {
-                                ErrorReporter2.unreachable();
+                                HttpErrorReporter.unreachable();
                                 return result;
                             }
                             SuccessResult success = (SuccessResult) dataResult;
@@ -136,7 +136,7 @@ public final class FunctionDispatcher implements Callback {
                         }
                         result = (ResultState) mapped;
                     } else {
-                        ErrorReporter2.unreachable();
+                        HttpErrorReporter.unreachable();
                     }
                     return result;
                 }

@@ -294,7 +294,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 // There are three outcomes. The InfoEmpty singleton gets fixed title and subtitle
                 // strings with the default icon. InfoWarning and InfoError take their title,
                 // message and actions from the wrapped error model. Any other result goes to
-                // ErrorReporter2.unreachable and returns null.
+                // HttpErrorReporter.unreachable and returns null.
                 if (Objects2.areEqual(result, InfoEmpty.INSTANCE)) {
                     final ResourceString title = new ResourceString(2132018337);
                     final ResourceString subtitle = new ResourceString(2132018336);
@@ -331,7 +331,7 @@ public final class LambdaDispatcher2 implements TwoArgFunction {
                 }
                 else {
                     if (!(result instanceof InfoError)) {
-                        ErrorReporter2.unreachable();
+                        HttpErrorReporter.unreachable();
                         return null;
                     }
                     final ErrorModel a7 = ((InfoError) result).model;

@@ -431,7 +431,7 @@ public final class LambdaDispatcher4 implements Callback {
                     } else if (profileLinkSource instanceof AboutArtistSource) {
                         str7 = "global_player_about_artist";
                     } else {
-                        ErrorReporter2.noWhenBranchMatched();
+                        HttpErrorReporter.noWhenBranchMatched();
                         return null;
                     }
                 }
@@ -447,7 +447,7 @@ public final class LambdaDispatcher4 implements Callback {
                                 str = "about_tab";
                                 break;
                             default:
-                                ErrorReporter2.noWhenBranchMatched();
+                                HttpErrorReporter.noWhenBranchMatched();
                                 return null;
                         }
                     }
@@ -515,7 +515,7 @@ public final class LambdaDispatcher4 implements Callback {
                     default:
                         // An ordinal past 7 reports through noWhenBranchMatched and returns null,
                         // before any parameter is put.
-                        ErrorReporter2.noWhenBranchMatched();
+                        HttpErrorReporter.noWhenBranchMatched();
                         return null;
                 }
                 eventParamsBuilder2.put("action", str12);
@@ -551,7 +551,7 @@ public final class LambdaDispatcher4 implements Callback {
                 } else if (packsState instanceof PacksLoading) {
                     ListHelper.item(sectionListScope2, "packs-loading", PacksSectionContent.LOADING);
                 } else if (!(packsState instanceof PacksLoaded)) {
-                    ErrorReporter2.noWhenBranchMatched();
+                    HttpErrorReporter.noWhenBranchMatched();
                     return null;
                 }
                 SectionSpacing sectionSpacing2 = SectionSpacing.PACKS;
@@ -634,7 +634,7 @@ public final class LambdaDispatcher4 implements Callback {
                     notificationSpec2.text = themeProvider2.format(2132017936, labeledItem2.label);
                     notificationSpec2.ongoing = false;
                 } else {
-                    ErrorReporter2.noWhenBranchMatched();
+                    HttpErrorReporter.noWhenBranchMatched();
                     return null;
                 }
                 return Unit.INSTANCE;
@@ -809,7 +809,7 @@ public final class LambdaDispatcher4 implements Callback {
                         } else if ((revisionEvent instanceof RevisionUploadFailure) || Objects2.areEqual(revisionEvent, RevisionSyncFailure.INSTANCE) || (revisionEvent instanceof RevisionConflict) || (revisionEvent instanceof RevisionMissing) || (revisionEvent instanceof RevisionRejected) || (revisionEvent instanceof RevisionTimeout) || (revisionEvent instanceof RevisionNetworkFailure) || (revisionEvent instanceof RevisionServerFailure) || (revisionEvent instanceof RevisionParseFailure) || (revisionEvent instanceof RevisionStorageFailure) || Objects2.areEqual(revisionEvent, RevisionCancelled.INSTANCE) || (revisionEvent instanceof RevisionInvalid)) {
                             revisionOutcome = new FlaggedOutcome(true);
                         } else {
-                            ErrorReporter2.noWhenBranchMatched();
+                            HttpErrorReporter.noWhenBranchMatched();
                             return null;
                         }
                         String obj2 = revisionEvent.toString();

@@ -630,7 +630,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                     // unchanged to MultiTracker.track.
                     MultiTracker.track(multiTracker, "blsounds_my_sounds_file_upload_success", EventFactory.toParams(new ActionHandler(uploadRecord, (byte) 27)), trackingDestination, null, null, 24);
                 } else if (!Objects2.equal(uploadState, IdleState.INSTANCE) && !Objects2.equal(uploadState, EmptyNotice.INSTANCE) && !(uploadState instanceof UploadCancelled)) {
-                    ErrorReporter2.throwUnexpected();
+                    HttpErrorReporter.throwUnexpected();
                     return null;
                 }
                 return UnitResult.VALUE;
@@ -655,7 +655,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                     // RepliesNone yields null, which leaves the current UI state untouched. An
                     // unknown state calls throwUnexpected.
                     if (!(repliesState instanceof RepliesNone)) {
-                        ErrorReporter2.throwUnexpected();
+                        HttpErrorReporter.throwUnexpected();
                         return null;
                     }
                     replyCommentUiStateCreate = null;
@@ -792,7 +792,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                             authProvider = ((OauthProvider) pendingState).provider;
                         } else {
                             if (!(pendingState instanceof SocialProvider)) {
-                                ErrorReporter2.throwUnexpected();
+                                HttpErrorReporter.throwUnexpected();
                                 return null;
                             }
                             authProvider = AuthProvider.Other;
@@ -804,7 +804,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                         navigator.setResult(OauthEvent.Companion.serializer(), new OauthErrorCode(((ErrorCodeResult) value2).code));
                     } else {
                         if (!(value2 instanceof ConsentRequired)) {
-                            ErrorReporter2.throwUnexpected();
+                            HttpErrorReporter.throwUnexpected();
                             return null;
                         }
                         // Consent is shown as a navigation for a result rather than a direct
@@ -930,7 +930,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                     wgNavigator.navigate(new PaletteOptions(paletteGenre, paletteSource, null), null);
                 } else {
                     if (!openPaletteHost.equals(PaletteNone.INSTANCE)) {
-                        ErrorReporter2.throwUnexpected();
+                        HttpErrorReporter.throwUnexpected();
                         return null;
                     }
                     PaletteStore paletteStore = ((PaletteStoreHolder) paletteHost.store).store;
@@ -948,7 +948,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                 // calls throwUnexpected and returns null.
                 if (!Objects2.equal(openMicBinding, OpenMicNone.INSTANCE)) {
                     if (!(openMicBinding instanceof OpenMicStop)) {
-                        ErrorReporter2.throwUnexpected();
+                        HttpErrorReporter.throwUnexpected();
                         return null;
                     }
                     ((OpenMicBindingHolder) this.target).session.stop();
@@ -981,7 +981,7 @@ public final class MultiStepSuspendLambda extends CoroutineLambda implements Bin
                     errorHandler.show(new StringRes(2132018914));
                     return UnitResult.VALUE;
                 }
-                ErrorReporter2.throwUnexpected();
+                HttpErrorReporter.throwUnexpected();
                 return null;
             }
             default: {

@@ -61,7 +61,7 @@ public final class OneKnobViewModel extends BypassController {
             numValueOf = Integer.valueOf(2131231043);
         } else {
             if (spec != null) {
-                ErrorReporter2.report();
+                HttpErrorReporter.report();
                 throw null;
             }
             numValueOf = null;

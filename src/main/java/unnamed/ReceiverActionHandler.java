@@ -473,7 +473,7 @@ public final class ReceiverActionHandler extends SimpleFunctionReference impleme
                             // An id that fails isValidId shows a toast message instead of
                             // navigating.
                             if (!Execution.isValidId(playlist)) {
-                                ErrorReporter2.showMessage(forksViewModel.toaster, 2132020277);
+                                HttpErrorReporter.showMessage(forksViewModel.toaster, 2132020277);
                             } else {
                                 var destination = ActionFactory.forKey(new ForksGlobalKey(playlist, isUserMember));
                                 navigator.navigate(destination);

@@ -517,10 +517,10 @@ class StepContinuation5 : SuspendLambda, ThreeArgFunction {
                             else -> ClaimCountLabel(errorState.limit)
                         }
                         errorState == UnlimitedClaim -> NoClaimLabel
-                        else -> ErrorReporter2.noWhenBranchMatched()
+                        else -> HttpErrorReporter.noWhenBranchMatched()
                     }
                 }
-                else -> ErrorReporter2.noWhenBranchMatched()
+                else -> HttpErrorReporter.noWhenBranchMatched()
             }
         }
         10 -> {
@@ -643,7 +643,7 @@ class StepContinuation5 : SuspendLambda, ThreeArgFunction {
             when {
                 isPlaying || it.equals(InactiveMode) -> false
                 it.equals(ActiveMode) || it is ActiveModeWithValue -> true
-                else -> ErrorReporter2.noWhenBranchMatched()
+                else -> HttpErrorReporter.noWhenBranchMatched()
             }
         }
 

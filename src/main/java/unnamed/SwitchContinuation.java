@@ -484,7 +484,7 @@ public final class SwitchContinuation implements Callback {
                 } else if (filterState.equals(FiltersIdle.INSTANCE) || filterState.equals(FiltersLoading.INSTANCE) || filterState.equals(FiltersFailed.INSTANCE)) {
                     mappedFilters = NoItems.INSTANCE;
                 } else {
-                    ErrorReporter2.unreachable();
+                    HttpErrorReporter.unreachable();
                     return null;
                 }
                 
@@ -721,7 +721,7 @@ public final class SwitchContinuation implements Callback {
                         errorCallback.invoke();
                         break;
                     default:
-                        ErrorReporter2.unreachable();
+                        HttpErrorReporter.unreachable();
                         return null;
                 }
                 return UnitValue.INSTANCE;
@@ -766,7 +766,7 @@ public final class SwitchContinuation implements Callback {
                     case 2:
                         break;
                     default:
-                        ErrorReporter2.unreachable();
+                        HttpErrorReporter.unreachable();
                         return null;
                 }
                 return UnitValue.INSTANCE;

@@ -195,7 +195,7 @@ public final class TaggedLambda implements Callback {
                         }
                         return arrayList2;
                     }
-                    ErrorReporter2.report();
+                    HttpErrorReporter.report();
                 }
                 return null;
             }
@@ -272,7 +272,7 @@ public final class TaggedLambda implements Callback {
                 } else if (contentTarget instanceof GenreContent) {
                     eventParamsBuilder3.put("genre_id", ((GenreContent) contentTarget).genreId);
                 } else if (contentTarget != null && !(contentTarget instanceof OtherContent)) {
-                    ErrorReporter2.report();
+                    HttpErrorReporter.report();
                     return null;
                 }
                 return UnitResult.INSTANCE;
@@ -374,7 +374,7 @@ public final class TaggedLambda implements Callback {
                             labelRes = 2132017200;
                             break;
                         default:
-                            ErrorReporter2.report();
+                            HttpErrorReporter.report();
                             return null;
                     }
                     // Selection is compared with ==, which for enum constants is the same as

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface ErrorReporter2 {
+public interface HttpErrorReporter {
     /**
      * Receives the URL, status code, cause, raw body bytes and headers.
      */
