@@ -57,7 +57,7 @@ public final class MediaPlayerListener2 implements MediaPlayer.OnBufferingUpdate
             return;
         }
         try {
-            EventListener7 listener = player.completionListener;
+            UiEventListener listener = player.completionListener;
             if (listener != null) {
                 listener.onEvent(player);
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface EventListener7 {
+public interface UiEventListener {
     /**
      * Single callback that receives each UiEvent3.
      */
