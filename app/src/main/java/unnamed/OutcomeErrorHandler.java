@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EventHandler2 {
+public abstract class OutcomeErrorHandler {
     /**
      * Subclasses decide how to handle the given Outcome as an error.
      */
