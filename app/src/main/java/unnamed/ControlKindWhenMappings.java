@@ -1,7 +1,7 @@
 package unnamed;
 
 // Maps ControlKind ordinals to the branch indices of a when-expression.
-public abstract class EnumOrdinalMap2 {
+public abstract class ControlKindWhenMappings {
 
     public static final int[] $EnumSwitchMapping$0;
 
