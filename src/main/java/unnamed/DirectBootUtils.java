@@ -426,7 +426,7 @@ public abstract class DirectBootUtils {
      */
     public static final String getTitle(Post3 post3) {
         MediaKind kind = post3.kind;
-        switch (kind == null ? -1 : EnumOrdinalMappings3.$EnumSwitchMapping$0[kind.ordinal()]) {
+        switch (kind == null ? -1 : ContentKindSwitchMap.$EnumSwitchMapping$0[kind.ordinal()]) {
             case -1:
             case 3:
             case 4:

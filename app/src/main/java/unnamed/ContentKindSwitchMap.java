@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class EnumOrdinalMappings3 {
+public abstract class ContentKindSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     // Maps enum ordinals to when-branch indices.
