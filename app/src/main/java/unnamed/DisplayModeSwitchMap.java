@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EnumSwitchMappings15 {
+public abstract class DisplayModeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
