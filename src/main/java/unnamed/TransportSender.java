@@ -22,7 +22,7 @@ public final class TransportSender {
      * A null transportName or transformer is reported and the message is dropped. Nothing is
      * dispatched and the callback is never called.
      */
-    public final void send(Message2 message, ErrorCallback2 callback) {
+    public final void send(Message2 message, ExceptionListener callback) {
         if (this.transportName == null) {
             Utils.reportNull("Null transportName");
             return;

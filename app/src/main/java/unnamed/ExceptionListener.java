@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface ErrorCallback2 {
+public interface ExceptionListener {
     void onError(Exception exc);
 }
