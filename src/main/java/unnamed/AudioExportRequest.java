@@ -1055,7 +1055,7 @@ public final class AudioExportRequest extends SuspendLambda implements Function2
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    ErrorResult4 receiver = (ErrorResult4) this.receiver;
+                    FailureCodedResult receiver = (FailureCodedResult) this.receiver;
                     // Cancellation is never written as a failure message; only other errors update
                     // failMessage.
                     if (!(receiver.getError() instanceof CancellationException)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Missing extends ErrorResult4 {
+public final class Missing extends FailureCodedResult {
     public final Throwable throwable;
 
     public Missing(Throwable th) {

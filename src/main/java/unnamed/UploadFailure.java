@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UploadFailure extends ErrorResult4 {
+public final class UploadFailure extends FailureCodedResult {
     public final Throwable throwable;
 
     public UploadFailure(Throwable throwable) {

@@ -102,7 +102,7 @@ public abstract class UploadResult {
             return "network: " + ((NetworkError)result).throwable.getClass().getName();
         }
         if (result instanceof SamplesFailure) {
-            ErrorResult4 error = ((SamplesFailure)result).error;
+            FailureCodedResult error = ((SamplesFailure)result).error;
             // Each samples error subtype maps to a fixed label.
             if (error instanceof Broken) {
                 s = "broken";

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A result that carries an int code, as ErrorResult4 hands it to this constructor.
+ * A result that carries an int code, as FailureCodedResult hands it to this constructor.
  */
 public abstract class CodedResult {
     public final int code;

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A CodedResult that carries the Throwable behind a failure.
  */
-public final class ErrorResult4 extends CodedResult {
+public final class FailureCodedResult extends CodedResult {
     
     public final Throwable cause;
     
-    public ErrorResult4(Throwable cause, int code) {
+    public FailureCodedResult(Throwable cause, int code) {
         super(code);
         // Throws NullPointerException on a null cause.
         cause.getClass();
