@@ -128,7 +128,7 @@ public final class TextureSetupSuspend extends SuspendLambdaBase implements Func
                 // Back and outside taps can't close the dialog. The video is rebound right after
                 // show(), not after the dialog is dismissed.
                 builder.params.cancelable = false;
-                Dialog dialog = builder.setPositiveButton(2132017773, new DismissClickListener2((byte) 1)).create();
+                Dialog dialog = builder.setPositiveButton(2132017773, new DismissOnClickListener((byte) 1)).create();
                 dialog.show();
                 controller.bind(controller.currentVideo);
                 return unit;

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class DismissClickListener2 implements DialogInterface.OnClickListener {
+public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     public final byte mode;
 
-    public DismissClickListener2(byte b) {
+    public DismissOnClickListener(byte b) {
         this.mode = b;
     }
 
