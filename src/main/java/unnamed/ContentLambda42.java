@@ -104,7 +104,7 @@ public final class ContentLambda42 implements Function2 {
                         boolean zChanged3 = composerImpl.changedInstance(this.onDismiss) | composerImpl.changed(itemKey);
                         Object rememberedValue5 = composerImpl.rememberedValue();
                         if (zChanged3 || rememberedValue5 == empty) {
-                            rememberedValue5 = new DeferredInvocation2(this.onDismiss, itemKey, (byte) 1);
+                            rememberedValue5 = new DeferredFunctionCall(this.onDismiss, itemKey, (byte) 1);
                             composerImpl.updateRememberedValue(rememberedValue5);
                         }
                         CombinableContext combinableContextClickable = SerializerUtils.clickable(combinableContextSizeIn, null, null, false, 0.0f, false, null, null, (Function0) rememberedValue5, 127);

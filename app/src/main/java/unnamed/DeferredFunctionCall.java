@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function1;
  * Holds a block and its argument so the call can be made later. The block's result is discarded
  * and Unit is returned.
  */
-public final class DeferredInvocation2 implements Function0 {
+public final class DeferredFunctionCall implements Function0 {
     public final byte mode;
     public final Function1 block;
     public final Object argument;
 
-    public DeferredInvocation2(Function1 block, Object argument, byte mode) {
+    public DeferredFunctionCall(Function1 block, Object argument, byte mode) {
         this.mode = mode;
         this.block = block;
         this.argument = argument;
