@@ -291,7 +291,7 @@ public final class ComposeLambda34 implements Action3 {
      * actionBarRow.
      */
     private final Object composeActionItems(Object obj, Object obj2, Object obj3) {
-        DataHolder7 dataHolder7 = (DataHolder7) this.first;
+        StateValueHolder dataHolder7 = (StateValueHolder) this.first;
         ActionBarRow actionBarRow = (ActionBarRow) this.second;
         MenuColumnScope menuScope = (MenuColumnScope) obj;
         ComposerApi composer = (ComposerApi) obj2;

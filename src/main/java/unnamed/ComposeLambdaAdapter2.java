@@ -179,9 +179,9 @@ public final class ComposeLambdaAdapter2 implements SuspendFunction4 {
                         composerImpl.startReplaceGroup(-1787299935);
                         FillerBox.draw(SizeModifiers.fill(modifierCompanion, 1.0f), composerImpl, 6);
                         composerImpl.endGroup(shouldLog);
-                    } else if (section instanceof DataHolder7) {
+                    } else if (section instanceof StateValueHolder) {
                         composerImpl.startReplaceGroup(-1787297830);
-                        ComposeUtils2.AudioTrackBarContent(((DataHolder7) section).getValue(), composerImpl, 0);
+                        ComposeUtils2.AudioTrackBarContent(((StateValueHolder) section).getValue(), composerImpl, 0);
                         composerImpl.endGroup(shouldLog);
                     } else if (section instanceof RevisionStampWrapper) {
                         composerImpl.startReplaceGroup(-1787295876);
