@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What Delegate and DelegateHolder2 hold; its callers give it no members.
+ * What Delegate and DelegateTargetHolder hold; its callers give it no members.
  */
 public interface DelegateTarget {
 }

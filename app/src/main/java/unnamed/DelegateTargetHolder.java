@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class DelegateHolder2 {
+public final class DelegateTargetHolder {
     public final DelegateTarget delegate;
 
-    public DelegateHolder2(DelegateTarget delegate) {
+    public DelegateTargetHolder(DelegateTarget delegate) {
         this.delegate = delegate;
     }
 }
