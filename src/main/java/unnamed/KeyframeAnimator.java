@@ -94,7 +94,7 @@ public final class KeyframeAnimator extends CopyableLists {
         if (this.thirdList != null) {
             int size = this.thirdList.size();
             for (int i2 = 0; i2 < size; ++i2) {
-                ContainerHolder2 listener = (ContainerHolder2) this.thirdList.get(i2);
+                LinearLayoutHolder listener = (LinearLayoutHolder) this.thirdList.get(i2);
                 PLYFlowDialogFragment.l(listener.container, this);
             }
         }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.widget.LinearLayout;
 
-public final class ContainerHolder2 {
+public final class LinearLayoutHolder {
     public final LinearLayout container;
 
-    public ContainerHolder2(LinearLayout linearLayout) {
+    public LinearLayoutHolder(LinearLayout linearLayout) {
         this.container = linearLayout;
     }
 }
