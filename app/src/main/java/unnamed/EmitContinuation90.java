@@ -20,7 +20,7 @@ public final class EmitContinuation90 extends ContinuationImpl {
 
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.flow.emit(null, this);
     }
 }
