@@ -20,6 +20,6 @@ public final class EmitContinuation189 extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emit((Object) null, this);
+        return this.collector.emit(null, this);
     }
 }
