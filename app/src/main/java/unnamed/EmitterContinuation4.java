@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
 public final class EmitterContinuation4 extends ContinuationImpl {
     public Object value;
     public int label;
-    public final FlowCollector6 containingClass;
+    public final FlowCollector6 collector;
 
     public EmitterContinuation4(FlowCollector6 collector, Continuation continuation) {
         super(continuation);
-        containingClass = collector;
+        this.collector = collector;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class EmitterContinuation4 extends ContinuationImpl {
         // The sign bit marks a resumption. emit then reads its state from this object, so null is
         // passed.
         label |= Integer.MIN_VALUE;
-        return containingClass.emit(null, this);
+        return collector.emit(null, this);
     }
 }
