@@ -9,9 +9,9 @@ public final class EmitContinuation197 extends ContinuationImpl {
     public int label;
     public final FlowCollector collector;
 
-    public EmitContinuation197(FlowCollector flowCollector3, Continuation continuation) {
+    public EmitContinuation197(FlowCollector collector, Continuation continuation) {
         super(continuation);
-        this.collector = flowCollector3;
+        this.collector = collector;
     }
 
     @Override
