@@ -5,22 +5,22 @@ import android.content.DialogInterface;
 public final class DismissOnClickListener implements DialogInterface.OnClickListener {
     public final byte mode;
 
-    public DismissOnClickListener(byte b) {
-        this.mode = b;
+    public DismissOnClickListener(byte mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final void onClick(DialogInterface p0, int p1) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Mode 0 dismisses without a null check and throws on a null dialog. Every other mode
         // skips a null dialog.
         switch (this.mode) {
             case 0: {
-                p0.dismiss();
+                dialog.dismiss();
                 return;
             }
             default: {
-                if (p0 != null) {
-                    p0.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 return;
             }
