@@ -15,14 +15,14 @@ public final class TrackingEvent {
     public final Map groups;
     public final Map groupProperties;
 
-    public TrackingEvent(String str, Map map, Map map2, Map map3, Map map4) {
+    public TrackingEvent(String eventType, Map eventProperties, Map userProperties, Map groups, Map groupProperties) {
         // A null eventType throws here. The maps are stored as given, without checks.
-        str.getClass();
-        this.eventType = str;
-        this.eventProperties = map;
-        this.userProperties = map2;
-        this.groups = map3;
-        this.groupProperties = map4;
+        eventType.getClass();
+        this.eventType = eventType;
+        this.eventProperties = eventProperties;
+        this.userProperties = userProperties;
+        this.groups = groups;
+        this.groupProperties = groupProperties;
     }
 
     public final boolean equals(Object obj) {
@@ -32,20 +32,20 @@ public final class TrackingEvent {
         if (!(obj instanceof TrackingEvent)) {
             return false;
         }
-        TrackingEvent event2 = (TrackingEvent) obj;
-        if (!Intrinsics.areEqual(this.eventType, event2.eventType)) {
+        TrackingEvent other = (TrackingEvent) obj;
+        if (!Intrinsics.areEqual(this.eventType, other.eventType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.eventProperties, event2.eventProperties)) {
+        if (!Intrinsics.areEqual(this.eventProperties, other.eventProperties)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.userProperties, event2.userProperties)) {
+        if (!Intrinsics.areEqual(this.userProperties, other.userProperties)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.groups, event2.groups)) {
+        if (!Intrinsics.areEqual(this.groups, other.groups)) {
             return false;
         }
-        return Intrinsics.areEqual(this.groupProperties, event2.groupProperties);
+        return Intrinsics.areEqual(this.groupProperties, other.groupProperties);
     }
 
     public final int hashCode() {
