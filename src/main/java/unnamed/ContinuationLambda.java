@@ -113,7 +113,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function4
             case 6: {
                 boolean         p1_boolean                              = ((Boolean) p1).booleanValue();
                 boolean         p2_boolean           = ((Boolean) p2).booleanValue();
-                DownloadState3 p3_downloadState           = (DownloadState3) p3;
+                DownloadState p3_downloadState           = (DownloadState) p3;
                 Continuation        p4_continuation2 = (Continuation) p4;
                 Unit unit             = Unit.INSTANCE;
                 ContinuationLambda continuationLambda = new ContinuationLambda((TrackMenuController) this.owner, p4_continuation2, 6);
@@ -380,7 +380,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function4
             case 6: {
                 boolean         objectRef        = this.isEnabled;
                 boolean         booleanRef       = this.isSelected;
-                DownloadState3 downloadState3 = (DownloadState3) this.data;
+                DownloadState downloadState3 = (DownloadState) this.data;
                 ResultKt.throwOnFailure(current);
                 TrackMenuController                     trackMenuController                   = (TrackMenuController) this.owner;
                 PaletteStackController paletteStackController       = trackMenuController.status;
@@ -439,7 +439,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function4
                 }
                 // Download is offered only when isSelected is set, the state is None, the mode is
                 // online and the clip is ready. isEnabled only switches its icon and color.
-                if (booleanRef && downloadState3 == DownloadState3.None && online != 0 && ready != 0) {
+                if (booleanRef && downloadState3 == DownloadState.None && online != 0 && ready != 0) {
                     ResText text = new ResText(2132018251);
                     TrackMenuReference downloadTrack = new TrackMenuReference(0, trackMenuController,
                             TrackMenuController.class, "downloadTrack", "downloadTrack()V", 0, 23);
@@ -451,13 +451,13 @@ public final class ContinuationLambda extends SuspendLambda implements Function4
                 }
                 // Remove and cancel depend only on the download state, so they also appear
                 // offline. Because the state holds one value, at most one of the two is added.
-                if (downloadState3 == DownloadState3.Completed) {
+                if (downloadState3 == DownloadState.Completed) {
                     ResText     term                    = new ResText(2132020087);
                     TrackMenuReference removeTrack = new TrackMenuReference(0, trackMenuController,
                             TrackMenuController.class, "removeTrackFromDownload", "removeTrackFromDownload()V", 0, 24);
                     actionList.add(MenuActionFactory.simpleItem(term, new IconRes(2131231828, false), removeTrack, 12));
                 }
-                if (downloadState3 == DownloadState3.Downloading) {
+                if (downloadState3 == DownloadState.Downloading) {
                     ResText     text                = new ResText(2132017636);
                     TrackMenuReference cancelDownloading = new TrackMenuReference(0, trackMenuController,
                             TrackMenuController.class, "cancelDownloading", "cancelDownloading()V", 0, 25);

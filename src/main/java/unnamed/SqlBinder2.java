@@ -276,9 +276,9 @@ public final class SqlBinder2 implements kotlin.jvm.functions.Function1 {
              ActionState icon;
              int stateIndex;
              ThemeTokens text = value.getText();
-             DownloadState3 state;
+             DownloadState state;
              if (smallImage != null) {
-                 state = (DownloadState3)smallImage.getValue();
+                 state = (DownloadState)smallImage.getValue();
              } else {
                  state = null;
              }
