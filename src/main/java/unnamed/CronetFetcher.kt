@@ -18,7 +18,7 @@ class CronetFetcher(
      * prefixes are accepted; everything else fails with [zzhe].
      */
     suspend fun fetch(url: String, httpMethod: String, body: ByteArray?, headers: Map<String, String>): Any? {
-        val errorCode = ErrorCode2.NETWORK
+        val errorCode = ErrorCode.NETWORK
         val uri = Uri.parse(url)
         // Only https URLs with a non-empty host get this far; everything else falls through to the
         // INVALID_URL error at the end.

@@ -467,7 +467,7 @@ implements OnPressListener, Presenter, k6, Renderer, UiComponent, lft, HitTestPr
         int code = VideoProcessorException.defaultCode;
         // The error is tracked before onError runs, so it is recorded even if the callback throws.
         VideoProcessorException exception = DeletedProjectsNavigator.toVideoProcessorException(VideoSource2.Player, null, throwable);
-        mediaPlayerSession.errorTracker.track(ErrorCode2.Undefined, exception);
+        mediaPlayerSession.errorTracker.track(ErrorCode.Undefined, exception);
         mediaPlayerSession.onError.invoke(exception);
     }
 

@@ -330,7 +330,7 @@ public final class DispatchTask3 implements ibc {
                     uf8 data = (uf8) third;
                     updater.getClass();
                     String workSpecId = uuid.toString();
-                    ErrorCode2 logger = ErrorCode2.get();
+                    ErrorCode logger = ErrorCode.get();
                     String tag = zk00.c;
                     logger.debug(tag, "Updating progress for " + uuid + " (" + data + ")");
                     WorkDatabase database = updater.a;
@@ -350,7 +350,7 @@ public final class DispatchTask3 implements ibc {
                             progressDao.getClass();
                             DatabaseCalls.perform(progressDao.a, false, true, new ListLambda(progressDao, progress, (byte) 16));
                         } else {
-                            ErrorCode2.get().warning(tag,
+                            ErrorCode.get().warning(tag,
                                     "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                         }
                         database.setTransactionSuccessful();
@@ -359,7 +359,7 @@ public final class DispatchTask3 implements ibc {
                         // being marked successful. The throwable is then rethrown, so the
                         // endTransaction below runs only on success.
                         try {
-                            ErrorCode2.get().error(tag, "Error updating Worker progress", e1);
+                            ErrorCode.get().error(tag, "Error updating Worker progress", e1);
                             throw e1;
                         } finally {
                             database.endTransaction();

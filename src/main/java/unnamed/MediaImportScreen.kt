@@ -238,7 +238,7 @@ class MediaImportScreen {
             try {
                 function()
             } catch (e: Exception) {
-                source.reportError(ErrorCode2.Undefined, e)
+                source.reportError(ErrorCode.Undefined, e)
                 throw e
             }
         } catch (e: Exception) {

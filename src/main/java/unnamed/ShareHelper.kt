@@ -113,7 +113,7 @@ class ShareHelper(
             val drawable = loadDrawable(url)
             val label = revisionInfo.label()
             mediaProcessor.operations.execute(
-                ErrorCode2.InjectWatermark,
+                ErrorCode.InjectWatermark,
                 FileTransferSuspendLambda(
                     mediaProcessor,
                     originalVideo,

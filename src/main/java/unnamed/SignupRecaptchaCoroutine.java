@@ -116,7 +116,7 @@ public final class SignupRecaptchaCoroutine extends SuspendLambda implements Sus
             return new Result5(value);
          }
          default: {
-            ErrorCode2 internalError = ErrorCode2.INTERNAL_ERROR;
+            ErrorCode internalError = ErrorCode.INTERNAL_ERROR;
             byte label = this.state;
             Object value = outcome;
             FlowScope scope = null;
@@ -137,7 +137,7 @@ public final class SignupRecaptchaCoroutine extends SuspendLambda implements Sus
                   // An invalid action is recorded first, but a short timeout below overwrites it,
                   // so the timeout reason wins when both apply.
                   if (!pattern.matches("signup")) {
-                     error = new zzhe(ErrorCode2.INVALID_ACTION, ErrorReason.INVALID_ACTION, null, null);
+                     error = new zzhe(ErrorCode.INVALID_ACTION, ErrorReason.INVALID_ACTION, null, null);
                   } else {
                      error = null;
                   }

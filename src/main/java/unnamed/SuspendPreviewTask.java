@@ -203,7 +203,7 @@ public final class SuspendPreviewTask extends SuspendLambda implements Function2
                     player.decoder.start();
                 } catch (Exception e) {
                     try {
-                        mediaTracker.report(ErrorCode2.Undefined, e);
+                        mediaTracker.report(ErrorCode.Undefined, e);
                         throw e;
                     } catch (Exception e2) {
                         try {

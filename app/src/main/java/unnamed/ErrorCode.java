@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ErrorCode2 {
+public final class ErrorCode {
     /**
      * Equality and hashing depend only on this int.
      */
     public final int errorCode;
 
-    public ErrorCode2(int errorCode) {
+    public ErrorCode(int errorCode) {
         this.errorCode = errorCode;
     }
 
@@ -14,10 +14,10 @@ public final class ErrorCode2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ErrorCode2)) {
+        if (!(obj instanceof ErrorCode)) {
             return false;
         }
-        return this.errorCode == ((ErrorCode2) obj).errorCode;
+        return this.errorCode == ((ErrorCode) obj).errorCode;
     }
 
     public final int hashCode() {
