@@ -94,7 +94,7 @@ public final class ByteKeyedSupplier implements ibc {
                 // ContributorType.values().
                 return CommonUtils.createEnumMetadata("com.gardalix.distro.api.models.ContributorType", ContributorType.values(), new String[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null}, new Annotation[]{new SerializableClassImpl2((byte) 21)});
             default:
-                return ContentType2.Companion.serializer();
+                return MessageContentType.Companion.serializer();
         }
     }
 }

@@ -16,7 +16,7 @@ public final class ChatAnalytics {
      * Sends one parameter list as two events: a daily one limited to once per user per day, and
      * the plain event at default frequency.
      */
-    public final void trackSendMessage(ContentType2 contentType, TrackingParam... params) {
+    public final void trackSendMessage(MessageContentType contentType, TrackingParam... params) {
         String eventName = "chat_send_message";
         ArrayList list = PostComposablesKt.buildActionList(new SwitchLambda7(this, contentType, params));
         String eventName2 = "daily_chat_send_message";

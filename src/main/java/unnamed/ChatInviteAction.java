@@ -51,7 +51,7 @@ public final class ChatInviteAction implements Function0 {
 
             return unit;
          case 2:
-            ContentType2 type = event.type;
+            MessageContentType type = event.type;
             String conversationId = event.id;
             int mapped;
             if (type == null) {

@@ -32,7 +32,7 @@ public final class ChatKeySerializer implements GeneratedSerializer {
         CompositeDecoder composite = decoder.b(serialDescriptor);
         Lazy[] serializers = ChatKey.childSerializers;
         String id = null;
-        ContentType2 conversationType = null;
+        MessageContentType conversationType = null;
         String sharedText = null;
         String source = null;
         Set features = null;
@@ -46,7 +46,7 @@ public final class ChatKeySerializer implements GeneratedSerializer {
                 id = composite.f(serialDescriptor, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                conversationType = (ContentType2) composite.j(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), conversationType);
+                conversationType = (MessageContentType) composite.j(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), conversationType);
                 seenMask |= 2;
             } else if (index == 2) {
                 sharedText = (String) composite.j(serialDescriptor, 2, StringSerializer.a, sharedText);

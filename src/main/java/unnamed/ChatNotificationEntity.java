@@ -10,7 +10,7 @@ public final class ChatNotificationEntity {
 	public final String conversationId;
 	public final String conversationTitle;
 	public final String conversationPicture;
-	public final ContentType2 conversationType;
+	public final MessageContentType conversationType;
 	public final String senderId;
 	public final String senderName;
 	public final String senderPicture;
@@ -18,7 +18,7 @@ public final class ChatNotificationEntity {
 	public final String messageText;
 	public final Timestamp4 messageDate;
 
-	public ChatNotificationEntity(String conversationId, String conversationTitle, String conversationPicture, ContentType2 conversationType, String senderId, String senderName, String senderPicture, String messageId, String messageText, Timestamp4 messageDate) {
+	public ChatNotificationEntity(String conversationId, String conversationTitle, String conversationPicture, MessageContentType conversationType, String senderId, String senderName, String senderPicture, String messageId, String messageText, Timestamp4 messageDate) {
 		
 		this.conversationId = conversationId;
 		this.conversationTitle = conversationTitle;
@@ -43,7 +43,7 @@ public final class ChatNotificationEntity {
 	 * Constructor used on deserialization. Bit i of seen is set when field i, in declaration
 	 * order, was present.
 	 */
-	public ChatNotificationEntity(int seen, String conversationId, String conversationTitle, String conversationPicture, ContentType2 conversationType, String senderId, String senderName, String senderPicture, String messageId, String messageText, Timestamp4 messageDate) {
+	public ChatNotificationEntity(int seen, String conversationId, String conversationTitle, String conversationPicture, MessageContentType conversationType, String senderId, String senderName, String senderPicture, String messageId, String messageText, Timestamp4 messageDate) {
 		
 		
 		// 1007 has bits 0-3 and 5-9 set, so every field except senderId (bit 4, value 16) is
@@ -137,7 +137,7 @@ public final class ChatNotificationEntity {
 		int hashCode2 = (seed + (conversationTitle == null ? 0 : conversationTitle.hashCode())) * 31;
 		String conversationPicture = this.conversationPicture;
 		int hashCode3 = (hashCode2 + (conversationPicture == null ? 0 : conversationPicture.hashCode())) * 31;
-		ContentType2 conversationType = this.conversationType;
+		MessageContentType conversationType = this.conversationType;
 		int hashCode4 = (hashCode3 + (conversationType == null ? 0 : conversationType.hashCode())) * 31;
 		String senderId = this.senderId;
 		int hashCode5 = (hashCode4 + (senderId == null ? 0 : senderId.hashCode())) * 31;

@@ -76,7 +76,7 @@ public final class ConversationSerializer implements ModelSerializer {
       int reading = 1;
       String id = null;
       String name = null;
-      ContentType2 type = null;
+      MessageContentType type = null;
 
       while(reading != 0) {
          int index = reader.readSize(descriptor);
@@ -97,7 +97,7 @@ public final class ConversationSerializer implements ModelSerializer {
             mask |= 2;
             break;
          case 2:
-            type = (ContentType2)reader.readMessage(descriptor, 2, (KSerializer2)lazySerializers[2].getValue(), type);
+            type = (MessageContentType)reader.readMessage(descriptor, 2, (KSerializer2)lazySerializers[2].getValue(), type);
             mask |= 4;
             break;
          case 3:
