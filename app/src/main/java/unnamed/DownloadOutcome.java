@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering the constants changes their ordinal() values.
  */
-public enum DownloadState2 {
+public enum DownloadOutcome {
     Downloaded,
     Deleted,
     ErrorOnDownload;
