@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EnumOrdinalMappings2 {
+public abstract class SelectionModeSwitchMap {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
