@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An event; TimedEvent3 adds its timestamp. */
+/** An event; TimestampedEvent adds its timestamp. */
 public interface TimedEventBase {
 }

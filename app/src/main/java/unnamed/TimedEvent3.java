@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface TimedEvent3 extends TimedEventBase {
-    long getTimestamp();
-}

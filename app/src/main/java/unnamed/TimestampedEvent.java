@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimestampedEvent extends TimedEventBase {
+    long getTimestamp();
+}
