@@ -121,7 +121,7 @@ public final class ActionInvoker32 implements NoArgFunction {
          case 12: {
             ErrorReporter notifier = this.owner.notifier;
             ComponentFactory11 emptyResource = ResourceProvider.EMPTY;
-            SnackbarModel snackbar = new SnackbarModel(new ResourceId(2132017289), null, Timeout2.LONGEST, null, null, 26);
+            SnackbarModel snackbar = new SnackbarModel(new ResourceId(2132017289), null, SnackbarTimeout.LONGEST, null, null, 26);
             notifier.show(snackbar);
             return UnitResult.INSTANCE;
          }

@@ -104,7 +104,7 @@ internal suspend fun AiVideoGenerationViewModel.runGeneration(index: Int) {
         notifier.show(
             SnackbarModel(
                 message = ResText(R.string.video_generating),
-                duration = Timeout2.LONGEST
+                duration = SnackbarTimeout.LONGEST
             )
         )
 

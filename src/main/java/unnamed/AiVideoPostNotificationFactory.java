@@ -87,7 +87,7 @@ public final class AiVideoPostNotificationFactory extends NotificationHandler {
                     navAction = new SnackbarNavAction(new ResourceId(2132020939), AiVideoGenerationFactory.create$default(aiVideoGenerationFactory, config, null, null, str, str2, 22));
                 }
                 ComponentFactory11 componentFactory112 = ResourceProvider.INSTANCE;
-                snackbarShadow.report(new SnackbarModel(new ResourceId(2132017285), navAction, Timeout2.PERMANENT, null, null, 24));
+                snackbarShadow.report(new SnackbarModel(new ResourceId(2132017285), navAction, SnackbarTimeout.PERMANENT, null, null, 24));
             }
             aiVideoGenerationFactory.getClass();
             // Public posts always navigate to the gallery, whatever happened with the snackbar.
@@ -96,7 +96,7 @@ public final class AiVideoPostNotificationFactory extends NotificationHandler {
             // Private posts get a snackbar only while the value in events is 0 or less.
             if (z && ((Number) ((ReplayIntFlow) this.events.state()).getValue()).intValue() <= 0) {
                 ComponentFactory11 componentFactory113 = ResourceProvider.INSTANCE;
-                snackbarShadow.report(new SnackbarModel(new ResourceId(2132017288), new SnackbarNavAction(new ResourceId(2132017287), new NavigationTarget(new AiVideoGalleryPageKey(null))), Timeout2.PERMANENT, null, null, 24));
+                snackbarShadow.report(new SnackbarModel(new ResourceId(2132017288), new SnackbarNavAction(new ResourceId(2132017287), new NavigationTarget(new AiVideoGalleryPageKey(null))), SnackbarTimeout.PERMANENT, null, null, 24));
             }
             String str3 = notificationObject != null ? notificationObject.id : null;
             String str4 = (notificationObject == null || (notificationMetadata = notificationObject.metadata) == null) ? null : notificationMetadata.generationId;

@@ -152,7 +152,7 @@ internal class FlowTransformer2(
                     SnackbarModel(
                         text = title,
                         action = action,
-                        duration = Timeout2.LONG,
+                        duration = SnackbarTimeout.LONG,
                     )
                 )
             }

@@ -31,7 +31,7 @@ public final class RecordPermissionHandler implements kbc {
                     ErrorReporter errorReporter = vm.context;
                     ComponentFactory11 resources = ResourceProvider.DEFAULT;
                     ResourceId message = new ResourceId(2132019310);
-                    Timeout2 timeout = Timeout2.LONGER;
+                    SnackbarTimeout timeout = SnackbarTimeout.LONGER;
                     // offer a way to the settings only when the system will no longer ask
                     if (!hasAlreadyRequested) {
                         ResourceId text = new ResourceId(2132018645);

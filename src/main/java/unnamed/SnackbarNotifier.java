@@ -27,7 +27,7 @@ public final class SnackbarNotifier {
             stringResource = new StringResource(2132020479);
         }
         StringResource stringResource2 = stringResource;
-        Timeout2 timeout2 = Timeout2.LONG;
+        SnackbarTimeout timeout2 = SnackbarTimeout.LONG;
         StringResource stringResource3 = new StringResource(2132021305);
         SuspendLambda2 suspendLambda = new SuspendLambda2(this, str, (byte) 10);
         ThemeTokens.Companion.getClass();

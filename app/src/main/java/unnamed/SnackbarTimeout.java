@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum Timeout2 {
+public enum SnackbarTimeout {
     SHORT(1500),
     LONG(3000),
     LONGER(5000),
@@ -12,7 +12,7 @@ public enum Timeout2 {
      */
     public final short millis;
 
-    Timeout2(long j) {
+    SnackbarTimeout(long j) {
         this.millis = (short) ((int) j);
     }
 }
