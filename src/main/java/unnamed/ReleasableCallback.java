@@ -3,7 +3,7 @@ package unnamed;
 /**
  * After run() drops the callback, runCallback does nothing.
  */
-public final class ReleasableCallback extends ThrowingRunnable2 {
+public final class ReleasableCallback extends UncheckedRethrowingTask {
    public ActionInvoker22 callback;
 
    public ReleasableCallback(ActionInvoker22 callback) {

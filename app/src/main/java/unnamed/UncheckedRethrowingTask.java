@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ThrowingRunnable2 {
+public abstract class UncheckedRethrowingTask {
     /**
      * Throws th unchanged, checked or not, without wrapping it; this method never returns
      * normally.
