@@ -13,6 +13,6 @@ public enum SnackbarTimeout {
     public final short millis;
 
     SnackbarTimeout(long j) {
-        this.millis = (short) ((int) j);
+        this.millis = (short) j;
     }
 }
