@@ -62,8 +62,7 @@ public final class TimedRecord2 {
     public final int hashCode() {
         // Each field is folded in with multiplier 31, in the order trackId, clipId, durationMs,
         // startMs, endMs, samples, extras. A null samples array adds 0.
-        long num = this.trackId;
-        int res = Long.hashCode(num) * 31;
+        int res = Long.hashCode(this.trackId) * 31;
         res = EncoderStateCode.combine(res, 31, this.clipId);
         res = EncoderStateCode.combine(res, 31, this.durationMs);
         res = EncoderStateCode.combine(res, 31, this.startMs);
