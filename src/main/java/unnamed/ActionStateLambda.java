@@ -171,28 +171,28 @@ public final class ActionStateLambda extends bh implements Function5 {
           final boolean systemTrack = trackInfo.systemTrack;
 
           if (instrumentTrack && !frozen && !systemTrack && !isReadOnly) {
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.Effects, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.Effects, false));
           }
 
           if (editingEnabled && canDuplicate && !isReadOnly) {
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.Duplicate, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.Duplicate, false));
           }
 
           if (editingEnabled) {
 
             if (trackInfo.canMoveUp) {
-              trackActions.add(new TrackMenuItem2(TrackMenuAction.MoveUp, false));
+              trackActions.add(new TrackMenuItemImpl(TrackMenuAction.MoveUp, false));
             }
 
             if (trackInfo.canMoveDown) {
-              trackActions.add(new TrackMenuItem2(TrackMenuAction.MoveDown, false));
+              trackActions.add(new TrackMenuItemImpl(TrackMenuAction.MoveDown, false));
             }
           }
 
           if (trackInfo.collapsed) {
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.ExpandCta, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.ExpandCta, false));
           } else {
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.CollapseCta, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.CollapseCta, false));
           }
 
           if (!trackTakes.equals(NoTakes.INSTANCE)) {
@@ -200,12 +200,12 @@ public final class ActionStateLambda extends bh implements Function5 {
             if (trackTakes instanceof HasTakes) {
 
               if (((HasTakes) trackTakes).visible) {
-                trackActions.add(new TrackMenuItem2(TrackMenuAction.HideTakes, false));
+                trackActions.add(new TrackMenuItemImpl(TrackMenuAction.HideTakes, false));
               } else {
-                trackActions.add(new TrackMenuItem2(TrackMenuAction.ShowTakes, false));
+                trackActions.add(new TrackMenuItemImpl(TrackMenuAction.ShowTakes, false));
               }
 
-              trackActions.add(new TrackMenuItem2(TrackMenuAction.MeRemoveAllTakes, false));
+              trackActions.add(new TrackMenuItemImpl(TrackMenuAction.MeRemoveAllTakes, false));
             } else {
               Assert.fail();
               return null;
@@ -215,27 +215,27 @@ public final class ActionStateLambda extends bh implements Function5 {
           if (!isLocked && !systemTrack) {
 
             if (frozen) {
-              trackActions.add(new TrackMenuItem2(TrackMenuAction.MeUnfreezeTrack, false));
+              trackActions.add(new TrackMenuItemImpl(TrackMenuAction.MeUnfreezeTrack, false));
             } else {
-              trackActions.add(new TrackMenuItem2(TrackMenuAction.MeFreezeTrack, false));
+              trackActions.add(new TrackMenuItemImpl(TrackMenuAction.MeFreezeTrack, false));
             }
           }
 
           if (!systemTrack) {
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.Rename, false));
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.MeChangeTrackColor, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.Rename, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.MeChangeTrackColor, false));
           }
 
           if (!isReadOnly) {
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.ExportAsM4A, false));
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.ExportAsWav, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.ExportAsM4A, false));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.ExportAsWav, false));
             if (trackInfo.hasMidi && instrumentTrack) {
-              trackActions.add(new TrackMenuItem2(TrackMenuAction.MeExportAsMidi, false));
+              trackActions.add(new TrackMenuItemImpl(TrackMenuAction.MeExportAsMidi, false));
             }
           }
 
           if (!isReadOnly && !isLocked) {
-            trackActions.add(new TrackMenuItem2(TrackMenuAction.Remove, true));
+            trackActions.add(new TrackMenuItemImpl(TrackMenuAction.Remove, true));
           }
         }
 

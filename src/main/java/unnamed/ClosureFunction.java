@@ -545,7 +545,7 @@ public final class ClosureFunction implements Function1 {
 
                     // An out-of-range position yields null and takes the error branch instead of
                     // throwing.
-                    TrackMenuItem2 trackMenuItem = (TrackMenuItem2) ListUtils.getOrNull(position, menuItems);
+                    TrackMenuItemImpl trackMenuItem = (TrackMenuItemImpl) ListUtils.getOrNull(position, menuItems);
 
                     if (trackMenuItem == null) {
                         String errorMessage = LazyFactory.trimIndent("\n                Can't find a menu item. \n                Position: " +

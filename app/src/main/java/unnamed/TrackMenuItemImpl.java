@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class TrackMenuItem2 {
+public final class TrackMenuItemImpl {
     public final TrackMenuItem key;
     public final boolean isHighlighted;
 
-    public TrackMenuItem2(TrackMenuItem trackMenuItem, boolean z) {
+    public TrackMenuItemImpl(TrackMenuItem trackMenuItem, boolean z) {
         this.key = trackMenuItem;
         this.isHighlighted = z;
     }
@@ -12,8 +12,8 @@ public final class TrackMenuItem2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof TrackMenuItem2) {
-                TrackMenuItem2 trackMenuItem2 = (TrackMenuItem2) obj;
+            if (obj instanceof TrackMenuItemImpl) {
+                TrackMenuItemImpl trackMenuItem2 = (TrackMenuItemImpl) obj;
                 // key is compared by reference. Two items match only with the same key instance
                 // and the same highlight flag.
                 if (this.key == trackMenuItem2.key && this.isHighlighted == trackMenuItem2.isHighlighted) {
