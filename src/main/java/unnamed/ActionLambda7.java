@@ -315,7 +315,7 @@ public final class ActionLambda7 implements Callback {
         // The backing track goes first and the user track second in the mix.
         tracks[0] = controller.getBackingTrack();
         tracks[1] = controller.getUserTrack();
-        final Result mixResult = handler.setMix(TrackFactory2.toVector(CoreUtils.listOf(tracks)));
+        final Result mixResult = handler.setMix(WarningLogger.toVector(CoreUtils.listOf(tracks)));
         if (!mixResult.getOk()) {
           // Reports the failed mix without throwing
           final String[] apiTags = (String[]) ListUtils.prepend("AUDIOCORE-API", EmptyCollection.INSTANCE).toArray(new String[0]);

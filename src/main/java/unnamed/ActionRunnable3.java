@@ -482,7 +482,7 @@ public final class ActionRunnable3 implements Runnable {
                 if (!restarter.cancelled) {
                     String message = "Retry setupVideo #" + restarter.attempt;
 
-                    TrackFactory2.logDebug("Recorder", message);
+                    WarningLogger.logDebug("Recorder", message);
 
                     VideoInput videoInput = restarter.videoInput;
                     AudioSourceConfig audioSource = restarter.audioSource;

@@ -1,5 +1,5 @@
 /*
- * Stores the arguments of one TrackFactory2.render call so that the call can be replayed later as
+ * Stores the arguments of one WarningLogger.render call so that the call can be replayed later as
  * a two-argument function that receives the composer.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class ComposableContentLambda2 implements bfd {
         // The lowest bit of the stored changed bits is set before they are passed through
         // updateChangedFlags and handed to render along with the composer.
         int updatedChangedBits = Flags.updateChangedFlags(this.changedBits | 1);
-        TrackFactory2.render(this.sourceKey, this.shape, this.args, this.theme, this.color, this.flags, this.useFlag, composer, updatedChangedBits, this.defaultBits);
+        WarningLogger.render(this.sourceKey, this.shape, this.args, this.theme, this.color, this.flags, this.useFlag, composer, updatedChangedBits, this.defaultBits);
         return qc00.a;
     }
 }

@@ -807,7 +807,7 @@ public final class CoroutineTask extends lox implements bfd {
       ComposeHelpers.throwIfFailed(result);
       // A closed session skips all setup and still returns qc00.a.
       if (((CameraSession)this.payload).closed.isSet()) {
-         if (TrackFactory2.isLoggable(3, "CXCP")) {
+         if (WarningLogger.isLoggable(3, "CXCP")) {
             Log.d("CXCP", "UseCaseCamera is closed before starting the CameraGraph, skipping setup.");
          }
       } else {
@@ -819,7 +819,7 @@ public final class CoroutineTask extends lox implements bfd {
          GraphStateHolder stateHolder = graphHolder.stateHolder;
          CameraGraph newGraph = graphHolder.getGraph();
          synchronized(stateHolder.lock) {
-            if (TrackFactory2.isLoggable(3, "CXCP")) {
+            if (WarningLogger.isLoggable(3, "CXCP")) {
                Log.d("CXCP", "Camera graph updated from " + stateHolder.currentGraph + " to " + newGraph);
             }
 
@@ -900,7 +900,7 @@ public final class CoroutineTask extends lox implements bfd {
             }
          }
 
-         if (TrackFactory2.isLoggable(3, "CXCP")) {
+         if (WarningLogger.isLoggable(3, "CXCP")) {
             Log.d("CXCP", "Setting up Surfaces with UseCaseSurfaceManager");
          }
 
@@ -935,7 +935,7 @@ public final class CoroutineTask extends lox implements bfd {
                      // path.
                      SurfaceUtils.incrementAll(surfaces);
                   } catch (DeferrableSurface.SurfaceClosedException e) {
-                     if (TrackFactory2.isLoggable(5, "CXCP")) {
+                     if (WarningLogger.isLoggable(5, "CXCP")) {
                         Log.w("CXCP", "Failed to increment DeferrableSurfaces: Surfaces closed");
                      }
 
@@ -956,7 +956,7 @@ public final class CoroutineTask extends lox implements bfd {
 
             // Runs after the lock is released, on both paths, passing NoOpCallbacks.INSTANCE to D.
             setup.D(NoOpCallbacks.INSTANCE);
-         } else if (TrackFactory2.isLoggable(6, "CXCP")) {
+         } else if (WarningLogger.isLoggable(6, "CXCP")) {
             Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
          }
       }

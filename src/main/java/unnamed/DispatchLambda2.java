@@ -482,12 +482,12 @@ public final class DispatchLambda2 implements ned {
                 SectionHeaderContent expandingBottomPadding = new SectionHeaderContent(expandingNarrowBottomPadding2, (byte) 2);
                 eog.e0($this$LazyColumn, "section-header", new lt7(true, -707796295, expandingBottomPadding));
                 if (sbs instanceof FeedEmpty) {
-                    TrackFactory2.item($this$LazyColumn, "zero-case", UiSingletons.feedZeroCase);
+                    WarningLogger.item($this$LazyColumn, "zero-case", UiSingletons.feedZeroCase);
                 } else if (sbs instanceof FeedError) {
                     FeedSectionContent errorContent = new FeedSectionContent(sbs, editorListener, (byte) 1);
-                    TrackFactory2.item($this$LazyColumn, "error", new lt7(true, -254669420, errorContent));
+                    WarningLogger.item($this$LazyColumn, "error", new lt7(true, -254669420, errorContent));
                 } else if (sbs instanceof LoadingState3) {
-                    TrackFactory2.item($this$LazyColumn, "loading", UiSingletons.feedLoading);
+                    WarningLogger.item($this$LazyColumn, "loading", UiSingletons.feedLoading);
                 } else if (!loaded) {
                     wh30.l();
                     return null;
@@ -505,7 +505,7 @@ public final class DispatchLambda2 implements ned {
                 eog.b0($this$LazyColumn, "section-filler", footerButton, new lt7(true, 456426892, sizeAdapter), 4);
                 SectionFooters.addFooter($this$LazyColumn, fl.footer, bs);
                 SwitchLambda3 bottomPadding = SwitchLambda3.feedPadding;
-                TrackFactory2.item($this$LazyColumn, "section-bottom-padding", new lt7(false, 394557610, bottomPadding));
+                WarningLogger.item($this$LazyColumn, "section-bottom-padding", new lt7(false, 394557610, bottomPadding));
                 return qc00.a;
             }
             case 19: {
@@ -519,12 +519,12 @@ public final class DispatchLambda2 implements ned {
                 eog.e0($this$LazyColumn2, "section-header", new lt7(true, -707796295, expandingBottomPadding2));
                 if (headersState instanceof HeadersEmpty) {
                     HeadersSectionContent zeroCaseContent = new HeadersSectionContent(headersState, editorListener2, (byte) 1);
-                    TrackFactory2.item($this$LazyColumn2, "zero-case", new lt7(true, 282986398, zeroCaseContent));
+                    WarningLogger.item($this$LazyColumn2, "zero-case", new lt7(true, 282986398, zeroCaseContent));
                 } else if (headersState instanceof HeadersError) {
                     HeadersSectionContent errorContent = new HeadersSectionContent(headersState, editorListener2, (byte) 2);
-                    TrackFactory2.item($this$LazyColumn2, "error", new lt7(true, -898865849, errorContent));
+                    WarningLogger.item($this$LazyColumn2, "error", new lt7(true, -898865849, errorContent));
                 } else if (headersState instanceof HeadersLoading) {
-                    TrackFactory2.item($this$LazyColumn2, "loading", HeadersSingletons.loading);
+                    WarningLogger.item($this$LazyColumn2, "loading", HeadersSingletons.loading);
                 } else if (!(headersState instanceof HeadersLoaded)) {
                     wh30.l();
                     return null;
@@ -542,7 +542,7 @@ public final class DispatchLambda2 implements ned {
                 eog.b0($this$LazyColumn2, "section-filler", footerButton2, new lt7(true, 456426892, sizeAdapter2), 4);
                 SectionFooters.addFooter($this$LazyColumn2, fl2.footer, bs2);
                 SwitchLambda3 bottomPadding2 = SwitchLambda3.headersPadding;
-                TrackFactory2.item($this$LazyColumn2, "section-bottom-padding", new lt7(false, 394557610, bottomPadding2));
+                WarningLogger.item($this$LazyColumn2, "section-bottom-padding", new lt7(false, 394557610, bottomPadding2));
                 return qc00.a;
             }
             case 20: {
@@ -556,12 +556,12 @@ public final class DispatchLambda2 implements ned {
                 eog.e0($this$LazyColumn3, "section-header", new lt7(true, -707796295, expandingBottomPadding3));
                 if (attachmentsState instanceof AttachmentsEmpty) {
                     AttachmentsZeroCaseContent UserSubSubSections$removeData = new AttachmentsZeroCaseContent(attachmentsState, (byte) 7);
-                    TrackFactory2.item($this$LazyColumn3, "zero-case", new lt7(true, -396162799, UserSubSubSections$removeData));
+                    WarningLogger.item($this$LazyColumn3, "zero-case", new lt7(true, -396162799, UserSubSubSections$removeData));
                 } else if (attachmentsState instanceof AttachmentsError) {
                     AttachmentsSectionContent attachmentsListener2 = new AttachmentsSectionContent(attachmentsState, editorListener3, (byte) 1);
-                    TrackFactory2.item($this$LazyColumn3, "error", new lt7(true, 1324663802, attachmentsListener2));
+                    WarningLogger.item($this$LazyColumn3, "error", new lt7(true, 1324663802, attachmentsListener2));
                 } else if (attachmentsState instanceof AttachmentsLoading) {
-                    TrackFactory2.item($this$LazyColumn3, "loading", AttachmentsSingletons.loading);
+                    WarningLogger.item($this$LazyColumn3, "loading", AttachmentsSingletons.loading);
                 } else if (!(attachmentsState instanceof AttachmentsLoaded)) {
                     wh30.l();
                     return null;
@@ -579,7 +579,7 @@ public final class DispatchLambda2 implements ned {
                 eog.b0($this$LazyColumn3, "section-filler", footerButton3, new lt7(true, 456426892, sizeAdapter3), 4);
                 SectionFooters.addFooter($this$LazyColumn3, fl3.footer, bs3);
                 SwitchLambda3 bottomPadding3 = SwitchLambda3.attachmentsPadding;
-                TrackFactory2.item($this$LazyColumn3, "section-bottom-padding", new lt7(false, 394557610, bottomPadding3));
+                WarningLogger.item($this$LazyColumn3, "section-bottom-padding", new lt7(false, 394557610, bottomPadding3));
                 return qc00.a;
             }
             case 21: {

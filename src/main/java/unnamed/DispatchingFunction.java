@@ -165,9 +165,9 @@ public final class DispatchingFunction implements Callback {
                 // The listener is fetched on every call, so a listener replaced on the controller
                 // receives the next change.
                 Callback listener = sliderController.getListener();
-                // The raw slider value goes through TrackFactory2.normalize before the event is
+                // The raw slider value goes through WarningLogger.normalize before the event is
                 // built, so the listener only ever sees the normalized value.
-                float normalized = TrackFactory2.normalize(floatValue);
+                float normalized = WarningLogger.normalize(floatValue);
                 listener.invoke(new ValueChanged(normalized));
                 return unit;
             }

@@ -20,7 +20,7 @@ public abstract class ErrorBannerHost {
             if ((Boolean) StateCollector.collectAsState(premiumViewModel.billingInitializedFlow, $composer, 0).getValue()
                     && !premiumViewModel.isPremium && !premiumViewModel.isTrial) {
                 $composer.g0(-2002272727);
-                TrackFactory2.Text(2132021258, modifier, null, (Theme) ThemeHolder2.typography.getValue(), HashUtils.colorOf(2131099938, ColorRef.Companion), 0, false, $composer, 48, 100);
+                WarningLogger.Text(2132021258, modifier, null, (Theme) ThemeHolder2.typography.getValue(), HashUtils.colorOf(2131099938, ColorRef.Companion), 0, false, $composer, 48, 100);
                 $composer.r(false);
             } else {
                 $composer.g0(-2002041901);

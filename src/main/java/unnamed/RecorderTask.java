@@ -36,7 +36,7 @@ public final class RecorderTask implements Runnable {
             {
 
                 synchronized (this.recorder.i) {
-                    TrackFactory2.E("Recorder", "tryServicePendingRecording on state: " + this.recorder.m);
+                    WarningLogger.E("Recorder", "tryServicePendingRecording on state: " + this.recorder.m);
                     switch (this.recorder.m.ordinal()) {
                         // Ordinal 2 sets hasAudio and falls through into the ordinal 1 handling;
                         // any other ordinal leaves every local at its initial value, so nothing is
@@ -64,7 +64,7 @@ public final class RecorderTask implements Runnable {
                                     pendingRecording = this.recorder.u(this.recorder.m);
                                     break;
                                 } else {
-                                    TrackFactory2.e0("Recorder", "PendingRecording is not handled, active recording = " + this.recorder.p + ", need reset flag = " + this.recorder.b0);
+                                    WarningLogger.e0("Recorder", "PendingRecording is not handled, active recording = " + this.recorder.p + ", need reset flag = " + this.recorder.b0);
                                 }
                             }
                     }

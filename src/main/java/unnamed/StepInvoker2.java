@@ -632,12 +632,12 @@ public final class StepInvoker2 implements Callback {
             HeaderWrapper headerWrapper = new HeaderWrapper(headerContent, (byte) 8);
             ScopeBuilder.headerItem(scope, "section-header", new ComposeCallbacks(true, -707796295, headerWrapper));
             if (content instanceof EmptyHeader) {
-               TrackFactory2.addItem(scope, "zero-case", Placeholders.EMPTY);
+               WarningLogger.addItem(scope, "zero-case", Placeholders.EMPTY);
             } else if (content instanceof ErrorHeader) {
                HeaderAction errorAction = new HeaderAction(content, onAction, (byte) 1);
-               TrackFactory2.addItem(scope, "error", new ComposeCallbacks(true, 171107078, errorAction));
+               WarningLogger.addItem(scope, "error", new ComposeCallbacks(true, 171107078, errorAction));
             } else if (content instanceof LoadingHeader) {
-               TrackFactory2.addItem(scope, "loading", Placeholders.LOADING);
+               WarningLogger.addItem(scope, "loading", Placeholders.LOADING);
             } else if (!(content instanceof DefaultHeader)) {
                Errors.noWhenBranchMatched();
                return result;
@@ -662,7 +662,7 @@ public final class StepInvoker2 implements Callback {
             ScopeBuilder.item(scope, "section-filler", fillerContent, new ComposeCallbacks(true, 456426892, fillerHolder), 4);
             FooterItems.add(scope, section.footer, alignment);
             SwitchLambda3 bottomPadding = SwitchLambda3.BOTTOM_PADDING;
-            TrackFactory2.addItem(scope, "section-bottom-padding", new ComposeCallbacks(false, 394557610, bottomPadding));
+            WarningLogger.addItem(scope, "section-bottom-padding", new ComposeCallbacks(false, 394557610, bottomPadding));
             result = unit;
             return result;
          }

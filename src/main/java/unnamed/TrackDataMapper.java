@@ -48,7 +48,7 @@ public final class TrackDataMapper implements Callback {
         // The divisor is the larger of the bar count and limit: 2 bars with a limit of 4 divides
         // by 4, while 8 bars divides by 8.
         long u = DurationUtils.divide(DurationUtils.scale(g, a), Double.compare(a, limit) <= 0 ? limit : a);
-        ArrayList list = CoreUtils.arrayListOf(new RegionData[]{new RegionData(CoroutineLauncher.randomId(), "", str, 0.0d, ModuleLauncherC.toSeconds(u), H, 0.0d, 0.0d, 1.0f, (float) doubleValue, ((Number) this.volumeCurve.invoke(sample.key, simplePlayerParams.masterKey)).floatValue(), false, 0, CoreUtils.arrayListOf(new TakeData[]{TrackFactory2.createTake(6, sample.sampleId)}))});
+        ArrayList list = CoreUtils.arrayListOf(new RegionData[]{new RegionData(CoroutineLauncher.randomId(), "", str, 0.0d, ModuleLauncherC.toSeconds(u), H, 0.0d, 0.0d, 1.0f, (float) doubleValue, ((Number) this.volumeCurve.invoke(sample.key, simplePlayerParams.masterKey)).floatValue(), false, 0, CoreUtils.arrayListOf(new TakeData[]{WarningLogger.createTake(6, sample.sampleId)}))});
         // The track is muted when either the sample or the master is muted, and its volume comes
         // from the sample.
         return new TrackData(trackType, str, "", "", new ArrayList<EffectData>(), 0, new FloatParamData("", sample.volume, new ArrayList<FloatParamAutomationData>()), new FloatParamData("", 0.0d, new ArrayList<FloatParamAutomationData>()), new FloatParamData("", 0.0d, new ArrayList<FloatParamAutomationData>()), false, sample.muted || isMasterMuted, false, null, "", list, new AuxData("", 0.0f), null, false, sample.sampleId, null, null, false, true);

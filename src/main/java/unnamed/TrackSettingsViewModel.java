@@ -157,7 +157,7 @@ public final class TrackSettingsViewModel implements ViewModelBase {
                 null,
                 56
         );
-        this.visualizerState = TrackFactory2.from(params);
+        this.visualizerState = WarningLogger.from(params);
         ResourceKeyFlow tracksUpdates = new ResourceKeyFlow((RouteState) tracks.changes, this, (byte) 27);
         RouteState tracksFlowItems = Flags.toState(
                 new ResourceKeyFlow(tracksUpdates, this, (byte) 28),

@@ -10,6 +10,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class CameraRejectedExecutionHandler implements RejectedExecutionHandler {
     @Override
     public final void rejectedExecution(Runnable r, ThreadPoolExecutor rejectedExecutor) {
-        TrackFactory2.warn("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+        WarningLogger.warn("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
     }
 }

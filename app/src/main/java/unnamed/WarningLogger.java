@@ -6,8 +6,8 @@ import android.util.Log;
  * Steps that some of the project's files call under this name; the name stands for unrelated
  * helpers across the files, told apart here by signature.
  */
-public final class TrackFactory2 {
-    private TrackFactory2() {
+public final class WarningLogger {
+    private WarningLogger() {
     }
 
     // A warning to the system log.
