@@ -286,7 +286,7 @@ public final class ComposableLambdaImpl implements Function3 {
                     }
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == empty) {
-                        remembered = Transition2.stateOf(content);
+                        remembered = ForegroundTransition.stateOf(content);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     AnimationState contentState = (AnimationState) remembered;

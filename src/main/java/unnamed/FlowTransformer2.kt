@@ -83,7 +83,7 @@ internal class FlowTransformer2(
             // Emits when the stored foreground equals the extra sentinel or differs, so repeated
             // foregrounds are dropped.
             4.toByte() -> {
-                val foreground = (value as Transition2).foreground
+                val foreground = (value as ForegroundTransition).foreground
                 val last = secondary as DebounceState
                 if (last.value === extra || last.value != foreground) {
                     last.value = foreground

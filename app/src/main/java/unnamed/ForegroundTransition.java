@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Transition2 {
+public final class ForegroundTransition {
     public final long timestamp;
     public final boolean foreground;
 
-    public Transition2(long j, boolean z) {
+    public ForegroundTransition(long j, boolean z) {
         this.timestamp = j;
         this.foreground = z;
     }
@@ -13,8 +13,8 @@ public final class Transition2 {
     public final boolean equals(Object other) {
         boolean result = true;
         if (this != other) {
-            if (other instanceof Transition2) {
-                Transition2 transition = (Transition2) other;
+            if (other instanceof ForegroundTransition) {
+                ForegroundTransition transition = (ForegroundTransition) other;
                 if (this.timestamp != transition.timestamp
                         || this.foreground != transition.foreground) {
                     result = false;
@@ -37,7 +37,7 @@ public final class Transition2 {
 
     @Override
     public final String toString() {
-        // The printed label is Transition, not Transition2.
+        // The printed label is Transition, not ForegroundTransition.
         StringBuilder tail = new StringBuilder("Transition(timestamp=");
         tail.append(this.timestamp);
         tail.append(", foreground=");
