@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class BooleanTypeAdapter2 extends TypeAdapterBase2 {
+public class BooleanTypeAdapter2 extends TypeAdapterBase {
 
    @Override
    public final Object read(final JsonReader2 jsonReader) {

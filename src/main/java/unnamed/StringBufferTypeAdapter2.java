@@ -6,7 +6,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class StringBufferTypeAdapter2 extends TypeAdapterBase2 {
+public class StringBufferTypeAdapter2 extends TypeAdapterBase {
 
     @Override
     public final Object read(JsonReader2 reader) {

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public abstract class AbstractTypeAdapter extends TypeAdapterBase2 {
+public abstract class AbstractTypeAdapter extends TypeAdapterBase {
 
-    public abstract TypeAdapterBase2 resolveAdapter();
+    public abstract TypeAdapterBase resolveAdapter();
 
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Base of type adapters. */
-public abstract class TypeAdapterBase2 {
+public abstract class TypeAdapterBase {
 }
