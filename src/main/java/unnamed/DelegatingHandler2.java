@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
  * NullPointerException when delegate is null.
  */
 public class DelegatingHandler2
-implements OnPressListener, Presenter, k6, Renderer, UiComponent, lft, HitTestProvider, ValueAcceptor, paw, TimedEventListener, OnFailureListener, ResultListener6, UpdateListener2 {
+implements OnPressListener, Presenter, k6, Renderer, UiComponent, lft, HitTestProvider, ValueAcceptor, paw, TimedEventListener, OnFailureListener, ResultListener6, UpdatePayloadListener {
     public Object delegate;
 
     public DelegatingHandler2(Object object) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface UpdateListener2 {
+public interface UpdatePayloadListener {
     /**
      * Called with each update payload.
      */
