@@ -54,7 +54,7 @@ public final class LyricsSuggestionsContinuation extends SuspendLambdaBase imple
                 if (!showing || !anyHistory) {
                     return AssistantHidden.INSTANCE;
                 }
-                return new UndoRedoState2(undo, redo);
+                return new UndoRedoAvailability(undo, redo);
             }
             else {
                 // Idle follows the empty-lyrics rules but prompts with IdlePrompt.
@@ -65,7 +65,7 @@ public final class LyricsSuggestionsContinuation extends SuspendLambdaBase imple
                     if (!showing || !anyHistory) {
                         return AssistantHidden.INSTANCE;
                     }
-                    return new UndoRedoState2(undo, redo);
+                    return new UndoRedoAvailability(undo, redo);
                 }
                 else if (Objects2.areEqual(state, WordActionsRequested.INSTANCE)) {
                     return new WordActionsState(ActionsMenu.INSTANCE);

@@ -777,7 +777,7 @@ public abstract class TransportControlsKt {
             MixerStateContract mixerState = transportControlsState.mixerState;
             TransportRecordingState recordingState = transportControlsState.recordingState;
             TransportPlayState playState = transportControlsState.playState;
-            UndoRedoState2 undoRedoState = transportControlsState.undoRedoState;
+            UndoRedoAvailability undoRedoState = transportControlsState.undoRedoState;
 
             // dirty & 112 forwards only the callbacks slot. The mixer state is a field rather than
             // the whole state, so its slot is left empty. Defaults 4 selects the default modifier.

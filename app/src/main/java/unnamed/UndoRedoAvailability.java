@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class UndoRedoState2 {
+public final class UndoRedoAvailability {
     public final boolean isRedoEnabled;
     public final boolean isUndoEnabled;
 
     /**
      * The arguments come as undo then redo, the reverse of the field declarations.
      */
-    public UndoRedoState2(boolean isUndoEnabled, boolean isRedoEnabled) {
+    public UndoRedoAvailability(boolean isUndoEnabled, boolean isRedoEnabled) {
         this.isUndoEnabled = isUndoEnabled;
         this.isRedoEnabled = isRedoEnabled;
     }
 
     public final boolean equals(Object obj) {
-        return obj instanceof UndoRedoState2 ? this.isUndoEnabled == ((UndoRedoState2) obj).isUndoEnabled && this.isRedoEnabled == ((UndoRedoState2) obj).isRedoEnabled : this == obj;
+        return obj instanceof UndoRedoAvailability ? this.isUndoEnabled == ((UndoRedoAvailability) obj).isUndoEnabled && this.isRedoEnabled == ((UndoRedoAvailability) obj).isRedoEnabled : this == obj;
     }
 
     public final int hashCode() {
