@@ -57,13 +57,13 @@ public final class DispatchTask3 implements ibc {
                 {
                     TrackMenuState trackMenu = (TrackMenuState) first;
                     CoroutineScopeImpl scope = trackMenu.scope;
-                    TrackMenuAction2 action = (TrackMenuAction2) second;
+                    SingleTrackMenuAction action = (SingleTrackMenuAction) second;
                     TrackMenuItem menuItem = (TrackMenuItem) third;
                     String trackId = menuItem.trackId;
                     EditorAnalytics editorAnalytics = trackMenu.mixState;
                     SampleImportViewModel viewModel = trackMenu.trackFlow;
                     UploadStore uploadStore = viewModel.importSession;
-                    // Branches follow the declaration order of the TrackMenuAction2 constants, so
+                    // Branches follow the declaration order of the SingleTrackMenuAction constants, so
                     // reordering that enum changes which action runs. An ordinal above 16 reaches
                     // the default and yields null.
                     int ordinal = action.ordinal();

@@ -132,19 +132,19 @@ public final class DispatchingFunction11 extends cj implements QuintFunction {
                     boolean removeVisible = track.supportsEffects;
                     boolean editVisible = track.readOnly;
                     if (removeVisible && !isMuted && !editVisible && !canMute) {
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.Effects, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.Effects, false));
                     }
                     if (canEdit && canRemove && !canMute) {
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.Duplicate, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.Duplicate, false));
                     }
                     if (canEdit) {
-                        if (track.canMoveUp) builder.add(self.buildMenuItem(track, TrackMenuAction2.MoveUp, false));
-                        if (track.canMoveDown) builder.add(self.buildMenuItem(track, TrackMenuAction2.MoveDown, false));
+                        if (track.canMoveUp) builder.add(self.buildMenuItem(track, SingleTrackMenuAction.MoveUp, false));
+                        if (track.canMoveDown) builder.add(self.buildMenuItem(track, SingleTrackMenuAction.MoveDown, false));
                     }
                     if (track.collapsed) {
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.ExpandCta, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.ExpandCta, false));
                     } else {
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.CollapseCta, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.CollapseCta, false));
                     }
                     // Takes items appear only for ShowTakesOption; any state other than that or
                     // NoTakes fails.
@@ -155,29 +155,29 @@ public final class DispatchingFunction11 extends cj implements QuintFunction {
                         }
                         ShowTakesOption takes = (ShowTakesOption) auditionStatus;
                         builder.add(takes.showingTakes
-                                ? self.buildMenuItem(track, TrackMenuAction2.HideTakes, false)
-                                : self.buildMenuItem(track, TrackMenuAction2.ShowTakes, false));
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.MeRemoveAllTakes, false));
+                                ? self.buildMenuItem(track, SingleTrackMenuAction.HideTakes, false)
+                                : self.buildMenuItem(track, SingleTrackMenuAction.ShowTakes, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.MeRemoveAllTakes, false));
                     }
                     if (!showMainTrack && !editVisible) {
                         builder.add(isMuted
-                                ? self.buildMenuItem(track, TrackMenuAction2.MeUnfreezeTrack, false)
-                                : self.buildMenuItem(track, TrackMenuAction2.MeFreezeTrack, false));
+                                ? self.buildMenuItem(track, SingleTrackMenuAction.MeUnfreezeTrack, false)
+                                : self.buildMenuItem(track, SingleTrackMenuAction.MeFreezeTrack, false));
                     }
                     if (!editVisible) {
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.Rename, false));
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.MeChangeTrackColor, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.Rename, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.MeChangeTrackColor, false));
                     }
                     if (!canMute) {
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.ExportAsM4A, false));
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.ExportAsWav, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.ExportAsM4A, false));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.ExportAsWav, false));
                         if (track.midiExportable && removeVisible) {
-                            builder.add(self.buildMenuItem(track, TrackMenuAction2.MeExportAsMidi, false));
+                            builder.add(self.buildMenuItem(track, SingleTrackMenuAction.MeExportAsMidi, false));
                         }
                     }
                     if (!canMute && !showMainTrack) {
                         // Remove is the only item built with the third argument true.
-                        builder.add(self.buildMenuItem(track, TrackMenuAction2.Remove, true));
+                        builder.add(self.buildMenuItem(track, SingleTrackMenuAction.Remove, true));
                     }
                 }
                 MetricsList built = ArrayBuilders.build(builder);

@@ -55,7 +55,7 @@ public final class TrackMenuState {
         );
     }
 
-    public final ThemeTokens buildMenuItem(TrackInfo trackInfo, TrackMenuAction2 action, boolean highlighted) {
+    public final ThemeTokens buildMenuItem(TrackInfo trackInfo, SingleTrackMenuAction action, boolean highlighted) {
         TextResource defaultText = TextResources.DEFAULT;
         ResourceId title = new ResourceId(action.stringResId);
         TrackMenuClick onClick = new TrackMenuClick(this, action, trackInfo, (byte) 1);

@@ -5,7 +5,7 @@ package unnamed;
  *
  * @property stringResId the string resource ID representing the action.
  */
-public enum TrackMenuAction2 {
+public enum SingleTrackMenuAction {
     /**
      * Each argument is stored as stringResId for the menu label. Ordinal() and values() follow
      * this declaration order, so reordering changes them.
@@ -33,7 +33,7 @@ public enum TrackMenuAction2 {
      */
     public final int stringResId;
 
-    TrackMenuAction2(int stringResId) {
+    SingleTrackMenuAction(int stringResId) {
         this.stringResId = stringResId;
     }
 }
