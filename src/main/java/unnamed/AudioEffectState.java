@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class AudioEffectState implements MultiBandFxSource {
     public final LaunchScope scope;
     public final ModifierParam param;
-    public final ValueHolder21 group;
+    public final SortTypeHolder group;
     public final SheKnobHolder knobs;
     public final MutableStateFlow selectedIndex;
     public final FlowAdapter2 selectedItem;
@@ -24,7 +24,7 @@ public final class AudioEffectState implements MultiBandFxSource {
     public final ForwardingFlow firstExtra;
     public final ForwardingFlow secondExtra;
 
-    public AudioEffectState(LaunchScope scope, ModifierParam param, ValueHolder21 group, SheKnobHolder knobs) {
+    public AudioEffectState(LaunchScope scope, ModifierParam param, SortTypeHolder group, SheKnobHolder knobs) {
         this.scope = scope;
         this.param = param;
         this.group = group;
@@ -60,7 +60,7 @@ public final class AudioEffectState implements MultiBandFxSource {
                 model = new VolumeParameterViewModel(this.scope, this.param, parameter);
             }
             if (model == null) {
-                ValueHolder21 effect = this.knobs.findEffect(str);
+                SortTypeHolder effect = this.knobs.findEffect(str);
                 if (effect != null) {
                     model = new GenericEffectViewModel(this.scope, this.param, effect, null);
                 } else {

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class CollectionDetailsStore implements FilterStore, PageStore, ValueHolder21 {
+public final class CollectionDetailsStore implements FilterStore, PageStore, SortTypeHolder {
     public final MutableStateEmitter state;
 
     public CollectionDetailsStore(final SavedStateCache savedStateCache) {

@@ -123,7 +123,7 @@ public final class ComponentFactory10 {
         return new DialogController((CoroutineScope4) this.scopeProvider.invoke(), featureProvider, function1);
     }
 
-    public final DownloadTask createDownloadTask(SearchStateHolder2 searchStateHolder2, SortCallbackState sortCallbackState, Function0 function0, ValueHolder21 valueHolder21) {
+    public final DownloadTask createDownloadTask(SearchStateHolder2 searchStateHolder2, SortCallbackState sortCallbackState, Function0 function0, SortTypeHolder valueHolder21) {
         sortCallbackState.getClass();
         valueHolder21.getClass();
         return new DownloadTask(searchStateHolder2, sortCallbackState, function0, valueHolder21, (Sink) this.audioProvider.invoke());

@@ -7,10 +7,10 @@ public final class SessionStateHolder3 implements SessionFactory {
     public final LifecycleProvider store;
     public final StateFlowSource scope;
     public final ProvidersHolder providers;
-    public final ValueHolder21 config;
+    public final SortTypeHolder config;
     public final SynchronizedLazy2 lazyState;
 
-    public SessionStateHolder3(LifecycleProvider store, StateFlowSource scope, ProvidersHolder providers, ValueHolder21 config) {
+    public SessionStateHolder3(LifecycleProvider store, StateFlowSource scope, ProvidersHolder providers, SortTypeHolder config) {
         this.store = store;
         this.scope = scope;
         this.providers = providers;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Gets and replaces the current SortType model.
  */
-public interface ValueHolder21 {
+public interface SortTypeHolder {
     SortType getModel();
 
     void setModel(SortType value);
