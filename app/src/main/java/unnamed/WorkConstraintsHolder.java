@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.work.Constraints;
 
-public final class ValueHolder38 {
+public final class WorkConstraintsHolder {
     /**
      * Public and non-final: any holder may read or replace this value.
      */
