@@ -11,7 +11,7 @@ class GenerateLyricViewModel(
     stateMappingHolder: StateMappingHolder,
     private val tokenBalanceLoader: WalletTokensBalanceLoader,
     private val dialogs: ErrorReporter,
-    productEndpoint: UrlBuilder2,
+    productEndpoint: TriggeredFromUrlBuilder,
     deepLinkRouter: DeepLinkRouter
 ) {
     private val isGenerateLyricBottomSheetVisible: ValueEmitter by stateMappingHolder.booleanState(initialValue = false)

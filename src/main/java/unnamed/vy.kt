@@ -21,7 +21,7 @@ public class AiVideoGenerationViewModel(
     private val notifier: ErrorReporter,
     private val lifecycleOwner: ScreenLifecycle,
     private val analytics: ContentAnalyticsTracker,
-    private val urlBuilder: UrlBuilder2,
+    private val urlBuilder: TriggeredFromUrlBuilder,
     private val resourceProvider: ValueListener,
     private val sessionStore: WalletTokensBalanceLoader,
     private val accountRepository: PostFeedRepository,

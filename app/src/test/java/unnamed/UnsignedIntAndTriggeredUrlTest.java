@@ -17,7 +17,7 @@ public class UnsignedIntAndTriggeredUrlTest {
     @Test
     public void triggeredUrlPutsTheComponentLastAfterTheAndroidSource() {
         assertEquals("https://x/p?triggeredFrom=home&platformSource=Android&triggeredFromComponent=banner",
-                UrlBuilder2.buildTriggeredUrl("https://x/p", "home", "banner"));
+                TriggeredFromUrlBuilder.buildTriggeredUrl("https://x/p", "home", "banner"));
     }
 
     @Test(expected = IllegalArgumentException.class)
