@@ -466,7 +466,7 @@ implements OnPressListener, Presenter, k6, Renderer, UiComponent, lft, HitTestPr
         MediaPlayerSession mediaPlayerSession = (MediaPlayerSession) this.delegate;
         int code = VideoProcessorException.defaultCode;
         // The error is tracked before onError runs, so it is recorded even if the callback throws.
-        VideoProcessorException exception = DeletedProjectsNavigator.toVideoProcessorException(VideoSource2.Player, null, throwable);
+        VideoProcessorException exception = DeletedProjectsNavigator.toVideoProcessorException(VideoProcessorErrorType.Player, null, throwable);
         mediaPlayerSession.errorTracker.track(ErrorCode.Undefined, exception);
         mediaPlayerSession.onError.invoke(exception);
     }

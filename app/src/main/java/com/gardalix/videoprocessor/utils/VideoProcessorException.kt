@@ -1,12 +1,12 @@
 package com.gardalix.videoprocessor.utils
 
-import unnamed.VideoSource2
+import unnamed.VideoProcessorErrorType
 
 /**
  * errorType classifies the failure, and a cause is always required.
  */
 class VideoProcessorException(
-    val errorType: VideoSource2,
+    val errorType: VideoProcessorErrorType,
     message: String,
     cause: Throwable,
 ) : Exception(message, cause)

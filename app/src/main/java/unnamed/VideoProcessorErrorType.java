@@ -4,6 +4,6 @@ package unnamed;
  * The kind of failure that a videoprocessor VideoProcessorException carries as its errorType;
  * player errors are reported as Player.
  */
-public enum VideoSource2 {
+public enum VideoProcessorErrorType {
     Player
 }
