@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class FlowContinuation15 extends InterceptingContinuation {
     public int label;
-    public ViewStateBundle2 bundle;
+    public BannerStateBundle bundle;
     public LoadKey loadKey;
     public PreparedRevision revision;
     public PreparedRevision storedRevision;
