@@ -404,7 +404,7 @@ public abstract class ShortcutScreenUtils {
      * the height does not.
      */
     public static final MixEditorTransitionSpec buildMixEditorTransitions(MixEditorTransitionInput mixEditorTransitionInput, MixEditorActivity mixEditorActivity) {
-        WindowMetrics2 windowMetrics2;
+        WindowDpSize windowMetrics2;
         Ranked ranked = mixEditorTransitionInput.heightClass;
         Ranked ranked2 = mixEditorTransitionInput.widthClass;
         float f = mixEditorActivity.getResources().getDisplayMetrics().density;
@@ -413,11 +413,11 @@ public abstract class ShortcutScreenUtils {
             currentWindowMetrics.getClass();
             EdgeInsets insets = edv.g(null, currentWindowMetrics.getWindowInsets()).a.i(137);
             insets.getClass();
-            windowMetrics2 = new WindowMetrics2(((currentWindowMetrics.getBounds().width() - insets.left) - insets.right) / f, currentWindowMetrics.getBounds().height() / f);
+            windowMetrics2 = new WindowDpSize(((currentWindowMetrics.getBounds().width() - insets.left) - insets.right) / f, currentWindowMetrics.getBounds().height() / f);
         } else {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             mixEditorActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            windowMetrics2 = new WindowMetrics2(displayMetrics.widthPixels / f, displayMetrics.heightPixels / f);
+            windowMetrics2 = new WindowDpSize(displayMetrics.widthPixels / f, displayMetrics.heightPixels / f);
         }
         EmptySpec emptySpec = EmptySpec.INSTANCE;
         // If either size class is EmptySpec, the default transitions are used and the breakpoints

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Window size stored as two dp values, compared and formatted as dp.
  */
-public final class WindowMetrics2 {
+public final class WindowDpSize {
 
     public final float width;
     public final float height;
 
-    public WindowMetrics2(float width, float height) {
+    public WindowDpSize(float width, float height) {
         this.width = width;
         this.height = height;
     }
@@ -17,9 +17,9 @@ public final class WindowMetrics2 {
     public final boolean equals(Object other) {
         if (this == other)
             return true;
-        if (!(other instanceof WindowMetrics2))
+        if (!(other instanceof WindowDpSize))
             return false;
-        WindowMetrics2 that = (WindowMetrics2) other;
+        WindowDpSize that = (WindowDpSize) other;
         if (!Dip.areEqual(this.width, that.width))
             return false;
         if (!Dip.areEqual(this.height, that.height))
