@@ -29,8 +29,7 @@ public final class WindowDpSize {
 
     @Override
     public final int hashCode() {
-        int result = Float.hashCode(this.width) * 31;
-        return result + Float.hashCode(this.height);
+        return Float.hashCode(this.width) * 31 + Float.hashCode(this.height);
     }
 
     @Override
