@@ -38,7 +38,7 @@ public final class WrappedFunction0 implements Function0 {
                 // Kind 2 requires a Boolean result. Any other type, or null, throws.
                 Object invoke = this.block.invoke();
                 ((Boolean) invoke).booleanValue();
-                return (Boolean) invoke;
+                return invoke;
             }
             case 3 :{
                 this.block.invoke();
