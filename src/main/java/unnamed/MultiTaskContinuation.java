@@ -474,7 +474,7 @@ public final class MultiTaskContinuation extends lox implements bfd {
                                                 } else {
                                                     // Reached when canEdit is absent or is an sag value;
                                                     // either way it is set to true.
-                                                    fbg canEdit = dag.a(Boolean.TRUE);
+                                                    fbg canEdit = JsonPrimitives.a(Boolean.TRUE);
                                                     Map trackMap;
                                                     if (trackObject.isEmpty()) {
                                                         trackMap = Collections.singletonMap("canEdit", canEdit);

@@ -4,7 +4,7 @@
  */
 package io.fenteno.telemetry.otlp
 
-import unnamed.dag
+import unnamed.JsonPrimitives
 import unnamed.wag
 import unnamed.yag
 
@@ -12,7 +12,7 @@ internal data class Resource(val attributes: List<KeyValue>) {
     fun toJson(): wag {
         val json = yag()
         json.b(attributes.toJsonArray(), "attributes")
-        json.b(dag.b(0), "droppedAttributesCount")
+        json.b(JsonPrimitives.b(0), "droppedAttributesCount")
         return json.a()
     }
 }

@@ -6,7 +6,7 @@
  */
 package io.fenteno.telemetry.otlp
 
-import unnamed.dag
+import unnamed.JsonPrimitives
 import unnamed.o9g
 import unnamed.t38
 import unnamed.wag
@@ -26,23 +26,23 @@ internal data class Span(
 ) {
     fun toJson(): wag {
         val json = yag()
-        json.b(dag.c(traceId), "traceId")
-        json.b(dag.c(spanId), "spanId")
-        parentSpanId?.let { json.b(dag.c(it), "parentSpanId") }
-        json.b(dag.c(name), "name")
-        json.b(dag.b(kind.code), "kind")
-        json.b(dag.c(startTimeUnixNano.toString()), "startTimeUnixNano")
-        json.b(dag.c(endTimeUnixNano.toString()), "endTimeUnixNano")
+        json.b(JsonPrimitives.c(traceId), "traceId")
+        json.b(JsonPrimitives.c(spanId), "spanId")
+        parentSpanId?.let { json.b(JsonPrimitives.c(it), "parentSpanId") }
+        json.b(JsonPrimitives.c(name), "name")
+        json.b(JsonPrimitives.b(kind.code), "kind")
+        json.b(JsonPrimitives.c(startTimeUnixNano.toString()), "startTimeUnixNano")
+        json.b(JsonPrimitives.c(endTimeUnixNano.toString()), "endTimeUnixNano")
         json.b(attributes.toJsonArray(), "attributes")
-        json.b(dag.b(0), "droppedAttributesCount")
+        json.b(JsonPrimitives.b(0), "droppedAttributesCount")
         val eventsJson = o9g()
         // Because addEvents throws on any entry, toJson completes only when events is empty, its
         // default.
         eventsJson.addEvents()
         json.b(eventsJson.b(), "events")
-        json.b(dag.b(0), "droppedEventsCount")
+        json.b(JsonPrimitives.b(0), "droppedEventsCount")
         json.b(o9g().b(), "links")
-        json.b(dag.b(0), "droppedLinksCount")
+        json.b(JsonPrimitives.b(0), "droppedLinksCount")
         json.b(status.toJson(), "status")
         return json.a()
     }

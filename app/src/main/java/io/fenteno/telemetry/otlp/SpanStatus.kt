@@ -4,7 +4,7 @@
  */
 package io.fenteno.telemetry.otlp
 
-import unnamed.dag
+import unnamed.JsonPrimitives
 import unnamed.wag
 import unnamed.yag
 
@@ -16,11 +16,11 @@ internal sealed class SpanStatus {
     fun toJson(): wag {
         val json = yag()
         when (this) {
-            Unset -> json.b(dag.b(0), "code")
-            Ok -> json.b(dag.b(1), "code")
+            Unset -> json.b(JsonPrimitives.b(0), "code")
+            Ok -> json.b(JsonPrimitives.b(1), "code")
             is Error -> {
-                json.b(dag.b(2), "code")
-                json.b(dag.c(message), "message")
+                json.b(JsonPrimitives.b(2), "code")
+                json.b(JsonPrimitives.c(message), "message")
             }
         }
         return json.a()

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.serialization.json.JsonPrimitive
 
 /** JSON primitive values. */
-object dag {
+object JsonPrimitives {
     /** A JSON number. */
     @JvmStatic
     fun b(value: Number): JsonPrimitive = JsonPrimitive(value)
