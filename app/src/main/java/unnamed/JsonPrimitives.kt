@@ -6,9 +6,9 @@ import kotlinx.serialization.json.JsonPrimitive
 object JsonPrimitives {
     /** A JSON number. */
     @JvmStatic
-    fun b(value: Number): JsonPrimitive = JsonPrimitive(value)
+    fun ofNumber(value: Number): JsonPrimitive = JsonPrimitive(value)
 
     /** A JSON string. */
     @JvmStatic
-    fun c(value: String): JsonPrimitive = JsonPrimitive(value)
+    fun ofString(value: String): JsonPrimitive = JsonPrimitive(value)
 }

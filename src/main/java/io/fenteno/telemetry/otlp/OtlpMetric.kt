@@ -22,9 +22,9 @@ internal class OtlpMetric private constructor(
 ) {
     fun toJson(): wag {
         val json = yag()
-        json.b(JsonPrimitives.c(name), "name")
-        json.b(JsonPrimitives.c(""), "description")
-        json.b(JsonPrimitives.c(unit), "unit")
+        json.b(JsonPrimitives.ofString(name), "name")
+        json.b(JsonPrimitives.ofString(""), "description")
+        json.b(JsonPrimitives.ofString(unit), "unit")
         if (sumDataPoints != null) {
             val sum = yag()
             sum.fillSum(sumDataPoints)
@@ -44,7 +44,7 @@ internal class OtlpMetric private constructor(
         b(dataPoints.b(), "dataPoints")
         // These fields are the same for every Sum metric, whatever its points, so a sum built here
         // can only be cumulative and monotonic.
-        b(JsonPrimitives.b(2), "aggregationTemporality")
+        b(JsonPrimitives.ofNumber(2), "aggregationTemporality")
         b(JsonPrimitives.a(true), "isMonotonic")
     }
 
@@ -54,9 +54,9 @@ internal class OtlpMetric private constructor(
             json.b(point.attributes.toJsonArray(), "attributes")
             // The 64-bit timestamps and value go through toString, following the protobuf JSON
             // mapping that writes int64 as strings; for example, asInt 42 becomes the text "42".
-            json.b(JsonPrimitives.c(point.startTimeUnixNano.toString()), "startTimeUnixNano")
-            json.b(JsonPrimitives.c(point.timeUnixNano.toString()), "timeUnixNano")
-            json.b(JsonPrimitives.c(point.asInt.toString()), "asInt")
+            json.b(JsonPrimitives.ofString(point.startTimeUnixNano.toString()), "startTimeUnixNano")
+            json.b(JsonPrimitives.ofString(point.timeUnixNano.toString()), "timeUnixNano")
+            json.b(JsonPrimitives.ofString(point.asInt.toString()), "asInt")
             a(json.a())
         }
     }
@@ -66,36 +66,36 @@ internal class OtlpMetric private constructor(
         dataPoints.addHistogramPoints(points)
         b(dataPoints.b(), "dataPoints")
         // Histograms get the same fixed temporality but no isMonotonic field.
-        b(JsonPrimitives.b(2), "aggregationTemporality")
+        b(JsonPrimitives.ofNumber(2), "aggregationTemporality")
     }
 
     private fun o9g.addHistogramPoints(points: List<HistogramDataPoint>) {
         points.forEach { point ->
             val json = yag()
             json.b(point.attributes.toJsonArray(), "attributes")
-            json.b(JsonPrimitives.c(point.startTimeUnixNano.toString()), "startTimeUnixNano")
-            json.b(JsonPrimitives.c(point.timeUnixNano.toString()), "timeUnixNano")
+            json.b(JsonPrimitives.ofString(point.startTimeUnixNano.toString()), "startTimeUnixNano")
+            json.b(JsonPrimitives.ofString(point.timeUnixNano.toString()), "timeUnixNano")
             // count is written as a string like the timestamps, but sum is passed as its value
             // without toString.
-            json.b(JsonPrimitives.c(point.count.toString()), "count")
-            json.b(JsonPrimitives.b(point.sum), "sum")
+            json.b(JsonPrimitives.ofString(point.count.toString()), "count")
+            json.b(JsonPrimitives.ofNumber(point.sum), "sum")
             // Bucket counts become strings one by one, while explicitBounds below keep their
             // values, mapped element by element in the same order.
             val bucketCounts = o9g()
             bucketCounts.addBucketCounts(point)
             json.b(bucketCounts.b(), "bucketCounts")
-            json.b(m9g(point.explicitBounds.map { JsonPrimitives.b(it) }), "explicitBounds")
+            json.b(m9g(point.explicitBounds.map { JsonPrimitives.ofNumber(it) }), "explicitBounds")
             // min and max are written only when non-null and are widened to Double first, so a
             // point with neither has no such keys.
-            point.min?.let { json.b(JsonPrimitives.b(it.toDouble()), "min") }
-            point.max?.let { json.b(JsonPrimitives.b(it.toDouble()), "max") }
+            point.min?.let { json.b(JsonPrimitives.ofNumber(it.toDouble()), "min") }
+            point.max?.let { json.b(JsonPrimitives.ofNumber(it.toDouble()), "max") }
             a(json.a())
         }
     }
 
     private fun o9g.addBucketCounts(point: HistogramDataPoint) {
         // Keeps bucket order, one string per bucket; for example, [3, 0, 5] gives "3", "0", "5".
-        point.bucketCounts.forEach { a(JsonPrimitives.c(it.toString())) }
+        point.bucketCounts.forEach { a(JsonPrimitives.ofString(it.toString())) }
     }
 
     companion object {

@@ -12,7 +12,7 @@ internal data class Resource(val attributes: List<KeyValue>) {
     fun toJson(): wag {
         val json = yag()
         json.b(attributes.toJsonArray(), "attributes")
-        json.b(JsonPrimitives.b(0), "droppedAttributesCount")
+        json.b(JsonPrimitives.ofNumber(0), "droppedAttributesCount")
         return json.a()
     }
 }

@@ -26,23 +26,23 @@ internal data class Span(
 ) {
     fun toJson(): wag {
         val json = yag()
-        json.b(JsonPrimitives.c(traceId), "traceId")
-        json.b(JsonPrimitives.c(spanId), "spanId")
-        parentSpanId?.let { json.b(JsonPrimitives.c(it), "parentSpanId") }
-        json.b(JsonPrimitives.c(name), "name")
-        json.b(JsonPrimitives.b(kind.code), "kind")
-        json.b(JsonPrimitives.c(startTimeUnixNano.toString()), "startTimeUnixNano")
-        json.b(JsonPrimitives.c(endTimeUnixNano.toString()), "endTimeUnixNano")
+        json.b(JsonPrimitives.ofString(traceId), "traceId")
+        json.b(JsonPrimitives.ofString(spanId), "spanId")
+        parentSpanId?.let { json.b(JsonPrimitives.ofString(it), "parentSpanId") }
+        json.b(JsonPrimitives.ofString(name), "name")
+        json.b(JsonPrimitives.ofNumber(kind.code), "kind")
+        json.b(JsonPrimitives.ofString(startTimeUnixNano.toString()), "startTimeUnixNano")
+        json.b(JsonPrimitives.ofString(endTimeUnixNano.toString()), "endTimeUnixNano")
         json.b(attributes.toJsonArray(), "attributes")
-        json.b(JsonPrimitives.b(0), "droppedAttributesCount")
+        json.b(JsonPrimitives.ofNumber(0), "droppedAttributesCount")
         val eventsJson = o9g()
         // Because addEvents throws on any entry, toJson completes only when events is empty, its
         // default.
         eventsJson.addEvents()
         json.b(eventsJson.b(), "events")
-        json.b(JsonPrimitives.b(0), "droppedEventsCount")
+        json.b(JsonPrimitives.ofNumber(0), "droppedEventsCount")
         json.b(o9g().b(), "links")
-        json.b(JsonPrimitives.b(0), "droppedLinksCount")
+        json.b(JsonPrimitives.ofNumber(0), "droppedLinksCount")
         json.b(status.toJson(), "status")
         return json.a()
     }

@@ -16,11 +16,11 @@ internal sealed class SpanStatus {
     fun toJson(): wag {
         val json = yag()
         when (this) {
-            Unset -> json.b(JsonPrimitives.b(0), "code")
-            Ok -> json.b(JsonPrimitives.b(1), "code")
+            Unset -> json.b(JsonPrimitives.ofNumber(0), "code")
+            Ok -> json.b(JsonPrimitives.ofNumber(1), "code")
             is Error -> {
-                json.b(JsonPrimitives.b(2), "code")
-                json.b(JsonPrimitives.c(message), "message")
+                json.b(JsonPrimitives.ofNumber(2), "code")
+                json.b(JsonPrimitives.ofString(message), "message")
             }
         }
         return json.a()
