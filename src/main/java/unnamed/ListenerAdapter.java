@@ -35,7 +35,7 @@ public final class ListenerAdapter
    public Object target;
 
    public ListenerAdapter(y3i builder) {
-      i7b keyEquivalence = (i7b) builder.g;
+      Equivalence keyEquivalence = (Equivalence) builder.g;
       // Fails if the builder already has a key equivalence, because this constructor installs
       // g7b.a itself and marks the builder with d = true.
       Checks.checkState("key equivalence was already set to %s", keyEquivalence, keyEquivalence == null);

@@ -5,8 +5,8 @@
  */
 package unnamed;
 
-public abstract class i7b {
-    public i7b() {
+public abstract class Equivalence {
+    public Equivalence() {
     }
 
     public boolean a(Object a, Object b) {
@@ -27,6 +27,6 @@ public abstract class i7b {
         return a(a, b);
     }
 
-    public i7b(int i) {
+    public Equivalence(int i) {
     }
 }
