@@ -1506,7 +1506,7 @@ fun notifyFocusedRect(
     }
 }
 
-fun closeInputSession(session: hjr, state: lfy, onValueChange: o17) {
+fun closeInputSession(session: hjr, state: TextUnitType, onValueChange: o17) {
     // The copy of state.b made by sir.a is pushed to onValueChange before the session is cleared,
     // regardless of whether the clearing succeeds.
     onValueChange.invoke(sir.a(state.b as sir, null, 0L, 3))
@@ -1522,7 +1522,7 @@ fun closeInputSession(session: hjr, state: lfy, onValueChange: o17) {
     } while (current.get() == session)
 }
 
-fun onEditCommands(commands: List<*>, state: lfy, onValueChange: o17, session: hjr?) {
+fun onEditCommands(commands: List<*>, state: TextUnitType, onValueChange: o17, session: hjr?) {
     val newValue = state.g(commands)
     // session.b.d is called only when session is non-null and still current. onValueChange
     // receives newValue in every case.
@@ -1532,7 +1532,7 @@ fun onEditCommands(commands: List<*>, state: lfy, onValueChange: o17, session: h
     onValueChange.invoke(newValue)
 }
 
-fun startInput(service: ejr, value: sir, state: lfy, imeOptions: gkc, onValueChange: o17, onImeAction: o17): hjr {
+fun startInput(service: ejr, value: sir, state: TextUnitType, imeOptions: gkc, onValueChange: o17, onImeAction: o17): hjr {
     // This forwards to startInputSession with the same arguments in the same order.
     return startInputSession(service, value, state, imeOptions, onValueChange, onImeAction)
 }
@@ -1540,7 +1540,7 @@ fun startInput(service: ejr, value: sir, state: lfy, imeOptions: gkc, onValueCha
 fun startInputSession(
     service: ejr,
     value: sir,
-    state: lfy,
+    state: TextUnitType,
     imeOptions: gkc,
     onValueChange: Function1<sir, Unit>,
     onImeAction: Function1<Any?, Unit>,
@@ -1559,7 +1559,7 @@ fun startInputSession(
     return session
 }
 
-fun placeCursor(position: Long, layout: tjr, state: lfy, mapping: c2i, onValueChange: o17) {
+fun placeCursor(position: Long, layout: tjr, state: TextUnitType, mapping: c2i, onValueChange: o17) {
     // The layout offset for position is mapped back with mapping.d and becomes a collapsed range,
     // for example z4l.c(7, 7).
     val offset = mapping.d(layout.c(position, true))

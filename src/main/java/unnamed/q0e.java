@@ -7,9 +7,9 @@ public final class q0e extends n3 {
     public final boolean b;
     public final m0e c;
     public final sxd d;
-    public final lfy e;
+    public final TextUnitType e;
 
-    public q0e(r0e scope, boolean vertical, m0e provider, sxd measureScope, lfy spans) {
+    public q0e(r0e scope, boolean vertical, m0e provider, sxd measureScope, TextUnitType spans) {
         f = scope;
         super(3, false);
         this.b = vertical;
@@ -39,7 +39,7 @@ public final class q0e extends n3 {
         m0e provider = this.c;
         Object key = provider.e(index);
         Object contentType = provider.b.i(index);
-        lfy spans = this.e;
+        TextUnitType spans = this.e;
         int[] sizes = (int[]) spans.c;
         int length = sizes.length;
         // high 32 bits hold the first slot, low 32 bits the end slot

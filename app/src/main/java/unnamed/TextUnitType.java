@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class lfy {
+public final class TextUnitType {
     public final long a;
 
-    public lfy(long a) {
+    public TextUnitType(long a) {
         this.a = a;
     }
 
@@ -31,10 +31,10 @@ public final class lfy {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof lfy)) {
+        if (!(other instanceof TextUnitType)) {
             return false;
         }
-        return this.a == ((lfy) other).a;
+        return this.a == ((TextUnitType) other).a;
     }
 
     @Override
