@@ -1,6 +1,6 @@
 /*
- * Pluggable equality strategy: a() and b() default to equals and hashCode and may be overridden.
- * c() is the null-safe entry point: identical references are equal, a single null is unequal, and
+ * Pluggable equality strategy: doEquivalent() and doHash() default to equals and hashCode and may
+ * be overridden. equivalent() is the null-safe entry point: identical references are equal, a single null is unequal, and
  * all other pairs go to a().
  */
 package unnamed;
@@ -9,22 +9,22 @@ public abstract class Equivalence {
     public Equivalence() {
     }
 
-    public boolean a(Object a, Object b) {
+    public boolean doEquivalent(Object a, Object b) {
         return a.equals(b);
     }
 
-    public int b(Object value) {
+    public int doHash(Object value) {
         return value.hashCode();
     }
 
-    public final boolean c(Object a, Object b) {
+    public final boolean equivalent(Object a, Object b) {
         if (a == b) {
             return true;
         }
         if (a == null || b == null) {
             return false;
         }
-        return a(a, b);
+        return doEquivalent(a, b);
     }
 
     public Equivalence(int i) {
