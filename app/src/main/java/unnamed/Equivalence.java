@@ -1,7 +1,7 @@
 /*
  * Pluggable equality strategy: doEquivalent() and doHash() default to equals and hashCode and may
- * be overridden. equivalent() is the null-safe entry point: identical references are equal, a single null is unequal, and
- * all other pairs go to a().
+ * be overridden. equivalent() is the null-safe entry point: identical references are equal, a
+ * single null is unequal, and all other pairs go to doEquivalent().
  */
 package unnamed;
 
