@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class TextUnitType {
-    public final long a;
+    public final long type;
 
-    public TextUnitType(long a) {
-        this.a = a;
+    public TextUnitType(long type) {
+        this.type = type;
     }
 
-    public static final boolean a(long l1, long l2) {
+    public static final boolean areEqual(long l1, long l2) {
         return l1 == l2;
     }
 
@@ -19,12 +19,12 @@ public final class TextUnitType {
      * Only exact matches count: 0 prints "Unspecified", 0x100000000 prints "Sp", 0x200000000
      * prints "Em", and anything else prints "Invalid", 0x100000001 included.
      */
-    public static String b(long raw) {
-        return a(raw, 0x0L)
+    public static String nameOf(long raw) {
+        return areEqual(raw, 0x0L)
                 ? "Unspecified"
-                : a(raw, 0x100000000L)
+                : areEqual(raw, 0x100000000L)
                 ? "Sp"
-                : a(raw, 0x200000000L)
+                : areEqual(raw, 0x200000000L)
                 ? "Em"
                 : "Invalid";
     }
@@ -34,16 +34,16 @@ public final class TextUnitType {
         if (!(other instanceof TextUnitType)) {
             return false;
         }
-        return this.a == ((TextUnitType) other).a;
+        return this.type == ((TextUnitType) other).type;
     }
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(type);
     }
 
     @Override
     public final String toString() {
-        return b(a);
+        return nameOf(type);
     }
 }
