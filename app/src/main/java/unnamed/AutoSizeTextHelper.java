@@ -38,7 +38,7 @@ public final class AutoSizeTextHelper {
         this.textView = textView;
         this.context = textView.getContext();
         if (Build.VERSION.SDK_INT >= 29) {
-            new k41();
+            new AutoSizeTextApi29Impl();
         } else {
             new l41();
         }
