@@ -40,7 +40,7 @@ public final class AutoSizeTextHelper {
         if (Build.VERSION.SDK_INT >= 29) {
             new AutoSizeTextApi29Impl();
         } else {
-            new l41();
+            new AutoSizeTextBaseImpl();
         }
     }
 
