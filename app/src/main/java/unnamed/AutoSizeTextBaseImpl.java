@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Auto-size text support from API 29. */
+/** Auto-size text support below API 29. */
 public final class AutoSizeTextBaseImpl {
 }
