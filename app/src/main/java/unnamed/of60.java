@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public final class of60 implements ThreadFactory {
 
-    public final ThreadFactory a = Executors.defaultThreadFactory();
-    public final AtomicInteger b = new AtomicInteger(1);
+    public final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
+    public final AtomicInteger threadCounter = new AtomicInteger(1);
 
     @Override
     public final Thread newThread(Runnable runnable) {
-        Thread thread = a.newThread(runnable);
-        int threadNumber = b.getAndIncrement();
+        Thread thread = defaultFactory.newThread(runnable);
+        int threadNumber = threadCounter.getAndIncrement();
         thread.setName("gads-" + threadNumber);
         return thread;
     }
