@@ -8,7 +8,7 @@ import javax.net.ssl.SSLSocket;
 /**
  * Socket operations. b and c can throw NoSuchMethodException, and c can also throw IOException.
  */
-public interface pzs {
+public interface SocketAdapter {
     boolean a(SSLSocket sslSocket);
 
     String b(SSLSocket sslSocket) throws NoSuchMethodException;
