@@ -2,12 +2,12 @@ package unnamed;
 
 import java.io.File;
 
-public final class td2 {
+public final class FileOutputOptionsInternal {
     public final long fileSizeLimit;
     public final long durationLimitMillis;
     public final File file;
 
-    public td2(long fileSizeLimit, long durationLimitMillis, File file) {
+    public FileOutputOptionsInternal(long fileSizeLimit, long durationLimitMillis, File file) {
         this.fileSizeLimit = fileSizeLimit;
         this.durationLimitMillis = durationLimitMillis;
         this.file = file;
@@ -18,8 +18,8 @@ public final class td2 {
         if (o == this) {
             return true;
         }
-        if (o instanceof td2) {
-            td2 that = (td2) o;
+        if (o instanceof FileOutputOptionsInternal) {
+            FileOutputOptionsInternal that = (FileOutputOptionsInternal) o;
             return (this.fileSizeLimit == that.fileSizeLimit)
                     && (this.durationLimitMillis == that.durationLimitMillis)
                     && (this.file.equals(that.file));
