@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public interface uoh {
+public interface NestedScrollingParent2 {
 
     void b(int type, View target);
 
