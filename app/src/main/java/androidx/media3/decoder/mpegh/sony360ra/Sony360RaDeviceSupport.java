@@ -8,7 +8,7 @@ package androidx.media3.decoder.mpegh.sony360ra;
 import android.content.Context;
 import android.os.Build;
 
-import unnamed.z6f;
+import unnamed.ImmutableOrderedSet;
 
 /**
  * Certification probes needed by {@link Sony360RaRenderersFactory}: a device counts as certified
@@ -28,8 +28,8 @@ public final class Sony360RaDeviceSupport {
    * Models that declare {@link #CERTIFIED_FEATURE} but are treated as non-certified. Checked with
    * {@link java.util.Set#contains} against {@link Build#MODEL}.
    */
-  private static final z6f MISDETECTED_MODELS =
-      z6f.m(
+  private static final ImmutableOrderedSet MISDETECTED_MODELS =
+      ImmutableOrderedSet.m(
           5,
           "XQ-BT52",
           "XQ-BT44",

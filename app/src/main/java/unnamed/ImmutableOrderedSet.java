@@ -8,17 +8,17 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** An immutable set that keeps the order its elements were given in. */
-public final class z6f<E> extends AbstractSet<E> {
+public final class ImmutableOrderedSet<E> extends AbstractSet<E> {
     private final Set<E> elements;
 
-    private z6f(Set<E> elements) {
+    private ImmutableOrderedSet(Set<E> elements) {
         this.elements = Collections.unmodifiableSet(elements);
     }
 
     /** A set of the first {@code n} of {@code items}; repeats are kept once. */
     @SafeVarargs
-    public static <E> z6f<E> m(int n, E... items) {
-        return new z6f<>(new LinkedHashSet<>(Arrays.asList(items).subList(0, n)));
+    public static <E> ImmutableOrderedSet<E> m(int n, E... items) {
+        return new ImmutableOrderedSet<>(new LinkedHashSet<>(Arrays.asList(items).subList(0, n)));
     }
 
     @Override
