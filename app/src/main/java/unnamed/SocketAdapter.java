@@ -6,14 +6,15 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 /**
- * Socket operations. b and c can throw NoSuchMethodException, and c can also throw IOException.
+ * Socket operations. getSelectedProtocol and configureTlsExtensions can throw
+ * NoSuchMethodException, and configureTlsExtensions can also throw IOException.
  */
 public interface SocketAdapter {
-    boolean a(SSLSocket sslSocket);
+    boolean matchesSocket(SSLSocket sslSocket);
 
-    String b(SSLSocket sslSocket) throws NoSuchMethodException;
+    String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException;
 
-    void c(SSLSocket sslSocket, String hostname,
+    void configureTlsExtensions(SSLSocket sslSocket, String hostname,
            List protocols) throws IOException, NoSuchMethodException;
 
     boolean isSupported();
