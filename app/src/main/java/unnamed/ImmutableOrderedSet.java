@@ -17,7 +17,7 @@ public final class ImmutableOrderedSet<E> extends AbstractSet<E> {
 
     /** A set of the first {@code n} of {@code items}; repeats are kept once. */
     @SafeVarargs
-    public static <E> ImmutableOrderedSet<E> m(int n, E... items) {
+    public static <E> ImmutableOrderedSet<E> construct(int n, E... items) {
         return new ImmutableOrderedSet<>(new LinkedHashSet<>(Arrays.asList(items).subList(0, n)));
     }
 

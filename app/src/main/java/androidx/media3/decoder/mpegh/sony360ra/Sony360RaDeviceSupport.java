@@ -29,7 +29,7 @@ public final class Sony360RaDeviceSupport {
    * {@link java.util.Set#contains} against {@link Build#MODEL}.
    */
   private static final ImmutableOrderedSet MISDETECTED_MODELS =
-      ImmutableOrderedSet.m(
+      ImmutableOrderedSet.construct(
           5,
           "XQ-BT52",
           "XQ-BT44",
