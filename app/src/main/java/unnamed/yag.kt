@@ -11,5 +11,5 @@ class yag {
     fun b(value: JsonElement, key: String): yag = apply { fields[key] = value }
 
     /** The object built so far. */
-    fun a(): wag = JsonObject(LinkedHashMap(fields))
+    fun a(): JsonObject = JsonObject(LinkedHashMap(fields))
 }

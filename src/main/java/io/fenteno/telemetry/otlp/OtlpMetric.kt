@@ -8,10 +8,10 @@
  */
 package io.fenteno.telemetry.otlp
 
+import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
 import unnamed.m9g
 import unnamed.o9g
-import unnamed.wag
 import unnamed.yag
 
 internal class OtlpMetric private constructor(
@@ -20,7 +20,7 @@ internal class OtlpMetric private constructor(
     private val sumDataPoints: List<SumDataPoint>?,
     private val histogramDataPoints: List<HistogramDataPoint>?,
 ) {
-    fun toJson(): wag {
+    fun toJson(): JsonObject {
         val json = yag()
         json.b(JsonPrimitives.ofString(name), "name")
         json.b(JsonPrimitives.ofString(""), "description")

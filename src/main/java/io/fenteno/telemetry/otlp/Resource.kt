@@ -4,12 +4,12 @@
  */
 package io.fenteno.telemetry.otlp
 
+import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
-import unnamed.wag
 import unnamed.yag
 
 internal data class Resource(val attributes: List<KeyValue>) {
-    fun toJson(): wag {
+    fun toJson(): JsonObject {
         val json = yag()
         json.b(attributes.toJsonArray(), "attributes")
         json.b(JsonPrimitives.ofNumber(0), "droppedAttributesCount")

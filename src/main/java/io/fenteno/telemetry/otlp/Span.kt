@@ -6,10 +6,10 @@
  */
 package io.fenteno.telemetry.otlp
 
+import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
 import unnamed.o9g
 import unnamed.t38
-import unnamed.wag
 import unnamed.yag
 
 internal data class Span(
@@ -24,7 +24,7 @@ internal data class Span(
     val events: List<Any> = emptyList(),
     val status: SpanStatus = SpanStatus.Unset,
 ) {
-    fun toJson(): wag {
+    fun toJson(): JsonObject {
         val json = yag()
         json.b(JsonPrimitives.ofString(traceId), "traceId")
         json.b(JsonPrimitives.ofString(spanId), "spanId")

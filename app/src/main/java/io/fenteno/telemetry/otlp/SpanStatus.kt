@@ -4,8 +4,8 @@
  */
 package io.fenteno.telemetry.otlp
 
+import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
-import unnamed.wag
 import unnamed.yag
 
 internal sealed class SpanStatus {
@@ -13,7 +13,7 @@ internal sealed class SpanStatus {
     object Ok : SpanStatus()
     data class Error(val message: String) : SpanStatus()
 
-    fun toJson(): wag {
+    fun toJson(): JsonObject {
         val json = yag()
         when (this) {
             Unset -> json.b(JsonPrimitives.ofNumber(0), "code")
