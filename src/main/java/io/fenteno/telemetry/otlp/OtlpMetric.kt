@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
 import unnamed.m9g
 import unnamed.o9g
-import unnamed.yag
+import unnamed.JsonFieldsBuilder
 
 internal class OtlpMetric private constructor(
     private val name: String,
@@ -21,24 +21,24 @@ internal class OtlpMetric private constructor(
     private val histogramDataPoints: List<HistogramDataPoint>?,
 ) {
     fun toJson(): JsonObject {
-        val json = yag()
+        val json = JsonFieldsBuilder()
         json.b(JsonPrimitives.ofString(name), "name")
         json.b(JsonPrimitives.ofString(""), "description")
         json.b(JsonPrimitives.ofString(unit), "unit")
         if (sumDataPoints != null) {
-            val sum = yag()
+            val sum = JsonFieldsBuilder()
             sum.fillSum(sumDataPoints)
             json.b(sum.a(), "sum")
         }
         if (histogramDataPoints != null) {
-            val histogram = yag()
+            val histogram = JsonFieldsBuilder()
             histogram.fillHistogram(histogramDataPoints)
             json.b(histogram.a(), "histogram")
         }
         return json.a()
     }
 
-    private fun yag.fillSum(points: List<SumDataPoint>) {
+    private fun JsonFieldsBuilder.fillSum(points: List<SumDataPoint>) {
         val dataPoints = o9g()
         dataPoints.addSumPoints(points)
         b(dataPoints.b(), "dataPoints")
@@ -50,7 +50,7 @@ internal class OtlpMetric private constructor(
 
     private fun o9g.addSumPoints(points: List<SumDataPoint>) {
         points.forEach { point ->
-            val json = yag()
+            val json = JsonFieldsBuilder()
             json.b(point.attributes.toJsonArray(), "attributes")
             // The 64-bit timestamps and value go through toString, following the protobuf JSON
             // mapping that writes int64 as strings; for example, asInt 42 becomes the text "42".
@@ -61,7 +61,7 @@ internal class OtlpMetric private constructor(
         }
     }
 
-    private fun yag.fillHistogram(points: List<HistogramDataPoint>) {
+    private fun JsonFieldsBuilder.fillHistogram(points: List<HistogramDataPoint>) {
         val dataPoints = o9g()
         dataPoints.addHistogramPoints(points)
         b(dataPoints.b(), "dataPoints")
@@ -71,7 +71,7 @@ internal class OtlpMetric private constructor(
 
     private fun o9g.addHistogramPoints(points: List<HistogramDataPoint>) {
         points.forEach { point ->
-            val json = yag()
+            val json = JsonFieldsBuilder()
             json.b(point.attributes.toJsonArray(), "attributes")
             json.b(JsonPrimitives.ofString(point.startTimeUnixNano.toString()), "startTimeUnixNano")
             json.b(JsonPrimitives.ofString(point.timeUnixNano.toString()), "timeUnixNano")

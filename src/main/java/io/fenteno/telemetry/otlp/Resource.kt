@@ -6,11 +6,11 @@ package io.fenteno.telemetry.otlp
 
 import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
-import unnamed.yag
+import unnamed.JsonFieldsBuilder
 
 internal data class Resource(val attributes: List<KeyValue>) {
     fun toJson(): JsonObject {
-        val json = yag()
+        val json = JsonFieldsBuilder()
         json.b(attributes.toJsonArray(), "attributes")
         json.b(JsonPrimitives.ofNumber(0), "droppedAttributesCount")
         return json.a()

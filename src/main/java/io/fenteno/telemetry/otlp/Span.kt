@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
 import unnamed.o9g
 import unnamed.t38
-import unnamed.yag
+import unnamed.JsonFieldsBuilder
 
 internal data class Span(
     val traceId: String,
@@ -25,7 +25,7 @@ internal data class Span(
     val status: SpanStatus = SpanStatus.Unset,
 ) {
     fun toJson(): JsonObject {
-        val json = yag()
+        val json = JsonFieldsBuilder()
         json.b(JsonPrimitives.ofString(traceId), "traceId")
         json.b(JsonPrimitives.ofString(spanId), "spanId")
         parentSpanId?.let { json.b(JsonPrimitives.ofString(it), "parentSpanId") }

@@ -6,7 +6,7 @@ package io.fenteno.telemetry.otlp
 
 import kotlinx.serialization.json.JsonObject
 import unnamed.JsonPrimitives
-import unnamed.yag
+import unnamed.JsonFieldsBuilder
 
 internal sealed class SpanStatus {
     object Unset : SpanStatus()
@@ -14,7 +14,7 @@ internal sealed class SpanStatus {
     data class Error(val message: String) : SpanStatus()
 
     fun toJson(): JsonObject {
-        val json = yag()
+        val json = JsonFieldsBuilder()
         when (this) {
             Unset -> json.b(JsonPrimitives.ofNumber(0), "code")
             Ok -> json.b(JsonPrimitives.ofNumber(1), "code")

@@ -4,11 +4,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 /** Builds a JSON object field by field; a later value for the same key replaces the earlier. */
-class yag {
+class JsonFieldsBuilder {
     private val fields = LinkedHashMap<String, JsonElement>()
 
     /** Puts [value] under [key]. */
-    fun b(value: JsonElement, key: String): yag = apply { fields[key] = value }
+    fun b(value: JsonElement, key: String): JsonFieldsBuilder = apply { fields[key] = value }
 
     /** The object built so far. */
     fun a(): JsonObject = JsonObject(LinkedHashMap(fields))
