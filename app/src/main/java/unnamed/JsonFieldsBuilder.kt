@@ -8,8 +8,8 @@ class JsonFieldsBuilder {
     private val fields = LinkedHashMap<String, JsonElement>()
 
     /** Puts [value] under [key]. */
-    fun b(value: JsonElement, key: String): JsonFieldsBuilder = apply { fields[key] = value }
+    fun put(value: JsonElement, key: String): JsonFieldsBuilder = apply { fields[key] = value }
 
     /** The object built so far. */
-    fun a(): JsonObject = JsonObject(LinkedHashMap(fields))
+    fun build(): JsonObject = JsonObject(LinkedHashMap(fields))
 }

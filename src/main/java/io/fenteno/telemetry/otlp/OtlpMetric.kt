@@ -22,74 +22,74 @@ internal class OtlpMetric private constructor(
 ) {
     fun toJson(): JsonObject {
         val json = JsonFieldsBuilder()
-        json.b(JsonPrimitives.ofString(name), "name")
-        json.b(JsonPrimitives.ofString(""), "description")
-        json.b(JsonPrimitives.ofString(unit), "unit")
+        json.put(JsonPrimitives.ofString(name), "name")
+        json.put(JsonPrimitives.ofString(""), "description")
+        json.put(JsonPrimitives.ofString(unit), "unit")
         if (sumDataPoints != null) {
             val sum = JsonFieldsBuilder()
             sum.fillSum(sumDataPoints)
-            json.b(sum.a(), "sum")
+            json.put(sum.build(), "sum")
         }
         if (histogramDataPoints != null) {
             val histogram = JsonFieldsBuilder()
             histogram.fillHistogram(histogramDataPoints)
-            json.b(histogram.a(), "histogram")
+            json.put(histogram.build(), "histogram")
         }
-        return json.a()
+        return json.build()
     }
 
     private fun JsonFieldsBuilder.fillSum(points: List<SumDataPoint>) {
         val dataPoints = o9g()
         dataPoints.addSumPoints(points)
-        b(dataPoints.b(), "dataPoints")
+        put(dataPoints.b(), "dataPoints")
         // These fields are the same for every Sum metric, whatever its points, so a sum built here
         // can only be cumulative and monotonic.
-        b(JsonPrimitives.ofNumber(2), "aggregationTemporality")
-        b(JsonPrimitives.a(true), "isMonotonic")
+        put(JsonPrimitives.ofNumber(2), "aggregationTemporality")
+        put(JsonPrimitives.a(true), "isMonotonic")
     }
 
     private fun o9g.addSumPoints(points: List<SumDataPoint>) {
         points.forEach { point ->
             val json = JsonFieldsBuilder()
-            json.b(point.attributes.toJsonArray(), "attributes")
+            json.put(point.attributes.toJsonArray(), "attributes")
             // The 64-bit timestamps and value go through toString, following the protobuf JSON
             // mapping that writes int64 as strings; for example, asInt 42 becomes the text "42".
-            json.b(JsonPrimitives.ofString(point.startTimeUnixNano.toString()), "startTimeUnixNano")
-            json.b(JsonPrimitives.ofString(point.timeUnixNano.toString()), "timeUnixNano")
-            json.b(JsonPrimitives.ofString(point.asInt.toString()), "asInt")
-            a(json.a())
+            json.put(JsonPrimitives.ofString(point.startTimeUnixNano.toString()), "startTimeUnixNano")
+            json.put(JsonPrimitives.ofString(point.timeUnixNano.toString()), "timeUnixNano")
+            json.put(JsonPrimitives.ofString(point.asInt.toString()), "asInt")
+            a(json.build())
         }
     }
 
     private fun JsonFieldsBuilder.fillHistogram(points: List<HistogramDataPoint>) {
         val dataPoints = o9g()
         dataPoints.addHistogramPoints(points)
-        b(dataPoints.b(), "dataPoints")
+        put(dataPoints.b(), "dataPoints")
         // Histograms get the same fixed temporality but no isMonotonic field.
-        b(JsonPrimitives.ofNumber(2), "aggregationTemporality")
+        put(JsonPrimitives.ofNumber(2), "aggregationTemporality")
     }
 
     private fun o9g.addHistogramPoints(points: List<HistogramDataPoint>) {
         points.forEach { point ->
             val json = JsonFieldsBuilder()
-            json.b(point.attributes.toJsonArray(), "attributes")
-            json.b(JsonPrimitives.ofString(point.startTimeUnixNano.toString()), "startTimeUnixNano")
-            json.b(JsonPrimitives.ofString(point.timeUnixNano.toString()), "timeUnixNano")
+            json.put(point.attributes.toJsonArray(), "attributes")
+            json.put(JsonPrimitives.ofString(point.startTimeUnixNano.toString()), "startTimeUnixNano")
+            json.put(JsonPrimitives.ofString(point.timeUnixNano.toString()), "timeUnixNano")
             // count is written as a string like the timestamps, but sum is passed as its value
             // without toString.
-            json.b(JsonPrimitives.ofString(point.count.toString()), "count")
-            json.b(JsonPrimitives.ofNumber(point.sum), "sum")
+            json.put(JsonPrimitives.ofString(point.count.toString()), "count")
+            json.put(JsonPrimitives.ofNumber(point.sum), "sum")
             // Bucket counts become strings one by one, while explicitBounds below keep their
             // values, mapped element by element in the same order.
             val bucketCounts = o9g()
             bucketCounts.addBucketCounts(point)
-            json.b(bucketCounts.b(), "bucketCounts")
-            json.b(m9g(point.explicitBounds.map { JsonPrimitives.ofNumber(it) }), "explicitBounds")
+            json.put(bucketCounts.b(), "bucketCounts")
+            json.put(m9g(point.explicitBounds.map { JsonPrimitives.ofNumber(it) }), "explicitBounds")
             // min and max are written only when non-null and are widened to Double first, so a
             // point with neither has no such keys.
-            point.min?.let { json.b(JsonPrimitives.ofNumber(it.toDouble()), "min") }
-            point.max?.let { json.b(JsonPrimitives.ofNumber(it.toDouble()), "max") }
-            a(json.a())
+            point.min?.let { json.put(JsonPrimitives.ofNumber(it.toDouble()), "min") }
+            point.max?.let { json.put(JsonPrimitives.ofNumber(it.toDouble()), "max") }
+            a(json.build())
         }
     }
 

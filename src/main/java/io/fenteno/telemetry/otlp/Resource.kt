@@ -11,8 +11,8 @@ import unnamed.JsonFieldsBuilder
 internal data class Resource(val attributes: List<KeyValue>) {
     fun toJson(): JsonObject {
         val json = JsonFieldsBuilder()
-        json.b(attributes.toJsonArray(), "attributes")
-        json.b(JsonPrimitives.ofNumber(0), "droppedAttributesCount")
-        return json.a()
+        json.put(attributes.toJsonArray(), "attributes")
+        json.put(JsonPrimitives.ofNumber(0), "droppedAttributesCount")
+        return json.build()
     }
 }

@@ -26,25 +26,25 @@ internal data class Span(
 ) {
     fun toJson(): JsonObject {
         val json = JsonFieldsBuilder()
-        json.b(JsonPrimitives.ofString(traceId), "traceId")
-        json.b(JsonPrimitives.ofString(spanId), "spanId")
-        parentSpanId?.let { json.b(JsonPrimitives.ofString(it), "parentSpanId") }
-        json.b(JsonPrimitives.ofString(name), "name")
-        json.b(JsonPrimitives.ofNumber(kind.code), "kind")
-        json.b(JsonPrimitives.ofString(startTimeUnixNano.toString()), "startTimeUnixNano")
-        json.b(JsonPrimitives.ofString(endTimeUnixNano.toString()), "endTimeUnixNano")
-        json.b(attributes.toJsonArray(), "attributes")
-        json.b(JsonPrimitives.ofNumber(0), "droppedAttributesCount")
+        json.put(JsonPrimitives.ofString(traceId), "traceId")
+        json.put(JsonPrimitives.ofString(spanId), "spanId")
+        parentSpanId?.let { json.put(JsonPrimitives.ofString(it), "parentSpanId") }
+        json.put(JsonPrimitives.ofString(name), "name")
+        json.put(JsonPrimitives.ofNumber(kind.code), "kind")
+        json.put(JsonPrimitives.ofString(startTimeUnixNano.toString()), "startTimeUnixNano")
+        json.put(JsonPrimitives.ofString(endTimeUnixNano.toString()), "endTimeUnixNano")
+        json.put(attributes.toJsonArray(), "attributes")
+        json.put(JsonPrimitives.ofNumber(0), "droppedAttributesCount")
         val eventsJson = o9g()
         // Because addEvents throws on any entry, toJson completes only when events is empty, its
         // default.
         eventsJson.addEvents()
-        json.b(eventsJson.b(), "events")
-        json.b(JsonPrimitives.ofNumber(0), "droppedEventsCount")
-        json.b(o9g().b(), "links")
-        json.b(JsonPrimitives.ofNumber(0), "droppedLinksCount")
-        json.b(status.toJson(), "status")
-        return json.a()
+        json.put(eventsJson.b(), "events")
+        json.put(JsonPrimitives.ofNumber(0), "droppedEventsCount")
+        json.put(o9g().b(), "links")
+        json.put(JsonPrimitives.ofNumber(0), "droppedLinksCount")
+        json.put(status.toJson(), "status")
+        return json.build()
     }
 
     private fun o9g.addEvents() {

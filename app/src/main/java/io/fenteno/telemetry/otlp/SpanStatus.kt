@@ -16,13 +16,13 @@ internal sealed class SpanStatus {
     fun toJson(): JsonObject {
         val json = JsonFieldsBuilder()
         when (this) {
-            Unset -> json.b(JsonPrimitives.ofNumber(0), "code")
-            Ok -> json.b(JsonPrimitives.ofNumber(1), "code")
+            Unset -> json.put(JsonPrimitives.ofNumber(0), "code")
+            Ok -> json.put(JsonPrimitives.ofNumber(1), "code")
             is Error -> {
-                json.b(JsonPrimitives.ofNumber(2), "code")
-                json.b(JsonPrimitives.ofString(message), "message")
+                json.put(JsonPrimitives.ofNumber(2), "code")
+                json.put(JsonPrimitives.ofString(message), "message")
             }
         }
-        return json.a()
+        return json.build()
     }
 }
