@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 // Emits 1, 2, 3, ... waiting initialDelay before the first value and period before each later one.
-class TickerFlow2(
+class CountingTicker(
     val initialDelay: Long,
     val period: Long
 ) : suspend (FlowCollector<Long>) -> Unit {

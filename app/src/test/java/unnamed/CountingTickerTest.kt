@@ -8,12 +8,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class TickerFlow2Test {
+class CountingTickerTest {
 
     @Test
     fun countsFromOneAndWaitsTheInitialDelayFirst() = runBlocking {
         val start = System.nanoTime()
-        val values = flow { TickerFlow2(initialDelay = 40, period = 1)(this) }.take(4).toList()
+        val values = flow { CountingTicker(initialDelay = 40, period = 1)(this) }.take(4).toList()
         val elapsedMs = (System.nanoTime() - start) / 1_000_000
 
         assertEquals(listOf(1L, 2L, 3L, 4L), values)
