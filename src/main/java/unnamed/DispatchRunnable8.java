@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.SurfaceTexture;
 
+import androidx.core.util.Consumer;
 import androidx.credentials.playservices.controllers.identitycredentials.signalcredentialstate.SignalCredentialStateController;
 import androidx.media3.common.Format;
 import androidx.media3.common.SimpleBasePlayer;
@@ -154,7 +155,7 @@ public final class DispatchRunnable8 implements Runnable {
                             return;
                         case 7:
                             SurfaceInfo surfaceInfo = (SurfaceInfo) this.target;
-                            ((ValueAcceptor2) ((AtomicReference) this.argument).get()).accept(new SurfaceEvent(surfaceInfo));
+                            ((Consumer) ((AtomicReference) this.argument).get()).accept(new SurfaceEvent(surfaceInfo));
                             return;
                         default:
                             switch (kind) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.util.Consumer;
+
 import com.gardalix.artist.dashboard.ArtistDashboardActivity;
 import com.gardalix.auth.otp.screen.TwoFactorActivity;
 import com.gardalix.auth.screens.JoinGardalixActivity;
@@ -27,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Hands one accepted value to a handler picked by kind. The runtime type of target must match the
  * kind, or the cast at the top of that branch throws ClassCastException.
  */
-public final class MultiCaseConsumer implements ValueAcceptor2 {
+public final class MultiCaseConsumer implements Consumer {
     public final int kind;
     public final Object target;
 

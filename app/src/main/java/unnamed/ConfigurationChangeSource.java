@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Remove with the same listener instance that was added.
  */
 public interface ConfigurationChangeSource {
-    void addOnConfigurationChangedListener(ValueAcceptor2 listener);
-    void removeOnConfigurationChangedListener(ValueAcceptor2 listener);
+    void addOnConfigurationChangedListener(Consumer listener);
+    void removeOnConfigurationChangedListener(Consumer listener);
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+
 /**
  * Registers and unregisters listeners for picture-in-picture mode changes.
  */
 public interface PictureInPictureListenerRegistry {
-    public void addOnPictureInPictureModeChangedListener(ValueAcceptor2 listener);
+    public void addOnPictureInPictureModeChangedListener(Consumer listener);
 
-    public void removeOnPictureInPictureModeChangedListener(ValueAcceptor2 listener);
+    public void removeOnPictureInPictureModeChangedListener(Consumer listener);
 }
