@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * One class backs four composable call sites. The constructor used fixes variant, and invoke
  * replays the matching call with the fields cast back to the types that constructor stored.
@@ -12,7 +14,7 @@ public final class ArgumentDispatcher implements ybc {
     public final Object fourth;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final zbc fifth;
+    public final Function fifth;
 
     /**
      * Variant 2. The fields are filled in PaletteSettingsPanel's argument order. changed is

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Function;
+
 // Merged lambda: case 0 measures the toolbar/content/footer/background slots, case 1 renders the grouped preset grid.
 public final class ContentLayoutFunction implements ybc {
     /**
@@ -17,7 +19,7 @@ public final class ContentLayoutFunction implements ybc {
     public final Object list;
     public final boolean flag;
     public final Object scrollState;
-    public final zbc content;
+    public final Function content;
 
     public ContentLayoutFunction(
             ybc footer,
@@ -46,7 +48,7 @@ public final class ContentLayoutFunction implements ybc {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte caseIndex = this.caseIndex;
-        zbc content = this.content;
+        Function content = this.content;
         Object scrollState = this.scrollState;
         Object list = this.list;
         Object actions = this.actions;

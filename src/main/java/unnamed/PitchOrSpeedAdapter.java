@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * One class serves two setters: kind 0 routes incoming values to pitch, any other kind to speed.
  */
@@ -71,7 +73,7 @@ public final class PitchOrSpeedAdapter implements ifb, icc {
    }
 
    @Override
-   public zbc getFunctionDelegate() {
+   public Function getFunctionDelegate() {
       // A new delegate is built on each call, so equals and hashCode depend on cj equality, never
       // on identity.
       switch (this.kind) {

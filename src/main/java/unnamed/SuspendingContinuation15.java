@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 public final class SuspendingContinuation15 extends qj7 {
-    public zbc L$0;
+    public Function L$0;
     public ibc L$1;
     public float L$2;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccessibilityAction {
     public final String label;
-    public final zbc action;
+    public final Function action;
 
-    public AccessibilityAction(String label, zbc action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -37,7 +38,7 @@ public final class AccessibilityAction {
         String label = this.label;
         // A null label or action adds 0. For example, both null hashes to 0.
         int result = (label != null ? label.hashCode() : 0) * 31;
-        zbc action = this.action;
+        Function action = this.action;
         return result + (action != null ? action.hashCode() : 0);
     }
 

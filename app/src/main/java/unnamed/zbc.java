@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An accessibility action's callback. */
-public interface zbc {
-}
