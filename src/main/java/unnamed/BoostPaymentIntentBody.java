@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Request body for a boost payment intent, with generated serialization support.
  */
-@h4o(serializable = true)
+@JsonModel(serializable = true)
 public final class BoostPaymentIntentBody {
     public static final BoostPaymentIntentBodyCompanion Companion = new BoostPaymentIntentBodyCompanion();
     /**

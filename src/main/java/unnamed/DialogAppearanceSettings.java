@@ -1,6 +1,6 @@
 package unnamed;
 
-@h4o(deserializable = true, serializable = true)
+@JsonModel(deserializable = true, serializable = true)
 public final class DialogAppearanceSettings {
     public final Integer attempts;
     public final Duration4 intervalDays;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@h4o(deserializable = true)
+@JsonModel(deserializable = true)
 public final class FeaturesDto {
     public static final FeaturesDtoCompanion Companion = new FeaturesDtoCompanion();
     public final MultipadSamplerDto multipadSampler;

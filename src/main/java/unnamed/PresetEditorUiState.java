@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-@h4o(
+@JsonModel(
         serializable = true,
         deserializable = true
 )

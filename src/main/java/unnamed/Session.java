@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-@h4o(deserializable = true)
+@JsonModel(deserializable = true)
 public final class Session {
     public static final SessionCompanion Companion = new SessionCompanion();
     @Nullable

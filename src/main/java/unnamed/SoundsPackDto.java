@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-@h4o(deserializable = true)
+@JsonModel(deserializable = true)
 public final class SoundsPackDto {
 
     public static final SoundsPackDtoCompanion Companion = new SoundsPackDtoCompanion();

@@ -1,6 +1,6 @@
 package unnamed;
 
-@h4o(serializable = true)
+@JsonModel(serializable = true)
 public final class TrackCategory {
     public static final TrackCategoryCompanion Companion = new TrackCategoryCompanion();
     public static final vud[] CHILD_SERIALIZERS;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@h4o(deserializable = true)
+@JsonModel(deserializable = true)
 public final class TrackRewindBreakdown {
     public static final SerializerProvider5 Companion = new SerializerProvider5();
     public final BandInfo band;

@@ -1,6 +1,6 @@
 package unnamed;
 
-@h4o(serializable = true)
+@JsonModel(serializable = true)
 public final class ValueDto {
 
     public static final ValueDtoCompanion Companion = new ValueDtoCompanion();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-@h4o(
+@JsonModel(
         deserializable = true)
 public final class VoiceTrainerExercisesDto {
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serializable holder for two optional offer fields. Both fields may be null.
  */
-@h4o(deserializable = true, serializable = true)
+@JsonModel(deserializable = true, serializable = true)
 public final class CachedSubsOfferInfo {
     public static final CachedSubsOfferInfoCompanion Companion = new CachedSubsOfferInfoCompanion();
     public final Boolean isTrialAllowed;

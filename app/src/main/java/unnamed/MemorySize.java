@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-@h4o(deserializable = true, serializable = true)
+@JsonModel(deserializable = true, serializable = true)
 public final class MemorySize implements Comparable {
     public static final MemorySizeCompanion Companion = new MemorySizeCompanion();
     public final long bytes;

@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /** Marks a model class as written to and read from JSON. */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-public @interface h4o {
+public @interface JsonModel {
     boolean deserializable() default false;
 
     boolean serializable() default false;
