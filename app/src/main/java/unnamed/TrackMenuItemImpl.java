@@ -13,10 +13,10 @@ public final class TrackMenuItemImpl {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof TrackMenuItemImpl) {
-                TrackMenuItemImpl trackMenuItem2 = (TrackMenuItemImpl) obj;
+                TrackMenuItemImpl other = (TrackMenuItemImpl) obj;
                 // key is compared by reference. Two items match only with the same key instance
                 // and the same highlight flag.
-                if (this.key == trackMenuItem2.key && this.isHighlighted == trackMenuItem2.isHighlighted) {
+                if (this.key == other.key && this.isHighlighted == other.isHighlighted) {
                     return true;
                 }
             }
