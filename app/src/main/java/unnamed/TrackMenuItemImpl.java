@@ -29,8 +29,7 @@ public final class TrackMenuItemImpl {
     public final int hashCode() {
         // Standard 31-multiplier combination of key and flag. A null key makes this throw
         // NullPointerException.
-        int i = this.key.hashCode() * 31;
-        return Boolean.hashCode(this.isHighlighted) + i;
+        return Boolean.hashCode(this.isHighlighted) + this.key.hashCode() * 31;
     }
 
     @Override
