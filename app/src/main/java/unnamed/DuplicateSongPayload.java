@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 @SerializableClass(serializable = true)
 public final class DuplicateSongPayload {
-    public static final SerializerHolder131 Companion = new SerializerHolder131();
+    public static final DuplicateSongPayloadCompanion Companion = new DuplicateSongPayloadCompanion();
     public final String revisionId;
     public final String name;
     public final boolean isForkable;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder131 {
+public final class DuplicateSongPayloadCompanion {
     /**
      * Every call returns the same shared serializer instance.
      */
