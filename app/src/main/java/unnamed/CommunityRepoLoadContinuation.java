@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation33 extends ContinuationImpl {
+public final class CommunityRepoLoadContinuation extends ContinuationImpl {
     public final CommunityRepo owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation33(CommunityRepo repo, ContinuationImpl continuation) {
+    public CommunityRepoLoadContinuation(CommunityRepo repo, ContinuationImpl continuation) {
         super(continuation);
         owner = repo;
     }
