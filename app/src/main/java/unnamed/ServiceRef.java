@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A reference to a service, held by ServiceHolder10. */
+/** A reference to a service, held by ServiceRefHolder. */
 public interface ServiceRef {
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ServiceHolder10 {
+public final class ServiceRefHolder {
     public final ServiceRef serviceRef;
 
     /**
      * Stores the ServiceRef as given, without a null check. The field is final.
      */
-    public ServiceHolder10(ServiceRef serviceRef) {
+    public ServiceRefHolder(ServiceRef serviceRef) {
         this.serviceRef = serviceRef;
     }
 }
