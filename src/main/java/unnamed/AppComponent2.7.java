@@ -928,7 +928,7 @@ public final class AppComponent2 implements AppComponent, AccountDependencies, A
 
     // Checks four holders and hands them to ServiceSource in the order click, currentUser,
     // subscriptions, profileState.
-    public final ServiceHolder2 createServiceHolder() {
+    public final PayloadDataHolder createServiceHolder() {
         LazyProvider click = this.clickHandler;
         LazyValue subscriptions = this.subscriptionStore;
         click.getClass();
@@ -938,7 +938,7 @@ public final class AppComponent2 implements AppComponent, AccountDependencies, A
         LazyValue profileState = this.profileStateLazy;
         profileState.getClass();
         ServiceSource serviceSource = new ServiceSource(click, currentUser, subscriptions, profileState);
-        return (ServiceHolder2) InstanceWrappers.wrap(new ServiceHolder2(serviceSource)).instance;
+        return (PayloadDataHolder) InstanceWrappers.wrap(new PayloadDataHolder(serviceSource)).instance;
     }
 
     public final AddressRegistry createAddressRegistry() {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The payload that ServiceHolder2 holds. */
+/** The payload that PayloadDataHolder holds. */
 public interface PayloadData {
 }

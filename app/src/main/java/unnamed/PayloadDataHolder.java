@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class ServiceHolder2 {
+public final class PayloadDataHolder {
     public final PayloadData payload;
 
-    public ServiceHolder2(PayloadData payload) {
+    public PayloadDataHolder(PayloadData payload) {
         this.payload = payload;
     }
 }
