@@ -259,9 +259,9 @@ public abstract class SampleEditorUi {
             // The latest value of the view model's state flow is read on each composition, so a
             // new emission recomposes this function.
             SampleState sampleState = (SampleState) AppHelpers.rememberLatest((MutableStateFlow) looperViewModel.state, composerImpl, 0, 7).getValue();
-            if (sampleState instanceof SessionHolder4) {
+            if (sampleState instanceof SessionInfoHolder) {
                 composerImpl.startGroup(468439487);
-                ComposeScreens4.showPlayerMenu(((SessionHolder4) sampleState).content, composerImpl, 0);
+                ComposeScreens4.showPlayerMenu(((SessionInfoHolder) sampleState).content, composerImpl, 0);
                 composerImpl.endGroup(false);
             } else {
                 if (!(sampleState instanceof SourceWrapper2)) {

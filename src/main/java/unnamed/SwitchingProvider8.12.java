@@ -153,8 +153,8 @@ public final class SwitchingProvider8 implements ActionSource2 {
 
       case 417: //LocalizedLabelsProvider
         // Uses the same FilteredBitmap4.create and .instance unwrapping as NotificationStore, here
-        // around a SessionHolder4.
-        return (Object) new LocalizedLabelsProvider((ServiceLocator) component.audioFocusProvider.invoke(), (ApplicationLocaleManager) component.lazySession.getValue(), (AppRoot) component.gateway.instance, (SessionHolder4) FilteredBitmap4.create(new SessionHolder4(new ActivityResultListener(component.fileHandler))).instance, (FxState2) component.resultSource.invoke());
+        // around a SessionInfoHolder.
+        return (Object) new LocalizedLabelsProvider((ServiceLocator) component.audioFocusProvider.invoke(), (ApplicationLocaleManager) component.lazySession.getValue(), (AppRoot) component.gateway.instance, (SessionInfoHolder) FilteredBitmap4.create(new SessionInfoHolder(new ActivityResultListener(component.fileHandler))).instance, (FxState2) component.resultSource.invoke());
 
       case 418: //FeatureTracker
         return (Object) new FeatureTracker((ProfileState) component.lazyYield.getValue(), (ContextHolder) component.contextProvider.invoke(), (AppRoot) component.gateway.instance, (MultiTracker) component.analyticsLazy.getValue(), (SelectionState) component.teleportProvider.invoke(), (ScheduleHelper) component.scheduleProvider.invoke(), (FxState2) component.resultSource.invoke());

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class SessionHolder4 {
+public final class SessionInfoHolder {
     public final SessionInfo session;
 
-    public SessionHolder4(SessionInfo session) {
+    public SessionInfoHolder(SessionInfo session) {
         this.session = session;
     }
 }
