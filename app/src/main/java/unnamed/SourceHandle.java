@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The source a SourceHolder21 holds. */
+/** The source a SourceHandleHolder holds. */
 public interface SourceHandle {
 }

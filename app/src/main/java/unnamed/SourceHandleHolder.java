@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds one source handle, set once in the constructor.
  */
-public final class SourceHolder21 {
+public final class SourceHandleHolder {
     public final SourceHandle source;
 
-    public SourceHolder21(SourceHandle source) {
+    public SourceHandleHolder(SourceHandle source) {
         this.source = source;
     }
 }
