@@ -20,9 +20,9 @@ public final class ReleaseMenuBuilder implements CarouselEntry {
     public final Release release;
     public final ReleaseStore releaseStore;
     public final DataSource dataSource;
-    public final SourceHolder3 sourceHolder;
+    public final SourceRefHolder sourceHolder;
 
-    public ReleaseMenuBuilder(Release release, ReleaseStore releaseStore, ReleaseEditorViewModel editor, DataSource dataSource, SourceHolder3 sourceHolder, Navigator navigator, ExecutorContext executor, DistroIntents intents, MembershipViewModel membership, AnalyticsTracker tracker) {
+    public ReleaseMenuBuilder(Release release, ReleaseStore releaseStore, ReleaseEditorViewModel editor, DataSource dataSource, SourceRefHolder sourceHolder, Navigator navigator, ExecutorContext executor, DistroIntents intents, MembershipViewModel membership, AnalyticsTracker tracker) {
         this.release = release;
         this.releaseStore = releaseStore;
         this.editor = editor;

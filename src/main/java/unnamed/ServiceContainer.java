@@ -239,7 +239,7 @@ public final class ServiceContainer implements ProviderFactory13, VideoListener,
                 ReleaseItemViewModel item = new ReleaseItemViewModel(itemNavigator, membership, itemIntents);
                 DistroIntents intents = (DistroIntents) intentsFactory.invoke();
                 ItemProvider itemProvider = (ItemProvider) this.lazyFormatter.initializer.invoke();
-                SourceHolder3 sourceHolder = (SourceHolder3) this.lazyDownloader.initializer.invoke();
+                SourceRefHolder sourceHolder = (SourceRefHolder) this.lazyDownloader.initializer.invoke();
                 Navigator loaderNavigator = (Navigator) navigatorProvider.invoke();
                 DistroIntents loaderIntents = (DistroIntents) intentsFactory.invoke();
                 // In kind 1, lazyProvider and lazyFactory are ZeroArgCallbackAdapter, whereas kind 0

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SourceHolder3 {
+public final class SourceRefHolder {
     public final SourceRef source;
 
-    public SourceHolder3(SourceRef source) {
+    public SourceRefHolder(SourceRef source) {
         this.source = source;
     }
 }
