@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Snapshot of a stream descriptor's fields; offset is not copied and starts at 0.
  */
-public final class StreamInfo2 {
+public final class StreamDescriptorSnapshot {
     public long offset;
     public final String name;
     public final long size;
@@ -11,7 +11,7 @@ public final class StreamInfo2 {
     public final long start;
     public final long end;
 
-    public StreamInfo2(final StreamDescriptor descriptor) {
+    public StreamDescriptorSnapshot(final StreamDescriptor descriptor) {
         super();
         this.name = descriptor.name;
         this.size = descriptor.size;
