@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The task that a TaskExecutor2 runs beside its runnable. */
+/** The task that a ExecutableTaskRunner runs beside its runnable. */
 public interface ExecutableTask {
 }

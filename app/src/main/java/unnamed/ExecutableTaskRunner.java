@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface TaskExecutor2 {
+public interface ExecutableTaskRunner {
     /**
      * Implementations choose the thread and timing. The task is passed alongside the runnable.
      */
