@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The state a StateProvider4 gives. */
+/** The state a ProvidedStateSource gives. */
 public interface ProvidedState {
 }

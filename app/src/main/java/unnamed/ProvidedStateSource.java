@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface StateProvider4 {
+public interface ProvidedStateSource {
    /**
     * The single abstract method makes this usable as a lambda target.
     */
