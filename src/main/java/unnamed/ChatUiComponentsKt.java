@@ -670,8 +670,8 @@ public abstract class ChatUiComponentsKt {
                     break;
                 }
                 widthCandidate = iterator.next();
-            } while (!sizeClass.isWidthAtLeast(((Status2) widthCandidate).breakpoint()));
-            Status2 widthBreakpoint = (Status2) widthCandidate;
+            } while (!sizeClass.isWidthAtLeast(((WidthBreakpoint) widthCandidate).breakpoint()));
+            WidthBreakpoint widthBreakpoint = (WidthBreakpoint) widthCandidate;
             if (widthBreakpoint == null) {
                 widthBreakpoint = EmptySpec.INSTANCE;
             }

@@ -69,8 +69,8 @@ public final class ComposableContentLambda4 implements Function3 {
                break;
             }
             matchedWidth = widthIterator.next();
-         } while (!sizeClass.matchesWidth(((Status2)matchedWidth).getBound()));
-         Status2 widthClass = (Status2)matchedWidth;
+         } while (!sizeClass.matchesWidth(((WidthBreakpoint)matchedWidth).getBound()));
+         WidthBreakpoint widthClass = (WidthBreakpoint)matchedWidth;
          if (widthClass == null) {
             widthClass = EmptySpec.INSTANCE;
          }
@@ -227,8 +227,8 @@ public final class ComposableContentLambda4 implements Function3 {
                break;
             }
             matchedWidth = widthIterator.next();
-         } while (!sizeClass.matchesWidth(((Status2)matchedWidth).getBound()));
-         Status2 widthClass = (Status2)matchedWidth;
+         } while (!sizeClass.matchesWidth(((WidthBreakpoint)matchedWidth).getBound()));
+         WidthBreakpoint widthClass = (WidthBreakpoint)matchedWidth;
          if (widthClass == null) {
             widthClass = EmptySpec.INSTANCE;
          }
@@ -458,8 +458,8 @@ public final class ComposableContentLambda4 implements Function3 {
                            break;
                         }
                         matchedWidth = widthIterator.next();
-                     } while (!sizeClass.matchesWidth(((Status2)matchedWidth).getBound()));
-                     Status2 widthClass = (Status2)matchedWidth;
+                     } while (!sizeClass.matchesWidth(((WidthBreakpoint)matchedWidth).getBound()));
+                     WidthBreakpoint widthClass = (WidthBreakpoint)matchedWidth;
                      if (widthClass == null) {
                         widthClass = EmptySpec.INSTANCE;
                      }
@@ -725,8 +725,8 @@ public final class ComposableContentLambda4 implements Function3 {
                         break;
                      }
                      matchedWidth = widthIterator.next();
-                  } while (!sizeClass.matchesWidth(((Status2)matchedWidth).getBound()));
-                  if ((Status2)matchedWidth == null) {
+                  } while (!sizeClass.matchesWidth(((WidthBreakpoint)matchedWidth).getBound()));
+                  if ((WidthBreakpoint)matchedWidth == null) {
                      EmptySpec fallbackWidth = EmptySpec.INSTANCE;
                   }
                   Iterator heightIterator = SizeBreakpoints.HEIGHTS.iterator();
@@ -982,8 +982,8 @@ public final class ComposableContentLambda4 implements Function3 {
                            break;
                         }
                         matchedWidth = widthIterator.next();
-                     } while (!sizeClass.matchesWidth(((Status2)matchedWidth).getBound()));
-                     Status2 widthClass = (Status2)matchedWidth;
+                     } while (!sizeClass.matchesWidth(((WidthBreakpoint)matchedWidth).getBound()));
+                     WidthBreakpoint widthClass = (WidthBreakpoint)matchedWidth;
                      if (widthClass == null) {
                         widthClass = EmptySpec.INSTANCE;
                      }

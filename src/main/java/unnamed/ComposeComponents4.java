@@ -499,8 +499,8 @@ public abstract class ComposeComponents4 {
                break;
             }
             widthMatch = widthIterator.next();
-         } while (!childState.matchesWidth(((Status2) widthMatch).threshold()));
-         Status2 strengthNonNull = (Status2) widthMatch;
+         } while (!childState.matchesWidth(((WidthBreakpoint) widthMatch).threshold()));
+         WidthBreakpoint strengthNonNull = (WidthBreakpoint) widthMatch;
          // When no width class matches, the code falls back to EmptySpec, which lands on 24 dp
          // below.
          if (strengthNonNull == null) {

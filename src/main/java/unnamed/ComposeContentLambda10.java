@@ -707,7 +707,7 @@ public final class ComposeContentLambda10 implements Function3 {
                         ResourceRef buttonColor = new ResourceRef(2131099934);
                         composerImpl.k(ConfigurationLocals.configuration);
                         composerImpl.e0(636551831);
-                        Status2 density = (Status2) composerImpl.k(ComposeStateUtils.density);
+                        WidthBreakpoint density = (WidthBreakpoint) composerImpl.k(ComposeStateUtils.density);
                         // The container size is computed from the window info and density, then
                         // split into width and height for the size classes.
                         long size = WindowSizes.containerSize(

@@ -288,8 +288,8 @@ public abstract class ComposeHelpers10 {
                     break;
                 }
                 widthMatch = iterator.next();
-            } while (!sizeClasses.containsWidth(((Status2) widthMatch).minWidth()));
-            if ((Status2) widthMatch == null) {
+            } while (!sizeClasses.containsWidth(((WidthBreakpoint) widthMatch).minWidth()));
+            if ((WidthBreakpoint) widthMatch == null) {
                 EmptySpec fallback = EmptySpec.INSTANCE;
             }
             // The first height class whose minimum fits wins, so the order of heightClasses

@@ -78,9 +78,9 @@ public final class EditorViewModel implements EditorModel {
                 null
         );
 
-        // mode starts at Status2.Editor and pendingSheet at null. Both must exist before the
+        // mode starts at WidthBreakpoint.Editor and pendingSheet at null. Both must exist before the
         // controller below, which gets these same instances.
-        this.mode = v310.c(Status2.Editor);
+        this.mode = v310.c(WidthBreakpoint.Editor);
         this.pendingSheet = v310.c(null);
 
         TrackTabsManager tabs = recorder;

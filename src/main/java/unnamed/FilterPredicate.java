@@ -17,7 +17,7 @@ public final class FilterPredicate extends bh implements Function4 {
             boolean noToken = authState.getToken() == null;
             MixEditorTransitionInput transitionInput = StateMapper.map(childState);
             if (noToken) {
-                Status2 status = transitionInput.status;
+                WidthBreakpoint status = transitionInput.status;
                 EmptySpec spec = EmptySpec.INSTANCE;
                 if (!status.equals(spec) && !transitionInput.spec.equals(spec)) {
                     result = false;

@@ -182,7 +182,7 @@ public final class FlowCombineLambda extends SuspendLambda implements Function5 
             default:
                 {
                     SourceState sourceState = (SourceState) first;
-                    Status2 status = (Status2) second;
+                    WidthBreakpoint status = (WidthBreakpoint) second;
                     boolean booleanValue = (Boolean) third;
                     FilterInput filterInput = (FilterInput) fourth;
                     Continuation2 continuation = (Continuation2) fifth;
@@ -859,7 +859,7 @@ public final class FlowCombineLambda extends SuspendLambda implements Function5 
             default:
                 {
                     SourceState sourceState = (SourceState) this.firstValue;
-                    Status2 status = (Status2) this.secondValue;
+                    WidthBreakpoint status = (WidthBreakpoint) this.secondValue;
                     boolean flag = this.flag;
                     FilterInput filterInput = (FilterInput) this.thirdValue;
                     ResultUtils.throwOnFailure(result);

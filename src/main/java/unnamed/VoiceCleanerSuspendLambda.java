@@ -43,7 +43,7 @@ public final class VoiceCleanerSuspendLambda extends bxq implements Function3
                 n9t unit3 = n9t.a;
                 return voiceCleanerSuspendLambda3.invokeSuspend(unit3);
             case 3:
-                Status2 status2 = (Status2) obj;
+                WidthBreakpoint status2 = (WidthBreakpoint) obj;
                 SelectionState selectionState = (SelectionState) obj2;
                 VoiceCleanerSuspendLambda voiceCleanerSuspendLambda4 = new VoiceCleanerSuspendLambda(3, 3, (Continuation2) obj3);
                 voiceCleanerSuspendLambda4.first = status2;
@@ -114,10 +114,10 @@ public final class VoiceCleanerSuspendLambda extends bxq implements Function3
                 }
                 return result;
             case 3:
-                Status2 status2 = (Status2) this.first;
+                WidthBreakpoint status2 = (WidthBreakpoint) this.first;
                 SelectionState selectionState = (SelectionState) this.second;
                 ResultUtils.throwOnFailure(obj);
-                return status2 == Status2.Fx && MiscUtils.areEqual(selectionState, DefaultSelectionState.INSTANCE);
+                return status2 == WidthBreakpoint.Fx && MiscUtils.areEqual(selectionState, DefaultSelectionState.INSTANCE);
             case 4:
                 KnobState knobState = (KnobState) this.first;
                 TriggerMode triggerMode = (TriggerMode) this.second;

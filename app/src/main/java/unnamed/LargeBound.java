@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless: all instances are equal and hash like 1200, the value getBound returns.
  */
-public final class LargeBound implements Status2 {
+public final class LargeBound implements WidthBreakpoint {
 
     public boolean equals(Object obj) {
         if (this != obj) {

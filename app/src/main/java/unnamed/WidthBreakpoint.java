@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A size class with the width bound it starts at (LargeBound). */
-public interface Status2 {
+public interface WidthBreakpoint {
     int getBound();
 }
