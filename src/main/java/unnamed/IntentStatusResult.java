@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class IntentStatusResult extends AbstractParcelable implements StatusResult2 {
+public final class IntentStatusResult extends AbstractParcelable implements WaitResult {
     public static final Parcelable.Creator<IntentStatusResult> CREATOR = new IndexedCreator(19);
     public final Intent data;
     public final int resultCode;

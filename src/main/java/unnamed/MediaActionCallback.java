@@ -21,13 +21,13 @@ public final class MediaActionCallback implements asm {
 	}
 
 	@Override
-	public final void onResult(StatusResult2 mediaChannelResult) {
+	public final void onResult(WaitResult mediaChannelResult) {
 		int mode = this.mode;
 		Object payload = this.payload;
 		switch (mode) {
 			case 0:
 				// Mode 0 logs only on success. A failed load writes nothing.
-				StatusResult2 obj = (MediaChannelResultProxy) mediaChannelResult;
+				WaitResult obj = (MediaChannelResultProxy) mediaChannelResult;
 				if (obj.getStatus().isSuccess()) {
 					CastUi.logCastMessage("Media loaded! Queue size: " + ((ArrayList) payload).size());
 				}
@@ -35,7 +35,7 @@ public final class MediaActionCallback implements asm {
 
 			default:
 				ActionEvent e = (ActionEvent) payload;
-				StatusResult2 result = (MediaChannelResultProxy) mediaChannelResult;
+				WaitResult result = (MediaChannelResultProxy) mediaChannelResult;
 				if (result.getStatus().isSuccess()) {
 					CastUi.logCastMessage("Success -- Action: " + e);
 					return;

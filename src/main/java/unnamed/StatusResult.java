@@ -7,7 +7,7 @@ public final class StatusResult extends BasePendingResult {
    public final int mode;
 
    @Override
-   public final StatusResult2 createFailedResult(Status status) {
+   public final WaitResult createFailedResult(Status status) {
       // Mode 0 returns the failure status itself. Any other mode wraps it in WrappedStatusResult.
       switch (this.mode) {
          case 0:

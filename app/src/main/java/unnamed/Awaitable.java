@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 public abstract class Awaitable {
     /**
-     * timeout is read in the given TimeUnit, and the outcome is returned as a StatusResult2.
+     * timeout is read in the given TimeUnit, and the outcome is returned as a WaitResult.
      */
-    public abstract StatusResult2 await(long timeout, TimeUnit unit);
+    public abstract WaitResult await(long timeout, TimeUnit unit);
 }

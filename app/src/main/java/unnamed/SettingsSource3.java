@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface SettingsSource3 extends StatusResult2 {
+public interface SettingsSource3 extends WaitResult {
 }

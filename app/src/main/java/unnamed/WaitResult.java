@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The outcome of a wait. */
-public interface StatusResult2 {
+public interface WaitResult {
 }
