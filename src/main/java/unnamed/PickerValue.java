@@ -30,10 +30,10 @@ public final class PickerValue {
 
    static {
       Companion = new SerializerProviderA2();
-      SerializerFactory5 typeFactory = new SerializerFactory5((byte)17);
+      GenericSerializerFactory typeFactory = new GenericSerializerFactory((byte)17);
       LazyInitMode mode = LazyInitMode.PUBLICATION;
       childSerializers = new Lazy2[]{null, null, null, null, null, null, null, null, LazyFactory.create(mode, typeFactory), null,
-              LazyFactory.create(mode, new SerializerFactory5((byte)18)), LazyFactory.create(mode, new SerializerFactory5((byte)19)), null, null};
+              LazyFactory.create(mode, new GenericSerializerFactory((byte)18)), LazyFactory.create(mode, new GenericSerializerFactory((byte)19)), null, null};
    }
 
    /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class RequestDeletePresets {
     public final List presetIds;
-    public static final Lazy2[] _childSerializers = new Lazy2[]{v41.B(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5((byte) 6))};
+    public static final Lazy2[] _childSerializers = new Lazy2[]{v41.B(LazyThreadSafetyMode.PUBLICATION, new GenericSerializerFactory((byte) 6))};
     public static final PresetsCompanion Companion = new PresetsCompanion();
 
     /**

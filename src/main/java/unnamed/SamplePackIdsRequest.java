@@ -4,7 +4,7 @@ import java.util.Set;
 
 public final class SamplePackIdsRequest {
     public static final SamplePackIdsRequestCompanion Companion = new SamplePackIdsRequestCompanion();
-    public static final Lazy2[] $childSerializers = {v41.B(jhf.PUBLICATION, new SerializerFactory5((byte) 16))};
+    public static final Lazy2[] $childSerializers = {v41.B(jhf.PUBLICATION, new GenericSerializerFactory((byte) 16))};
     public final Set sampleIds;
 
     public SamplePackIdsRequest(int i, Set set) {

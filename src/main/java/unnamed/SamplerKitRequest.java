@@ -12,9 +12,9 @@ public final class SamplerKitRequest {
     public static final Lazy2[] $childSerializers = new Lazy2[] {
             null,
             null,
-            ComposeUtils13.create(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5((byte) 23)),
+            ComposeUtils13.create(LazyThreadSafetyMode.PUBLICATION, new GenericSerializerFactory((byte) 23)),
             null,
-            ComposeUtils13.create(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory5((byte) 24))
+            ComposeUtils13.create(LazyThreadSafetyMode.PUBLICATION, new GenericSerializerFactory((byte) 24))
     };
     public final String displayName;
     public final String originalSamplerKitId;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Declares no members of its own; all behaviour comes from SerializerFactory5.
+ * Declares no members of its own; all behaviour comes from GenericSerializerFactory.
  */
-public abstract class SheetBase extends SerializerFactory5 {}
+public abstract class SheetBase extends GenericSerializerFactory {}

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function1;
 /**
  * Subclasses supply their transfer function as a Function1.
  */
-public abstract class TransferFunctionColorSpace extends SerializerFactory5 {
+public abstract class TransferFunctionColorSpace extends GenericSerializerFactory {
     public abstract Function1 getTransferFunction();
 }

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
-public abstract class SerializerFactory5 {
+public abstract class GenericSerializerFactory {
     /**
      * Receives one serializer per type argument of the generic type being serialized.
      */
