@@ -319,8 +319,8 @@ public final class AudioCoreClipFunction extends BoundFunctionRef implements Fun
             // scale of (0.5625, 1) with the pivot at (960, 540). Returns null when either size is
             // empty.
             default: {
-                Size3 sourceSize = (Size3) p1;
-                Size3 targetSize = (Size3) p2;
+                FloatSize sourceSize = (FloatSize) p1;
+                FloatSize targetSize = (FloatSize) p2;
                 MasteringVideoPreviewPlayer player = (MasteringVideoPreviewPlayer) this.receiver;
                 Float one = 1.0F;
                 ReentrantReadWriteLock.ReadLock lock = player.lock.readLock();

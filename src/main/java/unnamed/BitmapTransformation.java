@@ -31,5 +31,5 @@ public abstract class BitmapTransformation {
                 , ")");
     }
 
-    public abstract Bitmap transform(Bitmap bitmap, Size3 size);
+    public abstract Bitmap transform(Bitmap bitmap, FloatSize size);
 }

@@ -12,7 +12,7 @@ public final class BitmapUpscaler extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(Bitmap bitmap, Size3 size /* unused */) {
+    public final Bitmap transform(Bitmap bitmap, FloatSize size /* unused */) {
     // The output is eight times larger on each side; for example, 10x4 becomes 80x32. The float
     // product is truncated toward zero.
     int height = (int) (bitmap.getHeight() * 8.0f);

@@ -19,7 +19,7 @@ public final class ColorFilterTransformation extends BitmapTransformation {
     }
 
     @Override
-    public final Bitmap transform(Bitmap source, Size3 size) {
+    public final Bitmap transform(Bitmap source, FloatSize size) {
         int width = source.getWidth();
         int height = source.getHeight();
         Bitmap.Config config = source.getConfig();

@@ -1305,12 +1305,12 @@ public abstract class CommonUtils2 {
     /**
      * Both values are validated as non-negative, each before its Dimension is built.
      */
-    public static final Size3 createRange(int i, int i2) {
+    public static final FloatSize createRange(int i, int i2) {
         Dimension.requireNonNegative(i);
         Dimension first = new Dimension(i);
         Dimension.requireNonNegative(i2);
         Dimension second = new Dimension(i2);
-        return new Size3(first, second);
+        return new FloatSize(first, second);
     }
     /**
      * Each primitive array type needs its own Arrays.toString overload, so each is matched

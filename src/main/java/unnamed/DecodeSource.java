@@ -50,7 +50,7 @@ public final class DecodeSource implements Resolver4 {
                     converted = true;
                 }
                 if (converted) {
-                    drawable = new BitmapDrawable(imageRequestOptions.context.getResources(), ComposeUtils7.drawableToBitmap(drawable, BitmapOptions.getBitmapConfig(imageRequestOptions), imageRequestOptions.size, imageRequestOptions.scale, (Size3) ComposeHelpers14.lookupValue(imageRequestOptions, jtd.b), imageRequestOptions.precision == MatchMode2.INEXACT));
+                    drawable = new BitmapDrawable(imageRequestOptions.context.getResources(), ComposeUtils7.drawableToBitmap(drawable, BitmapOptions.getBitmapConfig(imageRequestOptions), imageRequestOptions.size, imageRequestOptions.scale, (FloatSize) ComposeHelpers14.lookupValue(imageRequestOptions, jtd.b), imageRequestOptions.precision == MatchMode2.INEXACT));
                 }
                 return new hsd(GlobalPageIntents.toImage(drawable), converted, dataSource);
             default:

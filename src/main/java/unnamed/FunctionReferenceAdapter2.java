@@ -88,7 +88,7 @@ public final class FunctionReferenceAdapter2 extends NoReceiverFunctionReference
             case 3:
                 MediaSurface mediaSurface = (MediaSurface) obj;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) obj2;
-                Size3 size3 = (Size3) obj3;
+                FloatSize size3 = (FloatSize) obj3;
                 // The surface and size must be non-null. surfaceTexture is passed through
                 // unchecked.
                 mediaSurface.getClass();
@@ -98,7 +98,7 @@ public final class FunctionReferenceAdapter2 extends NoReceiverFunctionReference
             case 4:
                 MediaSurface mediaSurface2 = (MediaSurface) obj;
                 SurfaceTexture surfaceTexture2 = (SurfaceTexture) obj2;
-                Size3 size32 = (Size3) obj3;
+                FloatSize size32 = (FloatSize) obj3;
                 mediaSurface2.getClass();
                 size32.getClass();
                 ((SurfaceController) this.receiver).onSurfaceChanged(mediaSurface2, surfaceTexture2, size32);

@@ -25,12 +25,12 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
         int width = size.getWidth();
         int height = size.getHeight();
         ImageRequestOptions options = this.requestHolder.options;
-        Size3 size3 = options.size;
+        FloatSize size3 = options.size;
         FitMode fitMode = options.scale;
         ColorSpec colorSpec = TransformationUtils.MAX_SIZE;
 
         // Target width and height packed into the high and low 32 bits.
-        long targetSize = Button2.targetSize(width, height, size3, fitMode, (Size3) ComposeHelpers14.lookupValue(options, colorSpec));
+        long targetSize = Button2.targetSize(width, height, size3, fitMode, (FloatSize) ComposeHelpers14.lookupValue(options, colorSpec));
 
         // Unpacks the two 32-bit halves. For example, 0x00000064000000C8 gives width 100 and
         // height 200.
@@ -39,7 +39,7 @@ public final class ImageDecoderHeaderListener implements ImageDecoder.OnHeaderDe
         // Skipped when the header reports a non-positive size or when the source already matches
         // the target.
         if (width > 0 && height > 0 && (width != targetWidth || height != targetHeight)) {
-            double multiplier = Button2.scaleFactor(width, height, targetWidth, targetHeight, options.scale, (Size3) ComposeHelpers14.lookupValue(options, colorSpec));
+            double multiplier = Button2.scaleFactor(width, height, targetWidth, targetHeight, options.scale, (FloatSize) ComposeHelpers14.lookupValue(options, colorSpec));
             boolean downscaled = multiplier < 1.0d;
             this.stateHolder.value = downscaled;
             // Downscaling is always applied, upscaling only when precision is EXACT. For example,

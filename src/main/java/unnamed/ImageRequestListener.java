@@ -53,7 +53,7 @@ public abstract class ImageRequestListener {
     public void onSuccess(ProviderBundle request, SuccessResult4 result) {
     }
 
-    public void resolveSizeEnd(ProviderBundle request, Size3 size) {
+    public void resolveSizeEnd(ProviderBundle request, FloatSize size) {
     }
 
     public void resolveSizeStart(ProviderBundle request, SampleProvider sizeResolver) {

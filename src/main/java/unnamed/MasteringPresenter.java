@@ -346,7 +346,7 @@ extends SongStarterMenu {
     }
 
     @Override
-    public final void onSurfaceChanged(MasteringTarget masteringTarget, SurfaceTexture surfaceTexture, Size3 size3) {
+    public final void onSurfaceChanged(MasteringTarget masteringTarget, SurfaceTexture surfaceTexture, FloatSize size3) {
         // Only target and size are null-checked; surfaceTexture may be null.
         masteringTarget.getClass();
         size3.getClass();

@@ -50,9 +50,9 @@ public final class MasteringVideoPreviewPlayer {
         this.closed = new AtomicBoolean(false);
         this.playerState = FlowFactory2.stateOf(null);
         this.lock = new ReentrantReadWriteLock();
-        y8q sourceSize = FlowFactory2.stateOf(new Size3());
+        y8q sourceSize = FlowFactory2.stateOf(new FloatSize());
         this.sourceSize = sourceSize;
-        y8q targetSize = FlowFactory2.stateOf(new Size3());
+        y8q targetSize = FlowFactory2.stateOf(new FloatSize());
         this.targetSize = targetSize;
         // scaleState is derived from sourceSize and targetSize through getScaleData, so updating
         // either size recomputes it.

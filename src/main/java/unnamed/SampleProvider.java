@@ -3,7 +3,7 @@ package unnamed;
 public interface SampleProvider {
 
     static RealSizeResolver createInstance() {
-        Size3 zero = Size3.ZERO;
+        FloatSize zero = FloatSize.ZERO;
         return new RealSizeResolver(zero);
     }
     /**

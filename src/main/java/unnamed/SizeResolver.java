@@ -30,7 +30,7 @@ public interface SizeResolver extends SampleProvider {
     @Override
     default Object fetch(Continuation4 completion) {
         // When the size is already known it is returned at once, without suspending.
-        Size3 size = getSize();
+        FloatSize size = getSize();
         if (size != null) {
             return size;
         }
@@ -46,7 +46,7 @@ public interface SizeResolver extends SampleProvider {
         return continuation.getResult();
     }
 
-    default Size3 getSize() {
+    default FloatSize getSize() {
         int i;
         ViewProvider viewProvider = (ViewProvider) this;
         ViewGroup.LayoutParams layoutParams = viewProvider.getView().getLayoutParams();
@@ -67,7 +67,7 @@ public interface SizeResolver extends SampleProvider {
             }
             DimensionSpec resolveDimension2 = resolveDimension(i2, viewProvider.getView().getHeight(), viewProvider.getView().getPaddingBottom() + viewProvider.getView().getPaddingTop());
             if (resolveDimension2 != null) {
-                return new Size3(resolveDimension, resolveDimension2);
+                return new FloatSize(resolveDimension, resolveDimension2);
             }
         }
         return null;

@@ -140,10 +140,10 @@ public final class SwitchTask3 implements Invokable {
                             width = document.getDocumentWidth();
                             height = document.getDocumentHeight();
                         }
-                        Size3 size = options.size;
+                        FloatSize size = options.size;
                         FitMode scale = options.scale;
                         // Without an explicit target size the intrinsic size is scaled by the density
-                        if (Equality.areEqual(size, Size3.ZERO)) {
+                        if (Equality.areEqual(size, FloatSize.ZERO)) {
                             float density = ((Number) decoder.densityProvider.invoke(options.context)).floatValue();
                             // Only positive sizes are scaled, so a missing or zero size stays
                             // non-positive and falls back to 512 below.
@@ -156,10 +156,10 @@ public final class SwitchTask3 implements Invokable {
                         }
                         int targetWidth = width > 0.0F ? MathUtils.roundToInt(width) : 512;
                         int targetHeight = height > 0.0F ? MathUtils.roundToInt(height) : 512;
-                        Size3 requestedSize = options.size;
+                        FloatSize requestedSize = options.size;
                         Format maxSizeKey = TransformationUtils.MAX_SIZE;
                         long packedSize = Button2.computeSize(targetWidth, targetHeight, requestedSize, scale,
-                                (Size3) ComposeHelpers14.lookupValue(options, maxSizeKey));
+                                (FloatSize) ComposeHelpers14.lookupValue(options, maxSizeKey));
                         // The packed result holds width in the high 32 bits and height in the low
                         // 32 bits.
                         int bitmapWidth = (int) (packedSize >> 32);
@@ -168,7 +168,7 @@ public final class SwitchTask3 implements Invokable {
                         // 200x200, the ratios are 2 and 4. Ordinal 0 takes the larger ratio and
                         // gives 400x200; ordinal 1 takes the smaller and gives 200x100.
                         if (width > 0.0F && height > 0.0F) {
-                            Size3 maxSize = (Size3) ComposeHelpers14.lookupValue(options, maxSizeKey);
+                            FloatSize maxSize = (FloatSize) ComposeHelpers14.lookupValue(options, maxSizeKey);
                             float widthRatio = bitmapWidth / width;
                             float heightRatio = bitmapHeight / height;
                             int ordinal = scale.ordinal();

@@ -878,7 +878,7 @@ public final class SwitchingSuspendLambda3 extends SuspendLambda implements Func
                     size = new Size(extractor.width, extractor.height);
                 }
                 StateFlowImpl targetSize = player.targetSize;
-                targetSize.updateState(null, new Size3(size.getWidth(), size.getHeight()));
+                targetSize.updateState(null, new FloatSize(size.getWidth(), size.getHeight()));
                 return session;
             }
         }

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Immutable float size. The no-argument constructor gives 0 x 0, which counts as empty.
  */
-public final class Size3 {
+public final class FloatSize {
     public final float height;
     public final float width;
 
-    public Size3() {
+    public FloatSize() {
         this(0.0f, 0.0f);
     }
 
@@ -22,10 +22,10 @@ public final class Size3 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Size3)) {
+        if (!(obj instanceof FloatSize)) {
             return false;
         }
-        Size3 size3 = (Size3) obj;
+        FloatSize size3 = (FloatSize) obj;
         // Float.compare makes NaN equal NaN and 0.0 differ from -0.0, matching Float.hashCode.
         return Float.compare(this.width, size3.width) == 0 && Float.compare(this.height, size3.height) == 0;
     }
@@ -43,7 +43,7 @@ public final class Size3 {
         return sb.toString();
     }
 
-    public Size3(float width, float height) {
+    public FloatSize(float width, float height) {
         this.width = width;
         this.height = height;
     }
