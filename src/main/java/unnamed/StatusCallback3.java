@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.TimeUnit;
 
-public final class StatusCallback3 implements StatusCallback2 {
+public final class StatusCallback3 implements PlayServicesStatusCallback {
     public final int kind;
     public final Awaitable pendingResult;
     public final Object target;

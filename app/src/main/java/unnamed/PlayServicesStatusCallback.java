@@ -5,6 +5,6 @@ import com.google.android.gms.common.api.Status;
 /**
  * Callback that receives a Google Play services Status object.
  */
-public interface StatusCallback2 {
+public interface PlayServicesStatusCallback {
     void onStatus(Status status);
 }
