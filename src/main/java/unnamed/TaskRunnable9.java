@@ -224,7 +224,7 @@ public final class TaskRunnable9 implements Runnable {
                 return;
             }
             case 9:
-                ((ServiceConnection2) ((RegistrationHandle) this.first).registry).entries.remove((String) this.second);
+                ((SideChannelRecord) ((RegistrationHandle) this.first).registry).entries.remove((String) this.second);
                 return;
             case 10:
                 ((zzafe) this.first).b.d((zzji) this.second);

@@ -4,7 +4,7 @@ import android.content.ComponentName;
 
 import java.util.ArrayDeque;
 
-public final class ServiceConnection2 {
+public final class SideChannelRecord {
 
    public final ComponentName componentName;
 
@@ -20,7 +20,7 @@ public final class ServiceConnection2 {
    /**
     * Starts unbound, in state 0, with no binding and an empty pendingCalls queue.
     */
-   public ServiceConnection2(ComponentName componentName) {
+   public SideChannelRecord(ComponentName componentName) {
       this.bound = false;
       this.state = 0;
       this.componentName = componentName;
