@@ -21,7 +21,7 @@ public final class SerialExecutor3 {
      */
     public final ListenableFuture execute(Handler2 handler, Executor executor) {
         executor.getClass();
-        SerialTask serialTask = new SerialTask(TaskState2.NOT_RUN);
+        SerialTask serialTask = new SerialTask(TaskRunState.NOT_RUN);
         serialTask.executor = executor;
         serialTask.owner = this;
         TaggedCallback callback = new TaggedCallback(serialTask, handler, false, 9);

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Declaration order fixes ordinal(); reordering changes those values.
  */
-public enum TaskState2 {
+public enum TaskRunState {
    NOT_RUN,
    CANCELLED,
    STARTED;
 
-    private TaskState2() {
+    private TaskRunState() {
     }
 }
