@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class TaskDispatcherManager implements DispatcherApi, DispatcherHooks {
 
     public final Context context;
-    public final SynchronizedLazy3 lazyStore;
+    public final DoubleCheckedProvider lazyStore;
     public final ValueProvider10 logger;
     public final Executor executor;
     public final Set pendingKeys;
@@ -18,9 +18,9 @@ public final class TaskDispatcherManager implements DispatcherApi, DispatcherHoo
     public TaskDispatcherManager(Context context, String storeName, Set pendingKeys,
             ValueProvider10 logger, Executor executor) {
         this.context = context;
-        // ContextStoreSupplier is handed to SynchronizedLazy3 and is not invoked in this
+        // ContextStoreSupplier is handed to DoubleCheckedProvider and is not invoked in this
         // constructor.
-        SynchronizedLazy3 store = new SynchronizedLazy3(new ContextStoreSupplier(context, storeName, (byte) 1));
+        DoubleCheckedProvider store = new DoubleCheckedProvider(new ContextStoreSupplier(context, storeName, (byte) 1));
         this.lazyStore = store;
         this.pendingKeys = pendingKeys;
         this.executor = executor;

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Lazy value computed at most once, with double-checked locking on volatile fields.
  */
-public final class SynchronizedLazy3 implements ValueProvider10 {
+public final class DoubleCheckedProvider implements ValueProvider10 {
     public static final Object UNSET = new Object();
-    public volatile Object value = SynchronizedLazy3.UNSET;
+    public volatile Object value = DoubleCheckedProvider.UNSET;
     public volatile ValueProvider10 initializer;
 
-    public SynchronizedLazy3(ValueProvider10 initializer) {
+    public DoubleCheckedProvider(ValueProvider10 initializer) {
         this.initializer = initializer;
     }
 
@@ -16,10 +16,10 @@ public final class SynchronizedLazy3 implements ValueProvider10 {
     public final Object get() {
         Object t = this.value;
         // The UNSET sentinel, instead of null, lets a null result be cached.
-        if (t == SynchronizedLazy3.UNSET) {
+        if (t == DoubleCheckedProvider.UNSET) {
             synchronized (this) {
                 t = this.value;
-                if (t == SynchronizedLazy3.UNSET) {
+                if (t == DoubleCheckedProvider.UNSET) {
                     t = this.initializer.get();
                     this.value = t;
                     // The initializer is released after its single call, so it can be collected
