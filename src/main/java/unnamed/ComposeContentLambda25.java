@@ -201,9 +201,9 @@ public final class ComposeContentLambda25 implements Function2 {
                             Object cachedStyle = composerImpl.Q();
                             if (styleChanged || cachedStyle == alignmentCompanion) {
                                 // The style is keyed on d but built only from the theme value in
-                                // ThemeHolder.k. It is copied with TextStyle2(1) and then
+                                // ThemeHolder.k. It is copied with FontStyleValue(1) and then
                                 // converted field by field into TextStyleParams.
-                                ComposeTextStyle copiedStyle = ComposeTextStyle.a(((TextStyleParams) ThemeHolder.k.getValue()).a(), 0L, 0L, null, new TextStyle2(1), null, 0L, 0, 0L, null, null, 16777207);
+                                ComposeTextStyle copiedStyle = ComposeTextStyle.a(((TextStyleParams) ThemeHolder.k.getValue()).a(), 0L, 0L, null, new FontStyleValue(1), null, 0L, 0, 0L, null, null, 16777207);
                                 SpanStyle spanStyle = copiedStyle.a;
                                 TextStyleParams textStyleParams = new TextStyleParams(TextUnitValues.c(spanStyle.b), TextUnitValues.c(copiedStyle.b.c), spanStyle.c, spanStyle.g, spanStyle.d, Float.valueOf(TextUnitValues.c(spanStyle.h)), spanStyle.m);
                                 composerImpl.o0(textStyleParams);

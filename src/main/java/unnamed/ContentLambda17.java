@@ -6,7 +6,7 @@ package unnamed;
 public final class ContentLambda17 implements Lambda3 {
     public final Setting2 callbacks;
     public final IntRange2 colors;
-    public final TextStyle2 layout;
+    public final FontStyleValue layout;
     public final MenuState2 margins;
     public final ValueHolder4 params;
     public final ModifierChain2 shape;
@@ -14,7 +14,7 @@ public final class ContentLambda17 implements Lambda3 {
     public final long timeout;
     public final ContentState2 contentState;
 
-    public ContentLambda17(long j, ValueHolder4 valueHolder4, CoroutineScopeHolder2 coroutineScopeHolder2, Setting2 setting2, IntRange2 intRange2, MenuState2 menuState2, ModifierChain2 modifierChain2, TextStyle2 textStyle2, ContentState2 contentState2) {
+    public ContentLambda17(long j, ValueHolder4 valueHolder4, CoroutineScopeHolder2 coroutineScopeHolder2, Setting2 setting2, IntRange2 intRange2, MenuState2 menuState2, ModifierChain2 modifierChain2, FontStyleValue textStyle2, ContentState2 contentState2) {
         this.timeout = j;
         this.params = valueHolder4;
         this.state = coroutineScopeHolder2;

@@ -465,7 +465,7 @@ open class ObjectWrapper2 : WebMessageListenerBoundaryInterface, ToggleStateHand
                 TextRenderer.render(
                     ResourceText(2132021438),
                     ComposeUtils.colorResource(2131099940, ColorValue.Companion),
-                    TextStyles.BODY.value as TextStyle2,
+                    TextStyles.BODY.value as FontStyleValue,
                     null, false, null, 0, null, composerImpl, 0, 248
                 )
                 composerImpl.endGroup(false)

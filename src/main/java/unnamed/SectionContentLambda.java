@@ -78,7 +78,7 @@ public final class SectionContentLambda implements Function2 {
                     TextStyleSet textStyles = TextStyles.DEFAULT;
                     ResourceKey title = new ResourceKey(2132020968);
                     Theme theme = (Theme) ThemeValues.current.getValue();
-                    TextStyle2.styledText(title, ColorResources.colorOf(2131099938, ColorRef.Companion), theme, FlowUtils2.paddingSymmetric(BaseModifier.INSTANCE, 16.0f, 10.0f), false, null, 0, null, composer, 3072, 240);
+                    FontStyleValue.styledText(title, ColorResources.colorOf(2131099938, ColorRef.Companion), theme, FlowUtils2.paddingSymmetric(BaseModifier.INSTANCE, 16.0f, 10.0f), false, null, 0, null, composer, 3072, 240);
                     ScrollController scrollController = ScrollControllers.remember(0, 3, composer);
                     SortingState sorting = stateHolder.sorting;
                     // Remembered slot: a new ScrollEffect is built only when the slot is the empty

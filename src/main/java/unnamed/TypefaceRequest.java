@@ -51,7 +51,7 @@ public final class TypefaceRequest {
         sb.append(", fontWeight=");
         sb.append(this.fontWeight);
         sb.append(", fontStyle=");
-        sb.append((Object) TextStyle2.styleName(this.fontStyle));
+        sb.append((Object) FontStyleValue.styleName(this.fontStyle));
         sb.append(", fontSynthesis=");
         // Only toString names the values: 0 None, 1 Weight, 2 Style, 65535 All, anything else
         // Invalid. Equals compares the raw ints.

@@ -613,7 +613,7 @@ public abstract class UiHelpers7 {
                     null, composerImpl, 3504, 0, 65392);
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 32.0F));
             AxisLabelFactory labelFactory = AxisLabel.FACTORY;
-            ComposeComponents3.text(new Resource(2132020342), ComposeShortcuts.colorResource(2131099934, ColorCompanion.Companion), (TextStyle2) TextStyles.bodyStyle.getValue(),
+            ComposeComponents3.text(new Resource(2132020342), ComposeShortcuts.colorResource(2131099934, ColorCompanion.Companion), (FontStyleValue) TextStyles.bodyStyle.getValue(),
                     null, false, null, 3, null, composerImpl, 0, 184);
             Spacers.spacer(composerImpl, SizeModifiers.height(base, 32.0F));
             Resource buttonText = new Resource(2132020344);

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TextStyle2 {
+public final class FontStyleValue {
     public final int styleCode;
 
-    public TextStyle2(int styleCode) {
+    public FontStyleValue(int styleCode) {
         this.styleCode = styleCode;
     }
 
@@ -22,8 +22,8 @@ public final class TextStyle2 {
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof TextStyle2) {
-            int otherCode = ((TextStyle2) other).styleCode;
+        if (other instanceof FontStyleValue) {
+            int otherCode = ((FontStyleValue) other).styleCode;
             if (this.styleCode == otherCode) {
                 return true;
             }
