@@ -58,7 +58,7 @@ public final class ANRCaptureRemoteConfigSerializer implements GeneratedSerializ
 									mask |= 16;
 								} else {
 									// Any index above 4 goes to throwUnknownField.
-									ThrowHelper2.throwUnknownField(index);
+									ExceptionThrowers.throwUnknownField(index);
 									return null;
 								}
 							} else {

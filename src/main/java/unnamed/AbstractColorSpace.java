@@ -18,11 +18,11 @@ public abstract class AbstractColorSpace {
         this.model = model;
         this.id = id;
         if (name.length() == 0) {
-            ThrowHelper2.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+            ExceptionThrowers.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
             // Reached only if the helper returns; it then throws NullPointerException.
             throw null;
         } if (id < -1 || id > 63) {
-            ThrowHelper2.throwIllegalArgument("The id must be between -1 and 63");
+            ExceptionThrowers.throwIllegalArgument("The id must be between -1 and 63");
             throw null;
         }
     }

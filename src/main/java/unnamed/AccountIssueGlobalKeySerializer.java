@@ -43,7 +43,7 @@ public final class AccountIssueGlobalKeySerializer implements KSerializer {
                         seen |= 2;
                         continue;
                     }
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 unvalidatedAction = (ActionPermission) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), unvalidatedAction);

@@ -164,7 +164,7 @@ public final class ActionContinuation3 extends SuspendLambdaBase implements Func
                min = firstFloat;
             } else {
                if (secondFloat == null) {
-                  ThrowHelper2.throwIllegalState("The case should not be reached");
+                  ExceptionThrowers.throwIllegalState("The case should not be reached");
                   return found;
                }
                min = secondFloat;

@@ -300,7 +300,7 @@ public final class ActionContinuation4 extends SuspendLambdaBase implements Func
                     if (!Objects2.areEqual(storage.current(), storage.unset)) {
                         result = unitValue;
                     } else {
-                        ThrowHelper2.throwIllegalArgument("Failed requirement.");
+                        ExceptionThrowers.throwIllegalArgument("Failed requirement.");
                     }
                     return result;
                 }

@@ -348,7 +348,7 @@ public final class ActionInvoker12 implements Function1 {
                     // A subtype that is none of those handled above and is not the hidden one goes
                     // to throwNoWhenBranchMatched.
                     if (!options.equals(hidden)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     text = options.getOverlay();

@@ -98,7 +98,7 @@ public final class ActionInvoker22 implements Function0 {
                 }
                 // The percent must lie in [0.0, 1.0]; outside that it throws.
                 if (!(0.0d <= d ? d <= 1.0d : false)) {
-                    ThrowHelper2.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
+                    ExceptionThrowers.throwIllegalArgument("percent must be in the range [0.0, 1.0].");
                     return result;
                 }
                 double d2 = d;

@@ -70,11 +70,11 @@ public final class ActionInvoker31 extends FunctionReference implements Function
                         } else if (type instanceof LineTool) {
                             next = lineTools;
                         } else {
-                            ThrowHelper2.noBranchMatched();
+                            ExceptionThrowers.noBranchMatched();
                             return noResult;
                         }
                     } else {
-                        ThrowHelper2.noBranchMatched();
+                        ExceptionThrowers.noBranchMatched();
                         return noResult;
                     }
                 } else {
@@ -96,7 +96,7 @@ public final class ActionInvoker31 extends FunctionReference implements Function
                     viewModel.startRequest(((QueryError) mode).getType(), ((QueryError) mode).getRequest(), true);
                     return unit;
                 } else if (!Objects2.areEqual(mode, idle) && !Objects2.areEqual(mode, wordTools) && !Objects2.areEqual(mode, lineTools) && !(mode instanceof LoadingMode)) {
-                    ThrowHelper2.noBranchMatched();
+                    ExceptionThrowers.noBranchMatched();
                     return noResult;
                 } else {
                     String message = "Unexpected mode: " + mode;
@@ -146,7 +146,7 @@ public final class ActionInvoker31 extends FunctionReference implements Function
                     request = new RandomNextLines(settings);
                 } else {
                     if (requestType != LineTool.Rewrites) {
-                        ThrowHelper2.noBranchMatched();
+                        ExceptionThrowers.noBranchMatched();
                         return noResult;
                     }
 
@@ -196,7 +196,7 @@ public final class ActionInvoker31 extends FunctionReference implements Function
                     entryPoint = VideoMixerEntryPoint.Following;
                 } else {
                     if (!Objects2.areEqual(source, GlobalSource.INSTANCE) && !Objects2.areEqual(source, FeaturedSource.INSTANCE) && !(source instanceof TaggedSource)) {
-                        ThrowHelper2.noBranchMatched();
+                        ExceptionThrowers.noBranchMatched();
                         return noResult;
                     }
                     entryPoint = VideoMixerEntryPoint.VideoMix;

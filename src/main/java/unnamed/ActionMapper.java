@@ -31,7 +31,7 @@ public final class ActionMapper implements Function2 {
                     // Passed, skipped, column and error events all map to PASSED; any other event
                     // type takes the no-match branch.
                     if (!layoutEvent.equals(LayoutEventPassed.INSTANCE) && !layoutEvent.equals(LayoutEventSkipped.INSTANCE) && !(layoutEvent instanceof ColumnScope) && !(layoutEvent instanceof ErrorResult9)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     return EventResult.PASSED;

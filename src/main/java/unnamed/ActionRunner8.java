@@ -206,7 +206,7 @@ public final class ActionRunner8 implements ibc {
                         } else if (ordinal == 1) {
                             sampleSize = Math.max(widthRatio, heightRatio);
                         } else {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         if (sampleSize < 1) {
@@ -226,7 +226,7 @@ public final class ActionRunner8 implements ibc {
                         } else if (ordinal2 == 1) {
                             min = Math.min(widthScale, heightScale);
                         } else {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         SizeDimension maxWidth = maxSize.width;
@@ -304,7 +304,7 @@ public final class ActionRunner8 implements ibc {
                             }
                             return new an8(ImageSourceUtils.toImage(new BitmapDrawable(context.getResources(), bitmap)), options.inSampleSize > 1 || options.inScaled);
                         }
-                        ThrowHelper2.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                        ExceptionThrowers.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         return null;
                     }
                     throw exception3;

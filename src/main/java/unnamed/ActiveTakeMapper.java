@@ -41,7 +41,7 @@ public final class ActiveTakeMapper implements Platform2 {
       }
 
     } else if (source != null) {
-      ThrowHelper2.throwUnexpected();
+      ExceptionThrowers.throwUnexpected();
       return null;
     }
 

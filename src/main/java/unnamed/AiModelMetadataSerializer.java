@@ -44,7 +44,7 @@ public final class AiModelMetadataSerializer implements mkc {
                 seen |= 1;
             } else {
                 if (index != 1) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 name = (String) input.j(serialDescriptor, 1, gqu.a, name);

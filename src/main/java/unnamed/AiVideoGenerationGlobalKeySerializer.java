@@ -99,7 +99,7 @@ public final class AiVideoGenerationGlobalKeySerializer implements GeneratedSeri
                     break;
                 default:
                     // Any index outside 0 to 5 is an error; nothing is constructed.
-                    ThrowHelper2.throwUnknownField(element);
+                    ExceptionThrowers.throwUnknownField(element);
                     return null;
             }
         }

@@ -34,7 +34,7 @@ public final class AiVideoMetadataSerializer implements GeneratedSerializer {
             if (index != 2) {
               if (index != 3) {
                 // Any index outside 0 to 3 fails the read.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
               }
 

@@ -38,7 +38,7 @@ public final class AlbumGenrePickerGlobalKeySerializer implements GeneratedSeria
             if (index != -1) {
                 // Only index 0 is known. Any other index other than -1 goes to throwUnknownField.
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 selectedGenreId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, selectedGenreId);

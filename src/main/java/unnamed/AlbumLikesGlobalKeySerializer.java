@@ -50,7 +50,7 @@ public final class AlbumLikesGlobalKeySerializer implements GeneratedSerializer 
             } else {
                 // Any other index goes to throwUnknownField. The return is never reached after a
                 // throw.
-                ThrowHelper2.throwUnknownField(elementIndex);
+                ExceptionThrowers.throwUnknownField(elementIndex);
                 return null;
             }
         }

@@ -76,7 +76,7 @@ public final class AlbumPayloadSerializer implements StructSerializer {
                seenFields |= 32;
                continue;
             default:
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
       }

@@ -80,7 +80,7 @@ public final class AlbumProfileStateSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 5 is treated as an unknown field.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -27,7 +27,7 @@ public final class AlbumTypePickerKeySerializer implements GeneratedSerializer {
                     mask = 1;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

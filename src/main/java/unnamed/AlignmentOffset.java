@@ -25,7 +25,7 @@ public final class AlignmentOffset implements DurationAdjuster {
             xOffset = (int) (((long) anchorBounds.right << 32 | anchorBounds.height() / 2 + top & 0xffffffffL) >> 32);
         } else {
             if (!Objects2.areEqual(alignment, AlignmentEnd.INSTANCE)) {
-                ThrowHelper2.noWhenBranchMatched();
+                ExceptionThrowers.noWhenBranchMatched();
                 return 0L;
             }
             // Puts the content's right edge on the anchor's left-center x.
@@ -41,7 +41,7 @@ public final class AlignmentOffset implements DurationAdjuster {
             yOffset = top - (int) (contentSize & 0xffffffffL);
         } else {
             if (!Objects2.areEqual(alignment, AlignmentTopOrBottom.INSTANCE)) {
-                ThrowHelper2.noWhenBranchMatched();
+                ExceptionThrowers.noWhenBranchMatched();
                 return 0L;
             }
             yOffset = anchorBounds.bottom;

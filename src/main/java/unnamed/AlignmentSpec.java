@@ -259,7 +259,7 @@ public final class AlignmentSpec implements BrazeCallback, Converter3, ContextKe
 
                 if (conflictingFile) {
                     if (!parent.delete()) {
-                        ThrowHelper2.throwIOException(StringFormatter.withPrefix(parent, "Failed to delete conflicting file: "));
+                        ExceptionThrowers.throwIOException(StringFormatter.withPrefix(parent, "Failed to delete conflicting file: "));
                         return;
                     }
                 }

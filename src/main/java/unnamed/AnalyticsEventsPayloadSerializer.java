@@ -40,7 +40,7 @@ public final class AnalyticsEventsPayloadSerializer implements KSerializer {
                 i = 1;
             } else {
                 // Any index other than 0 or -1 (end of structure) is rejected as an unknown field.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -28,7 +28,7 @@ public final class AnalyticsTracker3 {
             }
             default: {
                 // Ordinals not listed never reach the track call.
-                ThrowHelper2.throwNoWhenBranch();
+                ExceptionThrowers.throwNoWhenBranch();
                 return;
             }
         }
@@ -68,7 +68,7 @@ public final class AnalyticsTracker3 {
                 break;
             }
             default: {
-                ThrowHelper2.throwNoWhenBranch();
+                ExceptionThrowers.throwNoWhenBranch();
                 return;
             }
         }

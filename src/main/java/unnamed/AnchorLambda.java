@@ -57,7 +57,7 @@ public final class AnchorLambda implements Function2 {
                 int ordinal = ((CollapsibleState) ((DerivedStateImpl) controller.anchoredState.currentValue).getValue()).ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ThrowHelper2.throwNoMatch();
+                        ExceptionThrowers.throwNoMatch();
                         return null;
                     }
                     if (anchorMap.containsKey(expanded)) {

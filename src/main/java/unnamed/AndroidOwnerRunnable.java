@@ -26,7 +26,7 @@ public final class AndroidOwnerRunnable implements Runnable {
          if(lastEvent.getActionMasked() == 10) {
             owner.dispatchHoverExit(lastEvent);
          } else {
-            ThrowHelper2.throwIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
+            ExceptionThrowers.throwIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
          }
          return;
       }

@@ -62,11 +62,11 @@ public abstract class AnimatedVisibility {
     // --- Predicates/Checks (Guard Clauses) ---
     public static void requireCondition(String message, boolean condition) {
         // Returns silently when condition holds; otherwise message goes to
-        // ThrowHelper2.throwIllegalState.
+        // ExceptionThrowers.throwIllegalState.
         if (condition) {
             return;
         }
-        ThrowHelper2.throwIllegalState(message);
+        ExceptionThrowers.throwIllegalState(message);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class AnimatedVisibility {
                     int capacity = String.valueOf(size).length() + 15;
                     // The capacity is the 15 characters of "negative size: " plus the digits of
                     // size. Size -3 gives 15 + 2 = 17.
-                    ThrowHelper2.throwIllegalArgument(StringHelpers.concat(size, "negative size: ", new StringBuilder(capacity)));
+                    ExceptionThrowers.throwIllegalArgument(StringHelpers.concat(size, "negative size: ", new StringBuilder(capacity)));
                     return;
                 }
                 // Reached with 0 <= index >= size. Index 5 and size 5 give "index (5) must be less
@@ -101,7 +101,7 @@ public abstract class AnimatedVisibility {
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
             String msg = badPositionIndex(index, size, "index");
-            ThrowHelper2.throwIndexOutOfBounds(msg);
+            ExceptionThrowers.throwIndexOutOfBounds(msg);
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class AnimatedVisibility {
         } else {
             // Negative size check
             int length = String.valueOf(size).length();
-            ThrowHelper2.throwIllegalArgument(StringHelpers.concat(size, "negative size: ", new StringBuilder(length + 15)));
+            ExceptionThrowers.throwIllegalArgument(StringHelpers.concat(size, "negative size: ", new StringBuilder(length + 15)));
             return null;
         }
     }

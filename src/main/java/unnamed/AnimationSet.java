@@ -90,7 +90,7 @@ public final class AnimationSet implements CompletionCallback {
         if (ThreadGuard.current.get() != null) {
             poolHolder.executor.execute(new OverlayDisplayTask(poolHolder, callbacks, false, nextSet, (byte) 4));
         } else {
-            ThrowHelper2.throwIllegalState("Ingestion should only be called in SplitCompat mode.");
+            ExceptionThrowers.throwIllegalState("Ingestion should only be called in SplitCompat mode.");
         }
     }
 

@@ -38,7 +38,7 @@ public final class AppEventBuilder implements zzdjz {
             sb.append(" value");
         }
         String strConcat = ColorAttrResolver.join("Missing required properties:", sb);
-        ThrowHelper2.throwIllegalState(strConcat);
+        ExceptionThrowers.throwIllegalState(strConcat);
         return null;
     }
 
@@ -49,7 +49,7 @@ public final class AppEventBuilder implements zzdjz {
         if (str != null) {
             key = str;
         } else {
-            ThrowHelper2.throwNullPointer("Null key");
+            ExceptionThrowers.throwNullPointer("Null key");
         }
     }
 
@@ -57,7 +57,7 @@ public final class AppEventBuilder implements zzdjz {
         if (str != null) {
             value = str;
         } else {
-            ThrowHelper2.throwNullPointer("Null value");
+            ExceptionThrowers.throwNullPointer("Null value");
         }
     }
 

@@ -476,8 +476,8 @@ public final class AppStartupInitializer implements EventCallback, zzgwr, AdsIni
                         }
                         return Boolean.valueOf(service.a);
                     } else {
-                        // An absent application context is reported through ThrowHelper2.
-                        ThrowHelper2.throwIllegalArgument("Application Context cannot be null");
+                        // An absent application context is reported through ExceptionThrowers.
+                        ExceptionThrowers.throwIllegalArgument("Application Context cannot be null");
                         return null;
                     }
                 }

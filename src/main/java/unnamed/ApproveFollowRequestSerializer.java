@@ -36,7 +36,7 @@ public final class ApproveFollowRequestSerializer implements StructSerializer {
             isApproved = structDecoder.decodeBooleanElement(descriptor, 0);
             seenMask = 1;
          } else {
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

@@ -172,7 +172,7 @@ public final class ArrangementDragListener implements View.OnDragListener {
                return true;
             }
 
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
          }
 
          return false;

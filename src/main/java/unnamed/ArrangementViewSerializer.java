@@ -38,7 +38,7 @@ public final class ArrangementViewSerializer implements mkc {
                         // only positionSec present gives 1.
                         flag |= 2;
                     } else {
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 } else {

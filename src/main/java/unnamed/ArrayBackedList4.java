@@ -47,7 +47,7 @@ public final class ArrayBackedList4 extends MutabilityAwareList implements Rando
     public final void add(int i, Object obj) {
         ensureIsMutable();
         if (i < 0 || i > this.size) {
-            ThrowHelper2.throwIndexOutOfBounds(IndexMessages.format(this.size, i, (byte) 13, "Index:", ", Size:"));
+            ExceptionThrowers.throwIndexOutOfBounds(IndexMessages.format(this.size, i, (byte) 13, "Index:", ", Size:"));
             return;
         }
         int i2 = i + 1;
@@ -72,7 +72,7 @@ public final class ArrayBackedList4 extends MutabilityAwareList implements Rando
 
     public final void checkIndex(int i) {
         if (i < 0 || i >= this.size) {
-            ThrowHelper2.throwIndexOutOfBounds(IndexMessages.format(this.size, i, (byte) 13, "Index:", ", Size:"));
+            ExceptionThrowers.throwIndexOutOfBounds(IndexMessages.format(this.size, i, (byte) 13, "Index:", ", Size:"));
         }
     }
 

@@ -115,7 +115,7 @@ public final class ArrayByteString2 extends ByteArrayBytes {
             // off end of other: 3, 10, 12".
             StringBuilder builder = new StringBuilder(startDigits + 24 + countDigits + 2 + sizeDigits);
             TextAppend.appendPair(i, i2, "Ran off end of other: ", ", ", builder);
-            ThrowHelper2.throwIllegalArgument(TextFinish.appendAndBuild(otherSize, ", ", builder));
+            ExceptionThrowers.throwIllegalArgument(TextFinish.appendAndBuild(otherSize, ", ", builder));
             return false;
         }
         int countDigits = String.valueOf(i2).length();

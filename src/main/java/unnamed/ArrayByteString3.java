@@ -100,7 +100,7 @@ public final class ArrayByteString3 extends ByteStringLeaf {
                 } else {
                     int fromIdx = zzfpVar.f();
 
-                    ThrowHelper2.throwIllegalArgument(HashUtils.formatPair(mySize, fromIdx, "Ran off end of other: 0, ", ", "));
+                    ExceptionThrowers.throwIllegalArgument(HashUtils.formatPair(mySize, fromIdx, "Ran off end of other: 0, ", ", "));
                     return false;
                 }
             } else {

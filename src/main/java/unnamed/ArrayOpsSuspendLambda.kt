@@ -168,7 +168,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -207,7 +207,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -233,7 +233,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -269,7 +269,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -308,7 +308,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -337,7 +337,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -373,7 +373,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -400,7 +400,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -425,7 +425,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -460,7 +460,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -488,7 +488,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -513,7 +513,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -548,7 +548,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -574,7 +574,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -610,7 +610,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -645,7 +645,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -671,7 +671,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -697,7 +697,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -732,7 +732,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -758,7 +758,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -784,7 +784,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -810,7 +810,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -835,7 +835,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -860,7 +860,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -895,7 +895,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -921,7 +921,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -957,7 +957,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -984,7 +984,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post
@@ -1010,7 +1010,7 @@ class ArrayOpsSuspendLambda(arity: Int, completion: Continuation4<Any>?, val lab
                     if (resumed) {
                         GlobalPageIntents.throwIfFailed(scopeReceiver)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         post = null
                     }
                     post

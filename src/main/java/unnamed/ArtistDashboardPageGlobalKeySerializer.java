@@ -42,7 +42,7 @@ public final class ArtistDashboardPageGlobalKeySerializer implements mkc {
             else if (index != 0) {
                 if (index != 1) {
                     // Any index other than 0 or 1 is reported through throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // The earlier value is passed back in, so a repeated field is read against what

@@ -51,7 +51,7 @@ public final class ArtistHighlightsGlobalKeySerializer implements KSerializer {
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 throws instead of being skipped.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 set = (Set) reader.readElement(serialDescriptor, 1, (KSerializer2) serializers[1].getValue(), set);

@@ -49,7 +49,7 @@ public final class ArtistNotificationsParamsSerializer implements GeneratedSeria
                                 seen |= 8;
                             } else {
                                 // Any index outside 0 to 3 goes to throwUnknownField.
-                                ThrowHelper2.throwUnknownField(elementIndex);
+                                ExceptionThrowers.throwUnknownField(elementIndex);
                                 return null;
                             }
                         } else {

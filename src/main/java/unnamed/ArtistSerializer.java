@@ -47,7 +47,7 @@ public final class ArtistSerializer implements GeneratedSerializer {
                         if(index != 2) {
                             // An index outside 0..2 (other than -1) goes to the throw helper. Null
                             // is returned only if that helper comes back.
-                            ThrowHelper2.throwUnknownIndex(index);
+                            ExceptionThrowers.throwUnknownIndex(index);
                             return null;
                         }
 

@@ -78,7 +78,7 @@ public final class ArtistServiceConfigSerializer implements GeneratedSerializer 
                     break;
                 // An index outside 0 to 5 throws instead of being skipped.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

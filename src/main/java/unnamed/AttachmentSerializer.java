@@ -113,7 +113,7 @@ public final class AttachmentSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside -1 to 4 is rejected rather than skipped.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

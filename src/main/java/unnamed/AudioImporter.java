@@ -49,7 +49,7 @@ public final class AudioImporter implements AudioProject {
                     String str2 = "Media is too long: " + String.format("%.02f", Arrays.copyOf(new Object[]{duration != null ? duration.value : null}, 1));
                     error = new ImportException.ConstraintFail.TooLong(duration, str2, 0);
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
                 }
             }

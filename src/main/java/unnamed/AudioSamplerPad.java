@@ -212,7 +212,7 @@ public final class AudioSamplerPad {
             return;
         }
 
-        ThrowHelper2.throwFailedRequirement("Failed requirement.");
+        ExceptionThrowers.throwFailedRequirement("Failed requirement.");
     }
 
     public final LinkedHashMap copyPads(Map pads) {

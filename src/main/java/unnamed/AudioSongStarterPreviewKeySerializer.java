@@ -46,7 +46,7 @@ public final class AudioSongStarterPreviewKeySerializer implements KSerializer {
                 seen = 1;
             } else {
                 // Any index other than 0 is rejected rather than skipped.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

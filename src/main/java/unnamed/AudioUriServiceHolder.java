@@ -25,7 +25,7 @@ public final class AudioUriServiceHolder
         switch (sampleKind.ordinal()) {
             // Any ordinal above 5 goes to throwNoWhenBranchMatched.
             default: {
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             }
             case 5: {

@@ -41,7 +41,7 @@ public final class AutoMixGenreSerializer implements GeneratedSerializer {
                         name = (String) beginStructure.decodeNullableSerializableElement(sd, 1, StringSerializer.INSTANCE, name);
                         presentMask |= 2;
                     } else {
-                        ThrowHelper2.throwUnknownField(elementIndex);
+                        ExceptionThrowers.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {

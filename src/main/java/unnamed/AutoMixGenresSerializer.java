@@ -52,7 +52,7 @@ public final class AutoMixGenresSerializer implements KSerializer {
                     // appears.
                     seenMask = 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -52,7 +52,7 @@ public final class AutomationSerializer implements KSerializer {
                             fxMix = (List) beginStructure.readMessage(serialDescriptor, 2, (KSerializer2) lazy2Arr[2].getValue(), fxMix);
                             mask |= 4;
                         } else {
-                            ThrowHelper2.throwUnknownField(readSize);
+                            ExceptionThrowers.throwUnknownField(readSize);
                             return null;
                         }
                     } else {

@@ -19,7 +19,7 @@ public final class AutomationState implements LaneContentState {
         this.selectedPoints = set;
         this.movingPointsUiState = movingPointsUiState;
         if (list.isEmpty()) {
-            ThrowHelper2.throwIllegalState("Check failed.");
+            ExceptionThrowers.throwIllegalState("Check failed.");
             throw null;
         }
     }

@@ -33,7 +33,7 @@ public final class BandChooserMyBandsSerializer implements GeneratedSerializer {
 				reading = false;
 			} else if (index != 0) {
 				if (index != 1) {
-					ThrowHelper2.throwUnknownField(index);
+					ExceptionThrowers.throwUnknownField(index);
 					return null;
 				}
 

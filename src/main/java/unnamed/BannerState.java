@@ -131,7 +131,7 @@ public final class BannerState {
                     drawingAlignment = AlignmentSpec.topStartAlignment;
                 } else {
                     if (!(source instanceof PlaceholderSource) && !(source instanceof DrawableSource)) {
-                        ThrowHelper2.noWhenBranchMatched();
+                        ExceptionThrowers.noWhenBranchMatched();
                         return;
                     }
                     drawingAlignment = AlignmentSpec.centerAlignment;

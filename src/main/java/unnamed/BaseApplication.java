@@ -47,7 +47,7 @@ public abstract class BaseApplication extends Application {
         } else if (ordinal == 2) {
             str = "async";
         } else {
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return null;
         }
         PerformanceTracer performanceTracer = ((App) this).performanceMonitor;

@@ -61,7 +61,7 @@ public final class BeatDetailsGlobalKeySerializer implements GeneratedSerializer
                 seenFields |= 16;
             } else {
                 // An index outside 0 to 4 is rejected rather than skipped.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

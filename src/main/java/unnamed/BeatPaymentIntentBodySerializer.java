@@ -45,7 +45,7 @@ public final class BeatPaymentIntentBodySerializer implements GeneratedSerialize
                 // Indexes other than 0 and 1 are not declared in the descriptor and go to
                 // throwUnknownField.
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -57,12 +57,12 @@ public final class BeatPurchaseParams {
             String id;
             if (this.beat == null || (id = this.beat.id) == null) {
                 if (this.pack == null) {
-                    ThrowHelper2.throwIllegalState("No one beats object was passed");
+                    ExceptionThrowers.throwIllegalState("No one beats object was passed");
                     throw null;
                 }
                 id = this.pack.id;
                 if (id == null) {
-                    ThrowHelper2.throwIllegalState("No one beats object was passed");
+                    ExceptionThrowers.throwIllegalState("No one beats object was passed");
                     throw null;
                 }
             }
@@ -124,12 +124,12 @@ public final class BeatPurchaseParams {
         // At least one of beat.id and pack.id must be non-null, or construction fails.
         if (beat == null || (str = beat.id) == null) {
             if (pack == null) {
-                ThrowHelper2.throwIllegalState("No one beats object was passed");
+                ExceptionThrowers.throwIllegalState("No one beats object was passed");
                 throw null;
             }
             str = pack.id;
             if (str == null) {
-                ThrowHelper2.throwIllegalState("No one beats object was passed");
+                ExceptionThrowers.throwIllegalState("No one beats object was passed");
                 throw null;
             }
         }

@@ -44,7 +44,7 @@ public final class BeatSerializer implements mkc {
                     seenFields = 1;
                     continue;
                 }
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
             running = false;

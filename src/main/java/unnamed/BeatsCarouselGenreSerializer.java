@@ -91,7 +91,7 @@ public final class BeatsCarouselGenreSerializer implements KSerializer {
                     flags = i;
                     continue;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

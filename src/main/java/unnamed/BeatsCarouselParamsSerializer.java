@@ -104,7 +104,7 @@ public final class BeatsCarouselParamsSerializer implements GeneratedSerializer2
                 default:
                     // An index outside 0..8 is handed to throwUnknownField, and the null return is
                     // reached only if that call returns.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

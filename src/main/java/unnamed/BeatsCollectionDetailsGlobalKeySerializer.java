@@ -72,7 +72,7 @@ public final class BeatsCollectionDetailsGlobalKeySerializer implements Generate
             }
             // Any index outside 0 to 3 is rejected as an unknown field.
             if (index != 3) {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
             features = (Set)reader.readGroup(serialDescriptor, 3, (KSerializer2) lazyArray[3].getValue(), features);

@@ -87,7 +87,7 @@ public final class BeatsFiltersSerializer implements KSerializer {
                 } else {
                     // An index outside 0 to 3 has no field here and goes to the unknown-field
                     // handler.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

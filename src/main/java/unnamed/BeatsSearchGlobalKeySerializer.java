@@ -41,7 +41,7 @@ public final class BeatsSearchGlobalKeySerializer implements GeneratedSerializer
             } else if (index != 0) {
                 if (index != 1) {
                     // An index other than 0 or 1 throws, so unknown fields are rejected.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // The earlier value is passed in case the same element appears twice.

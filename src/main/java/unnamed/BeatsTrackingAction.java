@@ -45,7 +45,7 @@ public final class BeatsTrackingAction implements Function1 {
                     default: {
                         // Ordinals beyond the three handled go to throwNoWhenBranchMatched; the
                         // null result is reached only if that call returns.
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         result = null;
                         break;
                     }
@@ -71,7 +71,7 @@ public final class BeatsTrackingAction implements Function1 {
                         break;
                     }
                     default: {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         result = null;
                         break;
                     }

@@ -29,7 +29,7 @@ public final class BeginRegistrationResponseSerializer implements GeneratedSeria
             if (index == -1) {
                 i = 0;
             } else if (index != 0) {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             } else {
                 options = (CreationOptions) messageReader.decodeNullableSerializableElement(descriptor, 0, PublicKeyCredentialCreationOptionsSerializer.INSTANCE, options);

@@ -51,7 +51,7 @@ public final class BillingIssueGlobalKeySerializer implements GeneratedSerialize
             } else {
                 // Only indices -1, 0 and 1 are valid for this descriptor; any other index is
                 // rejected as an unknown field.
-                ThrowHelper2.throwUnknownField(index_);
+                ExceptionThrowers.throwUnknownField(index_);
                 return null;
             }
         }

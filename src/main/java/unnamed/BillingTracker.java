@@ -164,7 +164,7 @@ public final class BillingTracker {
                 // Any PaymentResult subtype not listed here throws. A new subtype must be added to
                 // all three checks in this method.
                 if (!(paymentResult instanceof PaymentIntentCreation)) {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
                 }
                 final PaymentIntentCreation paymentIntentCreation = (PaymentIntentCreation) paymentResult;
@@ -191,7 +191,7 @@ public final class BillingTracker {
                     stage = PaymentErrorStage.Payment;
                 } else if (!(paymentResult instanceof AcknowledgeFailed) && !(paymentResult instanceof TierNotPresented)) {
                     if (!(paymentResult instanceof PaymentIntentCreation)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return;
                     }
                 } else {
@@ -213,7 +213,7 @@ public final class BillingTracker {
                     s = StringFormatter2.concat("tier_not_presented: ", this.formatter.buildUrl(UiUtilsKt2.mapErrorToMessage(((TierNotPresented) paymentResult).getError(), null, null, null, 7)));
                 } else {
                     if (!(paymentResult instanceof PaymentIntentCreation)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return;
                     }
                     s = StringFormatter2.concat("payment_intent_creation_fail: ", this.formatter.buildUrl(UiUtilsKt2.mapErrorToMessage(((PaymentIntentCreation) paymentResult).getException(), null, null, null, 7)));

@@ -31,7 +31,7 @@ public final class BlockCoroutine extends InterceptingContinuation {
                 yield result;
             }
             default -> {
-                ThrowHelper2.throwIllegalState("This coroutine had already completed");
+                ExceptionThrowers.throwIllegalState("This coroutine had already completed");
                 yield null;
             }
         };

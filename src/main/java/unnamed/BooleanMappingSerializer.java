@@ -40,7 +40,7 @@ public final class BooleanMappingSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  ThrowHelper2.throwUnknownField(index);
+                  ExceptionThrowers.throwUnknownField(index);
                   return null;
                }
 

@@ -60,7 +60,7 @@ public final class BoostPostAddOnConfigSerializer implements KSerializer {
             break;
          default:
             // Any index other than -1, 0 or 1 goes to throwUnknownField.
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

@@ -53,7 +53,7 @@ public final class BoostPostPricingKeySerializer implements KSerializer {
             } else {
                 if (i != 2) {
                     // An unknown index throws instead of being skipped.
-                    ThrowHelper2.throwUnknownField(i);
+                    ExceptionThrowers.throwUnknownField(i);
                     return null;
                 }
                 launchMode = (PageLaunchMode) beginStructure.readGroup(descriptor, 2,

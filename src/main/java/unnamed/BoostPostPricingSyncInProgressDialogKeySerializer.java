@@ -50,7 +50,7 @@ public final class BoostPostPricingSyncInProgressDialogKeySerializer implements 
                 } else {
                     if (index != 2) {
                         // An index outside 0 to 2 throws.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     features = (Set) reader.readGroup(serialDescriptor, 2, (KSerializer2) lazySerializers[2].getValue(), features);

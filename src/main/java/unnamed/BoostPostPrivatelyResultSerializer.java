@@ -46,7 +46,7 @@ public final class BoostPostPrivatelyResultSerializer implements GeneratedSerial
                 i2 |= 2;
             } else {
                 // Any index other than 0 or 1 is reported as an unknown field.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -51,7 +51,7 @@ public final class BoostPostPrivatelyWarningDialogKeySerializer implements Plugi
                     seenFields |= 2;
                 } else if (index != 0) {
                     // Indices other than 0 and 1 go to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 } else {
                     useBoostCredits = beginStructure.readBoolean(descriptor2, 0);

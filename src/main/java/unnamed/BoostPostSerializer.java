@@ -121,7 +121,7 @@ public final class BoostPostSerializer implements GeneratedSerializer {
                 default:
                     // An index outside 0–9 throws. The null return only runs if the helper
                     // returns.
-                    ThrowHelper2.throwUnknownField(element);
+                    ExceptionThrowers.throwUnknownField(element);
                     return null;
             }
         }

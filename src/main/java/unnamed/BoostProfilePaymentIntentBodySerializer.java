@@ -44,7 +44,7 @@ public final class BoostProfilePaymentIntentBodySerializer implements ClassSeria
                 seen |= 2;
             } else if (index != 2) {
                 // Any index outside 0 to 2 is rejected.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             } else {
                 duration = reader.readInt(typeDescriptor, 2);

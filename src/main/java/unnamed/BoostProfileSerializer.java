@@ -68,7 +68,7 @@ public final class BoostProfileSerializer implements GeneratedSerializer {
                     bitMask |= 64;
                     continue;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -71,7 +71,7 @@ public final class BoostPromotionDialogKeySerializer implements GeneratedSeriali
                 bitmask |= 2;
             } else {
                 // Unknown field
-                ThrowHelper2.throwUnknownField(elementIdx);
+                ExceptionThrowers.throwUnknownField(elementIdx);
                 return null;
             }
         } while (loopFlag);

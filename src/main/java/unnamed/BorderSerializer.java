@@ -60,7 +60,7 @@ public final class BorderSerializer implements GeneratedSerializer2 {
 				if (index != 2) {
 					// Indices other than 0, 1 and 2 go to throwUnknownField. Null is returned only
 					// if that call returns.
-					ThrowHelper2.throwUnknownField(index);
+					ExceptionThrowers.throwUnknownField(index);
 					return null;
 				}
 				borderWidth = input.decodeIntElement(mSerialDesc, 2);

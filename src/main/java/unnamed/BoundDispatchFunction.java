@@ -391,7 +391,7 @@ public final class BoundDispatchFunction extends FunctionReference implements Fu
                 } else if (screen.equals(ErrorScreen.INSTANCE)) {
                     return (ComposeCallable) compose.errorContent.invoke();
                 } else {
-                    ThrowHelper2.noWhenBranchMatched();
+                    ExceptionThrowers.noWhenBranchMatched();
                     return null;
                 }
             }

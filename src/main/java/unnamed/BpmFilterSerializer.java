@@ -71,7 +71,7 @@ public final class BpmFilterSerializer implements PluginSerializer {
         int i3 = 0;
         BpmType obj = null;
         while (z) {
-            // -1 ends the loop. Any index outside 0..2 goes to ThrowHelper2.throwUnknownField.
+            // -1 ends the loop. Any index outside 0..2 goes to ExceptionThrowers.throwUnknownField.
             int index = input.readSize(descriptor2);
             switch (index) {
                 case -1:
@@ -92,7 +92,7 @@ public final class BpmFilterSerializer implements PluginSerializer {
                     i |= 4;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

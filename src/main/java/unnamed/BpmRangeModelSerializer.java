@@ -54,7 +54,7 @@ public final class BpmRangeModelSerializer implements GeneratedSerializer {
                     seenFields |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -39,7 +39,7 @@ public final class BrazeDeeplinkParamsSerializer implements GeneratedSerializer2
             }
             else {
                 if (readSize != 0) {
-                    ThrowHelper2.throwUnknownField(readSize);
+                    ExceptionThrowers.throwUnknownField(readSize);
                     return null;
                 }
                 // The previous url is passed in as the starting value when the element repeats.

@@ -44,7 +44,7 @@ public final class BrowsingModeChangingSerializer implements KSerializer {
                     i2 |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -38,7 +38,7 @@ public final class BufferedSourceInputStream extends InputStream {
                     ByteBuilder buffer2 = real.buffer;
                     result = (int) Math.min(buffer2.size, 2147483647L);
                 } else {
-                    ThrowHelper2.throwIOException("closed");
+                    ExceptionThrowers.throwIOException("closed");
 
                 }
                 return result;
@@ -84,7 +84,7 @@ public final class BufferedSourceInputStream extends InputStream {
                     return -1;
 
                 }
-                ThrowHelper2.throwIOException("closed");
+                ExceptionThrowers.throwIOException("closed");
 
                 return 0;
             }
@@ -165,7 +165,7 @@ public final class BufferedSourceInputStream extends InputStream {
                         }
                     }
                 } else {
-                    ThrowHelper2.throwIOException("closed");
+                    ExceptionThrowers.throwIOException("closed");
 
                     return 0L;
                 }
@@ -204,7 +204,7 @@ public final class BufferedSourceInputStream extends InputStream {
                     }
                     return res;
                 } else {
-                    ThrowHelper2.throwIOException("closed");
+                    ExceptionThrowers.throwIOException("closed");
                 }
                 return 0;
             }

@@ -28,7 +28,7 @@ public final class BundlableSavedStateRegistryHelper {
         if(((LifecycleHolder)lifecycleOwner.getLifecycle()).state.compareTo(LifecycleState.STARTED) < 0) {
             SavedStateRestarter current = this.impl;
             if(current.restored) {
-                ThrowHelper2.throwIllegalState("SavedStateRegistry was already restored.");
+                ExceptionThrowers.throwIllegalState("SavedStateRegistry was already restored.");
                 return;
             }
             Bundle restoredState = null;

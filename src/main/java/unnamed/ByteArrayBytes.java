@@ -139,7 +139,7 @@ public final class ByteArrayBytes extends ConstantNodeBase {
          // 1 + 2 + 1 = 29 characters.
          StringBuilder builder = new StringBuilder(offsetDigits + 24 + lengthDigits + 2 + sizeDigits);
          BuilderAppends.appendPair(offset, length, "Ran off end of other: ", ", ", builder);
-         ThrowHelper2.argumentError(BuilderFinish.appendAndBuild(size, ", ", builder));
+         ExceptionThrowers.argumentError(BuilderFinish.appendAndBuild(size, ", ", builder));
          return false;
       }
       int lengthDigits = String.valueOf(length).length();

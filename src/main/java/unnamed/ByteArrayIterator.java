@@ -28,7 +28,7 @@ public final class ByteArrayIterator extends ByteCursor {
             return this.buffer[i];
         }
         // Reading at or past limit goes to the thrower, and position stays unchanged.
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return (byte) 0;
     }
 }

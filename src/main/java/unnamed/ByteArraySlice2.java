@@ -95,7 +95,7 @@ public final class ByteArraySlice2 extends BillingMessageBase {
                 }
                 return other.g(0, length).equals(this.g(offset, length + offset));
             }
-            ThrowHelper2.throwIllegalArgument(HashUtils.buildMessage(length, other.f(), "Ran off end of other: 0, ", ", "));
+            ExceptionThrowers.throwIllegalArgument(HashUtils.buildMessage(length, other.f(), "Ran off end of other: 0, ", ", "));
             return false;
         }
         // Reached when this slice is longer than other.

@@ -25,7 +25,7 @@ public final class ByteIterator2 extends ByteIteratorBase {
             this.index = r1 + 1;
             g = this.buffer.g(r1);
         } else {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return 0;
         }
         return g;

@@ -148,7 +148,7 @@ public final class ByteStringIterator implements Iterator {
             return current;
         }
         // Called with no current leaf, meaning iteration is already finished.
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 
@@ -174,7 +174,7 @@ public final class ByteStringIterator implements Iterator {
             this.current = (ConstantNodeBase) node;
             return current;
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 
@@ -199,7 +199,7 @@ public final class ByteStringIterator implements Iterator {
             this.current = (ItemComparator) node;
             return current;
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 
@@ -224,7 +224,7 @@ public final class ByteStringIterator implements Iterator {
             this.current = (ChunkMatcher) node;
             return current;
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

@@ -56,7 +56,7 @@ public final class CacheHeader2 {
             long i3 = zzauw.i(byteCountingInputStream);
             long i4 = zzauw.i(byteCountingInputStream);
             int g = zzauw.g(byteCountingInputStream);
-            // A negative count fails through ThrowHelper2. A count of zero uses the shared empty
+            // A negative count fails through ExceptionThrowers. A count of zero uses the shared empty
             // list, which the loop never adds to.
             if (g >= 0) {
                 if (g == 0) {
@@ -72,7 +72,7 @@ public final class CacheHeader2 {
                 return new CacheHeader2(k, etag, i, i2, i3, i4, list);
             }
             int length = String.valueOf(g).length();
-            ThrowHelper2.fail(StringBuilderUtils.appendInt(g, "readHeaderList size=", new StringBuilder(length + 20)));
+            ExceptionThrowers.fail(StringBuilderUtils.appendInt(g, "readHeaderList size=", new StringBuilder(length + 20)));
             return null;
         }
         throw new IOException();

@@ -22,7 +22,7 @@ public final class CachedSoundbankSerializer implements GeneratedSerializer {
                     seenMask |= 1;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

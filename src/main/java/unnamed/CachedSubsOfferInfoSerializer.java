@@ -53,7 +53,7 @@ public final class CachedSubsOfferInfoSerializer implements KSerializer {
                 default: {
                     // Any index other than 0 or 1 goes to throwUnknownField, and no object is
                     // returned.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

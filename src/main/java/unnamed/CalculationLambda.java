@@ -51,7 +51,7 @@ public final class CalculationLambda implements OneArgFunction {
                     }
                     return unit;
                 }
-                ThrowHelper2.throwIllegalState("A derived state calculation cannot read itself");
+                ExceptionThrowers.throwIllegalState("A derived state calculation cannot read itself");
                 unit = null;
                 return unit;
             default:

@@ -36,7 +36,7 @@ public final class Camera2ConfigBuilder extends CombinedSessionConfig {
             return;
         }
 
-        ThrowHelper2.throwNullPointer("Null dynamicRange");
+        ExceptionThrowers.throwNullPointer("Null dynamicRange");
     }
 
     public final SessionConfig build() {

@@ -159,7 +159,7 @@ public final class CameraRecorderAction implements Function0 {
                   controller.itemsByGroup = new CameraPreview(scope, videoCapture, onRecorderError, onCameraReady);
                   return Unit.INSTANCE;
                } else {
-                  ThrowHelper2.throwIllegalState("Camera is not available");
+                  ExceptionThrowers.throwIllegalState("Camera is not available");
                }
                return null;
             }
@@ -205,7 +205,7 @@ public final class CameraRecorderAction implements Function0 {
                   ((ActionInvoker32) controller.coroutineScope).invoke();
                   return Unit.INSTANCE;
                } else {
-                  ThrowHelper2.throwIllegalState("Recorder is not available");
+                  ExceptionThrowers.throwIllegalState("Recorder is not available");
                }
                return null;
             }

@@ -104,7 +104,7 @@ public final class CaptureResultSnapshot implements TimedTrack {
                     return handle;
                 }
             } else {
-                ThrowHelper2.throwIllegalState("Check failed.");
+                ExceptionThrowers.throwIllegalState("Check failed.");
             }
         }
         return null;

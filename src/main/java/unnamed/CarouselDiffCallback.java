@@ -22,7 +22,7 @@ public final class CarouselDiffCallback extends Callback {
       } else if (oldItem == null && newItem == null) {
          return true;
       } else {
-         ThrowHelper2.throwAssertionError();
+         ExceptionThrowers.throwAssertionError();
          return false;
       }
    }
@@ -45,7 +45,7 @@ public final class CarouselDiffCallback extends Callback {
       if (oldItem != null && newItem != null) {
          return ((CarouselView.DiffCallback)((CarouselHolder)this.diffInput.holder).delegate.diffCallback).getChangePayload(oldItem, newItem);
       } else {
-         ThrowHelper2.throwAssertionError();
+         ExceptionThrowers.throwAssertionError();
          return null;
       }
    }

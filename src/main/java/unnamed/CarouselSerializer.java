@@ -62,7 +62,7 @@ public final class CarouselSerializer implements GeneratedSerializer {
                 seenMask |= 4;
             } else {
                 // Any index outside 0..2 is rejected as an unknown field.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -233,7 +233,7 @@ public final class CaseLambda implements Function1 {
                 // Any state other than these four throws. All four are mapped through the
                 // operation and wrapped as a success, failures included.
                 if (!state.equals(IdleState.INSTANCE) && !state.equals(LoadingState2.INSTANCE) && !(state instanceof OutcomeFailure) && !(state instanceof OutcomeSuccess)) {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                 } else {
                     result = new OutcomeSuccess(operation.invoke(Coroutines.extractValue(state)), null, null);
                 }

@@ -33,7 +33,7 @@ public final class CctTransportRuntime {
         }
         // Throws when initialize has not been called. The null return is reached only if the
         // helper returns.
-        ThrowHelper2.throwIllegalState("Not initialized!");
+        ExceptionThrowers.throwIllegalState("Not initialized!");
         return null;
     }
 

@@ -191,7 +191,7 @@ CancellationWaiter {
                         break;
                     }
                     // No waiter was passed, so SUSPEND is not an expected result here.
-                    ThrowHelper2.throwIllegalState("unreachable");
+                    ExceptionThrowers.throwIllegalState("unreachable");
                     return null;
                 }
             }
@@ -218,7 +218,7 @@ CancellationWaiter {
                 return object;
             }
             // Reached only when next() is called without a preceding hasNext2.
-            ThrowHelper2.throwIllegalState("`hasNext()` has not been invoked");
+            ExceptionThrowers.throwIllegalState("`hasNext()` has not been invoked");
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

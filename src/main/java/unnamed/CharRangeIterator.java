@@ -39,7 +39,7 @@ public final class CharRangeIterator implements Iterator, Iterator2 {
         int value = this.current;
         if (value == end) {
             if (!hasRemaining) {
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return null;
             }
             hasRemaining = false;

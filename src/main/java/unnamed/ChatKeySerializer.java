@@ -58,7 +58,7 @@ public final class ChatKeySerializer implements GeneratedSerializer {
                 features = (Set) composite.z(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), features);
                 seenMask |= 16;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -54,7 +54,7 @@ public final class ChatMessageCreatedSerializer implements KSerializer {
 
                 // Indices outside 0 and 1 go to throwUnknownField instead of being skipped.
                 default:
-                    ThrowHelper2.throwUnknownField(l);
+                    ExceptionThrowers.throwUnknownField(l);
                     return null;
             }
         }

@@ -45,7 +45,7 @@ public final class ChatMessageHelper {
             if (result != null) {
                 return result;
             }
-            ThrowHelper2.throwIllegalState("Required value was null.");
+            ExceptionThrowers.throwIllegalState("Required value was null.");
             result = null;
             return result;
         }
@@ -67,11 +67,11 @@ public final class ChatMessageHelper {
             if (timestamp != null) {
                 result = timestamp;
             } else {
-                ThrowHelper2.throwIllegalState("Required value was null.");
+                ExceptionThrowers.throwIllegalState("Required value was null.");
                 result = null;
             }
         } else {
-            ThrowHelper2.throwIllegalState(StringFormatter2.format(message, "Unsupported message "));
+            ExceptionThrowers.throwIllegalState(StringFormatter2.format(message, "Unsupported message "));
             result = null;
         }
         return result;
@@ -90,7 +90,7 @@ public final class ChatMessageHelper {
             result = messageSender != null ? messageSender.id : null;
         } else {
             if (!(entity instanceof MessageDto)) {
-                ThrowHelper2.throwIllegalState(StringFormatter2.format(entity, "Unsupported message "));
+                ExceptionThrowers.throwIllegalState(StringFormatter2.format(entity, "Unsupported message "));
                 return null;
             }
             result = ((MessageDto) entity).id;

@@ -37,7 +37,7 @@ public final class ChatMessageModeratedSerializer implements StructSerializer {
 					// Bit 0 of field tells the constructor that message was read.
 					field |= 1;
 				} else {
-					ThrowHelper2.throwUnknownField(index);
+					ExceptionThrowers.throwUnknownField(index);
 					return null;
 				}
 			} else {

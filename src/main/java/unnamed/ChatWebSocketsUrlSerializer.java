@@ -41,7 +41,7 @@ public final class ChatWebSocketsUrlSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

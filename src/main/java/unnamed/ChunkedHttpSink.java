@@ -32,10 +32,10 @@ public final class ChunkedHttpSink implements fps {
                 sink.p0("\r\n");
                 return;
             }
-            ThrowHelper2.throwIllegalState("closed");
+            ExceptionThrowers.throwIllegalState("closed");
             return;
         }
-        ThrowHelper2.throwIllegalState("closed");
+        ExceptionThrowers.throwIllegalState("closed");
     }
 
     @Override

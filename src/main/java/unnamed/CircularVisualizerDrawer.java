@@ -40,7 +40,7 @@ public final class CircularVisualizerDrawer implements Function1 {
             lineLength = Math.min(height * 0.6f, width);
         } else {
             if (!(shapeSpec instanceof FixedSize)) {
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             }
             lineLength = canvasDrawScope.toPx2(((FixedSize) shapeSpec).size);

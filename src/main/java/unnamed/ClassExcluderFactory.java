@@ -66,7 +66,7 @@ public final class ClassExcluderFactory implements TrackCreator, Cloneable {
             // CloneNotSupportedException here.
             return super.clone();
         } catch (CloneNotSupportedException e) {
-            ThrowHelper2.throwAssertionErrorWithValue(e);
+            ExceptionThrowers.throwAssertionErrorWithValue(e);
             return null;
         }
     }

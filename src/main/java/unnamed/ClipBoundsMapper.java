@@ -32,7 +32,7 @@ public final class ClipBoundsMapper extends LambdaBase implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return result;
                         }
                         ChangeSize changeSize = owner.end.spec.changeSize;
@@ -95,7 +95,7 @@ public final class ClipBoundsMapper extends LambdaBase implements Function1 {
                             value = endValue;
                             break;
                         default:
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return result;
                     }
                 }
@@ -112,7 +112,7 @@ public final class ClipBoundsMapper extends LambdaBase implements Function1 {
                     // Ordinals 0 and 1 give a zero offset even when the sources differ.
                     if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return result;
                         }
                         ChangeSize changeSize = owner.end.spec.changeSize;

@@ -48,7 +48,7 @@ public final class ClipDialogResultSerializer2 implements mkc {
             codingKey |= 0x4;
          } else {
             if (element != 3) {
-               ThrowHelper2.throwUnknownField(element);
+               ExceptionThrowers.throwUnknownField(element);
                return null;
             }
             clipInfo = (ClipInfo) structure.decodeSerializableElement($descriptor, 3, ClipInfoSerializer.INSTANCE, clipInfo);

@@ -45,7 +45,7 @@ public final class ClipSourceVideoMixSerializer implements GeneratedSerializer2 
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     value = (String) reader.readMessage(serialDescriptor, 1, StringSerializer2.INSTANCE, value);

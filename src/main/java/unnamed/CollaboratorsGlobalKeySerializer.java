@@ -36,7 +36,7 @@ public final class CollaboratorsGlobalKeySerializer implements GeneratedSerializ
 					break;
 				default:
 					// An index outside the descriptor throws, so the null return is never reached.
-					ThrowHelper2.throwUnknownField(index);
+					ExceptionThrowers.throwUnknownField(index);
 					return null;
 			}
 		}

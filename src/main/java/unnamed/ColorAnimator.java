@@ -125,7 +125,7 @@ public final class ColorAnimator extends BaseLambda implements kbc {
             break;
          }
          default:
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return result;
          }
 

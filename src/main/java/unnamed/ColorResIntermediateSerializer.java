@@ -45,7 +45,7 @@ public final class ColorResIntermediateSerializer implements KSerializer {
                if (index != 1) {
                   if (index != 2) {
                      // An index outside 0..2 throws instead of being skipped.
-                     ThrowHelper2.throwUnknownField(index);
+                     ExceptionThrowers.throwUnknownField(index);
                      return null;
                   }
 

@@ -32,7 +32,7 @@ public abstract class ColorSchemeState {
                 DebugUtils.handleThrowable(new TaggedException(ex, (String[]) Arrays.copyOf(array, array.length)));
                 return DisabledColors.INSTANCE;
             }
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return null;
         }
         return DisabledColors.INSTANCE;

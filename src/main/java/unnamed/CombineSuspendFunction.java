@@ -138,7 +138,7 @@ public final class CombineSuspendFunction extends SuspendLambdaBase implements S
                     }
                     currentState = CoreUtils.insertAt(content, n, ((RemoveFromCollection) claimSource).getSample());
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                 }
                 return currentState;
             case 3:
@@ -224,7 +224,7 @@ public final class CombineSuspendFunction extends SuspendLambdaBase implements S
                             6
                     );
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                 }
                 return currentState;
             }

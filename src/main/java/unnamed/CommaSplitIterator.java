@@ -108,7 +108,7 @@ public final class CommaSplitIterator implements Iterator {
             }
             return true;
         }
-        ThrowHelper2.throwIllegalStateEmpty();
+        ExceptionThrowers.throwIllegalStateEmpty();
         return false;
     }
 
@@ -122,7 +122,7 @@ public final class CommaSplitIterator implements Iterator {
             this.currentToken = null;
             return str;
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

@@ -113,7 +113,7 @@ public final class CommentSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 10 is rejected through throwUnknownField rather than
                 // skipped.
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

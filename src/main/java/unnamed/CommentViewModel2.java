@@ -174,7 +174,7 @@ public final class CommentViewModel2 implements ScopeHolder2 {
         if(id != null) {
             return id;
         }
-        ThrowHelper2.throwIllegalArgument("Required value was null.");
+        ExceptionThrowers.throwIllegalArgument("Required value was null.");
         return null;
     }
 

@@ -82,7 +82,7 @@ public final class CommentViewState {
         } else if (ordinal == 1) {
             spans = this.linkSpans;
         } else {
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             throw null;
         }
         this.visibleLinkSpans = spans;

@@ -50,7 +50,7 @@ public final class CommentsLikesGlobalKeySerializer implements GeneratedSerializ
                 if (index != 0) {
                     if (index != 1) {
                         // Any index other than 0 or 1 goes to throwUnknownField.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
 

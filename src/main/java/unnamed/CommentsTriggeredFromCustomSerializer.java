@@ -35,7 +35,7 @@ public final class CommentsTriggeredFromCustomSerializer implements GeneratedSer
                seenMask = 1;
                continue;
             }
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
          reading = 0;

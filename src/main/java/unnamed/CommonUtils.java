@@ -69,7 +69,7 @@ public abstract class CommonUtils {
         if (clock != null) {
             return clock;
         }
-        ThrowHelper2.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        ExceptionThrowers.throwIllegalState("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
         return null;
     }
 
@@ -90,7 +90,7 @@ public abstract class CommonUtils {
         if ((uiEvent instanceof StateProviderHolder) || (uiEvent instanceof UpdatedData)) {
             return uiEvent.getItems().size();
         }
-        ThrowHelper2.throwNoWhenBranchMatched();
+        ExceptionThrowers.throwNoWhenBranchMatched();
         return 0;
     }
 
@@ -255,7 +255,7 @@ public abstract class CommonUtils {
                 }
                 return (int) decimal;
             } catch (NumberFormatException e) {
-                ThrowHelper2.throwIOException(e.getMessage());
+                ExceptionThrowers.throwIOException(e.getMessage());
                 return 0;
             }
         } catch (Throwable thrown) {
@@ -479,7 +479,7 @@ public abstract class CommonUtils {
         // More than 1024 keys throws instead of truncating. The limit is checked again for each
         // nested object.
         if (object.length() > 1024) {
-            ThrowHelper2.throwIllegalArgument("Too many properties (more than 1024) in JSON");
+            ExceptionThrowers.throwIllegalArgument("Too many properties (more than 1024) in JSON");
             return null;
         }
         Iterator<String> keys = object.keys();
@@ -504,7 +504,7 @@ public abstract class CommonUtils {
                     object.put(key, array);
                 }
             } catch (JSONException e) {
-                ThrowHelper2.throwIllegalArgument("JSON parsing error. Too long (> 1024 chars) or invalid JSON");
+                ExceptionThrowers.throwIllegalArgument("JSON parsing error. Too long (> 1024 chars) or invalid JSON");
                 return null;
             }
         }
@@ -924,7 +924,7 @@ public abstract class CommonUtils {
             }
             return new BufferedFlow(flow, null, capacity, onBufferOverflow, 2);
         }
-        ThrowHelper2.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+        ExceptionThrowers.throwIllegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow");
         return null;
     }
 

@@ -200,7 +200,7 @@ public abstract class CommonUtils2 {
                 case None:
                     return new InitCaseResult(new OpenRevision(revisionId, params.pollProcessingSamples), null);
                 default:
-                    ThrowHelper2.noWhenBranchMatched();
+                    ExceptionThrowers.noWhenBranchMatched();
                     return null;
             }
         } else if (idea != null) {
@@ -361,7 +361,7 @@ public abstract class CommonUtils2 {
                     }
                     return new ProviderFontEntry(requests, fetchStrategy, fetchTimeout, systemFontFamily);
                 }
-                ThrowHelper2.throwIllegalArgument("The provider font XML requires query attribute or fallback children.");
+                ExceptionThrowers.throwIllegalArgument("The provider font XML requires query attribute or fallback children.");
                 return null;
             }
             ArrayList entries = new ArrayList<>();
@@ -1367,7 +1367,7 @@ public abstract class CommonUtils2 {
         if (i < 0 || i2 > i3) {
             ErrorThrower.throwRangeError(i3, StringFormatter2.formatRangeMessage(i, i2, "startIndex: ", ", endIndex: ", ", size: "));
         } else if (i > i2) {
-            ThrowHelper2.throwIllegalArgument(HashUtils.formatRange(i, i2, "startIndex: ", " > endIndex: "));
+            ExceptionThrowers.throwIllegalArgument(HashUtils.formatRange(i, i2, "startIndex: ", " > endIndex: "));
         }
     }
     /**
@@ -1394,7 +1394,7 @@ public abstract class CommonUtils2 {
         if (i < 0 || i2 > i3) {
             ErrorThrower.throwRangeError(i3, StringFormatter2.formatRangeMessage(i, i2, "fromIndex: ", ", toIndex: ", ", size: "));
         } else if (i > i2) {
-            ThrowHelper2.throwIllegalArgument(HashUtils.formatRange(i, i2, "fromIndex: ", " > toIndex: "));
+            ExceptionThrowers.throwIllegalArgument(HashUtils.formatRange(i, i2, "fromIndex: ", " > toIndex: "));
         }
     }
     /**
@@ -1424,7 +1424,7 @@ public abstract class CommonUtils2 {
         }
         obtainStyledAttributes.recycle();
         if (!hasValue) {
-            ThrowHelper2.throwIllegalArgument("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
+            ExceptionThrowers.throwIllegalArgument("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).");
         }
     }
     /**
@@ -1436,7 +1436,7 @@ public abstract class CommonUtils2 {
         for (int i = 0; i < iArr.length; i++) {
             if (!obtainStyledAttributes.hasValue(i)) {
                 obtainStyledAttributes.recycle();
-                ThrowHelper2.throwIllegalArgument(Utils2.concat3("The style on this component requires your app theme to be ", str, " (or a descendant)."));
+                ExceptionThrowers.throwIllegalArgument(Utils2.concat3("The style on this component requires your app theme to be ", str, " (or a descendant)."));
                 return;
             }
         }
@@ -1539,7 +1539,7 @@ public abstract class CommonUtils2 {
      */
     public static final void ensureDirectory(File file) {
         if (!file.exists() && !file.mkdirs() && !file.isDirectory()) {
-            ThrowHelper2.throwIllegalState(StringFormatter.concat(file, "Could not create directory at "));
+            ExceptionThrowers.throwIllegalState(StringFormatter.concat(file, "Could not create directory at "));
         }
     }
     /**

@@ -49,7 +49,7 @@ public final class CommunityMembersKeySerializer implements GeneratedSerializer 
                 i2 |= 2;
             } else {
                 // Any index other than 0, 1 or -1 is rejected.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -90,7 +90,7 @@ public final class CommunityPageViewModel {
         // Construction fails with an IllegalStateException when the launch request has no
         // navigation controller. The result collector, observer and launcher below all need one.
         if (navigationController == null) {
-            ThrowHelper2.throwIllegalState(EncoderStateCode.concat("Activity's NavController (", navigationController, ") is not compatible with the specified type for page result registration"));
+            ExceptionThrowers.throwIllegalState(EncoderStateCode.concat("Activity's NavController (", navigationController, ") is not compatible with the specified type for page result registration"));
             throw null;
         }
         String resultKey = launchRequest.getResultKey(null);

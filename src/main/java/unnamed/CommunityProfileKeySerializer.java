@@ -76,7 +76,7 @@ public final class CommunityProfileKeySerializer implements GeneratedSerializer 
                 i |= 16;
             } else {
                 // Any index outside 0..4 aborts decoding.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

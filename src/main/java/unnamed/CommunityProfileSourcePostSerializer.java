@@ -38,7 +38,7 @@ public final class CommunityProfileSourcePostSerializer implements mkc {
                     // present and 0 when it was absent.
                     seenMask |= 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -42,7 +42,7 @@ public final class CommunityTransferOwnershipKeySerializer implements mkc {
                 seenMask |= 0x2;
             }
             else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -61,7 +61,7 @@ public abstract class CompactHashIterator implements Iterator {
                     return null;
                 }
                 if (!hasNext()) {
-                    ThrowHelper2.throwNoSuchElement();
+                    ExceptionThrowers.throwNoSuchElement();
                     return null;
                 }
                 int i = this.nextIndex;
@@ -82,7 +82,7 @@ public abstract class CompactHashIterator implements Iterator {
                     return null;
                 }
                 if (!hasNext()) {
-                    ThrowHelper2.throwNoSuchElement();
+                    ExceptionThrowers.throwNoSuchElement();
                     return null;
                 }
                 int i3 = this.nextIndex;

@@ -417,29 +417,29 @@ public abstract class ComposeAndNetUtils {
         }
         // A missing year stays -1 and fails here, as does any year from 100 to 1600.
         if (year < 1601) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             return 0L;
         }
         if (month == -1) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             return 0L;
         }
         // Only the 1–31 range is checked here. Whether the day exists in that month is left to the
         // non-lenient calendar.
         if (!(1 <= dayOfMonth && dayOfMonth < 32)) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             return 0L;
         }
         if (!(0 <= hour && hour < 24)) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             return 0L;
         }
         if (!(0 <= minute && minute < 60)) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             return 0L;
         }
         if (!(0 <= second && second < 60)) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             return 0L;
         }
 
@@ -477,7 +477,7 @@ public abstract class ComposeAndNetUtils {
 
             boolean isZero = offset < 0;
             if (isZero) {
-                ThrowHelper2.throwIllegalState(ObjectHelpers.concatWithInt(sizeBytes, "Not enough bytes to read: "));
+                ExceptionThrowers.throwIllegalState(ObjectHelpers.concatWithInt(sizeBytes, "Not enough bytes to read: "));
                 return null;
             }
             startIdx += offset;
@@ -578,12 +578,12 @@ public abstract class ComposeAndNetUtils {
         String packId = dto.packId;
         Timestamp4 instant = null;
         if (packId == null) {
-            ThrowHelper2.throwIllegalState("id is null");
+            ExceptionThrowers.throwIllegalState("id is null");
             return null;
         } else {
             String slug = dto.slug;
             if (slug == null) {
-                ThrowHelper2.throwIllegalState("slug is null");
+                ExceptionThrowers.throwIllegalState("slug is null");
                 return null;
             } else {
                 String previewUrl = DebugUtils.alsoDebugThrowIfNull(dto.audioUrl, "Pack has null audio url");

@@ -74,7 +74,7 @@ public final class ComposeLambda10 implements Function2 {
                         int ordinal = mode.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 return result;
                             }
                         } else {
@@ -335,7 +335,7 @@ public final class ComposeLambda10 implements Function2 {
                         } else {
                             if (!(widthBound instanceof ExpandedBound) && !(widthBound instanceof ExtraLargeBound)
                                     && !(widthBound instanceof LargeBound) && !(widthBound instanceof MediumBound)) {
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 return result;
                             }
                             listPadding = AbstractEncoder.paddingHV(2, 16.0F, 0.0F);

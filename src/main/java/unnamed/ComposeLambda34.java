@@ -562,7 +562,7 @@ public final class ComposeLambda34 implements Action3 {
                     new ViewAttachStateListener(view, layoutListener, (byte) 1));
             return mixerPanelViewHolder;
         }
-        ThrowHelper2.throwIllegalArgument("Required value was null.");
+        ExceptionThrowers.throwIllegalArgument("Required value was null.");
         return null;
     }
 
@@ -832,7 +832,7 @@ public final class ComposeLambda34 implements Action3 {
                 } else {
                     // Any other item type is reported with "Unexpected item " followed by the
                     // item.
-                    ThrowHelper2.throwIllegalState(StringFormatter2.formatWith(obj, "Unexpected item "));
+                    ExceptionThrowers.throwIllegalState(StringFormatter2.formatWith(obj, "Unexpected item "));
                     mediaItem = null;
                 }
                 return mediaItem;

@@ -631,7 +631,7 @@ public final class ComposeLambda36 implements Function3 {
                     if (soundbankJson != null) {
                         result = handler.addSynthTrack(trackId, soundbankJson, trackName);
                     } else {
-                        ThrowHelper2.reportError("Soundbank json data is null");
+                        ExceptionThrowers.reportError("Soundbank json data is null");
                         result = null;
                     }
                     return result;

@@ -679,6 +679,6 @@ public abstract class ComposeMediaUtils {
             return;
         }
         // Only the two known piece kinds are accepted.
-        ThrowHelper2.throwIllegalArgument("Has a new type of ByteString been created? Found ".concat(String.valueOf(byteString2.getClass())));
+        ExceptionThrowers.throwIllegalArgument("Has a new type of ByteString been created? Found ".concat(String.valueOf(byteString2.getClass())));
     }
 }

@@ -157,12 +157,12 @@ public abstract class ComposeTextUtils {
      */
     public static void checkEntry(Object obj, Object obj2) {
         if (obj == null) {
-            ThrowHelper2.throwNullPointer("null key in entry: null=".concat(String.valueOf(obj2)));
+            ExceptionThrowers.throwNullPointer("null key in entry: null=".concat(String.valueOf(obj2)));
             return;
         }
         if (obj2 == null) {
             String string = obj.toString();
-            ThrowHelper2.throwNullPointer(StringBuilders.appendAll(new StringBuilder(string.length() + 26), "null value in entry: ", string, "=null"));
+            ExceptionThrowers.throwNullPointer(StringBuilders.appendAll(new StringBuilder(string.length() + 26), "null value in entry: ", string, "=null"));
         }
     }
 
@@ -184,7 +184,7 @@ public abstract class ComposeTextUtils {
             MediaInteractor interactor = (MediaInteractor) mediaInteractor;
             return new VideoPlayerState(ComposeHelpers3.bindAction(refreshable, new ActionDispatcher12(0, refreshable, Refreshable.class, "toggleVideoPlayback", "toggleVideoPlayback()V", 0, (byte) 1)), new AudioDeviceListener2(interactor.getStateFlow(), new ActionInvoker2(0, interactor, MediaInteractor.class, "release", "release()V", 0, (byte) 19)));
         }
-        ThrowHelper2.throwIllegalState("MediaInteractor is not set, make sure to set it before calling this method");
+        ExceptionThrowers.throwIllegalState("MediaInteractor is not set, make sure to set it before calling this method");
         return null;
     }
 

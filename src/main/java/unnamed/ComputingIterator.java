@@ -26,7 +26,7 @@ public abstract class ComputingIterator implements Iterator, Iterator2 {
             case 2:
                 return false;
             default:
-                ThrowHelper2.throwIllegalArgument("hasNext called when the iterator is in the FAILED state.");
+                ExceptionThrowers.throwIllegalArgument("hasNext called when the iterator is in the FAILED state.");
                 return false;
         }
     }
@@ -46,7 +46,7 @@ public abstract class ComputingIterator implements Iterator, Iterator2 {
                 return nextValue;
             }
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

@@ -66,7 +66,7 @@ public final class ConfigLoaderCallable implements Callable {
                     bitmap = bitmapFromStream;
                 } else {
                     // A null decode goes to throwIOException with the URL in the message.
-                    ThrowHelper2.throwIOException("Failed to decode image from ".concat(String.valueOf(str)));
+                    ExceptionThrowers.throwIOException("Failed to decode image from ".concat(String.valueOf(str)));
                 }
                 return bitmap;
             }

@@ -102,7 +102,7 @@ public final class ConfigsOverrideSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 6 is reported as an unknown field.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -194,7 +194,7 @@ public final class ContentNavigator {
                         33, 34, 35, 36, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50, 51 -> themeOption = null;
                 case 11, 12, 13, 18, 27, 28, 29, 30, 37 -> themeOption = ToggleOption.Dark;
                 default -> {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return null;
                 }
             }

@@ -154,7 +154,7 @@ public final class ConversationSerializer implements ModelSerializer {
             break;
          default:
             // Any index outside 0..15 goes to throwUnknownField, and no Conversation is built.
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

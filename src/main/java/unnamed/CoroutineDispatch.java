@@ -49,16 +49,16 @@ public final class CoroutineDispatch extends SuspendLambdaBase implements Functi
                 // Create, delete, rename and add-sample actions throw. RemoveSampleRequest yields
                 // UndoBehaviour.INSTANCE, and any other type reaches Unreachable.fail.
                 if (feedItemMarker2 instanceof CreateAction) {
-                    ThrowHelper2.throwIllegalState("Undo create is not supported");
+                    ExceptionThrowers.throwIllegalState("Undo create is not supported");
                     return null;
                 } else if (feedItemMarker2 instanceof DeleteAction) {
-                    ThrowHelper2.throwIllegalState("Undo delete is not supported");
+                    ExceptionThrowers.throwIllegalState("Undo delete is not supported");
                     return null;
                 } else if (feedItemMarker2 instanceof RenameAction) {
-                    ThrowHelper2.throwIllegalState("Undo rename is not supported");
+                    ExceptionThrowers.throwIllegalState("Undo rename is not supported");
                     return null;
                 } else if (feedItemMarker2 instanceof AddSampleAction) {
-                    ThrowHelper2.throwIllegalState("Undo add sample is not supported");
+                    ExceptionThrowers.throwIllegalState("Undo add sample is not supported");
                     return null;
                 } else if (feedItemMarker2 instanceof RemoveSampleRequest) {
                     return (UndoResult) DebugUtils.debugThrowReturn("Collection membership undo is handled by SoundsSamplesStore", UndoBehaviour.INSTANCE);

@@ -292,7 +292,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                         }
                         default -> {
                             // An ordinal past 13 goes to throwIllegalState.
-                            ThrowHelper2.throwIllegalState();
+                            ExceptionThrowers.throwIllegalState();
                             yield null;
                         }
                     };
@@ -330,7 +330,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                             continue;
                         }
                         default:
-                            ThrowHelper2.throwIllegalState();
+                            ExceptionThrowers.throwIllegalState();
                             break;
                     }
                     return null;
@@ -349,7 +349,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                             continue;
                         }
                         default:
-                            ThrowHelper2.throwIllegalState();
+                            ExceptionThrowers.throwIllegalState();
                             return null;
                     }
                 }
@@ -413,7 +413,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                             yield new FlowCollector2(conflate, coroutine, (byte) 4);
                         }
                         default -> {
-                            ThrowHelper2.throwIllegalState();
+                            ExceptionThrowers.throwIllegalState();
                             yield null;
                         }
                     };
@@ -462,7 +462,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                             yield new FlowCollector2(callbackFlow, stateLambda, (byte) 4);
                         }
                         default -> {
-                            ThrowHelper2.throwIllegalState();
+                            ExceptionThrowers.throwIllegalState();
                             yield null;
                         }
                     };

@@ -35,7 +35,7 @@ public final class CountersSerializer2 implements GeneratedSerializer {
                 reading = false;
             } else {
                 if (index != 0) {
-                    ThrowHelper2.unknownField(index);
+                    ExceptionThrowers.unknownField(index);
                     return null;
                 }
                 members = compositeDecoder.decodeIntElement(serialDescriptor, 0);

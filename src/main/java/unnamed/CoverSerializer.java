@@ -46,7 +46,7 @@ public final class CoverSerializer implements KSerializer {
                 } else if (index != 0) {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 is an unknown field and aborts decoding.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     // The earlier value is passed in, so a repeated key takes the last value read.

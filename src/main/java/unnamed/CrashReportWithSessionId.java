@@ -11,12 +11,12 @@ public final class CrashReportWithSessionId
     public CrashReportWithSessionId(final CrashlyticsReportImpl report, final String s, final File file) {
         this.report = report;
         if (s == null) {
-            ThrowHelper2.throwNullPointer("Null sessionId");
+            ExceptionThrowers.throwNullPointer("Null sessionId");
             throw null;
         }
         this.sessionId = s;
         if (file == null) {
-            ThrowHelper2.throwNullPointer("Null reportFile");
+            ExceptionThrowers.throwNullPointer("Null reportFile");
             throw null;
         }
         this.reportFile = file;

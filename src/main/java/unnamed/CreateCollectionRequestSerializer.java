@@ -66,7 +66,7 @@ public final class CreateCollectionRequestSerializer implements mkc {
                 index |= 2;
             } else {
                 // Any other index is an unknown field and fails the decode.
-                ThrowHelper2.throwUnknownField(result);
+                ExceptionThrowers.throwUnknownField(result);
                 return null;
             }
         }

@@ -61,7 +61,7 @@ public final class CreatePollGlobalKeySerializer implements mkc {
                     if (p != 1) {
                         if (p != 2) {
                             if (p != 3) {
-                                ThrowHelper2.throwUnknownField(p);
+                                ExceptionThrowers.throwUnknownField(p);
                                 return null;
                             }
                             // The earlier value is passed in, so a repeated element is read

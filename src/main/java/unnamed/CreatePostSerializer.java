@@ -1,7 +1,7 @@
 package unnamed;
 
 // Generated serializer for CreatePost. Field indices 0..11; unexpected indices go to
-// ThrowHelper2.throwUnknownField. hasLyrics is always encoded, the other fields only when
+// ExceptionThrowers.throwUnknownField. hasLyrics is always encoded, the other fields only when
 // they differ from their defaults.
 
 public final class CreatePostSerializer implements GeneratedSerializer {
@@ -122,7 +122,7 @@ public final class CreatePostSerializer implements GeneratedSerializer {
                     present |= 2048;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(idx);
+                    ExceptionThrowers.throwUnknownField(idx);
                     return null;
             }
         }

@@ -107,7 +107,7 @@ implements GeneratedSerializer {
                     continue;
                 default:
                     // Any index outside -1 to 8 goes to throwUnknownIndex.
-                    ThrowHelper2.throwUnknownIndex(index);
+                    ExceptionThrowers.throwUnknownIndex(index);
                     return null;
             }
         }

@@ -45,7 +45,7 @@ public final class CreateTabLearnSectionContentDtoSerializer implements Generate
             final int index = beginStructure.p(descriptor);
             switch (index) {
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 case -1: {

@@ -46,7 +46,7 @@ public final class CreateTabTracker {
             case 10: name = "spatial_studio"; break;
             case 11: name = "minigame_quiz"; break;
             // An unmatched type sends no event at all.
-            default: ThrowHelper2.throwNoWhenBranchMatched(); return;
+            default: ExceptionThrowers.throwNoWhenBranchMatched(); return;
         }
 
         // This event goes out before the category is mapped. An unmatched category below still
@@ -70,7 +70,7 @@ public final class CreateTabTracker {
                 cat = "produce";
                 break;
             default:
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return;
         }
 

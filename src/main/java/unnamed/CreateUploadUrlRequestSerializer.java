@@ -49,7 +49,7 @@ public final class CreateUploadUrlRequestSerializer implements GeneratedSerializ
                     seenMask |= 2;
                 } else {
                     // Any index other than 0 or 1 is refused.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -76,7 +76,7 @@ public final class CropResultErrorTooLargeSerializer implements mkc {
                 } else {
                     // Any index other than 0 or 1 goes to throwUnknownField, and the method
                     // returns null if that call returns.
-                    ThrowHelper2.throwUnknownField(decodeSize);
+                    ExceptionThrowers.throwUnknownField(decodeSize);
                     return null;
                 }
             } else {

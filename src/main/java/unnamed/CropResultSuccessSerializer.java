@@ -95,7 +95,7 @@ public final class CropResultSuccessSerializer implements KSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 6 is handed to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

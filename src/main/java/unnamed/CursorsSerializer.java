@@ -41,7 +41,7 @@ public final class CursorsSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 or 1 throws, and the return is never reached.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 after = (String) reader.readMessage(serialDescriptor, 0, StringSerializer.INSTANCE, after);

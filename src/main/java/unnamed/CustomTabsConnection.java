@@ -40,12 +40,12 @@ public abstract class CustomTabsConnection implements ServiceConnection {
    @Override
    public final void onServiceConnected(ComponentName name, IBinder binder) {
       // setApplicationContext must be called before the service binds. Otherwise
-      // ThrowHelper2.error is called and no client is made.
+      // ExceptionThrowers.error is called and no client is made.
       Context context = this.mApplicationContext;
       if (context != null) {
          this.onCustomTabsServiceConnected(name, new CustomTabsSessionImpl(ICustomTabsService.Stub.asInterface(binder), name, context));
       } else {
-         ThrowHelper2.error("Custom Tabs Service connected before an applicationcontext has been provided.");
+         ExceptionThrowers.error("Custom Tabs Service connected before an applicationcontext has been provided.");
       }
    }
 

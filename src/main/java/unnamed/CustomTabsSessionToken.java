@@ -15,7 +15,7 @@ public final class CustomTabsSessionToken {
             ICustomTabsCallback callback, PendingIntent pendingIntent) {
         // At least one of the two must be non-null, because equals and hashCode rely on it.
         if (callback == null && pendingIntent == null) {
-            ThrowHelper2.throwIllegalState("CustomTabsSessionToken must have either a session id or a callback (or both).");
+            ExceptionThrowers.throwIllegalState("CustomTabsSessionToken must have either a session id or a callback (or both).");
             throw null;
         }
         this.callback = callback;
@@ -39,7 +39,7 @@ public final class CustomTabsSessionToken {
 
         // At this point, both pendingIntent are null and we can check the IBinder for equality.
         if (callback == null) {
-            ThrowHelper2.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
+            ExceptionThrowers.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
             return false;
         }
         // Compares the binders rather than the callback objects, so distinct callback wrappers
@@ -47,7 +47,7 @@ public final class CustomTabsSessionToken {
         IBinder binder = callback.asBinder();
 
         if (other.callback == null) {
-            ThrowHelper2.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
+            ExceptionThrowers.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
             return false;
         }
         IBinder otherBinder = other.callback.asBinder();
@@ -61,7 +61,7 @@ public final class CustomTabsSessionToken {
         }
         // At this point, pendingIntent will be null, so we can base the hash on binder.
         if (callback == null) {
-            ThrowHelper2.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
+            ExceptionThrowers.throwIllegalState("CustomTabSessionToken must have valid binder or pending session");
             return 0;
         }
         return callback.asBinder().hashCode();

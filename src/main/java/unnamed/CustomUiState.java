@@ -13,7 +13,7 @@ public final class CustomUiState {
         // A null sessionId is rejected here with NullPointerException. The other two fields are
         // not checked.
         if (sessionId == null) {
-            ThrowHelper2.throwNullPointer("Null sessionId");
+            ExceptionThrowers.throwNullPointer("Null sessionId");
             throw null;
         }
         this.sessionId = sessionId;

@@ -19,7 +19,7 @@ public class CyclicDependencyAdapter extends DelegatingValueAdapter {
         if (adapter != null) {
             return adapter;
         }
-        ThrowHelper2.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+        ExceptionThrowers.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
         // Reached only if the helper returns without throwing.
         return null;
     }
@@ -30,7 +30,7 @@ public class CyclicDependencyAdapter extends DelegatingValueAdapter {
         if (adapter != null) {
             return adapter.read(reader);
         }
-        ThrowHelper2.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+        ExceptionThrowers.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
         return null;
     }
 
@@ -40,7 +40,7 @@ public class CyclicDependencyAdapter extends DelegatingValueAdapter {
         if (adapter != null) {
             adapter.write(writer, value);
         } else {
-            ThrowHelper2.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+            ExceptionThrowers.throwIllegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
         }
     }
 }

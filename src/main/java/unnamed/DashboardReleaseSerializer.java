@@ -151,7 +151,7 @@ public final class DashboardReleaseSerializer implements GeneratedSerializer {
                 // Any index outside 0..16 is passed to throwUnknownField. No object is built in
                 // that case.
                 default:
-                    ThrowHelper2.throwUnknownField(fieldIndex);
+                    ExceptionThrowers.throwUnknownField(fieldIndex);
                     return null;
             }
         }

@@ -50,7 +50,7 @@ public final class DbLongMappingSerializer implements mkc {
                     break;
                 }
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -41,7 +41,7 @@ public final class DbStringMappingSerializer implements GeneratedSerializer {
             }
             else if (sizeDecoded != 0) {
                 if (sizeDecoded != 1) {
-                    ThrowHelper2.throwUnknownField(sizeDecoded);
+                    ExceptionThrowers.throwUnknownField(sizeDecoded);
                     return null;
                 }
                 s2 = (String)beginStructure.j(descriptor, 1, (KSerializer)StringSerializer.INSTANCE, s2);

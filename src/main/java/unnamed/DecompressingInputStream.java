@@ -62,7 +62,7 @@ public final class DecompressingInputStream extends InputStream {
                 // fails.
                 if (inflater.getRemaining() != 0) {
                     int remaining = inflater.getRemaining();
-                    ThrowHelper2.throwIOException(HashUtils.concatFormat(i2, remaining, "Read no bytes (requested up to ", ") but did not reach end of stream, had ", new StringBuilder(String.valueOf(i2).length() + 70 + String.valueOf(remaining).length())));
+                    ExceptionThrowers.throwIOException(HashUtils.concatFormat(i2, remaining, "Read no bytes (requested up to ", ") but did not reach end of stream, had ", new StringBuilder(String.valueOf(i2).length() + 70 + String.valueOf(remaining).length())));
                     return 0;
                 }
                 return -1;

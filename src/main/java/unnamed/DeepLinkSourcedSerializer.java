@@ -45,7 +45,7 @@ public final class DeepLinkSourcedSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // An index other than 0 or 1 is rejected as an unknown field.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 parameter = composite.decodeStringElement(descriptor, 0);

@@ -31,7 +31,7 @@ public final class DensityWithConverter implements UnitConverter {
         if (TextUnitValue.areEqual(b3w.b(n), 4294967296L)) {
             return this.converter.fromFraction(b3w.c(n));
         }
-        ThrowHelper2.throwIllegalState("Only Sp can convert to Px");
+        ExceptionThrowers.throwIllegalState("Only Sp can convert to Px");
         return 0.0f;
     }
 

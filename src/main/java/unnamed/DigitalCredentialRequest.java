@@ -19,7 +19,7 @@ public final class DigitalCredentialRequest extends ValueType {
             } catch (Exception e) {
             }
         }
-        ThrowHelper2.throwIllegalArgument("credentialJson must not be empty, and must be a valid JSON");
+        ExceptionThrowers.throwIllegalArgument("credentialJson must not be empty, and must be a valid JSON");
         throw null;
     }
 

@@ -199,7 +199,7 @@ public final class DispatchFunction20 implements Function1 {
                     UpdatedData updatedData = (UpdatedData) uiEvent;
                     result = new UpdatedData(mappedItems, updatedData.isRefreshing, updatedData.hasMore);
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                 }
                 return result;
             case 7:
@@ -289,7 +289,7 @@ public final class DispatchFunction20 implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return result;
                         }
                         LifecycleStateFlow lifecycleStateFlow = checker.lifecycleFlow;

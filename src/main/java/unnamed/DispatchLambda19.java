@@ -245,7 +245,7 @@ public final class DispatchLambda19 implements Function1 {
                 if (0.25f <= fP && fP <= 2.0f) {
                     return (MidiEditorZoom) zoomsMap.getOrDefault(zoomKey, new MidiEditorZoom(fP));
                 }
-                ThrowHelper2.throwIllegalArgument("Failed requirement.");
+                ExceptionThrowers.throwIllegalArgument("Failed requirement.");
                 return null;
             case 23:
                 MidiSongStarterNavController midiSongStarterNavController = (MidiSongStarterNavController) this.payload;

@@ -47,7 +47,7 @@ public abstract class DispatcherInput {
             this.isDispatched = false;
             return;
         }
-        ThrowHelper2.throwIllegalState("This input is not added to any dispatcher.");
+        ExceptionThrowers.throwIllegalState("This input is not added to any dispatcher.");
     }
 
     public void onDispatchStateChanged(boolean z) {

@@ -147,7 +147,7 @@ public final class DispatchingCallable implements Function0 {
                         if (opened != null) {
                             stream = opened;
                         } else {
-                            ThrowHelper2.throwIllegalState("Cannot open input stream");
+                            ExceptionThrowers.throwIllegalState("Cannot open input stream");
                         }
                         // Only a non-null stream reaches here, and the caller owns it and must
                         // close it.

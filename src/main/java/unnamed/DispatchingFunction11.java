@@ -67,7 +67,7 @@ public final class DispatchingFunction11 extends cj implements QuintFunction {
                         } else if (result.equals(MarkerObject2.primary)) {
                             yearHolder.setCallback(null);
                         } else {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         ComponentFactory11 factory = ResourceProvider.factory;
@@ -75,7 +75,7 @@ public final class DispatchingFunction11 extends cj implements QuintFunction {
                     }
                     // A ParsedDate yields null; any other result type throws.
                     if (!(result instanceof ParsedDate)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     return null;

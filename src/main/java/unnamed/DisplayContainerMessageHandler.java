@@ -192,7 +192,7 @@ public final class DisplayContainerMessageHandler implements Callback4 {
 											// 41 is the capacity for the fixed text: "AdView type
 											// " has 12 characters and " is not valid for a
 											// AdWebView" has 29.
-											ThrowHelper2.throwIllegalArgument(ColorAttrResolver.concat(new StringBuilder(length + 41), "AdView type ", typeName,
+											ExceptionThrowers.throwIllegalArgument(ColorAttrResolver.concat(new StringBuilder(length + 41), "AdView type ", typeName,
 													" is not valid for a AdWebView"));
 											// This returns from onEvent entirely, so the remaining
 											// companions in the map are not rendered.

@@ -47,7 +47,7 @@ public final class DistroDashboardKeySerializer implements GeneratedSerializer {
             } else {
                 if (index != 1) {
                     // Any index other than 0 or 1 is rejected as an unknown field.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 set = (Set) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), set);

@@ -31,7 +31,7 @@ public final class DistroGenerateCoverKeySerializer implements GeneratedSerializ
                 if (n != 0) {
                     if (n != 1) {
                         if (n != 2) {
-                            ThrowHelper2.throwUnknownField(n);
+                            ExceptionThrowers.throwUnknownField(n);
                             return null;
                         }
                         aiCoversCount = input.readInt(descriptor, 2);

@@ -16,7 +16,7 @@ public final class DistroReleaseItemSerializer implements GeneratedSerializer {
             if (p == -1) {
                 z = false;
             } else if (p != 0) {
-                ThrowHelper2.throwUnknownField(p);
+                ExceptionThrowers.throwUnknownField(p);
                 return null;
             } else {
                 promotionData = (PromotionData) b.decodeNullableSerializableElement(serialDescriptor, 0, PromotionDataSerializer.INSTANCE, promotionData);

@@ -291,7 +291,7 @@ public final class DrawScopeCanvas implements CanvasDrawScope {
             }
             return paintWrapper2;
         }
-        ThrowHelper2.throwNoWhenBranchMatched();
+        ExceptionThrowers.throwNoWhenBranchMatched();
         return null;
     }
 

@@ -53,7 +53,7 @@ public final class DriverMapping3 implements Converter {
                                                 arrayList.add(dbLongMapping);
                                                 break;
                                             } else {
-                                                ThrowHelper2.throwIllegalState("Can't parse DbLongMapping");
+                                                ExceptionThrowers.throwIllegalState("Can't parse DbLongMapping");
                                                 return null;
                                             }
                                         case "com.gardalix.analytics.DbDoubleMapping":
@@ -62,7 +62,7 @@ public final class DriverMapping3 implements Converter {
                                                 arrayList.add(dbDoubleMapping);
                                                 break;
                                             } else {
-                                                ThrowHelper2.throwIllegalState("Can't parse DbDoubleMapping");
+                                                ExceptionThrowers.throwIllegalState("Can't parse DbDoubleMapping");
                                                 return null;
                                             }
                                         case "com.gardalix.analytics.DbStringMapping":
@@ -71,7 +71,7 @@ public final class DriverMapping3 implements Converter {
                                                 arrayList.add(dbStringMapping);
                                                 break;
                                             } else {
-                                                ThrowHelper2.throwIllegalState("Can't parse DbStringMapping");
+                                                ExceptionThrowers.throwIllegalState("Can't parse DbStringMapping");
                                                 return null;
                                             }
                                         case "com.gardalix.analytics.DbStringListMapping":
@@ -80,7 +80,7 @@ public final class DriverMapping3 implements Converter {
                                                 arrayList.add(dbStringListMapping);
                                                 break;
                                             } else {
-                                                ThrowHelper2.throwIllegalState("Can't parse DbStringListMapping");
+                                                ExceptionThrowers.throwIllegalState("Can't parse DbStringListMapping");
                                                 return null;
                                             }
                                         case "com.gardalix.analytics.DbBooleanMapping":
@@ -89,7 +89,7 @@ public final class DriverMapping3 implements Converter {
                                                 arrayList.add(dbBooleanMapping);
                                                 break;
                                             } else {
-                                                ThrowHelper2.throwIllegalState("Can't parse DbBooleanMapping");
+                                                ExceptionThrowers.throwIllegalState("Can't parse DbBooleanMapping");
                                                 return null;
                                             }
                                         default:
@@ -99,28 +99,28 @@ public final class DriverMapping3 implements Converter {
                                             return null;
                                     }
                                 } else {
-                                    ThrowHelper2.throwIllegalState("Can't parse bundle data: missing 'type'");
+                                    ExceptionThrowers.throwIllegalState("Can't parse bundle data: missing 'type'");
                                     return null;
                                 }
                             } else {
-                                ThrowHelper2.throwIllegalState("Can't parse bundle data: missing 'type'");
+                                ExceptionThrowers.throwIllegalState("Can't parse bundle data: missing 'type'");
                                 return null;
                             }
                         } else {
-                            ThrowHelper2.throwIllegalState("Can't parse bundle data: not a JSON object");
+                            ExceptionThrowers.throwIllegalState("Can't parse bundle data: not a JSON object");
                             return null;
                         }
                     }
                     return arrayList;
                 }
-                ThrowHelper2.throwIllegalState("Can't parse bundle data: not a JSON array");
+                ExceptionThrowers.throwIllegalState("Can't parse bundle data: not a JSON array");
                 return null;
             case 1:
                 String contentString = (String) obj;
                 JsonHolder jsonHolder2 = (JsonHolder) this.handle;
                 MediaEnvelope mediaEnvelope = (MediaEnvelope) jsonHolder2.decodeFromString(MediaEnvelope.Companion.serializer(), contentString);
                 if (mediaEnvelope == null) {
-                    ThrowHelper2.throwIllegalState("Can't parse meta data");
+                    ExceptionThrowers.throwIllegalState("Can't parse meta data");
                     return null;
                 }
                 mediaType = mediaEnvelope.getPayload();
@@ -128,7 +128,7 @@ public final class DriverMapping3 implements Converter {
                 int branch = mediaType == null ? -1 : MediaTypeMappings.SWITCH_MAP[mediaType.ordinal()];
                 // A missing payload type and an unmapped one are reported the same way.
                 if (branch == -1) {
-                    ThrowHelper2.throwIllegalState("Unknown media type in db");
+                    ExceptionThrowers.throwIllegalState("Unknown media type in db");
                     return null;
                 }
                 if (branch == 1) {
@@ -136,24 +136,24 @@ public final class DriverMapping3 implements Converter {
                     if (parsed != null) {
                         return parsed;
                     }
-                    ThrowHelper2.throwIllegalState("Can't parse image meta data");
+                    ExceptionThrowers.throwIllegalState("Can't parse image meta data");
                     return null;
                 } else if (branch == 2) {
                     PayloadWrapper2 parsed2 = (VideoContent) jsonHolder2.decodeFromString(VideoContent.Companion.serializer(), contentString);
                     if (parsed2 != null) {
                         return parsed2;
                     }
-                    ThrowHelper2.throwIllegalState("Can't parse video meta data");
+                    ExceptionThrowers.throwIllegalState("Can't parse video meta data");
                     return null;
                 } else if (branch == 3) {
                     PayloadWrapper2 parsed3 = (AudioContent) jsonHolder2.decodeFromString(AudioContent.Companion.serializer(), contentString);
                     if (parsed3 != null) {
                         return parsed3;
                     }
-                    ThrowHelper2.throwIllegalState("Can't parse audio meta data");
+                    ExceptionThrowers.throwIllegalState("Can't parse audio meta data");
                     return null;
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return null;
                 }
             case 2:
@@ -173,7 +173,7 @@ public final class DriverMapping3 implements Converter {
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         baseEventItem = (BaseEventItem) jsonHolder3.decodeFromString(BoostProfile3.Companion.serializer(), string);
@@ -219,7 +219,7 @@ public final class DriverMapping3 implements Converter {
                         ImportResponse createDecoder5 = ((JsonHolder) this.handle).createDecoder(bundleData, DbStringListMapping.Companion.serializer());
                         pair = new FilePair("com.gardalix.analytics.DbStringListMapping", createDecoder5);
                     } else {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     String str = (String) pair.type;
@@ -245,7 +245,7 @@ public final class DriverMapping3 implements Converter {
                 if (value2 instanceof AudioContent) {
                     return ((JsonHolder) this.handle).encodeToString(AudioContent.Companion.serializer(), value2);
                 }
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             case 2:
                 BaseEventItem value3 = (BaseEventItem) obj;
@@ -258,7 +258,7 @@ public final class DriverMapping3 implements Converter {
                 if (value3 instanceof BoostProfile3) {
                     return ((JsonHolder) this.handle).encodeToString(BoostProfile3.Companion.serializer(), value3);
                 }
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             default:
                 File segment = (File) obj;

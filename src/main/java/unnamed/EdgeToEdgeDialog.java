@@ -30,7 +30,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
         this.anchorView = anchorView1;
         Window window = getWindow();
         if (window == null) {
-            ThrowHelper2.throwIllegalState("Dialog has no window");
+            ExceptionThrowers.throwIllegalState("Dialog has no window");
             throw null;
         }
         // Value 1 is Window.FEATURE_NO_TITLE. Features must be requested before setContentView
@@ -93,7 +93,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
                 secure = false;
                 break;
             default:
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return;
         }
         Window window = getWindow();
@@ -108,7 +108,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
                 rtl = true;
                 break;
             default:
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return;
         }
         // 1 is View.LAYOUT_DIRECTION_RTL and 0 is LAYOUT_DIRECTION_LTR.

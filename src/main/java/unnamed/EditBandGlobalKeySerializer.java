@@ -43,7 +43,7 @@ public final class EditBandGlobalKeySerializer implements GeneratedSerializer {
             }
 
             // Any index other than 0 throws as an unknown field.
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
 

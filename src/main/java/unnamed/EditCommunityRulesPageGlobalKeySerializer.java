@@ -40,7 +40,7 @@ public final class EditCommunityRulesPageGlobalKeySerializer implements KSeriali
             } else {
                 // Any index other than 0 is unknown for this one-field descriptor and aborts
                 // decoding.
-                ThrowHelper2.throwUnknownIndex(readSize);
+                ExceptionThrowers.throwUnknownIndex(readSize);
                 return null;
             }
         }

@@ -52,7 +52,7 @@ public final class EditPostScreenKeySerializer implements KSerializer {
                     break;
                 default:
                     // Any index other than 0 ends decoding.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -84,7 +84,7 @@ public final class EditSampleStateSerializer implements GeneratedSerializer {
                     break;
                 // Any index above 8 throws. The return is never reached.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -92,7 +92,7 @@ public final class EditSongGlobalKeySerializer implements GeneratedSerializer {
             continue;
          default:
             // An index outside 0 to 5 is reported as an unknown field.
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

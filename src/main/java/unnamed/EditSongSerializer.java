@@ -45,7 +45,7 @@ public final class EditSongSerializer implements StructSerializer {
                 default: {
                     // An unknown index throws, so no instance is built from input with extra
                     // fields.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -94,7 +94,7 @@ public final class EditTrackStateSerializer implements GeneratedSerializer {
           seenMask |= 32;
           break;
         default:
-          ThrowHelper2.throwUnknownField(i);
+          ExceptionThrowers.throwUnknownField(i);
           return null;
       }
     }

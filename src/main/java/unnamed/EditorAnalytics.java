@@ -33,7 +33,7 @@ public final class EditorAnalytics {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ThrowHelper2.noWhenBranchMatched();
+                    ExceptionThrowers.noWhenBranchMatched();
                     return;
                 }
                 eventName = "me_settings_open";

@@ -425,10 +425,10 @@ public final class EditorSuspendLambda extends SuspendLambdaBase implements ybc 
                         return new TripleValue(preparedRevision2, findTrackBySample, enabledSamples);
                     }
                     // Reached when no track holds the first selected sample.
-                    ThrowHelper2.throwIllegalState("track for selected region is null");
+                    ExceptionThrowers.throwIllegalState("track for selected region is null");
                     return null;
                 }
-                ThrowHelper2.throwIllegalState("No regions selected");
+                ExceptionThrowers.throwIllegalState("No regions selected");
                 return null;
             case 22:
                 MixHandler mixHandler2 = (MixHandler) this.subject;

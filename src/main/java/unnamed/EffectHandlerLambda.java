@@ -293,7 +293,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
             }
 
             // Any other event type is not handled and throws.
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return null;
         } else if (tag == 1) {
             final ContentSnapshot from = (ContentSnapshot) first;
@@ -562,7 +562,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
                                             62
                                     );
                                 } else {
-                                    ThrowHelper2.throwNoWhenBranchMatched();
+                                    ExceptionThrowers.throwNoWhenBranchMatched();
                                     return null;
                                 }
 
@@ -656,7 +656,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
                         state = trackEditState.details;
                     }
                     default -> {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                 }
@@ -780,7 +780,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
             } else if (event instanceof ScreenEventSentinel) {
                 critical = NotificationListener.DEFAULT;
             } else {
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             }
 
@@ -816,7 +816,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
                 // Only the Confirmation message passes true as the third argument.
                 newValue = new Message2(title, messageRes, true);
             } else {
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             }
 

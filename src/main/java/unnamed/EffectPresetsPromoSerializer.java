@@ -53,7 +53,7 @@ public final class EffectPresetsPromoSerializer implements ClassSerializer {
                     mask |= 4;
                     break;
                 default:
-                    ThrowHelper2.unknownField(index);
+                    ExceptionThrowers.unknownField(index);
                     return null;
             }
         }

@@ -57,7 +57,7 @@ public final class EffectsDataSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // Any index other than -1, 0, 1 or 2 goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -10,11 +10,11 @@ public abstract class EmUnits {
      */
     public static final long emToPx(long fontSize, long multiplier) {
         if (!TextUnitValues.isEm(multiplier)) {
-            ThrowHelper2.throwIllegalArgument(Utils2.concat3("The multiplier must be in em, but was ", TextUnitValues.describe(multiplier), "."));
+            ExceptionThrowers.throwIllegalArgument(Utils2.concat3("The multiplier must be in em, but was ", TextUnitValues.describe(multiplier), "."));
             return 0L;
         }
         if (TextUnitValues.isEm(fontSize)) {
-            ThrowHelper2.throwIllegalState(Utils2.concat3("Cannot convert Em to Px when style.fontSize is Em (", TextUnitValues.describe(fontSize), "). Please declare the style.fontSize with Sp units instead."));
+            ExceptionThrowers.throwIllegalState(Utils2.concat3("Cannot convert Em to Px when style.fontSize is Em (", TextUnitValues.describe(fontSize), "). Please declare the style.fontSize with Sp units instead."));
             return 0L;
         }
         long unit = fontSize & 0xff00000000L;

@@ -63,7 +63,7 @@ public final class EmojiReactionsUpdateSerializer implements mkc {
                 } else {
                     if (size2 != 4) {
                         // Any other index goes to throwUnknownField and produces no object.
-                        ThrowHelper2.throwUnknownField(size2);
+                        ExceptionThrowers.throwUnknownField(size2);
                         return null;
                     }
                     str4 = (String) compositeDecoder.j(serialDescriptor, 4, gqu.a, str4);

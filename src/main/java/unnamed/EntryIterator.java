@@ -200,7 +200,7 @@ public final class EntryIterator implements Iterator {
                             smallSortedMapOverflowIterator().remove();
                         }
                     } else {
-                        ThrowHelper2.throwIllegalState("remove() was called before next()");
+                        ExceptionThrowers.throwIllegalState("remove() was called before next()");
                     }
                     return;
                 }
@@ -221,7 +221,7 @@ public final class EntryIterator implements Iterator {
                         overflowIterator().remove();
                     }
                 } else {
-                    ThrowHelper2.throwIllegalState("remove() was called before next()");
+                    ExceptionThrowers.throwIllegalState("remove() was called before next()");
                 }
                 return;
             case 2:
@@ -238,7 +238,7 @@ public final class EntryIterator implements Iterator {
                         overflowIterator().remove();
                     }
                 } else {
-                    ThrowHelper2.throwIllegalState("remove() was called before next()");
+                    ExceptionThrowers.throwIllegalState("remove() was called before next()");
                 }
                 return;
             default:
@@ -254,7 +254,7 @@ public final class EntryIterator implements Iterator {
                         overflowIterator().remove();
                     }
                 } else {
-                    ThrowHelper2.throwIllegalState("remove() was called before next()");
+                    ExceptionThrowers.throwIllegalState("remove() was called before next()");
                 }
                 return;
         }

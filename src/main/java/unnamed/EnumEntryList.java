@@ -52,7 +52,7 @@ public final class EnumEntryList extends ReadOnlyList implements EnumEntries, Ra
       if (0 <= index && index < length) {
          return entries[index];
       } else {
-         ThrowHelper2.throwIndexOutOfBounds(HashUtils.outOfBoundsMessage(index, length, "index: ", ", size: "));
+         ExceptionThrowers.throwIndexOutOfBounds(HashUtils.outOfBoundsMessage(index, length, "index: ", ", size: "));
          return null;
       }
    }

@@ -66,7 +66,7 @@ public final class EnumNameAdapter extends InternalTypeAdapter {
             }
         }
         catch(IllegalAccessException illegalAccessException) {
-            ThrowHelper2.throwAssertionErrorWithValue(illegalAccessException);
+            ExceptionThrowers.throwAssertionErrorWithValue(illegalAccessException);
             throw null;
         }
     }

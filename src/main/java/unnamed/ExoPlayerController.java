@@ -82,7 +82,7 @@ public final class ExoPlayerController implements AnalyticsRef {
             return;
         }
         // Only Stop and Play commands are handled. Anything else throws.
-        ThrowHelper2.throwNoWhenBranchMatched();
+        ExceptionThrowers.throwNoWhenBranchMatched();
     }
 
     /**

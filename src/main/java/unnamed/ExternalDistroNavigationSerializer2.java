@@ -40,7 +40,7 @@ public final class ExternalDistroNavigationSerializer2 implements KSerializer {
                 seenMask |= 1;
             } else if (decodeElementIndex != 1) {
                 // Any index other than 0 or 1 is rejected.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
                 // The previous editSource is passed in as the old value.

@@ -40,7 +40,7 @@ public final class ExternalLoginAuthSerializer implements mkc {
             if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     // Any index other than 0 or 1 goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 provider = beginStructure.f(descriptor, 1);

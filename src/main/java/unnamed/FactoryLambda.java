@@ -120,7 +120,7 @@ public final class FactoryLambda implements Function0 {
                             animationState.setValue(PanelState.Collapsed);
                         } else if (i == 3) {
                         } else {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             unit = null;
                         }
                     }

@@ -45,7 +45,7 @@ public final class FailFastIterator implements Iterator, Iterator2 {
             if (obj != null) {
                 return obj;
             }
-            ThrowHelper2.throwIllegalStateEmpty();
+            ExceptionThrowers.throwIllegalStateEmpty();
             return null;
         }
         Logger4.throwConcurrentModification();
@@ -64,7 +64,7 @@ public final class FailFastIterator implements Iterator, Iterator2 {
                 this.expectedModCount = ((TimedSnapshot) TaskBuilder.current(this.source.state)).revision;
 
             } else {
-                ThrowHelper2.throwIllegalStateEmpty();
+                ExceptionThrowers.throwIllegalStateEmpty();
             }
         } else {
             Logger4.throwConcurrentModification();

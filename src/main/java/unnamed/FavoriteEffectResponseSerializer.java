@@ -54,7 +54,7 @@ public final class FavoriteEffectResponseSerializer implements GeneratedSerializ
                         seenMask |= 2;
                     } else {
                         // Indices other than 0 and 1 are rejected as unknown fields.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 } else {

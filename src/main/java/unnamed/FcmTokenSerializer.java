@@ -42,7 +42,7 @@ public final class FcmTokenSerializer implements GeneratedSerializer {
                 }
                 // Indexes other than 0 and 1 are not declared and go to throwUnknownField.
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

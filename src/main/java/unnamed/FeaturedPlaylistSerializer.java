@@ -52,7 +52,7 @@ public final class FeaturedPlaylistSerializer implements KSerializer {
                 playlistId = (String) reader.readMessage(desc, 1, StringSerializer.INSTANCE, playlistId);
                 seen |= 2;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -72,7 +72,7 @@ public final class FeaturedTracksInputSerializer implements GeneratedSerializer 
             mask |= 32;
             break;
          default:
-            ThrowHelper2.throwUnknownField(fieldIndex);
+            ExceptionThrowers.throwUnknownField(fieldIndex);
             return null;
          }
       }

@@ -33,7 +33,7 @@ public final class FeedSourceMapper implements kbc {
                 if (feedSource instanceof GenreType) {
                     return ((GenreType) feedSource).id;
                 }
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             default:
                 ((List) index).getClass();

@@ -81,7 +81,7 @@ public final class FeedStreaksDataSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 6 is rejected rather than skipped.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -44,7 +44,7 @@ public final class FeedStreaksOnboardingParamsSerializer implements KSerializer 
                 i = 1;
             } else {
                 // Any index other than 0 or -1 throws, so unknown fields are rejected.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -28,7 +28,7 @@ public final class FieldIterator implements zzxh {
             return this.list.d(current);
         }
         // Calling next past the limit throws instead of reading beyond the list.
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

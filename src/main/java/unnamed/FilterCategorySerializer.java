@@ -50,7 +50,7 @@ public final class FilterCategorySerializer implements GeneratedSerializer {
                 if (index != 1) {
                     if (index != 2) {
                         // Any index other than 0, 1 or 2 stops decoding through throwUnknownField.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     str = beginStructure.decodeStringElement(descriptor2, 2);

@@ -118,7 +118,7 @@ public final class FilteredSetIterator extends ObjectIterator {
             this.nextItem = null;
             return obj;
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

@@ -37,7 +37,7 @@ public final class FilteredSortedSet extends FilteredSet implements SortedSet {
             }
         }
 
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

@@ -54,7 +54,7 @@ public final class FiltersRowStateSerializer implements StructSerializer {
                             if (n2 != 3) {
                                 // Any other index is rejected. The return is reached only if the
                                 // helper returns.
-                                ThrowHelper2.throwUnknownField(n2);
+                                ExceptionThrowers.throwUnknownField(n2);
                                 return null;
                             }
                             // The previous value is passed back in, so a repeated element is read

@@ -52,7 +52,7 @@ public final class FindMeOnPageKeySerializer implements KSerializer {
                     readMask |= 2;
                 } else {
                     // Any index other than 0 or 1 is an unknown field and throws.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

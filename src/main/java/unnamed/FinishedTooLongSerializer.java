@@ -48,7 +48,7 @@ public final class FinishedTooLongSerializer implements KSerializer {
                bitMask |= 2;
                break;
             default:
-               ThrowHelper2.throwUnknownField(attributeIndex);
+               ExceptionThrowers.throwUnknownField(attributeIndex);
                return null;
          }
       }

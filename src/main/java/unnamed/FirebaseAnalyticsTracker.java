@@ -76,7 +76,7 @@ public final class FirebaseAnalyticsTracker implements LoadCallback, ScreenTrack
                             // Any other item type stops the loop here, and the remaining items are
                             // not sent.
                             if (!(item instanceof AttributionProp)) {
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 return;
                             }
                             value = ((AttributionProp) item).value;
@@ -155,7 +155,7 @@ public final class FirebaseAnalyticsTracker implements LoadCallback, ScreenTrack
                     // List values are sent as one comma-joined string.
                     event.putString(paramName, xf6.z1(((ListProp) item).value, ",", null, null, 0, null, 62));
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
                 }
             }

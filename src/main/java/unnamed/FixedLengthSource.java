@@ -54,7 +54,7 @@ public final class FixedLengthSource extends AbstractSource {
                     }
                 }
             } else {
-                ThrowHelper2.throwIllegalState("closed");
+                ExceptionThrowers.throwIllegalState("closed");
                 return 0L;
             }
         } catch (Throwable throwable) {

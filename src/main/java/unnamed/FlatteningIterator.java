@@ -39,7 +39,7 @@ public final class FlatteningIterator extends ByteIteratorBase {
             }
             return result;
         }
-        ThrowHelper2.noSuchElement();
+        ExceptionThrowers.noSuchElement();
         return 0;
     }
 }

@@ -60,7 +60,7 @@ class FlowCollectingLambda :
 
                 if (started) {
                     if (!started) {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultUtils.throwIfFailed(result)
@@ -93,7 +93,7 @@ class FlowCollectingLambda :
                     if (started) {
                         ResultUtils.throwIfFailed(value)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {

@@ -277,7 +277,7 @@ public final class FlowSettings extends SuspendLambdaBase implements Function2 {
                 // TrackLimitError. Any other subtype throws.
                 if (!Objects2.areEqual(readyState, ReadyStateNone.INSTANCE)) {
                     if (!(readyState instanceof ReadyStatePair)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return obj2;
                     }
                     z2 = ((ReadyStatePair) readyState).getSecondary() instanceof TrackLimitError;
@@ -361,7 +361,7 @@ public final class FlowSettings extends SuspendLambdaBase implements Function2 {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
                                 if (ordinal != 5) {
-                                    ThrowHelper2.throwNoWhenBranchMatched();
+                                    ExceptionThrowers.throwNoWhenBranchMatched();
                                     return obj2;
                                 }
                             } else {

@@ -49,7 +49,7 @@ public final class FolderEditGlobalKeySerializer implements mkc {
                         seenMask |= 4;
                     } else {
                         if (index != 3) {
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         }
                         // Emoji may be null, so it is decoded with the nullable string serializer

@@ -14,14 +14,14 @@ public final class FoldingFeatureInfo {
         // Only a rectangle with both sides zero is rejected. A zero-width line such as 0×800
         // passes.
         if (bounds.getWidth() == 0 && bounds.getHeight() == 0) {
-            ThrowHelper2.throwIllegalArgument("Bounds must be non zero");
+            ExceptionThrowers.throwIllegalArgument("Bounds must be non zero");
             throw null;
         }
 
         // One of left or top has to be 0. For example, left 540 with top 0 passes, while left 10
         // with top 10 throws.
         if (bounds.left != 0 && bounds.top != 0) {
-            ThrowHelper2.throwIllegalArgument("Bounding rectangle must start at the top or left window edge for folding features");
+            ExceptionThrowers.throwIllegalArgument("Bounding rectangle must start at the top or left window edge for folding features");
             throw null;
         }
     }

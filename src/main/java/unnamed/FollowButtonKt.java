@@ -101,7 +101,7 @@ public abstract class FollowButtonKt {
                     style = colorscheme.pendingStyle();
                     break;
                 default:
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
             }
             FollowStatus followstatus = ((FollowUiState) holder2.getValue()).status;
@@ -122,7 +122,7 @@ public abstract class FollowButtonKt {
                         }
                         break;
                     default:
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return;
                 }
             } else {
@@ -150,7 +150,7 @@ public abstract class FollowButtonKt {
                         label = resolvedVariant.labelProvider();
                         break;
                     default:
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return;
                 }
             } else {
@@ -170,7 +170,7 @@ public abstract class FollowButtonKt {
                     description = resolvedVariant.labelProvider();
                     break;
                 default:
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
             }
             // Rebuilds the layout only when dimensioned changed or nothing is remembered yet.

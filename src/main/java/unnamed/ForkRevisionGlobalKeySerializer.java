@@ -64,7 +64,7 @@ public final class ForkRevisionGlobalKeySerializer implements mkc {
             originalAuthorId = (String)input.readMessage(descriptor, 4, gqu.a, originalAuthorId);
             break;
          default:
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

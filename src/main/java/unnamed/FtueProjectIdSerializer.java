@@ -38,7 +38,7 @@ public final class FtueProjectIdSerializer implements GeneratedSerializer {
                 seenMask = 1;
             } else {
                 // Any index other than 0 or -1 is rejected as an unknown field.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -48,7 +48,7 @@ public final class FxPromoCampaignSerializer implements GeneratedSerializer {
                 default:
                     // Any index other than 0, 1 or -1 goes to throwUnknownField, and no object is
                     // built.
-                    ThrowHelper2.throwUnknownField(fieldIndex);
+                    ExceptionThrowers.throwUnknownField(fieldIndex);
                     return null;
             }
         }

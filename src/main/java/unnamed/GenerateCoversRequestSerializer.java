@@ -54,7 +54,7 @@ public final class GenerateCoversRequestSerializer implements KSerializer {
                 seenMask = 1;
             } else {
                 // Only index 0 exists; any other index is rejected.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
         }

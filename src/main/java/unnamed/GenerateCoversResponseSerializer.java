@@ -72,7 +72,7 @@ public final class GenerateCoversResponseSerializer implements GeneratedSerializ
                 bitmask |= 2;
             } else {
                 // Unknown field
-                ThrowHelper2.throwUnknownField(elementIdx);
+                ExceptionThrowers.throwUnknownField(elementIdx);
                 return null;
             }
         } while (loopFlag);

@@ -38,7 +38,7 @@ public final class GenreFeedGlobalKeySerializer implements SerializerSpec {
                     i |= 1;
                 } else {
                     if (size != 1) {
-                        ThrowHelper2.throwUnknownField(size);
+                        ExceptionThrowers.throwUnknownField(size);
                         return null;
                     }
                     string2 = composite.readString(descriptor, 1);

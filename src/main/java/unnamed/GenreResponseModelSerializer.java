@@ -51,7 +51,7 @@ public final class GenreResponseModelSerializer implements KSerializer {
 						if (readSize != 2) {
 							if (readSize != 3) {
 								// Any index outside 0 to 3 goes to throwUnknownField.
-								ThrowHelper2.throwUnknownField(readSize);
+								ExceptionThrowers.throwUnknownField(readSize);
 								return null;
 							}
 							else {

@@ -49,7 +49,7 @@ public final class GenreTypeSerializer implements mkc {
                     imageUrl = (String) reader.j(descriptor, 2, gqu.a, imageUrl);
                     presentMask |= 4;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

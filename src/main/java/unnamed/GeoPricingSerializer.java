@@ -49,7 +49,7 @@ public final class GeoPricingSerializer implements KSerializer {
                         if (index != 2) {
                             // Any index above 2 is rejected. The return is reached only if the
                             // helper returns.
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         } else {
                             studioBehindPaywall = (String) reader.readMessage(desc, 2, StringSerializer.INSTANCE, studioBehindPaywall);

@@ -33,7 +33,7 @@ public final class GetModelsDTOSerializer implements StructSerializer {
          int index = reader.decodeElementIndex(descriptor);
          if(index != -1) {
             if(index != 0) {
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                // Reached only if throwUnknownField returns.
                return null;
             }

@@ -64,7 +64,7 @@ public final class GetModelsDtoSerializer implements KSerializer {
                break;
             default:
                // An index outside 0 to 5 aborts decoding through throwUnknownField.
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
       }

@@ -98,7 +98,7 @@ public final class GetVoicesDtoSerializer implements GeneratedSerializer {
                showAsNew = (Boolean)composite.j(serialDescriptor, 6, BooleanSerializer.INSTANCE, showAsNew);
                break;
             default:
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
       }

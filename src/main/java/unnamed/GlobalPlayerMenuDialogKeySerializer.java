@@ -55,7 +55,7 @@ public final class GlobalPlayerMenuDialogKeySerializer implements GeneratedSeria
 
                 default:
                     // Any index other than 0 or 1 goes to the unknown-field helper.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
 
             }

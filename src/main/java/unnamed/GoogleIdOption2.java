@@ -9,7 +9,7 @@ public final class GoogleIdOption2 extends CredentialOption {
       // The empty check runs after the super call, which has already built both bundles from
       // serverClientId.
       if (serverClientId.length() <= 0) {
-         ThrowHelper2.throwIllegalArgument("serverClientId should not be empty");
+         ExceptionThrowers.throwIllegalArgument("serverClientId should not be empty");
          throw null;
       }
    }

@@ -35,7 +35,7 @@ public final class GooglePlayGroupingTokenSerializer implements KSerializer {
          if (index != -1) {
             // -1 ends the loop. Any index other than 0 is rejected as an unknown field.
             if (index != 0) {
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

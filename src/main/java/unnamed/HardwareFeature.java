@@ -61,7 +61,7 @@ public final class HardwareFeature implements Identifiable {
         if (str != null) {
             return new ContentModel(str);
         }
-        ThrowHelper2.throwIllegalState("Missing required properties: content");
+        ExceptionThrowers.throwIllegalState("Missing required properties: content");
         return null;
     }
 
@@ -70,7 +70,7 @@ public final class HardwareFeature implements Identifiable {
         if (str != null) {
             return new UserIdentifier(str);
         }
-        ThrowHelper2.throwIllegalState("Missing required properties: identifier");
+        ExceptionThrowers.throwIllegalState("Missing required properties: identifier");
         return null;
     }
 
@@ -82,7 +82,7 @@ public final class HardwareFeature implements Identifiable {
         if (content != null) {
             this.value = content;
         } else {
-            ThrowHelper2.throwNullPointer("Null content");
+            ExceptionThrowers.throwNullPointer("Null content");
         }
     }
 
@@ -95,7 +95,7 @@ public final class HardwareFeature implements Identifiable {
         if (identifier != null) {
             this.value = identifier;
         } else {
-            ThrowHelper2.throwNullPointer("Null identifier");
+            ExceptionThrowers.throwNullPointer("Null identifier");
         }
     }
 

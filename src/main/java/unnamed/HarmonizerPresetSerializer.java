@@ -59,7 +59,7 @@ public final class HarmonizerPresetSerializer implements KSerializer {
                 seenElements |= 4;
             } else {
                 // An index outside 0 to 2 ends decoding through throwUnknownIndex.
-                ThrowHelper2.throwUnknownIndex(index);
+                ExceptionThrowers.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -44,7 +44,7 @@ public abstract class HashIterator implements Iterator<Object> {
             this.currentIndex = i2;
             return elementAt;
         } else {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
         }
         return null;
     }

@@ -69,7 +69,7 @@ public abstract class HashIteratorBase {
             this.modCount = map.modCount;
             return;
         }
-        ThrowHelper2.throwIllegalState("Call next() before removing element from the iterator.");
+        ExceptionThrowers.throwIllegalState("Call next() before removing element from the iterator.");
     }
 
     /**

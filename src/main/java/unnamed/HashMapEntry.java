@@ -74,7 +74,7 @@ public final class HashMapEntry implements Map.Entry, MutableEntryMarker {
         if (values == null) {
             int capacity = map.keys.length;
             if (capacity < 0) {
-                ThrowHelper2.throwIllegalArgument("capacity must be non-negative.");
+                ExceptionThrowers.throwIllegalArgument("capacity must be non-negative.");
                 return null;
             }
             values = new Object[capacity];

@@ -33,7 +33,7 @@ public final class HslColorSerializer implements mkc {
             }
             if (decodeElementIndex != 0) {
                 // Only index 0 is known; any other goes to throwUnknownField.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
             array = (float[])beginStructure.z(descriptor, 0, keb.c, array);

@@ -65,12 +65,12 @@ public final class Http2FrameSource implements BufferSource
             }
             // Every CONTINUATION frame must keep the stream id of the frame it continues.
             if (newStreamId != previousStreamId) {
-                ThrowHelper2.throwIOException("TYPE_CONTINUATION streamId changed");
+                ExceptionThrowers.throwIOException("TYPE_CONTINUATION streamId changed");
                 return 0L;
             }
         }
         // Any frame type other than CONTINUATION (9) in the middle of a block is an error.
-        ThrowHelper2.throwIOException(StringFormatter2.concat(type, " != TYPE_CONTINUATION"));
+        ExceptionThrowers.throwIOException(StringFormatter2.concat(type, " != TYPE_CONTINUATION"));
         return 0L;
     }
 

@@ -41,7 +41,7 @@ public final class IconBeforeTextSerializer implements GeneratedSerializer {
                     seenMask = 1;
                 } else {
                     // Any index other than 0 is treated as an unknown field.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

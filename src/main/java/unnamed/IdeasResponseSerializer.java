@@ -37,7 +37,7 @@ public final class IdeasResponseSerializer implements KSerializer {
                      vibes = (VibesResponseModel)reader.readMessage(descriptor, 2, VibesResponseModelSerializer.instance, vibes);
                      seen |= 4;
                   } else {
-                     ThrowHelper2.throwUnknownField(index);
+                     ExceptionThrowers.throwUnknownField(index);
                      return null;
                   }
                } else {

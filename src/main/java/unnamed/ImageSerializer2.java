@@ -27,7 +27,7 @@ implements KSerializer {
                         seen |= 2;
                         continue;
                     }
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 string = structureDecoder.readString(serialDescriptor, 0);

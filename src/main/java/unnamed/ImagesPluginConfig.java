@@ -36,7 +36,7 @@ public final class ImagesPluginConfig {
 					config.mediaDecoders = new HashMap<>(3);
 					SchemeHandler handler = new SchemeHandler(new SchemeLoader((byte) 22), new SchemeFetcher((byte) 22));
 					if (config.configured) {
-						ThrowHelper2.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
+						ExceptionThrowers.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
 						throw null;
 					}
 					// Handlers are keyed by scheme, so a later registration for the same scheme
@@ -47,7 +47,7 @@ public final class ImagesPluginConfig {
 					}
 					SchemeHandler defaultHandler = new SchemeHandler();
 					if (config.configured) {
-						ThrowHelper2.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
+						ExceptionThrowers.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
 						throw null;
 					}
 					for (String scheme : (Collection<String>) defaultHandler.supportedSchemes()) {
@@ -59,7 +59,7 @@ public final class ImagesPluginConfig {
 						Resources system = Resources.getSystem();
 						ResourceMediaDecoder svgDecoder = new ResourceMediaDecoder(system, (byte) 1);
 						if (config.configured) {
-							ThrowHelper2.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
+							ExceptionThrowers.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
 							throw null;
 						}
 						for (String type : Collections.singleton("image/svg+xml")) {
@@ -70,11 +70,11 @@ public final class ImagesPluginConfig {
 					if (gifAvailable) {
 						GifMediaDecoder gifDecoder = new GifMediaDecoder();
 						if (!gifAvailable) {
-							ThrowHelper2.throwIllegalState("`pl.droidsonroids.gif:android-gif-drawable:*` dependency is missing, please add to your project explicitly if you wish to use GIF media-decoder");
+							ExceptionThrowers.throwIllegalState("`pl.droidsonroids.gif:android-gif-drawable:*` dependency is missing, please add to your project explicitly if you wish to use GIF media-decoder");
 							throw null;
 						}
 						if (config.configured) {
-							ThrowHelper2.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
+							ExceptionThrowers.throwIllegalState("ImagesPlugin has already been configured and cannot be modified any further");
 							throw null;
 						}
 						for (String type : Collections.singleton("image/gif")) {

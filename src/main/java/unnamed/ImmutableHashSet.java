@@ -22,7 +22,7 @@ public abstract class ImmutableHashSet extends ImmutableCollection implements Se
         if (size >= 751619276) {
             if (size < 1 << 30)
                 return 1 << 30;
-            ThrowHelper2.throwIllegalArgument("collection too large");
+            ExceptionThrowers.throwIllegalArgument("collection too large");
             return 0;
         }
         // Example: size 5 gives 4, then 8, and 8 * 0.7 = 5.6 >= 5 returns 8. Size 6 needs 16.

@@ -56,7 +56,7 @@ public final class ImmutableListIterator2 extends zzim {
          int index = this.cursor++;
          return this.getElement(index);
       } else {
-         ThrowHelper2.throwNoSuchElement();
+         ExceptionThrowers.throwNoSuchElement();
          return null;
       }
    }
@@ -75,7 +75,7 @@ public final class ImmutableListIterator2 extends zzim {
          this.cursor = index;
          return this.getElement(index);
       } else {
-         ThrowHelper2.throwNoSuchElement();
+         ExceptionThrowers.throwNoSuchElement();
          return null;
       }
    }

@@ -19,7 +19,7 @@ public final class ImmutableListIterator3 extends zbl {
         // i equal to size is allowed. In that case hasNext is false and previous returns the last
         // element.
         if (i < 0 || i > iSize) {
-            ThrowHelper2.throwIndexOutOfBounds(zbc.c(i, iSize, "index"));
+            ExceptionThrowers.throwIndexOutOfBounds(zbc.c(i, iSize, "index"));
             throw null;
         }
         this.size = iSize;
@@ -43,7 +43,7 @@ public final class ImmutableListIterator3 extends zbl {
     @Override // java.util.ListIterator, java.util.Iterator
     public final Object next() {
         if (!hasNext()) {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
         // The cursor sits between elements. next returns the element at position and then
@@ -61,7 +61,7 @@ public final class ImmutableListIterator3 extends zbl {
     @Override // java.util.ListIterator
     public final Object previous() {
         if (!hasPrevious()) {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
         // previous steps back first. For example, with size 3 and position 3 it returns index 2.

@@ -64,7 +64,7 @@ public final class ImportSuccessSerializer implements mkc {
                 importInfo = (ImportInfo) delegate.z(descriptor2, 3, (xze) serializers[3].getValue(), importInfo);
                 mask |= 8;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

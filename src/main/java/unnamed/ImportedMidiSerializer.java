@@ -55,7 +55,7 @@ public final class ImportedMidiSerializer implements mkc {
                 } else {
                     // Any index outside 0 to 3 throws here, and the return is never reached
                     // normally.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -39,7 +39,7 @@ public abstract class IndexedListIterator4 extends zzhbq {
 			++this.position;
 			return element;
 		}
-		ThrowHelper2.throwNoSuchElement();
+		ExceptionThrowers.throwNoSuchElement();
 		return null;
 	}
 
@@ -55,7 +55,7 @@ public abstract class IndexedListIterator4 extends zzhbq {
 			--this.position;
 			return this.get(this.position);
 		}
-		ThrowHelper2.throwNoSuchElement();
+		ExceptionThrowers.throwNoSuchElement();
 		return null;
 	}
 

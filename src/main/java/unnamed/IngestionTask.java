@@ -54,7 +54,7 @@ public final class IngestionTask implements Runnable {
                         if (SplitCompatState.current.get() != null) {
                             processingRegistry.executor.execute(new OverlayDisplayTask(processingRegistry, this.pendingItems, false, callback, (byte)4));
                         } else {
-                            ThrowHelper2.throwIllegalState(
+                            ExceptionThrowers.throwIllegalState(
                                     "Ingestion should only be called in SplitCompat mode.");
                         }
                     } else {

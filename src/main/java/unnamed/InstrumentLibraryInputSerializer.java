@@ -49,7 +49,7 @@ public final class InstrumentLibraryInputSerializer implements KSerializer {
                     browserState = (InstrumentsBrowserState) browserState2;
                 } else {
                     // Indices above 1 are not in the descriptor and go to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

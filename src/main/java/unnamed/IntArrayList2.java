@@ -52,7 +52,7 @@ public final class IntArrayList2 extends ProtoListBase implements RandomAccess, 
    public final void rangeCheck(int index) {
       // Valid indices are 0 to size-1, whatever the capacity.
       if (index < 0 || index >= this.size) {
-         ThrowHelper2.throwIndexOutOfBounds(HashUtils.describeIndex(index, this.size, "Index:", ", Size:"));
+         ExceptionThrowers.throwIndexOutOfBounds(HashUtils.describeIndex(index, this.size, "Index:", ", Size:"));
       }
    }
 
@@ -86,7 +86,7 @@ public final class IntArrayList2 extends ProtoListBase implements RandomAccess, 
          }
       }
 
-      ThrowHelper2.throwIndexOutOfBounds(HashUtils.describeIndex(index, this.size, "Index:", ", Size:"));
+      ExceptionThrowers.throwIndexOutOfBounds(HashUtils.describeIndex(index, this.size, "Index:", ", Size:"));
    }
 
    @Override
@@ -244,7 +244,7 @@ public final class IntArrayList2 extends ProtoListBase implements RandomAccess, 
          this.size = size - (toIndex - fromIndex);
          ++this.modCount;
       } else {
-         ThrowHelper2.throwIndexOutOfBounds("toIndex < fromIndex");
+         ExceptionThrowers.throwIndexOutOfBounds("toIndex < fromIndex");
       }
    }
 

@@ -70,10 +70,10 @@ public final class InternalAutoSizeDensity implements UnitConverter {
                 if (!TextUnits.isEqual(multiParagraphLayoutCache.style.spanStyle.fontSize, TextUnits.UNSPECIFIED)) {
                     return TextUnits.getValue(j) * spToPxRounded(multiParagraphLayoutCache.style.spanStyle.fontSize);
                 }
-                ThrowHelper2.throwIllegalState("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is not set. Please specify a font size.");
+                ExceptionThrowers.throwIllegalState("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is not set. Please specify a font size.");
                 return 0.0f;
             }
-            ThrowHelper2.throwIllegalState("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is Em\nDeclare the composable's style.fontSize with Sp units instead.");
+            ExceptionThrowers.throwIllegalState("InternalAutoSize -> toPx(): Cannot convert Em to Px when style.fontSize is Em\nDeclare the composable's style.fontSize with Sp units instead.");
             return 0.0f;
         }
         // Sp values go through spToPx and are then multiplied by the density.

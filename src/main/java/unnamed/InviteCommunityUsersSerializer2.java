@@ -46,7 +46,7 @@ public final class InviteCommunityUsersSerializer2 implements SerializerHolder41
                     nextIndex |= 4;
                 } else {
                     // An index outside 0 to 2 aborts decoding with a null result.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

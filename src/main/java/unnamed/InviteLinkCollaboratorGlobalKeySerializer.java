@@ -33,7 +33,7 @@ public final class InviteLinkCollaboratorGlobalKeySerializer implements mkc {
 
             if (field != -1) {
                 if (field != 0) {
-                    ThrowHelper2.throwUnknownField(field);
+                    ExceptionThrowers.throwUnknownField(field);
                     return null;
                 }
 

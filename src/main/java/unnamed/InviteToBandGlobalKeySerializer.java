@@ -56,7 +56,7 @@ public final class InviteToBandGlobalKeySerializer implements KSerializer {
                     reading = 0;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

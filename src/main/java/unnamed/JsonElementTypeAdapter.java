@@ -28,7 +28,7 @@ public class JsonElementTypeAdapter extends ValueAdapter {
                   reader.nextNull();
                   return UnitMarker.INSTANCE;
                } else {
-                  ThrowHelper2.throwIllegalState("Unexpected token: ".concat(HashCombiner.describeToken(token)));
+                  ExceptionThrowers.throwIllegalState("Unexpected token: ".concat(HashCombiner.describeToken(token)));
                   return null;
                }
             } else {

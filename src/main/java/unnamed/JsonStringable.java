@@ -15,7 +15,7 @@ public abstract class JsonStringable {
             JsonElementTypeAdapter.writeElement(jsonWriter, this);
             return stringWriter.toString();
         } catch (IOException e) {
-            ThrowHelper2.throwAssertionErrorWithValue(e);
+            ExceptionThrowers.throwAssertionErrorWithValue(e);
             return null;
         }
     }

@@ -63,7 +63,7 @@ public final class LabelsSerializer implements GeneratedSerializer {
             } else {
                 // An index outside 0 to 2 goes to throwUnknownField. The return is never reached
                 // after a throw.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -337,7 +337,7 @@ public final class LambdaFunction2 implements Function2 {
                     if (!event.equals(LayoutEventFirst.INSTANCE) && !event.equals(LayoutEventSecond.INSTANCE)
                             && !event.equals(LayoutEventThird.INSTANCE) && !(event instanceof ColumnScope)
                             && !(event instanceof ErrorResult9)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     result = config.code;

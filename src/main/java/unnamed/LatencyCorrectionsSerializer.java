@@ -105,7 +105,7 @@ public final class LatencyCorrectionsSerializer implements GeneratedSerializer {
           continue;
         default:
           // Any index outside 0 to 6 goes to throwUnknownField.
-          ThrowHelper2.throwUnknownField(index);
+          ExceptionThrowers.throwUnknownField(index);
           return null;
       }
     }

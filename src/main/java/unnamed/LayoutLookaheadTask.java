@@ -49,7 +49,7 @@ public final class LayoutLookaheadTask implements Thunk {
                 LookaheadMeasureDelegate lookaheadMeasureDelegate = lookaheadPass.getInnerCoordinator().lookaheadDelegate;
                 // Placement cannot go on without the inner coordinator's lookahead delegate.
                 if (lookaheadMeasureDelegate == null) {
-                    ThrowHelper2.throwIllegalState("Expected lookahead delegate");
+                    ExceptionThrowers.throwIllegalState("Expected lookahead delegate");
                     return null;
                 }
                 ObjectListWrapper objectListWrapper = (ObjectListWrapper) colorScheme.childList();

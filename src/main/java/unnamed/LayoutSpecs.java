@@ -26,7 +26,7 @@ public final class LayoutSpecs {
             FloatRangeProvider.Companion.getClass();
             return ModifierDefaults.DEFAULT;
         }
-        ThrowHelper2.throwUnmatchedBranch();
+        ExceptionThrowers.throwUnmatchedBranch();
         return null;
     }
 }

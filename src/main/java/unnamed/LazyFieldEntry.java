@@ -42,7 +42,7 @@ public final class LazyFieldEntry implements Map.Entry {
             return previous;
         }
         // Any other type goes to the failure helper.
-        ThrowHelper2.fail("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
+        ExceptionThrowers.fail("LazyField now only used for MessageSet, and the value of MessageSet must be an instance of MessageLite");
         return null;
     }
 }

@@ -41,7 +41,7 @@ public final class LazyFieldEntry2 implements Map.Entry {
             entry.setValue(new LazyFieldValue((zziii) newValue));
             return previous;
         } else {
-            ThrowHelper2.throwIllegalArgument("Lazy field only supports MessageLite values.");
+            ExceptionThrowers.throwIllegalArgument("Lazy field only supports MessageLite values.");
             return null;
         }
     }

@@ -41,7 +41,7 @@ public final class LazyFieldEntry3 implements Map.Entry {
             entry.setValue(new LazyMessageHolder((zzhr) o));
             return primary;
         }
-        ThrowHelper2.throwIllegalArgument("Lazy field only supports MessageLite values.");
+        ExceptionThrowers.throwIllegalArgument("Lazy field only supports MessageLite values.");
         return null;
     }
 }

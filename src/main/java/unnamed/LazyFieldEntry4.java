@@ -35,7 +35,7 @@ public final class LazyFieldEntry4 implements Map.Entry {
     @Override
     public final Object setValue(Object value) {
         if (!(value instanceof zzagy)) {
-            ThrowHelper2.throwIllegalArgument("Lazy field only supports MessageLite values.");
+            ExceptionThrowers.throwIllegalArgument("Lazy field only supports MessageLite values.");
             return null;
         }
         Map.Entry entry = this.entry;

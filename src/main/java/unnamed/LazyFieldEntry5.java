@@ -37,7 +37,7 @@ public final class LazyFieldEntry5 implements Map.Entry<Object, Object> {
             return originalValue;
         }
         // The null return is reached only if this helper returns normally.
-        ThrowHelper2.throwIllegalArgument("Lazy field only supports MessageLite values.");
+        ExceptionThrowers.throwIllegalArgument("Lazy field only supports MessageLite values.");
         return null;
     }
 

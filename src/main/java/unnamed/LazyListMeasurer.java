@@ -19,7 +19,7 @@ public final class LazyListMeasurer extends ModifierNode implements IntrinsicSiz
          }
       } else if (!ContentTabModel.intsEqual(direction, 3) && !ContentTabModel.intsEqual(direction, 4)) {
          if (!ContentTabModel.intsEqual(direction, 1) && !ContentTabModel.intsEqual(direction, 2)) {
-            ThrowHelper2.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+            ExceptionThrowers.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
             return false;
          }
       } else if (this.orientation == Orientation2.Vertical) {
@@ -58,7 +58,7 @@ public final class LazyListMeasurer extends ModifierNode implements IntrinsicSiz
                      case 1:
                         return this.reverse ^ true;
                      default:
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                   }
                } else if (ContentTabModel.intsEqual(direction, 4)) {
                   switch (ComposeLayoutUtils.requireNodeCoordinator(this).layoutDirection.ordinal()) {
@@ -67,10 +67,10 @@ public final class LazyListMeasurer extends ModifierNode implements IntrinsicSiz
                      case 1:
                         return this.reverse;
                      default:
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                   }
                } else {
-                  ThrowHelper2.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
+                  ExceptionThrowers.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                }
 
                return false;

@@ -40,7 +40,7 @@ public final class LearnSectionItemSerializer implements KSerializer {
                         durationSeconds = (Integer) messageReader.readMessage(serialDescriptor, 2, IntSerializer.INSTANCE, durationSeconds);
                         presentMask |= 4;
                     } else {
-                        ThrowHelper2.throwUnknownField(readSize);
+                        ExceptionThrowers.throwUnknownField(readSize);
                         return null;
                     }
                 } else {

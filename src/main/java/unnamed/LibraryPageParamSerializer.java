@@ -35,7 +35,7 @@ public final class LibraryPageParamSerializer implements GeneratedSerializer {
             boolean continueReading;
             if (index != -1) {
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
 

@@ -398,7 +398,7 @@ public final class LightRevisionSerializer implements GeneratedSerializer
                 default: {
                     // An index outside 0–31 goes to the helper. The return null is reached only if
                     // that helper returns.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             }

@@ -54,7 +54,7 @@ public final class LikedPostsGlobalKeySerializer implements GeneratedSerializer 
                     if (decodeElementIndex != 1) {
                         // Any index other than 0, 1 or the -1 end marker is an unknown field and
                         // aborts decoding.
-                        ThrowHelper2.throwUnknownField(decodeElementIndex);
+                        ExceptionThrowers.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     obj2 = beginStructure.decodeSerializableElement(serialDescriptor, 1, (KSerializer2) serializers[1].getValue(), obj2);

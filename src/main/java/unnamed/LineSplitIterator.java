@@ -69,7 +69,7 @@ public final class LineSplitIterator implements Iterator, Iterator2 {
             this.start = i + this.delimiterLength;
             return this.text.subSequence(i2, i).toString();
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

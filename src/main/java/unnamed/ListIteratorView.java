@@ -16,7 +16,7 @@ public final class ListIteratorView extends ReadOnlyIterator implements ListIter
         // start may equal the size, which positions the cursor after the last element.
         if (start < 0 || start > limit) {
             String msg = UiComponentsKt2.badPositionIndexMessage(start, limit, "index");
-            ThrowHelper2.throwIndexOutOfBounds(msg);
+            ExceptionThrowers.throwIndexOutOfBounds(msg);
             throw null;
         }
         // The size is captured once, so hasNext does not see later size changes in the list.
@@ -53,7 +53,7 @@ public final class ListIteratorView extends ReadOnlyIterator implements ListIter
             Object next = getItem(idx);
             return next;
         } else {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
     }
@@ -74,7 +74,7 @@ public final class ListIteratorView extends ReadOnlyIterator implements ListIter
             Object prev = getItem(index);
             return prev;
         } else {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
     }

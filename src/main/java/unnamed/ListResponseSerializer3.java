@@ -44,7 +44,7 @@ public final class ListResponseSerializer3 implements PluginSerializer {
                 i = 1;
             } else {
                 // Only index 0 exists. Any other index throws instead of being skipped.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
             readSize = beginStructure.readSize(descriptor);

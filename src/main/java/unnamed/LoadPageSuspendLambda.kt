@@ -48,7 +48,7 @@ class LoadPageSuspendLambda(
             if (resumed) {
                 GlobalPageIntents.throwIfFailed(result)
             } else {
-                ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {

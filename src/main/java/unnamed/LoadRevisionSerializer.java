@@ -46,7 +46,7 @@ public final class LoadRevisionSerializer implements PluginSerializer {
                      continue;
                   }
 
-                  ThrowHelper2.throwUnknownField(index);
+                  ExceptionThrowers.throwUnknownField(index);
                   return null;
                }
 

@@ -76,7 +76,7 @@ public final class LocalFileInputSerializer implements GeneratedSerializer {
                     nextMask = seenMask | 16;
                 } else {
                     // An unknown index returns before seenMask is updated.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // The mask is updated only after a known element has been decoded.

@@ -35,7 +35,7 @@ public final class LockedFileStream implements FileSource {
          return this.file;
       }
 
-      ThrowHelper2.throwIllegalState("Check failed.");
+      ExceptionThrowers.throwIllegalState("Check failed.");
       return null;
    }
 

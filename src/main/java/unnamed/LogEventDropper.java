@@ -49,7 +49,7 @@ public final class LogEventDropper implements MatchFinder, CriticalSection, OnSu
             return new FrameworkSqliteHelper(context, str, callback, true, true);
         }
 
-        ThrowHelper2.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
+        ExceptionThrowers.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
         return null;
     }
 

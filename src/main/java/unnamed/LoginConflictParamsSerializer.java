@@ -55,7 +55,7 @@ public final class LoginConflictParamsSerializer implements KSerializer {
                 seen |= 4;
             } else {
                 // Indices beyond 2 are rejected rather than skipped.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

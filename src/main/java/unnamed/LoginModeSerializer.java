@@ -41,7 +41,7 @@ public final class LoginModeSerializer implements GeneratedSerializer {
                 if (readSize != 0) {
                     // -1 ends the loop. An index other than 0 or 1 throws.
                     if (readSize != 1) {
-                        ThrowHelper2.throwUnknownField(readSize);
+                        ExceptionThrowers.throwUnknownField(readSize);
                         return null;
                     }
                     group = (AuthScreen) b.decodeSerializableElement(descriptor, 1, (KSerializer)c[1].getValue(), group);

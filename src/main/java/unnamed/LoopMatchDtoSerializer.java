@@ -79,7 +79,7 @@ public final class LoopMatchDtoSerializer implements KSerializer {
                 seenMask |= 0x10;
             } else {
                 // Any index outside 0 to 4 goes to throwUnknownField.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

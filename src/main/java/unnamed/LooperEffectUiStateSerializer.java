@@ -47,7 +47,7 @@ public final class LooperEffectUiStateSerializer implements GeneratedSerializer 
                 filterOption = (FilterOption) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, FilterOptionSerializer.INSTANCE, filterOption);
                 mask |= 2;
             } else if (decodeElementIndex != 2) {
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
                 filterOption2 = (FilterOption) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, FilterOptionSerializer.INSTANCE, filterOption2);

@@ -53,16 +53,16 @@ public final class LooperPackMapper extends FunctionReference implements Functio
                         }
                         return new LooperPack(audioUrl, imageUrl, description, effectSlot, name, value2, slotIndex);
                     }
-                    ThrowHelper2.throwIllegalState("Looper pack slug is null");
+                    ExceptionThrowers.throwIllegalState("Looper pack slug is null");
                     return null;
                 }
-                ThrowHelper2.throwIllegalState("Looper pack name is null");
+                ExceptionThrowers.throwIllegalState("Looper pack name is null");
                 return null;
             }
-            ThrowHelper2.throwIllegalState("Looper pack imageUrl is null");
+            ExceptionThrowers.throwIllegalState("Looper pack imageUrl is null");
             return null;
         }
-        ThrowHelper2.throwIllegalState("Looper pack audioUrl is null");
+        ExceptionThrowers.throwIllegalState("Looper pack audioUrl is null");
         return null;
     }
 

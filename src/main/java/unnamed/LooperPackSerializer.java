@@ -152,7 +152,7 @@ public final class LooperPackSerializer implements KSerializer {
                 default:
                     // An index outside 0 to 6 throws through the helper. The return only ends the
                     // path.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -42,7 +42,7 @@ public final class LyricsAssistantSettingsSerializer implements GeneratedSeriali
                         i |= 2;
                     } else {
                         // Any index other than 0 or 1 throws.
-                        ThrowHelper2.throwUnknownField(elementIndex);
+                        ExceptionThrowers.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {

@@ -236,7 +236,7 @@ public final class LyricsAssistantViewModel {
                 isMidLine = true;
             }
         } else {
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return;
         }
 
@@ -281,7 +281,7 @@ public final class LyricsAssistantViewModel {
             request = new LyricsRewrite(selectedText, previousLines, nextLines, settings);
         } else {
             // Any action type other than these four throws.
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return;
         }
         this.startRequest(action, request, false);

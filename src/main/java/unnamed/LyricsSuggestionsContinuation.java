@@ -94,7 +94,7 @@ public final class LyricsSuggestionsContinuation extends SuspendLambdaBase imple
                         }
                         else {
                             if (type != LineSuggestionType.Rewrites) {
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 return null;
                             }
                             request = Rewrites.INSTANCE;
@@ -122,7 +122,7 @@ public final class LyricsSuggestionsContinuation extends SuspendLambdaBase imple
                         }
                         else {
                             if (!(result instanceof SuggestionsLoaded)) {
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 return null;
                             }
                             final var loaded = (SuggestionsLoaded)result;
@@ -144,13 +144,13 @@ public final class LyricsSuggestionsContinuation extends SuspendLambdaBase imple
                             return new LineActionsState(suggestionsState);
                         }
                         else {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                     }
                     else {
                         // Any status not matched above goes to throwNoWhenBranchMatched.
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                 }

@@ -118,7 +118,7 @@ public final class MapEntryIterator2 implements Iterator {
     public final MapEntry nextNode() {
         MapEntry mapEntry = this.nextNode;
         if (mapEntry == null) {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
         this.lastNode = mapEntry;

@@ -25,7 +25,7 @@ public final class MapKeyValueIterator extends q2 implements Iterator, Iterator2
                 }
                 // A null entry goes to throwIllegalStateEmpty; the return after it is reached only
                 // if that call returns.
-                ThrowHelper2.throwIllegalStateEmpty();
+                ExceptionThrowers.throwIllegalStateEmpty();
                 return null;
             default:
                 Map.Entry entry2 = (Map.Entry) this.f;
@@ -33,7 +33,7 @@ public final class MapKeyValueIterator extends q2 implements Iterator, Iterator2
                     a();
                     return entry2.getKey();
                 }
-                ThrowHelper2.throwIllegalStateEmpty();
+                ExceptionThrowers.throwIllegalStateEmpty();
                 return null;
         }
     }

@@ -34,7 +34,7 @@ public final class MarketingConsentController {
                 return;
             }
             // Any ordinal beyond 2 ends up here.
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return;
         }
         consentEvent.acknowledge();

@@ -39,7 +39,7 @@ public final class MasteringEditedSerializer implements GeneratedSerializer {
                     seen = 1;
                     continue;
                 }
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
             running = 0;

@@ -35,7 +35,7 @@ public final class MasteringPendingStateSerializer implements mkc {
          int index = reader.readSize(desc);
          if (index != -1) {
             if (index != 0) {
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

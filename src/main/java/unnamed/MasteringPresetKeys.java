@@ -34,7 +34,7 @@ public abstract class MasteringPresetKeys {
             case 7:
                 return "punchMastering";
             default:
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
         }
     }

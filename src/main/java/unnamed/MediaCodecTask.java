@@ -37,7 +37,7 @@ public final class MediaCodecTask implements Runnable{
                         encoder.setState(7);
                         break;
                     default:
-                        ThrowHelper2.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoder.state)));
+                        ExceptionThrowers.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoder.state)));
                 }
                 break;
             case 3:
@@ -46,7 +46,7 @@ public final class MediaCodecTask implements Runnable{
                 switch (index) {
                     case 6:
                     case 8:
-                        ThrowHelper2.throwIllegalState("Encoder is released");
+                        ExceptionThrowers.throwIllegalState("Encoder is released");
                         break;
                     default:
                         break;
@@ -109,7 +109,7 @@ public final class MediaCodecTask implements Runnable{
                         future =  new FutureCompat(new IllegalStateException("Encoder is not started yet."), (byte)1);
                         break;
                     default:
-                        ThrowHelper2.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoder.state)));
+                        ExceptionThrowers.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoder.state)));
                 }
                 UiComposables.addListenerOnExecutor(future, new MultiCallbackAdapter2(encoder, false), encoder.executor);
                 break;

@@ -60,7 +60,7 @@ public final class MediaControllerCallbackStub extends Binder implements Playbac
                 }
                 return true;
             case 2:
-                ThrowHelper2.throwAssertionError();
+                ExceptionThrowers.throwAssertionError();
                 return false;
             case 3:
                 PlaybackStateCompat state = (PlaybackStateCompat) UiHelpers2.readNullableParcelable(data, PlaybackStateCompat.CREATOR);
@@ -70,23 +70,23 @@ public final class MediaControllerCallbackStub extends Binder implements Playbac
                 return true;
             case 4:
                 MediaMetadataCompat metadata = (MediaMetadataCompat) UiHelpers2.readNullableParcelable(data, MediaMetadataCompat.CREATOR);
-                ThrowHelper2.throwAssertionError();
+                ExceptionThrowers.throwAssertionError();
                 return false;
             case 5:
                 data.createTypedArrayList(MediaSessionCompat$QueueItem.CREATOR);
-                ThrowHelper2.throwAssertionError();
+                ExceptionThrowers.throwAssertionError();
                 return false;
             case 6:
                 CharSequence title = (CharSequence) UiHelpers2.readNullableParcelable(data, TextUtils.CHAR_SEQUENCE_CREATOR);
-                ThrowHelper2.throwAssertionError();
+                ExceptionThrowers.throwAssertionError();
                 return false;
             case 7:
                 Bundle extras5 = (Bundle) UiHelpers2.readNullableParcelable(data, Bundle.CREATOR);
-                ThrowHelper2.throwAssertionError();
+                ExceptionThrowers.throwAssertionError();
                 return false;
             case 8:
                 ParcelableVolumeInfo volumeInfo = (ParcelableVolumeInfo) UiHelpers2.readNullableParcelable(data, ParcelableVolumeInfo.CREATOR);
-                ThrowHelper2.throwAssertionError();
+                ExceptionThrowers.throwAssertionError();
                 return false;
             case 9:
                 int event2 = data.readInt();

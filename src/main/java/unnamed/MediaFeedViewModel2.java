@@ -105,7 +105,7 @@ public final class MediaFeedViewModel2 {
             return PostSource.Following;
         }
         if (!ile.s(selectedTab, PrimaryMediaTab.INSTANCE) && !ile.s(selectedTab, SecondaryMediaTab.INSTANCE) && !(selectedTab instanceof GenreType)) {
-            ThrowHelper2.throwNoWhenBranch();
+            ExceptionThrowers.throwNoWhenBranch();
             return null;
         }
         return PostSource.MediaFeed;

@@ -136,9 +136,9 @@ public final class MediaPickerCallback implements Function1 {
                 resourceProvider.getClass();
                 replyPreviewModel = new ReplyPreviewModel(a, b, k, resourceProvider, policy, true);
             } else {
-                // A reply without a message id goes to ThrowHelper2.illegalArgument instead of
+                // A reply without a message id goes to ExceptionThrowers.illegalArgument instead of
                 // producing a preview.
-                ThrowHelper2.illegalArgument("Required value was null.");
+                ExceptionThrowers.illegalArgument("Required value was null.");
             }
         }
         return replyPreviewModel;

@@ -42,7 +42,7 @@ public final class MediaPreviewDataSerializer implements KSerializer {
                         previewType = (PreviewType) c.decodeSerializableElement(MediaPreviewDataSerializer.descriptor, 1, (KSerializer2) serializers[1].getValue(), previewType);
                         i |= 2;
                     } else {
-                        ThrowHelper2.throwUnknownField(j);
+                        ExceptionThrowers.throwUnknownField(j);
                         return null;
                     }
                 } else {

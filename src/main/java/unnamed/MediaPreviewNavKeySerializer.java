@@ -53,7 +53,7 @@ public final class MediaPreviewNavKeySerializer
                         features = (Set) compositeDecoder.readGroup(descriptor, 1, (KSerializer2) lazys[1].getValue(), features);
                         mask |= 2;
                     } else {
-                        ThrowHelper2.throwUnknownField(elementIndex);
+                        ExceptionThrowers.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {

@@ -64,7 +64,7 @@ public final class MediaResultContract extends ActivityContract {
                     } else {
                         // Throws when the picker is reported available but no activity resolves
                         // for it.
-                        ThrowHelper2.throwIllegalState("Required value was null.");
+                        ExceptionThrowers.throwIllegalState("Required value was null.");
                     }
                 } else {
                     intent = new Intent("android.intent.action.OPEN_DOCUMENT");

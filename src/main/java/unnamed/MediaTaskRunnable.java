@@ -80,10 +80,10 @@ public final class MediaTaskRunnable implements Runnable {
                                         encoderSession.stopTimeoutFuture = service.schedule(new EncoderTask(encoderSession, (byte) 1), 1000L, TimeUnit.MILLISECONDS);
                                         break;
                                     }
-                                    ThrowHelper2.throwAssertionErrorWithValue("The start time should be before the stop time.");
+                                    ExceptionThrowers.throwAssertionErrorWithValue("The start time should be before the stop time.");
                                     break;
                                 }
-                                ThrowHelper2.throwAssertionErrorWithValue("There should be a \"start\" before \"stop\"");
+                                ExceptionThrowers.throwAssertionErrorWithValue("There should be a \"start\" before \"stop\"");
                                 break;
                             }
                         // A stop request in state 4 or 5 moves the session back to state 1.
@@ -93,10 +93,10 @@ public final class MediaTaskRunnable implements Runnable {
                             break;
                         case 6:
                         case 8:
-                            ThrowHelper2.throwIllegalState("Encoder is released");
+                            ExceptionThrowers.throwIllegalState("Encoder is released");
                             break;
                         default:
-                            ThrowHelper2.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoderSession.state)));
+                            ExceptionThrowers.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoderSession.state)));
                             break;
                     }
                     return;

@@ -31,7 +31,7 @@ public final class MediaUrlsSerializer implements GeneratedSerializer {
             } else {
                 // Any index other than 0 is rejected, since the descriptor declares only one
                 // element.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

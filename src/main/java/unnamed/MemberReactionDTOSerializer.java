@@ -87,7 +87,7 @@ public final class MemberReactionDTOSerializer implements GeneratedSerializer {
             switch (elementIdx) {
                 // Any index other than -1 through 5 aborts decoding.
                 default:
-                    ThrowHelper2.throwUnknownField(elementIdx);
+                    ExceptionThrowers.throwUnknownField(elementIdx);
                     return null;
                 case -1:
                     // Parsing completed

@@ -175,7 +175,7 @@ public final class MembershipStatusSerializer implements KSerializer {
                 // Any index outside -1..17 goes to throwUnknownField; the null return is reached
                 // only if that call returns.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
             seenFlags |= flag;

@@ -18,7 +18,7 @@ public abstract class MessageBuilder2 implements Cloneable {
         if (!messageLite.isMutable()) {
             this.instance = (MessageLite2) messageLite.dynamicMethod(4);
         } else {
-            ThrowHelper2.throwIllegalArgument("Default instance must be immutable.");
+            ExceptionThrowers.throwIllegalArgument("Default instance must be immutable.");
             throw null;
         }
     }

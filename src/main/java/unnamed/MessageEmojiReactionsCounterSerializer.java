@@ -52,7 +52,7 @@ public final class MessageEmojiReactionsCounterSerializer implements GeneratedSe
                         i |= 2;
                         continue;
                     }
-                    ThrowHelper2.throwUnknownField(p);
+                    ExceptionThrowers.throwUnknownField(p);
                     return null;
                 }
                 s = (String) messageReader.j(serialDescriptor, 0, StringSerializer.a, s);

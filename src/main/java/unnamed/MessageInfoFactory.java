@@ -29,7 +29,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
                             ExceptionHelpers.runtimeFailure("Unable to get message info for ".concat(cls.getName()), e);
                         }
                     } else {
-                        ThrowHelper2.illegalArgument("Unsupported message type: ".concat(cls.getName()));
+                        ExceptionThrowers.illegalArgument("Unsupported message type: ".concat(cls.getName()));
                     }
                     return messageInfo;
                 }

@@ -41,7 +41,7 @@ public final class MetronomeParamsSerializer implements StructSerializer {
                     obj2 = (String) beginStructure.readMessage(serialDescriptor, 0, StringElementSerializer.INSTANCE, obj2);
                     i2 |= 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(readSize);
+                    ExceptionThrowers.throwUnknownField(readSize);
                     return null;
                 }
             } else {

@@ -70,7 +70,7 @@ public final class MetronomeSerializer implements KSerializer {
                 i2 |= 2;
             } else {
                 // Any index other than 0, 1 or -1 throws.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

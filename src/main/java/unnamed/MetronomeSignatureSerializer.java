@@ -48,7 +48,7 @@ public final class MetronomeSignatureSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Every index other than 0 and 1 goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 notesCount = composite.decodeIntElement(descriptor, 0);

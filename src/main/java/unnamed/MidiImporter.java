@@ -25,7 +25,7 @@ public abstract class MidiImporter {
                     // The reader writes its output as <midiSampleId>.mid next to file2.
                     final File file4 = new File(parent, ObjectHelpers.concatTwo(((MidiTrackInfo) ListUtils.first(prepareMidiFileForImport.getTracks())).getMidiSampleId(), ".mid"));
                     if (!file4.exists()) {
-                        ThrowHelper2.throwIllegalState(StringFormatter.format(file4, "Parsed MIDI result file not found! "));
+                        ExceptionThrowers.throwIllegalState(StringFormatter.format(file4, "Parsed MIDI result file not found! "));
                         return null;
                     }
                     // Copy only when the content differs, which also covers the case where the
@@ -48,7 +48,7 @@ public abstract class MidiImporter {
             }
         }
         // A destination without a parent directory cannot receive the output.
-        ThrowHelper2.throwIllegalState(StringFormatter.format(file2, "destination file has no parent?! "));
+        ExceptionThrowers.throwIllegalState(StringFormatter.format(file2, "destination file has no parent?! "));
         return null;
     }
 }

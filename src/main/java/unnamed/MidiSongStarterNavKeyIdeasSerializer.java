@@ -52,7 +52,7 @@ public final class MidiSongStarterNavKeyIdeasSerializer implements GeneratedSeri
                         presentFields |= 2;
                     } else {
                         // An index other than 0 or 1 goes to throwUnknownField.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 } else {

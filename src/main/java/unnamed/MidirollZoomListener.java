@@ -29,7 +29,7 @@ public final class MidirollZoomListener implements ScaleGestureDetector.OnScaleG
             // gives 2.4, which becomes 2.0.
             float ratio = MathUtils.coerceIn(scaleFactor * ((MidiEditorZoom) viewModel.zoom.getValue()).ratio, 0.25F, 2.0F);
             if (!(0.25F <= ratio) || !(ratio <= 2.0F)) {
-                ThrowHelper2.throwRequirementFailed("Failed requirement.");
+                ExceptionThrowers.throwRequirementFailed("Failed requirement.");
                 return false;
             }
             zoomStore.setZoom(ratio, regionId);

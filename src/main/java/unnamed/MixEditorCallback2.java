@@ -61,7 +61,7 @@ public final class MixEditorCallback2 implements kbc {
 
                             tracker.trackTabOpened(MixEditorTab.Settings);
                         } else {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             unit = null;
                         }
                     } else {
@@ -95,7 +95,7 @@ public final class MixEditorCallback2 implements kbc {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             unit = null;
                         }
                     } else {

@@ -41,7 +41,7 @@ public final class MixEditorProgressStateSerializer implements GeneratedSerializ
                }
 
                // An unknown element index throws instead of being skipped.
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

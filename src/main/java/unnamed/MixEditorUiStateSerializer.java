@@ -221,7 +221,7 @@ public final class MixEditorUiStateSerializer implements GeneratedSerializer {
                 // Any index outside 0 to 19 goes to the unknown-field helper; null is returned if
                 // that helper returns.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -17,7 +17,7 @@ public final class ModalBottomSheetState {
         this.confirmValueChange = confirmValueChange;
         // Construction fails only for PartiallyExpanded, as the message states.
         if (initialValue == SheetPosition.PartiallyExpanded) {
-            ThrowHelper2.throwIllegalArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
+            ExceptionThrowers.throwIllegalArgument("The initial value must not be set to PartiallyExpanded if skipPartiallyExpanded is set to true.");
             throw null;
         }
         TweenSpec animationSpec = ProfileScreenKt.tweenSpec;

@@ -319,7 +319,7 @@ public final class ModifierLayoutCoordinator extends NodeCoordinator {
         if (inApproachPass) {
             ConstraintMath constraintMath = lookaheadConstraints;
             if (constraintMath == null) {
-                ThrowHelper2.throwIllegalState("Lookahead constraints cannot be null in approach pass.");
+                ExceptionThrowers.throwIllegalState("Lookahead constraints cannot be null in approach pass.");
                 return null;
             }
             constraints = constraintMath.value;

@@ -42,7 +42,7 @@ public final class MpcTestPayloadSegmentSerializer implements mkc {
                 i |= 1;
             } else if (readSize != 1) {
                 // Any index other than 0 or 1 fails through throwUnknownField.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             } else {
                 // The bounds read so far, if any, are passed back in.

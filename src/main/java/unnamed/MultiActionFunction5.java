@@ -201,7 +201,7 @@ public final class MultiActionFunction5 implements Function1 {
                                 style = new SpanStyle(((ComposeColor) colorOfEmphasis.invoke(TextEmphasis.BoldItalic)).value, 0L, FontWeight.BOLD, new FontStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65522);
                                 break;
                             default:
-                                ThrowHelper2.fail("Not supported style " + ((StyleSpan) span3).getStyle());
+                                ExceptionThrowers.fail("Not supported style " + ((StyleSpan) span3).getStyle());
                                 return null;
                         }
                     } else if (span3 instanceof UnderlineSpan) {

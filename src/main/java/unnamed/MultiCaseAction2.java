@@ -236,7 +236,7 @@ public final class MultiCaseAction2 implements Function1 {
                                 break sectionBlock;
                             }
                             else if(i != 3) {
-                                ThrowHelper2.throwUnreachable();
+                                ExceptionThrowers.throwUnreachable();
                                 return output;
                             }
                         }
@@ -300,7 +300,7 @@ public final class MultiCaseAction2 implements Function1 {
                     output = new BoostLoadingState(navigateUp);
                 }
 
-                else ThrowHelper2.throwUnreachable();
+                else ExceptionThrowers.throwUnreachable();
 
                 return output;
             }
@@ -322,7 +322,7 @@ public final class MultiCaseAction2 implements Function1 {
                 else {
 
                     if(target.mode.ordinal() != 2) {
-                        ThrowHelper2.throwUnreachable();
+                        ExceptionThrowers.throwUnreachable();
                         return output;
                     }
 

@@ -147,9 +147,9 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                         return null
                     }
                     t = fifth as EventIterator
-                    ThrowHelper2.throwOnFailure(o)
+                    ExceptionThrowers.throwOnFailure(o)
                 } else {
-                    ThrowHelper2.throwOnFailure(o)
+                    ExceptionThrowers.throwOnFailure(o)
                     val rw = EventChannelIterator(u)
                     t = rw
                     fifth = t
@@ -213,9 +213,9 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                     v = second as AtomicCounter
                     u = first as NavigationState
                     t = fifth as InitStateHolder
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                 } else {
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                     u = fourth as NavigationState
                     t = u.initState
                     val s1 = "ME:: acquiring initStateLock for mixer.edits... (current status: " +
@@ -273,9 +273,9 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                     v = second as BrazeCallback
                     u = first as BrazeMessageMediatorImpl
                     t = fifth as AtomicCounter
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                 } else {
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                     u = third as BrazeMessageMediatorImpl
                     val h = u.listenersLock
                     v = fourth as BrazeCallback
@@ -305,9 +305,9 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                         Logger4.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                 } else {
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                     val u = first as ListSource
                     val v = second as ListTarget
                     val w = third as InsertPolicy
@@ -361,13 +361,13 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                 var o = result
                 if (s) {
                     if (s) {
-                        ThrowHelper2.throwOnFailure(o)
+                        ExceptionThrowers.throwOnFailure(o)
                     } else {
                         Logger4.fail("call to 'resume' before 'invoke' with coroutine")
                         o = null
                     }
                 } else {
-                    ThrowHelper2.throwOnFailure(o)
+                    ExceptionThrowers.throwOnFailure(o)
                     val t = fifth as ProfileTarget
                     val q = ProfileDiagnostics(
                         t, (first as ProviderBundle).details.key, 0, t,
@@ -391,7 +391,7 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                 val registration: ObserverRegistration
                 var error: Throwable? = null
                 if (!s) {
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                     job = ContextJobs.jobOf((first as LaunchScope).coroutineContext)
                     val v = second as Recomposer
                     // Under lock, the run fails if an error is already stored, if the state orders
@@ -468,7 +468,7 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                     registration = fifth as ObserverRegistration
                     job = first as RunnerJob
                     try {
-                        ThrowHelper2.throwOnFailure(result)
+                        ExceptionThrowers.throwOnFailure(result)
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -513,9 +513,9 @@ class MultiEffectContinuation : SuspendLambdaBase, Function2<Any?, Any?, Any?>
                         Logger4.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                 } else {
-                    ThrowHelper2.throwOnFailure(result)
+                    ExceptionThrowers.throwOnFailure(result)
                     // The action is required here: a null action throws. Ordinals 1, 3 and 5 do
                     // nothing.
                     when (t!!.ordinal) {

@@ -106,7 +106,7 @@ public final class MultiKindHandler implements ScrollListener, com.google.androi
             if (contour != null) {
                 contours.add(contour);
             } else {
-                ThrowHelper2.throwIllegalArgument("Required value was null.");
+                ExceptionThrowers.throwIllegalArgument("Required value was null.");
                 return null;
             }
         }

@@ -86,7 +86,7 @@ public class MultiRoleAdapter
     this.kind = 4;
     if (!internalKeyMananger.a.keySet().contains(primitiveClass)
         && !Void.class.equals(primitiveClass)) {
-      ThrowHelper2.throwIllegalArgument(
+      ExceptionThrowers.throwIllegalArgument(
           StringFormatter2.concat(
               "Given internalKeyMananger ",
               internalKeyMananger.toString(),
@@ -212,7 +212,7 @@ public class MultiRoleAdapter
     if (activity != null) {
       return new ActivityConfig(activity);
     }
-    ThrowHelper2.throwIllegalState("Missing required properties: activity");
+    ExceptionThrowers.throwIllegalState("Missing required properties: activity");
     return null;
   }
 

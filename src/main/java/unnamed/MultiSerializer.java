@@ -70,7 +70,7 @@ public final class MultiSerializer implements KSerializer2 {
                         } else {
                             // Indices above 2 fail. Returning null here is not a valid result.
                             if (index != 2) {
-                                ThrowHelper2.throwIllegalState(ColorAttrResolver.concat(index, "Unexpected index: "));
+                                ExceptionThrowers.throwIllegalState(ColorAttrResolver.concat(index, "Unexpected index: "));
                                 return null;
                             }
                             end = reader.decodeIntElement(descriptor, 2);

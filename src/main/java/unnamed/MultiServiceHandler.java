@@ -356,7 +356,7 @@ public final class MultiServiceHandler implements ItemsProvider, zzdjz, com.goog
             }
             // The private key must be exactly 32 bytes. Any other length is rejected.
             if (bytes.length != 32) {
-                ThrowHelper2.throwIllegalArgument("Given private key's length is not 32");
+                ExceptionThrowers.throwIllegalArgument("Given private key's length is not 32");
                 return null;
             }
             zzhny.a(zzhny.b(bytes));
@@ -369,7 +369,7 @@ public final class MultiServiceHandler implements ItemsProvider, zzdjz, com.goog
         TypeUrlKey typeUrlKey = zzibs.a;
         String typeUrl = serialization.b;
         if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey")) {
-            ThrowHelper2.throwIllegalArgument("Wrong type URL in call to RsaSsaPssProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl)));
+            ExceptionThrowers.throwIllegalArgument("Wrong type URL in call to RsaSsaPssProtoSerialization.parseParameters: ".concat(String.valueOf(typeUrl)));
             return null;
         }
         zzhwo format;

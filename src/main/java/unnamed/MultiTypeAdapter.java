@@ -168,7 +168,7 @@ public final class MultiTypeAdapter implements Cancellable, EventListener, CmcdC
                     if (name.equals("filename")) {
                         filename = jsonReader.nextString();
                         if (filename == null) {
-                            ThrowHelper2.throwNullPointer("Null filename");
+                            ExceptionThrowers.throwNullPointer("Null filename");
                             return null;
                         }
                     } else if (name.equals("contents")) {
@@ -176,7 +176,7 @@ public final class MultiTypeAdapter implements Cancellable, EventListener, CmcdC
                         // IllegalArgumentException.
                         contents = Base64.decode(jsonReader.nextString(), 2);
                         if (contents == null) {
-                            ThrowHelper2.throwNullPointer("Null contents");
+                            ExceptionThrowers.throwNullPointer("Null contents");
                             return null;
                         }
                     } else {
@@ -196,7 +196,7 @@ public final class MultiTypeAdapter implements Cancellable, EventListener, CmcdC
                 if (contents == null) {
                     sb.append(" contents");
                 }
-                ThrowHelper2.throwIllegalState(ColorAttrResolver.concat("Missing required properties:", sb));
+                ExceptionThrowers.throwIllegalState(ColorAttrResolver.concat("Missing required properties:", sb));
                 return null;
             case 25:
                 RolloutAssignmentBuilder assignmentBuilder = new RolloutAssignmentBuilder();
@@ -224,13 +224,13 @@ public final class MultiTypeAdapter implements Cancellable, EventListener, CmcdC
                                 if (variantField.equals("variantId")) {
                                     variantId = jsonReader.nextString();
                                     if (variantId == null) {
-                                        ThrowHelper2.throwNullPointer("Null variantId");
+                                        ExceptionThrowers.throwNullPointer("Null variantId");
                                         return null;
                                     }
                                 } else if (variantField.equals("rolloutId")) {
                                     rolloutId = jsonReader.nextString();
                                     if (rolloutId == null) {
-                                        ThrowHelper2.throwNullPointer("Null rolloutId");
+                                        ExceptionThrowers.throwNullPointer("Null rolloutId");
                                         return null;
                                     }
                                 } else {
@@ -251,12 +251,12 @@ public final class MultiTypeAdapter implements Cancellable, EventListener, CmcdC
                             if (variantId == null) {
                                 sb2.append(" variantId");
                             }
-                            ThrowHelper2.throwIllegalState(ColorAttrResolver.concat("Missing required properties:", sb2));
+                            ExceptionThrowers.throwIllegalState(ColorAttrResolver.concat("Missing required properties:", sb2));
                             return null;
                         case "parameterValue":
                             String parameterValue = jsonReader.nextString();
                             if (parameterValue == null) {
-                                ThrowHelper2.throwNullPointer("Null parameterValue");
+                                ExceptionThrowers.throwNullPointer("Null parameterValue");
                                 break;
                             }
                             assignmentBuilder.parameterValue = parameterValue;

@@ -69,7 +69,7 @@ public class MutableHashMapIterator extends HamtIterator {
                 this.canRemove = true;
                 return super.next();
             }
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         } else {
             Logger4.throwConcurrentModification();
@@ -85,7 +85,7 @@ public class MutableHashMapIterator extends HamtIterator {
             final PersistentHashMapBuilder2 builder = this.builder;
             if (hasNextEntry) {
                 if (!hasNextEntry) {
-                    ThrowHelper2.throwNoSuchElement();
+                    ExceptionThrowers.throwNoSuchElement();
                     return;
                 }
                 final ArrayIteratorBase2 nodeIterator = this.nodes[this.index];
@@ -105,6 +105,6 @@ public class MutableHashMapIterator extends HamtIterator {
             this.expectedModCount = builder.modCount;
             return;
         }
-        ThrowHelper2.throwIllegalStateEmpty();
+        ExceptionThrowers.throwIllegalStateEmpty();
     }
 }

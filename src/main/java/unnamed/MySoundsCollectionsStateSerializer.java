@@ -43,7 +43,7 @@ public final class MySoundsCollectionsStateSerializer implements GeneratedSerial
             if (readSize != -1) {
                 if (readSize != 0) {
                     if (readSize != 1) {
-                        ThrowHelper2.throwUnknownField(readSize);
+                        ExceptionThrowers.throwUnknownField(readSize);
                         return null;
                     }
                     // The previous sorting value is passed in, so a repeated element is read with

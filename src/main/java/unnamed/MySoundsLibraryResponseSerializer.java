@@ -39,7 +39,7 @@ public final class MySoundsLibraryResponseSerializer implements mkc {
                     // stays null.
                     flag |= 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

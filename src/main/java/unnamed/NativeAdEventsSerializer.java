@@ -97,7 +97,7 @@ public final class NativeAdEventsSerializer implements GeneratedSerializer {
                     fieldsSet |= 128;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(decoded);
+                    ExceptionThrowers.throwUnknownField(decoded);
                     return null;
             }
         }

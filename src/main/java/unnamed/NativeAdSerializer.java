@@ -102,7 +102,7 @@ public final class NativeAdSerializer implements GeneratedSerializer {
                     continue;
                 // Any index outside 0 to 10 is handed to throwUnknownField.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

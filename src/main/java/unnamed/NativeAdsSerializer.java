@@ -37,7 +37,7 @@ public final class NativeAdsSerializer implements ModelSerializer {
             if (i == -1) {
                 reading = false;
             } else if (i != 0) {
-                ThrowHelper2.throwUnknownField(i);
+                ExceptionThrowers.throwUnknownField(i);
                 return null;
             } else {
                 // The list read so far is passed in, so a repeated ads element is handed to the

@@ -42,7 +42,7 @@ public final class NavOverrideUiModeSerializer implements GeneratedSerializer {
                   continue;
                }
 
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

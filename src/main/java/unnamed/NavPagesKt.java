@@ -170,7 +170,7 @@ public abstract class NavPagesKt {
             // entry that no window can fall under. Example: with breakpoints 0, 600 and 840 and a
             // 700 dp window, 0 and 600 fit and 600 is chosen.
             if (!iterator.hasNext()) {
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return;
             }
             float maxWidth = ((DpValue) iterator.next()).value;
@@ -189,7 +189,7 @@ public abstract class NavPagesKt {
             // The same rule applies to height: at least one height breakpoint must fit or this
             // throws.
             if (!iterator1.hasNext()) {
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return;
             }
             float maxHeight = ((DpValue) iterator1.next()).value;
@@ -413,7 +413,7 @@ public abstract class NavPagesKt {
             final BaseActivity baseActivity = (BaseActivity) obj2;
             Object obj3 = ComposerImpl2.consume(SerializerHolder126.serializer);
             if (obj3 == null) {
-                ThrowHelper2.throwIllegalArgument("No NavEntryBackstackAwareLifecycleOwner provided");
+                ExceptionThrowers.throwIllegalArgument("No NavEntryBackstackAwareLifecycleOwner provided");
                 return;
             }
             final LifecycleOwner navEntryBackstackAwareLifecycleOwner = (LifecycleOwner) obj3;
@@ -432,7 +432,7 @@ public abstract class NavPagesKt {
             Function1 function1 = (Function1) objRememberedValue;
             ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelStores.current(ComposerImpl2);
             if (viewModelStoreOwnerCurrent == null) {
-                ThrowHelper2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             KClass kClassCreateKClass = ReflectionHelper.createKClass(NavEntryViewModel.class);
@@ -475,7 +475,7 @@ public abstract class NavPagesKt {
             ComposerImpl2.startReplaceableGroup(463153093);
             ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelStores.current(ComposerImpl2);
             if (viewModelStoreOwnerCurrent == null) {
-                ThrowHelper2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
             // Starts from an empty bundle.
@@ -509,7 +509,7 @@ public abstract class NavPagesKt {
             ComposerImpl2.endReplaceableGroup(false);
             ViewModelStoreOwner viewModelStoreOwnerCurrent2 = ViewModelStores.current(ComposerImpl2);
             if (viewModelStoreOwnerCurrent2 == null) {
-                ThrowHelper2.throwIllegalState("Required value was null.");
+                ExceptionThrowers.throwIllegalState("Required value was null.");
                 return null;
             }
             long j = ComposerImpl2.compositionKey;

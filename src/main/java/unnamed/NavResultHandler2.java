@@ -77,7 +77,7 @@ public final class NavResultHandler2 implements FlowCollector3 {
                     } else if (!(result instanceof NavResultCancelled)) {
                         if (!(result instanceof NavResultError)) {
                             // Any NavResult subtype not handled above ends up here.
-                            ThrowHelper2.noWhenBranchMatched();
+                            ExceptionThrowers.noWhenBranchMatched();
                             return outcome;
                         }
                         Logger logger = LoggerHolder.logger;
@@ -124,7 +124,7 @@ public final class NavResultHandler2 implements FlowCollector3 {
                         callback.invoke(Boolean.FALSE);
                     } else {
                         if (!(result instanceof NavResultError)) {
-                            ThrowHelper2.noWhenBranchMatched();
+                            ExceptionThrowers.noWhenBranchMatched();
                             return outcome;
                         }
                         Logger logger = LoggerHolder.logger;
@@ -173,7 +173,7 @@ public final class NavResultHandler2 implements FlowCollector3 {
                         }
                     } else if (!(result instanceof NavResultCancelled)) {
                         if (!(result instanceof NavResultError)) {
-                            ThrowHelper2.noWhenBranchMatched();
+                            ExceptionThrowers.noWhenBranchMatched();
                             return outcome;
                         }
                         Logger logger = LoggerHolder.logger;

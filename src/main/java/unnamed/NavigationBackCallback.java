@@ -8,7 +8,7 @@ public final class NavigationBackCallback {
         this.navigationDispatcher = navigationDispatcher;
         this.backPressedDispatcher = backPressedDispatcher;
         if (navigationDispatcher == null && backPressedDispatcher == null) {
-            ThrowHelper2.throwIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
+            ExceptionThrowers.throwIllegalArgument("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
             throw null;
         }
     }
@@ -22,7 +22,7 @@ public final class NavigationBackCallback {
             if (dispatcher != null) {
                 dispatcher.addCallback((BackCallback) keyboardController.primary);
             } else {
-                ThrowHelper2.throwIllegalState("Unreachable");
+                ExceptionThrowers.throwIllegalState("Unreachable");
             }
         }
     }
@@ -33,7 +33,7 @@ public final class NavigationBackCallback {
         } else if (this.backPressedDispatcher != null) {
             ((BackCallback) keyboardController.primary).remove();
         } else {
-            ThrowHelper2.throwIllegalState("Unreachable");
+            ExceptionThrowers.throwIllegalState("Unreachable");
         }
     }
 }

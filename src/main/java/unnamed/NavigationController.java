@@ -134,7 +134,7 @@ public abstract class NavigationController {
                 }
             } else {
                 if (!(edit instanceof NewEntry)) {
-                    ThrowHelper2.noWhenBranchMatched();
+                    ExceptionThrowers.noWhenBranchMatched();
                     return;
                 }
                 stackEntry = new StackEntry<>(((NewEntry) edit).destination, null);

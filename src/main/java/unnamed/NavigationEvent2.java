@@ -27,7 +27,7 @@ public abstract class NavigationEvent2 {
         if (this instanceof EmptyPair) {
             return "route-change";
         }
-        ThrowHelper2.noWhenBranchMatched();
+        ExceptionThrowers.noWhenBranchMatched();
         return null;
     }
 }

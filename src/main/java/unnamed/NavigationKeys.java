@@ -43,7 +43,7 @@ public final class NavigationKeys {
             destination = CreateReleaseDestination.INSTANCE;
         } else {
             if (action != null) {
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
             } else {
                 destination = EmptyDashboard.INSTANCE;

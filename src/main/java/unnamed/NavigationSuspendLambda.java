@@ -83,7 +83,7 @@ public final class NavigationSuspendLambda extends SuspendLambdaBase implements 
                     // The event set is treated as closed: any subtype other than DayCompleted or
                     // WeekCompleted goes to throwNoWhenBranchMatched.
                     if (!(streakEvent instanceof WeekCompleted)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return outcome;
                     }
                     // WeekCompleted emits navigation to the streaks notification page instead of

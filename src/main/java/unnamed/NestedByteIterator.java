@@ -31,7 +31,7 @@ public final class NestedByteIterator extends ByteIterator {
     public final byte nextByte() {
         ByteIterator iterator = this.current;
         if (iterator == null) {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return 0;
         }
         byte b = iterator.nextByte();

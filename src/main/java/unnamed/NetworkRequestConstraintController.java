@@ -16,7 +16,7 @@ public final class NetworkRequestConstraintController implements uc7 {
         if (!b(campaign)) {
             return false;
         }
-        ThrowHelper2.throwIllegalState("isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");
+        ExceptionThrowers.throwIllegalState("isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");
         return false;
     }
 

@@ -87,7 +87,7 @@ public final class NewChatMemberEventSerializer implements GeneratedSerializer {
                     bitmask |= 32;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

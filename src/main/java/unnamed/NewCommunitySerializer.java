@@ -85,7 +85,7 @@ public final class NewCommunitySerializer implements GeneratedSerializer {
                continue;
             default:
                // An unknown index throws, so nothing partial is returned.
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
       }

@@ -41,7 +41,7 @@ public final class NewPlaylistSerializer implements ClassSerializer {
                     mask |= 4;
                     break;
                 default:
-                    ThrowHelper2.unknownField(index);
+                    ExceptionThrowers.unknownField(index);
                     return null;
             }
         }

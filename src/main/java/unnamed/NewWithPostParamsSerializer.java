@@ -45,7 +45,7 @@ public final class NewWithPostParamsSerializer implements GeneratedSerializer {
                 source = (ServiceDefaults) composite.z(descriptor2, 1, (KSerializer) lazy2Arr[1].getValue(), source);
                 mask |= 2;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -52,7 +52,7 @@ public final class NewWithRevisionIdSerializer implements GeneratedSerializer {
                     break;
                 // Any index other than 0 or 1 goes to throwUnknownField.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -52,7 +52,7 @@ public final class NextLinesRequestSerializer implements mkc {
                 }
                 default -> {
                     // Any index outside 0 to 3 goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -88,7 +88,7 @@ public final class NioSystemFileSystem extends JvmSystemFileSystem {
             } catch (UnsupportedOperationException e) {
                 // An UnsupportedOperationException from the move is turned into the failure raised
                 // by throwIOException.
-                ThrowHelper2.throwIOException("atomic move not supported");
+                ExceptionThrowers.throwIOException("atomic move not supported");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -18,7 +18,7 @@ public final class NonNullCheck extends FunctionReference implements Function1 {
       } else {
          // A null argument goes to throwNullPointer; the null return after it only satisfies the
          // compiler.
-         ThrowHelper2.throwNullPointer("Field is null");
+         ExceptionThrowers.throwNullPointer("Field is null");
          return null;
       }
    }

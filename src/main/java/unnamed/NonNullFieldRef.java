@@ -19,7 +19,7 @@ public final class NonNullFieldRef extends MethodReferenceBase implements Functi
         LightRevision field = (LightRevision) obj;
         if (field != null)
             return field;
-        ThrowHelper2.throwNpe("Field is null");
+        ExceptionThrowers.throwNpe("Field is null");
         return null;
     }
 }

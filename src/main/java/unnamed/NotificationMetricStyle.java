@@ -99,7 +99,7 @@ public final class NotificationMetricStyle extends NotificationStyle {
     public final void apply(NotificationBuilder builder) {
         // An empty metric list is rejected on every API level, before the version check.
         if (this.mMetrics.isEmpty()) {
-            ThrowHelper2.throwIllegalArgument("A MetricStyle must have at least one Metric");
+            ExceptionThrowers.throwIllegalArgument("A MetricStyle must have at least one Metric");
             return;
         }
 

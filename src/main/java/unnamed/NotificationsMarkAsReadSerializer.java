@@ -45,7 +45,7 @@ public final class NotificationsMarkAsReadSerializer implements KSerializer {
                     isElement = false;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

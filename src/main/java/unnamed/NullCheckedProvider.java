@@ -27,7 +27,7 @@ public final class NullCheckedProvider implements ValueProvider9 {
     public Object get2() {
         Session2 instance = (Session2) this.provider.get2();
         if (instance == null) {
-            ThrowHelper2.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
+            ExceptionThrowers.throwNullPointer("Cannot return null from a non-@Nullable @Provides method");
         }
         return instance;
     }

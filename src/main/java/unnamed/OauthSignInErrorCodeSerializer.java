@@ -61,7 +61,7 @@ public final class OauthSignInErrorCodeSerializer implements mkc {
             continue;
          }
 
-         ThrowHelper2.throwUnknownField(index);
+         ExceptionThrowers.throwUnknownField(index);
          return null;
       }
 

@@ -154,7 +154,7 @@ public abstract class Objects2 {
       }
       return notNull;
     }
-    ThrowHelper2.throwIllegalArgument("Required value was null.");
+    ExceptionThrowers.throwIllegalArgument("Required value was null.");
     // Not reached, because the line above throws.
     return null;
   }
@@ -205,7 +205,7 @@ public abstract class Objects2 {
     r.getClass();
     if (!(r instanceof SuccessState) && !r.equals(EmptyState.INSTANCE)) {
       if (!(r instanceof ErrorState) && !(r instanceof LoadingState)) {
-        ThrowHelper2.throwNoWhenBranchMatched();
+        ExceptionThrowers.throwNoWhenBranchMatched();
       }
       return false;
     }
@@ -364,7 +364,7 @@ public abstract class Objects2 {
         // Null is checked before trimming, so the failure carries a message rather than surfacing
         // as a NullPointerException.
         if (trimmed[i] == null) {
-          ThrowHelper2.throwIllegalArgument("Headers cannot be null");
+          ExceptionThrowers.throwIllegalArgument("Headers cannot be null");
           return null;
         }
         trimmed[i] = StringExtensions.trim(copy[i]).toString();
@@ -387,7 +387,7 @@ public abstract class Objects2 {
       }
       return new HeadersList(trimmed);
     }
-    ThrowHelper2.throwIllegalArgument("Expected alternating header names and values");
+    ExceptionThrowers.throwIllegalArgument("Expected alternating header names and values");
     return null;
   }
 
@@ -1106,7 +1106,7 @@ public abstract class Objects2 {
         enabled = right;
       } else {
         if (!(theme instanceof SecondaryTheme)) {
-          ThrowHelper2.throwNoWhenBranchMatched();
+          ExceptionThrowers.throwNoWhenBranchMatched();
           return;
         }
         enabled = autofill;

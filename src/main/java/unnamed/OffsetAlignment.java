@@ -46,7 +46,7 @@ public final class OffsetAlignment implements DurationAdjuster {
 
         } else {
             // Only the two alignment kinds above are supported; any other kind throws.
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return 0L;
         }
     }

@@ -63,7 +63,7 @@ public final class OngoingAudioSongStarterTaskSerializer implements KSerializer 
                             fieldFlags = fieldFlags | 8;
                         } else {
                             // Unknown field - this should throw an error
-                            ThrowHelper2.throwUnknownField(fieldIndex);
+                            ExceptionThrowers.throwUnknownField(fieldIndex);
                             // Code never reaches here, but needed for compilation
                             return null;
                         }

@@ -35,7 +35,7 @@ public final class OpenMicAdvanceTrackPayloadSerializer implements mkc {
                     // flag 0 and null.
                     flag |= 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

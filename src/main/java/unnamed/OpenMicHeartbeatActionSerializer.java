@@ -39,7 +39,7 @@ public final class OpenMicHeartbeatActionSerializer implements GeneratedSerializ
                 z = false;
             } else {
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // A duplicated action element overwrites the earlier one.

@@ -34,7 +34,7 @@ public final class OpenMicListenersCountSerializer implements KSerializer
 			if (readSize != -1) {
 				if (readSize != 0) {
 					// Any index other than 0 goes to throwUnknownField.
-					ThrowHelper2.throwUnknownField(readSize);
+					ExceptionThrowers.throwUnknownField(readSize);
 					return null;
 				}
 				else {

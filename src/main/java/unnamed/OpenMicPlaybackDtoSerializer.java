@@ -54,7 +54,7 @@ public final class OpenMicPlaybackDtoSerializer implements GeneratedSerializer {
             seenMask |= 32;
             break;
          default:
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

@@ -40,7 +40,7 @@ public final class OpenMicQueueEntryDtoSerializer implements mkc {
       UserModel creator = null;
 
       while(reading) {
-         // Index -1 ends the loop. An index outside 0 to 7 goes to ThrowHelper2.throwUnknownField,
+         // Index -1 ends the loop. An index outside 0 to 7 goes to ExceptionThrowers.throwUnknownField,
          // and the method returns null.
          int index = input.p(descriptor);
          switch(index) {
@@ -82,7 +82,7 @@ public final class OpenMicQueueEntryDtoSerializer implements mkc {
             presentMask |= 128;
             continue;
          default:
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

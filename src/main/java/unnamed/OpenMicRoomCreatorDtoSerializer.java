@@ -32,7 +32,7 @@ public final class OpenMicRoomCreatorDtoSerializer implements GeneratedSerialize
                 i2 |= 2;
             } else {
                 // Any index other than 0 or 1 is treated as an unknown field.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -74,7 +74,7 @@ public final class OpenMicRoomPreviewSerializer implements KSerializer {
             } else {
                 // An index outside the descriptor's five elements fails here. The return after it
                 // is only reached if the helper does not throw.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -59,9 +59,9 @@ public final class OpenMicRoomTrackDtoSerializer implements GeneratedSerializer 
                                     mask |= 0x10;
                                     continue;
                                 }
-                                // Indices outside 0..4 go to ThrowHelper2.throwUnknownField, and
+                                // Indices outside 0..4 go to ExceptionThrowers.throwUnknownField, and
                                 // no object is built.
-                                ThrowHelper2.throwUnknownField(index);
+                                ExceptionThrowers.throwUnknownField(index);
                                 return null;
                             }
                             genreId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, genreId);

@@ -47,7 +47,7 @@ public final class OpenMicSubmissionSnapshotSerializer implements GeneratedSeria
             } else {
                 // Any index other than 0 or 1 throws as an unknown field.
                 if (i2 != 1) {
-                    ThrowHelper2.throwUnknownField(i2);
+                    ExceptionThrowers.throwUnknownField(i2);
                     return null;
                 }
                 openMicSubmissionDto = (OpenMicSubmissionDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, OpenMicSubmissionDtoSerializer.INSTANCE, openMicSubmissionDto);

@@ -112,7 +112,7 @@ public final class OpenMicTrackDtoSerializer implements GeneratedSerializer {
                     continue;
                 default:
                     // An index outside 0–9 throws. The return below only satisfies the compiler.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -44,7 +44,7 @@ public final class OpenMixEditorParamsSerializer implements mkc {
             } else {
                 // Any other index goes to throwUnknownField. The return null is reached only if
                 // that call returns.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -45,7 +45,7 @@ public final class OriginalSerializer implements GeneratedSerializer2 {
 
                 default:
                     // Any index other than 0 goes to the unknown-field helper.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -20,7 +20,7 @@ public final class OverlayBuilder extends zzemd {
             return this;
         }
         // A null activity is rejected here as well as in build.
-        ThrowHelper2.throwNullPointer("Null activity");
+        ExceptionThrowers.throwNullPointer("Null activity");
         return null;
     }
 
@@ -45,7 +45,7 @@ public final class OverlayBuilder extends zzemd {
             return new OverlayRequest(activity, this.overlayParams, this.title, this.url);
         }
         // build fails when setActivity was never called.
-        ThrowHelper2.throwIllegalState("Missing required properties: activity");
+        ExceptionThrowers.throwIllegalState("Missing required properties: activity");
         return null;
     }
 }

@@ -40,7 +40,7 @@ public final class PackLoopFeatureSerializer implements GeneratedSerializer {
             reading = false;
          } else {
             if(index != 0) {
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

@@ -53,7 +53,7 @@ public final class PackLooperFeatureDtoSerializer implements GeneratedSerializer
         seenMask |= 2;
       } else {
         // Any index other than 0 or 1 goes to throwUnknownField.
-        ThrowHelper2.throwUnknownField(index);
+        ExceptionThrowers.throwUnknownField(index);
         return null;
       }
     }

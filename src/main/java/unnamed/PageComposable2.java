@@ -120,7 +120,7 @@ public final class PageComposable2 implements PageLoader2 {
 					// This branch requires a ViewModelStoreOwner. A missing owner throws instead
 					// of rendering.
 					if (vmStoreOwner == null) {
-						ThrowHelper2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+						ExceptionThrowers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 						return null;
 					}
 					final KClass vmClass = ReflectionHelper.createKClass(FeatureViewModel.class);
@@ -180,7 +180,7 @@ public final class PageComposable2 implements PageLoader2 {
 					ArrayBuilders.rememberEffect(composer, (Function0) entryLabel2);
 					final ViewModelStoreOwner vmOwner = ViewModelStoreOwnerLocal.current(composer);
 					if (vmOwner == null) {
-						ThrowHelper2.throwIllegalState("Required value was null.");
+						ExceptionThrowers.throwIllegalState("Required value was null.");
 						return null;
 					}
 					final boolean flag9 = composer.changed(resolvedCache)

@@ -405,7 +405,7 @@ class PageHelper : ProjectData, SessionListener, ItemPointLookup, PendingAction,
                     ), 25
                 )
             } else {
-                ThrowHelper2.throwIllegalState(
+                ExceptionThrowers.throwIllegalState(
                     "Activity's NavController (${activity.navController}) is not compatible with the specified type for page result registration"
                 )
                 // This null return is reached only if the throw helper returns without throwing.

@@ -51,7 +51,7 @@ public final class PaginationParamsSerializer implements KSerializer {
                 i2 = b.readInt(serialDescriptor, 2);
                 i |= 4;
             } else {
-                ThrowHelper2.throwUnknownField(p);
+                ExceptionThrowers.throwUnknownField(p);
                 return null;
             }
         }

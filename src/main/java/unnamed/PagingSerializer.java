@@ -65,7 +65,7 @@ public final class PagingSerializer implements mkc {
                 mask |= 8;
             } else {
                 // Any index outside 0 to 3 is rejected before the structure is ended.
-                ThrowHelper2.throwUnknownElement(index);
+                ExceptionThrowers.throwUnknownElement(index);
                 return null;
             }
         }

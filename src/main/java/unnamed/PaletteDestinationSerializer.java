@@ -50,7 +50,7 @@ public final class PaletteDestinationSerializer implements KSerializer {
                 // Any element index other than 0 or end-of-structure goes to throwUnknownField
                 // instead of being skipped.
                 default:
-                    ThrowHelper2.throwUnknownField(i);
+                    ExceptionThrowers.throwUnknownField(i);
                     return null;
             }
         }

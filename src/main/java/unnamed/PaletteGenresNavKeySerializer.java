@@ -59,7 +59,7 @@ public final class PaletteGenresNavKeySerializer implements GeneratedSerializer 
                 index = 1;
             } else {
                 // Any index other than 0 or -1 goes to throwUnknownField, and no object is built.
-                ThrowHelper2.throwUnknownField(elementIndex);
+                ExceptionThrowers.throwUnknownField(elementIndex);
                 return null;
             }
         }

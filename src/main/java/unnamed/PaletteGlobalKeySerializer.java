@@ -60,7 +60,7 @@ public final class PaletteGlobalKeySerializer implements StructSerializer {
             } else {
                 // Any index other than 0 is an unknown field and throws, so the return below is
                 // never reached.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

@@ -65,7 +65,7 @@ public final class PaletteImportTrackSerializer implements PluginSerializer {
                 }
                 else {
                     // Any index above 3 throws; the null return is never reached.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -26,7 +26,7 @@ public final class PaletteParamsSerializer implements GeneratedSerializer {
                     if (index != 0) {
                          if (index != 1) {
                               // Any index other than 0 or 1 throws.
-                              ThrowHelper2.throwUnknownField(index);
+                              ExceptionThrowers.throwUnknownField(index);
                               return null;
                          }
                          // The earlier value is passed in, so a repeated seed key replaces it. Bit

@@ -89,7 +89,7 @@ public final class PaletteStackTaskDtoSerializer implements GeneratedSerializer 
                     break;
 
                 default:
-                    ThrowHelper2.throwUnknownField(fieldIndex);
+                    ExceptionThrowers.throwUnknownField(fieldIndex);
                     return null;
             }
         }

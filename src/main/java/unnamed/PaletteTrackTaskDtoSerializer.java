@@ -46,7 +46,7 @@ public final class PaletteTrackTaskDtoSerializer implements mkc {
                             continue;
                         }
 
-                        ThrowHelper2.throwUnknownField(field);
+                        ExceptionThrowers.throwUnknownField(field);
                         return null;
                     }
 

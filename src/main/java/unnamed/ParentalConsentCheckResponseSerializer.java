@@ -95,7 +95,7 @@ public final class ParentalConsentCheckResponseSerializer implements KSerializer
                 }
                 default: {
                     // Any index outside 0 to 6 is reported as an unknown field.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

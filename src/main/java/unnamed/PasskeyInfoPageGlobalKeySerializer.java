@@ -37,7 +37,7 @@ public final class PasskeyInfoPageGlobalKeySerializer implements mkc {
                 loginPromptType = (LoginPromptType) reader.readGroup(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), loginPromptType);
                 seenMask = 1;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

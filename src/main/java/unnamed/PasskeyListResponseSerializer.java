@@ -40,7 +40,7 @@ public final class PasskeyListResponseSerializer implements mkc {
          int index = reader.readSize(desc);
          if (index != -1) {
             if (index != 0) {
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

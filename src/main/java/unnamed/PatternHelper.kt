@@ -201,7 +201,7 @@ class PatternHelper(@JvmField val type: Byte) :
             }
             return zzhxu(zziay.b(serialization.c))
         }
-        ThrowHelper2.throwIllegalArgument(
+        ExceptionThrowers.throwIllegalArgument(
             "Wrong type URL in call to Ed25519ProtoSerialization.parseParameters: $typeUrl"
         )
         return null

@@ -50,7 +50,7 @@ public final class PendingAnrReportSerializer implements GeneratedSerializer {
                 seen |= 2;
             } else if (index != 2) {
                 // Any index other than 0, 1 or 2 is rejected as unknown.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             } else {
                 payload = (ConfigHolder3) input.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer2) lazy2Arr[2].getValue(), payload);

@@ -30,7 +30,7 @@ public final class PendingRecordingTask implements Runnable {
                 recorder.initSource(videoSource, recorder.sourceInfo, false);
                 return;
             } else {
-                ThrowHelper2.throwAssertionErrorWithValue("surface request is required to retry initialization.");
+                ExceptionThrowers.throwAssertionErrorWithValue("surface request is required to retry initialization.");
                 return;
             }
         }

@@ -8,7 +8,7 @@ public final class Percent implements ProgressValue {
         // Only 1 to 99 are accepted, so 0 and 100 both fail. The field is set first, but
         // construction still throws.
         if (1 > percent || percent >= 100) {
-            ThrowHelper2.throwIllegalState("Check failed.");
+            ExceptionThrowers.throwIllegalState("Check failed.");
             throw null;
         }
     }

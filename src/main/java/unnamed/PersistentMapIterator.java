@@ -43,7 +43,7 @@ public final class PersistentMapIterator implements Iterator, Iterator2 {
             this.nextKey = tripleNode.third;
             return tripleNode;
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 
@@ -67,6 +67,6 @@ public final class PersistentMapIterator implements Iterator, Iterator2 {
             this.index--;
             return;
         }
-        ThrowHelper2.throwIllegalStateEmpty();
+        ExceptionThrowers.throwIllegalStateEmpty();
     }
 }

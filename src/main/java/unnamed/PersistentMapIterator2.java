@@ -90,7 +90,7 @@ public class PersistentMapIterator2 extends n8m {
                 this.canRemove = true;
                 return super.next();
             }
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
         Logger4.throwConcurrentModification();
@@ -104,7 +104,7 @@ public class PersistentMapIterator2 extends n8m {
             q8m map = this.map;
             if (c) {
                 if (!c) {
-                    ThrowHelper2.throwNoSuchElement();
+                    ExceptionThrowers.throwNoSuchElement();
                     return;
                 }
                 hjx v = this.a[this.b];
@@ -126,6 +126,6 @@ public class PersistentMapIterator2 extends n8m {
             return;
         }
         // Calling remove without a preceding next, or twice in a row, throws.
-        ThrowHelper2.throwIllegalStateEmpty();
+        ExceptionThrowers.throwIllegalStateEmpty();
     }
 }

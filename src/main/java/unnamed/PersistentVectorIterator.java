@@ -75,7 +75,7 @@ public final class PersistentVectorIterator extends z2 {
 
          return element;
       } else {
-         ThrowHelper2.throwNoSuchElement();
+         ExceptionThrowers.throwNoSuchElement();
          return null;
       }
    }
@@ -91,7 +91,7 @@ public final class PersistentVectorIterator extends z2 {
             return this.currentElement();
          }
       } else {
-         ThrowHelper2.throwNoSuchElement();
+         ExceptionThrowers.throwNoSuchElement();
          return null;
       }
    }

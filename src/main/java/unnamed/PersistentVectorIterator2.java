@@ -93,7 +93,7 @@ public final class PersistentVectorIterator2 extends IndexedIterator {
             return result;
 
         } else
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 
@@ -113,7 +113,7 @@ public final class PersistentVectorIterator2 extends IndexedIterator {
                 return this.current();
             }
         } else
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 }

@@ -35,7 +35,7 @@ public final class PersistentVectorIterator3 extends ListIteratorBase {
             // with offset 64 reads tail[2].
             return objArr[i - persistentVectorIterator.offset];
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 
@@ -54,7 +54,7 @@ public final class PersistentVectorIterator3 extends ListIteratorBase {
             this.index = i3;
             return this.tail[i3 - i2];
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 }

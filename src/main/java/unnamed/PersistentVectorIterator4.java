@@ -27,7 +27,7 @@ public final class PersistentVectorIterator4 extends ListIteratorBase {
 
     public @Override Object next() {
         if (!hasNext()) {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
         // Trie elements are returned first; once the trie is exhausted, reads fall through to the
@@ -43,7 +43,7 @@ public final class PersistentVectorIterator4 extends ListIteratorBase {
 
     public @Override Object previous() {
         if (!hasPrevious()) {
-            ThrowHelper2.throwNoSuchElement();
+            ExceptionThrowers.throwNoSuchElement();
             return null;
         }
         if (index > trieIterator.offset) {

@@ -41,7 +41,7 @@ public final class PicturePayloadSerializer implements KSerializer {
       } else {
         // Any index other than 0, or -1 for the end, goes to throwUnknownField.
         if (index != 0) {
-          ThrowHelper2.throwUnknownField(index);
+          ExceptionThrowers.throwUnknownField(index);
           return null;
         } else {
           pictureId = input.readString(descriptor, 0);

@@ -40,7 +40,7 @@ public final class PicturePayloadSerializer2 implements StructSerializer {
                     // read and 0 when it was absent.
                     seen = 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -110,7 +110,7 @@ public abstract class PlatformHelpers {
             return InputConfigurationApi.create(((InputConfigData) ListUtils.first(list)).format, arrayList);
         }
         // An empty list is an error, so callers must pass at least one entry.
-        ThrowHelper2.throwIllegalState("Call to create InputConfiguration but list of InputConfigData is empty.");
+        ExceptionThrowers.throwIllegalState("Call to create InputConfiguration but list of InputConfigData is empty.");
         return null;
     }
 
@@ -925,7 +925,7 @@ public abstract class PlatformHelpers {
             }
             return renderEffectCreateShaderEffect;
         }
-        ThrowHelper2.throwIllegalArgument("blurRadius needs to be equal or greater than 0.dp");
+        ExceptionThrowers.throwIllegalArgument("blurRadius needs to be equal or greater than 0.dp");
         return null;
     }
 
@@ -1027,7 +1027,7 @@ public abstract class PlatformHelpers {
                 } else if (position == 2) {
                     i2 = 2;
                 } else if (position != 3) {
-                    ThrowHelper2.throwIllegalArgument(ObjectHelpers.concatWithInt(position, "Invalid position: "));
+                    ExceptionThrowers.throwIllegalArgument(ObjectHelpers.concatWithInt(position, "Invalid position: "));
                     return null;
                 } else {
                     i2 = 3;

@@ -48,7 +48,7 @@ public final class PlaybackMenuModel implements HasMediaItem {
         // Construction stops if the track has no media item.
         AudioCue mediaItem = trackState.mediaItem;
         if (mediaItem == null) {
-            ThrowHelper2.throwIllegalArgument("Required value was null.");
+            ExceptionThrowers.throwIllegalArgument("Required value was null.");
             throw null;
         }
         this.item = mediaItem;

@@ -102,7 +102,7 @@ public final class PlaybackStateCollector extends SuspendLambdaBase3 implements 
                Coroutines.launch(model.coroutineScope, null, null, new PlayerSelectCoroutine(playerInfo, liked, model, false, null), 3);
             } else {
                // Any other event type fails here, as an unmatched when branch.
-               ThrowHelper2.throwNoWhenBranchMatched();
+               ExceptionThrowers.throwNoWhenBranchMatched();
                unit = null;
             }
 

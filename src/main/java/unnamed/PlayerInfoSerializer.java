@@ -302,7 +302,7 @@ public final class PlayerInfoSerializer implements KSerializer {
                     continue;
                 // Any index outside 0 to 33 goes to throwUnknownField.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

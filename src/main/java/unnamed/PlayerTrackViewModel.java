@@ -41,7 +41,7 @@ public final class PlayerTrackViewModel implements TrackInfoProvider {
       // construction fails for such tracks.
       PlayerInfo playerInfo = SharedExtensions.toPlayerInfo(track, null, null, null, 7);
       if (playerInfo == null) {
-         ThrowHelper2.throwIllegalArgument("Required value was null.");
+         ExceptionThrowers.throwIllegalArgument("Required value was null.");
          throw null;
       }
       this.mediaItem = new AudioCue(playerInfo, false, 6);

@@ -32,7 +32,7 @@ public final class PlayheadRenderer {
       Drawable triangle = ComposeUtils12.getDrawableFor(context, 2131231742);
       // Without the drawable, construction stops with an error.
       if (triangle == null) {
-         ThrowHelper2.throwIllegalState("Playhead triangle is not available for some reason");
+         ExceptionThrowers.throwIllegalState("Playhead triangle is not available for some reason");
          throw null;
       } else {
          this.playheadBitmap = ComposeUtils10.toBitmap(this.triangleSize, this.triangleSize, 4, triangle);

@@ -46,7 +46,7 @@ public final class PlaylistCollectionSerializer2 implements KSerializer {
                 playlistId = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, playlistId);
                 mask |= 2;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 // This null return is reached only if throwUnknownField returns.
                 return null;
             }

@@ -55,8 +55,8 @@ public final class PlaylistCountersSerializer implements GeneratedSerializer {
                                 plays = (Long) composite.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, plays);
                                 flags |= 8;
                             } else {
-                                // Indices other than 0 to 3 are rejected through ThrowHelper2.
-                                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                                // Indices other than 0 to 3 are rejected through ExceptionThrowers.
+                                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                                 return null;
                             }
                         } else {

@@ -42,7 +42,7 @@ public final class PlaylistEditGlobalKeySerializer implements PluginSerializer {
                 i = 1;
             } else {
                 // Only index 0 exists. Any other index throws rather than being skipped.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
             readSize = beginStructure.readSize(descriptor2);

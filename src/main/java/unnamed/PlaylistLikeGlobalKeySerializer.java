@@ -37,7 +37,7 @@ public final class PlaylistLikeGlobalKeySerializer
             }
             else {
                 if (element != 0) {
-                    ThrowHelper2.throwUnknownField(element);
+                    ExceptionThrowers.throwUnknownField(element);
                     return null;
                 }
                 playlistId = beginStructure.readString(descriptor, 0);

@@ -92,7 +92,7 @@ public final class PlaylistLinkEntitySerializer implements GeneratedSerializerBa
                     break;
                 // Any index outside 0..6 throws.
                 default:
-                    ThrowHelper2.throwUnknownField(i);
+                    ExceptionThrowers.throwUnknownField(i);
                     return null;
             }
         }

@@ -123,7 +123,7 @@ public final class PlaylistPlayerViewModel implements PlaybackControls {
                 return;
             }
             // Any other state subtype throws here, so a new subtype needs its own branch above.
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return;
         }
         this.startPlayback();
@@ -242,7 +242,7 @@ public final class PlaylistPlayerViewModel implements PlaybackControls {
                     screen = "other";
                     break;
                 default:
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
             }
 
@@ -262,7 +262,7 @@ public final class PlaylistPlayerViewModel implements PlaybackControls {
                 case 7:
                     break;
                 default:
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
             }
 
@@ -311,7 +311,7 @@ public final class PlaylistPlayerViewModel implements PlaybackControls {
         if (item instanceof Album2) {
             return FlowLauncher.createItem$default(item, source == null ? NoSourceInfo.INSTANCE : source, ((Album2) item).name, null, null, null, 60);
         }
-        ThrowHelper2.throwIllegalArgument("Not supported playlist type");
+        ExceptionThrowers.throwIllegalArgument("Not supported playlist type");
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class PointsState implements PointsModel {
         // Points must be non-empty, or the constructor throws. selectedPoints and movingState are
         // not checked, and movingState may be null: equals and hashCode both allow it.
         if (points.isEmpty()) {
-            ThrowHelper2.throwIllegalState("Empty points is forbidden here.");
+            ExceptionThrowers.throwIllegalState("Empty points is forbidden here.");
             throw null;
         }
     }

@@ -336,7 +336,7 @@ public abstract class PollComposables {
             case 2:
                 return Appearance.SYSTEM;
             default:
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
         }
     }
@@ -352,7 +352,7 @@ public abstract class PollComposables {
             case 2:
                 return UiMode.System;
             default:
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return null;
         }
     }

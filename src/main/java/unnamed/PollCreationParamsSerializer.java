@@ -65,7 +65,7 @@ public final class PollCreationParamsSerializer implements PluginGeneratedSerial
                                     postSource = (Origin) reader.readMessage(descriptor, 4, (KSerializer2) lazySerializers[4].getValue(), postSource);
                                     bitMask |= 0x10;
                                 } else {
-                                    ThrowHelper2.throwUnknownField(index);
+                                    ExceptionThrowers.throwUnknownField(index);
                                     return null;
                                 }
                             } else {

@@ -37,7 +37,7 @@ public final class PollOptionSerializer implements GeneratedSerializer {
                         if (elementIndex != 2) {
                             // Any index other than 0 to 2 goes to throwUnknownField instead of
                             // being skipped.
-                            ThrowHelper2.throwUnknownField(elementIndex);
+                            ExceptionThrowers.throwUnknownField(elementIndex);
                             return null;
                         } else {
                             nullableSerializable = beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, nullableSerializable);

@@ -54,7 +54,7 @@ public final class PollSerializer implements GeneratedSerializer {
                             bitMask |= 4;
                             continue;
                         }
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     totalVotes = (Integer) reader.readMessage(descriptor, 1, IntSerializer.INSTANCE, totalVotes);

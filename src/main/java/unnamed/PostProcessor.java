@@ -20,7 +20,7 @@ public final class PostProcessor implements FlowProvider2 {
             beatPriceState = (BeatPriceState) fileActionsApi.resolve(beat).data;
         } else {
             if (collectionItem == null) {
-                ThrowHelper2.throwIllegalState("Undefined beats type");
+                ExceptionThrowers.throwIllegalState("Undefined beats type");
                 throw null;
             }
             beatPriceState = (BeatPriceState) mediaContentApi.resolve(collectionItem).data;

@@ -101,7 +101,7 @@ public final class PostReactionUserSerializer implements GeneratedSerializer {
                     break;
                 // Any index outside 0..7 goes to throwUnknownField.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -90,7 +90,7 @@ public final class PostReactionsParamSerializer implements GeneratedSerializer {
                break;
             default:
                // An unknown index throws; the return is never reached.
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
       }

@@ -44,7 +44,7 @@ public final class PostShareSourcePlaylistSerializer implements GeneratedSeriali
                         continue;
                     }
                     // Any index other than 0 or 1 is rejected.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 source = beginStructure.decodeStringElement(serialDescriptor, 0);

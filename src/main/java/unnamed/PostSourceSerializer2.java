@@ -49,7 +49,7 @@ public final class PostSourceSerializer2 implements GeneratedSerializer {
             } else {
                 if (index != 1) {
                     // Any index other than 0, 1 or -1 goes to throwUnknownIndex.
-                    ThrowHelper2.throwUnknownIndex(index);
+                    ExceptionThrowers.throwUnknownIndex(index);
                     return null;
                 }
                 // The origin read so far is passed as the previous value, so a repeated element

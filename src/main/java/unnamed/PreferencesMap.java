@@ -29,7 +29,7 @@ public final class PreferencesMap extends MapBackedConfig {
     */
    public final void checkNotFrozen() {
       if(this.mutationGuard.flag.get()) {
-         ThrowHelper2.throwIllegalState("Do mutate preferences once returned to DataStore.");
+         ExceptionThrowers.throwIllegalState("Do mutate preferences once returned to DataStore.");
       }
 
    }

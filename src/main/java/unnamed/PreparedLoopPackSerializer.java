@@ -69,7 +69,7 @@ public final class PreparedLoopPackSerializer implements mkc {
                         flags |= 16;
                         break;
                     default:
-                        ThrowHelper2.throwUnknownField(field);
+                        ExceptionThrowers.throwUnknownField(field);
                         return null;
                 }
                 continue;

@@ -53,7 +53,7 @@ public final class PreparedLoopSampleSerializer implements GeneratedSerializer {
                 default:
                     // Any index outside 0..3 goes to throwUnknownField, and decoding ends with
                     // null.
-                    ThrowHelper2.throwUnknownField(elementIndex);
+                    ExceptionThrowers.throwUnknownField(elementIndex);
                     return null;
             }
         }

@@ -40,7 +40,7 @@ public final class PresetAttributorSerializer implements KSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ThrowHelper2.throwUnknownIndex(index);
+                            ExceptionThrowers.throwUnknownIndex(index);
                             return null;
                         }
                         // A repeated index reads again and sets the same bit, so the mask records

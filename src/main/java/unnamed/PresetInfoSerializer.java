@@ -57,7 +57,7 @@ public final class PresetInfoSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0 to 4 goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -43,7 +43,7 @@ public final class PresetLibraryDestinationSerializer implements GeneratedSerial
 					break;
 				default:
 					// An unknown element index is rejected instead of skipped.
-					ThrowHelper2.throwUnknownField(elementIndex);
+					ExceptionThrowers.throwUnknownField(elementIndex);
 					return localObject;
 			}
 		}

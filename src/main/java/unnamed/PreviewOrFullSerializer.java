@@ -45,7 +45,7 @@ public final class PreviewOrFullSerializer implements KSerializer {
                 running = false;
             } else if (index != 0) {
                 if (index != 1) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // The previous value is handed back to readMessage, so a repeated field is read

@@ -53,7 +53,7 @@ public final class PriceModelSerializer implements PluginSerializer {
             } else {
                 if (iDecodeElementIndex != 2) {
                     // Any index outside 0 to 2 is rejected through the throw helper.
-                    ThrowHelper2.throwUnknownField(iDecodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
                 objDecodeNullableSerializableElement = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, objDecodeNullableSerializableElement);

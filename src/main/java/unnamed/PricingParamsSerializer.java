@@ -64,7 +64,7 @@ public final class PricingParamsSerializer implements GeneratedSerializer {
                         (Integer) input.readMessage(desc, 3, IntSerializer.INSTANCE, costDefault);
                 seen |= 0x8;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

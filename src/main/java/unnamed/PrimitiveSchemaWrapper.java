@@ -18,7 +18,7 @@ public final class PrimitiveSchemaWrapper extends SchemaWrapper {
             return this.primitiveSchema;
         }
         // Any other tag is rejected. The null return is reached only if the helper returns.
-        ThrowHelper2.throwIllegalArgument("This input can only handle primitives with 'primitive' tag");
+        ExceptionThrowers.throwIllegalArgument("This input can only handle primitives with 'primitive' tag");
         return null;
     }
 

@@ -34,7 +34,7 @@ public abstract class PriorityMapping {
     if (priority != null)
       return priority;
     // Values other than 0, 1 and 2 are reported as an illegal argument.
-    ThrowHelper2.throwIllegalArgument(ObjectHelpers.concatWithInt(paramInt, "Unknown Priority for value "));
+    ExceptionThrowers.throwIllegalArgument(ObjectHelpers.concatWithInt(paramInt, "Unknown Priority for value "));
     return null;
   }
 }

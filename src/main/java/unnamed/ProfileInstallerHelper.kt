@@ -33,7 +33,7 @@ class ProfileInstallerHelper : CountProvider, ProfileInstallerListener, StackTra
         val policyMap = HashMap<Any, APolicy2>()
         val emptyFlags = Collections.EMPTY_SET
         if (emptyFlags == null) {
-            ThrowHelper2.throwNullPointer("Null flags")
+            ExceptionThrowers.throwNullPointer("Null flags")
             return null
         }
         val flags2 = emptyFlags // Use same flags2 for all
@@ -46,7 +46,7 @@ class ProfileInstallerHelper : CountProvider, ProfileInstallerListener, StackTra
         // Only three priorities are given policies, so this throws if Priority has any other
         // value.
         if (policyMap.keys.size < Priority.values().size) {
-            ThrowHelper2.throwIllegalState("Not all priorities have been configured")
+            ExceptionThrowers.throwIllegalState("Not all priorities have been configured")
             return null
         }
         return SchedulerConfig(flags, policyMap)
@@ -190,7 +190,7 @@ class ProfileInstallerHelper : CountProvider, ProfileInstallerListener, StackTra
                 "quic" -> HttpProtocol.QUIC
                 else -> StringUtils3.startsWith(protocol, "h3", false).let { match ->
                     if (match) HttpProtocol.HTTP_3 else {
-                        ThrowHelper2.throwIOException("Unexpected protocol: $protocol")
+                        ExceptionThrowers.throwIOException("Unexpected protocol: $protocol")
                         null
                     }
                 }

@@ -38,7 +38,7 @@ public final class ProfilePicturesReplaceSerializer implements GeneratedSerializ
                 default: {
                     // Any index other than 0 or -1 goes to the throw helper. Null is returned only
                     // if that helper comes back.
-                    ThrowHelper2.throwUnknownIndex(index);
+                    ExceptionThrowers.throwUnknownIndex(index);
                     return null;
                 }
             }

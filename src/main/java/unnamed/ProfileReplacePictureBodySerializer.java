@@ -36,7 +36,7 @@ public final class ProfileReplacePictureBodySerializer implements KSerializer {
                seenMask = 1;
                continue;
             }
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
 

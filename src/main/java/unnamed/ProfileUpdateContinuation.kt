@@ -41,7 +41,7 @@ class ProfileUpdateContinuation(
                     if (invoked) {
                         GlobalPageIntents.throwIfFailed(value)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -61,7 +61,7 @@ class ProfileUpdateContinuation(
                     if (invoked) {
                         GlobalPageIntents.throwIfFailed(value)
                     } else {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 } else {
@@ -78,7 +78,7 @@ class ProfileUpdateContinuation(
             else -> {
                 if (invoked) {
                     if (!invoked) {
-                        ThrowHelper2.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        ExceptionThrowers.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Failures from fetchMyProfile, whether thrown at once or delivered on resume,

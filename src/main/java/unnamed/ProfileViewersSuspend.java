@@ -200,7 +200,7 @@ implements Function2 {
                                     audioDeviceSetup.dismiss();
                                     return unit;
                                 }
-                                ThrowHelper2.noWhenBranchMatched();
+                                ExceptionThrowers.noWhenBranchMatched();
                                 return null;
                             }
                             // Assumes projectFlow holds a PreparedRevision. The label falls back

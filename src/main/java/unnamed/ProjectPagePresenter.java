@@ -64,7 +64,7 @@ public final class ProjectPagePresenter {
         Revision playbackTrack = ComposeAndNetUtils.buildPlaybackTrack$default(revision, null, null, false, null, null,
                 null, null, null, false, null, null, 4095);
         if (playbackTrack == null) {
-            ThrowHelper2.illegalState("Required value was null.");
+            ExceptionThrowers.illegalState("Required value was null.");
             throw null;
         }
         this.playerCue = new PlayerCue(playbackTrack, false, 6);

@@ -75,7 +75,7 @@ public final class PromoPresetCategorySerializer implements KSerializer {
                     break;
                 default:
                     // An index outside -1..3 aborts decoding, with no result.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -25,7 +25,7 @@ public final class PromotionDataSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  ThrowHelper2.throwUnknownField(index);
+                  ExceptionThrowers.throwUnknownField(index);
                   return null;
                } else {
                   releaseIdRequirement = reader.readGroup(serialDescriptor, 1, (KSerializer2)serializers[1].getValue(), releaseIdRequirement);

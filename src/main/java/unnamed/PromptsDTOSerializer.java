@@ -26,7 +26,7 @@ public final class PromptsDTOSerializer implements GeneratedSerializer {
                 // Only index 0 is known; any other index goes to throwUnknownField, and decoding
                 // ends with null.
                 if (elementIndex != 0) {
-                    ThrowHelper2.throwUnknownField(elementIndex);
+                    ExceptionThrowers.throwUnknownField(elementIndex);
                     return null;
                 }
                 list = (List) beginStructure.decodeNullableSerializableElement(generatedSerialDescriptor, 0, (KSerializer) lazy2Arr[0].getValue(), list);

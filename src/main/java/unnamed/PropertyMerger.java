@@ -118,7 +118,7 @@ public final class PropertyMerger implements Function2 {
                         paging = PagedRequestState.fromEntry(entry);
                     }
                 } else if (!(snapshot instanceof SaveContainerDescriptor) && !(snapshot instanceof SimpleRequest)) {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                 }
                 return paging;
             }
@@ -267,7 +267,7 @@ public final class PropertyMerger implements Function2 {
                     String[] tagsCopy = Arrays.copyOf(tags, tags.length);
                     DebugUtils.handleThrowable(new TaggedException(e, tagsCopy));
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                 }
                 return paging2;
             }

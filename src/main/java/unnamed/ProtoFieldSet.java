@@ -165,14 +165,14 @@ public final class ProtoFieldSet {
 
 
     /**
-     * A repeated field needs a List. Any other value goes to ThrowHelper2.throwIllegalArgument and
+     * A repeated field needs a List. Any other value goes to ExceptionThrowers.throwIllegalArgument and
      * is not stored. Each element is checked and copied into a new list, so later changes to the
      * caller's list do not reach this set.
      */
     public final void setField(zzxv field, Object value) {
         if (field.zzd()) {
             if (!(value instanceof List)) {
-                ThrowHelper2.throwIllegalArgument("Wrong object type used with protocol message reflection.");
+                ExceptionThrowers.throwIllegalArgument("Wrong object type used with protocol message reflection.");
                 return;
             }
             List<?> list2 = (List<?>) value;
@@ -294,7 +294,7 @@ public final class ProtoFieldSet {
                 return ((zzzj) value).zzr();
             }
             if (!(value instanceof zzys)) {
-                ThrowHelper2.throwIllegalArgument("Wrong object type used with protocol message reflection.");
+                ExceptionThrowers.throwIllegalArgument("Wrong object type used with protocol message reflection.");
                 return false;
             }
             return true;
@@ -305,7 +305,7 @@ public final class ProtoFieldSet {
                 z = ((zzzj) obj).zzr();
             } else {
                 if (!(obj instanceof zzys)) {
-                    ThrowHelper2.throwIllegalArgument("Wrong object type used with protocol message reflection.");
+                    ExceptionThrowers.throwIllegalArgument("Wrong object type used with protocol message reflection.");
                     return false;
                 }
             }

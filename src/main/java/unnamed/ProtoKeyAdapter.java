@@ -235,7 +235,7 @@ public final class ProtoKeyAdapter implements ConfigListenerRegistrar, CallbackH
                 return null;
             }
         } else {
-            ThrowHelper2.fail("Wrong type URL in call to Ed25519ProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
+            ExceptionThrowers.fail("Wrong type URL in call to Ed25519ProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
             return null;
         }
     }

@@ -65,7 +65,7 @@ public final class PublicKeyCredentialAttestationResponseSerializer implements G
                     i |= 32;
                     continue;
                 default:
-                    ThrowHelper2.unknownField(index);
+                    ExceptionThrowers.unknownField(index);
                     return null;
             }
         }

@@ -99,7 +99,7 @@ public final class PublicKeyCredentialCreationOptionsSerializer implements KSeri
                break;
             // Any index outside 0 to 8 goes to throwUnknownField and nothing is built.
             default:
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
       }

@@ -66,7 +66,7 @@ public final class PublicKeyCredentialDescriptorSerializer implements GeneratedS
                     seen = seen | 4;
                 } else {
                     // Any index outside 0..2 goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -79,7 +79,7 @@ public final class PublicKeyCredentialRequestOptionsSerializer implements mkc {
                     i |= 32;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -31,7 +31,7 @@ public final class PublicKeyCredentialUserEntitySerializer implements GeneratedS
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         } else {
                             displayName = (String) reader.decodeNullableElement(desc, 2, StringSerializer.INSTANCE, displayName);

@@ -42,7 +42,7 @@ public final class PublishResultGlobalKeySerializer implements GeneratedSerializ
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        ThrowHelper2.unknownField(index);
+                        ExceptionThrowers.unknownField(index);
                         return null;
                     }
                     // The earlier value is passed in for a repeated element, and the variable

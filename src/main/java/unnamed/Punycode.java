@@ -40,7 +40,7 @@ public abstract class Punycode {
 		if (digit < 36) {
 			return digit + 22;
 		}
-		ThrowHelper2.throwIllegalState(ColorAttrResolver.formatMessage(digit, "unexpected digit: "));
+		ExceptionThrowers.throwIllegalState(ColorAttrResolver.formatMessage(digit, "unexpected digit: "));
 		return 0;
 	}
 }

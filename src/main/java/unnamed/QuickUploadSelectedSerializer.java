@@ -53,7 +53,7 @@ public final class QuickUploadSelectedSerializer implements StructSerializer {
                 } else {
                     if (index != 2) {
                         // Indices outside 0..2 go to throwUnknownField, and no object is built.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     name = compositeDecoder.readString(serialDescriptor, 2);

@@ -33,7 +33,7 @@ public final class QuizScoreDataSerializer implements GeneratedSerializer {
                if (index != 1) {
                   if (index != 2) {
                      // Indexes other than 0, 1 and 2 are handed to the unknown-field helper.
-                     ThrowHelper2.throwUnknownField(index);
+                     ExceptionThrowers.throwUnknownField(index);
                      return null;
                   }
 

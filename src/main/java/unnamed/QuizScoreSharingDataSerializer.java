@@ -94,7 +94,7 @@ public final class QuizScoreSharingDataSerializer implements GeneratedSerializer
                     break;
                 default:
                     // An index outside 0 to 7 goes to throwUnknownField and produces no object.
-                    ThrowHelper2.throwUnknownField(readSize);
+                    ExceptionThrowers.throwUnknownField(readSize);
                     return null;
             }
         }

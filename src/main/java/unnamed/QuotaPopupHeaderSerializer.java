@@ -41,9 +41,9 @@ public final class QuotaPopupHeaderSerializer implements GeneratedSerializer {
                     flag3 = (Boolean) mr.decodeNullableSerializableElement(serialdescriptor, 2, BooleanSerializer.INSTANCE, flag3);
                     bits1 |= 4;
                     break;
-                // Any index outside 0..2 goes to ThrowHelper2.throwUnknownField.
+                // Any index outside 0..2 goes to ExceptionThrowers.throwUnknownField.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -31,7 +31,7 @@ public final class QuotaPopupSupportBlockSerializer implements GeneratedSerializ
 				reading = false;
 			} else if (index != 0) {
 				if (index != 1) {
-					ThrowHelper2.throwUnknownField(index);
+					ExceptionThrowers.throwUnknownField(index);
 					return null;
 				}
 

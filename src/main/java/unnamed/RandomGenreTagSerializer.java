@@ -108,7 +108,7 @@ public final class RandomGenreTagSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     } else {
                         // Read GenreTagId @ index 1.

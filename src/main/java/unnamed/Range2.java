@@ -22,7 +22,7 @@ public final class Range2 implements ObjectPredicate, Serializable {
         cut.describeAsLowerBound(sb);
         sb.append("..");
         cut2.describeAsUpperBound(sb);
-        ThrowHelper2.throwIllegalArgument("Invalid range: " + sb.toString());
+        ExceptionThrowers.throwIllegalArgument("Invalid range: " + sb.toString());
         throw null;
     }
 

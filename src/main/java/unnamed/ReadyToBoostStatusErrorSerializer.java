@@ -41,7 +41,7 @@ public final class ReadyToBoostStatusErrorSerializer implements GeneratedSeriali
                     continue;
                 }
                 // Index 0 is the only element in this descriptor.
-                ThrowHelper2.throwUnknownIndex(index);
+                ExceptionThrowers.throwUnknownIndex(index);
                 return null;
             }
             // -1 is CompositeDecoder.DECODE_DONE, which ends the element loop.

@@ -40,7 +40,7 @@ public final class ReadyToBoostStatusSerializer2 implements KSerializer {
                 // together with the value.
                 seen = 1;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

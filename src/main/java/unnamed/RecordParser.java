@@ -16,23 +16,23 @@ public final class RecordParser {
         ValueToString newId = (value != null) ? ValueToString.of(value) : null;
 
         if (newId == null) {
-            // Each missing required field is reported through ThrowHelper2 with its name; the null
+            // Each missing required field is reported through ExceptionThrowers with its name; the null
             // return is reached only if that helper returns.
-            ThrowHelper2.throwIllegalState("id is null");
+            ExceptionThrowers.throwIllegalState("id is null");
             return null;
         }
 
         id = newId.getValue();
         name = newDto.getDisplayName();
         if (name == null) {
-            ThrowHelper2.throwIllegalState("displayName is null");
+            ExceptionThrowers.throwIllegalState("displayName is null");
             return null;
         }
 
         imageUrl = newDto.getThumbnailUrl();
         Number idsCount = newDto.getIdsCount();
         if (idsCount == null) {
-            ThrowHelper2.throwIllegalState("idsCount is null");
+            ExceptionThrowers.throwIllegalState("idsCount is null");
             return null;
         }
 
@@ -40,7 +40,7 @@ public final class RecordParser {
         contentCount = idsCount.intValue();
         String createdAtStr = newDto.getCreatedAt();
         if (createdAtStr == null) {
-            ThrowHelper2.throwIllegalState("createdAt is null");
+            ExceptionThrowers.throwIllegalState("createdAt is null");
             return null;
         }
 

@@ -33,7 +33,7 @@ public final class RecordedStateSerializer implements GeneratedSerializer {
             } else {
                 // Only index 0 is known. Any other index goes to throwUnknownField.
                 if (elementIndex != 0) {
-                    ThrowHelper2.throwUnknownField(elementIndex);
+                    ExceptionThrowers.throwUnknownField(elementIndex);
                     return null;
                 }
                 // The earlier value is passed in so a repeated key can merge with it.

@@ -112,7 +112,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                     case 12:
                         return unit;
                     default:
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                 }
             }
@@ -224,7 +224,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                             }
                         } else {
                             if (!(adUnitSource instanceof BannerConfig3) && !(adUnitSource instanceof BannerPlacement)) {
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 return null;
                             }
                             remainingCapping = null;
@@ -255,7 +255,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                                 idData = ResultSource3.INSTANCE;
                             } else {
                                 if (!(adUnitSource instanceof BannerConfig3)) {
-                                    ThrowHelper2.throwNoWhenBranchMatched();
+                                    ExceptionThrowers.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 idData = AdResultBanner.INSTANCE;
@@ -312,7 +312,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                                     }
                                 } else {
                                     if (ordinal != 1 && ordinal != 3) {
-                                        ThrowHelper2.throwNoWhenBranchMatched();
+                                        ExceptionThrowers.throwNoWhenBranchMatched();
                                         return null;
                                     }
                                     int mapped;
@@ -332,7 +332,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                                             useAlternateId = 1;
                                         } else {
                                             if (mapped != 3) {
-                                                ThrowHelper2.throwNoWhenBranchMatched();
+                                                ExceptionThrowers.throwNoWhenBranchMatched();
                                                 return null;
                                             }
                                             adsManager.adsSettings.getClass();
@@ -357,7 +357,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                                         }
                                     } else {
                                         if (!(adUnitIds instanceof BltUnitIds)) {
-                                            ThrowHelper2.throwNoWhenBranchMatched();
+                                            ExceptionThrowers.throwNoWhenBranchMatched();
                                             return null;
                                         }
                                         id = ((BltUnitIds) adUnitIds).unitId;
@@ -426,7 +426,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                         adsDisplayController.onAdClosed();
                     } else {
                         if (!Objects2.areEqual(uiEvent2, adDismissed)) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         adsDisplayController.onAdClosed();
@@ -478,7 +478,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                         AdsLogger.log(adRequest22, "Ads was dismissed");
                     } else {
                         if (!(uiEvent2 instanceof AdShown)) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         String sb3 = "Ads was shown, remove from loading: " + (Deferred3) adLoader2.loadingJobs.remove(adRequest22);
@@ -561,7 +561,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                         continue;
                     }
                     if (!(midiEvent instanceof UnknownMidiEvent)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     Logger3 logger = LoggerHolder.logger;
@@ -593,7 +593,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                         MultiTracker.track(editorAnalytics.tracker, "me_midi_device_connect", ArrayBuilders.listOf(new AttributionProp("device_name", name)), null, null, null, 28);
                     } else {
                         if (!Objects2.areEqual(midiDeviceResult, NoMidiDevice.INSTANCE)) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         ((ObservableState) ((AudioMixController) stateHolder).midiState.connectedState).updateState(null, Boolean.FALSE);
@@ -627,7 +627,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                         LooperLibraryClosed looperLibraryClosed = (LooperLibraryClosed) mixEditorAction;
                         mixEditorController.onEvent(new NotSelectedState(SampleLibraryType.LOOPER_LIBRARY, looperLibraryClosed.getSource(), looperLibraryClosed.getBrowsingMode()));
                     } else {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                 }
@@ -656,7 +656,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                         InstrumentLibraryClosed instrumentLibraryClosed = (InstrumentLibraryClosed) instrumentLibraryAction;
                         mixEditorController2.onEvent(new NotSelectedState(SampleLibraryType.INSTRUMENT_LIBRARY, instrumentLibraryClosed.getBrowserState(), instrumentLibraryClosed.getBrowsingMode()));
                     } else {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                 }
@@ -763,7 +763,7 @@ public final class ReferenceInvoker2 extends BoundFunctionReference implements I
                                 labelState = new PendingLabel(str7);
                             } else {
                                 if (!(labelState instanceof WasSentToShow)) {
-                                    ThrowHelper2.throwNoWhenBranchMatched();
+                                    ExceptionThrowers.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 labelState = new WasSentToShow(str7);

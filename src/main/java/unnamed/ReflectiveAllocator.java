@@ -20,7 +20,7 @@ public final class ReflectiveAllocator extends TypeAllocator {
         // Types with a non-instantiable reason are rejected before the reflective call is made.
         String reason = TypeChecks.getNonInstantiableReason(clazz);
         if (reason != null) {
-            ThrowHelper2.fail("UnsafeAllocator is used for non-instantiable type: " + reason);
+            ExceptionThrowers.fail("UnsafeAllocator is used for non-instantiable type: " + reason);
             return null;
         }
         Object obj = this.instance;

@@ -22,7 +22,7 @@ public final class ReflectiveAllocator2 extends TypeAllocator {
         if (nonInstantiableReason == null) {
             return this.method.invoke(null, new Object[]{cls, Integer.valueOf(this.constructorId)});
         }
-        ThrowHelper2.throwAssertionErrorWithValue("UnsafeAllocator is used for non-instantiable type: ".concat(nonInstantiableReason));
+        ExceptionThrowers.throwAssertionErrorWithValue("UnsafeAllocator is used for non-instantiable type: ".concat(nonInstantiableReason));
         // Reached only if the helper returns; null is then returned.
         return null;
     }

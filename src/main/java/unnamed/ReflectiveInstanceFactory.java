@@ -109,7 +109,7 @@ public final class ReflectiveInstanceFactory implements zzqu, com.google.android
                 if (code == null) {
                     // An unknown defaultErrorCode name stops parsing with an exception, and the
                     // child elements are not read.
-                    ThrowHelper2.throwIllegalArgument(String.valueOf(attributeValue).concat(" is unknown error."));
+                    ExceptionThrowers.throwIllegalArgument(String.valueOf(attributeValue).concat(" is unknown error."));
                     return;
                 }
                 config.primary = code;

@@ -18,7 +18,7 @@ public final class ReflectiveUnsafeAllocator extends InstanceCreator {
     }
 
     /**
-     * A non-null problem from checkInstantiable goes to ThrowHelper2 with a message. If that call
+     * A non-null problem from checkInstantiable goes to ExceptionThrowers with a message. If that call
      * returns, this method returns null.
      */
     @Override
@@ -29,7 +29,7 @@ public final class ReflectiveUnsafeAllocator extends InstanceCreator {
             // The receiver is null because the factory method is static.
             return this.factoryMethod.invoke((Object) null, args);
         } else {
-            ThrowHelper2.throwAssertionErrorWithValue("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
+            ExceptionThrowers.throwAssertionErrorWithValue("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
             return null;
         }
     }

@@ -148,7 +148,7 @@ public final class RegionTransformController implements RegionTransformActions {
       }
 
       // Gesture types other than move and FolderHandle reach this call.
-      ThrowHelper2.noWhenBranchMatched();
+      ExceptionThrowers.noWhenBranchMatched();
    }
 
 
@@ -263,7 +263,7 @@ public final class RegionTransformController implements RegionTransformActions {
          }
 
          if(!(dragType instanceof FolderHandle)) {
-            ThrowHelper2.noWhenBranchMatched();
+            ExceptionThrowers.noWhenBranchMatched();
             return;
          }
 
@@ -275,7 +275,7 @@ public final class RegionTransformController implements RegionTransformActions {
          // ordinal hits noWhenBranchMatched.
          if(ordinal != 0) {
             if(ordinal != 1) {
-               ThrowHelper2.noWhenBranchMatched();
+               ExceptionThrowers.noWhenBranchMatched();
                return;
             }
 

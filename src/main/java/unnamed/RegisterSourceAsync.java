@@ -36,12 +36,12 @@ public final class RegisterSourceAsync extends AbstractTransformFuture
 			ComposeScreens.logWarning("RegisterSourceAsync api status: " + n);
 			future = ImmediateFuture.NULL_FUTURE;
 		}
-		// A null future is not returned but passed to ThrowHelper2.throwNullPointer.
+		// A null future is not returned but passed to ExceptionThrowers.throwNullPointer.
 		if (future != null)
 		{
 			return future;
 		}
-		ThrowHelper2.throwNullPointer(UiComposables3.formatTemplate("AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", request));
+		ExceptionThrowers.throwNullPointer(UiComposables3.formatTemplate("AsyncFunction.apply returned null instead of a Future. Did you mean to return immediateFuture(null)? %s", request));
 		return null;
 	}
 	

@@ -23,7 +23,7 @@ public final class RegistrationResponse extends CredentialResult {
             } catch (Exception unused) {
             }
         }
-        ThrowHelper2.throwIllegalArgument("registrationResponseJson must not be empty, and must be a valid JSON");
+        ExceptionThrowers.throwIllegalArgument("registrationResponseJson must not be empty, and must be a valid JSON");
         throw null;
     }
 

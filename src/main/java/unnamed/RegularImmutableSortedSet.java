@@ -163,7 +163,7 @@ public final class RegularImmutableSortedSet extends ImmutableSortedSet {
         if (!isEmpty()) {
             return this.elements.get(0);
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 
@@ -217,7 +217,7 @@ public final class RegularImmutableSortedSet extends ImmutableSortedSet {
         if (!isEmpty()) {
             return this.elements.get(this.elements.size() - 1);
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 

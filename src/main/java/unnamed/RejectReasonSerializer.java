@@ -64,7 +64,7 @@ public final class RejectReasonSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // An index outside 0 to 4 ends decoding here. No object is built.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
             }
         }

@@ -49,7 +49,7 @@ public final class ReleaseArtistSerializer implements KSerializer {
                 c |= 2;
             } else {
                 // Any index other than 0 or 1 ends decoding.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

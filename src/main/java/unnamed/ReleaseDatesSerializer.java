@@ -38,7 +38,7 @@ public final class ReleaseDatesSerializer implements mkc {
                 end = (String) beginStructure.j(descriptor2, 1, gqu.a, end);
                 seenMask |= 2;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 // This is reached only if the helper returns normally instead of throwing.
                 return null;
             }

@@ -38,7 +38,7 @@ public final class ReleaseIdRequirementMustMatchSerializer implements GeneratedS
                     seen = seen | 1;
                 } else {
                     // Any index other than 0 goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

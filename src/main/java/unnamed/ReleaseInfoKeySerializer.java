@@ -44,7 +44,7 @@ public final class ReleaseInfoKeySerializer implements mkc {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         }
                         set = (Set) compositeDecoder.z(serialDescriptor, 2, (KSerializer2) serializers[2].getValue(), set);

@@ -147,7 +147,7 @@ public final class ReleaseTrackRejectReasonsSerializer implements KSerializer {
                 }
                 // Any index outside 0 to 12 is reported as an unknown field.
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

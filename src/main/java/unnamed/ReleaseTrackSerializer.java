@@ -171,7 +171,7 @@ public final class ReleaseTrackSerializer implements ClassSerializer {
                 default:
                     // An index outside 0 to 20 goes to throwUnknownField. If that call returns,
                     // deserialize returns null.
-                    ThrowHelper2.throwUnknownField(size);
+                    ExceptionThrowers.throwUnknownField(size);
                     return null;
             }
             seenFields |= bit;

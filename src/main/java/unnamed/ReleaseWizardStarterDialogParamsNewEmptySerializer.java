@@ -38,7 +38,7 @@ public final class ReleaseWizardStarterDialogParamsNewEmptySerializer implements
                     i = 1;
                     continue;
                 }
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
             z = false;

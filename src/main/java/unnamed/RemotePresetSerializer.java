@@ -141,7 +141,7 @@ public final class RemotePresetSerializer implements GeneratedSerializer {
             break;
          // Any index outside 0 to 12 goes to throwUnknownField.
          default:
-            ThrowHelper2.throwUnknownField(var20);
+            ExceptionThrowers.throwUnknownField(var20);
             return null;
          }
       }

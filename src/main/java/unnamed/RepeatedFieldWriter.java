@@ -36,7 +36,7 @@ public final class RepeatedFieldWriter implements zzabp
             return;
         }
         // A key whose c flag is false is rejected.
-        ThrowHelper2.throwIllegalState("non repeating key");
+        ExceptionThrowers.throwIllegalState("non repeating key");
     }
     
     @Override

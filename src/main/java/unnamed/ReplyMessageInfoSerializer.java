@@ -100,7 +100,7 @@ public final class ReplyMessageInfoSerializer implements mkc {
                 default:
                     // An index outside 0 to 8 goes to throwUnknownField, and no ReplyMessageInfo
                     // is built.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

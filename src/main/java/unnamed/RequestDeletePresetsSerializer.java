@@ -39,7 +39,7 @@ public final class RequestDeletePresetsSerializer implements mkc {
                 reading = false;
             } else {
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // The list read earlier is passed back in, so a repeated presetIds element sees

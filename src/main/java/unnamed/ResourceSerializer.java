@@ -38,7 +38,7 @@ public final class ResourceSerializer implements KSerializer {
                 flags |= 1;
             } else {
                 // Indices other than 0 and -1 abort decoding.
-                ThrowHelper2.throwUnknownField(field);
+                ExceptionThrowers.throwUnknownField(field);
                 return null;
             }
         }

@@ -64,7 +64,7 @@ class RevisionCacheManager(
       val value = current.value
       id = value.revision?.id ?: value.track?.id
       if (id == null) {
-        ThrowHelper2.throwIllegalArgument("id should not be null")
+        ExceptionThrowers.throwIllegalArgument("id should not be null")
         return
       }
     }

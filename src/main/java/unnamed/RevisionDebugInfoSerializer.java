@@ -112,7 +112,7 @@ public final class RevisionDebugInfoSerializer implements GeneratedSerializer {
 
                 default:
                     // An index outside 0 to 6 goes to throwUnknownField and is not skipped.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

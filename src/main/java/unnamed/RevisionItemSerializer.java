@@ -35,7 +35,7 @@ public final class RevisionItemSerializer implements GeneratedTypeSerializer {
                 lightRevision = (LightRevision) reader.readGroup(descriptor, 0, LightRevisionSerializer.INSTANCE, lightRevision);
                 seenMask |= 1;
             } else {
-                ThrowHelper2.unknownField(index);
+                ExceptionThrowers.unknownField(index);
                 return null;
             }
         }

@@ -60,7 +60,7 @@ public final class RevisionLyricsGlobalKeySerializer implements GeneratedSeriali
                     flags |= 4;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -49,7 +49,7 @@ public final class RewriteLineRequestSerializer
                     if (fieldCode != 2) {
                         if (fieldCode != 3) {
                             if (fieldCode != 4) {
-                                ThrowHelper2.throwUnknownField(fieldCode);
+                                ExceptionThrowers.throwUnknownField(fieldCode);
                                 return null;
                             } else {
                                 // The value decoded so far is passed back to the reader, so a

@@ -72,7 +72,7 @@ public final class RhymesRequestSerializer implements KSerializer {
                                 } else {
                                     // Any index above 4 is an unknown field; null is returned only
                                     // if that call comes back.
-                                    ThrowHelper2.throwUnknownField(fieldIndex);
+                                    ExceptionThrowers.throwUnknownField(fieldIndex);
                                     return null;
                                 }
                             } else {

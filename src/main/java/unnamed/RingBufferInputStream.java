@@ -23,7 +23,7 @@ public final class RingBufferInputStream extends InputStream {
     @Override
     public final int read(byte[] bArr, int i, int i2) throws IOException {
         if (bArr == null) {
-            ThrowHelper2.throwNullPointer("buffer");
+            ExceptionThrowers.throwNullPointer("buffer");
             return 0;
         }
         // The OR is negative if either value is. The subtraction avoids the overflow that i + i2

@@ -84,7 +84,7 @@ public final class RoundedBarDrawer {
             WaveformCursor.draw(cursor, canvas, rect, progress, highlightedState.highlight);
         } else {
             // Any state other than EMPTY or ActiveHighlight throws here.
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
         }
     }
 

@@ -124,7 +124,7 @@ public final class RowLayoutPolicy implements MeasurePolicy {
             if (width > i4) {
                 Iterator it = list.iterator();
                 if (!it.hasNext()) {
-                    ThrowHelper2.throwNoSuchElement();
+                    ExceptionThrowers.throwNoSuchElement();
                     return;
                 }
                 itemPlacement = (ItemPlacement) it.next();

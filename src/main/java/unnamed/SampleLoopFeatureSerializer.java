@@ -38,7 +38,7 @@ public final class SampleLoopFeatureSerializer implements GeneratedSerializer {
                         index = seen | 2;
                     } else {
                         // An unknown element index throws.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 } else {

@@ -49,7 +49,7 @@ public final class SamplePackIdSerializer implements GeneratedSerializer {
                         seen |= 2;
                         continue;
                     }
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // The same rewrapping as for sampleId applies to packSlug at index 0.

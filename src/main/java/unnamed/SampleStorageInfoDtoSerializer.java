@@ -59,7 +59,7 @@ public final class SampleStorageInfoDtoSerializer implements KSerializer {
                 mask |= 8;
             } else {
                 // Any index other than 0 to 3, or -1, goes to throwUnknownField.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

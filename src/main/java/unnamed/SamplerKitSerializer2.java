@@ -176,7 +176,7 @@ public final class SamplerKitSerializer2 implements GeneratedSerializer {
                 // Any index outside 0 to 16 goes to throwUnknownField. The null return is reached
                 // only if that call returns normally, and endStructure is then skipped.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

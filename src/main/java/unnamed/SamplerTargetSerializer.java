@@ -44,7 +44,7 @@ public final class SamplerTargetSerializer implements GeneratedSerializer {
                     presenceMask |= 2;
                     continue;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -340,7 +340,7 @@ public final class SanitizeRequest extends SuspendLambdaBase implements Function
                     ((Function1)second).invoke(((NavigationAction3)placementStatus).getUrl());
                     return unit;
                 }
-                ThrowHelper2.noBranchMatched();
+                ExceptionThrowers.noBranchMatched();
                 return null;
             }
             case 1: {
@@ -484,7 +484,7 @@ public final class SanitizeRequest extends SuspendLambdaBase implements Function
                         adLoader.applyUnitIds(adContext, ((UnitIdsSuccess)status).unitIds);
                     }
                     else {
-                        ThrowHelper2.noBranchMatched();
+                        ExceptionThrowers.noBranchMatched();
                         return null;
                     }
                 }

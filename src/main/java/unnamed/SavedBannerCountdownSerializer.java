@@ -49,7 +49,7 @@ public final class SavedBannerCountdownSerializer implements mkc {
                     l = (Long) reader.readMessage(serialDescriptor, 1, g6g.a, l);
                     i |= 2;
                 } else {
-                    ThrowHelper2.throwUnknownIndex(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 decodeElementIndex = reader.readSize(serialDescriptor);

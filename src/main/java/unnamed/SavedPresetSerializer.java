@@ -110,7 +110,7 @@ public final class SavedPresetSerializer implements mkc {
             break;
          // Any index outside 0..10 is passed to throwUnknownField.
          default:
-            ThrowHelper2.throwUnknownField(index);
+            ExceptionThrowers.throwUnknownField(index);
             return null;
          }
       }

@@ -41,7 +41,7 @@ public final class SavedSerializer implements GeneratedSerializer2 {
                         seenElements |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected.
-                        ThrowHelper2.throwUnknownField(decodeElementIndex);
+                        ExceptionThrowers.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                 } else {

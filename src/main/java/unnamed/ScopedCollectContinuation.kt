@@ -35,13 +35,13 @@ class ScopedCollectContinuation(
 
         if (resumed) {
             if (resumed) {
-                ThrowHelper2.throwOnFailure(result)
+                ExceptionThrowers.throwOnFailure(result)
             } else {
                 Logger4.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         } else {
-            ThrowHelper2.throwOnFailure(result)
+            ExceptionThrowers.throwOnFailure(result)
             // Looks up the entry for the incoming key and forwards everything its flow emits.
             val d = (Objects2.requireValue(u as FeatureHolder, store.flowMap.getValue() as Map<*, *>) as FlowEntry).flow
             // The collector and key are cleared before forwarding because they are not read again.

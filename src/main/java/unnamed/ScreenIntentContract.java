@@ -42,7 +42,7 @@ public final class ScreenIntentContract extends IntentContract2 {
                 // A null intent is reported as a missing value; null is returned only if that
                 // helper returns.
                 if (webViewIntent == null) {
-                    ThrowHelper2.illegalArgument("Required value was null.");
+                    ExceptionThrowers.illegalArgument("Required value was null.");
                     webViewIntent = null;
                 }
                 return webViewIntent;

@@ -36,7 +36,7 @@ public abstract class ScreenMapper {
         if (navigationSource == AdContext.Tools) {
             return AdPlacementType.Tools;
         }
-        ThrowHelper2.noWhenBranchMatched();
+        ExceptionThrowers.noWhenBranchMatched();
         return null;
     }
 }

@@ -51,7 +51,7 @@ public final class SearchContextStateSerializer implements KSerializer {
                         flagForThrow |= 2;
                     } else {
                         // Any index other than 0, 1 or -1 is passed to throwUnknownField.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -7,7 +7,7 @@ public final class SeekableByteOrderedDataInputStream extends OrderedDataInputSt
     public SeekableByteOrderedDataInputStream(InputStream inputStream) {
         super(inputStream);
         if (!inputStream.markSupported()) {
-            ThrowHelper2.throwIllegalArgument("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            ExceptionThrowers.throwIllegalArgument("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
         // Marks the start with an unlimited read limit, so reset always returns to byte 0.

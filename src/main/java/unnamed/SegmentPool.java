@@ -20,7 +20,7 @@ public abstract class SegmentPool {
 
     public static final void recycle(BufferSegment segment) {
         if (!(segment.next == null && segment.prev == null)) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             return;
         }
         if (segment.shared) {

@@ -40,7 +40,7 @@ public final class SendMagicLinkGlobalKeySerializer implements KSerializer {
             else {
                 // Only index 0 is valid; any other index except -1 is reported as unknown.
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 mode = (Labeled4)beginStructure.readGroup(descriptor, 0, (KSerializer2)lazySerializers[0].getValue(), mode);

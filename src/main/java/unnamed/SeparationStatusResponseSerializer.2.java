@@ -57,7 +57,7 @@ public final class SeparationStatusResponseSerializer implements GeneratedSerial
                 message3 = (String) composite.j(descriptor2, 3, StringSerializer.INSTANCE, message3);
                 mask |= 8;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

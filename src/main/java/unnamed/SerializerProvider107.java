@@ -64,7 +64,7 @@ public final class SerializerProvider107 implements Function0 {
                     if (millis <= 2147483647L) {
                         // A positive duration below one millisecond cannot be expressed as a timeout.
                         if (millis == 0L && Duration2.isPositive(timeout)) {
-                            ThrowHelper2.throwIllegalArgument("duration too small");
+                            ExceptionThrowers.throwIllegalArgument("duration too small");
                         } else {
                             // A positive duration that truncates to 0 ms, such as 500
                             // microseconds, has already been rejected above. So a value of 0 here
@@ -73,10 +73,10 @@ public final class SerializerProvider107 implements Function0 {
                             client = new Client(builder);
                         }
                     } else {
-                        ThrowHelper2.throwIllegalArgument("duration too large");
+                        ExceptionThrowers.throwIllegalArgument("duration too large");
                     }
                 } else {
-                    ThrowHelper2.throwError("duration < 0");
+                    ExceptionThrowers.throwError("duration < 0");
                 }
                 result = client;
                 break;

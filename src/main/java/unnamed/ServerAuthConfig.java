@@ -52,7 +52,7 @@ public final class ServerAuthConfig {
         if (str.length() > 0) {
             this.serverClientId = str;
         } else {
-            ThrowHelper2.throwIllegalArgument("serverClientId should not be empty");
+            ExceptionThrowers.throwIllegalArgument("serverClientId should not be empty");
         }
     }
 

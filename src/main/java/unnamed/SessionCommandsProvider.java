@@ -43,10 +43,10 @@ public final class SessionCommandsProvider implements NoArgFunction {
                 for (Map.Entry entry : (Set<Map.Entry>) map2.entrySet()) {
                     SessionCommand sessionCommand = ((CommandButton) entry.getValue()).sessionCommand;
                     // A button without a session command stops the loop at that entry. If
-                    // ThrowHelper2.illegalArgument returns, the result is null rather than a
+                    // ExceptionThrowers.illegalArgument returns, the result is null rather than a
                     // partial list.
                     if (sessionCommand == null) {
-                        ThrowHelper2.illegalArgument("Required value was null.");
+                        ExceptionThrowers.illegalArgument("Required value was null.");
                         arrayList = null;
                         break;
                     }

@@ -53,7 +53,7 @@ public final class SessionSnapshotSerializer implements GeneratedSerializer {
                         if (index != 2) {
                             if (index != 3) {
                                 // An index outside 0..3 is reported as an unknown field.
-                                ThrowHelper2.throwUnknownField(index);
+                                ExceptionThrowers.throwUnknownField(index);
                                 return null;
                             } else {
                                 fFiles = (Map) beginStructure.decodeNullableSerializableElement(serialDesc, 3, (KSerializer) childSerializers[3].getValue(), fFiles);

@@ -43,7 +43,7 @@ public final class SettingsRequestSerializer implements KSerializer {
                 seenMask |= 2;
             } else {
                 // Any index other than 0, 1 or -1 throws.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
         }

@@ -138,7 +138,7 @@ public final class SettingsSaveCoroutine extends SuspendLambdaBase implements yb
                     queryResult = ((ChatDatabaseQueries) abstractEffectHolder2.state).execute(-1954372030, "INSERT OR REPLACE INTO Settings VALUES (?, ?, '', ?)", new DispatchFunction20(scopeName2, key2, fileSettings, abstractEffectHolder2, (byte) 10));
                     abstractEffectHolder2.addDependency(-1954372030, new DependencyCallback((byte) 27));
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                 }
                 return queryResult;
             case 1:

@@ -16,7 +16,7 @@ public final class Sha256HashFunction extends MediaComposablesKt implements Seri
         try {
             instance = MessageDigest.getInstance("SHA-256");
         } catch (NoSuchAlgorithmException e) {
-            ThrowHelper2.throwAssertionErrorWithValue(e);
+            ExceptionThrowers.throwAssertionErrorWithValue(e);
             throw null;
         }
         this.digest = instance;

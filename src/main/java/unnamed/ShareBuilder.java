@@ -29,7 +29,7 @@ public final class ShareBuilder {
             case 0: {
                 Uri contentUrl = shareable.contentUrl;
                 if (contentUrl != null && !com.facebook.internal.p0.I(contentUrl)) {
-                    ThrowHelper2.throwFacebookException("Content Url must be an http:// or https:// url");
+                    ExceptionThrowers.throwFacebookException("Content Url must be an http:// or https:// url");
                 } else {
                     com.facebook.internal.a call = delegate.createAppCall();
                     int requestCode = ShareDialogHost.DEFAULT_REQUEST_CODE;
@@ -48,7 +48,7 @@ public final class ShareBuilder {
                 com.facebook.internal.a call = delegate.createAppCall();
                 Uri contentUrl = shareable.contentUrl;
                 if (contentUrl != null && !com.facebook.internal.p0.I(contentUrl)) {
-                    ThrowHelper2.throwFacebookException("Content Url must be an http:// or https:// url");
+                    ExceptionThrowers.throwFacebookException("Content Url must be an http:// or https:// url");
                 } else {
                     Bundle bundle = new Bundle();
                     // Null values are passed through for link, quote and hashtag.
@@ -67,7 +67,7 @@ public final class ShareBuilder {
                 delegate.logShare(delegate.context, shareable, MediaSourceType2.NATIVE);
                 Uri contentUrl = shareable.contentUrl;
                 if (contentUrl != null && !com.facebook.internal.p0.I(contentUrl)) {
-                    ThrowHelper2.throwFacebookException("Content Url must be an http:// or https:// url");
+                    ExceptionThrowers.throwFacebookException("Content Url must be an http:// or https:// url");
                 } else {
                     com.facebook.internal.a call = delegate.createAppCall();
                     int requestCode = ShareDialogHost.DEFAULT_REQUEST_CODE;
@@ -83,7 +83,7 @@ public final class ShareBuilder {
             case 3: {
                 Uri contentUrl = shareable.contentUrl;
                 if (contentUrl != null && !com.facebook.internal.p0.I(contentUrl)) {
-                    ThrowHelper2.throwFacebookException("Content Url must be an http:// or https:// url");
+                    ExceptionThrowers.throwFacebookException("Content Url must be an http:// or https:// url");
                 } else {
                     com.facebook.internal.a call = delegate.createAppCall();
                     int requestCode = ShareDialogHost.DEFAULT_REQUEST_CODE;
@@ -102,7 +102,7 @@ public final class ShareBuilder {
                 com.facebook.internal.a call = delegate.createAppCall();
                 Uri contentUrl = shareable.contentUrl;
                 if (contentUrl != null && !com.facebook.internal.p0.I(contentUrl)) {
-                    ThrowHelper2.throwFacebookException("Content Url must be an http:// or https:// url");
+                    ExceptionThrowers.throwFacebookException("Content Url must be an http:// or https:// url");
                 } else {
                     Bundle bundle = new Bundle();
                     HashtagInfo hashtag = shareable.hashtag;

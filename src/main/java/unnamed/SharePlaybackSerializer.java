@@ -42,7 +42,7 @@ public final class SharePlaybackSerializer implements GeneratedSerializer {
                 i3 = 1;
             } else {
                 // Any index other than 0 or -1 is reported as unknown.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -36,7 +36,7 @@ public final class ShareProfileSerializer implements KSerializer {
 					mask |= 2;
 					break;
 				default:
-					ThrowHelper2.throwUnknownField(index);
+					ExceptionThrowers.throwUnknownField(index);
 					return null;
 			}
 		}

@@ -162,7 +162,7 @@ class SheetOffsetState(
         if (!unchecked.readValue().isNaN()) {
             return unchecked.readValue()
         }
-        ThrowHelper2.throwIllegalState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
+        ExceptionThrowers.throwIllegalState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?")
         return 0.0f
     }
 

@@ -15,7 +15,7 @@ public final class SheetVisibilityState {
         this.canTransitionTo = canTransitionTo;
         // Hidden is rejected at construction. The throw after the helper only ends this path.
         if (initialValue == SheetState2.Hidden) {
-            ThrowHelper2.throwIllegalArgument("The initial value must not be set to Hidden if skipHiddenState is set to true.");
+            ExceptionThrowers.throwIllegalArgument("The initial value must not be set to Hidden if skipHiddenState is set to true.");
             throw null;
         }
         this.expandedAnchor = LoadingComposables.fadeSpec;

@@ -33,7 +33,7 @@ public final class ShiftToolSerializer implements GeneratedSerializer {
          int index = reader.readSize(serialDescriptor);
          if (index != -1) {
             if (index != 0) {
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

@@ -38,7 +38,7 @@ public final class SimilarSoundsNavKeySerializer implements GeneratedSerializer2
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex != 1) {
-                        ThrowHelper2.throwUnknownField(elementIndex);
+                        ExceptionThrowers.throwUnknownField(elementIndex);
                         return null;
                     }
                     // The previously decoded value is passed back in, so a repeated element is

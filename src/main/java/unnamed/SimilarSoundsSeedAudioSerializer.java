@@ -63,7 +63,7 @@ public final class SimilarSoundsSeedAudioSerializer implements GeneratedSerializ
                     presenceMask |= 8;
                     continue;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

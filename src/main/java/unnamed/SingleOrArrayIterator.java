@@ -18,7 +18,7 @@ public final class SingleOrArrayIterator extends IndexedListIterator {
 
     /**
      * Reads at the current index and then advances it. Past the end,
-     * ThrowHelper2.throwNoSuchElement is called.
+     * ExceptionThrowers.throwNoSuchElement is called.
      */
     @Override
     public final Object next() {
@@ -30,14 +30,14 @@ public final class SingleOrArrayIterator extends IndexedListIterator {
                     this.index = i + 1;
                     return objArr[i];
                 }
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return null;
             default:
                 if (hasNext()) {
                     this.index++;
                     return this.value;
                 }
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return null;
         }
     }
@@ -56,14 +56,14 @@ public final class SingleOrArrayIterator extends IndexedListIterator {
                     this.index = i;
                     return objArr[i];
                 }
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return null;
             default:
                 if (hasPrevious()) {
                     this.index--;
                     return this.value;
                 }
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return null;
         }
     }

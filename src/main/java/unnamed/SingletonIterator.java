@@ -25,7 +25,7 @@ public final class SingletonIterator extends zzil {
             return this.element;
         }
         // A second call to next throws NoSuchElement.
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 }

@@ -46,7 +46,7 @@ public final class SizeActionHandler implements Function1 {
                 IndexIterator lineIterator = MathUtils.until(0, textLayoutPositions.paragraphs.lineCount).iterator();
                 if (!lineIterator.hasNext) {
                     // Zero lines throws, since the maximum needs at least one line.
-                    ThrowHelper2.throwNoSuchElement();
+                    ExceptionThrowers.throwNoSuchElement();
                     return null;
                 }
                 // widest line, measured as right edge minus left edge

@@ -172,7 +172,7 @@ public final class SliderState implements ResultProducer {
             case 2:
                 return getDragState().isActive();
             default:
-                ThrowHelper2.throwNoWhenBranchMatched();
+                ExceptionThrowers.throwNoWhenBranchMatched();
                 return false;
         }
     }

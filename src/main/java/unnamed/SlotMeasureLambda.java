@@ -153,7 +153,7 @@ public final class SlotMeasureLambda implements Function2 {
                         }
 
                         // A row without items throws instead of adding a zero height.
-                        ThrowHelper2.throwNoSuchElement();
+                        ExceptionThrowers.throwNoSuchElement();
 
                         return noResult;
                     }
@@ -167,7 +167,7 @@ public final class SlotMeasureLambda implements Function2 {
                     return itemLoader.layout(layoutWidth, totalHeight + totalGaps, EmptyAlignmentLines.INSTANCE, placement);
                 }
 
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
 
                 return noResult;
             }

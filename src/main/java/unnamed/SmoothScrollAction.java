@@ -37,7 +37,7 @@ public final class SmoothScrollAction {
             // An interpolator with a duration below 1 is rejected; without an interpolator, the
             // check at the end applies.
             if (interpolator != null && this.duration < 1) {
-                ThrowHelper2.throwIllegalState("If you provide an interpolator, you must set a positive duration");
+                ExceptionThrowers.throwIllegalState("If you provide an interpolator, you must set a positive duration");
                 return;
             }
             int inInt3 = this.duration;
@@ -53,7 +53,7 @@ public final class SmoothScrollAction {
                 return;
             }
             // Reached only with no interpolator and a duration below 1.
-            ThrowHelper2.throwIllegalState("Scroll duration must be a positive number");
+            ExceptionThrowers.throwIllegalState("Scroll duration must be a positive number");
         } else {
             this.updateCount = 0;
         }

@@ -235,7 +235,7 @@ public final class SnapshotStateSet implements Parcelable, SnapshotStateHolder, 
             }
             if (persistentSet == null) {
                 // A null value throws with "No set to mutate".
-                ThrowHelper2.throwIllegalState("No set to mutate");
+                ExceptionThrowers.throwIllegalState("No set to mutate");
                 return false;
             }
             OrderedSet orderedSet = new OrderedSet(persistentSet);

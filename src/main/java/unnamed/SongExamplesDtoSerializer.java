@@ -37,7 +37,7 @@ public final class SongExamplesDtoSerializer implements StructSerializer {
             if (index != -1) {
                 if (index != 0) {
                     // Any index other than 0 goes to throwUnknownField, and no object is built.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 list = (List) compositeDecoder.readMessage(serialDescriptor, 0, (KSerializer2) serializers[0].getValue(), list);

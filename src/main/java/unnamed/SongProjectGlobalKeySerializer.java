@@ -41,7 +41,7 @@ public final class SongProjectGlobalKeySerializer implements GeneratedSerializer
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                      }
 

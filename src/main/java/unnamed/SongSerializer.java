@@ -216,7 +216,7 @@ public final class SongSerializer implements PluginSerializer {
                break;
             default:
                // An index outside 0 to 21 has no matching element.
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
 

@@ -44,7 +44,7 @@ class SongStarterImporter(
         // player must be set before this is called; without it the call throws or returns null.
         val controller = player
         if (controller == null) {
-            ThrowHelper2.throwIllegalState("No player")
+            ExceptionThrowers.throwIllegalState("No player")
             return null
         }
         val params = controller.getSetting(preset, source)
@@ -69,7 +69,7 @@ class SongStarterImporter(
         val maxEnd = revision.tracks.maxOf { track ->
             val regions = track.regionsByKey.values
             if (regions.size > 1) {
-                ThrowHelper2.throwIllegalState("More than one region in a track is not expected")
+                ExceptionThrowers.throwIllegalState("More than one region in a track is not expected")
                 return null
             }
             val end = regions.maxOfOrNull { it.endPosition }

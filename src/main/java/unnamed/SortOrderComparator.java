@@ -182,7 +182,7 @@ public final class SortOrderComparator implements Comparator {
                 // list throws via throwEmpty.
                 Iterator it = ((StatusWithItems) obj).items.iterator();
                 if (!it.hasNext()) {
-                    ThrowHelper2.throwEmpty();
+                    ExceptionThrowers.throwEmpty();
                     return 0;
                 }
                 Integer numV1 = ListUtils.indexIn(((ItemEntry) it.next()).kind, ItemOrdering.kindOrder);
@@ -194,7 +194,7 @@ public final class SortOrderComparator implements Comparator {
                 }
                 Iterator it2 = ((StatusWithItems) obj2).items.iterator();
                 if (!it2.hasNext()) {
-                    ThrowHelper2.throwEmpty();
+                    ExceptionThrowers.throwEmpty();
                     return 0;
                 }
                 Integer numV13 = ListUtils.indexIn(((ItemEntry) it2.next()).kind, ItemOrdering.kindOrder);
@@ -208,7 +208,7 @@ public final class SortOrderComparator implements Comparator {
             case 4:
                 Iterator it3 = ((StatusWithItems) obj).items.iterator();
                 if (!it3.hasNext()) {
-                    ThrowHelper2.throwEmpty();
+                    ExceptionThrowers.throwEmpty();
                     return 0;
                 }
                 // Each code is wrapped in ItemCode before the lookup, so matching relies on
@@ -222,7 +222,7 @@ public final class SortOrderComparator implements Comparator {
                 }
                 Iterator it4 = ((StatusWithItems) obj2).items.iterator();
                 if (!it4.hasNext()) {
-                    ThrowHelper2.throwEmpty();
+                    ExceptionThrowers.throwEmpty();
                     return 0;
                 }
                 Integer numValueOf3 = Integer.valueOf(ItemOrdering.codeOrder.indexOf(new ItemCode(((ItemEntry) it4.next()).code)));

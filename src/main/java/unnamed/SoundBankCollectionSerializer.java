@@ -100,7 +100,7 @@ public final class SoundBankCollectionSerializer implements GeneratedSerializer 
                 }
                 default:
                     // An index outside 0–5 is passed to unknownField instead of being ignored.
-                    ThrowHelper2.unknownField(elementIndex);
+                    ExceptionThrowers.unknownField(elementIndex);
                     return null;
             }
         }

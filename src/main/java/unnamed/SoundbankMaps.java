@@ -31,7 +31,7 @@ public abstract class SoundbankMaps {
                     continue;
                 }
 
-                ThrowHelper2.throwIOException("Soundbank sample file name is empty");
+                ExceptionThrowers.throwIOException("Soundbank sample file name is empty");
                 return null;
             }
 

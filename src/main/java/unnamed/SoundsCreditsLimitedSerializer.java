@@ -40,7 +40,7 @@ public final class SoundsCreditsLimitedSerializer implements GeneratedSerializer
                 seenMask |= 2;
             } else {
                 // Any index other than -1, 0 or 1 ends decoding with an unknown-field error.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

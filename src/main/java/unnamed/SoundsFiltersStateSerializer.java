@@ -96,7 +96,7 @@ public final class SoundsFiltersStateSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Unknown indices go to throwUnknownField, and no state is built.
-                    ThrowHelper2.throwUnknownField(elementIndex);
+                    ExceptionThrowers.throwUnknownField(elementIndex);
                     return null;
             }
         }

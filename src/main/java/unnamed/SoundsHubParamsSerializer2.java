@@ -37,7 +37,7 @@ public final class SoundsHubParamsSerializer2 implements GeneratedSerializer {
                 // packSlug is the only element; any other index is an unknown field and aborts
                 // decoding.
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // The previous value is passed back in case the element repeats, and the result is

@@ -29,7 +29,7 @@ public final class SoundsLibrarySerializer implements KSerializer {
                 payload = (FromStudioPayload) genericContainer.group(serialDescriptor, 0, FromStudioSerializer.INSTANCE, payload);
                 seen = 1;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

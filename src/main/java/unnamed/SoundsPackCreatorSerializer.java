@@ -53,7 +53,7 @@ public final class SoundsPackCreatorSerializer implements GeneratedSerializer {
                     seenFields |= 2;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -65,7 +65,7 @@ public final class SoundsPacksStateSerializer implements GeneratedSerializer {
 
                 default:
                     // Any index other than -1, 0, 1 or 2 is handed to the unknown-field helper.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

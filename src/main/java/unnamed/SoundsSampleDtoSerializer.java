@@ -200,7 +200,7 @@ public final class SoundsSampleDtoSerializer implements mkc {
             default:
                 // Any index outside 0 to 17 goes to throwUnknownField, and null is returned
                 // instead of a DTO.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -30,7 +30,7 @@ public final class SoundsSampleLoopSerializer implements GeneratedSerializer2 {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 is rejected.
-                        ThrowHelper2.throwUnknownField(decodeElementIndex);
+                        ExceptionThrowers.throwUnknownField(decodeElementIndex);
                         return null;
                     } else {
                         tempo = beginStructure.readInt(descriptor, 1);

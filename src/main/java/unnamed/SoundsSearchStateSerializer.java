@@ -84,7 +84,7 @@ public final class SoundsSearchStateSerializer implements GeneratedSerializer {
                     seen |= 0x20;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -58,7 +58,7 @@ public final class SoundsSectionSerializer implements KSerializer {
                         continue;
                     }
                     // Any index other than -1, 0, 1 or 2 is rejected.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 packs = (List) reader.readGroup(descriptor, 1, (KSerializer2) serializers[1].getValue(), packs);

@@ -48,7 +48,7 @@ public final class SpatialStudioEditorKeySerializer implements KSerializer {
                 KSerializer2 serializer;
                 if (fieldIndex != 0) {
                     if (fieldIndex != 1) {
-                        ThrowHelper2.throwUnknownField(fieldIndex);
+                        ExceptionThrowers.throwUnknownField(fieldIndex);
                         return null;
                     }
                     int expected = 2;

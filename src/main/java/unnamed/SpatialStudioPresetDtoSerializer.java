@@ -80,7 +80,7 @@ public final class SpatialStudioPresetDtoSerializer implements GeneratedSerializ
                     }
                     default: {
                         // Any index outside 0..2 is reported as an unknown field.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 }

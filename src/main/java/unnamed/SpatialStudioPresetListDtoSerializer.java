@@ -50,7 +50,7 @@ public final class SpatialStudioPresetListDtoSerializer implements StructSeriali
                 list = (List) reader.readMessage(serialDescriptor, 1, (KSerializer2) lazy2Arr[1].getValue(), list);
                 i3 |= 2;
             } else {
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
         }

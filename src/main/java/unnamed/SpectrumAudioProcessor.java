@@ -192,7 +192,7 @@ public final class SpectrumAudioProcessor implements TeeAudioProcessor.AudioBuff
                     span <<= 1;
                 }
             } else {
-                ThrowHelper2.throwIllegalArgument("Input arrays must be of length 1024");
+                ExceptionThrowers.throwIllegalArgument("Input arrays must be of length 1024");
             }
         }
     }

@@ -31,7 +31,7 @@ public final class SplitterSeparationLimitsSerializer implements KSerializer {
             if (p != -1) {
                 if (p != 0) {
                     if (p != 1) {
-                        ThrowHelper2.throwUnknownField(p);
+                        ExceptionThrowers.throwUnknownField(p);
                         return null;
                     }
                     // The value decoded so far is passed in. A repeated field arrives as the same

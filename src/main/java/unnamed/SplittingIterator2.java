@@ -119,7 +119,7 @@ public final class SplittingIterator2 implements Iterator {
          }
          return true;
       }
-      ThrowHelper2.throwIllegalState();
+      ExceptionThrowers.throwIllegalState();
       return false;
    }
 
@@ -133,7 +133,7 @@ public final class SplittingIterator2 implements Iterator {
          this.nextToken = null;
          return result;
       }
-      ThrowHelper2.throwNoSuchElement();
+      ExceptionThrowers.throwNoSuchElement();
       return null;
    }
 

@@ -82,7 +82,7 @@ public final class StagedFileImpl implements FileStore {
     public final File getFile() {
         // Only usable before close or clear.
         if (this.closed.get()) {
-            ThrowHelper2.throwIllegalState("Check failed.");
+            ExceptionThrowers.throwIllegalState("Check failed.");
             return null;
         }
         return this.tempFile;

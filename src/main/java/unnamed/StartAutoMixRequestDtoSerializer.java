@@ -133,7 +133,7 @@ public final class StartAutoMixRequestDtoSerializer implements GeneratedSerializ
                     break;
                 // Any index outside 0 to 11 fails through throwUnknownField.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

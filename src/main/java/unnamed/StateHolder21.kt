@@ -63,7 +63,7 @@ class StateHolder21 {
                 }
 
                 else -> {
-                    ThrowHelper2.throwNoWhenBranchMatched()
+                    ExceptionThrowers.throwNoWhenBranchMatched()
                     return
                 }
             }

@@ -23,7 +23,7 @@ public final class StateMapper7 extends cj implements QuintFunction {
         }
         // Any other plugin state type throws as an unmatched case.
         if (!(pluginState instanceof InitialisedPluginState)) {
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return null;
         }
         if (booleanValue2) {

@@ -38,7 +38,7 @@ public final class StickerAssetSerializer implements GeneratedSerializer {
             if (readSize != -1) {
                 if (readSize != 0) {
                     if (readSize != 1) {
-                        ThrowHelper2.throwUnknownField(readSize);
+                        ExceptionThrowers.throwUnknownField(readSize);
                         return null;
                     }
                     // The url read so far is passed as the old value, and null is accepted.

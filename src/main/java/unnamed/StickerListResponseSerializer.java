@@ -52,7 +52,7 @@ public final class StickerListResponseSerializer implements KSerializer {
                     seenFlags = 1;
                 } else {
                     // Any index other than 0 is rejected as an unknown field.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
 

@@ -52,7 +52,7 @@ public final class StorageObjectSerializer implements GeneratedSerializer {
                             } else {
                                 // Any index above 3 goes here. The null return is reached only if
                                 // this call returns.
-                                ThrowHelper2.throwUnknownField(readSize);
+                                ExceptionThrowers.throwUnknownField(readSize);
                                 return null;
                             }
                         } else {

@@ -98,7 +98,7 @@ public final class StreakOnboardingPageGlobalKeySerializer implements GeneratedS
                     break;
                 default:
                     // Any index other than -1, 0 or 1 is rejected here rather than skipped.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

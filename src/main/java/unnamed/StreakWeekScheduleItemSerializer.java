@@ -66,7 +66,7 @@ public final class StreakWeekScheduleItemSerializer implements GeneratedSerializ
                     }
                     // Any index past 3 is rejected as unknown.
                     if(index != lastIndex) {
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     startUtc = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, lastIndex, StringSerializer.INSTANCE, startUtc);

@@ -75,7 +75,7 @@ public final class StreamCharReader {
                             ch = pair[0];
                         } else {
                             if (count != 2) {
-                                ThrowHelper2.throwIllegalState(NumberText.withPrefix(count, "Unreachable state: "));
+                                ExceptionThrowers.throwIllegalState(NumberText.withPrefix(count, "Unreachable state: "));
                                 return 0;
                             }
                             this.pendingChar = pair[1];

@@ -70,7 +70,7 @@ public abstract class StudioComposables {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return;
                         }
                         iconContent3 = new IconResource(2131231830, false);
@@ -238,7 +238,7 @@ public abstract class StudioComposables {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return null;
                 }
                 iconContent3 = new IconResource(2131231819, false);

@@ -119,7 +119,7 @@ public final class SubArrayByteString extends ChunkMatcher {
             // count and size.
             StringBuilder stringBuilder = new StringBuilder(startLength + 24 + countLength + 2 + sizeLength);
             StringBuilders.appendPair(start, count, "Ran off end of other: ", ", ", stringBuilder);
-            ThrowHelper2.throwWithMessage(HashUtils.appendWithSeparator(otherSize, ", ", stringBuilder));
+            ExceptionThrowers.throwWithMessage(HashUtils.appendWithSeparator(otherSize, ", ", stringBuilder));
             return false;
         }
         int countLength = String.valueOf(count).length();

@@ -44,7 +44,7 @@ public final class SubFilterSerializer implements GeneratedSerializer {
                         continue;
                     }
                     // Any index other than 0 or 1 is passed to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 slug = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, slug);

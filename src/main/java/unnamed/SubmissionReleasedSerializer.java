@@ -37,7 +37,7 @@ public final class SubmissionReleasedSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  ThrowHelper2.throwUnknownField(index);
+                  ExceptionThrowers.throwUnknownField(index);
                   return null;
                }
 

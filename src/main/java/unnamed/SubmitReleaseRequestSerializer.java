@@ -46,7 +46,7 @@ public final class SubmitReleaseRequestSerializer implements GeneratedSerializer
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 goes to throwUnknownField. The null
                         // return only follows if that helper returns.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     useFreeSlot = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, BooleanSerializer.INSTANCE, useFreeSlot);

@@ -62,7 +62,7 @@ public final class SuffixIconSerializer implements GeneratedSerializer {
                 tintColor = (Integer) reader.j(serialDescriptor, 4, IntSerializer.INSTANCE, tintColor);
                 seenFields |= 16;
             } else {
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

@@ -35,7 +35,7 @@ public final class SuggestionsDtoSerializer implements GeneratedSerializer {
             index = input.readSize(descriptor);
             if (index != -1) {
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 } else {
                     // The previous value is passed along, so a repeated index 0 decodes again

@@ -49,7 +49,7 @@ public final class SummarizedDataSerializer implements KSerializer {
             else {
                 // Any index other than 0 or 1 goes to throwUnknownField; null is returned only if
                 // that call comes back.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

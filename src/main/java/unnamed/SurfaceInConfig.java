@@ -9,12 +9,12 @@ public final class SurfaceInConfig {
 
    public SurfaceInConfig(Handler2 primarySurfaceEdge, Handler2 secondarySurfaceEdge, ArrayList outConfigs) {
       if (primarySurfaceEdge == null) {
-         ThrowHelper2.throwNullPointer("Null primarySurfaceEdge");
+         ExceptionThrowers.throwNullPointer("Null primarySurfaceEdge");
          throw null;
       }
       this.primarySurfaceEdge = primarySurfaceEdge;
       if (secondarySurfaceEdge == null) {
-         ThrowHelper2.throwNullPointer("Null secondarySurfaceEdge");
+         ExceptionThrowers.throwNullPointer("Null secondarySurfaceEdge");
          throw null;
       }
       this.secondarySurfaceEdge = secondarySurfaceEdge;

@@ -13,11 +13,11 @@ public final class SurfaceProcessorInput {
                 this.outConfigs = list;
                 return;
             } else {
-                ThrowHelper2.throwNullPointer("Null outConfigs");
+                ExceptionThrowers.throwNullPointer("Null outConfigs");
                 throw null;
             }
         } else {
-            ThrowHelper2.throwNullPointer("Null surfaceEdge");
+            ExceptionThrowers.throwNullPointer("Null surfaceEdge");
             throw null;
         }
     }

@@ -310,7 +310,7 @@ public final class SuspendActionLambda2 extends SuspendLambdaBase implements Fun
                     } else if (activityLifecycleEvent instanceof StopEvent) {
                         activitiesTracker.onActivityEvent(((StopEvent) activityLifecycleEvent).activity, "onStop", activityLifecycleEvent, null);
                     } else if (!(activityLifecycleEvent instanceof ActivityHolder2) && !(activityLifecycleEvent instanceof ActivityWrapper)) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     return unitValue;
@@ -481,7 +481,7 @@ public final class SuspendActionLambda2 extends SuspendLambdaBase implements Fun
                             navigationAction = AppUtils5.toNavigation(new StartIntentAction(intent, -1));
                         } else {
                             if (!namedEntry2.equals(LoginRedirect.INSTANCE)) {
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 return null;
                             }
                             navigationAction = NavigationFactory.createNavigation(navigationFactory, null, redirect, 1);
@@ -489,7 +489,7 @@ public final class SuspendActionLambda2 extends SuspendLambdaBase implements Fun
                         redirectGate.navigate(navigationAction, false, null);
                     } else if (!Objects2.areEqual(redirect, ErrorRedirect.INSTANCE) && !Objects2.areEqual(redirect, FailureRedirect.INSTANCE)) {
                         if (!Objects2.areEqual(redirect, IgnoredRedirect.INSTANCE) && !Objects2.areEqual(redirect, DismissedRedirect.INSTANCE)) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                     } else {
@@ -701,7 +701,7 @@ public final class SuspendActionLambda2 extends SuspendLambdaBase implements Fun
                         audioDeviceSetup.close();
                     } else {
                         if (!(importState instanceof ReadyStatePair)) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return null;
                         }
                         ReadyStatePair readyStatePair = (ReadyStatePair) importState;
@@ -722,7 +722,7 @@ public final class SuspendActionLambda2 extends SuspendLambdaBase implements Fun
                                 audioDeviceSetup.close();
                             } else {
                                 if (!(progressProviderSecondary2 instanceof TrackLimitError)) {
-                                    ThrowHelper2.throwNoWhenBranchMatched();
+                                    ExceptionThrowers.throwNoWhenBranchMatched();
                                     return null;
                                 }
                                 TrackLimitError trackLimitError = (TrackLimitError) progressProviderSecondary2;
@@ -738,7 +738,7 @@ public final class SuspendActionLambda2 extends SuspendLambdaBase implements Fun
                                         accountViewModel.showMessage(UiUtilsKt2.mapErrorToMessage(((ImportErrorEvent) trackLimitError).getError(), null, new StringResource(2132018362), null, 5));
                                     } else {
                                         if (!(trackLimitError instanceof Success2)) {
-                                            ThrowHelper2.throwNoWhenBranchMatched();
+                                            ExceptionThrowers.throwNoWhenBranchMatched();
                                             return null;
                                         }
                                         ImportInfo info = ((Success2) trackLimitError).getInfo();

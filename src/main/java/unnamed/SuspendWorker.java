@@ -770,7 +770,7 @@ public final class SuspendWorker extends SuspendLambdaBase implements Invokable2
                 }
                 // A missing AudioManager throws here. The null return after it is reached only if
                 // the helper returns.
-                ThrowHelper2.throwIllegalArgument("Required value was null.");
+                ExceptionThrowers.throwIllegalArgument("Required value was null.");
                 return null;
             }
             case 3: {

@@ -148,7 +148,7 @@ public final class SwitchingComposable implements QuintFunction {
                             break;
                         // Any ordinal above 11 falls to the no-match branch.
                         default:
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return animValue;
                     }
                     if (toolEnabled) {
@@ -192,7 +192,7 @@ public final class SwitchingComposable implements QuintFunction {
                             badge = AssistantMode.New;
                             break;
                         default:
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return animValue;
                     }
                     // Each cell gets a LambdaDispatcher3 over the hub and its own ToolType, with
@@ -308,7 +308,7 @@ public final class SwitchingComposable implements QuintFunction {
                     case 15:
                         return CommonUtils3.createPostContent(state2, actions, false, new SerializerFactory15((byte) 21));
                     default:
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return animValue;
                 }
             }

@@ -92,7 +92,7 @@ public final class SwitchingFunction1 implements Function1 {
                 int ordinal = opensKey.getLaunchMode().ordinal();
                 // Launch mode ordinal 0 must be handled by the caller; reaching it here throws.
                 if (ordinal == 0) {
-                    ThrowHelper2.throwIllegalState("Not possible, handled above.");
+                    ExceptionThrowers.throwIllegalState("Not possible, handled above.");
                     return null;
                 } else if (ordinal == 1) {
                     // Keep only the selected entry among those sharing its key, moved to the front
@@ -209,7 +209,7 @@ public final class SwitchingFunction1 implements Function1 {
                     offsetStateMapImpl.put(i, AbstractEncoder.rectOf(Offset2.plus(ScopeProvider.positionInRoot(coordinates3), rootOffset.packedValue), AbstractEncoder.floatPairToRawBits(coordinates3.getSize())));
                     return unitValue;
                 }
-                ThrowHelper2.throwIllegalArgument("Required value was null.");
+                ExceptionThrowers.throwIllegalArgument("Required value was null.");
                 return null;
 
             case 14:

@@ -37,7 +37,7 @@ public final class SyncedLyricPriceSerializer implements StructSerializer {
                     // constructor sees it as absent.
                     i |= 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(size);
+                    ExceptionThrowers.throwUnknownField(size);
                     return null;
                 }
             } else {

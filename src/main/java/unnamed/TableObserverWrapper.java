@@ -28,7 +28,7 @@ public final class TableObserverWrapper {
         // tableIds and tableNames are parallel arrays; the name at position i belongs to the id at
         // position i.
         if (tableIds.length != tableNames.length) {
-            ThrowHelper2.throwIllegalState("Check failed.");
+            ExceptionThrowers.throwIllegalState("Check failed.");
             throw null;
         }
         // Precomputed set returned when exactly one table is observed, so no new set is built per

@@ -490,7 +490,7 @@ public final class TaggedPayload implements WordBoundaryFinder, VisibilityListen
         if (zzbsVar != null) {
             return new DeferredLinkResultCallback((ConsentInfoHolder) this.primary, zzbsVar);
         }
-        ThrowHelper2.throwIllegalState(String.valueOf(zzbs.class.getCanonicalName()).concat(" must be set"));
+        ExceptionThrowers.throwIllegalState(String.valueOf(zzbs.class.getCanonicalName()).concat(" must be set"));
         return null;
     }
 

@@ -45,7 +45,7 @@ public final class TakeSerializer implements GeneratedSerializer {
                             readField |= 4;
                             continue;
                         }
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                     sampleOffset = composite.decodeDoubleElement(descriptor, 1);

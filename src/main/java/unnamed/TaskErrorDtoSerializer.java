@@ -44,7 +44,7 @@ public final class TaskErrorDtoSerializer implements KSerializer {
                     // differs from element order.
                     return new TaskErrorDto(message, mask, errorCode);
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -104,7 +104,7 @@ public final class TaskRunnable12 implements Runnable {
                             encoderSession.handleError(1, actutaErrente.getMessage(), actutaErrente);
                             break;
                         default:
-                            ThrowHelper2.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoderSession.state)));
+                            ExceptionThrowers.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(encoderSession.state)));
                             break;
                     }
                     return;
@@ -150,7 +150,7 @@ public final class TaskRunnable12 implements Runnable {
                             break;
                         }
                         default:
-                            ThrowHelper2.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(codecCallback.encoderSession.state)));
+                            ExceptionThrowers.throwIllegalState("Unknown state: ".concat(StringFormatter3.stateName(codecCallback.encoderSession.state)));
                             break;
                     }
                     return;

@@ -47,7 +47,7 @@ public final class TextCueSerializer implements GeneratedSerializer {
                     text = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, text);
                     i |= 4;
                 } else {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             } else {

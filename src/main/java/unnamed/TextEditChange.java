@@ -35,7 +35,7 @@ public final class TextEditChange {
             this.type = (preText.length() != 0 || postText.length() <= 0) ? (preText.length() <= 0 || postText.length() != 0) ? EditOp.Replace : EditOp.Delete : EditOp.Insert;
             return;
         }
-        ThrowHelper2.throwIllegalArgument("Either pre or post text must not be empty");
+        ExceptionThrowers.throwIllegalArgument("Either pre or post text must not be empty");
         throw null;
     }
 

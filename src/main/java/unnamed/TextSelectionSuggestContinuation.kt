@@ -39,7 +39,7 @@ class TextSelectionSuggestContinuation(
 
         when (this.state.toInt()) {
             0 -> {
-                ThrowHelper2.throwOnFailure(result)
+                ExceptionThrowers.throwOnFailure(result)
                 val classifier = this.result as TextClassifier
                 val start = TextRange.g(textRange)
                 val end = TextRange.f(textRange)
@@ -95,12 +95,12 @@ class TextSelectionSuggestContinuation(
                 val s = resultState!!
                 val e = mutex!!
                 val tvv = this.result as TextClassificationResult
-                ThrowHelper2.throwOnFailure(result)
+                ExceptionThrowers.throwOnFailure(result)
                 finish(s, tvv, e)
                 return TextRange(lb)
             }
             2 -> {
-                ThrowHelper2.throwOnFailure(result)
+                ExceptionThrowers.throwOnFailure(result)
                 return TextRange(label)
             }
             else -> {

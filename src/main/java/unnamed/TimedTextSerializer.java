@@ -50,7 +50,7 @@ public final class TimedTextSerializer implements GeneratedSerializer {
                         startOffset = (Duration2) reader.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), startOffset);
                         seen |= 2;
                     } else {
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 } else {

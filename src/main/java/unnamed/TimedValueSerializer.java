@@ -39,7 +39,7 @@ public final class TimedValueSerializer implements GeneratedSerializer {
 			if(index != -1) {
 				if(index != 0) {
 					if(index != 1) {
-						ThrowHelper2.throwUnknownField(index);
+						ExceptionThrowers.throwUnknownField(index);
 						return null;
 					}
 					timestamp = reader.readGroup(descriptor, 1, TimestampSerializer.INSTANCE, timestamp);

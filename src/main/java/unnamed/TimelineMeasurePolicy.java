@@ -114,7 +114,7 @@ public final class TimelineMeasurePolicy implements Resolver6 {
                             position++;
                             continue;
                         }
-                        ThrowHelper2.throwIndexOutOfBounds("Index must be between 0 and size");
+                        ExceptionThrowers.throwIndexOutOfBounds("Index must be between 0 and size");
                         break;
                     }
                     // The layout always takes the full max size, even when few items are visible.
@@ -251,7 +251,7 @@ public final class TimelineMeasurePolicy implements Resolver6 {
                     }
                     TimelineLayout current = (TimelineLayout) layoutFlow.getValue();
                     if (current == null) {
-                        ThrowHelper2.throwIllegalState("Required value was null.");
+                        ExceptionThrowers.throwIllegalState("Required value was null.");
                         return null;
                     }
                     MetricsList visible = ArrayBuilders.newBuilder();

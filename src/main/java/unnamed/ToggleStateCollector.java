@@ -71,7 +71,7 @@ public final class ToggleStateCollector extends SuspendLambdaBase implements Fun
                 } else if (edge instanceof BooleanFlag) {
                     side = Side.Right;
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return null;
                 }
                 return new Present(state.anchorRegion, side);

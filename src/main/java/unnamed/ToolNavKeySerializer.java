@@ -43,7 +43,7 @@ public final class ToolNavKeySerializer implements mkc {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         }
                         seed = (PaletteSeed) reader.readMessage(keys, 2, SoundsSampleSerializer.INSTANCE, seed);

@@ -75,7 +75,7 @@ public abstract class TrackButtonUtils {
                     break;
                 default:
                     // An ordinal above 12 goes to throwNoWhenBranchMatched and nothing is emitted.
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -231,7 +231,7 @@ public abstract class TrackButtonUtils {
                         selectedHandleOffset = selection & 0xffffffffL;
                         break;
                     default:
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return 0L;
                 }
                 int offset = (int) selectedHandleOffset;

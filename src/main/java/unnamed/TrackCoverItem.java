@@ -93,7 +93,7 @@ public final class TrackCoverItem implements IntIdentifiable {
       // styleId is required, so construction fails on null. isTrackCover above already read it and
       // returned false for null.
       if (styleId == null) {
-         ThrowHelper2.throwIllegalArgument("Required value was null.");
+         ExceptionThrowers.throwIllegalArgument("Required value was null.");
          throw null;
       }
 

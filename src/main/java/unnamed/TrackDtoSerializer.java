@@ -31,7 +31,7 @@ public final class TrackDtoSerializer implements GeneratedSerializer {
                 }
                 default: {
                     // Any index other than -1 to 4 ends decoding through throwUnknownField.
-                    ThrowHelper2.throwUnknownField(p);
+                    ExceptionThrowers.throwUnknownField(p);
                     return null;
                 }
                 case 0: {

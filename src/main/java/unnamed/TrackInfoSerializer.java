@@ -43,7 +43,7 @@ public final class TrackInfoSerializer implements mkc {
                     }
                     // Any index other than 0, 1 or -1 goes to throwUnknownField, and null is
                     // returned after it.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 trackId = composite.f(descriptor, 0);

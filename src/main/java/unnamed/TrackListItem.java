@@ -24,7 +24,7 @@ public final class TrackListItem implements TrackInfoProvider {
         if (playerInfo == null) {
             // mediaItem needs playerInfo; a post that yields none fails construction with the
             // message "Required value was null.", so playerInfo is non-null below.
-            ThrowHelper2.throwIllegalArgument("Required value was null.");
+            ExceptionThrowers.throwIllegalArgument("Required value was null.");
             throw null;
         }
         this.mediaItem = new AudioCue(playerInfo, false, 6);

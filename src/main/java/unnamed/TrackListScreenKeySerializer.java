@@ -46,7 +46,7 @@ public final class TrackListScreenKeySerializer implements mkc {
                     if (index != 1) {
                         // Any index other than -1, 0 or 1 stops decoding here, before the
                         // structure is ended.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     } else {
                         features = (Set) composite.z(descriptor, 1, (xze) serializers[1].getValue(), features);

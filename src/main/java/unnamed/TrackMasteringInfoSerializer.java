@@ -47,7 +47,7 @@ public final class TrackMasteringInfoSerializer implements GeneratedSerializer {
                 accumulatedSetFlags |= 0x2;
             } else {
                 // Any index other than the two known fields is reported as an unknown field.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

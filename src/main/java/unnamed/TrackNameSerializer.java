@@ -38,7 +38,7 @@ public final class TrackNameSerializer implements GeneratedSerializer {
                         bitMask |= 2;
                         continue;
                     } else {
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 }

@@ -100,7 +100,7 @@ public final class TrackPendantLambda implements Function2 {
                                 colorRes = 2131100964;
                                 break;
                             default:
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 break buildCell;
                         }
                         ColorValue colorValueWrapIndex = ObjectHelpers.wrapIndex(colorRes, colorFactory);
@@ -143,7 +143,7 @@ public final class TrackPendantLambda implements Function2 {
                                 break;
                             }
                             default:
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 break buildCell;
                         }
                         ResourceId label;
@@ -189,7 +189,7 @@ public final class TrackPendantLambda implements Function2 {
                                 break;
                             }
                             default:
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 break buildCell;
                         }
                         Function0 onClick;
@@ -209,7 +209,7 @@ public final class TrackPendantLambda implements Function2 {
                                 onClick = new DispatchingThunk(sharedStateHolder3, trackKind2, createTabScreenConfig, (byte) 23);
                                 break;
                             default:
-                                ThrowHelper2.throwNoWhenBranchMatched();
+                                ExceptionThrowers.throwNoWhenBranchMatched();
                                 break buildCell;
                         }
                         arrayList.add(new TrackTypeCellState(name, colorValueWrapIndex, icon, label, onClick));

@@ -52,7 +52,7 @@ public final class TrackPreviewSerializer implements mkc {
 
                 default:
                     // Any index other than 0 and 1 is rejected through throwUnknownField.
-                    ThrowHelper2.throwUnknownField(t);
+                    ExceptionThrowers.throwUnknownField(t);
                     return null;
             }
 

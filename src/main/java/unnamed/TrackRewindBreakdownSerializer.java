@@ -139,7 +139,7 @@ public final class TrackRewindBreakdownSerializer implements mkc {
                 default:
                     // An index outside 0 to 7 stops decoding. The return null follows the throw
                     // helper.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -38,7 +38,7 @@ public final class TrackSelectKeySerializer implements GeneratedSerializer {
                 z = false;
             } else {
                 if (size != 0) {
-                    ThrowHelper2.throwUnknownField(size);
+                    ExceptionThrowers.throwUnknownField(size);
                     return null;
                 }
                 // Passing the earlier list lets a repeated element build on it; bit 1 in i records

@@ -303,7 +303,7 @@ public final class TrackSerializer implements PluginSerializer {
                 default: {
                     // Any index outside 0 to 26 throws. The following return is reached only if
                     // the helper returns.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

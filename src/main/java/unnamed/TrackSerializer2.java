@@ -33,7 +33,7 @@ public final class TrackSerializer2 implements KSerializer {
                Object value;
                if (index != 1) {
                   if (index != 2) {
-                     ThrowHelper2.throwUnknownField(index);
+                     ExceptionThrowers.throwUnknownField(index);
                      return null;
                   } else {
                      value = composite.readMessage(desc, 2, PictureSerializer.INSTANCE, picture);

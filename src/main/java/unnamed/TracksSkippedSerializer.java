@@ -34,7 +34,7 @@ public final class TracksSkippedSerializer implements KSerializer {
             } else {
                 // Any index other than 0 is an unknown field and aborts through throwUnknownField.
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 num = (Integer) beginStructure.readMessage(serialDescriptor, 0, IntSerializer.INSTANCE, num);

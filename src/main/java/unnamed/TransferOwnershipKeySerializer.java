@@ -32,7 +32,7 @@ public final class TransferOwnershipKeySerializer implements mkc
             }
             else {
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 // If bandId appears twice, the later value overwrites the earlier one.

@@ -23,7 +23,7 @@ public final class TransportContext {
 			d.extras = this.extras;
 			return d.build();
 		} else {
-			ThrowHelper2.throwNullPointer("Null priority");
+			ExceptionThrowers.throwNullPointer("Null priority");
 			return null;
 		}
 	}

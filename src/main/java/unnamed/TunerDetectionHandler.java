@@ -243,7 +243,7 @@ public final class TunerDetectionHandler implements FlowCollector3 {
                         }
                         return UnitValue.INSTANCE;
                     }
-                    ThrowHelper2.throwIllegalState("Required value was null.");
+                    ExceptionThrowers.throwIllegalState("Required value was null.");
                     return null;
                 }
             }

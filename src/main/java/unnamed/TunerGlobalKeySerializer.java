@@ -48,7 +48,7 @@ public final class TunerGlobalKeySerializer implements GeneratedSerializer {
                 index |= 2;
             } else {
                 // An index outside 0 and 1 throws.
-                ThrowHelper2.throwUnknownField(elementIndex);
+                ExceptionThrowers.throwUnknownField(elementIndex);
                 return null;
             }
         }

@@ -43,7 +43,7 @@ public final class TutorialDialogPageGlobalKeySerializer implements KSerializer 
                     features = (Set) beginStructure.readGroup(serialDescriptor, 1, (KSerializer2) kSerializer2ArrArr[1].getValue(), features);
                     i2 |= 2;
                 } else {
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

@@ -38,7 +38,7 @@ public final class TwoFactorAuthEmailResponseSerializer implements mkc {
             }
             else {
                 // Unknown indexes return null without closing the structure.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
         }

@@ -40,7 +40,7 @@ public final class TwoFactorSendCodeResponseSerializer implements mkc {
             } else {
                 if (index != 0) {
                     // Any index other than -1 and 0 stops decoding without ending the structure.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
 

@@ -263,7 +263,7 @@ public final class TypedHandler implements DurationProvider, TimeSource, KeyOper
         TypeRegistry typeRegistry = zzibs.a;
         String typeUrl = serialization.a;
         if (!typeUrl.equals("type.googleapis.com/google.crypto.tink.RsaSsaPssPrivateKey")) {
-            ThrowHelper2.throwIllegalArgument("Wrong type URL in call to RsaSsaPssProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
+            ExceptionThrowers.throwIllegalArgument("Wrong type URL in call to RsaSsaPssProtoSerialization.parsePrivateKey: ".concat(String.valueOf(typeUrl)));
             return null;
         }
         try {

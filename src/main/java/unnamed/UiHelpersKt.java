@@ -88,7 +88,7 @@ public abstract class UiHelpersKt {
                 } else if (ordinal == 4) {
                     byteUnit = byteUnit4;
                 } else {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return null;
                 }
             }
@@ -628,7 +628,7 @@ public abstract class UiHelpersKt {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return null;
                     }
                     str = "GB";
@@ -985,7 +985,7 @@ public abstract class UiHelpersKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        ThrowHelper2.throwNoWhenBranchMatched();
+                        ExceptionThrowers.throwNoWhenBranchMatched();
                         return;
                     }
                     description = ResourceProvider.EMPTY_TEXT;
@@ -1015,7 +1015,7 @@ public abstract class UiHelpersKt {
                 if (ordinal1 != 0) {
                     if (ordinal1 != 1) {
                         if (ordinal1 != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return;
                         }
                         text = null;
@@ -1034,7 +1034,7 @@ public abstract class UiHelpersKt {
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 != 2) {
-                            ThrowHelper2.throwNoWhenBranchMatched();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return;
                         }
                         style = Encoder2Holder.INSTANCE;
@@ -1720,7 +1720,7 @@ public abstract class UiHelpersKt {
             // Four columns for compact through large widths, six for expanded.
             if (!widthClass.equals(CompactWidth.INSTANCE) && !(widthClass instanceof SmallWidth) && !(widthClass instanceof MediumWidth) && !(widthClass instanceof LargeWidth)) {
                 if (!(widthClass instanceof ExpandedWidth)) {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
                 }
                 columns = 6;
@@ -2128,7 +2128,7 @@ public abstract class UiHelpersKt {
                 canvas2.clipPath(path, 1);
             } else {
                 if (!(outline instanceof GenericOutline)) {
-                    ThrowHelper2.throwNoWhenBranchMatched();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return;
                 }
                 canvas2.clipPath(((GenericOutline) outline).path, 1);

@@ -108,7 +108,7 @@ public abstract class UiUtils3 {
         }
         // A Rope that is neither a leaf nor a RopeNode ends here, with its class name in the
         // message. Nothing is pushed for it.
-        ThrowHelper2.throwIllegalArgument("Has a new type of ByteString been created? Found ".concat(String.valueOf(rope.getClass())));
+        ExceptionThrowers.throwIllegalArgument("Has a new type of ByteString been created? Found ".concat(String.valueOf(rope.getClass())));
     }
 
     /**

@@ -162,12 +162,12 @@ public abstract class UiUtilsKt {
                             // have a focused node.
                             if (rect2 == null) {
                                 if (findFocusTarget.focusState() != PermissionState.ActiveParent) {
-                                    ThrowHelper2.throwIllegalState("Searching for active node in inactive hierarchy");
+                                    ExceptionThrowers.throwIllegalState("Searching for active node in inactive hierarchy");
                                     return null;
                                 }
                                 FocusNode findFocusedNode = ComposeUiUtils.findFocusedNode(findFocusTarget);
                                 if (findFocusedNode == null) {
-                                    ThrowHelper2.throwIllegalState("ActiveParent must have a focusedChild");
+                                    ExceptionThrowers.throwIllegalState("ActiveParent must have a focusedChild");
                                     return null;
                                 }
                                 rect2 = ComposeUiUtils.measureNodeBounds(findFocusedNode);
@@ -179,7 +179,7 @@ public abstract class UiUtilsKt {
                                 Unreachable.fail();
                                 return null;
                             }
-                            ThrowHelper2.throwIllegalState("ActiveParent must have a focusedChild");
+                            ExceptionThrowers.throwIllegalState("ActiveParent must have a focusedChild");
                             return null;
                         }
                     }
@@ -187,7 +187,7 @@ public abstract class UiUtilsKt {
                     // starting at the child's bounds unless a rect was given.
                     return searchInFocusHierarchy(i, dispatchLambda4, focusNode, rect2 == null ? ComposeUiUtils.measureNodeBounds(findFocusTarget) : rect2);
                 }
-                ThrowHelper2.throwIllegalState("ActiveParent must have a focusedChild");
+                ExceptionThrowers.throwIllegalState("ActiveParent must have a focusedChild");
                 return null;
             }
             if (ordinal != 2) {
@@ -1232,7 +1232,7 @@ public abstract class UiUtilsKt {
                 }
             } else {
                 if (i != 6) {
-                    ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+                    ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 if (!(sourceBottom <= top)) {
@@ -1255,7 +1255,7 @@ public abstract class UiUtilsKt {
                 f = sourceTop - rect22.bottom;
             } else {
                 if (i != 6) {
-                    ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+                    ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 f = rect22.top - sourceBottom;
@@ -1274,7 +1274,7 @@ public abstract class UiUtilsKt {
                 f2 = sourceTop - top;
             } else {
                 if (i != 6) {
-                    ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+                    ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
                     return false;
                 }
                 f2 = bottom - sourceBottom;
@@ -1300,7 +1300,7 @@ public abstract class UiUtilsKt {
             }
             return true;
         } else {
-            ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+            ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
             return false;
         }
     }
@@ -1400,7 +1400,7 @@ public abstract class UiUtilsKt {
         } else if (i == 5) {
             p = rect2.translate(0.0f, (rect2.bottom - rect2.top) + 1.0f);
         } else if (i != 6) {
-            ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+            ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
             return null;
         } else {
             p = rect2.translate(0.0f, -((rect2.bottom - rect2.top) + 1.0f));
@@ -1454,7 +1454,7 @@ public abstract class UiUtilsKt {
             Rect2 measureNodeBounds2 = ComposeUiUtils.measureNodeBounds(focusNode);
             rect2 = new Rect2(measureNodeBounds2.right, measureNodeBounds2.bottom, measureNodeBounds2.right, measureNodeBounds2.bottom);
         } else {
-            ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+            ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
             return false;
         }
         FocusNode findBestCandidate = findBestCandidate(arrayBackedList3, rect2, i);
@@ -1566,7 +1566,7 @@ public abstract class UiUtilsKt {
             }
             return false;
         } else {
-            ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+            ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
             return false;
         }
     }
@@ -1590,7 +1590,7 @@ public abstract class UiUtilsKt {
             f = rect2.top;
             f2 = rect22.bottom;
         } else if (i != 6) {
-            ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+            ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
             return 0L;
         } else {
             f = rect22.top;
@@ -1609,7 +1609,7 @@ public abstract class UiUtilsKt {
             end = rect22.bottom;
         } else {
             if (i != 5 && i != 6) {
-                ThrowHelper2.throwIllegalState("This function should only be used for 2-D focus search");
+                ExceptionThrowers.throwIllegalState("This function should only be used for 2-D focus search");
                 return 0L;
             }
             float f5 = rect2.left;

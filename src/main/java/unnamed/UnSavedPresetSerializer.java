@@ -129,7 +129,7 @@ public final class UnSavedPresetSerializer implements mkc {
                     break;
                 default:
                     // An index above 10 stops decoding. The return null follows the throw helper.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -100,7 +100,7 @@ public final class UnlockMembershipStateSerializer implements GeneratedSerialize
                 }
                 default: {
                     // Any other index goes to throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -48,7 +48,7 @@ public final class UpdateReleaseCoverArtRequestSerializer implements GeneratedSe
                         seenMask |= 2;
                     } else {
                         // An index outside 0 and 1 is rejected instead of being skipped.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 } else {

@@ -40,7 +40,7 @@ public final class UpdateReleaseSongsErrorsSerializer implements KSerializer {
                     // Bit 0 records that assets appeared in the input.
                     seenMask |= 1;
                 } else {
-                    ThrowHelper2.throwUnknownField(readSize);
+                    ExceptionThrowers.throwUnknownField(readSize);
                     return null;
                 }
             } else {

@@ -32,7 +32,7 @@ public final class UploadedAttachmentSerializer implements KSerializer {
             int index = reader.readSize(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 fileId = (String) reader.readMessage(serialDescriptor, 0, StringSerializer.INSTANCE, fileId);

@@ -55,7 +55,7 @@ public final class UserFeedbackGlobalKeySerializer implements GeneratedSerialize
                         features = (Set) beginStructure.decodeSerializableElement(sd, 1, (KSerializer) lazySerializers[1].getValue(), features);
                         presentMask |= 2;
                     } else {
-                        ThrowHelper2.throwUnknownField(elementIndex);
+                        ExceptionThrowers.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {

@@ -63,7 +63,7 @@ public final class UserMusicGlobalKeySerializer implements KSerializer {
                             mask |= 4;
                         } else {
                             // Any index outside 0..2 other than -1 goes to throwUnknownField.
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         }
                     } else {

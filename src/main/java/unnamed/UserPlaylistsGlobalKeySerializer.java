@@ -68,7 +68,7 @@ public final class UserPlaylistsGlobalKeySerializer implements GeneratedSerializ
                         continue;
                     }
                     // Any index other than 0 or 1 is rejected.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
                 str = beginStructure.decodeStringElement(serialDescriptor, 0);

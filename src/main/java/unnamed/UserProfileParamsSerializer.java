@@ -108,7 +108,7 @@ public final class UserProfileParamsSerializer implements KSerializer {
                     i2 |= 2048;
                     continue;
                 default:
-                    ThrowHelper2.throwUnknownField(elementIndex);
+                    ExceptionThrowers.throwUnknownField(elementIndex);
                     return null;
             }
         }

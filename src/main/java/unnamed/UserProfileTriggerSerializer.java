@@ -44,7 +44,7 @@ public final class UserProfileTriggerSerializer implements GeneratedSerializer {
                     seenMask = 1;
                     continue;
                 }
-                ThrowHelper2.throwUnknownIndex(index);
+                ExceptionThrowers.throwUnknownIndex(index);
                 return null;
             }
             reading = false;

@@ -111,7 +111,7 @@ public final class UserRecentActivitySerializer implements GeneratedSerializer {
                     str4 = (String) beginStructure.readMessage(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
                     i2 |= 16;
                 } else {
-                    ThrowHelper2.throwUnknownField(readSize);
+                    ExceptionThrowers.throwUnknownField(readSize);
                     return null;
                 }
             } else {

@@ -38,7 +38,7 @@ public abstract class Utf8Utils {
                         : byHead ^ (byTail1 << 8) ^ (byTail2 << 16);
             default:
                 // Any other byte count is treated as impossible.
-                ThrowHelper2.unreachable();
+                ExceptionThrowers.unreachable();
                 return 0;
         }
     }

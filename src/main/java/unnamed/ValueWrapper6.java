@@ -17,7 +17,7 @@ public final class ValueWrapper6 extends JsonNullElement {
         this.text = value.toString();
         // A non-inline descriptor fails with "Failed requirement."; a null descriptor is accepted.
         if (inlineType != null && !inlineType.isInline()) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

@@ -65,7 +65,7 @@ public final class VarintReader implements zzfv {
             }
             // A zero first byte has no marker bit and throws.
             if (varintLength == -1) {
-                ThrowHelper2.throwIllegalState("No valid varint length mask found");
+                ExceptionThrowers.throwIllegalState("No valid varint length mask found");
                 return 0L;
             }
             lengthKnown = true;

@@ -14,7 +14,7 @@ public final class VerdictOptOutBuilder {
         if (verdictOptOut != null) {
             return new VerdictOptOutConfig(this.reason, verdictOptOut);
         }
-        ThrowHelper2.throwIllegalState("Missing required properties: verdictOptOut");
+        ExceptionThrowers.throwIllegalState("Missing required properties: verdictOptOut");
         return null;
     }
 

@@ -21,7 +21,7 @@ public final class VersionedModelProvider {
             return modelVersion;
         }
 
-        ThrowHelper2.throwIllegalState("Engine feature version shouldn't be less than UI model version");
+        ExceptionThrowers.throwIllegalState("Engine feature version shouldn't be less than UI model version");
         return null;
     }
 }

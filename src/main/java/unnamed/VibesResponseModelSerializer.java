@@ -45,7 +45,7 @@ public final class VibesResponseModelSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         }
                         // The earlier value is passed as previousValue, for formats that merge a

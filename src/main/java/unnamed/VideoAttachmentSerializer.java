@@ -50,7 +50,7 @@ public final class VideoAttachmentSerializer implements mkc {
          // to throwUnknownField.
          switch (element) {
             default: {
-               ThrowHelper2.throwUnknownField(element);
+               ExceptionThrowers.throwUnknownField(element);
                return null;
             }
             case 5: {

@@ -38,7 +38,7 @@ public final class VideoEncoder implements zzeb {
         playerSurfaceHolder.surface = surfaceCreateInputSurface;
         // A holder that already has an EGL surface is rejected rather than overwritten.
         if (((EGLSurface) playerSurfaceHolder.target) != EGL14.EGL_NO_SURFACE) {
-            ThrowHelper2.throwIllegalState("surface already created");
+            ExceptionThrowers.throwIllegalState("surface already created");
             return null;
         }
         int[] iArr = {12344};
@@ -50,7 +50,7 @@ public final class VideoEncoder implements zzeb {
             mediaCodecCreateEncoder.start();
             return new TripleValue(mediaCodecCreateEncoder, playerSurfaceHolder, eglCore);
         }
-        ThrowHelper2.throwIllegalState("surface was null");
+        ExceptionThrowers.throwIllegalState("surface was null");
         return null;
     }
 
@@ -125,7 +125,7 @@ public final class VideoEncoder implements zzeb {
                 encoderContext.audioTrackIdx = audioTrack;
             } else {
                 if (iDequeueOutputBuffer < 0) {
-                    ThrowHelper2.throwIllegalState(ColorAttrResolver.formatWithPrefix(iDequeueOutputBuffer, "Unexpected media decoder status: "));
+                    ExceptionThrowers.throwIllegalState(ColorAttrResolver.formatWithPrefix(iDequeueOutputBuffer, "Unexpected media decoder status: "));
                     return;
                 }
                 if (bufferInfo.size != 0) {
@@ -194,7 +194,7 @@ public final class VideoEncoder implements zzeb {
                     return new FilePair(mediaExtractor, trackFormat);
                 }
             }
-            ThrowHelper2.throwIllegalState("No track of audio type");
+            ExceptionThrowers.throwIllegalState("No track of audio type");
             return null;
         } catch (Throwable th) {
             mediaExtractor.release();

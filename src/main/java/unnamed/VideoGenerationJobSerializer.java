@@ -99,7 +99,7 @@ public final class VideoGenerationJobSerializer implements StructSerializer {
                 default: {
                     // An index outside 0 to 8 throws, so unknown elements are rejected rather than
                     // skipped.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

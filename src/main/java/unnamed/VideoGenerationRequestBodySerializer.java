@@ -43,7 +43,7 @@ public final class VideoGenerationRequestBodySerializer implements KSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         }
                         triggeredFrom = reader.readString(serialDescriptor, 2);

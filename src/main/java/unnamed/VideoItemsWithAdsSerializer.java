@@ -45,7 +45,7 @@ public final class VideoItemsWithAdsSerializer implements mkc {
                     if (elementIndex != 1) {
                         if (elementIndex != 2) {
                             // Any index outside 0..2 is rejected as unknown.
-                            ThrowHelper2.throwUnknownField(elementIndex);
+                            ExceptionThrowers.throwUnknownField(elementIndex);
                             return null;
                         } else {
                             tmpRecommendedVideoSource = (ExploreTab) beginStructure.readGroup(descriptor, 2, (KSerializer2) serializers[2].getValue(), tmpRecommendedVideoSource);

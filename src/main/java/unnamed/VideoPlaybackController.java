@@ -167,7 +167,7 @@ public final class VideoPlaybackController implements EmptyMarker9 {
          currentJob = Button2.launchCollect(scope, collector);
          return;
       }
-      ThrowHelper2.throwNoWhenBranchMatched();
+      ExceptionThrowers.throwNoWhenBranchMatched();
    }
 
    /**

@@ -83,7 +83,7 @@ public final class VideoPostLambda implements Function1 {
             break;
           default:
             // Any other table value calls q and returns null.
-            ThrowHelper2.q();
+            ExceptionThrowers.q();
             return null;
         }
 

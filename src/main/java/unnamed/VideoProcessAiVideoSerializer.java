@@ -53,7 +53,7 @@ public final class VideoProcessAiVideoSerializer implements GeneratedSerializer 
                         duration = (Duration2) beginStructure.decodeNullableSerializableElement(sd, 1, (KSerializer) kSerializers[1].getValue(), duration);
                         presentMask |= 2;
                     } else {
-                        ThrowHelper2.throwUnknownField(elementIndex);
+                        ExceptionThrowers.throwUnknownField(elementIndex);
                         return null;
                     }
                 } else {

@@ -71,7 +71,7 @@ public final class VideoRenderer {
                 return;
             }
             if (size == 0) {
-                ThrowHelper2.throwNoSuchElement();
+                ExceptionThrowers.throwNoSuchElement();
                 return;
             }
             // The head is only read here; it leaves the queue when released or dropped.

@@ -87,7 +87,7 @@ public final class VideoSerializer2 implements GeneratedSerializer {
             default:
                // An index outside 0-8 throws here, so the return that follows is never reached
                // normally.
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
          }
       }

@@ -60,7 +60,7 @@ public final class VideoTemplateGenerationRequestSerializer implements Generated
                         i |= 8;
                     } else {
                         // Unknown index aborts decoding.
-                        ThrowHelper2.throwUnknownField(index);
+                        ExceptionThrowers.throwUnknownField(index);
                         return null;
                     }
                 } else {

@@ -53,7 +53,7 @@ public final class VideoTemplatePageGlobalKeySerializer implements StructSeriali
                 mask |= 2;
             } else {
                 // An index outside 0 and 1 throws through throwUnknownField.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
         }

@@ -34,7 +34,7 @@ public final class VideoTemplatePreviewRequestSerializer implements KSerializer 
 					mask |= 1;
 					break;
 				default:
-					ThrowHelper2.throwUnknownField(index);
+					ExceptionThrowers.throwUnknownField(index);
 					return null;
 			}
 		}

@@ -95,7 +95,7 @@ public final class VideoTrackPostSerializer implements GeneratedSerializer {
                     break;
                 }
                 default: {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

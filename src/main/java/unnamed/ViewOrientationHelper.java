@@ -30,7 +30,7 @@ public abstract class ViewOrientationHelper {
             if (i == 1) {
                 return new ViewOrientationHelperImpl(fVar, (byte) 1);
             }
-            ThrowHelper2.throwIllegalArgument("invalid orientation");
+            ExceptionThrowers.throwIllegalArgument("invalid orientation");
             return null;
         }
         return new ViewOrientationHelperImpl(fVar, (byte) 0);

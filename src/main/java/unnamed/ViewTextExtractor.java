@@ -499,7 +499,7 @@ public final class ViewTextExtractor implements IntTransform, ContextDensity, zz
                 return null;
             }
         } else {
-            ThrowHelper2.throwIllegalArgument("Unsupported message type: ".concat(cls.getName()));
+            ExceptionThrowers.throwIllegalArgument("Unsupported message type: ".concat(cls.getName()));
             return null;
         }
     }

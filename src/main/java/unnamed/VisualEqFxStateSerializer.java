@@ -28,7 +28,7 @@ public final class VisualEqFxStateSerializer implements GeneratedSerializer {
                     seenMask = 1;
                     continue;
                 }
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
             keepReading = false;

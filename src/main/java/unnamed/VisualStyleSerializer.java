@@ -89,7 +89,7 @@ public final class VisualStyleSerializer implements KSerializer {
                     seen |= 16;
                 } else {
                     // Any index above 4 has no field here and goes to the unknown-field handler.
-                    ThrowHelper2.throwUnknownField(decodeElementIndex);
+                    ExceptionThrowers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
             } else {

@@ -68,7 +68,7 @@ public final class VoiceTrainerBreathingInstructionTextsPerStepDtoSerializer imp
                     bits |= 4;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(fieldIndex);
+                    ExceptionThrowers.throwUnknownField(fieldIndex);
                     return null;
             }
         }

@@ -133,7 +133,7 @@ public final class VoiceTrainerExerciseSerializer implements KSerializer {
                     mask |= 16384;
                     break;
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

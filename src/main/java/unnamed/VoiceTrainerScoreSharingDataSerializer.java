@@ -79,7 +79,7 @@ public final class VoiceTrainerScoreSharingDataSerializer implements GeneratedSe
                     break;
                 // Any index outside 0–5 is rejected rather than skipped.
                 default:
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

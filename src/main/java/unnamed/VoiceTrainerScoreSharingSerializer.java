@@ -33,7 +33,7 @@ public final class VoiceTrainerScoreSharingSerializer implements KSerializer {
                     bits |= 2;
                 }
                 default -> {
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
                 }
             }

@@ -905,13 +905,13 @@ public abstract class VoiceTrainerUiKt {
     }
 
     /**
-     * Does nothing until ThrowHelper2 is configured, so get() is never reached before that.
+     * Does nothing until ExceptionThrowers is configured, so get() is never reached before that.
      */
     public static final void attachEditorInfo(EditorInfo target) {
-        if (!ThrowHelper2.isConfigured()) {
+        if (!ExceptionThrowers.isConfigured()) {
             return;
         }
-        ThrowHelper2.get().updateEditorInfo(target);
+        ExceptionThrowers.get().updateEditorInfo(target);
     }
 
     public static VoiceTrainerComponent createTrainerState(VoiceTrainerActivity activity, TrainerDependencies dependencies) {

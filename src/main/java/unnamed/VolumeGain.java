@@ -35,9 +35,9 @@ public final class VolumeGain {
             // NaN and negatives get the "≥ 0.0" message. Only positive infinity reaches the
             // "finite" message.
             if (!(gain >= 0.0)) {
-                ThrowHelper2.throwIllegalArgumentWithValue(gain, "Volume gain must be ≥ 0.0, but was ");
+                ExceptionThrowers.throwIllegalArgumentWithValue(gain, "Volume gain must be ≥ 0.0, but was ");
             } else {
-                ThrowHelper2.throwIllegalArgumentWithValue(gain, "Volume gain must be finite, but was ");
+                ExceptionThrowers.throwIllegalArgumentWithValue(gain, "Volume gain must be finite, but was ");
             }
         }
     }

@@ -86,7 +86,7 @@ public final class WarningSerializer implements KSerializer {
                     continue;
                 default:
                     // Any index outside 0 to 8 is rejected through throwUnknownField.
-                    ThrowHelper2.throwUnknownField(index);
+                    ExceptionThrowers.throwUnknownField(index);
                     return null;
             }
         }

@@ -39,7 +39,7 @@ public final class WatchdogSerializer implements GeneratedSerializer {
             reading = false;
          } else {
             if(index != 0) {
-               ThrowHelper2.throwUnknownField(index);
+               ExceptionThrowers.throwUnknownField(index);
                return null;
             }
 

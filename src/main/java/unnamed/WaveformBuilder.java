@@ -88,7 +88,7 @@ public final class WaveformBuilder implements Closeable {
         this.positionsState = Flows.wrapNullable(this.initialPositions);
         // An empty list is rejected only after every field has been assigned.
         if (this.requiredWaveforms.isEmpty()) {
-            ThrowHelper2.throwIllegalArgument("requiredWaveforms list is empty");
+            ExceptionThrowers.throwIllegalArgument("requiredWaveforms list is empty");
             throw null;
         }
     }

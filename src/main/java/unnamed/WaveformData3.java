@@ -70,7 +70,7 @@ public final class WaveformData3 {
             }
             return new Waveform(length, maxValue, scaled);
         }
-        ThrowHelper2.throwNoSuchElement();
+        ExceptionThrowers.throwNoSuchElement();
         return null;
     }
 }

@@ -49,7 +49,7 @@ public final class WaveformSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ThrowHelper2.throwUnknownField(index);
+                            ExceptionThrowers.throwUnknownField(index);
                             return null;
                         }
 

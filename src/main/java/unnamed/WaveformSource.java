@@ -16,7 +16,7 @@ public final class WaveformSource {
         final WaveformGenerator generator = WaveformGeneratorStaticsCompatKt.create(WaveformGenerator.Companion_2);
         // Fail fast if the native generator could not be created.
         if (generator == null) {
-            ThrowHelper2.failRequire("Required value was null.");
+            ExceptionThrowers.failRequire("Required value was null.");
             throw null;
         }
         this.generator = generator;

@@ -37,7 +37,7 @@ public final class WebSocketWriter implements Closeable {
 
     public final void writeControlFrame(int formatOpcode, ByteString2 payload) {
         if (this.closed) {
-            ThrowHelper2.throwIOException("closed");
+            ExceptionThrowers.throwIOException("closed");
             return;
         }
 
@@ -72,7 +72,7 @@ public final class WebSocketWriter implements Closeable {
 
             this.sink.flush();
         } else {
-            ThrowHelper2.throwIllegalArgument("Payload size must be less than or equal to 125");
+            ExceptionThrowers.throwIllegalArgument("Payload size must be less than or equal to 125");
         }
     }
 
@@ -90,7 +90,7 @@ public final class WebSocketWriter implements Closeable {
 
     public final void writeMessageFrame(ByteString2 data) {
         if (this.closed) {
-            ThrowHelper2.throwIOException("closed");
+            ExceptionThrowers.throwIOException("closed");
             return;
         }
 
@@ -114,7 +114,7 @@ public final class WebSocketWriter implements Closeable {
             // The deflating buffer must be empty before each message; otherwise the requirement
             // check fails.
             if (deflatingBuffer.size != 0L) {
-                ThrowHelper2.throwIllegalArgument("Failed requirement.");
+                ExceptionThrowers.throwIllegalArgument("Failed requirement.");
                 return;
             }
 

@@ -39,7 +39,7 @@ public final class WebViewActivityBuilder {
             missing.append(" address");
         }
 
-        ThrowHelper2.throwIllegalState(ColorAttrResolver.join("Missing required properties:", missing));
+        ExceptionThrowers.throwIllegalState(ColorAttrResolver.join("Missing required properties:", missing));
         return null;
     }
 
@@ -53,7 +53,7 @@ public final class WebViewActivityBuilder {
             this.code = code;
             return;
         }
-        ThrowHelper2.throwNullPointer("Null code");
+        ExceptionThrowers.throwNullPointer("Null code");
     }
 
     public void setName(String name) {
@@ -61,7 +61,7 @@ public final class WebViewActivityBuilder {
             this.name = name;
             return;
         }
-        ThrowHelper2.throwNullPointer("Null name");
+        ExceptionThrowers.throwNullPointer("Null name");
     }
 
     public WebView getWebView() {

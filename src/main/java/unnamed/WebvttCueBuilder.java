@@ -125,7 +125,7 @@ public final class WebvttCueBuilder {
                 }
             } else if (positionAnchor != 2) {
                 // Only anchors 0, 1 and 2 are accepted; an explicitly set other value throws.
-                ThrowHelper2.throwIllegalState(String.valueOf(positionAnchor));
+                ExceptionThrowers.throwIllegalState(String.valueOf(positionAnchor));
                 return null;
             }
         } else {

@@ -33,7 +33,7 @@ public final class WizardLaunchSourceSerializer2 implements GeneratedSerializer 
                 wizardLaunchSource = (WizardLaunchSource) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer2) lazy2Arr[0].getValue(), wizardLaunchSource);
                 i = 1;
             } else {
-                ThrowHelper2.throwUnknownField(i2);
+                ExceptionThrowers.throwUnknownField(i2);
                 return null;
             }
         }

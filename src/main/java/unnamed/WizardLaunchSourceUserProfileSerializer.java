@@ -42,7 +42,7 @@ public final class WizardLaunchSourceUserProfileSerializer implements StructSeri
                 mask = 1;
             } else {
                 // Any index other than 0 throws through throwUnknownField.
-                ThrowHelper2.throwUnknownField(readSize);
+                ExceptionThrowers.throwUnknownField(readSize);
                 return null;
             }
         }

@@ -9,7 +9,7 @@ public abstract class WorkEnqueuer {
         // ClassCastException.
         WorkEnqueuerImpl impl = (WorkEnqueuerImpl) this;
         if (requests.isEmpty()) {
-            ThrowHelper2.throwIllegalArgument("enqueue needs at least one WorkRequest.");
+            ExceptionThrowers.throwIllegalArgument("enqueue needs at least one WorkRequest.");
         } else {
             // Unnamed work is always enqueued with the KEEP policy.
             new WorkChain(impl, null, ConflictPolicy.KEEP, requests).enqueue();

@@ -47,7 +47,7 @@ public final class WritePostEntityUserSerializer implements GeneratedSerializer 
                 i2 = 1;
             } else {
                 // Any other index is treated as an unknown field.
-                ThrowHelper2.throwUnknownField(decodeElementIndex);
+                ExceptionThrowers.throwUnknownField(decodeElementIndex);
                 return null;
             }
         }

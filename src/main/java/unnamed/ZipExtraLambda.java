@@ -65,9 +65,9 @@ public final class ZipExtraLambda implements Function2 {
                         AppUtils.readExtraFields(zipReader, (int) (longValue - 4), new ZipExtraFieldParser((DebounceState) sixth, zipReader, (DebounceState) seventh, (DebounceState) eighth));
                         return unit;
                     }
-                    ThrowHelper2.throwIOException("bad zip: NTFS extra too short");
+                    ExceptionThrowers.throwIOException("bad zip: NTFS extra too short");
                 } else if (((BooleanValue) first).value) {
-                    ThrowHelper2.throwIOException("bad zip: zip64 extra repeated");
+                    ExceptionThrowers.throwIOException("bad zip: zip64 extra repeated");
                 } else {
                     ((BooleanValue) first).value = true;
                     // number is the minimum size accepted for zip64 data. Anything shorter is
@@ -91,7 +91,7 @@ public final class ZipExtraLambda implements Function2 {
                         longValue4.value = j3 == 4294967295L ? ((ZipReader) third).readLong() : 0L;
                         return unit;
                     }
-                    ThrowHelper2.throwIOException("bad zip: zip64 extra too short");
+                    ExceptionThrowers.throwIOException("bad zip: zip64 extra too short");
                 }
                 return null;
         }

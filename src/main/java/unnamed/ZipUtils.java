@@ -1384,6 +1384,6 @@ public abstract class ZipUtils {
         if (buffer.order() == ByteOrder.LITTLE_ENDIAN) {
             return;
         }
-        ThrowHelper2.throwIllegalArgument("ByteBuffer byte order must be little endian");
+        ExceptionThrowers.throwIllegalArgument("ByteBuffer byte order must be little endian");
     }
 }

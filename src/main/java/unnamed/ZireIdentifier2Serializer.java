@@ -44,7 +44,7 @@ public final class ZireIdentifier2Serializer implements GeneratedSerializer {
                 seenFields |= 2;
             } else {
                 // Any index outside 0 and 1 aborts decoding with an unknown-field error.
-                ThrowHelper2.throwUnknownField(index);
+                ExceptionThrowers.throwUnknownField(index);
                 return null;
             }
         }

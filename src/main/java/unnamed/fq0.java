@@ -21,7 +21,7 @@ public abstract class fq0 {
          if (ordinal == 1) {
             return Path.Direction.CW;
          } else {
-            ThrowHelper2.throwNoWhenBranchMatched();
+            ExceptionThrowers.throwNoWhenBranchMatched();
             return null;
          }
       } else {

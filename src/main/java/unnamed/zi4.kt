@@ -292,7 +292,7 @@ class DrawCallback : Function1<Any?, Any?> {
                     0 -> offset = FadeRange(dx, 0.0f)
                     1 -> offset = FadeRange(dx, dy)
                     else -> {
-                        ThrowHelper2.noWhenBranchMatched()
+                        ExceptionThrowers.noWhenBranchMatched()
                         return null
                     }
                 }

@@ -16,7 +16,7 @@ public final class AudioProfileProxy {
         this.codec = codec;
         // Rejects a null mediaType up front with the message "Null mediaType".
         if (mediaType == null) {
-            ThrowHelper2.throwNullPointer("Null mediaType");
+            ExceptionThrowers.throwNullPointer("Null mediaType");
             throw null;
         }
         this.mediaType = mediaType;

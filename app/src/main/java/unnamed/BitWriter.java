@@ -30,7 +30,7 @@ public final class BitWriter {
             length = bits.length;
             // Going negative means size was Integer.MAX_VALUE and size + 1 wrapped.
             if (capacity < 0) {
-                ThrowHelper2.throwIllegalArgument("cannot store more than MAX_VALUE elements");
+                ExceptionThrowers.throwIllegalArgument("cannot store more than MAX_VALUE elements");
                 return;
             } else {
                 // Grows by about 1.5x plus one, e.g. length 10 becomes 16; the highestOneBit

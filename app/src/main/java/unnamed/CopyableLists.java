@@ -23,7 +23,7 @@ public abstract class CopyableLists implements Cloneable {
             }
             return clone;
         } catch (CloneNotSupportedException unused) {
-            ThrowHelper2.throwAssertionError();
+            ExceptionThrowers.throwAssertionError();
             return null;
         }
     }

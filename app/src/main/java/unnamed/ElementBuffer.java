@@ -31,7 +31,7 @@ public final class ElementBuffer {
             return capacity;
          }
       } else {
-         ThrowHelper2.throwIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
+         ExceptionThrowers.throwIllegalArgument("cannot store more than Integer.MAX_VALUE elements");
          return 0;
       }
    }

@@ -9,7 +9,7 @@ public final class EnabledMaxLength implements LengthConstraint {
         // Only positive limits are accepted. Zero or negative makes construction fail, so every
         // instance has a maxLength of at least 1.
         if (maxLength <= 0) {
-            ThrowHelper2.throwIllegalArgument("Failed requirement.");
+            ExceptionThrowers.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

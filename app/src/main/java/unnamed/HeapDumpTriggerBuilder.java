@@ -28,7 +28,7 @@ public final class HeapDumpTriggerBuilder {
          }
 
          String message = "Missing required properties:" + missing;
-         ThrowHelper2.throwIllegalState(message);
+         ExceptionThrowers.throwIllegalState(message);
          return null;
       }
    }

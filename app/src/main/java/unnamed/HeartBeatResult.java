@@ -16,7 +16,7 @@ public final class HeartBeatResult {
      */
     public HeartBeatResult(String userAgent, ArrayList usedDates) {
         if (userAgent == null) {
-            ThrowHelper2.throwNullPointer("Null userAgent");
+            ExceptionThrowers.throwNullPointer("Null userAgent");
             throw null;
         }
         this.userAgent = userAgent;

@@ -15,14 +15,14 @@ public abstract class IdnConverter {
     static {
         var instance = IDNA.getUTS46Instance(IDNA.NONTRANSITIONAL_TO_ASCII | IDNA.NONTRANSITIONAL_TO_UNICODE);
         if (instance == null) {
-            ThrowHelper2.throwIllegalState("Failed to create IDNA instance");
+            ExceptionThrowers.throwIllegalState("Failed to create IDNA instance");
         }
 
         UTS46_INSTANCE = instance;
     }
 
     /**
-     * Any ICU error fails through ThrowHelper2, with every reported error listed in one
+     * Any ICU error fails through ExceptionThrowers, with every reported error listed in one
      * comma-separated message.
      */
     public static String toAsciiDomain(String domain) {
@@ -38,7 +38,7 @@ public abstract class IdnConverter {
             for (var error : info.getErrors()) {
                 message.add(error.toString());
             }
-            ThrowHelper2.throwIllegalArgument("Failed to convert IDN to ASCII: " + message);
+            ExceptionThrowers.throwIllegalArgument("Failed to convert IDN to ASCII: " + message);
             return null;
         }
 

@@ -14,11 +14,11 @@ public final class IntervalRange {
         this.end = end;
 
         if (!(start >= 0)) {
-            ThrowHelper2.throwIllegalState("negative start index");
+            ExceptionThrowers.throwIllegalState("negative start index");
         }
 
         if (!(end >= start)) {
-            ThrowHelper2.throwIllegalState("end index greater than start");
+            ExceptionThrowers.throwIllegalState("end index greater than start");
         }
     }
 

@@ -16,12 +16,12 @@ public final class LineFormatting {
     public LineFormatting(String newline, String indent, boolean compact) {
         // newline may contain only CR and LF characters, in any order and count, including none.
         if (!newline.matches("[\r\n]*")) {
-            ThrowHelper2.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
+            ExceptionThrowers.throwIllegalArgument("Only combinations of \\n and \\r are allowed in newline.");
         }
 
         // indent may contain only spaces and tabs; any other character is rejected.
         if (!indent.matches("[ \t]*")) {
-            ThrowHelper2.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
+            ExceptionThrowers.throwIllegalArgument("Only combinations of spaces and tabs are allowed in indent.");
         }
 
         this.newline = newline;

@@ -15,7 +15,7 @@ public final class LocalTestingConfig {
         if (map != null) {
             DEFAULT = new LocalTestingConfig(null, map);
         } else {
-            ThrowHelper2.throwNullPointer("Null splitInstallErrorCodeByModule");
+            ExceptionThrowers.throwNullPointer("Null splitInstallErrorCodeByModule");
             DEFAULT = null;
         }
     }

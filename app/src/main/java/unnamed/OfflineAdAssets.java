@@ -15,7 +15,7 @@ public final class OfflineAdAssets {
       // A null imageUrl throws at construction, so equals, hashCode and toString use it without
       // null checks.
       if (imageUrl == null) {
-         ThrowHelper2.throwNullPointer("Null imageUrl");
+         ExceptionThrowers.throwNullPointer("Null imageUrl");
          throw null;
       }
       this.imageUrl = imageUrl;

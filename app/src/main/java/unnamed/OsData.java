@@ -15,11 +15,11 @@ public final class OsData {
         // Construction fails with NullPointerException if the platform reports a null release or
         // codename.
         if (string == null) {
-            ThrowHelper2.throwNullPointer("Null osRelease");
+            ExceptionThrowers.throwNullPointer("Null osRelease");
             throw null;
         }
         if (string2 == null) {
-            ThrowHelper2.throwNullPointer("Null osCodeName");
+            ExceptionThrowers.throwNullPointer("Null osCodeName");
             throw null;
         }
         this.isRooted = isRooted;

@@ -24,9 +24,9 @@ public final class PointerIconProperties {
         if (!(f2 <= 24.0F) || !(f2 >= 0.0F)) {
             // Y is checked before X, so only the Y error is reported when both are out of range.
             // NaN fails either bound and is rejected as well.
-            ThrowHelper2.throwIllegalArgument("Hot spot Y is invalid");
+            ExceptionThrowers.throwIllegalArgument("Hot spot Y is invalid");
         } else if (!(f <= 24.0F) || !(f >= 0.0F)) {
-            ThrowHelper2.throwIllegalArgument("Hot spot X is invalid");
+            ExceptionThrowers.throwIllegalArgument("Hot spot X is invalid");
         }
     }
 

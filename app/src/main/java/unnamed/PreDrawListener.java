@@ -20,7 +20,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
 
     public static void install(View view, Runnable listener) {
         if (view == null) {
-            ThrowHelper2.throwNullPointer("view == null");
+            ExceptionThrowers.throwNullPointer("view == null");
             return;
         }
 

@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 /**
  * Singleton implementing AudioStretchEngineStatics. create narrows the nullable native result and
@@ -10,7 +10,7 @@ public object CppAudioStretchEngineStatics : AudioStretchEngineStatics {
     override fun create(): AudioStretchEngine {
         val _result = create_native()
         if (_result != null) return _result
-        ThrowHelper2.throwIllegalState("audio_stretch_engine.create returned null")
+        ExceptionThrowers.throwIllegalState("audio_stretch_engine.create returned null")
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 /**
  * Stateless entry points that need no service instance. Each one forwards its arguments unchanged
@@ -42,7 +42,7 @@ object CppMasteringServiceStatics : MasteringServiceStatics {
         if (ptr != null) {
             return ptr
         }
-        ThrowHelper2.throwIllegalState("mastering_service.create returned null")
+        ExceptionThrowers.throwIllegalState("mastering_service.create returned null")
     }
 
     override val maxSupportedVersion: String

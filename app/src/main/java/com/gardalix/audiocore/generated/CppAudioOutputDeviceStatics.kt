@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 public object CppAudioOutputDeviceStatics {
     /**
@@ -11,7 +11,7 @@ public object CppAudioOutputDeviceStatics {
         if (_result != null) return _result
         // This call ends a function with no other return, so it must return Nothing to compile. A
         // null is therefore never handed back.
-        ThrowHelper2.throwIllegalState("audio_output_device.create returned null")
+        ExceptionThrowers.throwIllegalState("audio_output_device.create returned null")
     }
 
     private external fun create_native(sampleRate: Int, numCh: Int): AudioOutputDevice?

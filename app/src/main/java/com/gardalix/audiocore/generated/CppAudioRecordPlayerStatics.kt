@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 public object CppAudioRecordPlayerStatics {
     public fun create(id: String, transport: Transport?): AudioRecordPlayer {
@@ -8,7 +8,7 @@ public object CppAudioRecordPlayerStatics {
         // A null from native code never escapes. The call below is the only other way out and
         // cannot return.
         if (_result != null) return _result
-        ThrowHelper2.throwIllegalState("audio_record_player.create returned null")
+        ExceptionThrowers.throwIllegalState("audio_record_player.create returned null")
     }
 
     private external fun create_native(id: String, transport: Transport?): AudioRecordPlayer?

@@ -1,13 +1,13 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 public object CppAudioRecorderNodeStatics {
     public fun create(): AudioRecorderNode {
         val _result = create_native()
         if (_result != null) return _result
         // Reached only when native code returns null. It cannot return, since nothing follows it.
-        ThrowHelper2.throwIllegalState("audio_recorder_node.create returned null")
+        ExceptionThrowers.throwIllegalState("audio_recorder_node.create returned null")
     }
 
     private external fun create_native(): AudioRecorderNode?

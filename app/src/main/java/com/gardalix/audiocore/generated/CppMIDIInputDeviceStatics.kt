@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 /**
  * Maps a null from create_native to an error, so create always yields a device or throws.
@@ -10,7 +10,7 @@ object CppMIDIInputDeviceStatics {
     fun create(): MIDIInputDevice {
         val declaredResult = create_native()
         val result = if (declaredResult == null) {
-            ThrowHelper2.throwIllegalState("MIDI_input_device.create returned null")
+            ExceptionThrowers.throwIllegalState("MIDI_input_device.create returned null")
         } else {
             declaredResult
         }

@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 object CppMIDIRecordPlayerStatics {
     private external fun create_native(id: String, transport: Transport?): MIDIRecordPlayer?
@@ -9,7 +9,7 @@ object CppMIDIRecordPlayerStatics {
         // so create never returns null.
         val declaredResult = create_native(id, transport)
         val result = if (declaredResult == null) {
-            ThrowHelper2.throwIllegalState("MIDI_record_player.create returned null")
+            ExceptionThrowers.throwIllegalState("MIDI_record_player.create returned null")
         } else {
             declaredResult
         }

@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 @Suppress("unused", "RedundantVisibilityModifier")
 object CppMediaCodecStatics{
@@ -15,7 +15,7 @@ object CppMediaCodecStatics{
         if (nativeRef != null) {
             return nativeRef
         }
-        ThrowHelper2.throwIllegalState("media_codec.create returned null")
+        ExceptionThrowers.throwIllegalState("media_codec.create returned null")
     }
 
     private external fun create_native(): MediaCodec?

@@ -1,6 +1,6 @@
 package com.gardalix.audiocore.generated
 
-import unnamed.ThrowHelper2
+import unnamed.ExceptionThrowers
 
 @Suppress("unused", "RedundantVisibilityModifier")
 object CppMetronomeStatics{
@@ -15,7 +15,7 @@ object CppMetronomeStatics{
         if (nativeRef != null) {
             return nativeRef
         }
-        ThrowHelper2.throwIllegalState("metronome.create returned null")
+        ExceptionThrowers.throwIllegalState("metronome.create returned null")
     }
 
     private external fun create_native(): Metronome?

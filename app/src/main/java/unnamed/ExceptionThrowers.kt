@@ -3,7 +3,7 @@ package unnamed
 /**
  * Throws the exception a failed check calls for; it never returns.
  */
-object ThrowHelper2 {
+object ExceptionThrowers {
     @JvmStatic
     fun throwAssertionError(): Nothing = throw AssertionError()
 
