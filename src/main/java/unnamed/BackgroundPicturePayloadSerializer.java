@@ -54,7 +54,7 @@ public final class BackgroundPicturePayloadSerializer implements GeneratedSerial
       INSTANCE = instance;
       GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.gardalix.gardalix.data.BackgroundPicturePayload", instance, 1);
       serialDescriptor.addElement("backgroundPictureId", false);
-      serialDescriptor.addAnnotation(new SerializableClassImpl2(2));
+      serialDescriptor.addAnnotation(new FlagBitsSerializationOptions(2));
       descriptor = serialDescriptor;
    }
 }

@@ -92,7 +92,7 @@ public final class ByteKeyedSupplier implements ibc {
             case 28:
                 // Both per-constant arrays hold 14 null entries; keep their length in step with
                 // ContributorType.values().
-                return CommonUtils.createEnumMetadata("com.gardalix.distro.api.models.ContributorType", ContributorType.values(), new String[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null}, new Annotation[]{new SerializableClassImpl2((byte) 21)});
+                return CommonUtils.createEnumMetadata("com.gardalix.distro.api.models.ContributorType", ContributorType.values(), new String[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null}, new Annotation[]{new FlagBitsSerializationOptions((byte) 21)});
             default:
                 return MessageContentType.Companion.serializer();
         }

@@ -8,7 +8,7 @@ public final class CharacterSlugSerializer implements mkc {
         // The serial name is the fully qualified model name. It has one required "value" element.
         GeneratedDescriptor inlineDescriptor = new InlineDescriptor("com.gardalix.sounds.api.model.CharacterSlug", INSTANCE);
         inlineDescriptor.addElement("value", false);
-        inlineDescriptor.pushAnnotation(new SerializableClassImpl2((byte) 3));
+        inlineDescriptor.pushAnnotation(new FlagBitsSerializationOptions((byte) 3));
         descriptor = inlineDescriptor;
     }
 

@@ -9,7 +9,7 @@ public final class ChatWebSocketsUrlSerializer implements GeneratedSerializer {
         // Declared non-optional; the seen mask passed to ChatWebSocketsUrl records whether the
         // element arrived.
         generatedDescriptor.addElement("webSocketsUrl", false);
-        generatedDescriptor.addAnnotation(new SerializableClassImpl2((byte) 12));
+        generatedDescriptor.addAnnotation(new FlagBitsSerializationOptions((byte) 12));
         descriptor = generatedDescriptor;
     }
 

@@ -15,7 +15,7 @@ public final class CommunityMemberSerializer implements KSerializer {
         pluginGeneratedSerialDescriptor.addElement("username", false);
         pluginGeneratedSerialDescriptor.addElement("picture", false);
         pluginGeneratedSerialDescriptor.addElement("role", false);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializableClassImpl2((byte) 17));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new FlagBitsSerializationOptions((byte) 17));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -22,7 +22,7 @@ public final class ConfigsOverrideSerializer implements GeneratedSerializer {
         generatedDescriptor.addElement("httpHeaders", true);
         generatedDescriptor.addElement("startDeeplink", true);
         generatedDescriptor.addElement("comment", true);
-        generatedDescriptor.addAnnotation(new SerializableClassImpl2((byte) 19));
+        generatedDescriptor.addAnnotation(new FlagBitsSerializationOptions((byte) 19));
         descriptor = generatedDescriptor;
     }
 

@@ -14,7 +14,7 @@ public final class CreateCollectionRequestSerializer implements mkc {
         // false means required, so neither element may be left out.
         childSerialDescr.addElement("displayName", false);
         childSerialDescr.addElement("entity", false);
-        childSerialDescr.addAnnotation(new SerializableClassImpl2((byte) 24));
+        childSerialDescr.addAnnotation(new FlagBitsSerializationOptions((byte) 24));
         descriptor = childSerialDescr;
     }
 

@@ -218,7 +218,7 @@ public final class CreatePostSerializer implements GeneratedSerializer {
         serialDescriptor.addElement("isPostedAsBand", true);
         // This is the only element added with false; every other element is added with true.
         serialDescriptor.addElement("hasLyrics", false);
-        serialDescriptor.addAnnotation(new SerializableClassImpl2((byte) 25));
+        serialDescriptor.addAnnotation(new FlagBitsSerializationOptions((byte) 25));
         descriptor = serialDescriptor;
     }
 }

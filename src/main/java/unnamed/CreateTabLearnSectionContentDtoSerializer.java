@@ -18,7 +18,7 @@ public final class CreateTabLearnSectionContentDtoSerializer implements Generate
         generatedSerialDescriptor.addElement("videos", true);
         generatedSerialDescriptor.addElement("tutorial_hub_url", true);
         generatedSerialDescriptor.addElement("thumbnail_url_template", true);
-        generatedSerialDescriptor.k(new SerializableClassImpl2((byte)28));
+        generatedSerialDescriptor.k(new FlagBitsSerializationOptions((byte)28));
         descriptor = generatedSerialDescriptor;
     }
 

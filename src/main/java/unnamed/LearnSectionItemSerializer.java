@@ -11,7 +11,7 @@ public final class LearnSectionItemSerializer implements KSerializer {
         generatedSerialDescriptor.addElement("", false);
         generatedSerialDescriptor.addElement("title", false);
         generatedSerialDescriptor.addElement("duration_seconds", false);
-        generatedSerialDescriptor.addAnnotation(new SerializableClassImpl2((byte) 28));
+        generatedSerialDescriptor.addAnnotation(new FlagBitsSerializationOptions((byte) 28));
         descriptor = generatedSerialDescriptor;
     }
 

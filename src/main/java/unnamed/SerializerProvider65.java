@@ -31,7 +31,7 @@ public final class SerializerProvider65 implements Function0 {
         if (b == 3) {
             // The serial name string is part of the encoded form. Renaming it changes what is read
             // and written.
-            return CommonUtils.createEnumMetadata("com.gardalix.track.screen.config.BoostRevisionPublishFlow", MarkdownPreview.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new SerializableClassImpl2((byte) 0)});
+            return CommonUtils.createEnumMetadata("com.gardalix.track.screen.config.BoostRevisionPublishFlow", MarkdownPreview.values(), new String[]{null, null, null}, new Annotation[][]{null, null, null}, new Annotation[]{new FlagBitsSerializationOptions((byte) 0)});
         }
         if (b == 4) {
             // Subclasses and their serializers are matched by position. A new subtype needs an

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Annotation instance whose two members come from a bit set in which a set bit turns a member off.
  */
-public final class SerializableClassImpl2 implements SerializationOptions {
+public final class FlagBitsSerializationOptions implements SerializationOptions {
     public final boolean serializableFlag;
     public final boolean deserializableFlag;
 
-    public SerializableClassImpl2(int flags) {
+    public FlagBitsSerializationOptions(int flags) {
         // Flags 0 gives both true, flags 1 gives serializable false, and flags 3 gives both false.
         this.serializableFlag = (flags & 1) == 0;
         this.deserializableFlag = (flags & 2) == 0;
