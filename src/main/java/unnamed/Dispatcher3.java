@@ -144,7 +144,7 @@ public final class Dispatcher3 implements SuspendAction, OnFailureListener, Inde
             final ServiceClient client = (RestoreCredentialClient)o;
             final TaskCompletionSource taskCompletionSource = (TaskCompletionSource)o2;
             final TaskResultCallback callback = new TaskResultCallback(taskCompletionSource);
-            final ServiceBinderProxy3 service = (ServiceBinderProxy3)(RestoreCredentialService)client.getService();
+            final AidlBinderProxy service = (AidlBinderProxy)(RestoreCredentialService)client.getService();
             service.getClass();
             final Parcel obtain = Parcel.obtain();
             // The interface token must be written first, followed by the arguments in the order

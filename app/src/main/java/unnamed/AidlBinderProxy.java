@@ -6,10 +6,10 @@ import android.os.IInterface;
 /**
  * Wraps a binder, and asBinder returns it unchanged.
  */
-public final class ServiceBinderProxy3 implements AidlInterface, IInterface {
+public final class AidlBinderProxy implements AidlInterface, IInterface {
     public final IBinder binder;
 
-    public ServiceBinderProxy3(IBinder binder) {
+    public AidlBinderProxy(IBinder binder) {
         this.binder = binder;
     }
 
