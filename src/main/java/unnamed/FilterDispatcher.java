@@ -176,7 +176,7 @@ public final class FilterDispatcher implements Function1 {
                 ((DrawScope)obj).drawContent();
                 return unitValue;
             case 21:
-                SheetState2 state = (SheetState2) obj;
+                SheetExpansion state = (SheetExpansion) obj;
                 return Boolean.TRUE;
             case 22:
                 Context context = (Context) obj;

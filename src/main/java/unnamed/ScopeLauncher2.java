@@ -30,7 +30,7 @@ public final class ScopeLauncher2 implements Function0 {
         // 1.
         switch (b) {
             case 0:
-                int ordinal = ((SheetState2) ((MutableFlow) sheetVisibilityState.stateMachine.stateFlow).getValue()).ordinal();
+                int ordinal = ((SheetExpansion) ((MutableFlow) sheetVisibilityState.stateMachine.stateFlow).getValue()).ordinal();
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         Coroutines.launch(coroutineScopeHolder, null, null, new ExpansionStateCoroutine(sheetVisibilityState, null, (byte) 1), 3);

@@ -11,10 +11,10 @@ public final class SheetVisibilityState {
     public Resolver8 expandedValue;
     public Resolver8 partiallyExpandedValue;
 
-    public SheetVisibilityState(Function0 expandedProvider, Function0 partiallyExpandedAnchorProvider, SheetState2 initialValue, Function1 canTransitionTo) {
+    public SheetVisibilityState(Function0 expandedProvider, Function0 partiallyExpandedAnchorProvider, SheetExpansion initialValue, Function1 canTransitionTo) {
         this.canTransitionTo = canTransitionTo;
         // Hidden is rejected at construction. The throw after the helper only ends this path.
-        if (initialValue == SheetState2.Hidden) {
+        if (initialValue == SheetExpansion.Hidden) {
             ExceptionThrowers.throwIllegalArgument("The initial value must not be set to Hidden if skipHiddenState is set to true.");
             throw null;
         }
@@ -25,7 +25,7 @@ public final class SheetVisibilityState {
         this.partiallyExpandedValue = new NoopResolver();
     }
 
-    public static Object animateTo(SheetVisibilityState state, SheetState2 target, Resolver8 positionalThreshold, SuspendLambdaBase suspendLambdaBase) {
+    public static Object animateTo(SheetVisibilityState state, SheetExpansion target, Resolver8 positionalThreshold, SuspendLambdaBase suspendLambdaBase) {
         // The start offset is read before the drag begins and handed to the continuation.
         float currentValue = ((ParcelableFloatState) state.stateMachine.offset).getValue();
         Dependencies2 stateMachine = state.stateMachine;
@@ -41,7 +41,7 @@ public final class SheetVisibilityState {
 
     public final Object expand(SuspendLambdaBase suspendLambdaBase) {
         Function1 function1 = this.canTransitionTo;
-        SheetState2 sheetValue = SheetState2.Expanded;
+        SheetExpansion sheetValue = SheetExpansion.Expanded;
         // If canTransitionTo refuses, nothing animates and Unit is returned at once.
         if (((Boolean) function1.invoke(sheetValue)).booleanValue()) {
             Object animateTo = animateTo(this, sheetValue, this.expandedValue, suspendLambdaBase);
@@ -54,7 +54,7 @@ public final class SheetVisibilityState {
 
     public final Object partiallyExpand(SuspendLambdaBase suspendLambdaBase) {
         Function1 function1 = this.canTransitionTo;
-        SheetState2 sheetValue = SheetState2.PartiallyExpanded;
+        SheetExpansion sheetValue = SheetExpansion.PartiallyExpanded;
         if (((Boolean) function1.invoke(sheetValue)).booleanValue()) {
             Object animateTo = animateTo(this, sheetValue, this.partiallyExpandedValue, suspendLambdaBase);
             if (animateTo == CoroutineSingletons.COROUTINE_SUSPENDED) {

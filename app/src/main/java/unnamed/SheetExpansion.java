@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum SheetState2 {
+public enum SheetExpansion {
 
     Hidden,
 
