@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds a single SharedState reference, fixed at construction.
  */
-public final class SourceHolder17 {
+public final class SharedStateRef {
     public final SharedState source;
 
-    public SourceHolder17(SharedState sharedState) {
+    public SharedStateRef(SharedState sharedState) {
         this.source = sharedState;
     }
 }
