@@ -26,7 +26,7 @@ internal class DeferredSessionLoader(
     }
 
     suspend fun clearSession() {
-        session?.let {sink.emitEvent(SourceWrapper5(it)) }
+        session?.let {sink.emitEvent(SessionEndEvent(it)) }
         session = null
     }
 
@@ -35,7 +35,7 @@ internal class DeferredSessionLoader(
      * suspend.
      */
     fun release(){
-        session?.let { sink.tryEmitEvent(SourceWrapper5(it)) }
+        session?.let { sink.tryEmitEvent(SessionEndEvent(it)) }
         session = null
     }
 

@@ -149,7 +149,7 @@ class FlowTransform4 : FlowCollector3 {
                     is SessionActive -> --horizontalCount.value
                     is SessionInactive -> --horizontalCount.value
                     is EmptyDelegate -> ++verticalCount.value
-                    is SourceWrapper5 -> --verticalCount.value
+                    is SessionEndEvent -> --verticalCount.value
                     is NoOpHandler2 -> ++centerCount.value
                     is SourceWrapper -> --centerCount.value
                 }

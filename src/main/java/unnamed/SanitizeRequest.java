@@ -457,7 +457,7 @@ public final class SanitizeRequest extends SuspendLambdaBase implements Function
                     ((Function0)first).invoke();
                     return unit;
                 }
-                if(marker instanceof SourceWrapper5) {
+                if(marker instanceof SessionEndEvent) {
                     ((Function0)second).invoke();
                 }
                 return unit;
