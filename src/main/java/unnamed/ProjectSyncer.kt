@@ -30,7 +30,7 @@ class ProjectSyncer(
     private val notifier: ErrorReporter,
     private val logger: AudioPlayer,
     private val sourceResolver: TextQueryFactory,
-    private val jobTracker: StateHolder16,
+    private val jobTracker: MutableStateValueHolder,
     private val contextHolder: StateHolder11,
     private val formats: ViewActions,
     private val settingsProvider: AppContext3,
