@@ -23,7 +23,7 @@ public final class ScreenCallbacks2 implements ComponentCallbacks2, ViewTreeObse
     @Override
     public final void onLowMemory() {
         this.owner.ciqSource.entries.clear();
-        final StateHolder24 uploader = this.owner.uploader;
+        final IntKeyedStateHolder uploader = this.owner.uploader;
         // Reset under the uploader's own lock, so it does not interleave with other code holding
         // that monitor.
         synchronized (uploader) {
@@ -35,7 +35,7 @@ public final class ScreenCallbacks2 implements ComponentCallbacks2, ViewTreeObse
     public final void onTrimMemory(int n) {
         // Every trim level drops the cached entries, the same as onLowMemory.
         this.owner.ciqSource.entries.clear();
-        final StateHolder24 uploader = this.owner.uploader;
+        final IntKeyedStateHolder uploader = this.owner.uploader;
         synchronized (uploader) {
             uploader.state.reset();
         }

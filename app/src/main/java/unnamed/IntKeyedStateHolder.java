@@ -5,10 +5,10 @@ import androidx.collection.MutableIntObjectMap;
 /**
  * Holds per-int-key state in a map that starts empty.
  */
-public final class StateHolder24 {
+public final class IntKeyedStateHolder {
     public final MutableIntObjectMap state;
 
-    public StateHolder24() {
+    public IntKeyedStateHolder() {
         this.state = new MutableIntObjectMap();
     }
 }
