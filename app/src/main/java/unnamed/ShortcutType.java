@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Tags are external strings; ShareLink maps to "deeplink".
  */
-public enum ShortcutType implements Tagged3 {
+public enum ShortcutType implements TagSource {
     CreateTab("create_tab"),
     AppShortcut("app_shortcut"),
     ShareLink("deeplink");

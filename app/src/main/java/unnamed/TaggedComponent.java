@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base class for tagged components. isExpandable is false unless a subclass overrides it.
  */
-public abstract class TaggedComponent implements Tagged3 {
+public abstract class TaggedComponent implements TagSource {
     public final String tag;
 
     public TaggedComponent(String str) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Something that carries a tag. */
-public interface Tagged3 {
+public interface TagSource {
     String getTag();
 }
