@@ -89,7 +89,7 @@ public final class BoundFunctionAdapter extends FunctionReferenceImpl implements
                 return obj;
             case 13:
                 Continuation4 continuation48 = (Continuation4) p1;
-                StateHolder36 stateHolder36 = (StateHolder36) this.receiver;
+                ImmutableStateValueHolder stateHolder36 = (ImmutableStateValueHolder) this.receiver;
                 stateHolder36.value.release();
                 return obj;
             default:

@@ -7,7 +7,7 @@ public final class SoundLibraryViewModel {
 	public final TrackInfo3 parent;
 	public final ActionListener listener;
 	public final PaletteImportHandler paletteImportHandler;
-	public final StateHolder36 paginatedRefresher;
+	public final ImmutableStateValueHolder paginatedRefresher;
 	public final StateHolder23 browserRefresher;
 	public final SoundsTabPrefs tabPrefs;
 	public final SoundLibraryConfig config;
@@ -19,7 +19,7 @@ public final class SoundLibraryViewModel {
 	/**
 	 * All collaborators are built here. state starts at LoadingState3 and is collected in scopes.
 	 */
-	public SoundLibraryViewModel(CoroutineScopeHolder scopes, MultiInvoker nestedAnalyticData, MixEditorDependencies filterData, SoundsRepository repository, SessionDependencies workspaceFlow, ObfuscatedHolder userRepository, WrapperHolder tracksConfigProvider, TrackInfo3 parent, PremiumStateHolder premiumHolder, ActionListener listener, PaletteImportHandler paletteImportHandler, StateHolder36 paginatedRefresher, StateHolder23 browserRefresher, ComponentWrapper navDeeplink, SoundsTabPrefs tabPrefs) {
+	public SoundLibraryViewModel(CoroutineScopeHolder scopes, MultiInvoker nestedAnalyticData, MixEditorDependencies filterData, SoundsRepository repository, SessionDependencies workspaceFlow, ObfuscatedHolder userRepository, WrapperHolder tracksConfigProvider, TrackInfo3 parent, PremiumStateHolder premiumHolder, ActionListener listener, PaletteImportHandler paletteImportHandler, ImmutableStateValueHolder paginatedRefresher, StateHolder23 browserRefresher, ComponentWrapper navDeeplink, SoundsTabPrefs tabPrefs) {
 		this.scopes = scopes;
 		this.repository = repository;
 		this.workspaceFlow = workspaceFlow;
@@ -52,7 +52,7 @@ public final class SoundLibraryViewModel {
 		this.config = soundLibraryConfig;
 		this.playbackController = filterData.createPlaybackController(new OriginFactory(eventOrigin, (byte) 22));
 		// The filter store calls paginatedRefresher.refresh through a bound reference.
-		this.filterStore = filterData.createFilterStore(adjustHolder, new BoundFunctionAdapter(1, paginatedRefresher, StateHolder36.class, "refresh", "refresh()V", 4, (byte) 13));
+		this.filterStore = filterData.createFilterStore(adjustHolder, new BoundFunctionAdapter(1, paginatedRefresher, ImmutableStateValueHolder.class, "refresh", "refresh()V", 4, (byte) 13));
 		FeatureState soundsState = premiumHolder.getStateFor(MidiFeature.Sounds);
 		this.premiumState = new CollectModeFlow(soundsState, (byte) 5);
 		PollConfig pollConfig = new PollConfig(0L, Long.MAX_VALUE);
