@@ -64,10 +64,10 @@ public final class ActionDispatcher10 extends SimpleFunctionReference implements
                 // The form is submitted only when the name field's status is LoadSuccess and the
                 // trimmed name is non-blank; otherwise the click does nothing.
                 if (textFieldState3.status.getValue() instanceof LoadSuccess) {
-                    String name = StringUtils2.trim(textFieldState3.text()).toString();
-                    if (!StringUtils2.isBlank(name)) {
+                    String name = KotlinStrings.trim(textFieldState3.text()).toString();
+                    if (!KotlinStrings.isBlank(name)) {
                         FolderColor color = (FolderColor) ((DialogHost) folderEditState.colorsState.state).getValue();
-                        String emoji = StringUtils2.trim(folderEditState.emojiField.value().text.toString()).toString();
+                        String emoji = KotlinStrings.trim(folderEditState.emojiField.value().text.toString()).toString();
                         // An emoji that trims to empty is sent as null rather than as an empty
                         // string; for example "  " becomes "" and then null.
                         String emojiOrNull = emoji.length() == 0 ? null : emoji;

@@ -174,7 +174,7 @@ public final class ActionDispatcher2 extends SimpleFunctionReference implements 
                 name.getClass();
                 // The thread-name prefix check is the whole test; the receiver is only
                 // null-checked.
-                return Boolean.valueOf(StringUtils2.startsWith(name, "Firebase Blocking Thread #", false));
+                return Boolean.valueOf(KotlinStrings.startsWith(name, "Firebase Blocking Thread #", false));
             case 20:
                 PollCreator pollCreator = (PollCreator) obj;
                 CreatePollGlobalKey globalKey3 = pollCreator.globalKey;
@@ -191,7 +191,7 @@ public final class ActionDispatcher2 extends SimpleFunctionReference implements 
                     }
                     // Each option becomes its zero-based index with trimmed text, so the options "
                     // Yes " and "No" become (0, "Yes") and (1, "No").
-                    arrayList.add(new PollOptionItem(Integer.valueOf(i), StringUtils2.trim(((PollOption) obj2).text.get()).toString(), null));
+                    arrayList.add(new PollOptionItem(Integer.valueOf(i), KotlinStrings.trim(((PollOption) obj2).text.get()).toString(), null));
                     i = i2;
                 }
                 TriggerSource source;

@@ -122,7 +122,7 @@ public final class ActionDispatcher20 extends NoReceiverFunctionReference implem
             case 15: {
                 KnobInputFieldViewModel receiver = (KnobInputFieldViewModel) this.receiver;
                 // Blank input skips the coroutine, but the dialog is still closed below.
-                if (!StringUtils2.isBlank(receiver.inputState.getState().text)) {
+                if (!KotlinStrings.isBlank(receiver.inputState.getState().text)) {
                     CoroutineBuilders.launch$default(receiver.scope, null, null, new KnobInputFieldAction(receiver, null, 1), 3);
                 }
                 ((StateEmitter) receiver.showInputDialogState.getValue(receiver, KnobInputFieldViewModel.propertyDelegates[0])).emit(false);

@@ -62,7 +62,7 @@ public final class ActionInvoker5 extends SimpleFunctionReference implements Act
                 final PercentInputState percentageFormatter = value2.percentageFormatter;
                 // A blank field skips the parse and the pitch update, but the dialog is still
                 // closed and the pitch job restarted below.
-                if (!StringUtils2.isBlank(percentageFormatter.getTextValue().text)) {
+                if (!KotlinStrings.isBlank(percentageFormatter.getTextValue().text)) {
                     final String string = percentageFormatter.getTextValue().text.toString();
                     float n;
                     try {

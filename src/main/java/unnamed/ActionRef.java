@@ -209,7 +209,7 @@ public final class ActionRef extends FunctionRefBase implements NoArgFunction {
                 sessionStore2.getClass();
                 String str10 = str9 == null ? "" : str9;
                 ActionDispatcher actionDispatcher = sessionStore2.urlBuilder;
-                if (StringUtils2.contains(str10, actionDispatcher.build("report"), false)) {
+                if (KotlinStrings.contains(str10, actionDispatcher.build("report"), false)) {
                     HandlerRegistry2 handlerRegistry2 = new HandlerRegistry2();
                     String str11 = webPageController3.config.reportId;
                     // studio_report is added only when reportId is non-null, and it is added
@@ -229,7 +229,7 @@ public final class ActionRef extends FunctionRefBase implements NoArgFunction {
                     }
                     // Lines are joined with the two characters backslash and n, not a real
                     // newline. The result goes through truncate with 524288 (512 × 1024).
-                    result = StringUtils2.truncate(524288, ListUtils.joinToString$default(arrayList, "\\n", null, null, 0, null, 62));
+                    result = KotlinStrings.truncate(524288, ListUtils.joinToString$default(arrayList, "\\n", null, null, 0, null, 62));
                     break;
                 } else {
                     result = null;

@@ -94,7 +94,7 @@ public final class ActiveTakeMapper implements Platform2 {
       IndexedSequence pitch;
 
       // Blank pitch text maps back to null, so a null input pitch returns as null.
-      if (StringUtils2.isBlank(takeData.getPitchTimeCorrection())) {
+      if (KotlinStrings.isBlank(takeData.getPitchTimeCorrection())) {
         pitch = null;
       } else {
         String pitchTimeCorrection = takeData.getPitchTimeCorrection();

@@ -63,7 +63,7 @@ public final class ActivityLauncher2 implements SuccessContinuation, StateResolv
     }
 
     public static String stripWwwPrefix(String url) {
-        if (url == null || StringUtils2.isBlank(url)) {
+        if (url == null || KotlinStrings.isBlank(url)) {
             return null;
         }
         String stripped = UrlUtils.stripHttpPrefix(url);
@@ -71,7 +71,7 @@ public final class ActivityLauncher2 implements SuccessContinuation, StateResolv
         URL it = UrlUtils.toUrl(UrlEncoder.encode(url));
         if (it != null) {
             String host = it.getHost();
-            if (host != null && StringUtils2.startsWith(host, "www.", true)) {
+            if (host != null && KotlinStrings.startsWith(host, "www.", true)) {
                 return LongParser.replace(stripped, "www.", "", true);
             }
         }

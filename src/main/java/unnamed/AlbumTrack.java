@@ -57,8 +57,8 @@ public final class AlbumTrack {
     public final boolean hasSample() {
         SampleInfo sampleInfo = this.sample;
         String id = sampleInfo != null ? sampleInfo.id : null;
-        // A missing sample, a null id and an id that StringUtils2.isBlank accepts all give false.
-        return !(id == null || StringUtils2.isBlank(id)) ? true : false;
+        // A missing sample, a null id and an id that KotlinStrings.isBlank accepts all give false.
+        return !(id == null || KotlinStrings.isBlank(id)) ? true : false;
     }
 
     /**

@@ -57,7 +57,7 @@ public final class AlbumsModule {
         if (query != null) {
             effectiveQuery = query;
             // blank queries are sent as absent
-            if (StringUtils2.isBlank(query)) {
+            if (KotlinStrings.isBlank(query)) {
                 effectiveQuery = null;
             }
         }

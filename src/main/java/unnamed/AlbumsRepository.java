@@ -68,7 +68,7 @@ public final class AlbumsRepository {
         // A null status stays null; otherwise the enum's toString text is sent.
         String status = publicationStatus != null ? publicationStatus.toString() : null;
         // Null and blank values both become null, so "   " reaches the service as null.
-        if (str2 == null || StringUtils2.isBlank(str2)) {
+        if (str2 == null || KotlinStrings.isBlank(str2)) {
             str2 = null;
         }
         return albumsService2.getUserAlbums(str, bandRequest, status, str2, continuationImpl);

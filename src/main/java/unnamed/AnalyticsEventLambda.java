@@ -301,11 +301,11 @@ public final class AnalyticsEventLambda implements Function1 {
                         boolean isLight = StringPrefixes.startsWith(key, "Light", false);
                         String slug2 = key;
                         if (isLight) {
-                            slug2 = StringUtils2.stripPrefix(slug2, "Light");
+                            slug2 = KotlinStrings.stripPrefix(slug2, "Light");
                         } else {
                             boolean isHeavy = StringPrefixes.startsWith(key, "Heavy", false);
                             if (isHeavy) {
-                                slug2 = StringUtils2.stripPrefix(slug2, "Heavy");
+                                slug2 = KotlinStrings.stripPrefix(slug2, "Heavy");
                             }
                         }
 

@@ -32,7 +32,7 @@ public final class ApiErrorInterceptor implements Interceptor {
             // returned as is rather than thrown as ApiHttpException.
             if (this.handleUnauthorized) {
                 String url = response.request.url.url;
-                if (code == 401 || (code == 400 && StringUtils2.contains(url, "connect/token", false))) {
+                if (code == 401 || (code == 400 && KotlinStrings.contains(url, "connect/token", false))) {
                     isUnauthorized = true;
                 }
             }
@@ -43,7 +43,7 @@ public final class ApiErrorInterceptor implements Interceptor {
             if (!response.successful && !isUnauthorized && !notModified) {
                 // The error body is read as text; a blank body gives null details.
                 String string = body.string();
-                if (StringUtils2.isBlank(string)) {
+                if (KotlinStrings.isBlank(string)) {
                     details = null;
                 } else {
                     Character firstChar = null;
@@ -69,10 +69,10 @@ public final class ApiErrorInterceptor implements Interceptor {
                             Logger6.warn("Unexpected api error body", e2);
                             // A body that fails to parse or is not JSON is kept truncated to 500
                             // characters inside ErrorDetails.
-                            details = new ErrorDetails(123, null, null, StringUtils2.truncate(500, string));
+                            details = new ErrorDetails(123, null, null, KotlinStrings.truncate(500, string));
                         }
                     } else {
-                        details = new ErrorDetails(123, null, null, StringUtils2.truncate(500, string));
+                        details = new ErrorDetails(123, null, null, KotlinStrings.truncate(500, string));
                     }
                 }
             } else {

@@ -115,7 +115,7 @@ public abstract class AppMappers {
                 if (permissions != null) {
                     int hasBirthday;
                     // A blank birthday counts as missing, the same as a null one.
-                    if (birthday != null && !StringUtils2.isBlank(birthday)) {
+                    if (birthday != null && !KotlinStrings.isBlank(birthday)) {
                         hasBirthday = 1;
                     } else {
                         hasBirthday = 0;
@@ -134,7 +134,7 @@ public abstract class AppMappers {
                                 // Purchase stays restricted when the email is null or blank or the
                                 // user is not verified. isBlank is negated twice here, so the
                                 // middle test is true exactly when the email is blank.
-                                if (email == null || !!StringUtils2.isBlank(email) || !user.isVerified) {
+                                if (email == null || !!KotlinStrings.isBlank(email) || !user.isVerified) {
                                     break restricted;
                                 }
                             }
@@ -262,7 +262,7 @@ public abstract class AppMappers {
         file.getClass();
         sampleDir.getClass();
         String title = details.hash;
-        if (title != null && !StringUtils2.isBlank(title)) {
+        if (title != null && !KotlinStrings.isBlank(title)) {
             Iterable itemsList = details.items;
             TrackType3 defaultType = TrackType3.Other;
             List samples;
@@ -275,7 +275,7 @@ public abstract class AppMappers {
                     String stemType = ref.stemType;
                     String sampleId = ref.sampleId;
                     StemSamplePair pair;
-                    if (sampleId != null && !StringUtils2.isBlank(sampleId)) {
+                    if (sampleId != null && !KotlinStrings.isBlank(sampleId)) {
                         // The sample file is resolved under sampleDir from sampleId with the WAVE
                         // format. It must be readable and not a directory.
                         File sampleFile = AudioFormat2.WAVE.resolveFile(sampleDir, sampleId);
@@ -290,7 +290,7 @@ public abstract class AppMappers {
                                 } else {
                                     // A combined stem type such as "kick-snare" is split on "-"
                                     // and each part is parsed on its own.
-                                    List parts = StringUtils2.split(stemType, new String[]{"-"}, 0, 6);
+                                    List parts = KotlinStrings.split(stemType, new String[]{"-"}, 0, 6);
                                     int partCount = parts.size();
                                     invalid: {
                                         // Zero parts also resolve to nothing and reject the

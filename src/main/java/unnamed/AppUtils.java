@@ -921,7 +921,7 @@ public abstract class AppUtils
 		for (int i = 0; i < name.length(); i++)
 		{
 			char c = name.charAt(i);
-			if (StringUtils2.containsChar("?:\"*|/\\<>\u007f", c)) {
+			if (KotlinStrings.containsChar("?:\"*|/\\<>\u007f", c)) {
 				c = '_';
 			}
 			sb.append(c);

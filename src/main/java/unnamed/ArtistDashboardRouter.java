@@ -57,7 +57,7 @@ public final class ArtistDashboardRouter implements UriResolver {
                             // A path containing "revision/create/" uses its last segment as the
                             // page argument. For example, ".../pages/revision/create/abc" gives
                             // "abc".
-                            if (path2 != null && StringUtils2.contains(path2, "revision/create/", false)) {
+                            if (path2 != null && KotlinStrings.contains(path2, "revision/create/", false)) {
                                 Object objB1 = ListUtils.last(pathSegments);
                                 objB1.getClass();
                                 page = new Pages((String) objB1);

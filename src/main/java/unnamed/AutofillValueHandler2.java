@@ -101,7 +101,7 @@ public final class AutofillValueHandler2 implements Function1 {
 
                     int startIndex = (int) start;
                     int endIndex = (int) (selection & 0xffffffffL);
-                    String replaced = StringUtils2.replaceRange(
+                    String replaced = KotlinStrings.replaceRange(
                             original,
                             startIndex,
                             endIndex,

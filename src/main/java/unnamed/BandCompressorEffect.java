@@ -243,7 +243,7 @@ public final class BandCompressorEffect implements EffectContract, ActionSpec {
         final List<String> paramSlugsForBand = multibandComp.getParamSlugsForBand(n);
         for (final Object item : this.ownerScope.parameters) {
             final ParamSpec paramSpec = (ParamSpec) item;
-            if (paramSlugsForBand.contains(paramSpec.getSlug()) && StringUtils2.startsWith(paramSpec.getSlug(), "threshold", false)) {
+            if (paramSlugsForBand.contains(paramSpec.getSlug()) && KotlinStrings.startsWith(paramSpec.getSlug(), "threshold", false)) {
                 found = item;
                 break;
             }

@@ -19,7 +19,7 @@ public abstract class BandKt {
    public static final boolean isLocalBand(ProjectsArgs $this$isLocalBand) {
       $this$isLocalBand.getClass();
       // A band is local when its id starts with "LOCAL_".
-      return StringUtils2.startsWith($this$isLocalBand.id, "LOCAL_", false);
+      return KotlinStrings.startsWith($this$isLocalBand.id, "LOCAL_", false);
    }
 
    public static final SubtitleInfo toBandSummary(ProjectsArgs $this$toBandSummary) {

@@ -36,7 +36,7 @@ public abstract class BaseApplication extends Application {
             // Anonymous and local classes have no canonical name, so the binary name is used.
             canonicalName = parallelTask.getClass().getName();
         }
-        String str2 = (String) ListUtils.last(StringUtils2.split(canonicalName, new String[]{"."}, 0, 6));
+        String str2 = (String) ListUtils.last(KotlinStrings.split(canonicalName, new String[]{"."}, 0, 6));
         // The labels follow the enum's ordinal order, so reordering dispatch modes changes trace
         // names.
         int ordinal = parallelTask.getDispatchMode().ordinal();

@@ -361,14 +361,14 @@ public abstract class BitmapRenderKt {
             }
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             spannableStringBuilder.append(content);
-            String textWithSuffix = StringUtils2.concat(text, suffixText);
+            String textWithSuffix = KotlinStrings.concat(text, suffixText);
             String text2 = source.getText();
             FadeRange fadeRange;
-            if (StringUtils2.contains(content, text2, false)) {
-                int index = StringUtils2.indexOf(content, text2, 0, false, 6);
+            if (KotlinStrings.contains(content, text2, false)) {
+                int index = KotlinStrings.indexOf(content, text2, 0, false, 6);
                 fadeRange = new FadeRange(Integer.valueOf(index), Integer.valueOf(text2.length() + index));
-            } else if (StringUtils2.contains(text2, textWithSuffix, false)) {
-                int index = StringUtils2.indexOf(content, textWithSuffix, 0, false, 6);
+            } else if (KotlinStrings.contains(text2, textWithSuffix, false)) {
+                int index = KotlinStrings.indexOf(content, textWithSuffix, 0, false, 6);
                 int suffixStart = textWithSuffix.length() + index;
                 fadeRange = new FadeRange(Integer.valueOf(index), Integer.valueOf(suffixText.length() + suffixStart));
             } else {
@@ -378,7 +378,7 @@ public abstract class BitmapRenderKt {
             int matchStart = ((Number) fadeRange.first).intValue();
             int matchEnd = ((Number) fadeRange.second).intValue();
             FadeRange spanRange;
-            if (!StringUtils2.isBlank(text2) && matchStart != -1) {
+            if (!KotlinStrings.isBlank(text2) && matchStart != -1) {
                 if (source instanceof BeforeText) {
                     spanRange = new FadeRange(Integer.valueOf(matchStart), Integer.valueOf(matchStart + 1));
                 } else {

@@ -594,18 +594,18 @@ public abstract class BooleanBoxing {
                 }
                 AnnotatedText3 labels = new AnnotatedText3(string3, arrayList4);
                 // Drop trailing words until the text followed by both labels fits in the line limit
-                CharSequence truncated = StringUtils2.trim(annotatedText3C);
+                CharSequence truncated = KotlinStrings.trim(annotatedText3C);
                 // Each pass cuts at the later of the last space or newline reported by
-                // StringUtils2.lastIndexOf and trims the rest; when there is neither, one
+                // KotlinStrings.lastIndexOf and trims the rest; when there is neither, one
                 // character is dropped. Example: "one two three" becomes "one two", then "one",
                 // stopping at the first candidate that measures at most i2 together with labels.
                 // If no candidate fits, the loop ends with empty text.
                 while (truncated.length() != 0) {
-                    int iMax = Math.max(StringUtils2.lastIndexOf(' ', 0, 6, truncated), StringUtils2.lastIndexOf('\n', 0, 6, truncated));
+                    int iMax = Math.max(KotlinStrings.lastIndexOf(' ', 0, 6, truncated), KotlinStrings.lastIndexOf('\n', 0, 6, truncated));
                     if (iMax == -1) {
                         iMax = truncated.length() - 1;
                     }
-                    truncated = StringUtils2.trim(truncated.subSequence(0, iMax));
+                    truncated = KotlinStrings.trim(truncated.subSequence(0, iMax));
                     Companion candidate = new Companion();
                     candidate.appendText(truncated);
                     candidate.appendAnnotated(labels);

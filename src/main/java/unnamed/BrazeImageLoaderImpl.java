@@ -36,7 +36,7 @@ public final class BrazeImageLoaderImpl implements IBrazeImageLoader {
      * decoding use the same charset.
      */
     public static String decodeJwtPayload(String encodedToken, Charset charset) {
-        List parts = StringUtils2.split(encodedToken, new char[]{'.'});
+        List parts = KotlinStrings.split(encodedToken, new char[]{'.'});
         if (parts.size() >= 2) {
             Base64Codec.Companion.getClass();
             Base64Codec codec = Base64Codec.URL_SAFE;

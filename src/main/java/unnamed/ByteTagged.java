@@ -53,7 +53,7 @@ public final class ByteTagged implements ContextKey, SessionFactory4, BundleActi
          }
          found = iterator.next();
          entry = (HeaderEntry) found;
-      } while (!entry.name.text().equalsIgnoreCase("Set-Cookie") || !StringUtils2.startsWith(entry.value.text(), name, false));
+      } while (!entry.name.text().equalsIgnoreCase("Set-Cookie") || !KotlinStrings.startsWith(entry.value.text(), name, false));
 
       HeaderEntry cookieHeader = (HeaderEntry) found;
       if (cookieHeader != null) {

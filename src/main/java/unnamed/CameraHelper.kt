@@ -219,7 +219,7 @@ class CameraHelper : SuccessContinuation<Any?, Any?>, ConnectionSource2, ResultC
 		// A missing maximum defaults to 1.0f. A value within two ulps of zero is treated as zero,
 		// and 1.0f is returned instead.
 		if (Math.abs(max) < Math.ulp(max) * 2.0) {
-			if (StringUtils2.E(5, "CXCP")) {
+			if (KotlinStrings.E(5, "CXCP")) {
 				Log.w("CXCP", "Invalid max zoom ratio of $max detected, defaulting to 1.0f")
 			}
 			return 1.0f
@@ -251,7 +251,7 @@ class CameraHelper : SuccessContinuation<Any?, Any?>, ConnectionSource2, ResultC
 		// With ratio 1.0 the crop is the whole active array. A ratio of 2 on a 4000x3000 array
 		// would give a 2000x1500 rect offset by (1000, 750).
 		val ratio = 1.0f
-		if (Math.abs(ratio) < Math.ulp(ratio) * 2.0 && StringUtils2.E(5, "CXCP")) {
+		if (Math.abs(ratio) < Math.ulp(ratio) * 2.0 && KotlinStrings.E(5, "CXCP")) {
 			Log.w("CXCP", "ZoomCompat: Invalid zoom ratio of 0.0f passed in, defaulting to 1.0f")
 		}
 		val zoomedCropWidth = b.width() / ratio

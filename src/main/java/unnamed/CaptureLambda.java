@@ -159,7 +159,7 @@ public final class CaptureLambda implements kbc {
                     inputHolder.setValue(input);
                     // Until the trimmed text is as long as the pattern, the shown text is cleared
                     // and null is reported. Example: pattern length 8, input 0102 clears it.
-                    String trimmed = StringUtils2.trim(text).toString();
+                    String trimmed = KotlinStrings.trim(text).toString();
                     if (trimmed.length() == 0 || trimmed.length() < pattern.length()) {
                         textHolder.setValue("");
                         onDateChanged.invoke(null);

@@ -1024,7 +1024,7 @@ class CaseSuspendLambda
 
                                     // Lines are trimmed and joined with no separator, so line
                                     // breaks and edge whitespace are lost before parsing.
-                                    sb.append(StringUtils2.trim(readLine).toString());
+                                    sb.append(KotlinStrings.trim(readLine).toString());
 
                                     readLine = in.readLine();
                                 }

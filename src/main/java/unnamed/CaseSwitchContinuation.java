@@ -683,7 +683,7 @@ public final class CaseSwitchContinuation extends SuspendLambda implements Funct
                 // returns null.
                 if (!MiscUtils.safeEquals(pitch, currentKey)) {
                     // Both keys set: shift the revision from the old key to the new one first
-                    if (pitch != null && !StringUtils2.isBlank(pitch) && currentKey != null && !StringUtils2.isBlank(currentKey)) {
+                    if (pitch != null && !KotlinStrings.isBlank(pitch) && currentKey != null && !KotlinStrings.isBlank(currentKey)) {
                         MixEditorBinder binder = (MixEditorBinder) this.arg2;
                         DispatchLambda2 shiftFunction = new DispatchLambda2(binder, currentKey, pitch, 4);
                         revision = UiComponents7.scaleTextStyles(revision, shiftFunction);

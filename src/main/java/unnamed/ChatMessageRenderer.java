@@ -123,9 +123,9 @@ public abstract class ChatMessageRenderer {
          LinesStyle ellipsis = LinesStyle.ONE_LINE_ELLIPSIS;
          Modifier3 titleModifier = ModifierTags.f(emptyModifier, "chat-message-audio-title");
          UiComponents3.StyledText(errorMessage, textColor, titleStyle, titleModifier, false, ellipsis, 0, null, composerImpl, 3072, 208);
-         // There is no artist line when artistName is null or when StringUtils2.R rejects it. Both
+         // There is no artist line when artistName is null or when KotlinStrings.R rejects it. Both
          // branches end with r(false), so the group count stays the same whichever runs.
-         if (artistName == null || StringUtils2.R(artistName)) {
+         if (artistName == null || KotlinStrings.R(artistName)) {
             composerImpl.e0(1101825489);
             composerImpl.r(false);
          } else {
@@ -893,16 +893,16 @@ public abstract class ChatMessageRenderer {
    }
 
    public static String getMimeType(String urlString) {
-      // The method returns null for input StringUtils2.R rejects, and again when no extension is
+      // The method returns null for input KotlinStrings.R rejects, and again when no extension is
       // found.
-      if (StringUtils2.R(urlString)) {
+      if (KotlinStrings.R(urlString)) {
          return null;
       }
-      String urlWithoutFragment = StringUtils2.p0(urlString, '#');
-      String urlWithoutQuery = StringUtils2.p0(urlWithoutFragment, '?');
-      String fileName = StringUtils2.l0('/', urlWithoutQuery, urlWithoutQuery);
-      String fileExtension = StringUtils2.l0('.', fileName, "");
-      if (StringUtils2.R(fileExtension)) {
+      String urlWithoutFragment = KotlinStrings.p0(urlString, '#');
+      String urlWithoutQuery = KotlinStrings.p0(urlWithoutFragment, '?');
+      String fileName = KotlinStrings.l0('/', urlWithoutQuery, urlWithoutQuery);
+      String fileExtension = KotlinStrings.l0('.', fileName, "");
+      if (KotlinStrings.R(fileExtension)) {
          return null;
       }
       // Locale.ROOT keeps the lowercase form independent of the device locale. Under a Turkish

@@ -47,7 +47,7 @@ public final class CoilBrazeImageLoader implements IBrazeImageLoader {
     public static String decodeJwtPayload(String token, Charset charset) {
         // The token is split on '.', and the second piece is the payload, so "a.b.c" decodes "b".
         // With fewer than two pieces, a warning is logged and null is returned.
-        List parts = StringUtils2.split(token, new char[]{'.'});
+        List parts = KotlinStrings.split(token, new char[]{'.'});
         if(parts.size() >= 2) {
             JwtDecoder decoder = JwtDecoder.DEFAULT;
             // Decoding uses a decoder whose presence is PRESENT_OPTIONAL. The default decoder is

@@ -36,7 +36,7 @@ public final class CollaboratorsHighlighter implements UnaryCallback {
                 String str2 = this.keyword;
                 // The search starts at 0 over the whole built text, header included, so a keyword
                 // that also appears in headerText matches there first.
-                int start = StringUtils2.indexOf(spannedStringBuilder.toSpannable(), str2, 0, false, 6);
+                int start = KotlinStrings.indexOf(spannedStringBuilder.toSpannable(), str2, 0, false, 6);
                 spannedStringBuilder.addSpan(start, str2.length() + start, "Collaborators", str2);
                 return UnitValue.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class CollaboratorsHighlighter implements UnaryCallback {
                 spannedStringBuilder2.addSpan(0, charSequence2.length(), "Band", str3);
                 spannedStringBuilder2.appendText(this.bodyText);
                 String str4 = this.keyword;
-                int start2 = StringUtils2.indexOf(spannedStringBuilder2.toSpannable(), str4, 0, false, 6);
+                int start2 = KotlinStrings.indexOf(spannedStringBuilder2.toSpannable(), str4, 0, false, 6);
                 spannedStringBuilder2.addSpan(start2, str4.length() + start2, "Collaborators", str4);
                 return UnitValue.INSTANCE;
         }

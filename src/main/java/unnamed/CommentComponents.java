@@ -592,7 +592,7 @@ public abstract class CommentComponents implements UriResolver2 {
 
     public static final void logPaywallLink(String text, SpannableBuilder builder,
             PaywallTarget paywallTarget, String linkText) {
-        int indexOf = StringUtils2.indexOf(text, linkText, 0, false, 6);
+        int indexOf = KotlinStrings.indexOf(text, linkText, 0, false, 6);
         String name = paywallTarget.name();
         builder.addAnnotation(indexOf, linkText.length() + indexOf, "paywall_link", name);
     }

@@ -540,8 +540,8 @@ public abstract class CommonUtils {
                 if (set == null) {
                     set = new TreeSet<>(Objects.requireNonNull(String.CASE_INSENSITIVE_ORDER));
                 }
-                for (String part : (List<String>) StringUtils2.split(value, new char[]{','})) {
-                    set.add(StringUtils2.trim(part).toString());
+                for (String part : (List<String>) KotlinStrings.split(value, new char[]{','})) {
+                    set.add(KotlinStrings.trim(part).toString());
                 }
             }
         }

@@ -165,8 +165,8 @@ public final class CommunityMenuFunction implements Function3 {
                             // Each search restarts after the previous match, so matches never
                             // overlap; the empty-display guard keeps the step positive so the loop
                             // ends.
-                            for (int start = StringUtils2.indexOf(strFormat, display, 0, false, 6); start != -1;
-                                    start = StringUtils2.indexOf(strFormat, display, display.length() + start, false, 4)) {
+                            for (int start = KotlinStrings.indexOf(strFormat, display, 0, false, 6); start != -1;
+                                    start = KotlinStrings.indexOf(strFormat, display, display.length() + start, false, 4)) {
                                 for (Object span : spans) {
                                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                                     // edge is not styled.

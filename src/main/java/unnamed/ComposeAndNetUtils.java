@@ -244,7 +244,7 @@ public abstract class ComposeAndNetUtils {
                                 if (StringUtils3.endsWith(attributeValue, ".", false)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                String canonicalDomain = DomainNames.canonicalize(StringUtils2.removePrefix(attributeValue, "."));
+                                String canonicalDomain = DomainNames.canonicalize(KotlinStrings.removePrefix(attributeValue, "."));
                                 if (canonicalDomain == null) {
                                     throw new IllegalArgumentException();
                                 }
@@ -303,7 +303,7 @@ public abstract class ComposeAndNetUtils {
                         // "/". Example: "/a/b/c" gives "/a/b".
                         if (path == null || !StringUtils3.startsWith(path, "/", false)) {
                             String requestPath = request.path();
-                            int slashIndex = StringUtils2.lastIndexOf('/', 0, 6, requestPath);
+                            int slashIndex = KotlinStrings.lastIndexOf('/', 0, 6, requestPath);
                             path = slashIndex != 0 ? requestPath.substring(0, slashIndex) : "/";
                         }
                         return new Cookie(cookieName, cookieValue, expiresAt, domain, path, secure, httpOnly, persistent, hostOnly, sameSite);
@@ -396,7 +396,7 @@ public abstract class ComposeAndNetUtils {
                 String monthPattern = Cookie.MONTH_PATTERN.pattern();
                 monthPattern.getClass();
                 // The month names sit four characters apart in the pattern.
-                month = StringUtils2.indexOf(monthPattern, monthLower, 0, false, 6) / 4;
+                month = KotlinStrings.indexOf(monthPattern, monthLower, 0, false, 6) / 4;
             } else if (year == -1 && matcher.usePattern(Cookie.YEAR_PATTERN).matches()) {
                 String yearMatch = matcher.group(1);
                 yearMatch.getClass();
@@ -599,7 +599,7 @@ public abstract class ComposeAndNetUtils {
                 if (revisionId != null) {
                     RevisionId wrappedRevision = new RevisionId(revisionId);
                     // A blank or whitespace-only revision id is treated as absent.
-                    if (StringUtils2.isBlank(revisionId)) {
+                    if (KotlinStrings.isBlank(revisionId)) {
                         wrappedRevision = null;
                     }
                     demoRevisionId = wrappedRevision != null ? wrappedRevision.value : null;

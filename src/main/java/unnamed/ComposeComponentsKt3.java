@@ -832,24 +832,24 @@ public abstract class ComposeComponentsKt3 implements UriResolver2 {
     public static final Resource cronetErrorMessage(String str) {
         // Network codes are only looked for in messages that mention CronetUrlRequest; an
         // UploadDataProvider message is only checked when that marker is absent.
-        if (StringUtils2.contains(str, "CronetUrlRequest", false)) {
-            if (StringUtils2.contains(str, "net::ERR_NAME_NOT_RESOLVED", false) || StringUtils2.contains(str, "net::ERR_INTERNET_DISCONNECTED", false) || StringUtils2.contains(str, "net::ERR_NETWORK_CHANGED", false) || StringUtils2.contains(str, "net::ERR_ADDRESS_UNREACHABLE", false)) {
+        if (KotlinStrings.contains(str, "CronetUrlRequest", false)) {
+            if (KotlinStrings.contains(str, "net::ERR_NAME_NOT_RESOLVED", false) || KotlinStrings.contains(str, "net::ERR_INTERNET_DISCONNECTED", false) || KotlinStrings.contains(str, "net::ERR_NETWORK_CHANGED", false) || KotlinStrings.contains(str, "net::ERR_ADDRESS_UNREACHABLE", false)) {
                 AxisLabelFactory axisLabelFactory = AxisLabel.Companion;
                 // Same resource as UnknownHostException in resolveErrorMessage; keep the two
                 // mappings in step.
                 return new Resource(2132017733);
             }
-            if (StringUtils2.contains(str, "net::ERR_TIMED_OUT", false) || StringUtils2.contains(str, "net::ERR_CONNECTION_CLOSED", false) || StringUtils2.contains(str, "net::ERR_CONNECTION_TIMED_OUT", false)) {
+            if (KotlinStrings.contains(str, "net::ERR_TIMED_OUT", false) || KotlinStrings.contains(str, "net::ERR_CONNECTION_CLOSED", false) || KotlinStrings.contains(str, "net::ERR_CONNECTION_TIMED_OUT", false)) {
                 AxisLabelFactory axisLabelFactory = AxisLabel.Companion;
                 // Same resource as SocketTimeoutException in resolveErrorMessage.
                 return new Resource(2132019522);
             }
-            if (StringUtils2.contains(str, "net::ERR_CONNECTION_REFUSED", false) || StringUtils2.contains(str, "net::ERR_CONNECTION_RESET", false) || StringUtils2.contains(str, "net::ERR_QUIC_PROTOCOL_ERROR", false)) {
+            if (KotlinStrings.contains(str, "net::ERR_CONNECTION_REFUSED", false) || KotlinStrings.contains(str, "net::ERR_CONNECTION_RESET", false) || KotlinStrings.contains(str, "net::ERR_QUIC_PROTOCOL_ERROR", false)) {
                 AxisLabelFactory axisLabelFactory = AxisLabel.Companion;
                 // Same resource as SocketException in resolveErrorMessage.
                 return new Resource(2132020230);
             }
-        } else if (StringUtils2.contains(str, "Exception received from UploadDataProvider", false)) {
+        } else if (KotlinStrings.contains(str, "Exception received from UploadDataProvider", false)) {
             AxisLabelFactory axisLabelFactory = AxisLabel.Companion;
             return new Resource(2132020741);
         }
@@ -928,7 +928,7 @@ public abstract class ComposeComponentsKt3 implements UriResolver2 {
                 // A blank description ends the search with no match; the causes of this exception
                 // are not examined.
                 String strDescribeError = ((ApiHttpException) th2).describeError();
-                if (StringUtils2.isBlank(strDescribeError)) {
+                if (KotlinStrings.isBlank(strDescribeError)) {
                     strDescribeError = null;
                 }
                 if (strDescribeError != null) {

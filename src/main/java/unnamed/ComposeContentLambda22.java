@@ -186,7 +186,7 @@ public final class ComposeContentLambda22 implements Function2 {
                 int startIndex = ((Integer) second).intValue();
                 text.getClass();
                 // Searches from startIndex onward for any char in chars.
-                int index = StringUtils2.indexOfAny(text, chars, startIndex, false);
+                int index = KotlinStrings.indexOfAny(text, chars, startIndex, false);
                 if (index >= 0) {
                     Integer boxedIndex = index;
                     alternativeM = new ValuePair2(boxedIndex, 1);

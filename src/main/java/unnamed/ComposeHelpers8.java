@@ -466,7 +466,7 @@ public abstract class ComposeHelpers8 {
         String str = songRecord.hash;
         // A null or blank hash returns null. The hash is both the song id and the directory name
         // created under file below.
-        if (str == null || StringUtils2.isBlank(str)) {
+        if (str == null || KotlinStrings.isBlank(str)) {
             Logger3 logger = Logger5.logger;
             StringBuilder sb = new StringBuilder("Invalid song hash: \"");
             sb.append(str);
@@ -486,7 +486,7 @@ public abstract class ComposeHelpers8 {
                 String str2 = labelPair.value;
                 String str3 = labelPair.name;
                 SampleEntry obj;
-                if (str3 == null || StringUtils2.isBlank(str3)) {
+                if (str3 == null || KotlinStrings.isBlank(str3)) {
                     Logger3 logger2 = Logger5.logger;
                     StringBuilder sb2 = new StringBuilder("Invalid sampleId: \"");
                     sb2.append(str3);
@@ -512,7 +512,7 @@ public abstract class ComposeHelpers8 {
                             if (str2 == null) {
                                 obj2 = null;
                             } else {
-                                List parts = StringUtils2.split(str2, new String[]{"-"}, 0, 6);
+                                List parts = KotlinStrings.split(str2, new String[]{"-"}, 0, 6);
                                 int size = parts.size();
                                 invalid:
                                 {

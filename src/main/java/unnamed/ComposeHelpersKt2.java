@@ -272,7 +272,7 @@ public abstract class ComposeHelpersKt2 {
                     false, null, 0, null, impl, 3072, 240);
             // A blank path shows no image. Each branch has its own replace group key, so the slots
             // after it line up either way.
-            if (!StringUtils2.isBlank(imagePath)) {
+            if (!KotlinStrings.isBlank(imagePath)) {
                 impl.startReplaceGroup(-734856868);
                 SharedUtils2.container(null, null, false, ComposableLambdaFactory.rememberLambda(783366873, new ComposeLambda13(imagePath, onOpenDetail, 3), impl), impl, 3072, 7);
                 impl.end(false);

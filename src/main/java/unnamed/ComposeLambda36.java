@@ -691,7 +691,7 @@ public final class ComposeLambda36 implements Function3 {
                         EmptyValue empty = ComposerDefaults.EMPTY;
                         if (allowForksVisible) {
                             composerImpl.startReplaceGroup(205167112);
-                            String label = StringUtils2.stringResource(composerImpl, 2132017327);
+                            String label = KotlinStrings.stringResource(composerImpl, 2132017327);
                             boolean checked = settings.allowForks;
                             TextStyleConfig style = (TextStyleConfig) LazyKindHolder.body.getValue();
                             // The toggle lambda is rebuilt whenever settings changes, so it never
@@ -714,7 +714,7 @@ public final class ComposeLambda36 implements Function3 {
                         }
                         if (settings.optionVisible) {
                             composerImpl.startReplaceGroup(206201768);
-                            String label = StringUtils2.stringResource(composerImpl, 2132018463);
+                            String label = KotlinStrings.stringResource(composerImpl, 2132018463);
                             boolean checked = settings.optionChecked;
                             TextStyleConfig style = (TextStyleConfig) LazyKindHolder.body.getValue();
                             boolean settingsChanged = composerImpl.changed(settings);
@@ -734,7 +734,7 @@ public final class ComposeLambda36 implements Function3 {
                         }
                         if (settings.extraOptionVisible) {
                             composerImpl.startReplaceGroup(206718755);
-                            String label = StringUtils2.stringResource(composerImpl, 2132021179);
+                            String label = KotlinStrings.stringResource(composerImpl, 2132021179);
                             boolean checked = settings.extraOptionChecked;
                             TextStyleConfig style = (TextStyleConfig) LazyKindHolder.body.getValue();
                             boolean settingsChanged = composerImpl.changed(settings);
@@ -1045,7 +1045,7 @@ public final class ComposeLambda36 implements Function3 {
                                 (TextStyleConfig) LazyKindHolder.title.getValue(),
                                 ComposeUtils10.placeholder(ArrayBuilders.withDescription(
                                         ComposeHelpers15.paddingEach(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13),
-                                        StringUtils2.stringResource(composerImpl, 2132019691)), owner == null),
+                                        KotlinStrings.stringResource(composerImpl, 2132019691)), owner == null),
                                 false, null, 0, null, composerImpl, 0, 240);
                         Logger4 rowAlignment = new Logger4((byte) 12);
                         SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, rowAlignment);
@@ -1154,7 +1154,7 @@ public final class ComposeLambda36 implements Function3 {
                             UiUtils.text(expandableText == null ? ResourceProvider.EMPTY : expandableText, new ColorValue(2131099938),
                                     (TextStyleConfig) LazyKindHolder.body.getValue(),
                                     ComposeUtils10.placeholder(ArrayBuilders.withDescription(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F),
-                                            StringUtils2.stringResource(composerImpl, 2132018030)), owner == null),
+                                            KotlinStrings.stringResource(composerImpl, 2132018030)), owner == null),
                                     false, null, 0, null, composerImpl, 0, 240);
                             composerImpl.end(false);
                         }

@@ -764,7 +764,7 @@ public final class ComposeLambda5 implements dfd {
                         // then the search resumes at 4 and finds nothing more. An empty count
                         // would advance by zero each step, which is why the length check comes
                         // first. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                        for (int start = StringUtils2.indexOf(formatted, countText, 0, false, 6); start != -1; start = StringUtils2.indexOf(formatted, countText, countText.length() + start, false, 4)) {
+                        for (int start = KotlinStrings.indexOf(formatted, countText, 0, false, 6); start != -1; start = KotlinStrings.indexOf(formatted, countText, countText.length() + start, false, 4)) {
                             for (Object span : spans) {
                                 spannable.setSpan(span, start, countText.length() + start, 33);
                             }

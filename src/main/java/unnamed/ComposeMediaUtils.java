@@ -544,7 +544,7 @@ public abstract class ComposeMediaUtils {
 
     public static final boolean isJoinLink(Translator translator, String str) {
         str.getClass();
-        return StringUtils2.startsWith(str, translator.resolvePath("join/"), false);
+        return KotlinStrings.startsWith(str, translator.resolvePath("join/"), false);
     }
 
     /**

@@ -255,7 +255,7 @@ fun renderOptionalBanner(holder: SharedStateHolder3, modifier: CombinableContext
         val visible = ComposeHelpers3.collectState(holder.visible as CtaButton, composerImpl, 0)
         val text = DrawableLoader.collectAsState(holder.text as Holder, composerImpl, 0, 7)
         // The banner is composed only when it is visible and its text is not blank.
-        if (visible.value as Boolean && !StringUtils2.isBlank(text.value as String)) {
+        if (visible.value as Boolean && !KotlinStrings.isBlank(text.value as String)) {
             composerImpl.startReplaceGroup(170083811)
             val shifted = flags shr 3
             // Each argument's three change bits move to its slot in renderStatusBanner: banner

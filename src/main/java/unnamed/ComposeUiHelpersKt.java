@@ -1203,7 +1203,7 @@ public abstract class ComposeUiHelpersKt {
             composerImpl.startReplaceableGroup(31601932);
             final StringBuilder sb = new StringBuilder();
             sb.append(StringResources.stringResource(composerImpl, 2132017458));
-            if (!StringUtils2.isBlank(author)) {
+            if (!KotlinStrings.isBlank(author)) {
                 composerImpl.startReplaceableGroup(2126805555);
                 sb.append(" ");
                 sb.append(StringResources.stringResource(composerImpl, 2132017645));
@@ -1271,7 +1271,7 @@ public abstract class ComposeUiHelpersKt {
             DetailHeader.Header(shareAction, headerModifier, (Function1) onOpen, null, null, null, composerImpl, 48, 56);
             final String description = sectionData2.description;
             // A null or blank description shows no surface at all.
-            if (description != null && !StringUtils2.isBlank(description)) {
+            if (description != null && !KotlinStrings.isBlank(description)) {
                 composerImpl.startReplaceableGroup(1823436465);
                 ModifierUtils.Surface(
                         PaddingKt.paddingAxes(PaddingKt.paddingEdges(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), 16.0F, 0.0F, 2),

@@ -171,7 +171,7 @@ public abstract class ComposeUtils3 {
     public static final AudioEngineException createAudioEngineException(String report) {
         // Each of the three keys is found by its own pass over the report lines, and only the
         // first matching line counts.
-        Iterator functionIterator = StringUtils2.lines(report).iterator();
+        Iterator functionIterator = KotlinStrings.lines(report).iterator();
         int index;
         Object lineEntry;
         Object functionLine;
@@ -186,16 +186,16 @@ public abstract class ComposeUtils3 {
                 break;
             }
             functionLine = functionIterator.next();
-        } while (!StringUtils2.startsWith((String) functionLine, "FUNCTION:", false));
+        } while (!KotlinStrings.startsWith((String) functionLine, "FUNCTION:", false));
         String functionEntry = (String) functionLine;
         String functionName;
         // Without a FUNCTION line the name falls back to "unknown_function". The removed prefix
         // includes the space after the colon, and trimming drops any other surrounding whitespace.
         if (functionEntry == null
-                || (functionName = StringUtils2.trim(StringUtils2.removePrefix(functionEntry, "FUNCTION: ")).toString()) == null) {
+                || (functionName = KotlinStrings.trim(KotlinStrings.removePrefix(functionEntry, "FUNCTION: ")).toString()) == null) {
             functionName = "unknown_function";
         }
-        Iterator fileIterator = StringUtils2.lines(report).iterator();
+        Iterator fileIterator = KotlinStrings.lines(report).iterator();
         Object fileLine;
         do {
             if (!fileIterator.hasNext()) {
@@ -203,22 +203,22 @@ public abstract class ComposeUtils3 {
                 break;
             }
             fileLine = fileIterator.next();
-        } while (!StringUtils2.startsWith((String) fileLine, "FILE:", false));
+        } while (!KotlinStrings.startsWith((String) fileLine, "FILE:", false));
         String fileEntry = (String) fileLine;
         String lastSegment;
         String fileName;
         // Only the last '/'-separated segment is kept, so "FILE: src/dsp/Mixer.cpp" gives
         // "Mixer.cpp". With no FILE line the name is "unknown_file".
         if (fileEntry == null
-                || (lastSegment = (String) CollectionUtils.lastOrNull(StringUtils2.splitByChars(StringUtils2.removePrefix(fileEntry, "FILE: "), new char[]{'/'}))) == null
-                || (fileName = StringUtils2.trim(lastSegment).toString()) == null) {
+                || (lastSegment = (String) CollectionUtils.lastOrNull(KotlinStrings.splitByChars(KotlinStrings.removePrefix(fileEntry, "FILE: "), new char[]{'/'}))) == null
+                || (fileName = KotlinStrings.trim(lastSegment).toString()) == null) {
             fileName = "unknown_file";
         }
-        Iterator lineIterator = StringUtils2.lines(report).iterator();
+        Iterator lineIterator = KotlinStrings.lines(report).iterator();
         while (lineIterator.hasNext()) {
             Object candidate;
             Object current = candidate = lineIterator.next();
-            if (StringUtils2.startsWith((String) candidate, "LINE:", false)) {
+            if (KotlinStrings.startsWith((String) candidate, "LINE:", false)) {
                 lineEntry = current;
                 break;
             }
@@ -226,7 +226,7 @@ public abstract class ComposeUtils3 {
         String lineText = (String) lineEntry;
         String lineValue;
         int lineNumber;
-        if (lineText != null && (lineValue = StringUtils2.trim(StringUtils2.removePrefix(lineText, "LINE: ")).toString()) != null) {
+        if (lineText != null && (lineValue = KotlinStrings.trim(KotlinStrings.removePrefix(lineText, "LINE: ")).toString()) != null) {
             // A LINE value that is not a decimal int makes parseInt throw NumberFormatException
             // out of this method. With no LINE line the number is 0.
             lineNumber = Integer.parseInt(lineValue);
@@ -235,7 +235,7 @@ public abstract class ComposeUtils3 {
         }
         // The class name comes from the file name up to its first dot, combined with the native
         // prefix, so "Mixer.cpp" yields a class built from "Mixer".
-        String className = ComposeHelpers.withPrefix(CollectionUtils.first(StringUtils2.splitByStrings(fileName, new String[]{"."}, 0, 6)), "com.gardalix.native.");
+        String className = ComposeHelpers.withPrefix(CollectionUtils.first(KotlinStrings.splitByStrings(fileName, new String[]{"."}, 0, 6)), "com.gardalix.native.");
         StackTraceElement nativeFrame = new StackTraceElement(className, functionName, fileName, lineNumber);
         AudioEngineException exception = new AudioEngineException(report);
         StackTraceElement[] stackTrace = exception.getStackTrace();

@@ -260,7 +260,7 @@ public final class CompressorHost implements Knob {
       EffectParam found = null;
       for (Object element : this.paramSet.params) {
          EffectParam param = (EffectParam) element;
-         if (paramSlugs.contains(param.getSlug()) && StringUtils2.startsWith(param.getSlug(), "threshold", false)) {
+         if (paramSlugs.contains(param.getSlug()) && KotlinStrings.startsWith(param.getSlug(), "threshold", false)) {
             found = param;
             break;
          }

@@ -53,7 +53,7 @@ public final class ConfigChangeHandler implements ValueFunction {
                 }
                 String str2 = webViewModel.params.url;
                 if (TextReplacer.startsWith(str2, "http://", false)) {
-                    str2 = "https".concat(StringUtils2.substringFrom(4, str2));
+                    str2 = "https".concat(KotlinStrings.substringFrom(4, str2));
                 }
                 return str2;
             default:

@@ -114,7 +114,7 @@ extends LogTree {
         Iterable keys = (Iterable) CrashReporter.customKeys;
         if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
             for (String key : (Iterable<String>) keys) {
-                if (key.length() > 0 && StringUtils2.contains(string, key, false)) {
+                if (key.length() > 0 && KotlinStrings.contains(string, key, false)) {
                     return true;
                 }
             }

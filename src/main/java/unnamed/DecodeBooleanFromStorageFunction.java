@@ -15,6 +15,6 @@ public final class DecodeBooleanFromStorageFunction extends FunctionReferenceImp
         // Rejects null input through getClass, then delegates to parseBooleanOrNull. The declared
         // signature returns a nullable Boolean.
         str.getClass();
-        return StringUtils2.parseBooleanOrNull(str);
+        return KotlinStrings.parseBooleanOrNull(str);
     }
 }

@@ -75,7 +75,7 @@ public abstract class DecoderThread implements Runnable {
             String mimeType = videoDecoder.mimeType;
             MediaCodec codec;
             if (LongParser.startsWith(mimeType, "video", false)) {
-                String currentMimeType = StringUtils2.delimitedPart('/', mimeType, "avc");
+                String currentMimeType = KotlinStrings.delimitedPart('/', mimeType, "avc");
                 MediaCodecList codecList2 = new MediaCodecList(MediaCodecList.ALL_CODECS);
                 MediaCodecInfo[] codecInfos = codecList2.getCodecInfos();
                 ArrayList<MediaCodecInfo> filteredCodecInfoArr = new ArrayList<>();
@@ -84,9 +84,9 @@ public abstract class DecoderThread implements Runnable {
                 for (MediaCodecInfo codecInfo2 : codecInfos) {
                     if (!codecInfo2.isEncoder()) {
                         String codecName2 = codecInfo2.getName();
-                        if (StringUtils2.contains(codecName2, "video", false)) {
+                        if (KotlinStrings.contains(codecName2, "video", false)) {
                             String codecName3 = codecInfo2.getName();
-                            if (StringUtils2.contains(codecName3, currentMimeType, false)) {
+                            if (KotlinStrings.contains(codecName3, currentMimeType, false)) {
                                 filteredCodecInfoArr.add(codecInfo2);
                             }
                         }

@@ -83,7 +83,7 @@ public final class DeepLinkResolver2 implements UriResolver {
                                 // Pages paths containing revision/create/ open the revision page.
                                 // All other pages links go to the web view, with different flags
                                 // when the third segment is epk.
-                                if (path == null || !StringUtils2.contains(path, "revision/create/", false)) {
+                                if (path == null || !KotlinStrings.contains(path, "revision/create/", false)) {
                                     if (MiscUtils.areEqual(ListUtils.getOrNull(2, pathSegments), "epk")) {
                                         String url = uri.toString();
                                         url.getClass();

@@ -35,7 +35,7 @@ public final class DeferredActivityResultLauncher extends BaseLauncher implement
         if (nestedState != null) {
             builder.append(nestedState);
         }
-        return StringUtils2.trim(builder.toString()).toString();
+        return KotlinStrings.trim(builder.toString()).toString();
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class DelegatingAction extends SimpleFunctionReference implements A
             }
             case 2: {
                 HelpController helpController = (HelpController) this.receiver;
-                // The input text is read at click time and passed through StringUtils2.trim before
+                // The input text is read at click time and passed through KotlinStrings.trim before
                 // the coroutine is launched.
-                CoroutineLauncher.launch(helpController.scope, null, null, new OpenUrlCoroutine(helpController, StringUtils2.trim(helpController.inputState.current().text.toString()).toString(), null, (byte) 23), 3);
+                CoroutineLauncher.launch(helpController.scope, null, null, new OpenUrlCoroutine(helpController, KotlinStrings.trim(helpController.inputState.current().text.toString()).toString(), null, (byte) 23), 3);
                 return unit;
             }
             case 3: {

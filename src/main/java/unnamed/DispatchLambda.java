@@ -356,7 +356,7 @@ public final class DispatchLambda implements NoArgFunction {
                 String reportPath = config.reportPath;
                 String path = null;
                 if (reportPath != null) {
-                    if (!StringUtils2.isBlank(reportPath)) {
+                    if (!KotlinStrings.isBlank(reportPath)) {
                         path = reportPath;
                     }
                     if (path == null) {

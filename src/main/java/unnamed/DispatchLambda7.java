@@ -152,7 +152,7 @@ public final class DispatchLambda7 implements TwoArgFunction {
                 str.getClass();
                 source.getClass();
                 StringBuilder sb = new StringBuilder(labelHolder.labelFormatter.format(AlignmentHelper.toLabel(source)));
-                if (!StringUtils2.isBlank(str)) {
+                if (!KotlinStrings.isBlank(str)) {
                     sb.append(" - ");
                     sb.append(str);
                 }

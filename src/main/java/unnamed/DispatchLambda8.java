@@ -54,7 +54,7 @@ public final class DispatchLambda8 implements Callback {
                 // Checks run in order and the first match wins. For example, a reason starting
                 // "Broadcast of" gives "broadcast", an empty reason gives "unknown", and any
                 // unmatched text gives "other".
-                invoke.putString("anr_type", StringUtils2.contains(reason, "Input dispatching timed out", false) ? "input_dispatch" : TextReplacer.startsWith(reason, "Broadcast of", false) ? "broadcast" : StringUtils2.contains(reason, "startForegroundService", false) ? "fgs_start" : StringUtils2.contains(reason, "executing service", false) ? "service" : StringUtils2.contains(reason, "ContentProvider not responding", false) ? "provider" : (StringUtils2.contains(reason, "onStartJob", false) || StringUtils2.contains(reason, "onStopJob", false)) ? "job" : reason.length() == 0 ? "unknown" : "other");
+                invoke.putString("anr_type", KotlinStrings.contains(reason, "Input dispatching timed out", false) ? "input_dispatch" : TextReplacer.startsWith(reason, "Broadcast of", false) ? "broadcast" : KotlinStrings.contains(reason, "startForegroundService", false) ? "fgs_start" : KotlinStrings.contains(reason, "executing service", false) ? "service" : KotlinStrings.contains(reason, "ContentProvider not responding", false) ? "provider" : (KotlinStrings.contains(reason, "onStartJob", false) || KotlinStrings.contains(reason, "onStopJob", false)) ? "job" : reason.length() == 0 ? "unknown" : "other");
                 // index is an Android process importance level. Known levels get names, and any
                 // other level is sent as its decimal text, so 150 becomes "150".
                 int i = this.index;
@@ -133,10 +133,10 @@ public final class DispatchLambda8 implements Callback {
                 Callback callback = (Callback) this.second;
                 TextFieldState2 state = (TextFieldState2) obj;
                 state.getClass();
-                // The text cut by StringUtils2.substring at index is parsed into an Integer. It
+                // The text cut by KotlinStrings.substring at index is parsed into an Integer. It
                 // goes first to the holder's onValueChange, then to callback, wrapped in a new
                 // holder that keeps the same options and handler.
-                Integer parseInt = TextReplacer.parseInt(StringUtils2.substring(this.index, state.getTextValue().text).toString());
+                Integer parseInt = TextReplacer.parseInt(KotlinStrings.substring(this.index, state.getTextValue().text).toString());
                 TextCallbackHolder textCallbackHolder = (TextCallbackHolder) consumerHolder;
                 textCallbackHolder.onValueChange.invoke(parseInt);
                 callback.invoke(new TextCallbackHolder(parseInt, textCallbackHolder.options, textCallbackHolder.onValueChange));

@@ -158,7 +158,7 @@ public final class DispatchLambda9 extends SimpleFunctionReference implements Ac
                 OneKnobViewModel receiver13 = (OneKnobViewModel) this.receiver;
                 // The edit action is launched only when the input text is not blank, but the
                 // dialog is closed in both cases.
-                if (!StringUtils2.isBlank(receiver13.inputFieldState.snapshot().text)) {
+                if (!KotlinStrings.isBlank(receiver13.inputFieldState.snapshot().text)) {
                     CoroutineLauncher.launch(receiver13.scope, null, null, new OneKnobAction(receiver13, null, (byte) 1), 3);
                 }
                 ((MutableStateHolder) receiver13.showInputDialogState.getValue(receiver13, OneKnobViewModel.$$delegatedProperties[0])).set(Boolean.FALSE);
@@ -196,7 +196,7 @@ public final class DispatchLambda9 extends SimpleFunctionReference implements Ac
                 OpenMicSendAction receiver15 = (OpenMicSendAction) this.receiver;
                 // The input is trimmed first. If the trimmed text is empty, nothing is sent and
                 // the input is left unchanged.
-                String msg = StringUtils2.trim(receiver15.input.snapshot().text).toString();
+                String msg = KotlinStrings.trim(receiver15.input.snapshot().text).toString();
                 if (msg.length() != 0) {
                     OpenMicMessageRepository repository = receiver15.repository;
                     String uuid = CoroutineLauncher.newId();

@@ -113,7 +113,7 @@ public final class DispatchingFunction11 extends cj implements QuintFunction {
                 // The result is true only if the name or either link differs from what is stored,
                 // status is Complete, and the name is non-null and not blank.
                 boolean unchanged = ile.s(currentName, name) && !appleMusicChanged && !spotifyChanged;
-                return !unchanged && status == complete && name != null && !StringUtils2.isBlank(name);
+                return !unchanged && status == complete && name != null && !KotlinStrings.isBlank(name);
             }
             default: {
                 TrackItemState track = (TrackItemState) p1;

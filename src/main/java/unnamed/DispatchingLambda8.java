@@ -670,7 +670,7 @@ public final class DispatchingLambda8 implements Function1 {
                     String objective;
 
                     // A missing or blank goal is reported as "views".
-                    if (goalType!=null && !StringUtils2.isBlank(goalType)) objective = goalType;
+                    if (goalType!=null && !KotlinStrings.isBlank(goalType)) objective = goalType;
                     else {
                         String s4 = "views";
                         objective = s4;

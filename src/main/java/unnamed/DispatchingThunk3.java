@@ -57,9 +57,9 @@ public final class DispatchingThunk3 implements Function0 {
                 return ((ItemsHolder) payload).items.size() * 100;
             case 5: {
                 String label = ((SessionHolder) payload).session.current().label;
-                // A label that StringUtils2.isBlank accepts is returned as null, so callers get
+                // A label that KotlinStrings.isBlank accepts is returned as null, so callers get
                 // either a usable label or nothing.
-                return !StringUtils2.isBlank(label) ? label : null;
+                return !KotlinStrings.isBlank(label) ? label : null;
             }
             case 6:
                 SongStarterMenu menu = ((SongStarterMenu) payload);

@@ -30,8 +30,8 @@ public final class DistroWizardViewModel implements LoadingStatusHolder {
         this.isSubmitting = StateFlowFactory.create(Boolean.FALSE);
         // firstText and secondText must exist before this line, because initial validity is read
         // from them. Non-blank text starts valid, with the second flag false.
-        this.firstValid = StateFlowFactory.create(new EventAction(!StringUtils2.isBlank((CharSequence) this.firstText.getValue()), false));
-        this.secondValid = StateFlowFactory.create(new EventAction(!StringUtils2.isBlank((CharSequence) this.secondText.getValue()), false));
+        this.firstValid = StateFlowFactory.create(new EventAction(!KotlinStrings.isBlank((CharSequence) this.firstText.getValue()), false));
+        this.secondValid = StateFlowFactory.create(new EventAction(!KotlinStrings.isBlank((CharSequence) this.secondText.getValue()), false));
         this.firstValidFlow = ComposeUtils6.mapToState(this.firstValid, new ScreenStateProvider((byte) 1));
         this.secondValidFlow = ComposeUtils6.mapToState(this.secondValid, new ScreenStateProvider((byte) 2));
         DefaultDelayHolder defaultDelayHolder = DefaultDelays.DEFAULT;
@@ -81,11 +81,11 @@ public final class DistroWizardViewModel implements LoadingStatusHolder {
         boolean booleanValue = ((Boolean) this.isSubmitting.getValue()).booleanValue();
         if (((Boolean) this.firstValidFlow.getValue()).booleanValue()) {
             String value2 = booleanValue ? ((SessionCommandsProvider2) this.firstInput.valueSource).value() : (String) this.firstText.getValue();
-            links.put("spotify", StringUtils2.isBlank(value2) ? null : value2);
+            links.put("spotify", KotlinStrings.isBlank(value2) ? null : value2);
         }
         if (((Boolean) this.secondValidFlow.getValue()).booleanValue()) {
             String value3 = booleanValue ? ((SessionCommandsProvider2) this.secondInput.valueSource).value() : (String) this.secondText.getValue();
-            if (!StringUtils2.isBlank(value3)) {
+            if (!KotlinStrings.isBlank(value3)) {
                 value = value3;
             }
             links.put("appleMusic", value);
@@ -102,11 +102,11 @@ public final class DistroWizardViewModel implements LoadingStatusHolder {
         MutableValueFlow mutableStateFlow = this.isSubmitting;
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, newValue);
-        EventAction newValue2 = new EventAction(!StringUtils2.isBlank(((SessionCommandsProvider2) this.firstInput.valueSource).value()), false);
+        EventAction newValue2 = new EventAction(!KotlinStrings.isBlank(((SessionCommandsProvider2) this.firstInput.valueSource).value()), false);
         MutableValueFlow mutableStateFlow2 = this.firstValid;
         mutableStateFlow2.getClass();
         mutableStateFlow2.updateState(null, newValue2);
-        EventAction newValue3 = new EventAction(!StringUtils2.isBlank(((SessionCommandsProvider2) this.secondInput.valueSource).value()), false);
+        EventAction newValue3 = new EventAction(!KotlinStrings.isBlank(((SessionCommandsProvider2) this.secondInput.valueSource).value()), false);
         MutableValueFlow mutableStateFlow3 = this.secondValid;
         mutableStateFlow3.getClass();
         mutableStateFlow3.updateState(null, newValue3);

@@ -796,7 +796,7 @@ public abstract class Ed25519Support {
         if (!(error instanceof ErrnoException) || ((ErrnoException) error).errno != OsConstants.ENOSPC) {
             if (error instanceof IOException) {
                 String message = error.getMessage();
-                if (message != null && StringUtils2.contains(message, "No space left on device", true)) {
+                if (message != null && KotlinStrings.contains(message, "No space left on device", true)) {
                     return true;
                 }
             }

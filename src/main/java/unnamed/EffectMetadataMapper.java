@@ -30,7 +30,7 @@ public final class EffectMetadataMapper {
         slug.getClass();
         EffectMetadataManager effectMetadataManager = this.metadataManager;
         EffectMetadata metadataForEffect = effectMetadataManager.getMetadataForEffect(slug);
-        if (StringUtils2.isBlank(metadataForEffect.getSlug())) {
+        if (KotlinStrings.isBlank(metadataForEffect.getSlug())) {
             metadataForEffect = null;
         }
         if (metadataForEffect == null) {
@@ -135,7 +135,7 @@ public final class EffectMetadataMapper {
         Image3 image3 = new Image3(previewImageUrl, previewImageWidth, previewImageHeight);
         // The preview image is dropped when width or height is zero or negative, or the URL is
         // blank.
-        if (previewImageWidth <= 0 || previewImageHeight <= 0 || StringUtils2.isBlank(previewImageUrl)) {
+        if (previewImageWidth <= 0 || previewImageHeight <= 0 || KotlinStrings.isBlank(previewImageUrl)) {
             image3 = null;
         }
         String slug2 = effectMetadata.getSlug();

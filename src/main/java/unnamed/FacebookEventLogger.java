@@ -18,7 +18,7 @@ public final class FacebookEventLogger {
 
     public final void logEvent(Bundle bundle, String eventName) {
         // Even then, only events whose name matches "gps" are logged.
-        if (loggingEnabled && StringUtils2.matches(eventName, "gps", false)) {
+        if (loggingEnabled && KotlinStrings.matches(eventName, "gps", false)) {
             this.facebookLogger.d(bundle, eventName);
         }
     }

@@ -61,7 +61,7 @@ public final class FilterDispatcher implements Function1 {
                 }
                 // True only for a non-null holder whose value is not blank. obj2 records whether
                 // the value was present.
-                return Boolean.valueOf(!(obj2 == null || StringUtils2.isBlank(str)));
+                return Boolean.valueOf(!(obj2 == null || KotlinStrings.isBlank(str)));
             case 6:
                 IconBuilder iconBuilder = (IconBuilder) obj;
                 iconBuilder.getClass();
@@ -85,7 +85,7 @@ public final class FilterDispatcher implements Function1 {
                 ValueHolder valueHolder = (ValueHolder) obj;
                 if (valueHolder != null) {
                     String str2 = valueHolder.value;
-                    if (!(str2 == null || StringUtils2.isBlank(str2))) {
+                    if (!(str2 == null || KotlinStrings.isBlank(str2))) {
                         z2 = true;
                     }
                 }
@@ -123,7 +123,7 @@ public final class FilterDispatcher implements Function1 {
                     str = nameHolder2.value;
                     obj2 = str;
                 }
-                return Boolean.valueOf(!(obj2 == null || StringUtils2.isBlank(str)));
+                return Boolean.valueOf(!(obj2 == null || KotlinStrings.isBlank(str)));
             case 14:
                 CampaignState campaignState = (CampaignState) obj;
                 campaignState.getClass();

@@ -216,7 +216,7 @@ public abstract class FlowRunner {
             // "none", while a non-blank slug passes through unchanged.
             String presetSlug = effects.getPresetSlug();
             if (presetSlug != null) {
-                if (StringUtils2.isBlank(presetSlug)) {
+                if (KotlinStrings.isBlank(presetSlug)) {
                     presetSlug = null;
                 }
                 if (presetSlug == null) {

@@ -135,7 +135,7 @@ public final class FpsOverlay {
         long averageMs = Duration2.toMillis(average);
         // The margin prefix strips everything up to and including each '|'. That way every stat
         // line starts exactly at x.
-        Iterator lines = StringUtils2.lines(TextPrefixer.addMarginPrefix("\n            |FPS         : " + fps + "\n            |Min frame ms: " + minMs + "\n            |Max frame ms: " + maxMs + "\n            |Avg frame ms: " + averageMs + "\n            |frames      : " + size + "\n        ")).iterator();
+        Iterator lines = KotlinStrings.lines(TextPrefixer.addMarginPrefix("\n            |FPS         : " + fps + "\n            |Min frame ms: " + minMs + "\n            |Max frame ms: " + maxMs + "\n            |Avg frame ms: " + averageMs + "\n            |frames      : " + size + "\n        ")).iterator();
         while (lines.hasNext()) {
             canvas.drawText((String) lines.next(), x, lineY, paint);
             // Steps down by the full line height; ascent is negative, so descent minus ascent is

@@ -17,7 +17,7 @@ public final class GpsAppEventLogger {
         if (!isLogEnabled) {
             return;
         }
-        if (StringUtils2.startsWith(eventName, "gps", false)) {
+        if (KotlinStrings.startsWith(eventName, "gps", false)) {
             com.facebook.w sdkVar = com.facebook.w.a;
             if (com.facebook.k0.b()) {
                 ((com.facebook.appevents.l) this.appEventsLogger.a).g(bundle, eventName);

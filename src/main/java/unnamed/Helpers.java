@@ -159,7 +159,7 @@ public abstract class Helpers {
         }
         final String stackTraceToString = SharedUtils2.stackTraceToString(cause);
         b2 = b;
-        if (StringUtils2.contains(stackTraceToString, "androidx.media3.decoder.mpeghaudio.MpeghAudioSink", false)) {
+        if (KotlinStrings.contains(stackTraceToString, "androidx.media3.decoder.mpeghaudio.MpeghAudioSink", false)) {
             b2 = true;
         }
         return b2;

@@ -43,7 +43,7 @@ class ImageCaptureController(
         var isVideo = false
         // A null mime type leaves isVideo false, so the uri is treated as an image.
         if (mimeType != null) {
-            isVideo = StringUtils2.startsWith(mimeType, "video", false)
+            isVideo = KotlinStrings.startsWith(mimeType, "video", false)
         }
         if (isVideo) {
             val durationProvider = controller.settings.durationLimit

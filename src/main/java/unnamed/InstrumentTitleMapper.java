@@ -74,7 +74,7 @@ public final class InstrumentTitleMapper implements Function1 {
                 InstrumentInfo info = (InstrumentInfo) owner2.session.info;
                 // A null or blank subtitle adds nothing. Title T with subtitle S gives "T - S";
                 // with a blank subtitle it gives "T".
-                if (!StringUtils2.isNullOrBlank(info.subtitle)) {
+                if (!KotlinStrings.isNullOrBlank(info.subtitle)) {
                     builder.append(" - ");
                     builder.append(info.subtitle);
                 }

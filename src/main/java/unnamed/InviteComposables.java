@@ -816,7 +816,7 @@ public abstract class InviteComposables {
         extractedText.selectionEnd = TextRange.f(selection);
         // 1 is ExtractedText.FLAG_SINGLE_LINE. Any '\n' in the text clears it, so "ab" gives 1 and
         // "a\nb" gives 0.
-        extractedText.flags = StringUtils2.contains(selectionState2.annotatedText.text, '\n') ? 0 : 1;
+        extractedText.flags = KotlinStrings.contains(selectionState2.annotatedText.text, '\n') ? 0 : 1;
         return extractedText;
     }
 

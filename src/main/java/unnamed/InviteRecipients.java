@@ -33,7 +33,7 @@ public final class InviteRecipients implements Function1 {
                 Context context = inviteForm.context;
                 // Recipients are split on ", "; the same separator is assumed when computing span
                 // offsets below.
-                List recipients = StringUtils2.split(inviteForm.textFieldState.getTextFieldValue().text, new String[]{", "}, 0, 6);
+                List recipients = KotlinStrings.split(inviteForm.textFieldState.getTextFieldValue().text, new String[]{", "}, 0, 6);
                 int i = 0;
                 for (Object element : recipients) {
                     String s = (String)element;
@@ -69,7 +69,7 @@ public final class InviteRecipients implements Function1 {
                 int next;
                 Object entry;
                 SectionState2 text = (SectionState2)object;
-                List list = StringUtils2.split(text, new String[]{", "}, 0, 6);
+                List list = KotlinStrings.split(text, new String[]{", "}, 0, 6);
                 ArrayList destination = new ArrayList<>();
                 Iterator iterator = list.iterator();
                 int i = 0;

@@ -108,7 +108,7 @@ public final class ItemDetailsViewModel {
         String p = beat2.displayName();
         String str = p == null ? "" : p;
         addAll.add(new PlainText2(str));
-        if (versionText != null && !StringUtils2.isBlank(versionText)) {
+        if (versionText != null && !KotlinStrings.isBlank(versionText)) {
             addAll.add(new PlainText2(versionText));
         }
         if (keyNumber != null) {
@@ -120,7 +120,7 @@ public final class ItemDetailsViewModel {
         ResourceProvider combine = ComponentFactory11.combine(new ResourceId(2132017926), unmodifiableList2a);
 
         MetricsList addAll2a = ArrayBuilders.newListBuilder();
-        if (versionText != null && !StringUtils2.isBlank(versionText)) {
+        if (versionText != null && !KotlinStrings.isBlank(versionText)) {
             PlainText2 descriptionCard1 = new PlainText2(versionText);
             addAll2a.add(descriptionCard1);
         }

@@ -143,7 +143,7 @@ public final class ItemMapper implements Function1 {
                     string = boostInsightsKeyMetricsInfoUrl.url;
                     res = string;
                 }
-                return Boolean.valueOf(!(res == null || StringUtils2.isBlank(string) ? true : false));
+                return Boolean.valueOf(!(res == null || KotlinStrings.isBlank(string) ? true : false));
             }
             case 12: {
                 StyleBuilder styleBuilder = (StyleBuilder) input;
@@ -169,7 +169,7 @@ public final class ItemMapper implements Function1 {
                 if (textHolder != null) {
                     String text = textHolder.text;
                     if (text != null) {
-                        bl = !StringUtils2.isBlank(text);
+                        bl = !KotlinStrings.isBlank(text);
                     }
                 }
                 return bl;
@@ -211,7 +211,7 @@ public final class ItemMapper implements Function1 {
                     string = boostInsightsKeyMetricsInfoUrl1.url;
                     res = string;
                 }
-                return Boolean.valueOf(!(res == null || StringUtils2.isBlank(string) ? true : false));
+                return Boolean.valueOf(!(res == null || KotlinStrings.isBlank(string) ? true : false));
             }
             case 19: {
                 MixerItem mixerItem = (MixerItem) input;

@@ -64,7 +64,7 @@ public final class JsonLiteralSerializer implements KSerializer {
             encoder.encodeDouble(doubleOrNull.doubleValue());
             return;
         }
-        Boolean booleanValue = StringUtils2.toBooleanOrNull(string);
+        Boolean booleanValue = KotlinStrings.toBooleanOrNull(string);
         if (booleanValue != null) {
             encoder.encodeBoolean(booleanValue.booleanValue());
             return;

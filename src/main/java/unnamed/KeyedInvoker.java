@@ -283,10 +283,10 @@ public final class KeyedInvoker implements Callback {
                 }
                 return unit;
             }
-            // Returns whatever StringUtils2.matchesText reports for the string against the input.
+            // Returns whatever KotlinStrings.matchesText reports for the string against the input.
             case 26: {
                 TextInput textInput = (TextInput) obj;
-                return StringUtils2.matchesText(str, textInput);
+                return KotlinStrings.matchesText(str, textInput);
             }
             case 27: {
                 ActionCallback2 actionCallback2 = (ActionCallback2) obj;

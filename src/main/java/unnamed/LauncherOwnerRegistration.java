@@ -81,7 +81,7 @@ public final class LauncherOwnerRegistration extends ResultEmitter implements De
          }
 
          // Trimming drops the trailing newline after the last event line.
-         String trimmed = StringUtils2.trim(details.toString()).toString();
+         String trimmed = KotlinStrings.trim(details.toString()).toString();
          return builder.append(trimmed).toString();
       }
    }

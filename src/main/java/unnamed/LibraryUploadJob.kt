@@ -61,7 +61,7 @@ internal class LibraryUploadJob(
         val songId = viewModel.launchArgs.songId
 
         // A null or blank song id closes the screen without caching or publishing.
-        if (songId == null || StringUtils2.isBlank(songId)) {
+        if (songId == null || KotlinStrings.isBlank(songId)) {
             viewModel.navigation.close()
         } else {
             val revisionId = viewModel.launchArgs.revisionId

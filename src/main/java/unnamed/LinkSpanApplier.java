@@ -31,7 +31,7 @@ public final class LinkSpanApplier implements Function1 {
 
                 // Finds the first occurrence from position 0; false selects case-sensitive
                 // matching.
-                final int index = StringUtils2.indexOf(this.text, this.target,
+                final int index = KotlinStrings.indexOf(this.text, this.target,
                         0, false, 6);
                 color = this.offset;
                 // Unlike the other branches, case 0 passes lvb.g and mask 65530.
@@ -47,7 +47,7 @@ public final class LinkSpanApplier implements Function1 {
 
                 // Case 1 adds no span when target is empty.
                 if (this.target.length() > 0) {
-                    final int index2 = StringUtils2.indexOf(this.text, this.target,
+                    final int index2 = KotlinStrings.indexOf(this.text, this.target,
                             0, false, 6);
                     color = this.offset;
                     final SpanStyle spanStyle2 = new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
@@ -61,7 +61,7 @@ public final class LinkSpanApplier implements Function1 {
                 spannedStringBuilder3.appendText(this.text);
 
                 // something to do how to set a link
-                final int index3 = StringUtils2.indexOf(this.text, this.target,
+                final int index3 = KotlinStrings.indexOf(this.text, this.target,
                         0, false, 6);
                 // Case 2 tags the same range with a "learnMore" link annotation before coloring
                 // it.
@@ -78,7 +78,7 @@ public final class LinkSpanApplier implements Function1 {
 
                 spannedStringBuilder4.appendText(this.text);
 
-                final int index5 = StringUtils2.indexOf(this.text, this.target,
+                final int index5 = KotlinStrings.indexOf(this.text, this.target,
                         0, false, 6);
                 color = this.offset;
                 spannedStringBuilder4.addCustomSpan(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), index5, this.target.length() + index5);

@@ -76,7 +76,7 @@ public final class LocalAudioDataSource implements DataSource {
         String uriString = dataSpec.uri.toString();
         boolean startsWithLocalAudio = LongParser.startsWith(uriString, "localAudio://", false);
         String withoutPrefix = startsWithLocalAudio
-                ? StringUtils2.replacePrefix(uriString, "localAudio://", uriString)
+                ? KotlinStrings.replacePrefix(uriString, "localAudio://", uriString)
                 : uriString;
         boolean isContent = LongParser.equalsIgnoreCase(
                 Uri.parse(withoutPrefix).getScheme(), "content", true);

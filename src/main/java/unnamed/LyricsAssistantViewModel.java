@@ -206,7 +206,7 @@ public final class LyricsAssistantViewModel {
         // Validate action against text field state
         if (action instanceof WordAction) {
             LyricsSelection textFieldValue = (LyricsSelection) screenStateFlow.textFieldState.getValue();
-            String selectedText = StringUtils2.slice(
+            String selectedText = KotlinStrings.slice(
                     textFieldValue.allLyrics, textFieldValue.selection);
             if (selectedText.length() == 0) {
                 isMidLine = true;
@@ -230,7 +230,7 @@ public final class LyricsAssistantViewModel {
             String lineBefore = ComposeUtils10.getLineBeforeCursor(textFieldValue);
             if (lineBefore.length() > 0) {
                 IntRange actionSelection = textFieldValue.selection;
-                String selectedText = StringUtils2.slice(textFieldValue.allLyrics, actionSelection);
+                String selectedText = KotlinStrings.slice(textFieldValue.allLyrics, actionSelection);
                 isMidLine = !selectedText.equals(lineBefore);
             } else {
                 isMidLine = true;
@@ -257,7 +257,7 @@ public final class LyricsAssistantViewModel {
         HasRhymeSettings request;
         if (action == WordAction.Rhymes) {
             IntRange actionSelection = editorInput.selection;
-            String selectedText = StringUtils2.slice(editorInput.allLyrics, actionSelection);
+            String selectedText = KotlinStrings.slice(editorInput.allLyrics, actionSelection);
             // Takes the text up to and including index end. For lyrics "la la" with end 1 this
             // gives "la". If end is at or past the text length, substring throws.
             String previousLines = editorInput.allLyrics.substring(0, actionSelection.end + 1);
@@ -265,7 +265,7 @@ public final class LyricsAssistantViewModel {
             request = new RhymesRequest(selectedText, previousLines, nextLines, settings);
         } else if (action == WordAction.Synonyms) {
             IntRange actionSelection = editorInput.selection;
-            String selectedText = StringUtils2.slice(editorInput.allLyrics, actionSelection);
+            String selectedText = KotlinStrings.slice(editorInput.allLyrics, actionSelection);
             String previousLine = ComposeUtils10.getLineBeforeCursor(editorInput);
             request = new SynonymsRequest(selectedText, previousLine, settings);
         } else if (action == LineAction.NextLines) {
@@ -275,7 +275,7 @@ public final class LyricsAssistantViewModel {
             request = new NextLines(previousLines, nextLines, settings);
         } else if (action == LineAction.Rewrites) {
             IntRange actionSelection = editorInput.selection;
-            String selectedText = StringUtils2.slice(editorInput.allLyrics, actionSelection);
+            String selectedText = KotlinStrings.slice(editorInput.allLyrics, actionSelection);
             String previousLines = editorInput.allLyrics.substring(0, actionSelection.end + 1);
             String nextLines = ComposeUtils10.getLineAfterCursor(editorInput);
             request = new LyricsRewrite(selectedText, previousLines, nextLines, settings);

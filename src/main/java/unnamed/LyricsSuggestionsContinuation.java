@@ -78,7 +78,7 @@ public final class LyricsSuggestionsContinuation extends SuspendLambdaBase imple
                         final var result = (SuggestionsResult)state;
                         // Computed for every result type, though only Rhymes and Synonyms carry
                         // the word.
-                        final var word = StringUtils2.substring(selection.allLyrics, selection.selection);
+                        final var word = KotlinStrings.substring(selection.allLyrics, selection.selection);
                         final var type = result.getType();
                         SuggestionRequest request;
                         // Rhymes and Synonyms are built around the selected word; NextLines and

@@ -137,7 +137,7 @@ public final class MappingFunction2 implements Function1 {
 			}
 			case 20: {
 				String message = (String) object;
-				return message != null ? StringUtils2.trim(message).toString() : null;
+				return message != null ? KotlinStrings.trim(message).toString() : null;
 			}
 			case 21: {
 				((FloatSize) object).getClass();

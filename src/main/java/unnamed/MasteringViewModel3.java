@@ -291,7 +291,7 @@ public final class MasteringViewModel3 {
             PlainText2 nameText;
             if (masteringName != null) {
                 // A blank name is treated as missing, so the row shows no value text.
-                if (StringUtils2.isBlank(masteringName)) {
+                if (KotlinStrings.isBlank(masteringName)) {
                     masteringName = null;
                 }
                 if (masteringName != null) {
@@ -395,7 +395,7 @@ public final class MasteringViewModel3 {
             String presetName = preset.name;
             InfoRow iconContent;
             if (presetName != null) {
-                if (StringUtils2.isBlank(presetName)) {
+                if (KotlinStrings.isBlank(presetName)) {
                     presetName = null;
                 }
                 if (presetName != null) {

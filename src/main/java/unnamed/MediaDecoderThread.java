@@ -94,7 +94,7 @@ public abstract class MediaDecoderThread implements Runnable {
 
             if (StringUtils3.startsWith(mimeType, "video", false)) {
 
-                String subtype = StringUtils2.substringAfter('/', mimeType, "avc");
+                String subtype = KotlinStrings.substringAfter('/', mimeType, "avc");
                 MediaCodecInfo[] codecInfos = new MediaCodecList(MediaCodecList.ALL_CODECS).getCodecInfos();
 
 
@@ -108,12 +108,12 @@ public abstract class MediaDecoderThread implements Runnable {
 
                         // Candidates are non-encoders whose names contain both "video" and the
                         // MIME subtype.
-                        if (StringUtils2.contains(name, "video", false)) {
+                        if (KotlinStrings.contains(name, "video", false)) {
                             String candidateName = candidateInfo.getName();
                             candidateName.getClass();
 
 
-                            if (StringUtils2.contains(candidateName, subtype, false)) {
+                            if (KotlinStrings.contains(candidateName, subtype, false)) {
                                 arrayList.add(candidateInfo);
                             }
                         }

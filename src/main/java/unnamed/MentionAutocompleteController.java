@@ -89,7 +89,7 @@ public final class MentionAutocompleteController {
             appendSpace = 1;
         }
         String mentionText = String.valueOf(mention.getText());
-        String replaced = StringUtils2.replaceRange(text, start, end, appendSpace != 0 ? mentionText.concat(" ") : mentionText).toString();
+        String replaced = KotlinStrings.replaceRange(text, start, end, appendSpace != 0 ? mentionText.concat(" ") : mentionText).toString();
         QueryCleared cleared = QueryCleared.INSTANCE;
         queryState.compareAndSet(null, cleared);
         // One past the mention and its space: start 4 with "bob" gives 8.

@@ -45,7 +45,7 @@ public final class MentionSuggester {
         if (appendSpace != 0) {
             mention = mention.concat(" ");
         }
-        String result = StringUtils2.replaceRange(text, start, end, mention).toString();
+        String result = KotlinStrings.replaceRange(text, start, end, mention).toString();
         MutableStateFlow2 state = this.suggestionState;
         state.getClass();
         state.updateState(null, SuggestionApplied.INSTANCE);

@@ -108,7 +108,7 @@ public final class MentionSuggestionsHelper {
         }
 
         String suggestionText = String.valueOf(suggestion.getText());
-        String autocompletedQuery = StringUtils2.replaceRange(query, wordStart, wordEnd,
+        String autocompletedQuery = KotlinStrings.replaceRange(query, wordStart, wordEnd,
                 atEnd ? suggestionText.concat(" ") : suggestionText).toString();
 
         stateFlow.setState(null, SuggestionsHidden.INSTANCE);

@@ -98,58 +98,58 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
             // an autopitch category, userSoundsSampleId, then the default. Harmonizer only needs
             // to be present; every other key needs a non-blank value.
             resolveSource: {
-                if (campaign != null && !StringUtils2.isBlank(campaign)) {
+                if (campaign != null && !KotlinStrings.isBlank(campaign)) {
                     source = new CustomDeeplinkSource(campaign);
                 } else {
                     String sourceParam = uri.getQueryParameter((new String[]{"source"})[0]);
-                    if (sourceParam != null && !StringUtils2.isBlank(sourceParam)) {
+                    if (sourceParam != null && !KotlinStrings.isBlank(sourceParam)) {
                         source = new CustomDeeplinkSource(sourceParam);
                     } else if (uri.getQueryParameter("harmonizer") != null) {
                         source = DeeplinkFeature.Harmonizer;
                     } else {
                         String presetParam = uri.getQueryParameter((new String[]{"preset"})[0]);
-                        if (presetParam != null && !StringUtils2.isBlank(presetParam)) {
+                        if (presetParam != null && !KotlinStrings.isBlank(presetParam)) {
                             source = DeeplinkFeature.EffectPreset;
                         } else {
                             String loopPackParam = uri.getQueryParameter((new String[]{"loopPack"})[0]);
-                            if (loopPackParam == null || StringUtils2.isBlank(loopPackParam)) {
+                            if (loopPackParam == null || KotlinStrings.isBlank(loopPackParam)) {
                                 String[] soundbankKeys = {"soundbank", "soundbank-collection", "soundbank-query",
                                         "soundbank-instruments", "soundbank-filters"};
                                 // The bound 5 must match the length of soundbankKeys; the array
                                 // and the bound change together.
                                 for (int i = 0; i < 5; i++) {
                                     String value = uri.getQueryParameter(soundbankKeys[i]);
-                                    if (value != null && !StringUtils2.isBlank(value)) {
+                                    if (value != null && !KotlinStrings.isBlank(value)) {
                                         source = DeeplinkFeature.MidiInstrument;
                                         break resolveSource;
                                     }
                                 }
                                 String forkParam = uri.getQueryParameter((new String[]{"forkRevisionId"})[0]);
-                                if (forkParam != null && !StringUtils2.isBlank(forkParam)) {
+                                if (forkParam != null && !KotlinStrings.isBlank(forkParam)) {
                                     source = DeeplinkFeature.Fork;
                                 } else {
                                     String samplerKitParam = uri.getQueryParameter((new String[]{"samplerKit"})[0]);
-                                    if (samplerKitParam != null && !StringUtils2.isBlank(samplerKitParam)) {
+                                    if (samplerKitParam != null && !KotlinStrings.isBlank(samplerKitParam)) {
                                         source = DeeplinkFeature.Sampler;
                                     } else {
                                         String[] effectKeys = {"effect", "open_effects_library"};
                                         // The bound 2 must match the length of effectKeys.
                                         for (int i = 0; i < 2; i++) {
                                             String value = uri.getQueryParameter(effectKeys[i]);
-                                            if (value != null && !StringUtils2.isBlank(value)) {
+                                            if (value != null && !KotlinStrings.isBlank(value)) {
                                                 source = DeeplinkFeature.Effect;
                                                 break resolveSource;
                                             }
                                         }
                                         String samplePackParam = uri.getQueryParameter((new String[]{"samplePack"})[0]);
-                                        if (samplePackParam != null && !StringUtils2.isBlank(samplePackParam)) {
+                                        if (samplePackParam != null && !KotlinStrings.isBlank(samplePackParam)) {
                                             source = DeeplinkFeature.Sounds;
                                         } else {
                                             String[] sampleKeys = {"soundLibrary", "sampleId"};
                                             // The bound 2 must match the length of sampleKeys.
                                             for (int i = 0; i < 2; i++) {
                                                 String value = uri.getQueryParameter(sampleKeys[i]);
-                                                if (value != null && !StringUtils2.isBlank(value)) {
+                                                if (value != null && !KotlinStrings.isBlank(value)) {
                                                     source = DeeplinkFeature.Loops;
                                                     break resolveSource;
                                                 }
@@ -158,13 +158,13 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
                                             // Only the two autopitch categories map to Autopitch
                                             // here. Any other category value falls through to the
                                             // user sounds check.
-                                            if (categoryParam != null && !StringUtils2.isBlank(categoryParam)
+                                            if (categoryParam != null && !KotlinStrings.isBlank(categoryParam)
                                                     && (categoryParam.equals("autopitch")
                                                     || categoryParam.equals("autokey-autopitch"))) {
                                                 source = DeeplinkFeature.Autopitch;
                                             } else {
                                                 String userSoundsParam = uri.getQueryParameter((new String[]{"userSoundsSampleId"})[0]);
-                                                if (userSoundsParam != null && !StringUtils2.isBlank(userSoundsParam)) {
+                                                if (userSoundsParam != null && !KotlinStrings.isBlank(userSoundsParam)) {
                                                     source = DeeplinkFeature.UserSounds;
                                                 } else {
                                                     source = DefaultDeeplinkSource.INSTANCE;
@@ -182,13 +182,13 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
             }
             // A link with no usable id and no query parameters at all skips everything below and
             // gets the plain default destination.
-            if (id != null && !StringUtils2.isBlank(id) || !uri.getQueryParameterNames().isEmpty()) {
+            if (id != null && !KotlinStrings.isBlank(id) || !uri.getQueryParameterNames().isEmpty()) {
                 // The fork branch is reached only when id is null or empty and forkRevisionId is
                 // set. A whitespace-only id such as " " still enters this block.
                 if (id != null && id.length() != 0 || forkRevisionId == null) {
                     // "new" and "get-started" are never treated as revision ids. They go on to the
                     // new-project flow below.
-                    if (id != null && !StringUtils2.isBlank(id) && (!id.equals("new") && !id.equals("get-started"))) {
+                    if (id != null && !KotlinStrings.isBlank(id) && (!id.equals("new") && !id.equals("get-started"))) {
                         return MixEditorNavigator.buildDestination(mixEditorNavigator, source, id, null, null, null, null, null, false, null, null, null, null, null,
                                 null, null, null, null, null, null, null, null, false, false, false, false, false,
                                 false, false, 536870908);
@@ -224,12 +224,12 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
                     if (soundbankInstruments != null) {
                         // The comma-separated instrument list is split into parts. A null or empty
                         // list counts as no instruments in the Piano check.
-                        instruments = StringUtils2.split(soundbankInstruments, new String[]{","}, 0, 6);
+                        instruments = KotlinStrings.split(soundbankInstruments, new String[]{","}, 0, 6);
                     } else {
                         instruments = null;
                     }
                     String soundbankFilters = uri.getQueryParameter("soundbank-filters");
-                    List filters = soundbankFilters != null ? StringUtils2.split(soundbankFilters, new String[]{","}, 0, 6) : null;
+                    List filters = soundbankFilters != null ? KotlinStrings.split(soundbankFilters, new String[]{","}, 0, 6) : null;
                     String samplerKit = uri.getQueryParameter("samplerKit");
                     String responseTime = uri.getQueryParameter("responseTime");
                     String targetNotes = uri.getQueryParameter("targetNotes");
@@ -281,8 +281,8 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
                         sampleIdImport = new SampleIdImport(12, userSoundsSampleIdValue, null, sampleIdValue == null);
                     }
                     boolean hasMixOrAlgorithm;
-                    if (mix != null && !StringUtils2.isBlank(mix)
-                            || algorithm != null && !StringUtils2.isBlank(algorithm)) {
+                    if (mix != null && !KotlinStrings.isBlank(mix)
+                            || algorithm != null && !KotlinStrings.isBlank(algorithm)) {
                         hasMixOrAlgorithm = true;
                     } else {
                         hasMixOrAlgorithm = false;
@@ -306,11 +306,11 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
                     // sources, then voice or sound library. After those come sampler and
                     // autopitch, both Voice, with a fallback below.
                     if (!sourceValue.equals("drum-machine")) {
-                        if ((soundbank == null || StringUtils2.isBlank(soundbank))
-                                && (soundbankCollection == null || StringUtils2.isBlank(soundbankCollection)) && (!StringUtils2.startsWith(sourceValue,
-                                "instrument", false) && (soundbankQuery == null || StringUtils2.isBlank(soundbankQuery))
+                        if ((soundbank == null || KotlinStrings.isBlank(soundbank))
+                                && (soundbankCollection == null || KotlinStrings.isBlank(soundbankCollection)) && (!KotlinStrings.startsWith(sourceValue,
+                                "instrument", false) && (soundbankQuery == null || KotlinStrings.isBlank(soundbankQuery))
                                 && (instruments == null || instruments.isEmpty()) && (filters == null || filters.isEmpty()))) {
-                            if (loopPack != null && !StringUtils2.isBlank(loopPack) || sourceValue.equals("looper")) {
+                            if (loopPack != null && !KotlinStrings.isBlank(loopPack) || sourceValue.equals("looper")) {
                                 instrumentType = InstrumentType.Looper;
                                 origin = source;
                                 fxConfiguration = null;
@@ -320,7 +320,7 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
                                 origin = source;
                                 fxConfiguration = null;
                             } else if (!sourceValue.equals("guitar-electric")
-                                    && !StringUtils2.startsWith(sourceValue, "guitar", false)) {
+                                    && !KotlinStrings.startsWith(sourceValue, "guitar", false)) {
                                 boolean voice = sourceValue.equals("voice");
                                 // Voice is the default for every branch below. Only the bare
                                 // fallback at the end clears it to null.
@@ -350,10 +350,10 @@ public final class MixEditorDeepLinkResolver implements DeeplinkHandler {
                                                 // Each part is trimmed, and parts that are not
                                                 // integers are dropped silently; for example, "60,
                                                 // 64,x" gives [60, 64].
-                                                Iterable noteParts = StringUtils2.split(targetNotes, new String[]{","}, 0, 6);
+                                                Iterable noteParts = KotlinStrings.split(targetNotes, new String[]{","}, 0, 6);
                                                 notes = new ArrayList<>();
                                                 for (String note : (Iterable<String>) noteParts) {
-                                                    Integer noteValue = IntParsers.parseIntOrNull(StringUtils2.trim(note).toString());
+                                                    Integer noteValue = IntParsers.parseIntOrNull(KotlinStrings.trim(note).toString());
                                                     if (noteValue != null) {
                                                         notes.add(noteValue);
                                                     }

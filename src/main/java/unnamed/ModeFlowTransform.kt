@@ -162,7 +162,7 @@ class ModeFlowTransform(
             14.toByte() -> {
                 val search = value as String
                 // A whitespace-only query such as "   " counts as empty and emits false.
-                downstream.emit(StringUtils2.isBlankString(search) == false)
+                downstream.emit(KotlinStrings.isBlankString(search) == false)
             }
 
             15.toByte() -> {
@@ -184,7 +184,7 @@ class ModeFlowTransform(
 
             18.toByte() -> {
                 val e = value as SearchEvent2
-                if (StringUtils2.isBlankString(e.query) == false) {
+                if (KotlinStrings.isBlankString(e.query) == false) {
                     downstream.emit(e)
                 }
             }

@@ -361,7 +361,7 @@ public final class MultiActionFunction3 implements Callback {
                 IconSpec iconSpec = (IconSpec) target;
                 SpannableTextBuilder spannableTextBuilder = (SpannableTextBuilder) obj;
                 spannableTextBuilder.getClass();
-                spannableTextBuilder.appendString(StringUtils2.wrap(iconSpec.label).toString());
+                spannableTextBuilder.appendString(KotlinStrings.wrap(iconSpec.label).toString());
                 // The no-break space keeps the chevron icon on the same line as the label text.
                 spannableTextBuilder.appendString("\u00a0");
                 CoroutineScopeUtils.appendIcon(spannableTextBuilder, "chevronIcon");

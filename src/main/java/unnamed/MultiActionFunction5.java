@@ -113,14 +113,14 @@ public final class MultiActionFunction5 implements Function1 {
                 // Both labels are located inside highlightText. Each gets a named annotation
                 // holding the label text, plus a color span using this.value; a label absent from
                 // highlightText gets neither.
-                int startIndex = StringUtils2.indexOf(highlightText, start, 0, false, 6);
+                int startIndex = KotlinStrings.indexOf(highlightText, start, 0, false, 6);
                 int startEnd = start.length() + startIndex;
                 long color = this.value;
                 if (startIndex >= 0) {
                     span.addSpan(startIndex, startEnd, "agreementLinkLabel", start);
                     span.addCustomSpan(new SpanStyle(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), startIndex, startEnd);
                 }
-                int endIndex = StringUtils2.indexOf(highlightText, end, 0, false, 6);
+                int endIndex = KotlinStrings.indexOf(highlightText, end, 0, false, 6);
                 int endEnd = end.length() + endIndex;
                 if (endIndex >= 0) {
                     span.addSpan(endIndex, endEnd, "termsLinkLabel", end);

@@ -591,7 +591,7 @@ public final class MultiStateSuspendLambda2 extends SuspendLambdaBase implements
                             // Lines are trimmed and joined with no separator, so line breaks from
                             // the server are lost.
                             for (String readLine = bufferedReader.readLine(); readLine != null; readLine = bufferedReader.readLine()) {
-                                sb.append(StringUtils2.trim(readLine).toString());
+                                sb.append(KotlinStrings.trim(readLine).toString());
                             }
                         } catch (Throwable th) {
                             CardBody.closeFinally(bufferedReader, th);

@@ -75,7 +75,7 @@ public final class MultibandCompBands implements ActionFunction2 {
                     // An empty slug list matches no node.
                     if (list == null || !list.isEmpty()) {
                         for (String string : (List<String>) list) {
-                            if (StringUtils2.D0(node.a(), string, false)) {
+                            if (KotlinStrings.D0(node.a(), string, false)) {
                                 // The loop stops at the first matching slug, so each node is added
                                 // only once.
                                 filter1.add(element);

@@ -254,7 +254,7 @@ public final class MultibandCompEffect implements Knob, AudioCoreListener {
         while (iter.hasNext()) {
             Object elem = iter.next();
             BaseFormatter formatter = (BaseFormatter) elem;
-            if (bandParamSlugs.contains(formatter.getName()) && StringUtils2.containsText(formatter.getName(), "threshold", false)) {
+            if (bandParamSlugs.contains(formatter.getName()) && KotlinStrings.containsText(formatter.getName(), "threshold", false)) {
                 return (BaseFormatter) elem;
             }
         }

@@ -13,7 +13,7 @@ public final class MusicKeyUtils {
      * result from audiocore throws NullPointerException.
      */
     public static ValuePair2 parseKey(String str) {
-        if (str != null && !StringUtils2.isBlank(str)) {
+        if (str != null && !KotlinStrings.isBlank(str)) {
             KeySignature keySignatureParseKeySig = MusicUtils.parseKeySig(str);
             keySignatureParseKeySig.getClass();
             Tonic tonicFromKeySignature = MusicUtils.getTonicFromKeySignature(keySignatureParseKeySig);

@@ -52,11 +52,11 @@ public final class MusicServicesViewModel implements WizardSection {
         // Validation is seeded as (URL non-blank, false); resetValidation reseeds it the same way
         // from the configured URL.
         this.spotifyValidation = FlowFactory2.stateOf(
-            new MusicServiceInputState(!StringUtils2.isBlank((CharSequence) this.spotifyUrlState.getValue()), false)
+            new MusicServiceInputState(!KotlinStrings.isBlank((CharSequence) this.spotifyUrlState.getValue()), false)
         );
 
         this.appleValidation = FlowFactory2.stateOf(
-            new MusicServiceInputState(!StringUtils2.isBlank((CharSequence) this.appleUrlState.getValue()), false)
+            new MusicServiceInputState(!KotlinStrings.isBlank((CharSequence) this.appleUrlState.getValue()), false)
         );
 
         this.spotifyValid = StateFlowCombineKt.mapState(
@@ -189,7 +189,7 @@ public final class MusicServicesViewModel implements WizardSection {
                 spotifyUrl = (String) spotifyUrlState.getValue();
             }
 
-            builder.put("spotify", StringUtils2.isBlank(spotifyUrl) ? null : spotifyUrl);
+            builder.put("spotify", KotlinStrings.isBlank(spotifyUrl) ? null : spotifyUrl);
         }
 
         if ((Boolean) appleValid.getValue()) {
@@ -203,7 +203,7 @@ public final class MusicServicesViewModel implements WizardSection {
             }
 
             // The key is "appleMusic", not the service's display name.
-            builder.put("appleMusic", !StringUtils2.isBlank(appleUrl) ? appleUrl : null);
+            builder.put("appleMusic", !KotlinStrings.isBlank(appleUrl) ? appleUrl : null);
         }
         return builder.build();
     }
@@ -221,7 +221,7 @@ public final class MusicServicesViewModel implements WizardSection {
         submittedFlow.update(null, value);
 
         MusicServiceInputState spotifyInputState = new MusicServiceInputState(
-                !StringUtils2.isBlank(((ServiceConfig2) spotifyParams.tertiary).getUrl()), false);
+                !KotlinStrings.isBlank(((ServiceConfig2) spotifyParams.tertiary).getUrl()), false);
 
         MutableValueFlow spotifyValidationFlow = this.spotifyValidation;
 
@@ -229,7 +229,7 @@ public final class MusicServicesViewModel implements WizardSection {
         spotifyValidationFlow.update(null, spotifyInputState);
 
         MusicServiceInputState appleInputState = new MusicServiceInputState(
-                !StringUtils2.isBlank(((ServiceConfig2) this.appleParams.tertiary).getUrl()), false);
+                !KotlinStrings.isBlank(((ServiceConfig2) this.appleParams.tertiary).getUrl()), false);
 
         MutableValueFlow appleValidationFlow = this.appleValidation;
 

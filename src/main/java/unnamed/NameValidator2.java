@@ -49,7 +49,7 @@ public final class NameValidator2 extends SuspendLambdaBase implements Function3
                 // Rethrows a failed resume result before any field is read.
                 GlobalPageIntents.throwIfFailed(obj);
                 // Mode 0 is true only when a background is chosen and the name is not blank.
-                if (writePostState.backgroundId == null || StringUtils2.isBlank(str)) {
+                if (writePostState.backgroundId == null || KotlinStrings.isBlank(str)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);
@@ -59,7 +59,7 @@ public final class NameValidator2 extends SuspendLambdaBase implements Function3
                 GlobalPageIntents.throwIfFailed(obj);
                 // Mode 1 is true when the name is not blank, or there is media without a poll, or
                 // both an entity and a link preview are present. Otherwise it is false.
-                if (StringUtils2.isBlank(str2) && (writePostState2.mediaAttachment == null || writePostState2.poll != null) && (writePostState2.entity == null || writePostState2.linkPreview == null)) {
+                if (KotlinStrings.isBlank(str2) && (writePostState2.mediaAttachment == null || writePostState2.poll != null) && (writePostState2.entity == null || writePostState2.linkPreview == null)) {
                     z = false;
                 }
                 return Boolean.valueOf(z);

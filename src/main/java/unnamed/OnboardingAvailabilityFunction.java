@@ -52,7 +52,7 @@ public final class OnboardingAvailabilityFunction extends FunctionReferenceImpl 
                 }
                 // Otherwise true only when loading is complete, the id is non-blank and an order
                 // is present.
-                return status == complete && s5 != null && !StringUtils2.isBlank(s5) && namedOrder2 != null;
+                return status == complete && s5 != null && !KotlinStrings.isBlank(s5) && namedOrder2 != null;
             }
             case 1: {
                 final PricingState pricingState = (PricingState) o;
@@ -71,7 +71,7 @@ public final class OnboardingAvailabilityFunction extends FunctionReferenceImpl 
                 // and both names are non-blank; a null contributor counts as different.
                 return (!Objects2.equal(contributor != null ? contributor.firstName : null, s3)
                         || !Objects2.equal(contributor != null ? contributor.lastName : s, s4))
-                        && status == complete && s3 != null && !StringUtils2.isBlank(s3) && s4 != null && !StringUtils2.isBlank(s4) ? true : b2;
+                        && status == complete && s3 != null && !KotlinStrings.isBlank(s3) && s4 != null && !KotlinStrings.isBlank(s4) ? true : b2;
             }
             case 3: {
                 final SeekEvent seekEvent = (SeekEvent) o;

@@ -129,7 +129,7 @@ public final class PageStateFunction extends bxq implements Function8 {
             ErrorMessage descriptionText;
             // A null description yields no description text. Otherwise the trimmed string is
             // shown.
-            if (description != null && (trimmedDescription = StringUtils2.trim(description).toString()) != null) {
+            if (description != null && (trimmedDescription = KotlinStrings.trim(description).toString()) != null) {
                 descriptionText = new ErrorMessage(trimmedDescription);
             } else {
                 descriptionText = null;
@@ -185,7 +185,7 @@ public final class PageStateFunction extends bxq implements Function8 {
             String description = album2.description;
             String trimmedDescription;
             ErrorMessage descriptionText;
-            if (description != null && (trimmedDescription = StringUtils2.trim(description).toString()) != null) {
+            if (description != null && (trimmedDescription = KotlinStrings.trim(description).toString()) != null) {
                 descriptionText = new ErrorMessage(trimmedDescription);
             } else {
                 descriptionText = null;

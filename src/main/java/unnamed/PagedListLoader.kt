@@ -60,7 +60,7 @@ public abstract class PagedListLoader(
             if (pageKey != null) {
                 if (CursorUtils.isValid(pageKey)) {
                     val next = pageKey.next
-                    isFirstPage = next == null || StringUtils2.isBlank(next)
+                    isFirstPage = next == null || KotlinStrings.isBlank(next)
                 } else {
                     isFirstPage = false
                 }

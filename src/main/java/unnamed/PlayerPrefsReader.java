@@ -24,7 +24,7 @@ public final class PlayerPrefsReader {
             if (packageName != null) {
                 String playerPrefValue = SlugRefresher.readPref(packageName.concat(".v2.playerprefs"), key);
                 if (playerPrefValue != null) {
-                    if (!StringUtils2.isBlank(playerPrefValue)) {
+                    if (!KotlinStrings.isBlank(playerPrefValue)) {
                         return playerPrefValue;
                     }
                 }

@@ -164,7 +164,7 @@ public abstract class PostCardKt {
             } else {
                 name = null;
             }
-            if (name != null && !StringUtils2.isBlank(name)) {
+            if (name != null && !KotlinStrings.isBlank(name)) {
                 restartGroup.startReplaceableGroup(1960450354);
                 UiTextFactory titleFactory = UiText.Companion;
                 TextValue2 titleText = UiTextFactory.text(comp.title);
@@ -249,7 +249,7 @@ public abstract class PostCardKt {
             }
             // && binds tighter than ||, so the badge shows for a non-blank value, or as a
             // placeholder whenever comp is null.
-            if (badge != null && !StringUtils2.isBlank(badge) || comp == null) {
+            if (badge != null && !KotlinStrings.isBlank(badge) || comp == null) {
                 restartGroup.startReplaceableGroup(1962604389);
                 // The weighted spacer takes the free width, with a minimum of 10, pushing the
                 // badge to the end.
@@ -836,7 +836,7 @@ public abstract class PostCardKt {
      */
     public static final String nullIfBlank(String str) {
         str.getClass();
-        if (!StringUtils2.isBlank(str)) {
+        if (!KotlinStrings.isBlank(str)) {
             return str;
         }
         return null;

@@ -433,7 +433,7 @@ class ProfileInstallerHelper : CountProvider, ProfileInstallerListener, StackTra
                 return stream.channel.lock(0L, Long.MAX_VALUE, false)
             } catch (e: IOException) {
                 val msg = e.message
-                if (msg != null && StringUtils2.contains(msg, "Resource deadlock would occur", false)) {
+                if (msg != null && KotlinStrings.contains(msg, "Resource deadlock would occur", false)) {
                     CoroutineDelays.delay(delayMillis)
                     delayMillis *= 2
                 } else {

@@ -753,7 +753,7 @@ public final class ProfileScreenLambda extends ContinuationLambda implements Sus
 
         // The profile picture entry appears only for a non-blank url; its selected flag compares
         // with the normalized form while the item shows the raw url.
-        if (profilePictureUrl != null && !StringUtils2.isBlank(profilePictureUrl)) {
+        if (profilePictureUrl != null && !KotlinStrings.isBlank(profilePictureUrl)) {
           boolean selected = selectedUrl != null && selectedUrl.equals(normalizedUrl);
           StringActionReference update = new StringActionReference(1, pictureState, MutableStateRef.class, "updatePresetPictureUrl", "updatePresetPictureUrl(Ljava/lang/String;)V", 0, (byte) 16);
           items.add(new PresetPictureItem(profilePictureUrl, selected, update));

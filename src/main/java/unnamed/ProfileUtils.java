@@ -414,7 +414,7 @@ public abstract class ProfileUtils {
         } else {
             username = null;
         }
-        if (username != null && !StringUtils2.isBlank(username)) {
+        if (username != null && !KotlinStrings.isBlank(username)) {
             return Utils2.concat3(username, "/albums/", album.id);
         }
         String message = "Creator username should not be null, creator: " + creator;
@@ -1020,7 +1020,7 @@ public abstract class ProfileUtils {
             // The highlight covers the header up to the first "@" + item_id match, or the whole
             // header when there is no match. Example: header "Mix by @ab12" with item_id "ab12"
             // highlights the first 7 characters.
-            int atIndex = StringUtils2.indexOf(header, "@".concat(item_id), 0, false, 6);
+            int atIndex = KotlinStrings.indexOf(header, "@".concat(item_id), 0, false, 6);
             int highlightEnd = atIndex < 0 ? header.length() : atIndex;
             TextStyle highlightStyle = new TextStyle(underlineColorValue, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534);
             styleRanges.add(new AnnotatedRange(highlightStyle, 0, highlightEnd, null, 8));

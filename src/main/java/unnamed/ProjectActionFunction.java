@@ -144,12 +144,12 @@ public final class ProjectActionFunction implements kbc {
                 MixState mixState = preparedTrack.mixState;
                 // The id, the name and the content description are each truncated to 120 before
                 // formatting. The name stays null when absent.
-                String truncate = StringUtils2.truncate(120, preparedTrack.id);
+                String truncate = KotlinStrings.truncate(120, preparedTrack.id);
                 String str3 = preparedTrack.name;
                 if (str3 != null) {
-                    str = StringUtils2.truncate(120, str3);
+                    str = KotlinStrings.truncate(120, str3);
                 }
-                String truncate2 = StringUtils2.truncate(120, preparedTrack.content.describe());
+                String truncate2 = KotlinStrings.truncate(120, preparedTrack.content.describe());
                 int size = preparedTrack.regionsByKey.size();
                 boolean z2 = mixState.muted;
                 boolean z3 = mixState.solo;

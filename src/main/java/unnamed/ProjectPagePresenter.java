@@ -216,7 +216,7 @@ public final class ProjectPagePresenter {
         PlainText2 quotedDescription;
         // The description appears in curly quotes only in version history and only when it is not
         // blank. Otherwise the default text is used.
-        if (description != null && !StringUtils2.isBlank(description) && displayType == versionHistory) {
+        if (description != null && !KotlinStrings.isBlank(description) && displayType == versionHistory) {
             String quoted = Utils2.concat3("\u201C", description, "\u201D");
             quotedDescription = new PlainText2(quoted);
         } else {

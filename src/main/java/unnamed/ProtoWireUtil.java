@@ -844,7 +844,7 @@ public abstract class ProtoWireUtil {
                 ColorValue baseColor = ObjectHelpers.wrapIndex(2131099939, ThemeTokens.Companion);
                 LinesStyle centerLinesStyle = LinesStyle.SingleLine;
                 CombinableContext labelModifier = SizeModifiers.fillFraction(modifierFactory, 1.0f);
-                boolean valueBlank = StringUtils2.isBlank(valueText);
+                boolean valueBlank = KotlinStrings.isBlank(valueText);
                 // The value is attached to the label's modifier only when it is not blank, so the
                 // empty default adds nothing.
                 if (!valueBlank) {

@@ -56,7 +56,7 @@ public final class ReceiverAction2 extends NoReceiverFunctionReference implement
                         ArrayList arrayList = new ArrayList();
                         // triggered_from is added only when the screen maps to a non-null
                         // analytics name; otherwise the event is sent with an empty list.
-                        String screenName = StringUtils2.toAnalyticsName(FeedScreenType.TrackPage);
+                        String screenName = KotlinStrings.toAnalyticsName(FeedScreenType.TrackPage);
                         if (screenName != null) {
                             AnalyticsParams.add("triggered_from", screenName, arrayList);
                         }

@@ -73,7 +73,7 @@ public final class ReceiverActionFunction extends SimpleFunctionReference implem
                                 // need a non-blank URL.
                                 videoPlayerPageViewModel.pausePlayback();
                                 videoPlayerPageViewModel.initialized = true;
-                                if (!StringUtils2.isBlank(sourceUrl)) {
+                                if (!KotlinStrings.isBlank(sourceUrl)) {
                                     TrackStateProvider trackStateProvider = postViewModel.trackStateProvider;
                                     EmptyOptions options = EmptyOptions.INSTANCE;
                                     NavigationCommand command = TrackStateProvider.createCommand(trackStateProvider, sourceUrl, null, NavigationSource.VideoSwipeLeft, options, 6);

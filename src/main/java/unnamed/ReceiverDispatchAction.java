@@ -187,7 +187,7 @@ public final class ReceiverDispatchAction extends FunctionReferenceImpl implemen
                     GenreSlugs slugs = receiver.textState;
                     // Blank input skips the update entirely but still leaves edit mode and clears
                     // focus below.
-                    if (!StringUtils2.isBlank(slugs.snapshot().text)) {
+                    if (!KotlinStrings.isBlank(slugs.snapshot().text)) {
                         String text = slugs.snapshot().text.toString();
                         float value;
                         // Examples: "42.6" rounds to 43 and gives 0.43, "150" clamps to 100 and

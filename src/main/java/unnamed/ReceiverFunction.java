@@ -123,7 +123,7 @@ public final class ReceiverFunction extends SimpleFunctionReference implements A
                     name.getClass();
                     // True only when the current thread's name starts with this prefix. The
                     // receiver is only null-checked and plays no other part.
-                    return StringUtils2.startsWith(name, "Firebase Background Thread #", false);
+                    return KotlinStrings.startsWith(name, "Firebase Background Thread #", false);
                 }
             case 11:
                 {

@@ -217,7 +217,7 @@ public final class ReceiverInvoker3 extends FunctionReferenceBase implements Fun
                 str.getClass();
                 InviteFormImpl form = (InviteFormImpl) (InviteFormState) this.receiver;
                 form.getClass();
-                Iterable split$default = StringUtils2.split$default((CharSequence) form.text.getValue(), new String[]{", "}, 0, 6);
+                Iterable split$default = KotlinStrings.split$default((CharSequence) form.text.getValue(), new String[]{", "}, 0, 6);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = split$default.iterator();
                 while (true) {

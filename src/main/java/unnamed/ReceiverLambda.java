@@ -297,12 +297,12 @@ public final class ReceiverLambda extends FunctionReference implements Function1
                 String s = (String) p0;
                 ((EmojiPickerViewModel) this.receiver).getClass();
                 // Null, blank, or empty after trimming gives false.
-                if (s == null || StringUtils2.isBlank(s)) {
+                if (s == null || KotlinStrings.isBlank(s)) {
                     return false;
                 }
-                String trimmed = StringUtils2.trim(s).toString();
+                String trimmed = KotlinStrings.trim(s).toString();
                 trimmed.getClass();
-                String text = StringUtils2.trim(trimmed).toString();
+                String text = KotlinStrings.trim(trimmed).toString();
                 if (text.length() == 0) {
                     return false;
                 }
@@ -323,7 +323,7 @@ public final class ReceiverLambda extends FunctionReference implements Function1
                             // 62. It also counts when that code point has property 57 and the
                             // cluster contains U+FE0F or U+20E3.
                             if (!UCharacter.hasBinaryProperty(codePointAt, 58) && !UCharacter.hasBinaryProperty(codePointAt, 62)) {
-                                if (StringUtils2.contains(cluster, "\ufe0f", false) || StringUtils2.contains(cluster, "\u20e3", false)) {
+                                if (KotlinStrings.contains(cluster, "\ufe0f", false) || KotlinStrings.contains(cluster, "\u20e3", false)) {
                                     flag = UCharacter.hasBinaryProperty(codePointAt, 57);
                                 } else {
                                     flag = false;

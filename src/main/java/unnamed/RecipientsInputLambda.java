@@ -32,7 +32,7 @@ public final class RecipientsInputLambda implements Function1 {
                 record.getClass();
                 // i is the current entry's start offset in record.text. It starts at 0 and is
                 // advanced by advancePast after each entry.
-                Iterator iterator = StringUtils2.split(record.text, new String[]{", "}, 0, 6).iterator();
+                Iterator iterator = KotlinStrings.split(record.text, new String[]{", "}, 0, 6).iterator();
                 int i = 0;
                 while (iterator.hasNext()) {
                     String str2 = (String) iterator.next();
@@ -123,7 +123,7 @@ public final class RecipientsInputLambda implements Function1 {
             case 1: {
                 AnnotatedText2 annotatedText2 = (AnnotatedText2) obj;
                 annotatedText2.getClass();
-                List k0 = StringUtils2.split(annotatedText2, new String[]{", "}, 0, 6);
+                List k0 = KotlinStrings.split(annotatedText2, new String[]{", "}, 0, 6);
                 ArrayList arrayList = new ArrayList();
                 Iterator iterator = k0.iterator();
                 int i2 = 0;

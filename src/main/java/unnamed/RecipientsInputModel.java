@@ -57,7 +57,7 @@ public final class RecipientsInputModel implements RecipientsInput {
      * "a, b, c" and "a, b, " both give [a, b]: the segment after the last separator is dropped.
      */
     public static List splitRecipients(AnnotatedText text) {
-        return ListUtils.dropLast(1, StringUtils2.split(text, new String[]{", "}, 0, 6));
+        return ListUtils.dropLast(1, KotlinStrings.split(text, new String[]{", "}, 0, 6));
     }
 
     // Rebuilds the text as a ", "-separated list of recipients and restores the selection.
@@ -65,12 +65,12 @@ public final class RecipientsInputModel implements RecipientsInput {
         newValue.getClass();
         int length = newValue.length();
         BundleOptions recipientsList = this.recipientsList;
-        // Returning here keeps StringUtils2.last from seeing an empty string.
+        // Returning here keeps KotlinStrings.last from seeing an empty string.
         if (length == 0) {
             TextStates.clearText(recipientsList);
             return;
         }
-        char lastChar = StringUtils2.last(newValue);
+        char lastChar = KotlinStrings.last(newValue);
         List parts;
         // On deletion, a text now ending in ',' means the space of a trailing ", " was erased, so
         // the segment after the last full separator is discarded.
@@ -80,15 +80,15 @@ public final class RecipientsInputModel implements RecipientsInput {
                 return;
             }
             if (lastChar == ", ".charAt(0)) {
-                List leadingParts = ListUtils.dropLast(1, StringUtils2.split(newValue, new String[]{", "}, 0, 6));
+                List leadingParts = ListUtils.dropLast(1, KotlinStrings.split(newValue, new String[]{", "}, 0, 6));
                 parts = ListUtils.plus(leadingParts, ListBuilders.listOf(""));
             } else {
-                parts = StringUtils2.split(newValue, new String[]{", "}, 0, 6);
+                parts = KotlinStrings.split(newValue, new String[]{", "}, 0, 6);
             }
-        } else if (!StringUtils3.endsWith(newValue, ", ", false) && StringUtils2.contains(";, ", lastChar)) {
-            parts = StringUtils2.split(StringUtils2.dropLast(1, newValue).concat(", "), new String[]{", "}, 0, 6);
+        } else if (!StringUtils3.endsWith(newValue, ", ", false) && KotlinStrings.contains(";, ", lastChar)) {
+            parts = KotlinStrings.split(KotlinStrings.dropLast(1, newValue).concat(", "), new String[]{", "}, 0, 6);
         } else {
-            parts = StringUtils2.split(newValue, new String[]{", "}, 0, 6);
+            parts = KotlinStrings.split(newValue, new String[]{", "}, 0, 6);
         }
         // Read before clearText so it can be restored when selection is null.
         long previousSelection = recipientsList.getCurrentState().selection;

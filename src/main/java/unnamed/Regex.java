@@ -113,7 +113,7 @@ implements Serializable {
      * pieces are kept, so "a," gives ["a", ""].
      */
     public final List<String> split(int n, CharSequence charSequence) {
-        StringUtils2.requireNonNegativeLimit(n);
+        KotlinStrings.requireNonNegativeLimit(n);
         Matcher matcher = this.pattern.matcher(charSequence);
         if (n != 1 && matcher.find()) {
             // Initial capacity is the limit, capped at 10.

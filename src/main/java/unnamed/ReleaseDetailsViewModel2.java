@@ -84,7 +84,7 @@ public final class ReleaseDetailsViewModel2 implements Avatar2 {
             ComponentFactory11 componentFactory11 = TextFactories.DEFAULT;
             return new VersionChoice(new PlainText2(str2), findTrackByName.value);
         }
-        if (!StringUtils2.isBlank(str)) {
+        if (!KotlinStrings.isBlank(str)) {
             ComponentFactory11 componentFactory11 = TextFactories.DEFAULT;
             return new VersionChoice(new PlainText2("Other"), "OTHER");
         }

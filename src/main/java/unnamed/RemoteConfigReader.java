@@ -151,7 +151,7 @@ public final class RemoteConfigReader implements PagedFlowProvider {
             }
             if (path != null) {
                 // Walk the dotted path through the nested config maps.
-                ArrayDequeList segments = new ArrayDequeList(StringUtils2.split(path, new String[]{"."}, 0, 6));
+                ArrayDequeList segments = new ArrayDequeList(KotlinStrings.split(path, new String[]{"."}, 0, 6));
                 ConfigElement current = (ConfigElement) cacheStorage.loadInitial();
                 do {
                     if (segments.isEmpty()) {

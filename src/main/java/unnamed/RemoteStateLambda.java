@@ -428,7 +428,7 @@ public final class RemoteStateLambda extends bxq implements Function2 {
 					// matches a URL anywhere within a word, so "(example.com)" passes whole,
 					// parentheses included. For "go to example.com now" the result is
 					// LinkParser.parse("example.com"); with no match it is null.
-					Iterator iterator = StringUtils2.split(input, new String[]{" ", "\n"}, 0, 6).iterator();
+					Iterator iterator = KotlinStrings.split(input, new String[]{" ", "\n"}, 0, 6).iterator();
 					Object candidate;
 					String word;
 					do {
@@ -450,7 +450,7 @@ public final class RemoteStateLambda extends bxq implements Function2 {
 					// True only when there is no match and the text is not blank. An empty or
 					// all-space input gives false.
 					z = matchResult instanceof NoMatch;
-					z = z && !StringUtils2.isBlank(validatedInput.text);
+					z = z && !KotlinStrings.isBlank(validatedInput.text);
 					obj3 = new Boolean(z);
 					return obj3;
 				case 21:

@@ -56,7 +56,7 @@ public final class ReportIssueAction implements Function0 {
                 String uri2 = uri.toString();
                 // Logging happens only when the URL starts with the built "report" URL and its
                 // reason query parameter is exactly "Studio".
-                boolean isReportUrl = StringUtils2.startsWith(uri2 != null ? uri2 : "", reportRequestFactory.urlBuilder.buildUrl("report"), false);
+                boolean isReportUrl = KotlinStrings.startsWith(uri2 != null ? uri2 : "", reportRequestFactory.urlBuilder.buildUrl("report"), false);
                 boolean fromStudio = Objects2.areEqual(uri.getQueryParameter("reason"), "Studio");
                 if (!isReportUrl || !fromStudio) {
                     return unit;

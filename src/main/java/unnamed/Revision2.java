@@ -678,25 +678,25 @@ public final class Revision2 implements PlaylistData {
         StringBuilder sb = Utils2.newBuilder("Revision(\n");
         String str = this.id;
         // A null id prints as "null" rather than being passed to truncate.
-        String shortId = str == null ? null : StringUtils2.truncate(120, str);
+        String shortId = str == null ? null : KotlinStrings.truncate(120, str);
         String str2 = this.stamp;
-        String shortStamp = str2 == null ? null : StringUtils2.truncate(120, str2);
+        String shortStamp = str2 == null ? null : KotlinStrings.truncate(120, str2);
         String str3 = this.parentId;
-        String shortParentId = str3 == null ? null : StringUtils2.truncate(120, str3);
+        String shortParentId = str3 == null ? null : KotlinStrings.truncate(120, str3);
         sb.append(Builders.join("  id=", shortId, ", stamp=", shortStamp, ", parentId=").append(shortParentId).append(",").toString());
         sb.append('\n');
         String str4 = this.title;
-        String shortTitle = str4 == null ? null : StringUtils2.truncate(120, str4);
+        String shortTitle = str4 == null ? null : KotlinStrings.truncate(120, str4);
         String str5 = this.key;
-        sb.append(Builders.join("  title=", shortTitle, ", key=", str5 == null ? null : StringUtils2.truncate(120, str5), ", saveType=").append(this.saveType)
+        sb.append(Builders.join("  title=", shortTitle, ", key=", str5 == null ? null : KotlinStrings.truncate(120, str5), ", saveType=").append(this.saveType)
                 .append(", volume=").append(this.volume).append(",").toString());
         sb.append('\n');
         Song song = this.song;
         // Song id and name are each null when the song itself is absent.
         String str6 = song == null ? null : song.id;
-        String shortSongId = str6 == null ? null : StringUtils2.truncate(120, str6);
+        String shortSongId = str6 == null ? null : KotlinStrings.truncate(120, str6);
         String str7 = song == null ? null : song.name;
-        String shortSongName = str7 == null ? null : StringUtils2.truncate(120, str7);
+        String shortSongName = str7 == null ? null : KotlinStrings.truncate(120, str7);
         sb.append(StringFormat.join("  songId=", shortSongId, ", songName=", shortSongName, ","));
         sb.append('\n');
         List list = this.samples;

@@ -116,7 +116,7 @@ public final class RevisionDetailsViewModel {
 		final String profileName = profile != null ? profile.name : null;
 		final Label2 label = new Label2(profileName != null ? profileName : "");
 		final Label2 ownerLabel;
-		if (authorName == null || StringUtils2.isBlank(authorName) || behavior != historyBehavior) {
+		if (authorName == null || KotlinStrings.isBlank(authorName) || behavior != historyBehavior) {
 			ownerLabel = Defaults3.emptyLabel;
 		} else {
 			ownerLabel = new Label2(Strings2.concat("", authorName, ""));

@@ -124,7 +124,7 @@ public abstract class RouterHelper {
                   break;
                }
             }
-            subject = subjectLine != null ? StringUtils2.removePrefix(subjectLine, "Subject: ") : null;
+            subject = subjectLine != null ? KotlinStrings.removePrefix(subjectLine, "Subject: ") : null;
          } catch (Throwable failure) {
             CardBody.closeFinally(reader, failure);
             throw failure;

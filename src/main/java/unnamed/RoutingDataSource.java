@@ -64,7 +64,7 @@ public final class RoutingDataSource implements DataSource {
         original.getClass();
         boolean isLocalAudio = StringUtils3.startsWith(original, "localAudio://", false);
         if (isLocalAudio) {
-            uri = StringUtils2.substringAfter(original, "localAudio://", original);
+            uri = KotlinStrings.substringAfter(original, "localAudio://", original);
         } else {
             uri = original;
         }

@@ -9,7 +9,7 @@ public final class SampleIdParser {
     public static String extractSampleId(String value) {
         // Values carrying the marker return before any UUID parsing.
         if (value != null && value.endsWith("_cleaned_voice")) {
-            return StringUtils2.removeSuffix(value, "_cleaned_voice");
+            return KotlinStrings.removeSuffix(value, "_cleaned_voice");
         }
 
         Object parsedId;

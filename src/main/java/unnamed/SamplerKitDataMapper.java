@@ -30,7 +30,7 @@ public final class SamplerKitDataMapper implements KitResolver {
         String jsonString = SamplerKitsStaticsCompatKt.toJson(SamplerKits.Companion_2, samplerKitData);
         // Blank output or the literal JSON null counts as no data. An absent kit is then stored as
         // null rather than as the text "null".
-        if (StringUtils2.isBlank(jsonString) || Objects2.areEqual(jsonString, "null")) {
+        if (KotlinStrings.isBlank(jsonString) || Objects2.areEqual(jsonString, "null")) {
             return null;
         }
         return ValueHolder8.of(this.json.createSerializerFor(jsonString));

@@ -52,7 +52,7 @@ public final class SamplerKitMapper {
             originalSamplerKitId = null;
         }
         ImportResponse kitFile = null;
-        if (!StringUtils2.isNullOrBlank(data.getKit())) {
+        if (!KotlinStrings.isNullOrBlank(data.getKit())) {
             String kit = data.getKit();
             kitFile = pathResolver.resolve(kit);
         }

@@ -536,7 +536,7 @@ public final class SanitizeRequest extends SuspendLambdaBase implements Function
                 // Only the field state is trimmed. The local text keeps its full length for the
                 // checks below.
                 if(maxLength != null && text.length() > maxLength.intValue()) {
-                    ComposeHelpers15.setText(textFieldState, StringUtils2.take(maxLength.intValue(), text));
+                    ComposeHelpers15.setText(textFieldState, KotlinStrings.take(maxLength.intValue(), text));
                 }
                 // A single typed digit that cannot start a valid day or month gets a leading zero.
                 if(text.length() <= 1 && shrunk == 0) {

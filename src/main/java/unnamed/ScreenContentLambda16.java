@@ -99,9 +99,9 @@ public final /* synthetic */ class ScreenContentLambda16 implements Function2 {
                 if (presetKey != null) {
                     // The intensity suffix is not part of the preset id.
                     if (StringChecks.containsKeyword(presetKey, "Light", false)) {
-                        presetKey = StringUtils2.removeSuffix(presetKey, "Light");
+                        presetKey = KotlinStrings.removeSuffix(presetKey, "Light");
                     } else if (StringChecks.containsKeyword(presetKey, "Heavy", false)) {
-                        presetKey = StringUtils2.removeSuffix(presetKey, "Heavy");
+                        presetKey = KotlinStrings.removeSuffix(presetKey, "Heavy");
                     }
                     // Some tracks also accept an older preset id.
                     matchedTrack = MasteringTrack.Universal;

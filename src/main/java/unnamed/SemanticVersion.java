@@ -65,7 +65,7 @@ public final class SemanticVersion implements Comparable {
         String preRelease = this.preRelease;
         // A blank label, including one that is whitespace only, adds no suffix; otherwise "-" plus
         // the label is handed along with the patch to finish the string, as in 1.2.3-beta.
-        boolean blank = StringUtils2.isBlank(preRelease);
+        boolean blank = KotlinStrings.isBlank(preRelease);
         String concat = "";
         if (!blank) {
             concat = "-".concat(preRelease);

@@ -66,7 +66,7 @@ public final class SerializerDescriptorFactory implements Function0 {
                 }
                 // Collects the leading run of entries that parse as longs, in order.
                 MutableList parsed = CollectionUtils.createListBuilder();
-                for (String entry : (List<String>) StringUtils2.split(aliases, new char[]{','})) {
+                for (String entry : (List<String>) KotlinStrings.split(aliases, new char[]{','})) {
                     try {
                         parsed.add(Long.valueOf(Long.parseLong(entry)));
                     } catch (NumberFormatException ignored) {

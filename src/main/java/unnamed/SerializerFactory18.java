@@ -70,7 +70,7 @@ public final class SerializerFactory18 implements Function0 {
                 MutableListBuilder valuesItterator = ArrayBuilders.createListBuilder();
                 // Parsing stops at the first entry that is not a long and keeps the earlier ones.
                 // For example, "5,x,7" gives [5].
-                for (String string : (List<String>) StringUtils2.split(optbitset, new char[]{','})) {
+                for (String string : (List<String>) KotlinStrings.split(optbitset, new char[]{','})) {
                     try {
                         long value;
                         value = Long.parseLong(string);

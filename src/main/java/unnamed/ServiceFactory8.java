@@ -181,18 +181,18 @@ implements Factory {
             }
             case 3: {
                 // parses "key:value" entries separated by ';'
-                Iterable entries = StringUtils2.split("", new String[]{";"}, 0, 6);
+                Iterable entries = KotlinStrings.split("", new String[]{";"}, 0, 6);
                 ArrayList pairs = new ArrayList<>();
                 for (String entry : (Iterable<String>) entries) {
                     ValuePair pair;
                     // Empty entries are skipped.
                     if (entry.length() != 0) {
-                        Iterable parts = StringUtils2.split(entry, new String[]{":"}, 0, 6);
+                        Iterable parts = KotlinStrings.split(entry, new String[]{":"}, 0, 6);
                         ArrayList values = new ArrayList<>();
                         for (String part : (Iterable<String>) parts) {
                             // Blank parts are dropped before counting, so "a: :b" still yields (a,
                             // b). Parts are not trimmed, so " a" keeps its space.
-                            if (StringUtils2.isBlank(part)) {
+                            if (KotlinStrings.isBlank(part)) {
                                 part = null;
                             }
                             if (part != null) {

@@ -178,7 +178,7 @@ public abstract class SharedUtils2 {
             try {
                 String readLine = bufferedReader.readLine();
                 if (readLine != null) {
-                    str2 = StringUtils2.trim(readLine).toString();
+                    str2 = KotlinStrings.trim(readLine).toString();
                 }
             } catch (Throwable th) {
                 // Closing here keeps the read failure as the thrown error; a close failure is

@@ -34,7 +34,7 @@ public final class SocialLinkValidator implements ResourceResolver {
         // An empty value is valid. Only non-empty values are trimmed and checked, so whitespace
         // alone reaches the per-type rule.
         if (value.length() != 0) {
-            CharSequence $this$isValid_u24lambda_u240 = StringUtils2.trim(value);
+            CharSequence $this$isValid_u24lambda_u240 = KotlinStrings.trim(value);
             // The rule is chosen by enum ordinal: 0 to 5 accept anything, 6 and 8 need the two
             // prefix lists, and 7 needs a web URL. Reordering the enum changes which rule applies.
             switch (this.type.ordinal()) {

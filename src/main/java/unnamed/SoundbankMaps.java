@@ -27,7 +27,7 @@ public abstract class SoundbankMaps {
             // every sample needs a file name
             while (iterator.hasNext()) {
                 String fileName = ((MidiSample) iterator.next()).fileName;
-                if (!(fileName == null || StringUtils2.isBlank(fileName))) {
+                if (!(fileName == null || KotlinStrings.isBlank(fileName))) {
                     continue;
                 }
 

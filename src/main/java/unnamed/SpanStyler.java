@@ -31,7 +31,7 @@ public final class SpanStyler implements Function1 {
                 String str = this.$text;
                 // The trimmed text is quoted, so regex characters in it match literally. For
                 // example, text " a.b " finds "a.b" but not "axb".
-                String obj2 = StringUtils2.trim((CharSequence) str).toString();
+                String obj2 = KotlinStrings.trim((CharSequence) str).toString();
                 obj2.getClass();
                 String quoted = Pattern.quote(obj2);
                 String str2 = this.$token;
@@ -45,7 +45,7 @@ public final class SpanStyler implements Function1 {
                     spannedStringBuilder.appendString(str2.substring(i3, matchResult.range().first));
                     int pushCustom = spannedStringBuilder.pushCustom(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, this.$color, null, null, 63487));
                     try {
-                        spannedStringBuilder.appendString(StringUtils2.substringRange(str2, matchResult.range()));
+                        spannedStringBuilder.appendString(KotlinStrings.substringRange(str2, matchResult.range()));
                     } finally {
                         // Popping in finally keeps the style stack balanced even when appending
                         // throws.
@@ -66,7 +66,7 @@ public final class SpanStyler implements Function1 {
                 String str4 = this.$token;
                 // The colored span covers the first occurrence of token inside text; a token
                 // absent from text gets no span.
-                int indexOf$default = StringUtils2.indexOf$default(str3, str4, 0, false, 6);
+                int indexOf$default = KotlinStrings.indexOf$default(str3, str4, 0, false, 6);
                 if (indexOf$default >= 0) {
                     spannedStringBuilder2.addCustomSpan(new SpanStyle(this.$color, 0L, SpanColor.EMPHASIS, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), indexOf$default, str4.length() + indexOf$default);
                 }
@@ -79,7 +79,7 @@ public final class SpanStyler implements Function1 {
                 // Splitting "a X b" on "X" gives "a " and " b". Every piece except the last is
                 // followed by a space, the crown icon and the colored token, so the result is "a "
                 // + " " + icon + "X" + " b".
-                List split = StringUtils2.split(str5, strArr, 0, 6);
+                List split = KotlinStrings.split(str5, strArr, 0, 6);
                 for (Object obj3 : split) {
                     // The index counter would become negative only after overflow, and then this
                     // throws.
@@ -116,7 +116,7 @@ public final class SpanStyler implements Function1 {
                 spannedStringBuilder4.getClass();
                 String str8 = this.$text;
                 String str9 = this.$token;
-                int indexOf$default2 = StringUtils2.indexOf$default(str8, str9, 0, false, 6);
+                int indexOf$default2 = KotlinStrings.indexOf$default(str8, str9, 0, false, 6);
                 int length2 = str9.length() + indexOf$default2;
                 spannedStringBuilder4.appendString(str8);
                 // A token absent from text gets neither span.

@@ -31,7 +31,7 @@ public final class StateMapper implements ned {
         switch (this.kind) {
             case 0:
                 TextPair other = (TextPair) p;
-                return StringUtils2.join(other.first, other.second);
+                return KotlinStrings.join(other.first, other.second);
             case 1:
                 ((Float) p).floatValue();
                 return qc00.a;

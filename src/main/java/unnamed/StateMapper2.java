@@ -61,7 +61,7 @@ public final class StateMapper2 implements Callback {
                 String title = titledItem == null ? null : titledItem.title;
                 // True only for a non-null title that isBlank rejects, so a null item, a null
                 // title or a blank title all give false.
-                return title != null && !StringUtils2.isBlank(title);
+                return title != null && !KotlinStrings.isBlank(title);
             }
             case 2: {
                 ItemState itemState = (ItemState) obj;

@@ -169,7 +169,7 @@ public final class StateSetterLambda implements Function1 {
         ResultCallback12 callback = (ResultCallback12) obj;
         // A blank or empty string is not passed on. Otherwise the value goes to the callback under
         // SelectionStep.KEY.
-        if (!StringUtils2.isBlank((CharSequence) state.getValue())) {
+        if (!KotlinStrings.isBlank((CharSequence) state.getValue())) {
           String value = (String) state.getValue();
           PropertyRef[] properties = PropertyDelegates.properties;
           callback.onResult(SelectionStep.KEY, value);

@@ -21,7 +21,7 @@ public final class StatementFactory implements KeyValueStore {
         delegate.getClass();
         // The trimmed copy is used only for that choice. The untrimmed str is what the statement
         // receives.
-        String str2 = StringUtils2.trim(str).toString();
+        String str2 = KotlinStrings.trim(str).toString();
         // Text shorter than three characters after trimming, including empty text, becomes a
         // WriteStatement.
         if (str2.length() >= 3) {

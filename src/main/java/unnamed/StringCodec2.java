@@ -16,12 +16,12 @@ public interface StringCodec2 extends StoredValueAdapter {
             // A null stored string yields the default value rather than an empty list.
             return (List) defaultValue();
         }
-        Iterable parts = StringUtils2.split(
-                StringUtils2.removeSurrounding(StringUtils2.trim(stored).toString(), "[", "]"),
+        Iterable parts = KotlinStrings.split(
+                KotlinStrings.removeSurrounding(KotlinStrings.trim(stored).toString(), "[", "]"),
                 new String[]{","}, 0, 6);
         ArrayList list = new ArrayList<>();
         for (Object part : parts) {
-            String item = StringUtils2.removeSurrounding(StringUtils2.trim((String) part).toString(), "\"", "\"");
+            String item = KotlinStrings.removeSurrounding(KotlinStrings.trim((String) part).toString(), "\"", "\"");
             Object value = null;
             // Blank items are skipped without calling parse, and a null from parse also drops the
             // item; for example [ "a", , "b" ] gives the items a, an empty string and b, and only

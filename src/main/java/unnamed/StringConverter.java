@@ -13,6 +13,6 @@ public interface StringConverter extends StringCodec2 {
 
    @Override
    default Object decode(String value) {
-      return !StringUtils2.isNullOrBlank(value) ? value : null;
+      return !KotlinStrings.isNullOrBlank(value) ? value : null;
    }
 }

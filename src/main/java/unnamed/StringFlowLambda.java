@@ -71,7 +71,7 @@ public final class StringFlowLambda extends SuspendLambdaBase implements TwoArgF
 			default:
 				GlobalPageIntents.throwIfFailed(paramObject);
 				// Recent queries receive the normalized form of the query.
-				viewModel.recentQueries.update(StringUtils2.normalize(query));
+				viewModel.recentQueries.update(KotlinStrings.normalize(query));
 				return unitValue;
 		}
 	}

@@ -59,7 +59,7 @@ public final class SupportReportAction implements ActionFunction2 {
                 String uri2 = uri.toString();
                 String str4 = uri2 != null ? uri2 : str3;
                 DialogHost dialogHost = dialogHostRef.host;
-                boolean contains = StringUtils2.contains(str4, dialogHost.getString("report"), false);
+                boolean contains = KotlinStrings.contains(str4, dialogHost.getString("report"), false);
                 boolean equal = Objects2.equal(uri.getQueryParameter("reason"), "Studio");
                 // Both conditions must hold. A report URL with a different reason, or a Studio
                 // reason on a non-report URL, logs nothing.

@@ -646,7 +646,7 @@ public final class SuspendLambdaSwitch extends SuspendLambdaBase implements ybc 
                 GlobalPageIntents.throwIfFailed(outcome);
                 CommentViewModel viewModel = (CommentViewModel) this.argument;
                 // Mention autocomplete is updated only while the edited text contains no space.
-                if (!StringUtils2.hasChar(edited, ' ')) {
+                if (!KotlinStrings.hasChar(edited, ' ')) {
                     MentionAutocompleteController resources = viewModel.resources;
                     long packedSelection = viewModel.commentText.d().e;
                     // the low 32 bits hold the selection end

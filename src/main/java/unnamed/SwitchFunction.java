@@ -94,8 +94,8 @@ public final class SwitchFunction implements Callback {
                 }
                 return matches;
             case 17:
-                // True only for non-null text that StringUtils2.isBlank rejects.
-                if((String)arg != null && !StringUtils2.isBlank(((String)arg))) {
+                // True only for non-null text that KotlinStrings.isBlank rejects.
+                if((String)arg != null && !KotlinStrings.isBlank(((String)arg))) {
                 }
                 else {
                     matches = false;

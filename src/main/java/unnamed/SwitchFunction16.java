@@ -130,7 +130,7 @@ public final class SwitchFunction16 implements Function1 {
                     Set expanded;
                     // Locales with a country add the full tag and then the bare language. en-US
                     // adds "en-US" and "en", while a locale with no country adds only its tag.
-                    if (country != null && !StringUtils2.isBlank(country)) {
+                    if (country != null && !KotlinStrings.isBlank(country)) {
                         expanded = CollectionUtils.of2(new String[]{
                                 loc.toLanguageTag(),
                                 loc.getLanguage()

@@ -427,7 +427,7 @@ public final class SwitchFunction17 implements Function1 {
                 // null.
                 if (introContract instanceof OutroState2) {
                     String str2 = ((OutroState2) introContract).feedback;
-                    if (!StringUtils2.isBlank(str2)) {
+                    if (!KotlinStrings.isBlank(str2)) {
                         str = str2;
                     }
                     analyticsEvent4.putString("feedback", str);

@@ -925,7 +925,7 @@ public final class SwitchingProvider8 implements Provider {
                             }
                             case 652: {
                                 // Parses "key:value" pairs separated by ';'.
-                                Iterable entries = StringUtils2.split("", new String[]{";"}, 0, 6);
+                                Iterable entries = KotlinStrings.split("", new String[]{";"}, 0, 6);
                                 // Each entry turns into a StringPair only if it splits on ':' into
                                 // exactly two non-blank parts; anything else is dropped without an
                                 // error.
@@ -936,14 +936,14 @@ public final class SwitchingProvider8 implements Provider {
                                     // Empty entries are skipped without splitting, and kv stays
                                     // null.
                                     if (str3.length() != 0) {
-                                        Iterable parts = StringUtils2.split(str3, new String[]{":"}, 0, 6);
+                                        Iterable parts = KotlinStrings.split(str3, new String[]{":"}, 0, 6);
                                         ArrayList arrayList = new ArrayList();
                                         for (String str5 : (Iterable<String>) parts) {
                                             // Blank parts become null and are then dropped. If a
                                             // split yields "a", " " and "b", the blank one goes
                                             // and the other two still form a pair, while three
                                             // non-blank parts are rejected.
-                                            if (StringUtils2.isBlank(str5)) {
+                                            if (KotlinStrings.isBlank(str5)) {
                                                 str5 = null;
                                             }
                                             if (str5 != null) {

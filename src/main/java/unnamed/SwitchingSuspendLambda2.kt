@@ -327,7 +327,7 @@ internal class SwitchingSuspendLambda2 : SuspendBlock, TriFunction<Any?, Any?, A
         // Enabled only when the validation result is non-empty, the text is not blank, and flag is
         // false.
         val enabled = PlaceholderHelper.isNotEmptyState(input.result) &&
-            !StringUtils2.isBlank(input.value) && this.flag xor true
+            !KotlinStrings.isBlank(input.value) && this.flag xor true
         val action = ReceiverActionFunction(this.capture as ProfileViewModel3)
         return ButtonState(ResourceId(2132019723), enabled, action)
       }

@@ -179,7 +179,7 @@ public final class TagDispatcher implements kbc {
                 str.getClass();
                 // Every "|" is stripped before truncating, so the 32 limit applies to the stripped
                 // string. For example, "a|b" becomes "ab".
-                return StringUtils2.truncate(32, StringUtils3.replace(str, "|", ""));
+                return KotlinStrings.truncate(32, StringUtils3.replace(str, "|", ""));
             case 26:
                 List list = (List) obj;
                 list.getClass();

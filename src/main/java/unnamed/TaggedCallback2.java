@@ -71,7 +71,7 @@ public final class TaggedCallback2 implements ResultCallback, RefreshListener {
                 TextureViewRenderer renderer = (TextureViewRenderer) this.first;
                 Surface surface = (Surface) this.second;
                 
-                StringUtils2.logDebug("TextureViewImpl", "Surface set on Preview.");
+                KotlinStrings.logDebug("TextureViewImpl", "Surface set on Preview.");
                 
                 renderer.renderSource.provideSurface(
                     surface,

@@ -476,7 +476,7 @@ public final class TaskDispatcher2 implements Function1 {
         builder.putBoolean("did_finish", labeled.didFinish());
         if (labeled instanceof FeedbackResult) {
           String text = ((FeedbackResult) labeled).feedback;
-          if (!StringUtils2.isBlank(text)) {
+          if (!KotlinStrings.isBlank(text)) {
             feedbackValue = text;
             result = feedbackValue;
           }

@@ -137,12 +137,12 @@ public final class TextLayoutJob extends lox implements bfd {
             // layout, trimmed rises 1, 2 and so on until a rebuilt layout has two lines or trimmed
             // reaches the length of text, which bounds the loop.
             trimmed++;
-            layout = buildLayout(textPaint, alignment, StringUtils2.G0(trimmed, title).concat(suffix), availableWidth);
+            layout = buildLayout(textPaint, alignment, KotlinStrings.G0(trimmed, title).concat(suffix), availableWidth);
         }
         // Only when trimming happened is text replaced by the shortened title plus suffix;
         // otherwise the untrimmed text stays.
         if (trimmed > 0) {
-            text = StringUtils2.G0(trimmed, title).concat(suffix);
+            text = KotlinStrings.G0(trimmed, title).concat(suffix);
         }
         // The final layout uses the full maxWidth rather than the badge-reduced width used for
         // fitting, so the reported size is measured at maxWidth.

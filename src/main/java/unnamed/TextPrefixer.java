@@ -18,12 +18,12 @@ public abstract class TextPrefixer extends UiHelpers {
 
     public static String trimIndent(String str) {
         // Blank lines are left out when measuring indentation but are still kept in the output.
-        List lines = StringUtils2.lines(str);
+        List lines = KotlinStrings.lines(str);
         ArrayList nonBlankLines = new ArrayList();
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             String element = (String) it.next();
-            if (!StringUtils2.isBlank(element)) {
+            if (!KotlinStrings.isBlank(element)) {
                 nonBlankLines.add(element);
             }
         }
@@ -74,8 +74,8 @@ public abstract class TextPrefixer extends UiHelpers {
             String line2 = (String) next;
             String result = null;
             // Blank first and last lines are dropped
-            if (currentIndex != 0 && currentIndex != lastIndex || !StringUtils2.isBlank(line2)) {
-                result = StringUtils2.indentLine(minIndent, line2);
+            if (currentIndex != 0 && currentIndex != lastIndex || !KotlinStrings.isBlank(line2)) {
+                result = KotlinStrings.indentLine(minIndent, line2);
             }
             if (result != null) {
                 indentedLines.add(result);
@@ -94,8 +94,8 @@ public abstract class TextPrefixer extends UiHelpers {
     public static String addMarginPrefix(String str) {
         String marginPrefix = "|";
         // The prefix is the constant "|", so this check passes.
-        if (!StringUtils2.isBlank(marginPrefix)) {
-            List lines = StringUtils2.lines(str);
+        if (!KotlinStrings.isBlank(marginPrefix)) {
+            List lines = KotlinStrings.lines(str);
             int length = str.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -113,7 +113,7 @@ public abstract class TextPrefixer extends UiHelpers {
                 String line = (String) next;
                 String stripped;
                 // Blank first and last lines are dropped
-                if (currentIndex != 0 && currentIndex != lastIndex || !StringUtils2.isBlank(line)) {
+                if (currentIndex != 0 && currentIndex != lastIndex || !KotlinStrings.isBlank(line)) {
                     int length2 = line.length();
                     int i = 0;
                     while (true) {

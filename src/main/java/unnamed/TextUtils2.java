@@ -320,7 +320,7 @@ public abstract class TextUtils2 {
      */
     public static final boolean hasPendingState(MediaItemRef item) {
         item.getClass();
-        if(StringUtils2.isPrivate(item.getVisibility())) {
+        if(KotlinStrings.isPrivate(item.getVisibility())) {
             return true;
         }
 

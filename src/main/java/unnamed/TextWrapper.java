@@ -49,7 +49,7 @@ public final class TextWrapper {
     public static final String toNonBlankString(EffectId value) {
         if (value != null) {
             String text = value.toString();
-            if (!StringUtils2.isBlank(text) && !MiscUtils.safeEquals(text, "null")) {
+            if (!KotlinStrings.isBlank(text) && !MiscUtils.safeEquals(text, "null")) {
                 return text;
             }
         }

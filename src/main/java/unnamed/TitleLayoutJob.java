@@ -158,11 +158,11 @@ public final class TitleLayoutJob extends SuspendLambdaBase implements Function2
             trimmed++;
             // Each pass drops one more character from the end of firstLine and lays the text out
             // again.
-            layout = buildStaticLayout(paint, StringUtils2.dropLast(trimmed, firstLine).concat(tail), availableWidth);
+            layout = buildStaticLayout(paint, KotlinStrings.dropLast(trimmed, firstLine).concat(tail), availableWidth);
         }
         // Without trimming, the title keeps the form built above, including the separator join.
         if (trimmed > 0) {
-            title = StringUtils2.dropLast(trimmed, firstLine).concat(tail);
+            title = KotlinStrings.dropLast(trimmed, firstLine).concat(tail);
         }
 
         // Measured at the full maxWidth, not the narrower width used while fitting.

@@ -94,7 +94,7 @@ public final class TrackCardModelBuilder {
          summary = "";
       }
       list.add(new ErrorMessage(summary));
-      if (positions != null && !StringUtils2.isBlank(positions)) {
+      if (positions != null && !KotlinStrings.isBlank(positions)) {
          list.add(new ErrorMessage(positions));
       }
       if (number != null) {
@@ -106,7 +106,7 @@ public final class TrackCardModelBuilder {
 
       // date repeats that list without the summary line.
       list = CollectionUtils.newList();
-      if (positions != null && !StringUtils2.isBlank(positions)) {
+      if (positions != null && !KotlinStrings.isBlank(positions)) {
          list.add(new ErrorMessage(positions));
       }
       if (number != null) {

@@ -127,10 +127,10 @@ public final class TrackDetailsState implements StringIdentifiable {
         DialogHost mutableFlowOf2 = Stamp2.of(false);
         // A blank but non-null text such as "  " is hidden by this flag, yet it is still passed
         // through as "  " below.
-        boolean z = str == null || StringUtils2.isBlank(str);
+        boolean z = str == null || KotlinStrings.isBlank(str);
         Boolean boolValueOf = Boolean.valueOf(!z);
         DialogHost mutableFlowOf3 = Stamp2.of(boolValueOf);
-        boolean z2 = str2 == null || StringUtils2.isBlank(str2);
+        boolean z2 = str2 == null || KotlinStrings.isBlank(str2);
         Boolean boolValueOf2 = Boolean.valueOf(!z2);
         DialogHost mutableFlowOf4 = Stamp2.of(boolValueOf2);
         // Replaced only after its visibility was computed, so a null text ends up hidden with an
@@ -157,7 +157,7 @@ public final class TrackDetailsState implements StringIdentifiable {
         TrackSection copyrightValue = null;
         // A subtitle made only of whitespace is treated like a missing one, so no subtitle section
         // appears.
-        if (subtitle == null || StringUtils2.isBlank(subtitle)) {
+        if (subtitle == null || KotlinStrings.isBlank(subtitle)) {
             subtitle = null;
         }
         TrackSection trackSection;

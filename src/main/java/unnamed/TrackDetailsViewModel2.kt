@@ -264,7 +264,7 @@ class TrackDetailsViewModel2(
         var summary: String
         if (form.customNameVisible.value as Boolean) {
             summary = (form.customNameField.input as TextInput).text()
-            if (StringUtils2.isBlank(summary)) {
+            if (KotlinStrings.isBlank(summary)) {
                 summary = "other"
             }
         } else {

@@ -50,7 +50,7 @@ public final class TransportOperations {
 
     public final Object launchTagged(String str, Function2 function2, Continuation4 completion) {
         // An empty tag is reported as CRITICAL but does not stop the operation.
-        if (StringUtils2.isEmpty(str)) {
+        if (KotlinStrings.isEmpty(str)) {
             String[] strArr = new String[0];
             ArrayListBuilder tagBuilder = StringFormatter.tagsOf("CRITICAL");
             tagBuilder.addAll(strArr);

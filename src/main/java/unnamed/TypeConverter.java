@@ -20,7 +20,7 @@ public final class TypeConverter implements Converter {
          case 0: {
             String text = (String)value;
             // Null or blank text decodes to null, not to the owner's default.
-            if (text != null && !StringUtils2.isBlank(text)) {
+            if (text != null && !KotlinStrings.isBlank(text)) {
                try {
                   CacheRule companion = CacheRule.COMPANION;
                   result = DateParser.parse(text).toInstant();

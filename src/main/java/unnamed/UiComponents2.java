@@ -479,7 +479,7 @@ public abstract class UiComponents2 {
         // backward compatible there.
         if (Objects2.containsText(Build.FINGERPRINT, "robolectric")) {
             // Level 3 is Log.DEBUG and level 6 is Log.ERROR.
-            if (StringUtils2.isLoggable(3, "CXCP")) {
+            if (KotlinStrings.isLoggable(3, "CXCP")) {
                 Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.");
             }
             return true;
@@ -501,7 +501,7 @@ public abstract class UiComponents2 {
             }
             return false;
         } catch (CameraAccessException e) {
-            if (StringUtils2.isLoggable(6, "CXCP")) {
+            if (KotlinStrings.isLoggable(6, "CXCP")) {
                 Log.e("CXCP", "Error while accessing metadata for cameraID: ".concat(cameraId), e);
             }
             throw new InitializationException(e);

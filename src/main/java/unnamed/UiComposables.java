@@ -661,7 +661,7 @@ public abstract class UiComposables {
         FxSettings fx = preparedTrack.fx;
         String str = fx.presetSlug;
         String presetSlug = fx.presetSlug;
-        return str != null && !StringUtils2.isBlank(str) && !MiscUtils.safeEquals(presetSlug, "none") && !MiscUtils.safeEquals(presetSlug, "custom")
+        return str != null && !KotlinStrings.isBlank(str) && !MiscUtils.safeEquals(presetSlug, "none") && !MiscUtils.safeEquals(presetSlug, "custom")
                 && !timelineSource.isKnownEffect(fx.effects);
     }
 

@@ -117,7 +117,7 @@ public object UiUtils4 {
         // mkdirs returns false for a directory that already exists, so exists() is checked first.
         // A regular file at this path also passes.
         if (!dir.exists() && !dir.mkdirs()) {
-            FileErrorThrower.raise(StringUtils2.concat("Cannot use ", dir.absolutePath, " as output dir"))
+            FileErrorThrower.raise(KotlinStrings.concat("Cannot use ", dir.absolutePath, " as output dir"))
         }
     }
 

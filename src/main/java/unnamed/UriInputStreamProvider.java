@@ -50,8 +50,8 @@ public final class UriInputStreamProvider implements StreamSource {
 			extension = null;
 		}
 		else {
-			extension = StringUtils2.substringAfterLast('.', SoundsScreenKt.cleanPathSegment(path3, false), "");
-			if(StringUtils2.isBlank(extension)) {
+			extension = KotlinStrings.substringAfterLast('.', SoundsScreenKt.cleanPathSegment(path3, false), "");
+			if(KotlinStrings.isBlank(extension)) {
 				extension = null;
 			}
 		}
@@ -63,7 +63,7 @@ public final class UriInputStreamProvider implements StreamSource {
 			else {
 				// For example, a name of "take.mp3" gives "mp3", while "a.m" gives "m", which is
 				// too short and becomes null.
-				extension = StringUtils2.substringAfterLast('.', name, "");
+				extension = KotlinStrings.substringAfterLast('.', name, "");
 				if(extension.length() < 2) {
 					extension = null;
 				}

@@ -202,7 +202,7 @@ public abstract class UriUtils2 {
         int iR = -1;
         do {
             int start = iR + 1;
-            iR = StringUtils2.indexOf('/', start, 4, str);
+            iR = KotlinStrings.indexOf('/', start, 4, str);
             // With no further '/', the string end closes the last segment, so the tail after the
             // final slash is kept.
             if (iR == -1) {

@@ -35,7 +35,7 @@ public final class UrlInputValidator implements StringResolver {
         // Empty text is always valid. Whitespace-only text is not empty, so it is trimmed and then
         // checked.
         if (text.length() != 0) {
-            CharSequence trimmed = StringUtils2.trim(text);
+            CharSequence trimmed = KotlinStrings.trim(text);
 
             // Modes 0 to 5 accept any text. Mode 6 needs a YouTube channel prefix, 7 a web URL,
             // and 8 a Spotify artist or user prefix.

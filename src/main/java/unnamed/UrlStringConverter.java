@@ -9,7 +9,7 @@ public interface UrlStringConverter extends Converter {
     @Override
     default Object stringToUrl(Object string) throws MalformedURLException {
         var str = (String) string;
-        if (str == null || StringUtils2.isBlank(str)) {
+        if (str == null || KotlinStrings.isBlank(str)) {
             return (URL) defaultValue();
         }
         var create = URI.create(str);

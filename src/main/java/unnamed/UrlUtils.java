@@ -17,7 +17,7 @@ public abstract class UrlUtils {
     public static final ArrayList allowedSchemesWithFile = ListUtils.prepend("file", UrlUtils.allowedSchemes);
 
     public static final boolean hasAllowedScheme(String url) {
-        String protocol = StringUtils2.substringBefore(url, ":");
+        String protocol = KotlinStrings.substringBefore(url, ":");
         return allowedSchemes.contains(protocol);
     }
 
@@ -27,7 +27,7 @@ public abstract class UrlUtils {
      */
     public static final URL toUrl(String value) {
         URI uri;
-        if (value == null || StringUtils2.isBlank(value)) {
+        if (value == null || KotlinStrings.isBlank(value)) {
             uri = null;
         } else {
             try {

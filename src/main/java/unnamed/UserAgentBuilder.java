@@ -28,7 +28,7 @@ public final class UserAgentBuilder {
     public static final String buildUserAgent(final String buildNumber, final String appVersionName, final long releaseId, final UserAgentBuilder userAgentBuilder) {
         // Example: releaseId 42 with buildNumber "7" gives the segment "42-7"; a blank buildNumber
         // gives just "42".
-        final String buildSuffix = StringUtils2.isBlank(buildNumber) ? "" : ("-" + buildNumber);
+        final String buildSuffix = KotlinStrings.isBlank(buildNumber) ? "" : ("-" + buildNumber);
         final int sdkInt = Build.VERSION.SDK_INT;
         String androidVersion;
         // RELEASE_OR_CODENAME exists only from API level 30, so older devices fall back to

@@ -234,13 +234,13 @@ public final class ValueMapper implements ned {
                 state2.getClass();
                 Integer num2 = state2.primaryCount;
                 return CounterState.copy(state2, null, (num2 == null ? 0 : num2.intValue()) + 1, null, null, null, 2031);
-            // Strings for which StringUtils2.isBlank is false get four spaces in front, so "ab"
+            // Strings for which KotlinStrings.isBlank is false get four spaces in front, so "ab"
             // becomes "    ab". When it is true, a string of at least four characters is returned
             // as is and a shorter one becomes exactly four spaces.
             case 26:
                 String str = (String) obj;
                 str.getClass();
-                if (StringUtils2.isBlank(str)) {
+                if (KotlinStrings.isBlank(str)) {
                     if (str.length() >= 4) {
                         return str;
                     }

@@ -68,7 +68,7 @@ public final class Version implements Comparable {
      */
     public final String toString() {
         String concat;
-        if (!StringUtils2.isBlank(suffix)) {
+        if (!KotlinStrings.isBlank(suffix)) {
             concat = "-".concat(this.suffix);
         } else {
             concat = "";

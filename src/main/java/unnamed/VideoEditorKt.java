@@ -28,7 +28,7 @@ public abstract class VideoEditorKt {
             // This finds where highlightedText sits inside the formatted string. The style span
             // starts there and covers its length; for example, found at 10 with length 5, it
             // covers 10..15.
-            int iP = StringUtils2.indexOf(stringFormatted, str, 0, false, 6);
+            int iP = KotlinStrings.indexOf(stringFormatted, str, 0, false, 6);
             StringBuilder sb = new StringBuilder(16);
             new ArrayList<>();
             ArrayList arrayList = new ArrayList<>();

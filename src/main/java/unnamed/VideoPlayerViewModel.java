@@ -34,7 +34,7 @@ public final class VideoPlayerViewModel implements Identifiable {
         SubtitleInfo author = playerInfo.author;
         String fullName = author != null ? author.name : null;
         // Without a non-blank author name the description is shown instead
-        Text authorInfo = (fullName != null && !StringUtils2.isBlank(fullName)) ? new AuthorInfo(playerInfo) : new PlainTextTitle(new PlainText2(playerInfo.description == null ? "" : playerInfo.description));
+        Text authorInfo = (fullName != null && !KotlinStrings.isBlank(fullName)) ? new AuthorInfo(playerInfo) : new PlainTextTitle(new PlainText2(playerInfo.description == null ? "" : playerInfo.description));
         MiniCardDescriptionState miniCardDescriptionState = new MiniCardDescriptionState(authorInfo, heightProvider);
         ContentKeys.DEFAULT_KEY.getClass();
         // The screen is never kept on for this pipeline.

@@ -336,7 +336,7 @@ public final class ViewActionLambda extends SimpleFunctionReference implements A
                     value3 = "";
                 }
                 errorReporter.getClass();
-                if (StringUtils2.startsWith(value3, errorReporter.urlBuilder.build("report"), false)) {
+                if (KotlinStrings.startsWith(value3, errorReporter.urlBuilder.build("report"), false)) {
                     final ImmutableMapBuilder immutableMapBuilder = new ImmutableMapBuilder();
                     final String reportId = receiver13.params.reportId;
                     // studio_report is added only when a report id exists. The map from
@@ -357,8 +357,8 @@ public final class ViewActionLambda extends SimpleFunctionReference implements A
                     }
                     // Entries are joined with a literal backslash followed by n, two characters
                     // rather than a newline, because the Java literal is "\\n". The joined text
-                    // then passes through StringUtils2.truncate with 524288.
-                    invoke = StringUtils2.truncate(524288, CollectionUtils.join(list2, "\\n", null, null, 0, null, 62));
+                    // then passes through KotlinStrings.truncate with 524288.
+                    invoke = KotlinStrings.truncate(524288, CollectionUtils.join(list2, "\\n", null, null, 0, null, 62));
                 }
                 return invoke;
             }

@@ -184,7 +184,7 @@ public final class ViewTextExtractor implements IntTransform, ContextDensity, zz
                     try {
                         Iterator it2 = arrayList2.iterator();
                         while (it2.hasNext()) {
-                            if (StringUtils2.containsText(str, (String) it2.next(), false)) {
+                            if (KotlinStrings.containsText(str, (String) it2.next(), false)) {
                                 return true;
                             }
                         }

@@ -1010,7 +1010,7 @@ public abstract class WizardComposablesKt {
      * known MIME type; otherwise it is empty and the name is returned unchanged.
      */
     public static final ValuePair2 sanitizeFileName(String fileName) {
-        String extension = StringUtils2.substringAfterLast('.', fileName, fileName);
+        String extension = KotlinStrings.substringAfterLast('.', fileName, fileName);
         // Lowercasing with Locale.ROOT keeps the lookup independent of the device locale. The
         // returned extension keeps its original case, so "song.MP3" gives "MP3".
         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.ROOT));
@@ -1020,7 +1020,7 @@ public abstract class WizardComposablesKt {
             extension = "";
         }
         // The dot before the extension is removed together with it.
-        String name = extension.length() == 0 ? fileName : StringUtils2.removeSuffix(fileName, "." + extension);
+        String name = extension.length() == 0 ? fileName : KotlinStrings.removeSuffix(fileName, "." + extension);
         return new ValuePair2(name, extension);
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * read.
  */
 public final class EmptyStringCheck extends FunctionReferenceImpl implements Function2 {
-    public static final EmptyStringCheck isEmptyFunction = new EmptyStringCheck(2, StringUtils2.class, "isEmpty", "isEmpty(Ljava/lang/CharSequence;)Z", 5);
+    public static final EmptyStringCheck isEmptyFunction = new EmptyStringCheck(2, KotlinStrings.class, "isEmpty", "isEmpty(Ljava/lang/CharSequence;)Z", 5);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

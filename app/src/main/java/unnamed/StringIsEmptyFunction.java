@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class StringIsEmptyFunction extends FunctionReferenceImpl implements Function2 {
 
   public static final StringIsEmptyFunction instance =
-      new StringIsEmptyFunction(2, StringUtils2.class, "isEmpty", "isEmpty(Ljava/lang/CharSequence;)Z", 5);
+      new StringIsEmptyFunction(2, KotlinStrings.class, "isEmpty", "isEmpty(Ljava/lang/CharSequence;)Z", 5);
 
   @Override
   public Object invoke(Object param1, Object param2) {

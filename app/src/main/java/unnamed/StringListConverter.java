@@ -13,11 +13,11 @@ public interface StringListConverter extends PreferenceConverter {
         }
         // Input is trimmed, stripped of one enclosing bracket pair and split on commas; e.g. '
         // ["a", "", b] ' yields a, an empty part and b.
-        Iterable<String> parts = StringUtils2.split(StringUtils2.removeSurrounding(StringUtils2.trim(str).toString(), "[", "]"), new String[]{","}, 0, 6);
+        Iterable<String> parts = KotlinStrings.split(KotlinStrings.removeSurrounding(KotlinStrings.trim(str).toString(), "[", "]"), new String[]{","}, 0, 6);
         ArrayList arrayList = new ArrayList();
         for (String part : parts) {
-            String trimmed = StringUtils2.trim(part).toString();
-            String unquoted = StringUtils2.removeSurrounding(trimmed, "\"", "\"");
+            String trimmed = KotlinStrings.trim(part).toString();
+            String unquoted = KotlinStrings.removeSurrounding(trimmed, "\"", "\"");
             // Empty parts and elements that parseElement returns null for are dropped.
             if (unquoted.length() <= 0) {
                 unquoted = null;

@@ -10,6 +10,6 @@ public interface StringValueConverter extends StringListConverter {
     @Override
     default Object parseElement(String value) {
         // Blank input parses to null. Other text is returned unchanged, without trimming.
-        return StringUtils2.isBlank(value) ? null : value;
+        return KotlinStrings.isBlank(value) ? null : value;
     }
 }

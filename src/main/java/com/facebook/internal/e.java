@@ -52,7 +52,7 @@ import unnamed.Objects2;
 import unnamed.PreviewRenderer;
 import unnamed.ScreenStateHandler;
 import unnamed.StatusHandler;
-import unnamed.StringUtils2;
+import unnamed.KotlinStrings;
 
 public final class e extends BroadcastReceiver {
 
@@ -262,7 +262,7 @@ public final class e extends BroadcastReceiver {
                 if (intentAction != null) {
                     // Keeps the part after the player action prefix, so an action ending in
                     // "ACTION.Play" gives "Play"; the full action is the third argument.
-                    mIntentAction = StringUtils2.substringAfter(
+                    mIntentAction = KotlinStrings.substringAfter(
                             intentAction,
                             "com.gardalix.media.player.ACTION.",
                             intentAction

@@ -38,7 +38,7 @@ import unnamed.ActionSink;
 import unnamed.Objects2;
 import unnamed.StartupTask;
 import unnamed.ClassLoaderShield;
-import unnamed.StringUtils2;
+import unnamed.KotlinStrings;
 import unnamed.ApkInstallationChecker;
 import unnamed.AppStartupAction;
 import unnamed.ComposeUiHelpers2;
@@ -195,7 +195,7 @@ public class App extends BaseApplication {
                 final String manufacturer = Build.MANUFACTURER;
                 // This branch and the tracker start run whether or not the installation check
                 // passed; only the timed startup actions depend on it.
-                if (StringUtils2.matches(manufacturer, "Transsion", false) || Objects2.areEqual(Build.BRAND, "Tecno")) {
+                if (KotlinStrings.matches(manufacturer, "Transsion", false) || Objects2.areEqual(Build.BRAND, "Tecno")) {
                     final String load = manufacturer + ", " + Build.BRAND + ", " + Build.MODEL;
 
                     LoggerHolder.logger.getClass();

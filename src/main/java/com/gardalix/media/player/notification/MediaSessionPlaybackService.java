@@ -53,7 +53,7 @@ import unnamed.SessionRecord;
 import unnamed.SessionRecords;
 import unnamed.SilentAudioTask;
 import unnamed.StringCodec;
-import unnamed.StringUtils2;
+import unnamed.KotlinStrings;
 
 public final class MediaSessionPlaybackService extends MediaSessionService {
     /**
@@ -210,7 +210,7 @@ public final class MediaSessionPlaybackService extends MediaSessionService {
             String action = intent.getAction();
             // Only non-blank actions are logged. The base handling below runs for every intent,
             // including null.
-            if (action != null && !StringUtils2.isBlank(action)) {
+            if (action != null && !KotlinStrings.isBlank(action)) {
                 Logger2.log(MessageBuilder2.build(
                                 "MediaSessionPlaybackService: intent:",
                                 flags,

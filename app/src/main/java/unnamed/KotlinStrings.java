@@ -8,8 +8,8 @@ import kotlin.text.StringsKt;
  * The string helpers that the project's files call: Kotlin's text functions under the names and
  * argument orders the files use.
  */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class KotlinStrings {
+    private KotlinStrings() {
     }
 
     public static boolean isBlank(CharSequence text) {
