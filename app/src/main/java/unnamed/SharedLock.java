@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SharedInstanceHolder3 {
+public abstract class SharedLock {
 
     /**
      * One lock object, created when the class loads and shared by every caller.
