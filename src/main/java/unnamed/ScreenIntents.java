@@ -15,7 +15,7 @@ import java.io.File;
  * Shared implementation of several callback interfaces, plus static intent and style helpers. Most
  * callbacks ignore their arguments and do nothing.
  */
-public final class ScreenIntents implements StyleProvider, TextSink2, ChangeObserver, StateResolver, SpecProvider, ScrollObserver, AudioSource2 {
+public final class ScreenIntents implements StyleProvider, TextOutput, ChangeObserver, StateResolver, SpecProvider, ScrollObserver, AudioSource2 {
 
     public static final ScreenIntents primary;
     public static final ScreenIntents secondary;

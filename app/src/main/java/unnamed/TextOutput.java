@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Text receiver with write, flush and close.
  */
-public interface TextSink2 {
+public interface TextOutput {
     void close();
     void flush();
     void write(String text);
