@@ -8,7 +8,7 @@ import android.os.Trace;
  */
 public final class BackgroundMeasurement implements Runnable {
 
-    public final TextStyle3 root;
+    public final FontEmphasis root;
     public final LayoutDirection context;
     public final String label;
     public final UnitConverter policy;
@@ -16,7 +16,7 @@ public final class BackgroundMeasurement implements Runnable {
     public final boolean enabled;
 
     public BackgroundMeasurement(
-            TextStyle3 textStyle,
+            FontEmphasis textStyle,
             LayoutDirection layoutDirection,
             String text,
             UnitConverter measurement,
@@ -32,7 +32,7 @@ public final class BackgroundMeasurement implements Runnable {
 
     @Override
     public final void run() {
-        TextStyle3 textStyle = this.root;
+        FontEmphasis textStyle = this.root;
         LayoutDirection layoutDirection = this.context;
         String text = this.label;
         UnitConverter measurement = this.policy;
@@ -63,7 +63,7 @@ public final class BackgroundMeasurement implements Runnable {
                 // measuring throws.
                 ScheduledTask task2 = mutableSnapshotB.enter();
                 try {
-                    TextStyle3 mergedStyle = ComposeRenderers2.mergeTextStyle(textStyle, layoutDirection);
+                    FontEmphasis mergedStyle = ComposeRenderers2.mergeTextStyle(textStyle, layoutDirection);
 
                     EmptyList list = EmptyList.INSTANCE;
                     // Both list arguments are empty.

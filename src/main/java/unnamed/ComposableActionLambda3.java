@@ -27,7 +27,7 @@ public final class ComposableActionLambda3 implements Function2 {
      * extra is not stored. selected arrives as an int but is kept only as zero or nonzero, so any
      * nonzero value is replayed as 1.
      */
-    public ComposableActionLambda3(AnnotatedText scope, Function1 title, CombinableContext modifier, boolean enabled, TextStyle3 textStyle, ColorSet colors, ShapeSpec shape, boolean checked, int flags, int selected, ColorSchemeSpec colorScheme, Function1 footerLambda, EventBus backgroundLambda, PaintSpec contentLambda, ContentLambda headerLambda, int extra) {
+    public ComposableActionLambda3(AnnotatedText scope, Function1 title, CombinableContext modifier, boolean enabled, FontEmphasis textStyle, ColorSet colors, ShapeSpec shape, boolean checked, int flags, int selected, ColorSchemeSpec colorScheme, Function1 footerLambda, EventBus backgroundLambda, PaintSpec contentLambda, ContentLambda headerLambda, int extra) {
         caseId = 0;
         this.scope = scope;
         this.title = title;
@@ -98,7 +98,7 @@ public final class ComposableActionLambda3 implements Function2 {
                 // Case 0 passes the stored flags as an ordinary argument and a fixed
                 // updateFlags(1) as the change word.
                 int c = ComposeUtils10.updateFlags(1);
-                ActionComposables.render((AnnotatedText) scope, (Function1) title, (CombinableContext) modifier, enabled, (TextStyle3) textStyle, (ColorSet) colors, (ShapeSpec) shape, checked, flags, selected ? 1 : 0, (ColorSchemeSpec) colorScheme, (Function1) footerLambda, (EventBus) backgroundLambda, (PaintSpec) contentLambda, (ContentLambda) headerLambda, p, c);
+                ActionComposables.render((AnnotatedText) scope, (Function1) title, (CombinableContext) modifier, enabled, (FontEmphasis) textStyle, (ColorSet) colors, (ShapeSpec) shape, checked, flags, selected ? 1 : 0, (ColorSchemeSpec) colorScheme, (Function1) footerLambda, (EventBus) backgroundLambda, (PaintSpec) contentLambda, (ContentLambda) headerLambda, p, c);
             } break;
             case 1: {
                 // Case 1 merges bit 0 into the stored flags before converting them.

@@ -5,7 +5,7 @@ package unnamed;
  * it. invoke takes the composer and the $changed flags.
  */
 public final class ComposableContent6 implements Function2 {
-    public final TextStyle3 layoutState;
+    public final FontEmphasis layoutState;
     public final EditorState4 widthState;
     public final boolean isCentered;
     public final int maxLines;
@@ -26,7 +26,7 @@ public final class ComposableContent6 implements Function2 {
     public final TextMeasurer icons;
     public final UnitConverter labels;
 
-    public ComposableContent6(TextStyle3 layoutState, EditorState4 widthState, int isCentered, int maxLines, boolean clipEnabled, TimelineState playbackState, AnnotatedText selection, Density density, CombinableContext leadingModifier, CombinableContext centerModifier, CombinableContext trailingModifier, CombinableContext footerModifier, CallbackRegistry shape, EditorState2 colors, boolean enabled, ColorSet typography, CoroutineScopeHolder spacing, Function1 onClick, TextMeasurer icons, UnitConverter labels) {
+    public ComposableContent6(FontEmphasis layoutState, EditorState4 widthState, int isCentered, int maxLines, boolean clipEnabled, TimelineState playbackState, AnnotatedText selection, Density density, CombinableContext leadingModifier, CombinableContext centerModifier, CombinableContext trailingModifier, CombinableContext footerModifier, CallbackRegistry shape, EditorState2 colors, boolean enabled, ColorSet typography, CoroutineScopeHolder spacing, Function1 onClick, TextMeasurer icons, UnitConverter labels) {
         this.layoutState = layoutState;
         this.widthState = widthState;
         // The flag arrives as an int, and any non-zero value means true.
@@ -70,7 +70,7 @@ public final class ComposableContent6 implements Function2 {
             int centered = this.isCentered ? 1 : 0;
             int maxLines = this.maxLines;
             MathUtils.validateLineCounts(centered, maxLines);
-            TextStyle3 layoutState = this.layoutState;
+            FontEmphasis layoutState = this.layoutState;
             // The line-limit modifier is added only when clipping is on. It is also left out for
             // centered text with unlimited lines (1, Integer.MAX_VALUE), which needs no limit.
             if ((centered != 1 || maxLines != Integer.MAX_VALUE) && this.clipEnabled) {

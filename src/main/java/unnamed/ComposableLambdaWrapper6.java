@@ -10,7 +10,7 @@ public final class ComposableLambdaWrapper6 implements Callback2 {
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
     public final RenderHook renderHook;
-    public final TextStyle3 textStyle;
+    public final FontEmphasis textStyle;
     public final ContentPadding contentPadding;
     public final ColorSet colors;
     public final TypographySet typography;
@@ -23,7 +23,7 @@ public final class ComposableLambdaWrapper6 implements Callback2 {
     public final int changedExtra;
     public final short defaults;
 
-    public ComposableLambdaWrapper6(GenreSlugs genreSlugs, CombinableContext combinableContext, boolean z, boolean z2, RenderHook renderHook, TextStyle3 textStyle3, ContentPadding contentPadding, ColorSet colorSet, TypographySet typographySet, Callback2 callback, TimedValueSink timedValueSink, EffectSpec effectSpec, ModifierHolder modifierHolder, CallbackSet callbackSet, int i, int i2, int i3) {
+    public ComposableLambdaWrapper6(GenreSlugs genreSlugs, CombinableContext combinableContext, boolean z, boolean z2, RenderHook renderHook, FontEmphasis textStyle3, ContentPadding contentPadding, ColorSet colorSet, TypographySet typographySet, Callback2 callback, TimedValueSink timedValueSink, EffectSpec effectSpec, ModifierHolder modifierHolder, CallbackSet callbackSet, int i, int i2, int i3) {
         this.genreSlugs = genreSlugs;
         this.combinableContext = combinableContext;
         this.primaryFlag = z;

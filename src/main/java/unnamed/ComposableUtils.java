@@ -9,14 +9,14 @@ public abstract class ComposableUtils {
         LocalStyle = new WrapperFactory(defaultValueFactory, (byte) 0);
     }
 
-    public static final void ShowIcon(final TextStyle3 style, final ComposableContent content, Composer composer, final int changed) {
+    public static final void ShowIcon(final FontEmphasis style, final ComposableContent content, Composer composer, final int changed) {
 
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.h0(15327438);
         final int i2 = changed | (composerImpl.g(style) ? 4 : 2);
         if (composerImpl.W(i2 & 1, (i2 & 19) != 18)) {
             final WrapperFactory factory = LocalStyle;
-            final TextStyle3 textStyle2 = ((TextStyle3) composerImpl.k(factory)).e(style);
+            final FontEmphasis textStyle2 = ((FontEmphasis) composerImpl.k(factory)).e(style);
 
             CardBody.c(factory.wrap(textStyle2), content, composerImpl, 56);
         } else {
@@ -29,7 +29,7 @@ public abstract class ComposableUtils {
         }
     }
 
-    public static final void ShowIconWithOptions(final String text, final CombinableContext modifier, long color, long fontSize, long letterSpacing, final TextDecoration decoration, long lineHeight, final int maxLines, boolean softWrap, int overflow, int minLines, final TextStyle3 style, Composer composer, final int changed, final int changed2, final int i) {
+    public static final void ShowIconWithOptions(final String text, final CombinableContext modifier, long color, long fontSize, long letterSpacing, final TextDecoration decoration, long lineHeight, final int maxLines, boolean softWrap, int overflow, int minLines, final FontEmphasis style, Composer composer, final int changed, final int changed2, final int i) {
 
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.h0(1809465675);
@@ -66,7 +66,7 @@ public abstract class ComposableUtils {
         }
         int changed7 = changed6 | 0x1b0000 | ((i & 131072) == 0 && composerImpl.g(style) ? 8388608 : 4194304);
         int currentMaxLines = 1;
-        TextStyle3 currentStyle;
+        FontEmphasis currentStyle;
         if (composerImpl.W(changed4 & 1, (changed4 & 0x12492493) != 306783378 || (0x492493 & changed7) != 4793490)) {
             composerImpl.b0();
             if ((changed & 1) != 0 && !composerImpl.D()) {
@@ -91,7 +91,7 @@ public abstract class ComposableUtils {
                     overflow = Integer.MAX_VALUE;
                 }
                 if ((i & 131072) != 0) {
-                    currentStyle = (TextStyle3) composerImpl.k(LocalStyle);
+                    currentStyle = (FontEmphasis) composerImpl.k(LocalStyle);
                     changed7 &= 0xfe3fffff;
                 } else {
                     currentStyle = style;
@@ -118,7 +118,7 @@ public abstract class ComposableUtils {
                 composerImpl.r(false);
             }
             composerImpl.r(false);
-            final TextStyle3 b2 = TextStyle3.f(currentStyle, value, fontSize, letterSpacing, (currentDecoration != null) ? currentDecoration.value : 0, lineHeight, 16609104);
+            final FontEmphasis b2 = FontEmphasis.f(currentStyle, value, fontSize, letterSpacing, (currentDecoration != null) ? currentDecoration.value : 0, lineHeight, 16609104);
 
             FlowLauncher.c(text, currentModifier, b2, null, currentMaxLines, softWrap, overflow, minLines, null, null, composerImpl, changed4 << 18 & 0x70000000 | (changed4 & 0x7e | 0x36c00 | changed7 << 6 & 0x380000 | 0xc00000), 256);
         } else {

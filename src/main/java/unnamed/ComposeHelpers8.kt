@@ -1655,7 +1655,7 @@ object ComposeHelpers8 {
      * Provides firstColor as the local colour and style merged onto the current local style, then
      * runs content with both in place.
      */
-    fun coloredBackground(firstColor: Long, style: TextStyle3, content: Callback2, composer: Composer, changed: Int) {
+    fun coloredBackground(firstColor: Long, style: FontEmphasis, content: Callback2, composer: Composer, changed: Int) {
         val impl = composer as ComposerImpl
         impl.startRestartGroup(-684938728)
 
@@ -1676,7 +1676,7 @@ object ComposeHelpers8 {
             val styleLocal = TextLocals.localStyle
             // The current local style is read before anything is provided, so the merge starts
             // from whatever the surrounding composition set.
-            val merged = (impl.consume(styleLocal) as TextStyle3).merge(style)
+            val merged = (impl.consume(styleLocal) as FontEmphasis).merge(style)
             val values = arrayOf(ColorLocals.localColor.provides(ColorValue(firstColor)), styleLocal.provides(merged))
             // Masking (dirty shr 3) with 0x70 moves content's flags from 0x380 to the second slot
             // of provideLocals.

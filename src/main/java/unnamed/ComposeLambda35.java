@@ -36,7 +36,7 @@ public final class ComposeLambda35 implements Function3 {
      * merged text style, the resolved font and the unit converter.
      */
     private final Object buildContent(Object obj, Object obj2, Object obj3) {
-        TextStyle3 textStyle3 = (TextStyle3) this.payload;
+        FontEmphasis textStyle3 = (FontEmphasis) this.payload;
         CombinableContext combinableContext = (CombinableContext) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
@@ -57,7 +57,7 @@ public final class ComposeLambda35 implements Function3 {
             objRememberedValue = ComposeRenderers2.mergeTextStyle(textStyle3, layoutDirection);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        TextStyle3 textStyle32 = (TextStyle3) objRememberedValue;
+        FontEmphasis textStyle32 = (FontEmphasis) objRememberedValue;
         boolean zChanged = composerImpl.changed(fontResolver) | composerImpl.changed(textStyle32);
         Object objRememberedValue2 = composerImpl.rememberedValue();
         if (zChanged || objRememberedValue2 == sharedFactory) {

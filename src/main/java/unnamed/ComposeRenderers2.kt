@@ -365,7 +365,7 @@ suspend fun awaitRequest(request: RequestHolder): PendingResult =
     }
 
 // Replaces every unspecified attribute of the style with its default, resolving text direction from the layout direction
-fun TextStyle3.mergeTextStyle(direction: TextLayoutDirection): TextStyle3? {
+fun FontEmphasis.mergeTextStyle(direction: TextLayoutDirection): FontEmphasis? {
     val span = rawStyle
     val foreground = span.foreground
     val resolvedForeground = if (foreground == NoForeground.instance) SpanStyleDefaults.color else foreground
@@ -436,7 +436,7 @@ fun TextStyle3.mergeTextStyle(direction: TextLayoutDirection): TextStyle3? {
     val textMotion = paragraph.textMotion ?: TextMotionSpec.defaultMotion
     val resolvedParagraph = ParagraphStyleSpec(textAlign, textDirection, resolvedLineHeight, textIndent,
         paragraphPlatformStyle, lineHeightStyle, lineBreak, hyphens, textMotion)
-    return TextStyle3(resolvedSpan, resolvedParagraph, platformStyle)
+    return FontEmphasis(resolvedSpan, resolvedParagraph, platformStyle)
 }
 
 // Single-thread pool whose worker is released after 10 seconds idle

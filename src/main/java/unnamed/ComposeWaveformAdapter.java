@@ -6,7 +6,7 @@ public final class ComposeWaveformAdapter implements ybc {
     public final ComposableArg second;
     public final ybc content;
     public final MenuState menuState;
-    public final TextStyle3 textStyle;
+    public final FontEmphasis textStyle;
     public final float size;
     public final ComposableArg third;
     public final int changed;
@@ -15,7 +15,7 @@ public final class ComposeWaveformAdapter implements ybc {
      * Parameters a through i map in order to the fields.
      */
     public ComposeWaveformAdapter(final CombinableContext a, final ComposableArg b, final ComposableArg c, final ybc d,
-        final MenuState e, final TextStyle3 f, final float g, final ComposableArg h, final int i) {
+        final MenuState e, final FontEmphasis f, final float g, final ComposableArg h, final int i) {
         this.context = a;
         this.first = b;
         this.second = c;

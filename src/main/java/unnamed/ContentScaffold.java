@@ -10,7 +10,7 @@ public final class ContentScaffold implements Function2 {
     public final boolean enabled;
     public final boolean focused;
     public final RenderHook colors;
-    public final TextStyle3 textStyle;
+    public final FontEmphasis textStyle;
     public final ShapeSpec shape;
     public final BorderSpec border;
     public final InteractionSource interactionSource;
@@ -22,7 +22,7 @@ public final class ContentScaffold implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public ContentScaffold(GenreSlugs state, CombinableContext modifier, boolean enabled, boolean focused, RenderHook colors, TextStyle3 textStyle, ShapeSpec shape, BorderSpec border, InteractionSource interactionSource, Function2 content, TimedValueSink onClick, LongClickHandler onLongClick, SessionOwner2 dimens, DimensConfig config, int changed, int changed1) {
+    public ContentScaffold(GenreSlugs state, CombinableContext modifier, boolean enabled, boolean focused, RenderHook colors, FontEmphasis textStyle, ShapeSpec shape, BorderSpec border, InteractionSource interactionSource, Function2 content, TimedValueSink onClick, LongClickHandler onLongClick, SessionOwner2 dimens, DimensConfig config, int changed, int changed1) {
         super();
         this.state = state;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class ContentScaffold implements Function2 {
         boolean enabledCopy = this.enabled;
         boolean focusedCopy = this.focused;
         RenderHook colorsCopy = this.colors;
-        TextStyle3 textStyleCopy = this.textStyle;
+        FontEmphasis textStyleCopy = this.textStyle;
         ShapeSpec shapeCopy = this.shape;
         BorderSpec borderCopy = this.border;
         InteractionSource interactionSourceCopy = this.interactionSource;

@@ -127,8 +127,8 @@ public abstract class ContentSections {
             CachedRequestFactory cachedRequestFactory = ComposeUiHelpers2.rememberDependencies(0, 1, $composer);
             
             SynchronizedLazy2 typographyLazy = LazyKindHolder.typography;
-            TextStyle3 typography = ((TextStyleConfig) typographyLazy.getValue()).toTextStyle();
-            TextStyle3 styledTypography = TextStyle3.create(
+            FontEmphasis typography = ((TextStyleConfig) typographyLazy.getValue()).toTextStyle();
+            FontEmphasis styledTypography = FontEmphasis.create(
                     typography, Button2.colorOf(ThemeColors.textColor, $composer, 0), 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214
             );
 

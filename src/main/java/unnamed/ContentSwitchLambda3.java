@@ -329,7 +329,7 @@ public final class ContentSwitchLambda3 implements Function2 {
                 }
                 return unitValue;
             case 23:
-                TextStyle3 textStyle3 = (TextStyle3) obj4;
+                FontEmphasis textStyle3 = (FontEmphasis) obj4;
                 ContentScope contentScope2 = (ContentScope) obj3;
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -5,11 +5,11 @@ package unnamed;
  */
 public abstract class DefaultTextStyles {
 
-    public static final TextStyle3 DEFAULT;
+    public static final FontEmphasis DEFAULT;
 
     static {
         TextFontSpec fontSpec = new TextFontSpec(FontSpecDefaults.primary, 0, 0);
-        DEFAULT = TextStyle3.copy(TextStyle3.BASE, 0L, 0L, null, null, null, 0L, null, 0, 0L,
+        DEFAULT = FontEmphasis.copy(FontEmphasis.BASE, 0L, 0L, null, null, null, 0L, null, 0, 0L,
                 TextStyleOption.INSTANCE, fontSpec, 0, 15204351);
     }
 }

@@ -67,7 +67,7 @@ public final class DelegateLambda implements SuspendFunction2 {
                 return unit;
             // The default branch covers kind 3 and any other kind value.
             default:
-                TextStyle3 textStyle3 = (TextStyle3) obj4;
+                FontEmphasis textStyle3 = (FontEmphasis) obj4;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();

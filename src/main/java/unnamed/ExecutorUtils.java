@@ -17,7 +17,7 @@ public abstract class ExecutorUtils {
      * Both branches open and close a replace group with their own key, which keeps the group
      * structure the same whichever path runs.
      */
-    public static final void runInBackground(AnnotatedText2 text, TextStyle3 style, FontResolver fontResolver, List list, Composer composer) {
+    public static final void runInBackground(AnnotatedText2 text, FontEmphasis style, FontResolver fontResolver, List list, Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Executor executor = (Executor) composerImpl.consume(ExecutorUtils.executorKey);
         if (executor != null && shouldRunInBackground(text.text.length())) {

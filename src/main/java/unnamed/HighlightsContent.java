@@ -7,13 +7,13 @@ package unnamed;
 public final class HighlightsContent implements ComposableLambda3 {
   public final ComposeState handleGestures;
   public final long identifier;
-  public final TextStyle3 style;
+  public final FontEmphasis style;
   public final SuspendFunction2 onClick;
 
   public HighlightsContent(
       AnimatedFloatState animatedFloatState,
       long j,
-      TextStyle3 textStyle,
+      FontEmphasis textStyle,
       SuspendFunction2 suspendFunction2) {
     // An AnimatedFloatState is stored here under the wider ComposeState type.
     this.handleGestures = animatedFloatState;

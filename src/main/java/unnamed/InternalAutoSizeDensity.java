@@ -14,7 +14,7 @@ public final class InternalAutoSizeDensity implements UnitConverter {
      */
     public final TextLayoutPositions measureText(long j, long j2) {
         final MultiParagraphLayoutCache multiParagraphLayoutCache = this.owner3;
-        final TextStyle3 textStyle3 = multiParagraphLayoutCache.style;
+        final FontEmphasis textStyle3 = multiParagraphLayoutCache.style;
         // An em size is first resolved against the current style font size, so the comparison
         // below sees a concrete size.
         if (TextUnits.isEm(j2)) {
@@ -23,7 +23,7 @@ public final class InternalAutoSizeDensity implements UnitConverter {
         // The style is replaced only when the size actually differs; an equal size keeps the
         // current style object.
         if (!TextUnits.isEqual(j2, multiParagraphLayoutCache.style.spanStyle.fontSize)) {
-            multiParagraphLayoutCache.setTextStyle(TextStyle3.copy(multiParagraphLayoutCache.style, 0L, j2, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777213));
+            multiParagraphLayoutCache.setTextStyle(FontEmphasis.copy(multiParagraphLayoutCache.style, 0L, j2, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777213));
         }
         // With minLines above one, the constraints are first adjusted by applyIntrinsics before
         // layout.

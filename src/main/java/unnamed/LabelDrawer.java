@@ -67,7 +67,7 @@ public final class LabelDrawer implements Function1 {
                         long letterSpacing = TextUnit.DEFAULT;
                         // 10 sp text on a 12 sp line height. "tnum" requests tabular figures, so
                         // digits keep equal widths across labels.
-                        TextStyle3 textStyle = new TextStyle3(0L, fontSize, labelWeight, null, labelFont, "tnum", letterSpacing, 0L, null, 0, 0, lineHeight, platformTextStyle, textOption, 0, 12971793);
+                        FontEmphasis textStyle = new FontEmphasis(0L, fontSize, labelWeight, null, labelFont, "tnum", letterSpacing, 0L, null, 0, 0, lineHeight, platformTextStyle, textOption, 0, 12971793);
                         TextLayoutPositions layout = CachedRequestFactory.measure(this.textMeasurer, label, textStyle, 0, 0, 0L, null, 1020);
                         long layoutSize = layout.size;
                         // The label ends 6 dp from the right edge. Example: width 300, 6 dp = 12
@@ -110,7 +110,7 @@ public final class LabelDrawer implements Function1 {
                         PlatformTextStyle platformTextStyle = ToolbarDefaults.labelPlatformStyle;
                         TextOption textOption = ToolbarDefaults.labelTextOption;
                         long letterSpacing = TextUnit.DEFAULT;
-                        TextStyle3 textStyle = new TextStyle3(0L, fontSize, labelWeight, null, labelFont, "tnum", letterSpacing, 0L, null, 0, 0, lineHeight, platformTextStyle, textOption, 0, 12971793);
+                        FontEmphasis textStyle = new FontEmphasis(0L, fontSize, labelWeight, null, labelFont, "tnum", letterSpacing, 0L, null, 0, 0, lineHeight, platformTextStyle, textOption, 0, 12971793);
                         TextLayoutPositions layout = CachedRequestFactory.measure(this.textMeasurer, label, textStyle, 0, 0, 0L, null, 1020);
                         long layoutSize = layout.size;
                         // The label's bottom sits 6 dp above the canvas bottom.

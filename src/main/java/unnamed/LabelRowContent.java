@@ -114,14 +114,14 @@ public final class LabelRowContent implements TernaryFunction {
                   PlainText2 labelsText = ComponentFactory11.textOf(annotatedText);
                   PlainText2 overflowPrefix = new PlainText2(", +");
                   PlainText2 separator = new PlainText2(",");
-                  text = (ResourceProvider) ComposeHelpers4.StyledText(labelsText, (TextStyle3) StyledText.lazyKind11.getValue(), maxWidthPx, overflowPrefix, separator, composerImpl, 0, 96).getValue();
+                  text = (ResourceProvider) ComposeHelpers4.StyledText(labelsText, (FontEmphasis) StyledText.lazyKind11.getValue(), maxWidthPx, overflowPrefix, separator, composerImpl, 0, 96).getValue();
                   composerImpl.endReplaceGroup(false);
                } else {
                   composerImpl.startReplaceGroup(-647813994);
                   composerImpl.endReplaceGroup(false);
                   text = artist.defaultText;
                }
-               UiUtils.AnimatedTextContent(text, ObjectHelpers.wrapIndex(2131099939, ThemeTokens.Companion), (TextStyle3) StyledText.lazyKind11.getValue(), null, false, null, 0,
+               UiUtils.AnimatedTextContent(text, ObjectHelpers.wrapIndex(2131099939, ThemeTokens.Companion), (FontEmphasis) StyledText.lazyKind11.getValue(), null, false, null, 0,
                      null, composerImpl, 0, 248);
             } else {
                composerImpl.skipToGroupEnd();

@@ -14,7 +14,7 @@ public final class LongValueWrapperFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        ((TextStyle3) obj).getClass();
+        ((FontEmphasis) obj).getClass();
         return new ColorValue2(this.value);
     }
 }

@@ -71,7 +71,7 @@ public final class MappingFunction3 implements Function1 {
                 Integer id = it7 != null ? it7.id : null;
                 return Integer.valueOf(id == null ? 0 : id.intValue());
             case 6:
-                ((TextStyle3) it2).getClass();
+                ((FontEmphasis) it2).getClass();
                 return new tw5(tw5.h);
             case 7:
                 Throwable error = (Throwable) it2;

@@ -55,7 +55,7 @@ public final class MultiActionFunction5 implements Function1 {
         this.third = source;
     }
 
-    public MultiActionFunction5(CachedRequestFactory requestFactory, String text, TextStyle3 style, long position) {
+    public MultiActionFunction5(CachedRequestFactory requestFactory, String text, FontEmphasis style, long position) {
         this.kind = 2;
         this.second = requestFactory;
         this.first = text;
@@ -151,7 +151,7 @@ public final class MultiActionFunction5 implements Function1 {
             case 2: {
                 CachedRequestFactory measuredText = (CachedRequestFactory) this.second;
                 String text = (String) this.first;
-                TextStyle3 parameters = (TextStyle3) this.third;
+                FontEmphasis parameters = (FontEmphasis) this.third;
                 FontScaleProvider fontScaleProvider = (FontScaleProvider) receiver;
                 TextLayoutPositions measureTextPadding = CachedRequestFactory.createWithDefaults(measuredText, text, parameters, 0, 0, 0L, null, 1020);
                 // Padding is 4 per unit of font scale and the box sits 6 per unit above. With font

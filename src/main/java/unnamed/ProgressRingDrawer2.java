@@ -86,7 +86,7 @@ public final class ProgressRingDrawer2 implements Function1 {
                 960);
 
         String text = (String) ((Function0) labelState.getValue()).invoke();
-        TextStyle3 style = fontProvider.toTextStyle();
+        FontEmphasis style = fontProvider.toTextStyle();
         TextLayoutPositions layout =
                 CachedRequestFactory.createWithDefaults(textStyle, text, style, 0, 0, 0L, null, 1020);
 

@@ -8,7 +8,7 @@ public abstract class SessionCodec {
      * example, width 120 and height 24 give (120L << 32) | 24. The mask keeps a negative height
      * from spilling into the high 32 bits.
      */
-    public static long encodeSize(TextStyle3 textStyle, UnitConverter unitConverter, FontResolver fontResolver) {
+    public static long encodeSize(FontEmphasis textStyle, UnitConverter unitConverter, FontResolver fontResolver) {
         TextParagraph paragraph = newSession(textStyle, unitConverter, fontResolver, 1, false);
         // packs both rounded values into one long: first in the high 32 bits, second in the low 32 bits
         return ((long) ComposeUtils6.ceilToInt(paragraph.input.maxWidth())) << 32 | (ComposeUtils6.ceilToInt(paragraph.height) & 4294967295L);
@@ -18,7 +18,7 @@ public abstract class SessionCodec {
      * Builds text with lineCount entries joined by newlines, so 3 yields two newlines. A lineCount
      * of 0 gives an empty range and therefore empty text.
      */
-    public static final TextParagraph newSession(TextStyle3 textStyle, UnitConverter unitConverter, FontResolver fontResolver, int lineCount, boolean flag) {
+    public static final TextParagraph newSession(FontEmphasis textStyle, UnitConverter unitConverter, FontResolver fontResolver, int lineCount, boolean flag) {
         String text = CollectionUtils.joinToString(RangeUtils.range(0, lineCount), "\n", null, null, 0, new LineTextFunction((byte) 12), 30);
         NoItems empty = NoItems.INSTANCE;
         TextMeasureInput input = new TextMeasureInput(text, textStyle, empty, empty, fontResolver, unitConverter, flag);

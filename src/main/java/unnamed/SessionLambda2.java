@@ -2,11 +2,11 @@ package unnamed;
 
 public final class SessionLambda2 implements Function2 {
     public final long color;
-    public final TextStyle3 action;
+    public final FontEmphasis action;
     public final Function2 content;
     public final short beforeSalt;
 
-    public SessionLambda2(long color, TextStyle3 textStyle3, Function2 content, int changed) {
+    public SessionLambda2(long color, FontEmphasis textStyle3, Function2 content, int changed) {
         this.color = color;
         this.action = textStyle3;
         this.content = content;

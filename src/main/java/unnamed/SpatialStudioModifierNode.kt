@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.InspectorInfo
 internal class SpatialStudioModifierNode(
     private val state: TimelineLayout,
     private val contentPadding: EventDispatcher4,
-    private val flingBehavior: TextStyle3,
+    private val flingBehavior: FontEmphasis,
     private val userScrollEnabled: Boolean,
     private val horizontalArrangement: Function2<Any?, Any?, Any?>?,
     private val layoutInfo: LayoutConfig,

@@ -5,7 +5,7 @@ public final class StateUpdateAction3 implements Function2 {
     public final AnnotatedText session;
     public final Function1 onResult;
     public final CombinableContext modifier;
-    public final TextStyle3 navigator;
+    public final FontEmphasis navigator;
     public final TextFieldDecoration theme;
     public final Function1 onError;
     public final EventBus layout;
@@ -24,7 +24,7 @@ public final class StateUpdateAction3 implements Function2 {
             AnnotatedText session,
             Function1 onResult,
             CombinableContext modifier,
-            TextStyle3 navigator,
+            FontEmphasis navigator,
             TextFieldDecoration theme,
             Function1 onError,
             EventBus layout,

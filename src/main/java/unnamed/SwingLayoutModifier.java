@@ -21,7 +21,7 @@ public final class SwingLayoutModifier extends AggregateNode implements
     public SwingLayoutModifier(
             TimelineLayout state,
             EventDispatcher4 handlers,
-            TextStyle3 style,
+            FontEmphasis style,
             boolean small,
             Function2 onUpdate,
             ModeHolder modeHolder

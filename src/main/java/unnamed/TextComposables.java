@@ -8,7 +8,7 @@ public abstract class TextComposables {
 
     public static final void StyledText(String text, CombinableContext modifier, long color, long fontSize,
             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyle3 style, Composer composer, int changed, int defaultFlags) {
+            FontEmphasis style, Composer composer, int changed, int defaultFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1028090691);
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2);
@@ -60,7 +60,7 @@ public abstract class TextComposables {
             } else {
                 textColor = ComposeColor.withAlpha(floatValue, contentColor);
             }
-            TextStyle3 mergedStyle = TextStyle3.copy(style, 0L, fontSize, letterSpacing, 0, lineHeight, 16609105);
+            FontEmphasis mergedStyle = FontEmphasis.copy(style, 0L, fontSize, letterSpacing, 0, lineHeight, 16609105);
             boolean colorChanged = composerImpl.changed(textColor);
             Object colorProducer = composerImpl.rememberedValue();
             if (colorChanged || colorProducer == EmptySlot.INSTANCE) {

@@ -111,7 +111,7 @@ public final class TextFieldNode extends AggregateNode implements IntrinsicSizeM
 						TextRange.getMin(anchorSelection),
 						TextRange.getMax(anchorSelection)
 				);
-				TextStyle3 textStyle = textLayoutResult.layoutInput.style;
+				FontEmphasis textStyle = textLayoutResult.layoutInput.style;
 				// Text-kind anchors use the text style at 20% opacity. For example, a color with
 				// alpha 1.0 is drawn at alpha 0.2.
 				if(TextRangeHolder.isTextKind(anchorHandle)) {

@@ -2,7 +2,7 @@ package unnamed
 
 class TextStringElement(
     val text: String,
-    val style: TextStyle3,
+    val style: FontEmphasis,
     val fontResolver: FontResolver,
     val overflow: Int,
     val softWrap: Boolean,

@@ -37,7 +37,7 @@ public final class TextStyleConfig {
         this.maxLines = maxLines;
     }
 
-    public final TextStyle3 toTextStyle() {
+    public final FontEmphasis toTextStyle() {
         StyleItem items = ToolbarDefaults.defaultItems;
         float f = this.fontSize;
         long l = ModifierTraversal.packFloatWithType(f, 4294967296L);
@@ -48,6 +48,6 @@ public final class TextStyleConfig {
         // percent scales fontSize: 50 with fontSize 16 gives 8, packed with the same type tag as
         // size and line height. A null percent uses the default unit value.
         long l3 = f2 != null ? ModifierTraversal.packFloatWithType(f2.floatValue() / 100 * f, 4294967296L) : TextUnits.DEFAULT;
-        return new TextStyle3(0L, l, this.fontWeight, this.color, items, this.text, l3, 0L, this.textAlign, 0, 0, l2, platformStyle, spec, this.maxLines, 12971793);
+        return new FontEmphasis(0L, l, this.fontWeight, this.color, items, this.text, l3, 0L, this.textAlign, 0, 0, l2, platformStyle, spec, this.maxLines, 12971793);
     }
 }

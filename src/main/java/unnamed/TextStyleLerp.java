@@ -5,8 +5,8 @@ package unnamed;
  * renders a separator with the result. The fraction is read again on each pass.
  */
 public final class TextStyleLerp implements Function2 {
-    public final TextStyle3 startStyle;
-    public final TextStyle3 endStyle;
+    public final FontEmphasis startStyle;
+    public final FontEmphasis endStyle;
     public final SingleValueSource fractionState;
     public final SingleValueSource offsetState;
     /**
@@ -18,7 +18,7 @@ public final class TextStyleLerp implements Function2 {
     public final Function3 modifier;
     public final LabelSpec interactionState;
 
-    public TextStyleLerp(TextStyle3 textStyle3, TextStyle3 textStyle32, StateHolder holder2, StateHolder holder22, boolean z, StateHolder holder23, Function3 function3, LabelSpec labelSpec) {
+    public TextStyleLerp(FontEmphasis textStyle3, FontEmphasis textStyle32, StateHolder holder2, StateHolder holder22, boolean z, StateHolder holder23, Function3 function3, LabelSpec labelSpec) {
         this.startStyle = textStyle3;
         this.endStyle = textStyle32;
         this.fractionState = holder2;
@@ -41,10 +41,10 @@ public final class TextStyleLerp implements Function2 {
         if (composerImpl.W(i2, z)) {
             // Interpolates every span and paragraph attribute between the start and end styles.
             float floatValue = ((Number) this.fractionState.getValue()).floatValue();
-            Object obj3 = TextStyle3.EMPTY;
-            TextStyle3 textStyle3 = this.startStyle;
+            Object obj3 = FontEmphasis.EMPTY;
+            FontEmphasis textStyle3 = this.startStyle;
             SpanStyle spanStyle = textStyle3.spanStyle;
-            TextStyle3 textStyle32 = this.endStyle;
+            FontEmphasis textStyle32 = this.endStyle;
             SpanStyle spanStyle2 = textStyle32.spanStyle;
             ForegroundStyle defaultForeground = LerpUtils.NONE;
             ForegroundStyle foreground = spanStyle.textForegroundStyle;
@@ -208,10 +208,10 @@ public final class TextStyleLerp implements Function2 {
             int hyphens = ((HyphensValue) LerpUtils.lerp(hyphensValue, new HyphensValue(paragraphStyleModel2.hyphens), floatValue)).value;
             TextMotion textMotion = (TextMotion) LerpUtils.lerp(paragraphStyleModel.textMotion, paragraphStyleModel2.textMotion, floatValue);
             ParagraphStyleModel paragraphStyleModel3 = new ParagraphStyleModel(textAlign, textDirection, lineHeight, textIndent3, paragraphPlatformStyle, lineHeightStyleValue, lineBreak, hyphens, textMotion);
-            TextStyle3 textStyle33 = new TextStyle3(spanStyle3, paragraphStyleModel3);
+            FontEmphasis textStyle33 = new FontEmphasis(spanStyle3, paragraphStyleModel3);
             // Only the color from offsetEndState is passed in, and the blended style is the base
             // of the copy.
-            TextStyle3 textStyle34 = this.applyOffset ? TextStyle3.copy(textStyle33, ((ComposeColor) this.offsetEndState.getValue()).value, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214) : textStyle33;
+            FontEmphasis textStyle34 = this.applyOffset ? FontEmphasis.copy(textStyle33, ((ComposeColor) this.offsetEndState.getValue()).value, 0L, null, null, null, 0L, null, 0, 0L, null, null, 0, 16777214) : textStyle33;
             // offsetState supplies the separator color on every pass, whatever applyOffset is.
             long j5 = ((ComposeColor) this.offsetState.getValue()).value;
             LabelSpec labelSpec = this.interactionState;

@@ -5,36 +5,36 @@ package unnamed;
  * all thirty.
  */
 public final class Typography {
-    public final TextStyle3 displayLarge;
-    public final TextStyle3 displayMedium;
-    public final TextStyle3 displaySmall;
-    public final TextStyle3 headlineLarge;
-    public final TextStyle3 headlineMedium;
-    public final TextStyle3 headlineSmall;
-    public final TextStyle3 titleLarge;
-    public final TextStyle3 titleMedium;
-    public final TextStyle3 titleSmall;
-    public final TextStyle3 bodyLarge;
-    public final TextStyle3 bodyMedium;
-    public final TextStyle3 bodySmall;
-    public final TextStyle3 labelLarge;
-    public final TextStyle3 labelMedium;
-    public final TextStyle3 labelSmall;
-    public final TextStyle3 displayLargeEmphasized;
-    public final TextStyle3 displayMediumEmphasized;
-    public final TextStyle3 displaySmallEmphasized;
-    public final TextStyle3 headlineLargeEmphasized;
-    public final TextStyle3 headlineMediumEmphasized;
-    public final TextStyle3 headlineSmallEmphasized;
-    public final TextStyle3 titleLargeEmphasized;
-    public final TextStyle3 titleMediumEmphasized;
-    public final TextStyle3 titleSmallEmphasized;
-    public final TextStyle3 bodyLargeEmphasized;
-    public final TextStyle3 bodyMediumEmphasized;
-    public final TextStyle3 bodySmallEmphasized;
-    public final TextStyle3 labelLargeEmphasized;
-    public final TextStyle3 labelMediumEmphasized;
-    public final TextStyle3 labelSmallEmphasized;
+    public final FontEmphasis displayLarge;
+    public final FontEmphasis displayMedium;
+    public final FontEmphasis displaySmall;
+    public final FontEmphasis headlineLarge;
+    public final FontEmphasis headlineMedium;
+    public final FontEmphasis headlineSmall;
+    public final FontEmphasis titleLarge;
+    public final FontEmphasis titleMedium;
+    public final FontEmphasis titleSmall;
+    public final FontEmphasis bodyLarge;
+    public final FontEmphasis bodyMedium;
+    public final FontEmphasis bodySmall;
+    public final FontEmphasis labelLarge;
+    public final FontEmphasis labelMedium;
+    public final FontEmphasis labelSmall;
+    public final FontEmphasis displayLargeEmphasized;
+    public final FontEmphasis displayMediumEmphasized;
+    public final FontEmphasis displaySmallEmphasized;
+    public final FontEmphasis headlineLargeEmphasized;
+    public final FontEmphasis headlineMediumEmphasized;
+    public final FontEmphasis headlineSmallEmphasized;
+    public final FontEmphasis titleLargeEmphasized;
+    public final FontEmphasis titleMediumEmphasized;
+    public final FontEmphasis titleSmallEmphasized;
+    public final FontEmphasis bodyLargeEmphasized;
+    public final FontEmphasis bodyMediumEmphasized;
+    public final FontEmphasis bodySmallEmphasized;
+    public final FontEmphasis labelLargeEmphasized;
+    public final FontEmphasis labelMediumEmphasized;
+    public final FontEmphasis labelSmallEmphasized;
 
     /**
      * Every value comes from static TextStyles fields, so instances built from the same TextStyles

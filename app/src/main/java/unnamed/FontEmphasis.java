@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum TextStyle3 {
+public enum FontEmphasis {
     Bold,
     Italic,
     BoldItalic
