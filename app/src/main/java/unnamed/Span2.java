@@ -24,7 +24,7 @@ public final class Span2 {
         // Only kind 0 prints its position and length; any other kind falls back to Object's
         // default string.
         switch (kind) {
-            case (byte) 0:
+            case 0:
                 StringBuilder sb = new StringBuilder(Span2.class.getSimpleName());
                 sb.append("[position = ");
                 sb.append(this.position);
