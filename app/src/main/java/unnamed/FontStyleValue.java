@@ -23,8 +23,7 @@ public final class FontStyleValue {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof FontStyleValue) {
-            int otherCode = ((FontStyleValue) other).styleCode;
-            if (this.styleCode == otherCode) {
+            if (this.styleCode == ((FontStyleValue) other).styleCode) {
                 return true;
             }
         }
