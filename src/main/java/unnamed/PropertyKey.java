@@ -44,6 +44,6 @@ public final class PropertyKey {
 
     @Override
     public final String toString() {
-        return StringFormatter2.s(new StringBuilder("Prop{name='"), name, "'}");
+        return StringFormatter2.appendValueAndSuffix(new StringBuilder("Prop{name='"), name, "'}");
     }
 }

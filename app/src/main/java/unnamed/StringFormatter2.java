@@ -74,7 +74,7 @@ public final class StringFormatter2 {
         return finish(builder, value, suffix);
     }
 
-    public static String s(StringBuilder builder, Object value, String suffix) {
+    public static String appendValueAndSuffix(StringBuilder builder, Object value, String suffix) {
         return finish(builder, value, suffix);
     }
 
