@@ -13,7 +13,7 @@ public final class StringUtils3 {
     }
 
     // Two values with their labels, as a data class's toString writes them.
-    public static String o(int first, int second, String prefix, String middle, String suffix) {
+    public static String concatWithInts(int first, int second, String prefix, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
 }

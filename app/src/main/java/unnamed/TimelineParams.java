@@ -33,6 +33,6 @@ public final class TimelineParams {
 
     @Override
     public String toString() {
-        return StringUtils3.o(this.notesCount, this.noteValue, "TimelineParams(notesCount=", ", noteValue=", ")");
+        return StringUtils3.concatWithInts(this.notesCount, this.noteValue, "TimelineParams(notesCount=", ", noteValue=", ")");
     }
 }
