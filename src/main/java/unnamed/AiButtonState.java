@@ -80,7 +80,7 @@ public final class AiButtonState {
 
     static {
         AudibleTrackColor trackColor = AudibleTrackColor.DEFAULT;
-        TextValue2 textVal = ResourceProvider.EMPTY;
+        NullableTextValue textVal = ResourceProvider.EMPTY;
         AiButtonState state = new AiButtonState(textVal, false, false, trackColor);
         DISABLED = state;
         ResourceId id2 = new ResourceId(2132017351);

@@ -6,10 +6,10 @@ public final class AlbumTrackPickerItem implements Identifiable {
     public final r7c isCheckmarkVisible;
     public final r7c isLoading;
     public final Callback3 onClick;
-    public final TextValue2 creator;
-    public final TextValue2 title;
+    public final NullableTextValue creator;
+    public final NullableTextValue title;
 
-    public AlbumTrackPickerItem(String str, PictureState pictureState, TextValue2 title, TextValue2 creator, r7c isLoading, r7c isCheckmarkVisible, Callback3 callback3) {
+    public AlbumTrackPickerItem(String str, PictureState pictureState, NullableTextValue title, NullableTextValue creator, r7c isLoading, r7c isCheckmarkVisible, Callback3 callback3) {
         this.id = str;
         this.cover = pictureState;
         this.title = title;

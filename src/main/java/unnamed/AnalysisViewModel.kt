@@ -83,7 +83,7 @@ class AnalysisViewModel(
             // A volume key shows its own value text, and the other known keys map to fixed
             // resources. Any other type throws.
             if (sw is VolumeParamKey) {
-                return TextValue2(sw.value())
+                return NullableTextValue(sw.value())
             } else if (sw == PanParamKey) {
                 return ResourceId(2132019416)
             } else if (sw == MuteParamKey) {

@@ -602,7 +602,7 @@ public abstract class ApkSignatureVerifier2 implements zzagu {
          if (!StringUtils3.isBlankString((String) title.getValue())) {
             composerImpl.startReplaceableGroup(-1116030723);
             ComponentFactory11 textFactory = TextSource.DEFAULT_SOURCE;
-            TextValue2 titleText = ComponentFactory11.textOf((String) title.getValue());
+            NullableTextValue titleText = ComponentFactory11.textOf((String) title.getValue());
             ColorCompanion colors = ThemeTokens.Companion;
             ColorResource textColor = ComposeSupport.resolveAttr(2131099937, colors);
             TextStyle style = (TextStyle) TextStyles.bodyStyle.getValue();
@@ -833,7 +833,7 @@ public abstract class ApkSignatureVerifier2 implements zzagu {
          Toggles.toggle(toggleChecked, onToggle, ResourceProvider2.resolveColor(accentColor, composerImpl, 0), ResourceProvider2.resolveColor(headerColor, composerImpl, 0), null, toggleEnabled, composerImpl, dirty2 & 0x7e | dirty1 >> 12 & 0x70000, 16);
          ComponentFactory11 textFactory = TextSource.DEFAULT_SOURCE;
          String titleText = title == null ? "" : title;
-         UiUtils.AnimatedTextContent(new TextValue2(titleText), headerColor, (TextStyle) TextStyles.headerStyle.getValue(), null, false, null, 0, null, composerImpl, 0, 248);
+         UiUtils.AnimatedTextContent(new NullableTextValue(titleText), headerColor, (TextStyle) TextStyles.headerStyle.getValue(), null, false, null, 0, null, composerImpl, 0, 248);
          if (menu != null) {
             // Slots are repacked for menu's argument order. dirty3 >> 3 moves menu (bits 4..6) to
             // slot 0. dirty1 << 9 moves enabled (bits 13..15) to slot 7 (bits 22..24). dirty3 <<
@@ -917,7 +917,7 @@ public abstract class ApkSignatureVerifier2 implements zzagu {
          ComposeNodeSetter.updateIfChanged(composerImpl, setLocalMap, valueLocalMap);
          ComposeSupport.updateCompositeKeyHash(valueHash, composerImpl, setHash, composerImpl, nodeFlag);
          ComposeNodeSetter.updateIfChanged(composerImpl, setModifier, valueMaterialized);
-         TextValue2 valueTextValue = new TextValue2(valueText);
+         NullableTextValue valueTextValue = new NullableTextValue(valueText);
          ThemeTokens valueColor = colors.contentColor(enabled);
          LazyValue bodyStyle = TextStyles.bodyStyle;
          TextStyle style = (TextStyle) bodyStyle.getValue();
@@ -926,7 +926,7 @@ public abstract class ApkSignatureVerifier2 implements zzagu {
          // The unit label is rendered only for a non-empty unitText; its color follows enabled.
          if (unitText != null && unitText.length() != 0) {
             composerImpl.startReplaceableGroup(-1864975197);
-            UiUtils.AnimatedTextContent(new TextValue2(unitText), enabled ? colors.activeValueColor : colors.inactiveValueColor, (TextStyle) bodyStyle.getValue(), null, false, singleLine, 0, null, composerImpl, 0, 216);
+            UiUtils.AnimatedTextContent(new NullableTextValue(unitText), enabled ? colors.activeValueColor : colors.inactiveValueColor, (TextStyle) bodyStyle.getValue(), null, false, singleLine, 0, null, composerImpl, 0, 216);
             composerImpl.endGroup(false);
          } else {
             composerImpl.startReplaceableGroup(-1864644613);
@@ -963,7 +963,7 @@ public abstract class ApkSignatureVerifier2 implements zzagu {
          composerImpl.endGroup(true);
          if (description != null) {
             composerImpl.startReplaceableGroup(1629362203);
-            UiUtils.AnimatedTextContent(new TextValue2(description), colors.descriptionColor, (TextStyle) bodyStyle.getValue(), PaddingModifiers.withPaddingTop(base, 8.0F, 0.0F, 2), false, null, 0, null, composerImpl,
+            UiUtils.AnimatedTextContent(new NullableTextValue(description), colors.descriptionColor, (TextStyle) bodyStyle.getValue(), PaddingModifiers.withPaddingTop(base, 8.0F, 0.0F, 2), false, null, 0, null, composerImpl,
                   3072, 240);
             composerImpl.endGroup(false);
          } else {

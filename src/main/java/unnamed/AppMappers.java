@@ -1078,7 +1078,7 @@ public abstract class AppMappers {
                 composer.startMovableGroup(-1615658040, filter.id);
                 CombinableContext tagged = ComposeExtensions.testTag(ModifierFactory.EMPTY, "FiltersModal.KeywordFilter");
                 ResourceProvider companion = TextSource.COMPANION;
-                TextValue2 label = ResourceProvider.ofString(filter.label);
+                NullableTextValue label = ResourceProvider.ofString(filter.label);
                 ItemRow row = ItemRow.INSTANCE;
                 FilterState state = filter.state;
                 // A chip is enabled unless its filter is Disabled, and selected only when the
@@ -2199,15 +2199,15 @@ public abstract class AppMappers {
             TextComponents.updateIfChanged(composer, densityKey, subtitleLocalMap);
             ComposeHelpers13.setCompositeKeyHash(subtitleHash, composer, hashKey, composer, flagsKey);
             TextComponents.updateIfChanged(composer, modifierKey, subtitleMaterialized);
-            TextValue2 subtitleText;
+            NullableTextValue subtitleText;
             if (subtitle != null) {
                 ResourceProvider companion = TextSource.COMPANION;
-                subtitleText = new TextValue2(subtitle);
+                subtitleText = new NullableTextValue(subtitle);
             } else {
                 subtitleText = null;
             }
             // A missing subtitle is shown as empty text.
-            TextValue2 shownSubtitle = subtitleText == null ? TextSource.EMPTY : subtitleText;
+            NullableTextValue shownSubtitle = subtitleText == null ? TextSource.EMPTY : subtitleText;
             ColorValue subtitleColor;
             if (track.isClickable()) {
                 subtitleColor = ComposeHelpers13.colorResource(2131099939, themeColors);

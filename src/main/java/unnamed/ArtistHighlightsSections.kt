@@ -74,7 +74,7 @@ class ArtistHighlightsSections(
         val name = (user as OnboardingState).name
         // A null name gives an empty title, not an error.
         val title = name ?: ""
-        val titleValue = TextValue2(title)
+        val titleValue = NullableTextValue(title)
         val card = CardBody.create(listType, key, cues, DefaultCardStyle, titleValue, null, 112)
         // Every input item gets a section, including those with no cue, and all share the same
         // card.

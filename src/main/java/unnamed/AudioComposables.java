@@ -690,7 +690,7 @@ public abstract class AudioComposables {
                     SizeModifiers.size(baseModifier, 56.0F), null, null, 0.0F, null, null, null, false, null,
                     null, null, false, false, null, null, impl, 3120, 0, 262128);
             String title = item.title;
-            TextValue2 text = new TextValue2(title);
+            NullableTextValue text = new NullableTextValue(title);
             ColorResource color = ObjectHelpers.colorToken(2131099938, ThemeTokens.Companion);
             TextStyleSpec style = (TextStyleSpec) TypographyTokens.bodyStyle.getValue();
             LinesStyle weight = LinesStyle.medium;
@@ -737,7 +737,7 @@ public abstract class AudioComposables {
             ComposeNodeSetter.updateContent(impl, ComposeNodeKeys.applyOnSet);
             ComposeNodeSetter.updateIfChanged(impl, ComposeNodeKeys.setModifier, modified);
             String title = playlistItem.title;
-            TextValue2 text2 = new TextValue2(title);
+            NullableTextValue text2 = new NullableTextValue(title);
             ThemeTokensCompanion tokens5 = ThemeTokens.Companion;
             IconComponent.AnimatedTextContent(text2, ObjectHelpers.colorToken(2131099938, tokens5), (TextStyleSpec) TypographyTokens.titleStyle.getValue(),
                     SizeModifiers.wrapContent(SizeModifiers.size(PrxUtilsHolder.backgroundColor(ClipModifiers.clip(root, DpFactory.CIRCLE),
@@ -835,7 +835,7 @@ public abstract class AudioComposables {
             ColorResource labelColor = ObjectHelpers.colorToken(2131099939, tokens);
             LinesStyle regular = LinesStyle.regular;
             IconComponent.AnimatedTextContent(label, labelColor, style, null, false, regular, 0, null, impl, 0, 216);
-            TextValue2 value = section.value;
+            NullableTextValue value = section.value;
             TextStyleSpec valueStyle = (TextStyleSpec) TypographyTokens.captionStyle.getValue();
             IconComponent.AnimatedTextContent(value, ObjectHelpers.colorToken(2131099938, tokens), valueStyle, null, false, regular, 0, null, impl, 0, 216);
             impl.endGroup(true);
@@ -1703,7 +1703,7 @@ public abstract class AudioComposables {
             ComposeNodeSetter.updateContent(impl, ComposeNodeKeys.applyOnSet);
             ComposeNodeSetter.updateIfChanged(impl, ComposeNodeKeys.setModifier, modifier);
             String label = choice.label;
-            IconComponent.AnimatedTextContent(new TextValue2(label), LayoutDefaults.colorOf(tokens, ((ComposeColor) patternColor.getValue()).value),
+            IconComponent.AnimatedTextContent(new NullableTextValue(label), LayoutDefaults.colorOf(tokens, ((ComposeColor) patternColor.getValue()).value),
                     (TextStyleSpec) TypographyTokens.captionStyle.getValue(), null, false, null, 0, null, impl, 0, 248);
             impl.endGroup(true);
         } else {

@@ -158,7 +158,7 @@ public final class BeatsPlayerViewModel implements BeatPlayerModel {
         if (name == null) {
             name = "";
         }
-        TextValue2 displayName = new TextValue2(name);
+        NullableTextValue displayName = new NullableTextValue(name);
         return CardBody.build(id, id2, list, locale, displayName, null, 112);
     }
 

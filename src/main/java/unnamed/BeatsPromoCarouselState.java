@@ -2,17 +2,17 @@ package unnamed;
 
 public final class BeatsPromoCarouselState implements TitleProvider {
    public final String stateId;
-   public final TextValue2 title;
+   public final NullableTextValue title;
    public final ActionButtonState isBlockVisible;
    public final FlowOperatorCollector beats;
-   public final TextValue2 description;
+   public final NullableTextValue description;
    public final FunctionReferenceRefresh onShowList;
 
    /**
     * Only stateId is null-checked here. equals and hashCode also dereference title, description
     * and onShowList, and hashCode dereferences beats, so these must be non-null as well.
     */
-   public BeatsPromoCarouselState(String stateId, TextValue2 title, ActionButtonState isBlockVisible, FlowOperatorCollector beats, TextValue2 description, FunctionReferenceRefresh onShowList) {
+   public BeatsPromoCarouselState(String stateId, NullableTextValue title, ActionButtonState isBlockVisible, FlowOperatorCollector beats, NullableTextValue description, FunctionReferenceRefresh onShowList) {
       stateId.getClass();
       this.stateId = stateId;
       this.title = title;

@@ -89,7 +89,7 @@ public final class BrazeUserAction implements Function1 {
                     WeightedRowLayout layout = (WeightedRowLayout) obj;
                     layout.getClass();
                     ResourceBundle bundle = TextSource.INSTANCE;
-                    WeightedRowLayout.addItem(layout, new TextValue2(str), null, null, null, null, null, null, null, 0.0f, 510);
+                    WeightedRowLayout.addItem(layout, new NullableTextValue(str), null, null, null, null, null, null, null, 0.0f, 510);
                     return unit;
                 }
                 case 10: {

@@ -215,11 +215,11 @@ class CacheSelectorHolder() : OnSuccessListener<Any?>, RemoteCall<Api.AnyClient,
         } else {
             val c1 = tmpCacheDir as PlaceholderStyle
             val s1 = b?.name() ?: ""
-            val titleText = TextValue2(s1)
+            val titleText = NullableTextValue(s1)
             val d1: Int = scaleRound(u, 640)
             val d2: Int = scaleRound(u, 58)
             val d3: Int = scaleRound(u, 48)
-            val ellipsis = TextValue2("\u2026 ")
+            val ellipsis = NullableTextValue("\u2026 ")
             val f: Float = -0.005f
             val titleElement = c1.renderText(titleText, PixelOffset.origin, d1, y, d2, d3, f, 2, null, ellipsis) as TextElement
 
@@ -241,7 +241,7 @@ class CacheSelectorHolder() : OnSuccessListener<Any?>, RemoteCall<Api.AnyClient,
                 badge = TextIcon(2131231277, iconSize, IconLabel(creatorName), boxSize, null)
             } else badge = null
             val c2 = tmpCacheDir as PlaceholderStyle
-            val creatorElement = c2.renderText(primary, PixelOffset.origin, scaleRound(u, 640), y, scaleRound(u, 36), scaleRound(u, 36), -0.005f, 0, secondary, TextValue2("\u2026 "), badge) as TextElement
+            val creatorElement = c2.renderText(primary, PixelOffset.origin, scaleRound(u, 640), y, scaleRound(u, 36), scaleRound(u, 36), -0.005f, 0, secondary, NullableTextValue("\u2026 "), badge) as TextElement
 
             // The creator line sits above the logo background, the title above the creator line.
             val i1b = (w.y - scaleRound(u, 88)) - creatorElement.size.height

@@ -68,7 +68,7 @@ public final class CallbackHandler2 implements Function1 {
                     if (header.showType) {
                         TextBundle builtIn = TextSource.bundle;
                         String typeName = header.typeName;
-                        WeightedRowLayout.addItem(layout, (TextSource) (new TextValue2(typeName)), (BorderConfig) null, (FooterLayout) null, (ValueChecker) null, (Associated) null, (ButtonAction) null, (PromoState) null, (Function0) null, (float) 0.0F, 510);
+                        WeightedRowLayout.addItem(layout, (TextSource) (new NullableTextValue(typeName)), (BorderConfig) null, (FooterLayout) null, (ValueChecker) null, (Associated) null, (ButtonAction) null, (PromoState) null, (Function0) null, (float) 0.0F, 510);
                     }
                     // A trailing button is attached only for albums whose release is scheduled.
                     WeightedRowLayout.addItem(layout, text, (BorderConfig) null, (FooterLayout) null, (ValueChecker) null, (Associated) null, header.releaseScheduled ? new ButtonAction(new IconResource(2131231321, false), ObjectHelpers.wrapIndex(2131100949, ActionHandler2.Companion), (List) null) : null, (PromoState) null, (Function0) null, (float) 0.0F, 478);
@@ -389,7 +389,7 @@ public final class CallbackHandler2 implements Function1 {
                     if (title == null) {
                         title = "";
                     }
-                    TextValue2 txt = new TextValue2(title);
+                    NullableTextValue txt = new NullableTextValue(title);
                     ColumnLayout.addItem(layout, (TextSource) txt, (BorderConfig) null, false, (ItemState) null, null, (SectionState) null, (ValueChecker) null, 126);
                     BrazeUserAction action = new BrazeUserAction(header, (byte) 9);
                     ColumnLayout.addSection(layout, (ItemState) null, action, 3);

@@ -79,7 +79,7 @@ public final class CardListContent implements ybc {
                         fdu.l(composerImpl, applyKeyHash);
                         NodeProperty setModifier = NodeSetters.SET_MODIFIER;
                         fdu.m(composerImpl, setModifier, materialized);
-                        TextValue2 topAppBarContent = state.title;
+                        NullableTextValue topAppBarContent = state.title;
                         List menuItems = state.actions;
                         ColorValue titleColor = Strings.colorResource(2131099938, ColorValues.Companion);
                         k2w textStyle = (k2w) ThemeTokens.TEXT_STYLE.getValue();

@@ -525,7 +525,7 @@ public final class ComposableLambda17 implements Lambda3 {
                     }
                     Lambda0 function0 = (Lambda0) objR4;
                     NavigationAction navigationAction = new NavigationAction(null, function0, 3);
-                    TextValue2 textValue2 = filterPageModel.title;
+                    NullableTextValue textValue2 = filterPageModel.title;
                     ComponentFactory11 componentFactory11 = ResourceProvider.FACTORY;
                     ResourceId resourceId = new ResourceId(2132020490);
                     BarState barState = BarState.Collapsed;
@@ -612,7 +612,7 @@ public final class ComposableLambda17 implements Lambda3 {
                     // The caption field takes weight 1 of the row, wraps its content height, and
                     // is capped at a height of 128.
                     CombinableContext captionModifier = ModifierTags.testTag(SizeModifiers.heightIn(SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(combinableContextF2, 1.0f).then(new WeightModifier(1.0f, true)), null, 3), 0.0f, 128.0f, 1), "send_attachment_caption");
-                    TextValue2 caption = attachmentDraft.caption;
+                    NullableTextValue caption = attachmentDraft.caption;
                     KeyboardSettings keyboardSettings = new KeyboardSettings(0, 0, 126);
                     // Edits go through CaptionChangeLambda, which holds the same draft whose
                     // caption is shown.
@@ -1151,7 +1151,7 @@ public final class ComposableLambda17 implements Lambda3 {
                     // Closes the inner column. The actions are emitted after it in group
                     // -495358390.
                     composer28.end(true);
-                    TextValue2 textValue22 = artistCard.primaryAction;
+                    NullableTextValue textValue22 = artistCard.primaryAction;
                     short s = artistCard.style;
                     composer28.startReplaceGroup(-495358390);
                     DetailItem.actions(textValue22, function02, artistCard.details, null, s, composer28, 0);

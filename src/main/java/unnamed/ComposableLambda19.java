@@ -189,7 +189,7 @@ public final class ComposableLambda19 implements SuspendFunction2 {
 					Modifier fieldModifier = ComposeHelpers3.withCallback(handlerModifier, (Function1) remembered2);
 
 					UiState componentState = fieldState.state;
-					TextValue2 inputState = fieldState.inputState;
+					NullableTextValue inputState = fieldState.inputState;
 
 					PresetSelectPanelParams panelParams = new PresetSelectPanelParams(3, 0, 123);
 					String label = fieldState.label;

@@ -50,16 +50,16 @@ public final class ComposableLambdaSwitch implements Function3 {
                         composerImpl.startReplaceGroup(-202233945);
                         list = CollectionUtils.listOfOne(new PlainSegment(ComposeViewHelpers.getStringRes(composerImpl, 2132018539)));
                         composerImpl.endGroup(false);
-                    } else if (state instanceof TextValue2) {
+                    } else if (state instanceof NullableTextValue) {
                         composerImpl.startReplaceGroup(-202111030);
-                        list = CollectionUtils.listOfAll(new TextSegment[]{new PlainSegment(ComposeViewHelpers.getStringRes(composerImpl, 2132018539)), new PlainSegment(" "), new TokenValue(((TextValue2) state).text)});
+                        list = CollectionUtils.listOfAll(new TextSegment[]{new PlainSegment(ComposeViewHelpers.getStringRes(composerImpl, 2132018539)), new PlainSegment(" "), new TokenValue(((NullableTextValue) state).text)});
                         composerImpl.endGroup(false);
                     } else if (state instanceof DetailItemState) {
                         composerImpl.startReplaceGroup(-201872361);
                         composerImpl.endGroup(false);
                         DetailItemState detailItemState;
                         // The token comes first, then two spaces, then the label. For the
-                        // TextValue2 branch the order is the string resource, one space, then the
+                        // NullableTextValue branch the order is the string resource, one space, then the
                         // token.
                         list = CollectionUtils.listOfAll(new TextSegment[]{new TokenValue((detailItemState = (DetailItemState) state).token()), new PlainSegment("  "), new PlainSegment(detailItemState.label())});
                     } else {

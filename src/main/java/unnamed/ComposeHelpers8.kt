@@ -11,7 +11,7 @@ object ComposeHelpers8 {
      * Draws text in a full-width box with a hairline border and 16 padding on each side. The
      * text's flag is forwarded to the text call.
      */
-    fun drawIcon(text: TextValue2, modifier: CombinableContext, composer: Composer, changed: Int) {
+    fun drawIcon(text: NullableTextValue, modifier: CombinableContext, composer: Composer, changed: Int) {
         val impl = composer as ComposerImpl
         // The integer passed to startRestartGroup identifies this call site's group, and each
         // function here uses its own.

@@ -128,10 +128,10 @@ public final class ComposeSwitchLambda implements Function3 {
                     String strP = ComposeViewHelpers.formattedString(2132017508, new Object[]{ComposeViewHelpers.string(composerImpl2, 2132018539)}, composerImpl2);
                     list = CollectionUtils.listOf(new AxisLabel(strP));
                     composerImpl2.r(false);
-                } else if (listItemState instanceof TextValue2) {
+                } else if (listItemState instanceof NullableTextValue) {
                     composerImpl2.e0(535082929);
                     String strQ = ComposeViewHelpers.string(composerImpl2, 2132018539);
-                    String str3 = ((TextValue2) listItemState).text;
+                    String str3 = ((NullableTextValue) listItemState).text;
                     // The formatted text is split around the inserted value. For "A<text>B" the
                     // result is a label "A", the token, then a label "B".
                     List listF0 = SplitHelper.split(ComposeViewHelpers.formattedString(2132017508, new Object[]{TextHelper.concat(str3, " ", strQ)}, composerImpl2), new String[]{str3}, i2, 6);

@@ -2050,7 +2050,7 @@ public abstract class ComposeUiHelpers3 {
             NodeSetter setModifier = ComposeNodeKeys.setModifier;
             NodeUpdates.set(impl, setModifier, materialized);
             TextSourceCompanion textCompanion = TextSource.Companion;
-            TextRenderer.renderText(new TextValue2(" \u2022 "), resolvedColor, resolvedStyle, null, false, null, 5, null,
+            TextRenderer.renderText(new NullableTextValue(" \u2022 "), resolvedColor, resolvedStyle, null, false, null, 5, null,
                     impl, 0, 184);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ComposeUtils8.top, AlignmentSpec.start,
                     impl, 0);

@@ -40,7 +40,7 @@ public abstract class ComposeUiHelpers5 {
      * and trailingContent. contentPadding is replaced by a default when bit 0x100 of defaults is
      * set.
      */
-    public static final void ThemedPaletteRow(TextValue2 title, kbc onClick, q27 leadingContent, PaletteColors colors,
+    public static final void ThemedPaletteRow(NullableTextValue title, kbc onClick, q27 leadingContent, PaletteColors colors,
             boolean enabled, boolean selected, q27 trailingContent, m2j modifier, o8l contentPadding,
             t57 composerParam, int changed, int defaults) {
         zgc composer = (zgc) composerParam;
@@ -923,7 +923,7 @@ public abstract class ComposeUiHelpers5 {
             // caller's modifier.
             KnobWithRing(knob, onValueChange, onStopChanging, onReset, iqs.q(companion, 56.0F), composer,
                     dirty & 0x1c00 | (dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380));
-            TextValue2 label = knob.label;
+            NullableTextValue label = knob.label;
             ah6 colors;
             int colorRes;
             // The label color follows knob.active: 2131099939 when active, 2131099919 otherwise.
@@ -1297,7 +1297,7 @@ public abstract class ComposeUiHelpers5 {
         int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(title) ? 32 : 16)
                 | (composer.h(selected) ? 256 : 128);
         if (composer.W(dirty & 1, (dirty & 0x93) != 146)) {
-            TextValue2 titleText = UiText.of(title);
+            NullableTextValue titleText = UiText.of(title);
             ah6 colors;
             int colorRes;
             // Same color pair as NumberLabel: 2131099921 when selected, 2131099938 otherwise.
@@ -2144,7 +2144,7 @@ public abstract class ComposeUiHelpers5 {
         int unchanged = 0;
         if (composer.W(dirty & 1, (dirty & 0x13) != 18)) {
             String title = model.title;
-            TextValue2 titleText = TextSourceFactory.fromString(title);
+            NullableTextValue titleText = TextSourceFactory.fromString(title);
             rov style = rov.a;
             ppn background = model.style;
             IconSource icon = new IconSource(2131231815, false);
@@ -2437,7 +2437,7 @@ public abstract class ComposeUiHelpers5 {
                 composer.p0(rememberedMenu);
             }
             List menuItems = (List) rememberedMenu;
-            TextValue2 name = TextSourceFactory.fromString(item.getName());
+            NullableTextValue name = TextSourceFactory.fromString(item.getName());
             int clickChanged = (itemBits != 4 && ((dirty & 8) == 0 || !composer.i(item)) ? 0 : 1)
                     | (clickBits == 32 ? 1 : unchanged);
             Object rememberedClick = composer.R();

@@ -412,7 +412,7 @@ public abstract class ContentTabModel {
             NodeUpdater.set(composerImpl, setLocals, columnLocals);
             Strings.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl, resetNode);
             NodeUpdater.set(composerImpl, setModifier, columnMaterialized);
-            TextValue2 titleText = ResourceProvider.fromString((String) title.getValue());
+            NullableTextValue titleText = ResourceProvider.fromString((String) title.getValue());
             LayoutSpecs layoutSpecs = new LayoutSpecs(null, (FontSource) state.fontSource, 3);
             ColorFactory colorFactory;
             int colorRes;
@@ -731,7 +731,7 @@ public abstract class ContentTabModel {
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setKeyHash, keyHashValue);
             NodeUpdater.init(composerImpl, ComposeNodeKeys.resetNode);
             NodeUpdater.set(composerImpl, ComposeNodeKeys.setModifier, materialized);
-            IconComponent.text(new TextValue2(text), Strings.colorResource(2131099939, ThemeTokens.Companion),
+            IconComponent.text(new NullableTextValue(text), Strings.colorResource(2131099939, ThemeTokens.Companion),
                     (TextAppearance) TextStyles.secondary.getValue(), null, false, null, 0, null, composerImpl, 0, 248);
             composerImpl.endGroup(true);
         } else {

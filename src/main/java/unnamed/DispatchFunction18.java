@@ -273,7 +273,7 @@ public final class DispatchFunction18 implements Function1 {
                                 id.getClass();
                                 String prompt = audio.prompt;
                                 TextSources companion = TextSource.Companion;
-                                TextValue2 textOf = TextSources.textOf(audio.songTitle);
+                                NullableTextValue textOf = TextSources.textOf(audio.songTitle);
                                 Iterable genres = audio.genres;
                                 ArrayList arrayList4 = new ArrayList(CollectionUtils2.sizeOrDefault(genres, 10));
                                 Iterator it2 = genres.iterator();
@@ -298,7 +298,7 @@ public final class DispatchFunction18 implements Function1 {
                                 id2.getClass();
                                 String genreId = midi.genreId;
                                 TextSources companion3 = TextSource.Companion;
-                                TextValue2 textOf2 = TextSources.textOf(midi.songTitle);
+                                NullableTextValue textOf2 = TextSources.textOf(midi.songTitle);
                                 Iterable genres2 = midi.genres;
                                 ArrayList arrayList5 = new ArrayList(CollectionUtils2.sizeOrDefault(genres2, 10));
                                 Iterator it3 = genres2.iterator();

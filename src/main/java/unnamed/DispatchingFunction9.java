@@ -171,7 +171,7 @@ public final class DispatchingFunction9 implements SuspendFunction2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(i3 & 1, x3)) {
                     UnitValue defaultText = TextValue.DEFAULT;
-                    TextValue2 textValue2 = new TextValue2("Select App Icon");
+                    NullableTextValue textValue2 = new NullableTextValue("Select App Icon");
                     // The navigate-up callback is rebuilt only when viewModel changed or nothing
                     // is remembered yet. Recompositions otherwise reuse the same Function0
                     // instance.

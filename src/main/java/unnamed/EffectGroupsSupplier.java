@@ -50,7 +50,7 @@ public final class EffectGroupsSupplier implements Function0 {
                         groupSlug.getClass();
                         String name = effectGroup.getName();
                         ResourceBundle resourceBundle = TextSource.a;
-                        TextValue2 descTv = ResourceBundle.fromText(effectGroup.getDesc());
+                        NullableTextValue descTv = ResourceBundle.fromText(effectGroup.getDesc());
                         group = new PedalGroup(groupSlug, name, descTv, pedals);
                     }
                     if (group != null) {

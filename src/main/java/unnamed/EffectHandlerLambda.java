@@ -696,7 +696,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
                 } else {
                     final String name = genre.name;
                     // A missing name shows as empty text.
-                    final TextValue2 text = new TextValue2(name != null ? name : "");
+                    final NullableTextValue text = new NullableTextValue(name != null ? name : "");
                     final String imageUrl = genre.imageUrl;
                     final Policy policy = Policy.defaults;
                     policy.getClass();
@@ -806,7 +806,7 @@ public final class EffectHandlerLambda extends SuspendLambdaBase implements Invo
                         MessageAction.NavigateToLearnMoreAboutLatency);
             } else if (key.equals(PlainMessage.INSTANCE)) {
                 final ResourceId title = new ResourceId(2132017581);
-                final TextValue2 message = ResourceProvider.emptyText;
+                final NullableTextValue message = ResourceProvider.emptyText;
 
                 newValue = new Message2(title, message, false);
             } else if (key.equals(Confirmation.INSTANCE)) {

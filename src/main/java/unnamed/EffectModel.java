@@ -8,13 +8,13 @@ public final class EffectModel {
 
     public final Pedal pedal;
     public final String groupId;
-    public final TextValue2 groupName;
+    public final NullableTextValue groupName;
     public final FlowWrapper5 isNew;
     public final MappedFlow isFavorite;
     public final IntentDispatchFunction onToggleFavorite;
     public final SelectHandler onSelect;
 
-    public EffectModel(Pedal pedal, String groupId, TextValue2 groupName, FlowWrapper5 isNew, MappedFlow isFavorite, IntentDispatchFunction onToggleFavorite, SelectHandler onSelect) {
+    public EffectModel(Pedal pedal, String groupId, NullableTextValue groupName, FlowWrapper5 isNew, MappedFlow isFavorite, IntentDispatchFunction onToggleFavorite, SelectHandler onSelect) {
         this.pedal = pedal;
         this.groupId = groupId;
         this.groupName = groupName;

@@ -27,7 +27,7 @@ class ExperimentFlowMapper(
     private suspend fun handleDateFormatFlag(value: Any?) {
         // The value must be a non-null Number.
         val enabled = (value as Number).toInt() == expectedValue
-        downstream.emit(reactionDetailsPopupDataSource(source as TextValue2, enabled))
+        downstream.emit(reactionDetailsPopupDataSource(source as NullableTextValue, enabled))
     }
 
     private suspend fun handleExperimentColor(value: Any?) {

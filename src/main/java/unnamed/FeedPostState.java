@@ -20,7 +20,7 @@ public final class FeedPostState {
         localeHolder.getClass();
         featureFlags.getClass();
         TextSource aboutText;
-        TextValue2 artistName;
+        NullableTextValue artistName;
         SavedStateOwner headerFlow;
         // dataSource must be set before the first getPost call below.
         this.dataSource = uiViewModel;
@@ -34,7 +34,7 @@ public final class FeedPostState {
         if (about != null && !StringUtils3.isBlank(about)) {
             OnboardingState onboarding2 = getPost();
             String abo = onboarding2 != null ? onboarding2.about : null;
-            aboutText = new TextValue2(abo == null ? "" : abo);
+            aboutText = new NullableTextValue(abo == null ? "" : abo);
         } else {
             aboutText = new ResourceId(2132019730);
         }
@@ -64,7 +64,7 @@ public final class FeedPostState {
             if (name == null) {
                 name = "";
             }
-            artistName = new TextValue2(name);
+            artistName = new NullableTextValue(name);
             FileRef picture = CacheKeys.createSpecWithDefaults(inspiredArtist.getSanitizedPicture(), PaddingModifiers.iconNine(ChannelCatalog.defaults), 2);
             BorderStyle borderStyle = DpFactory.DEFAULT_CORNERS;
             ItemVariant variant = ItemVariant.PRIMARY;
@@ -76,14 +76,14 @@ public final class FeedPostState {
         if (name2 == null) {
             name2 = "";
         }
-        TextValue2 nameText = new TextValue2(name2);
+        NullableTextValue nameText = new NullableTextValue(name2);
         OnboardingState onboarding4 = getPost();
         String mentionTag = onboarding4 != null ? onboarding4.getMentionTag() : null;
-        TextValue2 mentionText = new TextValue2(mentionTag == null ? "" : mentionTag);
+        NullableTextValue mentionText = new NullableTextValue(mentionTag == null ? "" : mentionTag);
         // storage and subtitle must already be assigned here; a null subtitle becomes empty text.
         TextSource source = this.storage;
         String subTitle = this.subtitle;
-        TextValue2 subtitleText = new TextValue2(subTitle != null ? subTitle : "");
+        NullableTextValue subtitleText = new NullableTextValue(subTitle != null ? subTitle : "");
         DismissCallback onDismiss = this.dataSource.onDismiss;
         SavedStateOwner profile = this.pagesFlow;
         headerFlow = FlowUtils3.combineWith(resourceProvider3.headerState, new FlowMapper((byte) 15));
@@ -111,7 +111,7 @@ public final class FeedPostState {
             if (str == null) {
                 str = "";
             }
-            TextValue2 text = new TextValue2(str);
+            NullableTextValue text = new NullableTextValue(str);
             DefaultConfigKey defaultSpec = CacheKeys.defaultSpec;
             ChannelCatalog.defaults.getClass();
             IconResource dragHandleVector = Alignment3.dragHandleVector;

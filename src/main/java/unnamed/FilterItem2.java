@@ -6,7 +6,7 @@ public final class FilterItem2 implements NamedItem {
     public final TransformingFlow7 presenter;
     public final hfu selectedFlow;
     public final MappedFlow kind;
-    public final TextValue2 displayName;
+    public final NullableTextValue displayName;
 
     /**
      * itemKey, the key passed to factory.create and getLabel all come from pedal.slug. A null slug
@@ -31,7 +31,7 @@ public final class FilterItem2 implements NamedItem {
         if (description == null) {
             description = "";
         }
-        this.displayName = new TextValue2(description);
+        this.displayName = new NullableTextValue(description);
     }
 
     @Override

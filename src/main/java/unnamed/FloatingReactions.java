@@ -203,7 +203,7 @@ public abstract class FloatingReactions {
             );
             ResourceBundle bundle = TextSource.DEFAULT;
             String emoji = state.reaction.emoji;
-            TextValue2 populated = new TextValue2(emoji);
+            NullableTextValue populated = new NullableTextValue(emoji);
             ColorResource outline = Strings.wrapIndex(2131100946, ThemeTokens.Companion);
             TextStyle rememberTextStyleComposable = VariantHolder2.rememberTextStyle(
                     16.0f,

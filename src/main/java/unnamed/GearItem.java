@@ -4,12 +4,12 @@ package unnamed;
  * id is passed to the superclass and also kept here for getId and equality.
  */
 public final class GearItem extends IdentifiedEntity {
-   public final TextValue2 title;
+   public final NullableTextValue title;
    public final PictureState image;
    public final SwitchAction onClick;
    public final String id;
 
-   public GearItem(TextValue2 title, PictureState image, SwitchAction onClick, String id) {
+   public GearItem(NullableTextValue title, PictureState image, SwitchAction onClick, String id) {
       super(id);
       this.title = title;
       this.image = image;

@@ -1331,7 +1331,7 @@ public abstract class LabelText implements Displayable {
         }
     }
 
-    public static final void ToggleChip(TextValue2 label, boolean showBadge, ibc isSelected, m2j modifier, ibc onClick,
+    public static final void ToggleChip(NullableTextValue label, boolean showBadge, ibc isSelected, m2j modifier, ibc onClick,
             ThemeTokens secondaryTextColor, ThemeTokens primaryTextColor, ThemeTokens containerColor,
             ThemeTokens selectedContainerColor, ThemeTokens badgeColor, t57 composer, int changed) {
         isSelected.getClass();
@@ -1603,7 +1603,7 @@ public abstract class LabelText implements Displayable {
         int zero = 0;
         if (impl.W(dirty & 1, (dirty & 0x13) != 18)) {
             TextSources companion = TextSource.Companion;
-            TextValue2 label = TextSources.from(item.label);
+            NullableTextValue label = TextSources.from(item.label);
             // select is rebuilt when the item field is 4, impl.i(item) returns true, the onClick
             // field is 32, or nothing is stored yet.
             int invalid = ((dirty & 0xe) != 4 && !impl.i(item) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : zero);

@@ -52,7 +52,7 @@ public final class LambdaDispatch implements Callback1 {
                     TextSource source = (TextSource) obj2;
                     CtaComposable builder = (CtaComposable) rawArg;
                     TextSources factory = TextSource.FACTORY;
-                    TextValue2 title = TextSources.textOf(item.title);
+                    NullableTextValue title = TextSources.textOf(item.title);
                     IconResource editIcon = new IconResource(2131231738, false);
                     CtaComposable.addRow(builder, title, plainValue, null, null, null, new ButtonAction(editIcon, plainValue, null), null, null, 0.0F, 476);
                     // The second row is added only when a source is present. Title, optional
@@ -61,7 +61,7 @@ public final class LambdaDispatch implements Callback1 {
                         IconResource shareIcon = new IconResource(2131231449, false);
                         CtaComposable.addRow(builder, source, plainValue, null, null, null, new ButtonAction(shareIcon, plainValue, null), null, null, 0.0F, 476);
                     }
-                    TextValue2 desc = TextSources.textOf(item.description);
+                    NullableTextValue desc = TextSources.textOf(item.description);
                     CtaComposable.addRow(builder, desc, plainValue, null, null, null, null, null, null, 0.0F, 508);
                     return UnitResult.INSTANCE;
                 }

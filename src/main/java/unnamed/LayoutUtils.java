@@ -482,7 +482,7 @@ public abstract class LayoutUtils {
             composerImpl.endReplaceableGroup(false);
         } else if ((Boolean) rememberLatest2.getValue()) {
             composerImpl.startReplaceableGroup(1554226747);
-            list = (List) textFactory.invoke(new TextValue2(str), composerImpl, (changedFlags >> 9) & 112);
+            list = (List) textFactory.invoke(new NullableTextValue(str), composerImpl, (changedFlags >> 9) & 112);
             composerImpl.endReplaceableGroup(false);
         } else if (nameAndCount != null) {
             composerImpl.startReplaceableGroup(1554230311);

@@ -118,7 +118,7 @@ public final class MetricContentLambda implements Function3 {
                             subtitleModifier = modifier;
                         }
 
-                        UiUtils.AnimatedTextContent$default(new TextValue2(subtitleText), new ColorValue(2131099939), (TextStyleConfig) TextStyles.subtitleStyle.getValue(),
+                        UiUtils.AnimatedTextContent$default(new NullableTextValue(subtitleText), new ColorValue(2131099939), (TextStyleConfig) TextStyles.subtitleStyle.getValue(),
                                 TestTags.testTag(subtitleModifier, "metric_subtitle"), false, null, 0, null, composerImpl, 0, 240);
                         composerImpl.end(false);
                     } else {
@@ -140,7 +140,7 @@ public final class MetricContentLambda implements Function3 {
                     }
 
                     // With mask 14, only the first padding argument applies: 12 before the number.
-                    UiUtils.AnimatedTextContent$default(new TextValue2(formatted), new ColorValue(2131099938), (TextStyleConfig) metricStyle.getValue(),
+                    UiUtils.AnimatedTextContent$default(new NullableTextValue(formatted), new ColorValue(2131099938), (TextStyleConfig) metricStyle.getValue(),
                             TestTags.testTag(PaddingModifiers.paddingEdgesOrDefault$default(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), "metric_number"),
                             false, null, 0, null, composerImpl, 3072, 240);
                 } else {
@@ -224,7 +224,7 @@ public final class MetricContentLambda implements Function3 {
                     composerImpl.end(true);
                     composerImpl.end(true);
                     // A dash replaces the number because this layout shows no value.
-                    UiUtils.AnimatedTextContent$default(new TextValue2("\u2013"), new ColorValue(2131099940), (TextStyleConfig) metricStyle.getValue(),
+                    UiUtils.AnimatedTextContent$default(new NullableTextValue("\u2013"), new ColorValue(2131099940), (TextStyleConfig) metricStyle.getValue(),
                             TestTags.testTag(modifier, "metric_number"), false, null, 0, null, composerImpl, 3072, 240);
                 } else {
                     composerImpl.skipToGroupEnd();

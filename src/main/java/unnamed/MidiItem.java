@@ -8,13 +8,13 @@ public final class MidiItem implements GenreItem {
     public final String id;
     public final PlayerButtonState previewAudio;
     public final String imageUrl;
-    public final TextValue2 songTitle;
+    public final NullableTextValue songTitle;
     public final TextSource songSubtitle;
     public final ModelIdentifier modelId;
-    public final TextValue2 modelDisplayName;
+    public final NullableTextValue modelDisplayName;
     public final String genre;
 
-    public MidiItem(String id, PlayerButtonState previewAudio, String imageUrl, TextValue2 songTitle, TextSource songSubtitle, ModelIdentifier modelId, TextValue2 modelDisplayName, String genre) {
+    public MidiItem(String id, PlayerButtonState previewAudio, String imageUrl, NullableTextValue songTitle, TextSource songSubtitle, ModelIdentifier modelId, NullableTextValue modelDisplayName, String genre) {
         this.id = id;
         this.previewAudio = previewAudio;
         this.imageUrl = imageUrl;
@@ -87,10 +87,10 @@ public final class MidiItem implements GenreItem {
         String describedId = MidiId.describe(id);
         PlayerButtonState previewAudio = this.previewAudio;
         String imageUrl = this.imageUrl;
-        TextValue2 songTitle = this.songTitle;
+        NullableTextValue songTitle = this.songTitle;
         TextSource songSubtitle = this.songSubtitle;
         ModelIdentifier modelId = this.modelId;
-        TextValue2 modelDisplayName = this.modelDisplayName;
+        NullableTextValue modelDisplayName = this.modelDisplayName;
         String genre = TypedId.describe(this.genre);
         StringBuilder sb = new StringBuilder("Midi(id=");
         sb.append(describedId);

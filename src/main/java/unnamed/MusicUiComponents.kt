@@ -237,7 +237,7 @@ object MusicUiComponents {
             ComposeHelpers.applyCompositeHash(rowHash, c, NodeSetters.compositeHash, c, NodeSetters.hashUpdate)
             NodeUpdates.set(c, NodeSetters.modifier, rowMaterialized)
             val position = UiUtils.formatTime(playback.position, 4)
-            val positionText = TextValue2(position)
+            val positionText = NullableTextValue(position)
             val positionStyle = (c.consume(themeKey) as ThemeValues).splitter.timeStyle
             Texts.text(
                 positionText, ComposeHelpers.colorRes(2131099939, colors), positionStyle,
@@ -245,7 +245,7 @@ object MusicUiComponents {
             )
             Spacers.weighted(1.0f, true, c)
             val duration = UiUtils.formatTime(playback.duration, 4)
-            val durationText = TextValue2(duration)
+            val durationText = NullableTextValue(duration)
             val durationStyle = (c.consume(themeKey) as ThemeValues).splitter.timeStyle
             Texts.text(
                 durationText, ComposeHelpers.colorRes(2131099939, colors), durationStyle,
@@ -878,7 +878,7 @@ object MusicUiComponents {
     }
 
     fun SectionHeader(
-        title: TextValue2,
+        title: NullableTextValue,
         subtitle: TextValue,
         modifier: UiModifier?,
         icon: IconSpec,
@@ -1479,7 +1479,7 @@ object MusicUiComponents {
 
     fun PaletteSettingsPanel(
         zoom: PaletteZoomState,
-        title: TextValue2,
+        title: NullableTextValue,
         result: LoadResult,
         filters: PaletteFilters,
         expanded: Boolean,
@@ -1535,7 +1535,7 @@ object MusicUiComponents {
     }
 
     fun PaletteChips(
-        title: TextValue2,
+        title: NullableTextValue,
         result: LoadResult,
         filters: PaletteFilters,
         onFilterChange: Callback1,
@@ -2027,7 +2027,7 @@ object MusicUiComponents {
                 null, 0.0f, null, null, null, false, null, null, null, false, false, null, null, c, 3120, 0, 262128,
             )
             val name = details.name
-            val nameText = TextValue2(name)
+            val nameText = NullableTextValue(name)
             val colors = ThemeColor.Companion
             val nameColor = ComposeHelpers.colorRes(2131099938, colors)
             val nameStyle = TypeScale.title.value as TypeStyle

@@ -54,7 +54,7 @@ class NotificationDisplayer(
         // quantity 3. Otherwise the title is used, and it is null when there is no title.
         val bodyText = when (state.lines?.size ?: 0) {
             in 2..Int.MAX_VALUE -> TextValue.plural(arrayOf<String>(), pluralsRes, state.lines?.size ?: 0)
-            else -> state.title?.let { TextValue2(it) }
+            else -> state.title?.let { NullableTextValue(it) }
         }
 
         // With no body text, the tag is used instead.

@@ -1322,7 +1322,7 @@ public abstract class Objects2 {
       TextComponents.set(impl, setLocals, columnLocals);
       Strings.applyKeyHash(columnKeyHash, impl, setKeyHash, impl, applyKeyHash);
       TextComponents.set(impl, setModifier, columnMaterialized);
-      TextValue2 name = profile.name;
+      NullableTextValue name = profile.name;
       int colorRes;
       ColorFactory colorFactory;
       if (prev) {
@@ -1552,7 +1552,7 @@ public abstract class Objects2 {
       HorizontalAlignment endAlignment = AlignmentSpec.HORIZONTAL_END;
       CardBody.image(image, null, circle, ColumnAlign.align(endAlignment, imageModifier), null, null, 0.0F, null, null, null, false, null, null, null, false,
           false, null, null, impl, 48, 0, 262128);
-      TextValue2 name = profile.name;
+      NullableTextValue name = profile.name;
       TextStyleConfig nameStyle = (TextStyleConfig) TypographyStyles.TITLE_STYLE.getValue();
       ResolvedColor nameColor = Strings.colorRef(2131099930, ThemeTokens.Companion);
       profileNameText(name, 3, nameStyle, ColumnAlign.align(endAlignment, OffsetModifiers.offset(base, 0.0F, -10.0F, 1)), nameColor, impl, 0, 0);
@@ -1589,7 +1589,7 @@ public abstract class Objects2 {
    * Single text line with faded edges. Bit 8 of defaultFlags means modifier was omitted, and it
    * then becomes the default modifier.
    */
-  public static final void profileNameText(TextValue2 text, int alpha, TextStyleConfig style, CombinableContext modifier, ThemeTokens color, Composer composer,
+  public static final void profileNameText(NullableTextValue text, int alpha, TextStyleConfig style, CombinableContext modifier, ThemeTokens color, Composer composer,
       int flags, int defaultFlags) {
     ComposerImpl impl = (ComposerImpl) composer;
     impl.startRestartGroup(-1161450118);

@@ -71,7 +71,7 @@ public final class PlaylistController2 {
                         FlowFactory releaseText = scheduler.createFlowFactory(LocalDateParser.parseLocalDate(releaseDate));
                         subtitle = new SourceWrapper(releaseText);
                     } else {
-                        TextValue2 emptyText = TextSource.emptyText;
+                        NullableTextValue emptyText = TextSource.emptyText;
                         subtitle = new HolderWrapper(emptyText);
                     }
                 } else {
@@ -100,7 +100,7 @@ public final class PlaylistController2 {
                     }
                     // A missing creator or creator name shows as empty text.
                     String creatorText = creatorName == null ? "" : creatorName;
-                    TextValue2 creatorValue = new TextValue2(creatorText);
+                    NullableTextValue creatorValue = new NullableTextValue(creatorText);
                     subtitle = new HolderWrapper(creatorValue);
                     break;
                 }

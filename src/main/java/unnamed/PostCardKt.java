@@ -167,7 +167,7 @@ public abstract class PostCardKt {
             if (name != null && !KotlinStrings.isBlank(name)) {
                 restartGroup.startReplaceableGroup(1960450354);
                 UiTextFactory titleFactory = UiText.Companion;
-                TextValue2 titleText = UiTextFactory.text(comp.title);
+                NullableTextValue titleText = UiTextFactory.text(comp.title);
                 Color titleColor = ThemeKit.onSurfaceVariantColor();
                 TextStyleConfig titleStyle = (TextStyleConfig) Typography.bodyMedium.getValue();
                 TextWeight titleWeight = TextWeight.standard;
@@ -201,7 +201,7 @@ public abstract class PostCardKt {
             // A missing subtitle becomes an empty string, so the shimmer still has a text node to
             // size.
             String subtitleValue = subtitle == null ? "" : subtitle;
-            TextValue2 subtitleText = new TextValue2(subtitleValue);
+            NullableTextValue subtitleText = new NullableTextValue(subtitleValue);
             Color subtitleColor = ThemeKit.onSurfaceVariantColor();
             LazyStyle bodyMedium = Typography.bodyMedium;
             TextStyleConfig subtitleStyle = (TextStyleConfig) bodyMedium.getValue();
@@ -255,7 +255,7 @@ public abstract class PostCardKt {
                 // badge to the end.
                 ThemeKit.Spacer(restartGroup, SizeModifiers.widthIn(new LayoutWeightElement(1.0F, true), 10.0F, 0.0F, 2));
                 String badgeValue = badge == null ? "" : badge;
-                TextValue2 textValue = new TextValue2(badgeValue);
+                NullableTextValue textValue = new NullableTextValue(badgeValue);
                 Color badgeColor = ThemeKit.onSurfaceColor();
                 TextStyleConfig badgeStyle = (TextStyleConfig) Typography.labelSmall.getValue();
                 CombinableContext badgeBase;
@@ -623,7 +623,7 @@ public abstract class PostCardKt {
             NodeUpdates.updateIfChanged(restartGroup, setModifier, titleRowMaterialized);
             UiTextFactory titleFactory = UiText.Companion;
             String title = track.title;
-            TextValue2 textValue2 = new TextValue2(title);
+            NullableTextValue textValue2 = new NullableTextValue(title);
             Color titleColor = ThemeKit.onSurfaceColor();
             TextStyleConfig titleStyle = (TextStyleConfig) Typography.titleMedium.getValue();
             TextWeight weight = TextWeight.standard;

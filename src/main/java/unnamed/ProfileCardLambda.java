@@ -26,7 +26,7 @@ public final class ProfileCardLambda implements Function1 {
          case 0:
             {
                ColumnScope2 column = (ColumnScope2)arg;
-               TextValue2 title = state.title;
+               NullableTextValue title = state.title;
                MultiActionFunction3 onTitleClick = state.onTitleClick;
                ColumnScope2.addItem$default(column, title, null, false, null, ComposeHelpers3.withDefaults(ModifierFactory.ModifierCompanion, null, null, false, 0.0F, false, null, null, onTitleClick, 127), null, null, 110);
                // The nested lambda is built with kind 1, carrying the same state, label and

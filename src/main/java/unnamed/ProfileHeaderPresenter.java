@@ -30,7 +30,7 @@ public final class ProfileHeaderPresenter {
         Plural plural = ComponentFactory11.createCountedGroup(args, R.string.activity_hash_tag_posts_count, quantity);
         String id = hashtag.id;
         String tagWithHash = hashtag.getTagWithHash();
-        TextValue2 textValue2 = new TextValue2(tagWithHash);
+        NullableTextValue textValue2 = new NullableTextValue(tagWithHash);
         // Refers to openHashtag by name and signature string. Renaming that method or changing its
         // signature means updating both strings here.
         ActionInvoker24 actionInvoker24 = new ActionInvoker24(0, this, ProfileHeaderPresenter.class, "openHashtag", "openHashtag()V", 0, (byte) 23);

@@ -39,13 +39,13 @@ public final class ProfileScreenState2 {
             String username = userInfo != null ? userInfo.username : null;
             str2 = username == null ? "" : username;
         }
-        TextValue2 nameValue = new TextValue2(str2);
+        NullableTextValue nameValue = new NullableTextValue(str2);
         String bio = this.userData.bio;
         // A null bio becomes empty text.
         if (bio != null) {
             str3 = bio;
         }
-        TextValue2 bioValue = new TextValue2(str3);
+        NullableTextValue bioValue = new NullableTextValue(str3);
         ReceiverActionFunction openProfileAction = new ReceiverActionFunction(0, this, ProfileScreenState2.class, "openProfile", "openProfile()V", 0, (byte) 17);
         EventDispatchLambda openMentionAction = new EventDispatchLambda(1, this, ProfileScreenState2.class, "openMention", "openMention(Ljava/lang/String;)V", 0, (byte) 15);
         UserInfo userInfo2 = this.mentionHandler;

@@ -1032,7 +1032,7 @@ public abstract class ProfileUtils {
             }
             AnnotatedText2 annotatedText = new AnnotatedText2(plainText, ranges);
             TextSourceFactory textFactory = TextSource.Companion;
-            TextValue2 headerText = new TextValue2(annotatedText);
+            NullableTextValue headerText = new NullableTextValue(annotatedText);
             TextStyleToken trackTitleStyle = (TextStyleToken) LazyKindHolder.trackTitleStyle.getValue();
             FontWeightSpec weight = FontWeightSpec.EMPHASIS;
             CombinableContext titleModifier = PaddingModifiers.paddingWithDefaults(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -1362,7 +1362,7 @@ public abstract class ProfileUtils {
             ObjectHelpers.applyCompositeKeyHash(textHashCode, composerImpl, hashKey, composerImpl, contentKey);
             NodeUpdater.set(composerImpl, modifierKey, textMaterialized);
             TextSourceFactory textFactory = TextSource.Companion;
-            TextValue2 nameText = TextSourceFactory.fromString(item.getName());
+            NullableTextValue nameText = TextSourceFactory.fromString(item.getName());
             ColorValue nameColor = new ColorValue(2131099938);
             TextStyleToken nameStyle = (TextStyleToken) LazyKindHolder.bodyStyle.getValue();
             TextAlignSpec nameAlign = new TextAlignSpec(alignment);
@@ -1826,7 +1826,7 @@ public abstract class ProfileUtils {
     /**
      * The same value is wrapped twice, once as an int and once converted to float.
      */
-    public static ProgressConfig createProgressConfig(TextValue2 label, TextValue2 valueText, int mode, int value) {
+    public static ProgressConfig createProgressConfig(NullableTextValue label, NullableTextValue valueText, int mode, int value) {
         StateHolder valueState = Flows.wrapNullable(value);
         StateHolder floatState = Flows.wrapNullable((float) value);
         StateHolder textState = Flows.wrapNullable(valueText);

@@ -117,10 +117,10 @@ public final class ProjectFilterOptionsFactory extends SuspendLambda implements 
         if (currentCount != 0) {
             if (currentCount != 1) {
                 ComponentFactory11 companion = ResourceProvider.Companion;
-                titleString = new TextValue2(StringFormatter.concat(currentCount, " projects"));
+                titleString = new NullableTextValue(StringFormatter.concat(currentCount, " projects"));
             } else {
                 ComponentFactory11 companion = ResourceProvider.Companion;
-                titleString = new TextValue2("1 project");
+                titleString = new NullableTextValue("1 project");
             }
         } else {
             ComponentFactory11 companion = ResourceProvider.Companion;

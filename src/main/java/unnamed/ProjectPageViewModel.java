@@ -124,7 +124,7 @@ public final class ProjectPageViewModel {
         // bandId holds the author name, or an empty string when project, author or name is
         // missing; it is read once.
         String bandId = authorName == null ? "" : authorName;
-        TextValue2 textWithAction = new TextValue2(bandId);
+        NullableTextValue textWithAction = new NullableTextValue(bandId);
         // actionButtons is a snapshot of publishState at this moment, taken once.
         Dismissible2 actionButtons = (Dismissible2) publishState.state.getValue();
         ActionInvoker20 action = new ActionInvoker20(0, this, ProjectPageViewModel.class,

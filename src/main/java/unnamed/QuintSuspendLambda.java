@@ -177,7 +177,7 @@ public final class QuintSuspendLambda extends SuspendLambdaBase implements Quint
                 // outputVolume's label.
                 LevelState preVocalsNote = !(flag instanceof BooleanOption) ?
                         null : ((BooleanOption) flag).enabled ? null : outputVolume;
-                TextValue2 preVocalsTitle;
+                NullableTextValue preVocalsTitle;
                 if (preVocalsNote != null) {
                     preVocalsTitle = TextValueMapper.map(preVocalsNote.label);
                 } else {

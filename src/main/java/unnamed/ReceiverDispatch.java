@@ -173,7 +173,7 @@ public final class ReceiverDispatch extends FunctionReferenceImpl implements Scr
             float level = intensity;
             ComponentFactory factory = ResourceProvider.factory;
             // The label never shows less than 1.
-            TextValue2 label = ComponentFactory.textOf(String.valueOf(intensity >= 1 ? intensity : 1));
+            NullableTextValue label = ComponentFactory.textOf(String.valueOf(intensity >= 1 ? intensity : 1));
             boolean enabled = input.enabled;
             return new MasteringIntensitySliderState(preset, level, label, enabled);
          }

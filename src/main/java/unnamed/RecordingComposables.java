@@ -324,7 +324,7 @@ public abstract class RecordingComposables {
          TextResourceCompanion textResources = TextResources.Companion;
          // The " / 1:00" limit is fixed text and does not follow any value on the controller.
          String time = FlowLauncher.formatDuration(((Number)elapsed.getValue()).intValue(), 6).concat(" / 1:00");
-         TextValue2 text = new TextValue2(time);
+         NullableTextValue text = new NullableTextValue(time);
          TextStyleConfig style = (TextStyleConfig)TextStyles.body.getValue();
          UiUtils.AnimatedTextContent(text, ObjectHelpers.brush(2131099937, ThemeTokens.Companion), style, null, false, null, 0, null, composerImpl, 0, 248);
          composerImpl.endReplaceGroup(true);

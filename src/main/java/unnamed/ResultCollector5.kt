@@ -725,7 +725,7 @@ class ResultCollector5(
                 val track = viewModel.playerState().trackName ?: ""
                 downstream.emit(GlobalPlayerMenuState(
                     isPlaying = isPlaying,
-                    trackTitle = TextValue2(track),
+                    trackTitle = NullableTextValue(track),
                     labelsState = labels,
                     menuState = viewModel.menuState,
                     dispatchAction = viewModel::onDismiss

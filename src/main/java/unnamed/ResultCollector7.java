@@ -42,7 +42,7 @@ public final class ResultCollector7 extends SuspendLambda implements SuspendFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        TextValue2 textValue2;
+        NullableTextValue textValue2;
         switch (this.variant) {
             case 0:
                 FeatureState featureState = (FeatureState) this.collectedValue;
@@ -64,7 +64,7 @@ public final class ResultCollector7 extends SuspendLambda implements SuspendFunc
                     // text.
                     if (message != null) {
                         TextSourceCompanion textSourceCompanion = TextSource.Companion;
-                        textValue2 = new TextValue2(message);
+                        textValue2 = new NullableTextValue(message);
                     } else {
                         textValue2 = null;
                     }

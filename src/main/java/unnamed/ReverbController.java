@@ -4,8 +4,8 @@ public final class ReverbController extends DescriptionViewModel {
    public final EffectHost host;
    public final Scope3 parent;
    public final MultiRoleHolder source;
-   public final TextValue2 tailEffect;
-   public final TextValue2 diffusionEffect;
+   public final NullableTextValue tailEffect;
+   public final NullableTextValue diffusionEffect;
    public final hfu activeFlag;
    public final ActionButtonState mainFlow;
    public long positionMs;
@@ -28,10 +28,10 @@ public final class ReverbController extends DescriptionViewModel {
          tailName = null;
       }
 
-      TextValue2 tailValue;
+      NullableTextValue tailValue;
       if (tailName != null) {
          ComponentFactory11 tailFactory = TextSource.instance;
-         tailValue = new TextValue2(tailName);
+         tailValue = new NullableTextValue(tailName);
       } else {
          tailValue = null;
       }
@@ -44,10 +44,10 @@ public final class ReverbController extends DescriptionViewModel {
          diffusionName = null;
       }
 
-      TextValue2 diffusionValue;
+      NullableTextValue diffusionValue;
       if (diffusionName != null) {
          ComponentFactory11 diffusionFactory = TextSource.instance;
-         diffusionValue = new TextValue2(diffusionName);
+         diffusionValue = new NullableTextValue(diffusionName);
       } else {
          diffusionValue = null;
       }

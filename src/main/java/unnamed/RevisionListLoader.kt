@@ -54,7 +54,7 @@ class RevisionListLoader(
         return SongListItem(
             songId,
             ImageModels.forPicture(picture, vzv.O(PictureSize.DEFAULT), 2),
-            TextValue2(description.orEmpty()),
+            NullableTextValue(description.orEmpty()),
             info,
             LibraryCallback(library, revisionId, 23.toByte()),
         )

@@ -62,7 +62,7 @@ class RevisionSyncController(
         val id = comment.id ?: return null
         return HighlightedCommentState(
             formatTimestamp(comment.meta?.timestamp, formatterFor(TimestampStyle), 2),
-            TextValue2(text),
+            NullableTextValue(text),
             onMarkerClicked = CommentClickAction(this, id, 15),
         )
     }

@@ -154,7 +154,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
             Throwable error = ((ErrorResult3)claimedState).error;
             if(error != null) {
                TextResolver textSource = TextSource.INSTANCE;
-               ErrorReporter.report$default(errorLog, error, new TextValue2("Error loading Claimed Samples"), null, 12);
+               ErrorReporter.report$default(errorLog, error, new NullableTextValue("Error loading Claimed Samples"), null, 12);
             }
 
             claimedIds = emptySet;
@@ -172,7 +172,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
             Throwable error = ((ErrorResult3)favoritesState).error;
             if(error != null) {
                TextResolver textSource = TextSource.INSTANCE;
-               ErrorReporter.report$default(errorLog, error, new TextValue2("Error loading Favorites"), null, 12);
+               ErrorReporter.report$default(errorLog, error, new NullableTextValue("Error loading Favorites"), null, 12);
             }
          } else {
             if(!(favoritesState instanceof SuccessResult)) {
@@ -214,7 +214,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
             name = id;
          }
 
-         TextValue2 label = TextResolver.fromString(name);
+         NullableTextValue label = TextResolver.fromString(name);
          genres.add(new Genre(id, label));
       }
 
@@ -239,7 +239,7 @@ public final class SamplesStateBuilder extends SuspendLambdaBase implements Susp
             name = id;
          }
 
-         TextValue2 label = TextResolver.fromString(name);
+         NullableTextValue label = TextResolver.fromString(name);
          instruments.add(new Instrument(id, label));
       }
 

@@ -8,12 +8,12 @@ import java.util.List;
 public final class SectionContent2 implements Function1 {
     public final boolean isEnabled;
     public final long durationMillis;
-    public final TextValue2 layoutSpec;
+    public final NullableTextValue layoutSpec;
     public final boolean showHeader;
     public final List items;
     public final ComposableLambda2 contentBuilder;
 
-    public SectionContent2(boolean isEnabled, long durationMillis, TextValue2 layoutSpec, boolean showHeader, List items, ComposableLambda2 contentBuilder) {
+    public SectionContent2(boolean isEnabled, long durationMillis, NullableTextValue layoutSpec, boolean showHeader, List items, ComposableLambda2 contentBuilder) {
         this.isEnabled = isEnabled;
         this.durationMillis = durationMillis;
         this.layoutSpec = layoutSpec;

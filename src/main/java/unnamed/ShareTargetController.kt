@@ -122,7 +122,7 @@ class ShareTargetController(
             InstagramDestination, InstagramStoriesDestination -> ResourceProvider.concat(
                 arrayOf<ResourceProvider>(
                     ResourceId(2132020895),
-                    TextValue2("Instagram")
+                    NullableTextValue("Instagram")
                 ),
                 ResourceProvider.separator
             )
@@ -137,7 +137,7 @@ class ShareTargetController(
             YouTubeDestination -> ResourceProvider.concat(
                 arrayOf<ResourceProvider>(
                     ResourceId(2132020895),
-                    TextValue2("YouTube")
+                    NullableTextValue("YouTube")
                 ),
                 ResourceProvider.separator
             )

@@ -142,7 +142,7 @@ public final class SplitterPlayerContent implements Function2 {
                 ComposeHelpers3.v(titleBoxKeyHash, composerImpl, setKeyHash, composerImpl, nodeHandler);
                 TextComponents.updateIfChanged(composerImpl, setModifier, titleBoxMaterialized);
                 StyleDefaults styleDefaults = TextValues.a;
-                TextValue2 titleText = StyleDefaults.textOf(this.title);
+                NullableTextValue titleText = StyleDefaults.textOf(this.title);
                 ColorResource colorResource = ComposeHelpers3.f(2131099938, ThemeTokens.Companion);
                 TextStyleConfig textStyleConfig = ((SplitterPlayerDimens) composerImpl.k(dimensLocal)).c;
                 LinesStyle linesStyle = LinesStyle.f;

@@ -85,7 +85,7 @@ public final class StateMapper6 implements Function1 {
                     str = "";
                     result = str;
                 }
-                return new TextValue2(str);
+                return new NullableTextValue(str);
             case 10:
                 SyncProgress it = (SyncProgress) dual;
                 it.getClass();

@@ -649,7 +649,7 @@ public final class SuspendFunctionDispatch extends SuspendLambda implements Call
                                             cameraSizeController = null;
                                         else
                                         {
-                                            TextValue2 badge;
+                                            NullableTextValue badge;
 
                                             final String badgeText2 = offer.badge;
                                             // The badge is checked only for null, so an empty
@@ -657,14 +657,14 @@ public final class SuspendFunctionDispatch extends SuspendLambda implements Call
                                             if (badgeText2 != null)
                                             {
                                                 TextSourceFactory resources = TextSource.resources;
-                                                badge = new TextValue2(badgeText2);
+                                                badge = new NullableTextValue(badgeText2);
                                             } else
                                             {
                                                 badge = null;
                                             }
                                             TextSourceFactory resources = TextSource.resources;
-                                            final TextValue2 text = new TextValue2(title);
-                                            final TextValue2 textString = new TextValue2(cta);
+                                            final NullableTextValue text = new NullableTextValue(title);
+                                            final NullableTextValue textString = new NullableTextValue(cta);
 
                                             final CameraSizeController controller = (CameraSizeController) receiver;
                                             // The click action receives the url, which is non-null

@@ -135,7 +135,7 @@ class SuspendTask6(
 				val color = ComposeHelpers14.withAlpha(theme, 0.8f)
 
 				request.loader.loadImage(
-					data = TextValue2(request.label.asString()),
+					data = NullableTextValue(request.label.asString()),
 					offset = position,
 					rotation = 640,
 					color = color,
@@ -144,7 +144,7 @@ class SuspendTask6(
 					textSize = -0.005f,
 					textStyle = 0,
 					textBold = null,
-					text = TextValue2("\u2026 "),
+					text = NullableTextValue("\u2026 "),
 					type = null
 				)
 			}

@@ -7,7 +7,7 @@ public final class SwitchCompleteError extends ErrorBase {
     public final SourceRecord record;
 
     public SwitchCompleteError(SourceRecord sourceRecord) {
-        super(new TextValue2("switch complete"));
+        super(new NullableTextValue("switch complete"));
         TextResources resources = TextSource.DEFAULT;
         this.record = sourceRecord;
     }

@@ -55,7 +55,7 @@ public final class SwitchInvokeLambda implements SuspendFunction2 {
 				break;
 			}
 			case 2: {
-				TextValue2 textValue = (TextValue2)first;
+				NullableTextValue textValue = (NullableTextValue)first;
 				Modifier2 modifier = (Modifier2)third;
 				ListItemType type = (ListItemType)second;
 				Composer composer = (Composer)composerArg;

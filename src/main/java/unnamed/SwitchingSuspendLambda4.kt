@@ -172,7 +172,7 @@ class SwitchingSuspendLambda4 : SuspendLambda, SuspendFunction4 {
                         RejectDescriptionBannerState(
                             Severity.Error,
                             FlagType.RightsConcerns,
-                            TextValue2(text)
+                            NullableTextValue(text)
                         )
                     }
                 } else if (reason != null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TextContent4 implements DisplayContent {
-    public final TextValue2 text;
+    public final NullableTextValue text;
 
-    public TextContent4(TextValue2 textValue2) {
+    public TextContent4(NullableTextValue textValue2) {
         this.text = textValue2;
     }
 
@@ -15,7 +15,7 @@ public final class TextContent4 implements DisplayContent {
     }
 
     /**
-     * Hashes text.value while equals delegates to TextValue2.equals. The two agree only as long as
+     * Hashes text.value while equals delegates to NullableTextValue.equals. The two agree only as long as
      * that equals compares value.
      */
     public final int hashCode() {

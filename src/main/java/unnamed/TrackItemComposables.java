@@ -291,7 +291,7 @@ public abstract class TrackItemComposables {
             }
             CombinableContext trackNumTagged = ImageComposablesKt.G0(SerializerUtils.u(trackNumModifier, false, null, null,
                     (Function0) rememberedTrackNumClick, 31), "TrackItemTags.TRACK_NUM");
-            TextValue2 trackNumText = ComponentFactory11.textOf(String.valueOf(state.trackNum));
+            NullableTextValue trackNumText = ComponentFactory11.textOf(String.valueOf(state.trackNum));
             colorCompanion.getClass();
             ColorResource textColor = new ColorResource(2131099937);
             TextStyle trackNumStyle = (TextStyle) TypographyTokens.numberStyle.getValue();

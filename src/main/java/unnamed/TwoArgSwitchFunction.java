@@ -86,11 +86,11 @@ public final class TwoArgSwitchFunction implements ybc {
                     return TextSourceFactory.fromResource(2132019689, String.valueOf(ComposeUiHelpersKt.resolveMaxLines(config)));
                 }
                 // Unlike the Dynamic branch, no resource lookup happens here; the built string is
-                // wrapped directly in a TextValue2.
+                // wrapped directly in a NullableTextValue.
                 if ((config != null ? config.status : null) == RenderMode.Static) {
                     TextSourceFactory companion = TextSource.Companion;
                     String text = lzs.h(ComposeUiHelpersKt.resolveMaxLines(config), "$");
-                    return new TextValue2(text);
+                    return new NullableTextValue(text);
                 }
                 return TextSource.EMPTY;
             }

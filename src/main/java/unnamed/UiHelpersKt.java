@@ -1639,7 +1639,7 @@ public abstract class UiHelpersKt {
             composerImpl.end(true);
             ResourceBundle companion = ResourceProvider.COMPANION;
             String title = beatListItemState.title;
-            TextValue2 titleText = new TextValue2(title);
+            NullableTextValue titleText = new NullableTextValue(title);
             TextStyle titleStyle = (TextStyle) Typography2.titleStyle.getValue();
             Colors2Companion colors = ThemeTokens.Companion;
             ColorValue titleColor = ObjectHelpers.colorResource(2131099938, colors);
@@ -1928,7 +1928,7 @@ public abstract class UiHelpersKt {
             ResourceBundle companion = ResourceProvider.COMPANION;
             String caption = post.caption;
             String str2 = caption == null ? "" : caption;
-            TextValue2 captionText = new TextValue2(str2);
+            NullableTextValue captionText = new NullableTextValue(str2);
             // Explicit only when isExplicit is exactly TRUE; null counts as not explicit.
             boolean explicit = Objects2.equal(post.isExplicit, Boolean.TRUE);
             ImageSource image = post.image;

@@ -71,11 +71,11 @@ public final class VisualEqParamDialogState extends BaseSegment {
         for (MagazineItem option : (ArrayList<MagazineItem>) stretchPress) {
             String title = option.title;
             String description = option.description;
-            TextValue2 descriptionText;
+            NullableTextValue descriptionText;
             // An option without a description gets null text instead of an empty value.
             if (description != null) {
                 TextValueFactory factory = TextValues.factory;
-                descriptionText = new TextValue2(description);
+                descriptionText = new NullableTextValue(description);
             } else {
                 descriptionText = null;
             }

@@ -6,14 +6,14 @@ package unnamed;
 public final class VisualStyleState implements Identifiable {
     public final String id;
     public final DerivedState videoViewUiState;
-    public final TextValue2 name;
+    public final NullableTextValue name;
     public final DerivedState description;
     public final DerivedState dominantColorPicture;
     public final DerivedState trackCoverType;
     public final DerivedState isEnabled;
     public final CtaButton onClick;
 
-    public VisualStyleState(String str, DerivedState derivedState, TextValue2 textValue2, DerivedState derivedState2, DerivedState derivedState3, DerivedState derivedState4, DerivedState derivedState5, CtaButton ctaButton) {
+    public VisualStyleState(String str, DerivedState derivedState, NullableTextValue textValue2, DerivedState derivedState2, DerivedState derivedState3, DerivedState derivedState4, DerivedState derivedState5, CtaButton ctaButton) {
         this.id = str;
         this.videoViewUiState = derivedState;
         this.name = textValue2;
@@ -47,7 +47,7 @@ public final class VisualStyleState implements Identifiable {
     public int hashCode() {
         // name adds only its text to the hash, so instances that differ elsewhere in name may
         // collide, which the hash contract allows. Equal instances hash alike only as long as
-        // TextValue2 equality implies equal text.
+        // NullableTextValue equality implies equal text.
         int result = HashHelper.combine(this.videoViewUiState, this.id.hashCode() * 31, 31);
         result = StringHashHelper.combine(result, 31, this.name.text);
         result = HashHelper.combine(this.description, result, 31);

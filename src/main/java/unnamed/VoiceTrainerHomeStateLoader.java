@@ -44,18 +44,18 @@ public final class VoiceTrainerHomeStateLoader extends bcv implements SuspendFun
             IconResource icon = AlignmentSpec.defaultIcon;
             ImageRef ref = EncoderStateCode.createRef(icon, name, icon, true);
 
-            TextValue2 scoreText;
-            TextValue2 right;
+            NullableTextValue scoreText;
+            NullableTextValue right;
             FormatValue summaryText;
             ComponentFactory11 textFactory = ResourceProvider.factory;
             String label = voiceRecord.label;
-            TextValue2 labelText = new TextValue2(label);
+            NullableTextValue labelText = new NullableTextValue(label);
             scoreText = ComponentFactory11.textOf(String.valueOf(voiceRecord.score));
             ResourcePath resourcePath = voiceRecord.path;
-            TextValue2 left = resourcePath.target.source.title;
+            NullableTextValue left = resourcePath.target.source.title;
             right = resourcePath.root.subtitle;
             String note = voiceRecord.note;
-            summaryText = ComponentFactory11.createGroup(2132021411, labelText, scoreText, left, right, new TextValue2(note));
+            summaryText = ComponentFactory11.createGroup(2132021411, labelText, scoreText, left, right, new NullableTextValue(note));
             summaryPair = new SummaryPair(ref, summaryText);
         }
         return new VoiceTrainerHomeState(createGroup, scoreState, summaryPair);

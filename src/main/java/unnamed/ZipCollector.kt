@@ -24,7 +24,7 @@ class ZipCollector(
         when (stage) {
             0 -> {
                 val title = value as String?
-                val n = if (title != null) TextValue2(title) else ResourceId(R.string.track_default_notes_title)
+                val n = if (title != null) NullableTextValue(title) else ResourceId(R.string.track_default_notes_title)
                 @Suppress("UNCHECKED_CAST")
                 (downstream as FlowCollector<Any?>).emit(n)
             }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class TextValue2 extends NullableText {
+public final class NullableTextValue extends NullableText {
     public final String value;
 
-    public TextValue2(String value) {
+    public NullableTextValue(String value) {
         this.value = value;
     }
 
