@@ -102,17 +102,17 @@ public final class GlobalKeyFactory {
         source.getClass();
         String id = source.getId();
         BeatQuery query;
-        // EmptyImplementation uses Beats.INSTANCE, and StringWrapper2 limits by its value. Any
+        // EmptyImplementation uses Beats.INSTANCE, and NonNullStringValue limits by its value. Any
         // other mode reports a missing branch.
         if (paginationMode instanceof EmptyImplementation) {
             query = Beats.INSTANCE;
         } else {
-            if (!(paginationMode instanceof StringWrapper2)) {
+            if (!(paginationMode instanceof NonNullStringValue)) {
                 Failures.noWhenBranch();
                 return null;
             }
 
-            query = new LimitedBeats(((StringWrapper2) paginationMode).getValue());
+            query = new LimitedBeats(((NonNullStringValue) paginationMode).getValue());
         }
         return this.repository.loadBeats(id, query);
     }

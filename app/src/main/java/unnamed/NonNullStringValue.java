@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StringWrapper2 implements StringValueSource {
+public final class NonNullStringValue implements StringValueSource {
     public final String value;
 
-    public StringWrapper2(String value) {
+    public NonNullStringValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
