@@ -371,7 +371,7 @@ public final class ReceiverDispatcher4 extends NoReceiverFunctionReference imple
                             break;
                         }
                         case 2: {
-                            AutoPitch2 autoPitch2 = new AutoPitch2(null, false, false, null);
+                            AutoPitch autoPitch2 = new AutoPitch(null, false, false, null);
                             NavigatorStates navigator = clipLayout.navigator;
                             // Navigates to the pitch screen first, then closes the layout.
                             navigator.navigate(autoPitch2);

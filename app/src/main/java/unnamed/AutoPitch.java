@@ -8,7 +8,7 @@ import java.util.List;
  * Auto-pitch settings state. Two states are equal when both flags, the category and the note list
  * all match.
  */
-public final class AutoPitch2 implements EffectSettingsState
+public final class AutoPitch implements EffectSettingsState
 {
     public final boolean showAdvanceSettings;
     public final boolean openAutoKey;
@@ -18,7 +18,7 @@ public final class AutoPitch2 implements EffectSettingsState
     /**
      * The category comes first here, although the fields are declared flags first.
      */
-    public AutoPitch2(final String autoPitchCategory, final boolean showAdvanceSettings, final boolean openAutoKey, final List customScaleTargetNotes) {
+    public AutoPitch(final String autoPitchCategory, final boolean showAdvanceSettings, final boolean openAutoKey, final List customScaleTargetNotes) {
         this.showAdvanceSettings = showAdvanceSettings;
         this.openAutoKey = openAutoKey;
         this.autoPitchCategory = autoPitchCategory;
@@ -30,10 +30,10 @@ public final class AutoPitch2 implements EffectSettingsState
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AutoPitch2)) {
+        if (!(obj instanceof AutoPitch)) {
             return false;
         }
-        final AutoPitch2 autoPitch2 = (AutoPitch2)obj;
+        final AutoPitch autoPitch2 = (AutoPitch)obj;
         // The note lists compare by List.equals, that is element by element in order.
         return this.showAdvanceSettings == autoPitch2.showAdvanceSettings && this.openAutoKey == autoPitch2.openAutoKey && Intrinsics.areEqual((Object)this.autoPitchCategory, (Object)autoPitch2.autoPitchCategory) && Intrinsics.areEqual(this.customScaleTargetNotes, autoPitch2.customScaleTargetNotes);
     }
