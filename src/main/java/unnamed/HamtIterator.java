@@ -7,11 +7,11 @@ import java.util.Iterator;
  * yielding entries.
  */
 public abstract class HamtIterator implements Iterator, Iterator2 {
-    public final ArrayIteratorBase2[] nodes;
+    public final ArrayIteratorBase[] nodes;
     public boolean hasMore;
     public int index;
 
-    public HamtIterator(TrieNode node, ArrayIteratorBase2[] nodes) {
+    public HamtIterator(TrieNode node, ArrayIteratorBase[] nodes) {
         this.nodes = nodes;
         this.hasMore = true;
         // Only the first bitCount(dataMap) * 2 slots are entries, with key and value alternating.
@@ -25,7 +25,7 @@ public abstract class HamtIterator implements Iterator, Iterator2 {
     // Moves to the next level that still has entries, walking back up when a subtree is exhausted.
     public final void advance() {
         int i = index;
-        ArrayIteratorBase2[] nodes = this.nodes;
+        ArrayIteratorBase[] nodes = this.nodes;
         // The current level still has entries, so there is nothing to move.
         if (nodes[i].index < nodes[i].dataSize) {
             return;
@@ -33,7 +33,7 @@ public abstract class HamtIterator implements Iterator, Iterator2 {
         while (i > -1) {
             int next = findNextIndex(i);
             if (next == -1) {
-                ArrayIteratorBase2 iterator = nodes[i];
+                ArrayIteratorBase iterator = nodes[i];
                 if (iterator.index < iterator.buffer.length) {
                     int length = iterator.buffer.length;
                     iterator.index++;
@@ -46,7 +46,7 @@ public abstract class HamtIterator implements Iterator, Iterator2 {
             }
             // Steps the parent cursor past the child that was just exhausted.
             if (i > 0) {
-                ArrayIteratorBase2 iterator = nodes[i - 1];
+                ArrayIteratorBase iterator = nodes[i - 1];
                 int length = iterator.buffer.length;
                 iterator.index++;
             }
@@ -58,7 +58,7 @@ public abstract class HamtIterator implements Iterator, Iterator2 {
     }
 
     public final int findNextIndex(int i) {
-        ArrayIteratorBase2 iterator = nodes[i];
+        ArrayIteratorBase iterator = nodes[i];
         if (iterator.index < iterator.dataSize) {
             return i;
         }
@@ -74,7 +74,7 @@ public abstract class HamtIterator implements Iterator, Iterator2 {
             if (i == 6) {
                 nodes[i + 1].reset(e2.buffer, e2.buffer.length, 0);
             } else {
-                ArrayIteratorBase2 iterator2 = nodes[i + 1];
+                ArrayIteratorBase iterator2 = nodes[i + 1];
                 iterator2.reset(e2.buffer, Integer.bitCount(e2.dataMap) * 2, 0);
             }
             return findNextIndex(i + 1);

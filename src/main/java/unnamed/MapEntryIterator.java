@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapEntryIterator extends ArrayIteratorBase2 {
+public final class MapEntryIterator extends ArrayIteratorBase {
     public final MapEntryIterator3 map;
 
     public MapEntryIterator(MapEntryIterator3 map) {

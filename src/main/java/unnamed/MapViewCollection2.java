@@ -82,7 +82,7 @@ public final class MapViewCollection2 extends AbstractSizedSet {
                 return new MapEntryIterator3(persistentHashMapBuilder);
             default:
                 // The key iterator is given eight fresh iterators up front.
-                ArrayIteratorBase2[] iterators = new ArrayIteratorBase2[8];
+                ArrayIteratorBase[] iterators = new ArrayIteratorBase[8];
                 for (int i = 0; i < 8; i++) {
                     iterators[i] = new AlternatingIterator((byte) 0);
                 }

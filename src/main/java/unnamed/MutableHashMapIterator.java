@@ -12,7 +12,7 @@ public class MutableHashMapIterator extends HamtIterator {
     public int expectedModCount;
     public boolean canRemove;
 
-    public MutableHashMapIterator(final PersistentHashMapBuilder2 builder, final ArrayIteratorBase2[] nodeIterators) {
+    public MutableHashMapIterator(final PersistentHashMapBuilder2 builder, final ArrayIteratorBase[] nodeIterators) {
         super(builder.root, nodeIterators);
         this.builder = builder;
         this.expectedModCount = builder.modCount;
@@ -24,16 +24,16 @@ public class MutableHashMapIterator extends HamtIterator {
      */
     public final void insertIntoNode(final int element, final HashTrieNode trieNode, final Object insertKey, final int indexIntoBuffer) {
         final int shift = indexIntoBuffer * 5;
-        final ArrayIteratorBase2[] nodes = this.nodes;
+        final ArrayIteratorBase[] nodes = this.nodes;
         // Past shift 30 the 32 hash bits are used up (level 7 is shift 35), so the node is a
         // collision node. It is scanned linearly over key/value pairs, which requires insertKey to
         // be present.
         if (shift > 30) {
-            final ArrayIteratorBase2 nodeIterator = nodes[indexIntoBuffer];
+            final ArrayIteratorBase nodeIterator = nodes[indexIntoBuffer];
             final Object[] buffer = trieNode.buffer;
             nodeIterator.reset(buffer, buffer.length, 0);
             while (true) {
-                final ArrayIteratorBase2 current = nodes[indexIntoBuffer];
+                final ArrayIteratorBase current = nodes[indexIntoBuffer];
                 if (EqualityUtils.areEqual(current.buffer[current.index], insertKey)) {
                     break;
                 }
@@ -62,7 +62,7 @@ public class MutableHashMapIterator extends HamtIterator {
     public final Object next() {
         if (this.builder.modCount == this.expectedModCount) {
             if (this.hasNextEntry) {
-                final ArrayIteratorBase2 nodeIterator = this.nodes[this.index];
+                final ArrayIteratorBase nodeIterator = this.nodes[this.index];
                 // The key is saved before advancing so that remove deletes the entry just
                 // returned.
                 this.lastKey = nodeIterator.buffer[nodeIterator.index];
@@ -88,7 +88,7 @@ public class MutableHashMapIterator extends HamtIterator {
                     ExceptionThrowers.throwNoSuchElement();
                     return;
                 }
-                final ArrayIteratorBase2 nodeIterator = this.nodes[this.index];
+                final ArrayIteratorBase nodeIterator = this.nodes[this.index];
                 final Object currentKey = nodeIterator.buffer[nodeIterator.index];
                 final Object lastKey = this.lastKey;
                 CollectionHelpers.asMutableMap(builder).remove(lastKey);

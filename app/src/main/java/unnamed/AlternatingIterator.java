@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlternatingIterator extends ArrayIteratorBase2 {
+public final class AlternatingIterator extends ArrayIteratorBase {
    public final byte mode;
 
    public AlternatingIterator(byte mode) {
