@@ -14,13 +14,13 @@ public final class AuthEventHandler implements Function1 {
         // kind 0 routes the provider to the Login screen, and any other kind routes it to Welcome.
         switch (this.kind) {
             case 0:
-                AuthProvider2 authProvider = (AuthProvider2) obj;
+                AuthProvider authProvider = (AuthProvider) obj;
                 // getClass() throws on a null provider before the handler is called.
                 authProvider.getClass();
                 this.handler.onSocialProvider(authProvider, AuthScreen.Login);
                 return UnitValue.INSTANCE;
             default:
-                AuthProvider2 authProvider2 = (AuthProvider2) obj;
+                AuthProvider authProvider2 = (AuthProvider) obj;
                 authProvider2.getClass();
                 this.handler.onSocialProvider(authProvider2, AuthScreen.Welcome);
                 return UnitValue.INSTANCE;

@@ -162,7 +162,7 @@ public final class DispatchFunction18 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 SocialSignInController socialSignInController = (SocialSignInController) this.referent;
-                AuthProvider2 authProvider2 = (AuthProvider2) obj;
+                AuthProvider authProvider2 = (AuthProvider) obj;
                 authProvider2.getClass();
                 // This path always opens the provider flow with the Signup screen.
                 socialSignInController.onSocialProvider(authProvider2, AuthScreen.Signup);

@@ -88,7 +88,7 @@ public final class EmailSignUpViewModel {
         this.fullName = ComposeUtils6.formField(nameSink, new StringResolver[]{SignupValidators.FULL_NAME}, nameValidator, null, scope, true, 4);
         final ResultSink emailSink = SnapshotUtils.savedField(savedState, "email_signup_email", scope, null, 12);
         this.email = ComposeUtils6.formField(emailSink, new StringResolver[]{SignupValidators.EMAIL}, emailValidator, null, scope, true, 4);
-        this.providers = ArrayBuilders.listOfOne(AuthProvider2.Google);
+        this.providers = ArrayBuilders.listOfOne(AuthProvider.Google);
         final ResultSink passwordSink = SnapshotUtils.savedField(savedState, "email_signup_password", scope, null, 12);
         // Each text state starts from its saved snapshot, so its first value matches the restored
         // input before any emission.

@@ -21,9 +21,9 @@ public final class SocialSignInController {
         this.isLoading = CommonUtils3.wrapNullable(Boolean.TRUE);
     }
 
-    public final void onSocialProvider(AuthProvider2 provider, AuthScreen originScreen) {
+    public final void onSocialProvider(AuthProvider provider, AuthScreen originScreen) {
         AuthMethodKind authMethod;
-        // Relies on AuthProvider2 declaration order: ordinal 0 is Apple ID, 1 Google, 2 Facebook.
+        // Relies on AuthProvider declaration order: ordinal 0 is Apple ID, 1 Google, 2 Facebook.
         // Reordering the enum changes which method is used.
         switch (provider.ordinal()) {
             case 0:

@@ -61,7 +61,7 @@ public abstract class StudioComposables {
             TextComponents.updateContent(composerImpl, ComposeKeys.attachKey);
             Iterator iterator = ObjectHelpers.collectAndIterate(composerImpl, paddedModifier, ComposeKeys.modifierKey, -331480450, selection);
             while (iterator.hasNext()) {
-                AuthProvider2 provider = (AuthProvider2) iterator.next();
+                AuthProvider provider = (AuthProvider) iterator.next();
                 provider.getClass();
                 int ordinal = provider.ordinal();
                 IconResource iconContent3;

@@ -31,7 +31,7 @@ public final class WelcomeScreenController {
         this.userRepository = userRepository;
 
         // Only Google is offered as a provider, whatever the arguments.
-        providers = ArrayBuilders.listOf(AuthProvider2.Google);
+        providers = ArrayBuilders.listOf(AuthProvider.Google);
 
         // Logs the open event once per controller construction.
         MultiTracker.track(dependencies.tracker, "welcome_screen_open", null, AnalyticsConfig2.AMPLITUDE, null, null, 26);

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Ordinals and names follow declaration order; reordering or renaming changes both.
  */
-public enum AuthProvider2 {
+public enum AuthProvider {
     AppleID,
     Google,
     Facebook;
 
-    AuthProvider2() {
+    AuthProvider() {
     }
 
 }
