@@ -3,7 +3,7 @@ package unnamed;
 /**
  * UNKNOWN is declared first, so its ordinal is 0.
  */
-public enum AutoFocusState2 {
+public enum AutoWhiteBalanceState {
     UNKNOWN,
     INACTIVE,
     METERING,
