@@ -214,8 +214,8 @@ public final class SwitchingSuspendLambda extends SuspendingBlock implements Fun
                 }
 
                 // selectable only while available and neither flag is set
-                else if (shareState instanceof Available2) {
-                    final boolean selectable = ((Available2)shareState).available && !flagFirst4 && !flagSecond4;
+                else if (shareState instanceof SlicingAvailable) {
+                    final boolean selectable = ((SlicingAvailable)shareState).available && !flagFirst4 && !flagSecond4;
                     return new SelectionState(selectable);
                 }
 

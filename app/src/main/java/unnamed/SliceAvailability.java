@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Whether slicing is available; `Available2` is one answer. */
+/** Whether slicing is available; `SlicingAvailable` is one answer. */
 public interface SliceAvailability {
 }

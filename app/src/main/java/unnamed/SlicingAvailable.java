@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class Available2 implements SliceAvailability {
+public final class SlicingAvailable implements SliceAvailability {
     public final boolean canSlice;
 
-    public Available2(boolean canSlice) {
+    public SlicingAvailable(boolean canSlice) {
         this.canSlice = canSlice;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;
-        if (!(obj instanceof Available2)) return false;
-        Available2 other = (Available2) obj;
+        if (!(obj instanceof SlicingAvailable)) return false;
+        SlicingAvailable other = (SlicingAvailable) obj;
         // Equality depends only on canSlice.
         return this.canSlice == other.canSlice;
     }
