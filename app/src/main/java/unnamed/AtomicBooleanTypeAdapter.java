@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * Stores an AtomicBoolean as a plain JSON boolean. Reading always creates a new instance.
  */
-public class AtomicBooleanAdapter2 extends TypeAdapter {
+public class AtomicBooleanTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) throws IOException {
         return new AtomicBoolean(reader.nextBoolean());
