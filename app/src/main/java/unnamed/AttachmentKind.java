@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public enum AttachmentType2 {
+public enum AttachmentKind {
     Gif,
     Text,
     Link,
