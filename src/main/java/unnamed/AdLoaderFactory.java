@@ -43,7 +43,7 @@ public final class AdLoaderFactory implements ServiceFactoryBase {
                     if (!((Boolean) zzba.zzc().a(flagKey2)).booleanValue() || enabled) {
                         RequestOptions requestOptions = new RequestOptions();
                         PlayStoreOverlayBridge playStoreOverlayBridge = new PlayStoreOverlayBridge(requestOptions, 3);
-                        SignalPair pair = loaderSource.build(AdFormat2.AppOpen, context, configHolder13, playStoreOverlayBridge);
+                        SignalPair pair = loaderSource.build(FullScreenAdFormat.AppOpen, context, configHolder13, playStoreOverlayBridge);
                         TaskHolder taskHolder = new TaskHolder(new RequestSender2(9, false));
                         FieldElement element = pair.first;
                         AdExecutor executor = ExecutorHolder.DEFAULT;
@@ -71,7 +71,7 @@ public final class AdLoaderFactory implements ServiceFactoryBase {
                     if (!((Boolean) zzba.zzc().a(flagKey3)).booleanValue() || enabled) {
                         RequestOptions requestOptions = new RequestOptions();
                         PlayStoreOverlayBridge playStoreOverlayBridge2 = new PlayStoreOverlayBridge(requestOptions, 3);
-                        SignalPair pair = loaderSource.build(AdFormat2.Rewarded, context, configHolder13, playStoreOverlayBridge2);
+                        SignalPair pair = loaderSource.build(FullScreenAdFormat.Rewarded, context, configHolder13, playStoreOverlayBridge2);
                         TaskHolder taskHolder = new TaskHolder(new RequestSender2(9, false));
                         FieldElement element = pair.first;
                         AdExecutor executor = ExecutorHolder.DEFAULT;

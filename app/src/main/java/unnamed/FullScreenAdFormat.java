@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant order sets ordinal(); reordering the constants changes stored or compared ordinals.
  */
-public enum AdFormat2 {
+public enum FullScreenAdFormat {
     Rewarded,
     Interstitial,
     AppOpen
