@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConsumerFactory implements ComponentProvider5 {
+public final class ConsumerFactory implements ScreenFactoryComponentProvider {
     @Override
     public final ScreenFactory5 getComponent() {
         return new DefaultScreenFactory();

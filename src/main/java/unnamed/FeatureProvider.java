@@ -126,7 +126,7 @@ public final class FeatureProvider implements Function0 {
                 ArrayList list1 = new ArrayList();
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    list1.add(((ComponentProvider5) list.get(i)).provide());
+                    list1.add(((ScreenFactoryComponentProvider) list.get(i)).provide());
                 }
                 return list1;
             }

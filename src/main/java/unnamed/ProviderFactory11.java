@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderFactory11 implements ComponentProvider5 {
+public final class ProviderFactory11 implements ScreenFactoryComponentProvider {
     @Override
     public ScreenFactory5 getComponent() {
         return new ScreenFactoryImpl();

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The component that `ComponentProvider5` hands out. */
+/** The component that `ScreenFactoryComponentProvider` hands out. */
 public interface ScreenFactoryComponent {
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Implemented by hosts that hand out their ScreenFactoryComponent.
  */
-public interface ComponentProvider5 {
+public interface ScreenFactoryComponentProvider {
     ScreenFactoryComponent getComponent();
 }
