@@ -15,7 +15,7 @@ import java.util.HashMap;
 public final class TaskRunner {
 
     public final boolean retain;
-    public final AbstractCallback2 callback;
+    public final MediaRouteControllerBase callback;
     public final MenuItemState oldKey;
     public final MenuItemState key;
     public final MenuItemState fallbackKey;
@@ -28,7 +28,7 @@ public final class TaskRunner {
     public TaskRunner(
             TaskCoordinator coordinator,
             MenuItemState taskKey,
-            AbstractCallback2 notifier,
+            MediaRouteControllerBase notifier,
             int taskCount,
             boolean executeSealed,
             MenuItemState fallbackTaskKey,
@@ -64,7 +64,7 @@ public final class TaskRunner {
         if (!this.executed) {
             if (!this.cancelled) {
                 this.cancelled = true;
-                AbstractCallback2 callback = this.callback;
+                MediaRouteControllerBase callback = this.callback;
                 if (callback != null) {
                     callback.onIndexReset(0);
                     callback.onStart();
@@ -96,14 +96,14 @@ public final class TaskRunner {
                             Message message = previous.handler.obtainMessage(263, oldKey);
                             message.arg1 = resultCode;
                             message.sendToTarget();
-                            AbstractCallback2 current = previous.currentCallback;
+                            MediaRouteControllerBase current = previous.currentCallback;
                             if (current != null) {
                                 current.onIndexReset(resultCode);
                                 previous.currentCallback.onStart();
                             }
 
                             if (!callbacks.isEmpty()) {
-                                for (AbstractCallback2 item : (Collection<AbstractCallback2>) callbacks.values()) {
+                                for (MediaRouteControllerBase item : (Collection<MediaRouteControllerBase>) callbacks.values()) {
                                     item.onIndexReset(resultCode);
                                     item.onStart();
                                 }

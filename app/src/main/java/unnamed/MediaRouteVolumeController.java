@@ -2,7 +2,7 @@ package unnamed;
 
 import android.media.MediaRouter;
 
-public final class MediaRouteVolumeController extends AbstractCallback2 {
+public final class MediaRouteVolumeController extends MediaRouteControllerBase {
     public final MediaRouter.RouteInfo routeInfo;
 
     public MediaRouteVolumeController(MediaRouter.RouteInfo routeInfo) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractCallback2 {
+public abstract class MediaRouteControllerBase {
     public abstract void onBind(int i);
 
     public void onReset() {
