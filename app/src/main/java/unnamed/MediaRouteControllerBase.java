@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class MediaRouteControllerBase {
-    public abstract void onBind(int i);
+    public abstract void onSetVolume(int i);
 
     public void onReset() {
     }
 
-    public abstract void onUnbind(int i);
+    public abstract void onUpdateVolume(int i);
 
     public void onStart() {
     }

@@ -11,13 +11,13 @@ public final class MediaRouteVolumeController extends MediaRouteControllerBase {
     }
 
     @Override
-    public final void onBind(int volume) {
+    public final void onSetVolume(int volume) {
         // Sets an absolute volume level.
         this.routeInfo.requestSetVolume(volume);
     }
 
     @Override
-    public final void onUnbind(int volume) {
+    public final void onUpdateVolume(int volume) {
         // Passes the value as an incremental volume change, not a level.
         this.routeInfo.requestUpdateVolume(volume);
     }
