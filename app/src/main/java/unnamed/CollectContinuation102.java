@@ -23,7 +23,7 @@ public final class CollectContinuation102 extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Only the sign bit is set; the lower bits of label keep whatever value they held.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return flow.collect(null, this);
     }
 }
