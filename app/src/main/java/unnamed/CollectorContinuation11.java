@@ -18,7 +18,7 @@ public final class CollectorContinuation11 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object0) {
         this.result = object0;
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }
 }
