@@ -9,19 +9,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation213 extends ContinuationImpl {
-    public final SharedFlow collectContinuation;
+    public final SharedFlow flow;
     public Object result;
     public int label;
 
     public CollectContinuation213(SharedFlow sharedFlowWrapper, Continuation continuation) {
         super(continuation);
-        this.collectContinuation = sharedFlowWrapper;
+        this.flow = sharedFlowWrapper;
     }
 
     @Override // unnamed.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collectContinuation.collect(null, this);
+        return this.flow.collect(null, this);
     }
 }
