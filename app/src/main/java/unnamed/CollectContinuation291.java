@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Resume state for a suspended collect on MyFlow.
+ * Resume state for a suspended collect on flow.
  */
 public final class CollectContinuation291 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow MyFlow;
+    public final Flow flow;
 
     public CollectContinuation291(Flow flow, Continuation continuation) {
         super(continuation);
-        this.MyFlow = flow;
+        this.flow = flow;
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -22,6 +22,6 @@ public final class CollectContinuation291 extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so collect reuses this object instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.MyFlow.collect(null, this);
+        return this.flow.collect(null, this);
     }
 }
