@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.Flow;
 public final class CollectContinuation69 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow this$0;
+    public final Flow flow;
 
     public CollectContinuation69(Flow flow, Continuation continuation) {
         super(continuation);
-        this.this$0 = flow;
+        this.flow = flow;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collect(null, this);
+        return this.flow.collect(null, this);
     }
 }
