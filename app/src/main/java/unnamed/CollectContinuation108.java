@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 public final class CollectContinuation108 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final Flow collector;
+    public final Flow flow;
 
     public CollectContinuation108(Flow flow, Continuation continuation) {
         super(continuation);
-        this.collector = flow;
+        this.flow = flow;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.flow.collect(null, this);
     }
 }
