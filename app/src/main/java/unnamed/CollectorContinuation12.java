@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectorContinuation12 extends ContinuationImpl {
 
-    public Object state;
+    public Object result;
     public int label;
     public final FlowCollector6 collector;
 
@@ -20,7 +20,7 @@ public final class CollectorContinuation12 extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        this.state = result;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }
