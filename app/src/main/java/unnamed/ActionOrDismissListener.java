@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback pair: one for taking the action, one for dismissing without it.
  */
-public interface ActionListener3 {
+public interface ActionOrDismissListener {
     void onAction();
 
     void onDismiss();
