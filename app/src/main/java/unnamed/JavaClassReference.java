@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a Class. equals and hashCode follow the wrapped class, and toString notes that Kotlin
  * reflection is unavailable.
  */
-public final class JavaClassReference implements ClassProvider2 {
+public final class JavaClassReference implements JavaClassProvider {
     public final Class jClass;
 
     public JavaClassReference(Class jClass) {

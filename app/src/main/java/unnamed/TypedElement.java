@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An element of a type; `ClassProvider2` extends it with the type's class. */
+/** An element of a type; `JavaClassProvider` extends it with the type's class. */
 public interface TypedElement {
 }

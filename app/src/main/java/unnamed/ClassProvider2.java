@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ClassProvider2 extends TypedElement {
-    Class getType();
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JavaClassProvider extends TypedElement {
+    Class getType();
+}
