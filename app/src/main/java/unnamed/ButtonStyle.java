@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Declaration order sets each style's ordinal.
  */
-public enum ButtonStyle3 {
+public enum ButtonStyle {
     Filled,
     Outlined;
 
-    ButtonStyle3() {
+    ButtonStyle() {
     }
 }
