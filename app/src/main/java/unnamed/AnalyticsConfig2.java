@@ -21,7 +21,6 @@ public enum AnalyticsConfig2 {
 
    @Override
    public String toString() {
-      String description = "AnalyticsConfig" + Arrays.toString(this.providers);
-      return description;
+      return "AnalyticsConfig" + Arrays.toString(this.providers);
    }
 }
