@@ -35,7 +35,7 @@ public final class AutoPitch implements EffectSettingsState
         }
         final AutoPitch autoPitch2 = (AutoPitch)obj;
         // The note lists compare by List.equals, that is element by element in order.
-        return this.showAdvanceSettings == autoPitch2.showAdvanceSettings && this.openAutoKey == autoPitch2.openAutoKey && Intrinsics.areEqual((Object)this.autoPitchCategory, (Object)autoPitch2.autoPitchCategory) && Intrinsics.areEqual(this.customScaleTargetNotes, autoPitch2.customScaleTargetNotes);
+        return this.showAdvanceSettings == autoPitch2.showAdvanceSettings && this.openAutoKey == autoPitch2.openAutoKey && Intrinsics.areEqual(this.autoPitchCategory, autoPitch2.autoPitchCategory) && Intrinsics.areEqual(this.customScaleTargetNotes, autoPitch2.customScaleTargetNotes);
     }
     
     @Override
@@ -69,7 +69,7 @@ public final class AutoPitch implements EffectSettingsState
         r.append(", autoPitchCategory=");
         r.append(this.autoPitchCategory);
         r.append(", customScaleTargetNotes=");
-        r.append((Object)this.customScaleTargetNotes);
+        r.append(this.customScaleTargetNotes);
         r.append(')');
         return r.toString();
     }
