@@ -33,9 +33,9 @@ public final class AutoPitch implements EffectSettingsState
         if (!(obj instanceof AutoPitch)) {
             return false;
         }
-        final AutoPitch autoPitch2 = (AutoPitch)obj;
+        final AutoPitch other = (AutoPitch)obj;
         // The note lists compare by List.equals, that is element by element in order.
-        return this.showAdvanceSettings == autoPitch2.showAdvanceSettings && this.openAutoKey == autoPitch2.openAutoKey && Intrinsics.areEqual(this.autoPitchCategory, autoPitch2.autoPitchCategory) && Intrinsics.areEqual(this.customScaleTargetNotes, autoPitch2.customScaleTargetNotes);
+        return this.showAdvanceSettings == other.showAdvanceSettings && this.openAutoKey == other.openAutoKey && Intrinsics.areEqual(this.autoPitchCategory, other.autoPitchCategory) && Intrinsics.areEqual(this.customScaleTargetNotes, other.customScaleTargetNotes);
     }
     
     @Override
