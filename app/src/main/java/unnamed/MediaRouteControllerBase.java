@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class MediaRouteControllerBase {
-    public abstract void onSetVolume(int i);
+    public abstract void onSetVolume(int volume);
 
     public void onReset() {
     }
 
-    public abstract void onUpdateVolume(int i);
+    public abstract void onUpdateVolume(int volume);
 
     public void onStart() {
     }
