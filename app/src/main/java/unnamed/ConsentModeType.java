@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Constant order fixes ordinal() and values() order, so reordering changes both.
  */
-public enum ConsentType2 {
+public enum ConsentModeType {
     AD_STORAGE,
     ANALYTICS_STORAGE,
     AD_USER_DATA,
