@@ -36,9 +36,9 @@ public final class ActionFunction10 implements Function1 {
                 }
             case 1:
                 {
-                    PlaybackState2 state = (PlaybackState2) arg;
+                    StreamingState state = (StreamingState) arg;
                     state.getClass();
-                    return state == PlaybackState2.Loading ? true : flag;
+                    return state == StreamingState.Loading ? true : flag;
                 }
             case 2:
                 {

@@ -48,7 +48,7 @@ class ClipLoadContinuation(
 
             player.stop()
 
-            val playbackState: PlaybackState2 = when (playTrigger) {
+            val playbackState: StreamingState = when (playTrigger) {
                 is PlaybackModeFeed -> PlaybackStateFeed(mode = PlaybackMode.Feed)
                 is PlaybackModeStory -> PlaybackStateFeed(mode = PlaybackMode.Story)
                 is PlaybackModeIdle -> PlaybackStateIdle

@@ -26,12 +26,12 @@ public final class ContentMergeLambda extends bxq implements Function4 {
         switch (mode) {
             case 0: {
                 KeyValue state = (KeyValue) firstArg;
-                PlaybackState2 playbackState = (PlaybackState2) secondArg;
-                PlaybackState2 fallback = (PlaybackState2) thirdArg;
+                StreamingState playbackState = (StreamingState) secondArg;
+                StreamingState fallback = (StreamingState) thirdArg;
                 i1x.i(result);
                 // Loading always passes through. Any other state is replaced by the fallback while
                 // the key value is a CachedKeyValue.
-                if (playbackState != PlaybackState2.Loading && (state instanceof CachedKeyValue)) {
+                if (playbackState != StreamingState.Loading && (state instanceof CachedKeyValue)) {
                     return fallback;
                 }
                 return playbackState;
@@ -119,8 +119,8 @@ public final class ContentMergeLambda extends bxq implements Function4 {
                 continuation = (ay6) p4Copy;
                 ContentMergeLambda cont = new ContentMergeLambda(4, 0, continuation);
                 cont.firstArg = (KeyValue) p1Copy;
-                cont.secondArg = (PlaybackState2) p2Copy;
-                cont.thirdArg = (PlaybackState2) p3Copy;
+                cont.secondArg = (StreamingState) p2Copy;
+                cont.thirdArg = (StreamingState) p3Copy;
                 return cont.invokeSuspend(unit);
             case 1:
                 continuation = (ay6) p4Copy;

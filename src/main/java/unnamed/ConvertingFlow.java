@@ -185,10 +185,10 @@ public final class ConvertingFlow implements ActionContext {
                 yield objCollect25 == coroutineSingletons2 ? objCollect25 : unit;
             }
             // Handles kind 29 and any value not listed above. Upstream must then be a
-            // FlowCollector5 and transform a PlaybackState2.
+            // FlowCollector5 and transform a StreamingState.
             default -> {
                 Object objCollect26 = ((FlowCollector5) this.upstream)
-                        .collect(new MappingCollector3(collector, (PlaybackState2) this.transform, 14), continuation);
+                        .collect(new MappingCollector3(collector, (StreamingState) this.transform, 14), continuation);
                 yield objCollect26 == coroutineSingletons2 ? objCollect26 : unit;
             }
         };

@@ -192,8 +192,8 @@ public final class DispatchingSuspendLambda3 extends SuspendLambda implements Fu
                         outcome = entry.getId();
                     }
                     boolean isCurrent = MiscUtils.safeEquals(value, outcome == null ? "" : outcome);
-                    PlaybackState2 playbackState = PlaybackState2.Pause;
-                    return isCurrent && flag ? PlaybackState2.Play : playbackState;
+                    StreamingState playbackState = StreamingState.Pause;
+                    return isCurrent && flag ? StreamingState.Play : playbackState;
                 }
             case 2:
                 {

@@ -15,7 +15,7 @@ public final class GenresViewModel {
 
     public final SinkFactory stateFlow;
 
-    public GenresViewModel(CoroutineScope4 coroutineScope, LooperViewModel getPagingSourceUseCase2, ModuleSource settings, Router genresNavigator, PlaybackState2 genresBulkFetcherFactory, DelegatingHolder playerState, PaletteWorkflow ratings) {
+    public GenresViewModel(CoroutineScope4 coroutineScope, LooperViewModel getPagingSourceUseCase2, ModuleSource settings, Router genresNavigator, StreamingState genresBulkFetcherFactory, DelegatingHolder playerState, PaletteWorkflow ratings) {
         coroutineScope.getClass();
         getPagingSourceUseCase2.getClass();
         settings.getClass();

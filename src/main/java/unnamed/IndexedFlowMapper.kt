@@ -44,7 +44,7 @@ class IndexedFlowMapper(
             9 -> { if (value is SelectionEvent) collector.emit(value); return }
             10 -> { if (value is SubValue) collector.emit(value); return }
             // The original state is passed through, and only while playing.
-            11 -> { if ((value as PlaybackState2).isPlaying) collector.emit(value); return }
+            11 -> { if ((value as StreamingState).isPlaying) collector.emit(value); return }
             12 -> {
                 collector.emit(
                     (value as ActivityState).let { it is ActiveState || (it is PartialState && it.active) }

@@ -27,7 +27,7 @@ public final class PlaybackController4 implements PlayerListener {
       DispatchingSuspendLambda3 playbackMapper = new DispatchingSuspendLambda3(this, null, 1);
       // Session playback starts as Pause until currentItemId and progress have both produced a
       // value.
-      ForwardingFlow sessionPlayback = FlowKt.stateIn(new CombineFlow(currentItemId, progress, playbackMapper, 4), Utils.scope(owner), new SharingStrategy(0L, Long.MAX_VALUE), PlaybackState2.Pause);
+      ForwardingFlow sessionPlayback = FlowKt.stateIn(new CombineFlow(currentItemId, progress, playbackMapper, 4), Utils.scope(owner), new SharingStrategy(0L, Long.MAX_VALUE), StreamingState.Pause);
       FlowAdapter2 mixerFlow = mixer.flow;
       ForwardingFlow playback = repository.playbackFlow;
       // The initial value is the repository's current playback state, so readers get a value

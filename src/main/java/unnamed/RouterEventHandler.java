@@ -17,7 +17,7 @@ extends Handler {
         this.callbacks = new ArrayList();
     }
 
-    public static void dispatchCallback(PlaybackState2 state, int n, Object object, int n2) {
+    public static void dispatchCallback(StreamingState state, int n, Object object, int n2) {
         Router router = state.router;
         RouterCallback callback = state.callback;
         int n3 = n & 0xFF00;
@@ -175,7 +175,7 @@ extends Handler {
                 }
                 callbacks.addAll(instance.callbackRecords);
             }
-            for (PlaybackState2 record : (ArrayList<PlaybackState2>)callbacks) {
+            for (StreamingState record : (ArrayList<StreamingState>)callbacks) {
                 RouterEventHandler.dispatchCallback(record, what, obj, arg1);
             }
         }

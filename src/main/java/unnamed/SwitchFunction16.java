@@ -664,11 +664,11 @@ public final class SwitchFunction16 implements Function1 {
             case 15: {
                 boolean result = false;
                 PlaybackController4 playbackController = (PlaybackController4) capturedValue;
-                PlaybackState2 playbackState = (PlaybackState2) p1;
+                StreamingState playbackState = (StreamingState) p1;
                 playbackState.getClass();
                 // && binds tighter than ||, so Play always matches, and Loading matches only while
                 // the panel is Hidden.
-                if (playbackState == PlaybackState2.Play || playbackState == PlaybackState2.Loading && playbackController.player.panelVisibility == PanelVisibility.Hidden) {
+                if (playbackState == StreamingState.Play || playbackState == StreamingState.Loading && playbackController.player.panelVisibility == PanelVisibility.Hidden) {
                     result = true;
                 }
                 return result;

@@ -106,7 +106,7 @@ public final class UserPlaylistsViewModel implements PlayerListener {
 		this.playlistSourceState = nuw.M(new CombineFlow(transientState, this.sourceState, processingLambda, 4), eventBus, new SharingStrategy(0L, Long.MAX_VALUE), null);
 		this.shuffleState = FlowFactory2.create(value);
 		// Reports Pause until the combined shuffle and playlist flow first emits.
-		this.shuffleFlow = nuw.M(new CombineFlow(this.shuffleState, nuw.P(controller.playlistState, new PlaylistFlowMapper(null, this, 3)), new PlayStateReducer(3, 2, null), 4), eventBus, new SharingStrategy(0L, Long.MAX_VALUE), PlaybackState2.Pause);
+		this.shuffleFlow = nuw.M(new CombineFlow(this.shuffleState, nuw.P(controller.playlistState, new PlaylistFlowMapper(null, this, 3)), new PlayStateReducer(3, 2, null), 4), eventBus, new SharingStrategy(0L, Long.MAX_VALUE), StreamingState.Pause);
 		this.playingFlow = StateFlowCombineKt.mapState(this.shuffleFlow, new PlaylistViewStateMapper(this, 1));
 		this.sharedPlayingFlow = StateFlowCombineKt.mapState(this.shuffleFlow, new ActionFunction10(1));
 		this.itemsState = FlowFactory2.create(IdleState.INSTANCE);

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public enum PlaybackState2 {
+public enum StreamingState {
     IDLE,
     STREAMING;
 
-    private PlaybackState2() {
+    private StreamingState() {
     }
 }
