@@ -28,7 +28,7 @@ public abstract class MediaDecoderThread implements Runnable {
      * Volatile because run() polls it in its loop while stopDecoding, called from another thread
      * that joins this one, changes it.
      */
-    public volatile PlaybackState7 state = PlaybackState7.Initial;
+    public volatile PlayerLifecycleState state = PlayerLifecycleState.Initial;
     public final AtomicReference stopFlag = new AtomicReference(Boolean.FALSE);
     public long startTimeUs = -1;
     public long lastSampleTimeUs = -1;
@@ -276,11 +276,11 @@ public abstract class MediaDecoderThread implements Runnable {
         // The lock serializes releases. Once state is Released, further calls return at once.
         reentrantLock.lock();
         try {
-            if (this.state == PlaybackState7.Released) {
+            if (this.state == PlayerLifecycleState.Released) {
 
                 return;
             }
-            this.state = PlaybackState7.Released;
+            this.state = PlayerLifecycleState.Released;
             MediaCodec mediaCodec = this.codec;
             if (mediaCodec != null) {
                 try {
@@ -310,9 +310,9 @@ public abstract class MediaDecoderThread implements Runnable {
         try {
             // Only Playing or Paused act. State becomes Stopped first so run() leaves its loop,
             // then the thread gets up to 5 seconds to finish.
-            if (this.state == PlaybackState7.Playing || this.state == PlaybackState7.Paused) {
+            if (this.state == PlayerLifecycleState.Playing || this.state == PlayerLifecycleState.Paused) {
 
-                this.state = PlaybackState7.Stopped;
+                this.state = PlayerLifecycleState.Stopped;
 
                 Thread thread = this.thread;
                 if (thread != null) {
@@ -371,7 +371,7 @@ public abstract class MediaDecoderThread implements Runnable {
             configureCodec();
             // Repeats one step per pass until Released or Stopped. A failing step releases the
             // codec, which sets Released and ends the loop.
-            while (this.state != PlaybackState7.Released && this.state != PlaybackState7.Stopped) {
+            while (this.state != PlayerLifecycleState.Released && this.state != PlayerLifecycleState.Stopped) {
                 SwitchTask3 switchTask3 = new SwitchTask3(this, (byte) 19);
 
                 try {

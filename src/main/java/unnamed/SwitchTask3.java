@@ -318,8 +318,8 @@ public final class SwitchTask3 implements Invokable {
                         UnitValue unit = UnitValue.INSTANCE;
                         MediaCodec codec = decoder.codec;
                         // Nothing is decoded without a codec or after stop or release.
-                        if (codec != null && decoder.state != PlaybackState7.Stopped && decoder.state != PlaybackState7.Released) {
-                            if (decoder.state != PlaybackState7.Paused) {
+                        if (codec != null && decoder.state != PlayerLifecycleState.Stopped && decoder.state != PlayerLifecycleState.Released) {
+                            if (decoder.state != PlayerLifecycleState.Paused) {
                                 boolean finished;
                                 // This is already finished if input was fully queued and a
                                 // previous pass saw the output drained.
@@ -445,7 +445,7 @@ public final class SwitchTask3 implements Invokable {
                                     }
                                     // The loop also ends once playback is not Playing and no skip
                                     // toward endTimeUs is pending.
-                                    if (exhausted != 0 || failed != 0 || finished || decoder.state != PlaybackState7.Playing && !(Boolean) decoder.stopFlag.get()) {
+                                    if (exhausted != 0 || failed != 0 || finished || decoder.state != PlayerLifecycleState.Playing && !(Boolean) decoder.stopFlag.get()) {
                                         break;
                                     }
                                     attempt = nextAttempt;

@@ -43,7 +43,7 @@ public final class TaskRunnable implements Runnable {
                 // 300000 ms is five minutes. Once idle time reaches it, the state is marked
                 // expired and the counter restarts at 0.
                 if (idleTracker.idleMillis >= 300000) {
-                    PlaybackState7 value = (PlaybackState7) idleTracker.stateHolder.value;
+                    PlayerLifecycleState value = (PlayerLifecycleState) idleTracker.stateHolder.value;
                     value.expired = true;
                     idleTracker.idleMillis = 0L;
                 }

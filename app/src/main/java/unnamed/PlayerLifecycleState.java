@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Player lifecycle states. Ordinals follow this declaration order.
  */
-public enum PlaybackState7 {
+public enum PlayerLifecycleState {
     Initial,
     Stopped,
     Playing,
