@@ -113,7 +113,7 @@ public final class AdsViewModel {
         ActionFunction2 playAction = new ActionFunction2(this, (byte) 22);
         ActionFunction2 nextAction = new ActionFunction2(this, (byte) 23);
 
-        PlaybackState playback = ((Player2) player.current()).playbackState();
+        PlaybackState playback = ((ObservablePlayer) player.current()).playbackState();
         StateCell playbackStatus = Flows.wrapNullable(playback != null ? DrawableLoader.toStatus(playback) : null);
 
         SaleLimitation sale = config.saleLimitation;

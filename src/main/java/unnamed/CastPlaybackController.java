@@ -4,7 +4,7 @@ package unnamed;
  * Sends play, pause and release to the cast controller while casting is possible, else to the
  * local player. Reset, stop and the position/progress/duration states always use the local player.
  */
-public final class CastPlaybackController implements Player2 {
+public final class CastPlaybackController implements ObservablePlayer {
     public final CoroutineScope4 scope;
     public final PlaybackController6 player;
     public final CastRoute castRoute;

@@ -545,7 +545,7 @@ object ComposeUiHelpers4 {
     )
 
     @JvmStatic
-    fun toCaptureRequestMap(km: Player2): LinkedHashMap<CaptureRequest.Key<*>, Any> {
+    fun toCaptureRequestMap(km: ObservablePlayer): LinkedHashMap<CaptureRequest.Key<*>, Any> {
         val captureRequestMap = LinkedHashMap<CaptureRequest.Key<*>, Any>()
 
         for (rb in km.listOptions()) {

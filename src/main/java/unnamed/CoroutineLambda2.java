@@ -493,11 +493,11 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 MutableStateFlow playerStateFlow = tilePresenter.playerState;
                 // A missing current item yields a null player state. The option name below becomes
                 // null the same way.
-                PlayerItem currentItem = ((Player2) mediaFeedItem.player.get()).currentItem();
+                PlayerItem currentItem = ((ObservablePlayer) mediaFeedItem.player.get()).currentItem();
                 playerStateFlow.setValue(currentItem != null ? ComposeUtils12.toPlayerState(currentItem) : null);
                 tilePresenter.itemState.setValue(mediaFeedItem.state);
                 MutableStateFlow optionNameFlow = tilePresenter.optionName;
-                PlayerItem item = ((Player2) mediaFeedItem.player.get()).currentItem();
+                PlayerItem item = ((ObservablePlayer) mediaFeedItem.player.get()).currentItem();
                 Object name = null;
                 if (item != null) {
                     NamedOption namedOption = item.option();

@@ -144,7 +144,7 @@ fun clampDelay(duration: Long): Long {
     }
 }
 
-fun Player2.buildPlayerState(
+fun ObservablePlayer.buildPlayerState(
     onClose: Function0<Any?>,
 ): PlayerUiState = PlayerUiState(
     currentMedia()?.song()?.id,

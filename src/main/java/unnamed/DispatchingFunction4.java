@@ -258,13 +258,13 @@ public final class DispatchingFunction4 extends FunctionReference implements Fun
             case 14:
                 double d2 = ((Seconds) obj).value;
                 TrackFormatter value = (TrackFormatter) ((SongLibraryViewModel) this.receiver).reloadTrigger.getValue();
-                Player2 player2;
+                ObservablePlayer player2;
                 PlayerSession playerSession;
                 MutableStateFlow sessionState;
                 Value2 value2;
                 // Any null along this chain, or a session state that isn't a ClientProvider, turns
                 // the seek into a no-op.
-                if (value != null && (player2 = (Player2) value.unwrap()) != null && (playerSession = player2.session()) != null
+                if (value != null && (player2 = (ObservablePlayer) value.unwrap()) != null && (playerSession = player2.session()) != null
                         && (sessionState = playerSession.getState()) != null) {
                     value2 = (Value2) sessionState.getValue();
                 } else {

@@ -50,12 +50,12 @@ public final class ErrorLogger implements zzaaz {
         );
 
         // The player has to be created first, because second and third are both built by casting
-        // it back to Player2 and FlowSource.
+        // it back to ObservablePlayer and FlowSource.
         this.first = sessionRef.playerFactory.create(pipeline, sessionRef.name);
 
         this.second = new VideoCardContent(
                 meta.previewImageUrl,
-                (Player2)this.first,
+                (ObservablePlayer)this.first,
                 null,
                 false,
                 null,

@@ -427,7 +427,7 @@ public final class FlowSettings extends SuspendLambdaBase implements Function2 {
                 MediaFeedItem mediaFeedItem = (MediaFeedItem) this.L$0;
                 GlobalPageIntents.throwIfFailed(obj);
                 // The player is read from playbackHolder once, at the time this runs.
-                return new TransformingFlow10(new PlayingFlowHolder(((Player2) mediaFeedItem.playbackHolder.getValue()).isPlaying(), (byte) 12), mediaFeedItem, (byte) 5);
+                return new TransformingFlow10(new PlayingFlowHolder(((ObservablePlayer) mediaFeedItem.playbackHolder.getValue()).isPlaying(), (byte) 12), mediaFeedItem, (byte) 5);
             default:
                 TransportSnapState transportSnapState2 = (TransportSnapState) this.L$0;
                 GlobalPageIntents.throwIfFailed(obj);

@@ -4,7 +4,7 @@ package unnamed;
  * Player that does nothing. Every control method is empty, and each flow starts at an idle value:
  * not playing, not buffering, position 0, not ended, no error.
  */
-public final class IdlePlayer implements Player2 {
+public final class IdlePlayer implements ObservablePlayer {
    
    //region Properties
    public final PasskeyFlowWrapper playing;

@@ -21,7 +21,7 @@ public final class MenuActionInvoker implements Function0 {
 
         switch (byte0) {
         case 0:
-            ((Player2)
+            ((ObservablePlayer)
                 trackMenuViewModel.controller.get()).start();
             return unitvalue;
         case 1:

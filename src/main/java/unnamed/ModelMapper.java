@@ -210,7 +210,7 @@ public final class ModelMapper implements Function1 {
                 return new PlayCountState(label, positive);
             }
             case 28: {
-                Player2 player = (Player2) obj;
+                ObservablePlayer player = (ObservablePlayer) obj;
                 return player != null ? ComposeUtilsKt.toUiState(player) : null;
             }
             default:

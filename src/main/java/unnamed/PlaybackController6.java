@@ -5,10 +5,10 @@ import com.gardalix.media.player.impl.LazyExoPlayer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Player2 over one playback source. The constructor picks the state holder from the repeat-mode
+ * ObservablePlayer over one playback source. The constructor picks the state holder from the repeat-mode
  * type and the source type. Every public flow is a projection of that holder's state.
  */
-public final class PlaybackController6 implements Player2 {
+public final class PlaybackController6 implements ObservablePlayer {
     public final PlaybackSource source;
     public final RepeatModeAware repeatMode;
     public final PlaybackListener listener;

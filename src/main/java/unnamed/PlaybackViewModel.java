@@ -163,7 +163,7 @@ public final class PlaybackViewModel {
      * Does nothing when no player has been produced yet.
      */
     public final void pause() {
-        final Player2 player = (Player2) this.playerState.state.getValue();
+        final ObservablePlayer player = (ObservablePlayer) this.playerState.state.getValue();
         if (player != null) {
             player.pause();
         }

@@ -9,7 +9,7 @@ public final class PlayerBarViewModel implements PlayerBarContract {
     public final PlayerActionHandler trackSource;
     public final PlayCounterAction scope;
     public final CoroutineScopeHolder coroutineScope;
-    public final Player2 player;
+    public final ObservablePlayer player;
     public final TrackStateResult trackState;
     public final PlayerBarState state;
 
@@ -29,7 +29,7 @@ public final class PlayerBarViewModel implements PlayerBarContract {
         TrackFormatter createFlow = playerFlowFactory.createFlow(pipeline);
         // The player is taken from the flow's value once, and later emissions do not replace this
         // field.
-        this.player = (Player2) createFlow.getValue();
+        this.player = (ObservablePlayer) createFlow.getValue();
         LabelSource labelFlow = filterParams.labelFlow;
         Flow11 flow11 = new Flow11(labelFlow, this, (byte) 18);
         PasskeyFlowWrapper passkeyFlowWrapper = new PasskeyFlowWrapper(flow11, null);
@@ -58,10 +58,10 @@ public final class PlayerBarViewModel implements PlayerBarContract {
         String key = trackContext.getKey().id;
         PlayerFlowHolder playerFlowHolder = new PlayerFlowHolder(createFlow);
         MediaPlayer mediaPlayer = this.player;
-        PlayerFunctionReference playerClick = new PlayerFunctionReference(0, mediaPlayer, Player2.class, "onPlayerButtonClick", "onPlayerButtonClick()V", 0, (byte) 6);
+        PlayerFunctionReference playerClick = new PlayerFunctionReference(0, mediaPlayer, ObservablePlayer.class, "onPlayerButtonClick", "onPlayerButtonClick()V", 0, (byte) 6);
         // This is a second, separate reference to the same onPlayerButtonClick, for its own slot
         // in the state.
-        PlayerFunctionReference secondPlayerClick = new PlayerFunctionReference(0, mediaPlayer, Player2.class, "onPlayerButtonClick", "onPlayerButtonClick()V", 0, (byte) 7);
+        PlayerFunctionReference secondPlayerClick = new PlayerFunctionReference(0, mediaPlayer, ObservablePlayer.class, "onPlayerButtonClick", "onPlayerButtonClick()V", 0, (byte) 7);
         PasskeyFlowWrapper emptyState = StateHolders.of(null);
         MediaItem currentItem = mediaPlayer.getCurrentItem();
         // Seeded once from the player's current item, and null when nothing is loaded.
@@ -96,7 +96,7 @@ public final class PlayerBarViewModel implements PlayerBarContract {
         Coroutines.launch$default(this.coroutineScope, null, null, block, 3);
     }
 
-    public final Player2 getPlayer() {
+    public final ObservablePlayer getPlayer() {
         return this.player;
     }
 }

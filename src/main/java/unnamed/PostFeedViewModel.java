@@ -89,7 +89,7 @@ public final class PostFeedViewModel {
         Pipeline pipeline = this.post;
         this.pipelineFlow = pipeline != null ? pipelineFactory.createFlow(pipeline) : null;
         TrackFormatter trackFormatter = this.pipelineFlow;
-        Player2 player2 = trackFormatter != null ? (Player2) trackFormatter.getPlayer() : null;
+        ObservablePlayer player2 = trackFormatter != null ? (ObservablePlayer) trackFormatter.getPlayer() : null;
         this.videoFrameSource = (PropertyDelegate) new PropertyDelegate(player2 != null ? player2.getMediaState() : null, (AnalyticsRef) multiShotCohesiveTransitionConfig.provider.factory.invoke()).delegate;
         this.containerPreferences = new PasskeyFlowWrapper(new TransformingFlow10(localeLabelsRepository.labelFlow, this, (byte) 4), null);
         boolean showBadge;
@@ -315,11 +315,11 @@ public final class PostFeedViewModel {
         MethodRefAction openForks = new MethodRefAction(0, forksController, ForksController.class, "openForks", "openForks()V", 0, (byte) 7);
         ibc forkButtonAction = previewOnly ? new NoOpAction((byte) 4)
                 : new MethodRefAction(0, this, PostFeedViewModel.class, "onForkButtonClick", "onForkButtonClick()V", 0, (byte) 8);
-        Player2 player;
+        ObservablePlayer player;
         MediaState mediaState;
         PlayerState playerState;
         // Player state is null when there is no pipeline, no player or no active media.
-        if (trackFormatter != null && (player = (Player2) trackFormatter.getPlayer()) != null && (mediaState = player.getActiveMediaState()) != null) {
+        if (trackFormatter != null && (player = (ObservablePlayer) trackFormatter.getPlayer()) != null && (mediaState = player.getActiveMediaState()) != null) {
             playerState = ComposeUtils12.toPlayerState(mediaState);
         } else {
             playerState = null;

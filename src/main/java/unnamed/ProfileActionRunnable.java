@@ -19,7 +19,7 @@ public final class ProfileActionRunnable implements Function0 {
         ProfileViewModel profileViewModel = this.this$0;
         switch (b) {
             case 0:
-                ((Player2) profileViewModel.playerHolder.get()).stop();
+                ((ObservablePlayer) profileViewModel.playerHolder.get()).stop();
                 return unitValue;
             case 1:
                 ActionListener actionListener = profileViewModel.listener;

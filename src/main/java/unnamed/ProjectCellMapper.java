@@ -143,7 +143,7 @@ public final class ProjectCellMapper implements UnaryFunction {
             case 9: {
                 TrackFormatter interactions = (TrackFormatter) obj;
                 if (interactions != null) {
-                    return (Player2) interactions.getPlayer();
+                    return (ObservablePlayer) interactions.getPlayer();
                 }
                 return null;
             }

@@ -77,10 +77,10 @@ public final class ReceiverDispatchAction extends FunctionReferenceImpl implemen
                     return unit;
                 }
             case 6:
-                ((Player2) this.receiver).stop();
+                ((ObservablePlayer) this.receiver).stop();
                 return unit;
             case 7:
-                ((Player2) this.receiver).stop();
+                ((ObservablePlayer) this.receiver).stop();
                 return unit;
             case 8:
                 {

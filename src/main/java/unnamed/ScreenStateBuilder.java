@@ -47,7 +47,7 @@ public final class ScreenStateBuilder extends SuspendLambdaBase implements Suspe
                 return screenStateBuilder.invokeSuspend(unitValue);
             default:
                 Source source = (Source) obj;
-                Player2 player2 = (Player2) obj2;
+                ObservablePlayer player2 = (ObservablePlayer) obj2;
                 boolean booleanValue2 = ((Boolean) obj3).booleanValue();
                 Dialog2 dialog2 = (Dialog2) obj4;
                 ItemList itemList = (ItemList) obj5;
@@ -88,7 +88,7 @@ public final class ScreenStateBuilder extends SuspendLambdaBase implements Suspe
                 return new AudioTrackTopBarState(new TrackHeaderModel(trackHeaderViewState, new ActionFunctionAdapter(0, pitchCorrectionViewModel.recorder, CombinedStateHolder.class, "onIconClick", "onIconClick()V", 0, (byte) 10), new ActionFunctionAdapter(0, pitchCorrectionViewModel.recorder, CombinedStateHolder.class, "closeTrack", "closeTrack()V", 0, (byte) 11)), showAutoPitchState == null ? takesState instanceof VisibilityState ? new ShowTakesBadge(visibilityState = (VisibilityState) takesState, visibilityState.value, new ActionFunctionAdapter(0, pitchCorrectionViewModel, PitchCorrectionViewModel.class, "onClickTakes", "onClickTakes()V", 0, (byte) 12), new ActionFunctionAdapter(0, pitchCorrectionViewModel, PitchCorrectionViewModel.class, "onClickTakesInfo", "onClickTakesInfo()V", 0, (byte) 13)) : z2 && ModeKeys.isSameMode(modeState, DefaultMode.INSTANCE) ? new ShowPresetTopBarPanel(saveState, new DispatchingAction3(pitchCorrectionViewModel, (byte) 0), new DispatchingAction3(pitchCorrectionViewModel, (byte) 1), new DispatchingAction3(pitchCorrectionViewModel, (byte) 2)) : TrackBarNone.INSTANCE : showAutoPitchState);
             default:
                 Source source = (Source) this.track;
-                Player2 player2 = (Player2) this.info;
+                ObservablePlayer player2 = (ObservablePlayer) this.info;
                 boolean z3 = this.flag;
                 Dialog2 dialog2 = (Dialog2) this.takes;
                 ItemList itemList = (ItemList) this.mode;

@@ -39,7 +39,7 @@ class SongStarterViewModel2(
 
     val generateResult = MutableStateFlow<ResultBase>(IdleState)
 
-    val playerHolder = MutableStateFlow<Player2?>(null)
+    val playerHolder = MutableStateFlow<ObservablePlayer?>(null)
 
     val isEnabled = MutableStateFlow(true)
 
@@ -163,7 +163,7 @@ class SongStarterViewModel2(
         // Stops the previous player before it is replaced, so two players never play at once.
         playerHolder.value?.stop()
         val resultState = result.resultValue
-        val player: Player2? = when (resultState) {
+        val player: ObservablePlayer? = when (resultState) {
             is GenerationSuccess -> {
                 // A low balance only adds a snackbar. The generated song still loads and plays.
                 if (resultState.isBalanceLow) {

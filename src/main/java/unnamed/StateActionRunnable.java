@@ -30,7 +30,7 @@ public final class StateActionRunnable implements Function0 {
                 TrackFormatter trackFormatter = (TrackFormatter) globalPlayerViewModel.playerHolder.state.getValue();
                 // With no player state or no current item, this case does nothing.
                 if (trackFormatter != null) {
-                    Playable playable = (Player2) trackFormatter.current();
+                    Playable playable = (ObservablePlayer) trackFormatter.current();
                     if (playable != null) {
                         playable.start();
                     }

@@ -358,7 +358,7 @@ public final class TaskDispatcher2 implements Function1 {
         Throwable error = (Throwable) input;
         TrackFormatter value = (TrackFormatter) viewModel.reloadTrigger.getValue();
         if (value != null) {
-          Player2 player = (Player2) value.getPlayer();
+          ObservablePlayer player = (ObservablePlayer) value.getPlayer();
           if (player != null) {
             player.stop();
           }

@@ -13,7 +13,7 @@ public final class ToStateFunction extends FunctionReferenceImpl implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        Player2 audioPlayerButtonViewModel = (Player2) obj;
+        ObservablePlayer audioPlayerButtonViewModel = (ObservablePlayer) obj;
         // Fails with NullPointerException on a null view model before toState runs.
         audioPlayerButtonViewModel.getClass();
         return Button2.toState(audioPlayerButtonViewModel);

@@ -24,7 +24,7 @@ public final class ToolbarItemImpl implements ToolbarItem {
     }
 
     @Override
-    public final Player2 getPlayer() {
+    public final ObservablePlayer getPlayer() {
         return this.player;
     }
 }

@@ -151,7 +151,7 @@ class TrackActionCoroutine : SuspendBlock, Function2<CoroutineScope4, Continuati
                 val item = ListUtils.getOrNull(position, items as List<*>) as PostViewModel?
                 if (item != null && hashtag.selectedIndex != position) {
                     hashtag.selectedIndex = position
-                    val player = item.playerState.value as Player2?
+                    val player = item.playerState.value as ObservablePlayer?
                     if (player != null) {
                         player.play()
                     }

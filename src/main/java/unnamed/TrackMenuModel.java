@@ -124,7 +124,7 @@ public final class TrackMenuModel
         final ResourceProvider nullableText2 = ComposeHelpers13.toNullableText(song.name);
         final ResourceProvider nullableText3 = ComposeHelpers13.toNullableText(song.creatorName);
         final PlainText2 stringTextOrNull = ComposeHelpers13.toStringTextOrNull(song.description);
-        final NowPlaying k = ((Player2)create.get()).nowPlaying();
+        final NowPlaying k = ((ObservablePlayer)create.get()).nowPlaying();
         PlayerStateModel a;
         if (k != null) {
             a = DrawableLoader.toPlayerState(k);
@@ -132,7 +132,7 @@ public final class TrackMenuModel
         else {
             a = null;
         }
-        final DerivedState e3 = ((Player2)create.get()).playbackState();
+        final DerivedState e3 = ((ObservablePlayer)create.get()).playbackState();
         List a2;
         if ((a2 = ComposeViewHelpers.toNormalizedList(waveform, 32)) == null) {
             a2 = EmptyList.INSTANCE;

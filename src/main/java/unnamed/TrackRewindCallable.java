@@ -25,7 +25,7 @@ public final class TrackRewindCallable implements ibc {
                 TrackFormatter trackFormatter = postFeedViewModel.playerHolder;
                 // A missing holder, or one holding no player, makes this a silent no-op.
                 if (trackFormatter != null) {
-                    Player2 player22 = (Player2) trackFormatter.get();
+                    ObservablePlayer player22 = (ObservablePlayer) trackFormatter.get();
                     if (player22 != null) {
                         player22.pause();
                     }
@@ -35,7 +35,7 @@ public final class TrackRewindCallable implements ibc {
             case 1 -> {
                 TrackFormatter trackFormatter2 = postFeedViewModel.playerHolder;
                 if (trackFormatter2 != null) {
-                    Player2 player23 = (Player2) trackFormatter2.get();
+                    ObservablePlayer player23 = (ObservablePlayer) trackFormatter2.get();
                     if (player23 != null) {
                         player23.stop();
                     }

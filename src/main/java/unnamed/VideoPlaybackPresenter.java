@@ -50,7 +50,7 @@ public final class VideoPlaybackPresenter implements VideoPresenter {
     }
 
     @Override
-    public final Player2 getState() {
+    public final ObservablePlayer getState() {
         return this.stateHolder;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Player2 extension whose only addition is reset2.
+ * ObservablePlayer extension whose only addition is reset2.
  */
-public interface Clearable extends Player2 {
+public interface Clearable extends ObservablePlayer {
    void reset2();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Player2 that also exposes reset().
+ * A ObservablePlayer that also exposes reset().
  */
-public interface Resettable extends Player2 {
+public interface Resettable extends ObservablePlayer {
     void reset();
 }

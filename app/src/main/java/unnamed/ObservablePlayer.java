@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Player state mostly arrives as CurrentValueFlow streams; only readiness is a plain boolean snapshot.
  */
-public interface Player2 {
+public interface ObservablePlayer {
     CurrentValueFlow getPosition();
     CurrentValueFlow getDuration();
     boolean isReady();
