@@ -268,7 +268,7 @@ public final class BeatsActionDispatcher extends NoReceiverFunctionReference imp
                 return unit;
             }
             case 23:
-                ((PlayerControls3) this.receiver).toggle();
+                ((ControllablePlayer) this.receiver).toggle();
                 return unit;
             case 24: {
                 SlideshowViewModel vm = (SlideshowViewModel) this.receiver;

@@ -33,7 +33,7 @@ public final class DispatchFunction8 extends NoReceiverFunctionReference impleme
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((PlayerControls3) this.receiver).release();
+                ((ControllablePlayer) this.receiver).release();
                 break;
             case 1:
                 LoadingViewModel loadingViewModel = (LoadingViewModel) this.receiver;

@@ -261,7 +261,7 @@ public final class DisposeAction implements PauseListener, LifecycleCallbacks {
             this.owner.release(this);
             return;
          default: {
-            PlayerControls3 controls = (PlayerControls3) ((ViewModelState2) this.target).derivedFlow.flow.getValue();
+            ControllablePlayer controls = (ControllablePlayer) ((ViewModelState2) this.target).derivedFlow.flow.getValue();
             if (controls != null) {
                controls.stop();
             }

@@ -72,7 +72,7 @@ public final class FlagTransform implements Function1 {
                 trackSettings.getClass();
                 return TrackSettings.copy$default(trackSettings, this.flag, 0.0d, 251);
             case 8:
-                PlayerControls3 playerControls = (PlayerControls3) obj;
+                ControllablePlayer playerControls = (ControllablePlayer) obj;
                 // With the flag, a fixed state not bound to any player is returned. Without it,
                 // the state is bound to the controls, or null if there are none.
                 return this.flag ? new PlayerButtonState(null, FlowFactory2.stateOf(Boolean.FALSE), FlowFactory2.stateOf(false), FlowFactory2.stateOf(Float.valueOf(0.0f)), false, FlowFactory2.stateOf(Boolean.TRUE), EmptyValues.INSTANCE, null) : playerControls != null ? ComposeUtilsKt.bindPlayerButton(playerControls) : null;

@@ -42,7 +42,7 @@ class MediaImportScreen {
         outputDir: File,
         primaryActions: RecordingActions?,
         secondaryActions: RecordingActions?,
-        controls: PlayerControls3?,
+        controls: ControllablePlayer?,
         extraActions: RecordingActions?,
         errorHandler: RecordingActions?,
         config: CameraConfig?

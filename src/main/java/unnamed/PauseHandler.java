@@ -90,7 +90,7 @@ public final class PauseHandler implements PauseListener {
                 return;
             case 8:
                 {
-                    PlayerControls3 playerControls = (PlayerControls3) ((SongStarterViewModel) target).player.getValue();
+                    ControllablePlayer playerControls = (ControllablePlayer) ((SongStarterViewModel) target).player.getValue();
                     if (playerControls != null) {
                         playerControls.pause();
                     }
@@ -98,7 +98,7 @@ public final class PauseHandler implements PauseListener {
                 }
             case 9:
                 // Every copied prompt player is stopped, not just paused.
-                for (PlayerControls3 playerControls : (ArrayList<PlayerControls3>) ((SongStarterPromptViewModel) target).copiedPrompts) {
+                for (ControllablePlayer playerControls : (ArrayList<ControllablePlayer>) ((SongStarterPromptViewModel) target).copiedPrompts) {
                     playerControls.stop();
                 }
                 return;

@@ -32,7 +32,7 @@ public final class ReceiverInvoker2 extends sdb implements Function0 {
         // Every branch returns this same unit value; the callers get no result from invoke().
         n9t unit = n9t.a;
         // Selectors 0 to 28 have their own cases. Any other value reaches the default branch,
-        // which releases the PlayerControls3 receiver.
+        // which releases the ControllablePlayer receiver.
         switch (i) {
             case 0: {
                 DrawContext dispatchContext = (DrawContext) receiver;
@@ -281,7 +281,7 @@ public final class ReceiverInvoker2 extends sdb implements Function0 {
                 return unit;
             }
             default: {
-                PlayerControls3 mediaBrowser = (PlayerControls3) receiver;
+                ControllablePlayer mediaBrowser = (ControllablePlayer) receiver;
                 mediaBrowser.release();
                 return unit;
             }

@@ -393,13 +393,13 @@ public final class ScreenLambda4 implements Function2 {
                 if (post == null || !hashtagFeedViewModel.initialized) {
                     FeedPost firstPost = (FeedPost) ListUtils.firstOrNull(list);
                     if (firstPost != null) {
-                        PlayerControls3 controls = (PlayerControls3) firstPost.sensitiveContent.getValue();
+                        ControllablePlayer controls = (ControllablePlayer) firstPost.sensitiveContent.getValue();
                         if (controls != null) {
                             controls.play();
                         }
                     }
                 } else {
-                    PlayerControls3 playerControls3 = (PlayerControls3) post.sensitiveContent.getValue();
+                    ControllablePlayer playerControls3 = (ControllablePlayer) post.sensitiveContent.getValue();
                     if (playerControls3 != null) {
                         playerControls3.play();
                     }

@@ -75,7 +75,7 @@ public final class SongStarterViewModel {
         // the new one.
         songStarterViewModel.loadState.setValue(loadState);
         y8q playerFlow = songStarterViewModel.player;
-        PlayerControls3 playerControls3 = (PlayerControls3) playerFlow.getValue();
+        ControllablePlayer playerControls3 = (ControllablePlayer) playerFlow.getValue();
         if (playerControls3 != null) {
             playerControls3.stop();
         }
@@ -124,7 +124,7 @@ public final class SongStarterViewModel {
         playerFlow.setValue(playbackController6);
         // The player is read back from the flow, so play() runs on the player just stored and is
         // skipped when that is null.
-        PlayerControls3 playerControls32 = (PlayerControls3) playerFlow.getValue();
+        ControllablePlayer playerControls32 = (ControllablePlayer) playerFlow.getValue();
         if (playerControls32 != null) {
             playerControls32.play();
         }

@@ -141,7 +141,7 @@ public final class TrackActionsModel implements WrapperState {
             BannerOwner wrapper2 = new BannerOwner(actionList);
             ownedByCurrentUser = new BannerState(wrapper2);
         }
-        ReceiverAction3 receiverAction3 = new ReceiverAction3(0, castPlaybackController, PlayerControls3.class, "togglePlayback", "togglePlayback()V", 0, 7);
+        ReceiverAction3 receiverAction3 = new ReceiverAction3(0, castPlaybackController, ControllablePlayer.class, "togglePlayback", "togglePlayback()V", 0, 7);
         this.uiState = new ChatData(id, item, picture, playerButtonWrapper, isMediaVisible, title, safeEquals, titleState, ownedByCurrentUser, receiverAction3, null, null, null, 7168);
     }
 

@@ -95,7 +95,7 @@ public final class VideoQueueTracker implements Surface2 {
     }
 
     @Override
-    public final PlayerControls3 getPlayerController() {
+    public final ControllablePlayer getPlayerController() {
         return this.playerController;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A single player's controls, as handed out by {@link ObservablePlayer#getStatus()} and
- * {@link PlayerControls3#getPlaybackState()}.
+ * {@link ControllablePlayer#getPlaybackState()}.
  */
 public interface PlayerControls4 {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Implementations must supply the playback commands plus whatever Clearable and Resettable
  * require.
  */
-public interface PlayerControls3 extends Clearable, Resettable {
+public interface ControllablePlayer extends Clearable, Resettable {
    PlayerControls4 getPlaybackState();
 
    void pause();
