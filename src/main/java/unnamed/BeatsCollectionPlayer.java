@@ -53,7 +53,7 @@ public final class BeatsCollectionPlayer implements Clearable {
         if ((Boolean) uiState) {
             return;
         }
-        PlayerControls4 currentPlayer = this.getCurrentPlayer();
+        PlayerStatus currentPlayer = this.getCurrentPlayer();
         // Restarts when the controller's active player belongs to another collection or when no
         // player has been derived yet. For example, active id "a" with collectionId "b" restarts
         // even when currentPlayer is non-null.
@@ -104,10 +104,10 @@ public final class BeatsCollectionPlayer implements Clearable {
     }
 
     @Override
-    public final PlayerControls4 getCurrentPlayer() {
+    public final PlayerStatus getCurrentPlayer() {
         // Reads the current value of the shared playerState, which holds its initial null until
         // the combined flow first emits.
-        return (PlayerControls4) this.playerState.source.getValue();
+        return (PlayerStatus) this.playerState.source.getValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FakeAudioPlayer implements PlayerControls4 {
+public final class FakeAudioPlayer implements PlayerStatus {
   public final AudioId audioId = new AudioId("fake_audio_id");
   
   public final MutableStateFlow state = FlowFactory2.create(new DerivedStateHolder(new SwitchLambda(17), new MultiCaseFunction12(22)));

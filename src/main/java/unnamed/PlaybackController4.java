@@ -101,7 +101,7 @@ public final class PlaybackController4 implements PlayerListener {
    }
 
    @Override
-   public final PlayerControls4 getStatus() {
+   public final PlayerStatus getStatus() {
       return this.repository.status();
    }
 }

@@ -172,12 +172,12 @@ public final class PlaybackController6 implements ObservablePlayer {
     }
 
     @Override
-    public final PlayerControls4 getMediaInteractor() {
+    public final PlayerStatus getMediaInteractor() {
         return this.playerState;
     }
 
     @Override
-    public final PlayerControls4 requireMediaInteractor() {
+    public final PlayerStatus requireMediaInteractor() {
         PlayerStateHolder2 playerState = this.playerState;
         if (playerState != null) {
             return playerState;

@@ -239,7 +239,7 @@ public final class PlayerActionFunction extends FunctionReferenceImpl implements
                 if (bypassSubject != null) {
                     MediaPlayerController2 mediaPlayerController2 = coreModule.playerController;
                     double position = bypassSubject.value;
-                    Object state = ((PlayerControls4) mediaPlayerController2.controls).getState().getValue();
+                    Object state = ((PlayerStatus) mediaPlayerController2.controls).getState().getValue();
                     if (state instanceof SeekableState) {
                         seekable = (SeekableState) state;
                     }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.yield
  * Mirrors a shared ExoPlayer into flows for one track. Player events are applied only when the
  * loaded media item is this track.
  */
-abstract class PlayerStateHolder2 : PlayerControls4 {
+abstract class PlayerStateHolder2 : PlayerStatus {
 
     abstract fun scope(): CoroutineScope
 

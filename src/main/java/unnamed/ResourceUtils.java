@@ -535,7 +535,7 @@ public abstract class ResourceUtils {
 
     public static final VideoControls buildVideoControls(Resettable playerWrapper) {
         playerWrapper.getClass();
-        PlayerControls4 callback = playerWrapper.getMediaInteractor();
+        PlayerStatus callback = playerWrapper.getMediaInteractor();
         // The media interactor must be a ResourceHandle. Any other value, including null, takes
         // the illegalResume path.
         if (callback instanceof ResourceHandle) {

@@ -184,10 +184,10 @@ public final class TopTracksPlayerViewModel implements Clearable {
     }
 
     @Override
-    public final PlayerControls4 playerControls() {
+    public final PlayerStatus playerControls() {
         // Reads the current value without suspending. The cast fails for any value that is not
-        // PlayerControls4.
-        return (PlayerControls4) playerHolderState.a.getValue();
+        // PlayerStatus.
+        return (PlayerStatus) playerHolderState.a.getValue();
     }
 
     @Override

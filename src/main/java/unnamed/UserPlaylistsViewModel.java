@@ -113,8 +113,8 @@ public final class UserPlaylistsViewModel implements PlayerListener {
 	}
 
 	@Override
-	public final PlayerControls4 getPlayerControls() {
-		return (PlayerControls4) playlistSourceState.state.getValue();
+	public final PlayerStatus getPlayerControls() {
+		return (PlayerStatus) playlistSourceState.state.getValue();
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public final class UserPlaylistsViewModel implements PlayerListener {
 			}
 		}
 		pg9.q(itemsState);
-		final PlayerControls4 player = getPlayerControls();
+		final PlayerStatus player = getPlayerControls();
 		// While shuffleState is true, a click only cancels the running job and starts nothing.
 		if((Boolean) shuffleState.getValue()) {
 			final Job2 job = playbackJob;

@@ -5,7 +5,7 @@ package unnamed;
  * require.
  */
 public interface ControllablePlayer extends Clearable, Resettable {
-   PlayerControls4 getPlaybackState();
+   PlayerStatus getPlaybackState();
 
    void pause();
 

@@ -8,7 +8,7 @@ public interface ObservablePlayer {
     CurrentValueFlow getDuration();
     boolean isReady();
     CurrentValueFlow getProgress();
-    PlayerControls4 getStatus();
+    PlayerStatus getStatus();
     CurrentValueFlow isPlaying();
     CurrentValueFlow getBuffering();
     CurrentValueFlow getVolume();

@@ -4,5 +4,5 @@ package unnamed;
  * A single player's controls, as handed out by {@link ObservablePlayer#getStatus()} and
  * {@link ControllablePlayer#getPlaybackState()}.
  */
-public interface PlayerControls4 {
+public interface PlayerStatus {
 }
