@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum PlayerState6 {
+public enum PlayControlState {
     Play,
     Pause,
     Loading
