@@ -92,7 +92,7 @@ public abstract class AbstractCoroutine extends CoroutineBase implements Continu
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Preconditions3.failUnexpectedOrdinal();
+                            FailureHelpers.failUnexpectedOrdinal();
                             return;
                         }
                         // Runs the block in the caller's thread until its first suspension.

@@ -38,6 +38,6 @@ public abstract class AbstractRouteController extends RouteControllerBase {
             return;
         }
         // A null groupRoute is reported, and nothing is dispatched or stored.
-        Preconditions3.reportNullArgument("groupRoute must not be null");
+        FailureHelpers.reportNullArgument("groupRoute must not be null");
     }
 }

@@ -40,7 +40,7 @@ public final class AcceptedStatusSerializer implements GeneratedSerializer2 {
             int index = composite.w(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
-                    Preconditions3.throwUnknownIndex(index);
+                    FailureHelpers.throwUnknownIndex(index);
                     return null;
                 }
                 isAccepted = composite.D(serialDescriptor, 0);

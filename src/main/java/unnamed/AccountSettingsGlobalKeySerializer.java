@@ -46,7 +46,7 @@ public final class AccountSettingsGlobalKeySerializer implements GeneratedSerial
                 obj = beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer)lazyArr[0].getValue(), obj);
                 i |= 1;
             } else {
-                Preconditions3.throwUnknownIndex(decodeElementIndex2);
+                FailureHelpers.throwUnknownIndex(decodeElementIndex2);
                 return null;
             }
         }

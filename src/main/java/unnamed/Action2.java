@@ -331,7 +331,7 @@ public final class Action2 implements ActionFunction2 {
                     } else {
                         // A missing context is logged and yields null, so callers must handle a
                         // null scope context.
-                        Preconditions3.logError("BackgroundWorker: ApplicationContext not initialized");
+                        FailureHelpers.logError("BackgroundWorker: ApplicationContext not initialized");
                         scopeContext = null;
                     }
                     return scopeContext;
@@ -469,7 +469,7 @@ public final class Action2 implements ActionFunction2 {
                         } else if (scaleOrdinal == 1) {
                             sampleSize = Math.max(highestOneBit, highestOneBit2);
                         } else {
-                            Preconditions3.reportUnsupported();
+                            FailureHelpers.reportUnsupported();
                             return null;
                         }
                         // A source smaller than the target gives a ratio of 0, which highestOneBit
@@ -493,7 +493,7 @@ public final class Action2 implements ActionFunction2 {
                         } else if (scaleOrdinal2 == 1) {
                             computeScaleMultiplier = Math.min(widthRatio, heightRatio);
                         } else {
-                            Preconditions3.reportUnsupported();
+                            FailureHelpers.reportUnsupported();
                             return null;
                         }
                         // A pixel-valued target width or height caps the multiplier, so the scaled
@@ -551,7 +551,7 @@ public final class Action2 implements ActionFunction2 {
                     // A null bitmap is logged and turned into a null result rather than an
                     // exception.
                     if (bitmap == null) {
-                        Preconditions3.logError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
+                        FailureHelpers.logError("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                         return null;
                     }
                     // Giving the bitmap the display's density means the BitmapDrawable built from

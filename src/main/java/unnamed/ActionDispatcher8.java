@@ -240,12 +240,12 @@ public final class ActionDispatcher8 extends ofd implements led {
                     Destination destination;
                     // CustomOwnerKind takes its destination from the config's factory, and
                     // DefaultOwnerKind builds one from ownerContext and ownerId. Any other kind
-                    // calls Preconditions3.unexpectedBranch and returns null without navigating.
+                    // calls FailureHelpers.unexpectedBranch and returns null without navigating.
                     if (kind instanceof CustomOwnerKind) {
                         destination = (Destination) config.destinationFactory.invoke();
                     } else {
                         if (!(kind instanceof DefaultOwnerKind)) {
-                            Preconditions3.unexpectedBranch();
+                            FailureHelpers.unexpectedBranch();
                             return result;
                         }
                         destination = FollowRepository.destinationFor(receiver26.ownerContext, config.ownerId);

@@ -145,7 +145,7 @@ public final class ActionLambda extends SimpleFunctionReference implements Actio
                 } else if (ordinal == 2) {
                     repeatModeNext = RepeatMode.Off;
                 } else {
-                    Preconditions3.throwNoWhenBranchMatched();
+                    FailureHelpers.throwNoWhenBranchMatched();
                     return null;
                 }
                 PlayerExtensions.setRepeatMode(controller.player(), repeatModeNext);
@@ -159,7 +159,7 @@ public final class ActionLambda extends SimpleFunctionReference implements Actio
                 } else if (ordinal2 == 2) {
                     repeatModeName_to_eventName = "repeat_one";
                 } else {
-                    Preconditions3.throwNoWhenBranchMatched();
+                    FailureHelpers.throwNoWhenBranchMatched();
                     return null;
                 }
                 MultiTracker.trackEvent(mediaTrackerFactory.tracker, "global_player_actions", EventFactory.eventParams(repeatModeName_to_eventName), null, null, null, 28);
@@ -338,7 +338,7 @@ public final class ActionLambda extends SimpleFunctionReference implements Actio
                             onLoaded.invoke();
                         }
                     } else {
-                        Preconditions3.throwNoWhenBranchMatched();
+                        FailureHelpers.throwNoWhenBranchMatched();
                         return null;
                     }
                 }

@@ -41,7 +41,7 @@ public final class ActionMenuViewModel implements TrackCell {
         // A post without an audio source cannot back a track row, so construction stops here and
         // track is never null afterwards.
         if (audio == null) {
-            Preconditions3.error("Required value was null.");
+            FailureHelpers.error("Required value was null.");
             throw null;
         }
         this.track = audio;

@@ -167,7 +167,7 @@ public final class AdLoadStats extends GeneratedMessageLite {
                 }
                 return parser;
             }
-            default: Preconditions3.unsupported(); return null;
+            default: FailureHelpers.unsupported(); return null;
         }
     }
 }

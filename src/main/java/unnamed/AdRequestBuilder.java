@@ -16,7 +16,7 @@ public final class AdRequestBuilder extends zzemd {
     public final AdRequestBuilder setActivity(Activity activity) {
         // A null activity is rejected at once, before it can reach build.
         if (activity == null) {
-            Preconditions3.throwNullPointer("Null activity");
+            FailureHelpers.throwNullPointer("Null activity");
             return null;
         }
         this.activity = activity;
@@ -41,7 +41,7 @@ public final class AdRequestBuilder extends zzemd {
         if (activity != null) {
             return new AdRequest(activity, null, this.adUnitId, this.adMarkup);
         }
-        Preconditions3.throwIllegalState("Missing required properties: activity");
+        FailureHelpers.throwIllegalState("Missing required properties: activity");
         return null;
     }
 }

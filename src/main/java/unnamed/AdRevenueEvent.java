@@ -104,7 +104,7 @@ public final class AdRevenueEvent extends com.google.protobuf.GeneratedMessageLi
 
             return result;
          default:
-            Preconditions3.unsupported();
+            FailureHelpers.unsupported();
             return null;
       }
    }

@@ -94,7 +94,7 @@ public final class AdSessionEvent extends com.google.protobuf.GeneratedMessageLi
 				}
 				return y;
 		}
-		Preconditions3.unsupported();
+		FailureHelpers.unsupported();
 		return null;
 	}
 

@@ -35,14 +35,14 @@ public final class AddReactionPayloadSerializer implements und {
         String emoji = null;
         while (secondFlag) {
             // Index -1 ends the loop; index 0 reads the string and sets the mask to 1; any other
-            // index is reported through Preconditions3.throwUnknownField.
+            // index is reported through FailureHelpers.throwUnknownField.
             int index = firstDecoder.w(pluginGeneratedSerialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     emoji = firstDecoder.i(pluginGeneratedSerialDescriptor, 0);
                     bitOffset = 1;
                 } else {
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
                 }
             } else {

@@ -58,7 +58,7 @@ public final class AiGalleryItemSerializer implements GeneratedSerializer2 {
                 picture = (CardImage) composite.decodeNullableSerializableElement(serialDescriptor, 2, PictureIdSerializer.INSTANCE, picture);
                 mask |= 4;
             } else {
-                Preconditions3.throwUnknownIndex(index);
+                FailureHelpers.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -42,7 +42,7 @@ public final class AlbumCollectionGlobalKeySerializer implements und {
                 screenType = (PurchaseFilter) composite.y(serialDescriptor, 0, (pcg) lazyArr[0].getValue(), screenType);
                 i |= 1;
             } else if (index != 1) {
-                Preconditions3.throwUnknownField(index);
+                FailureHelpers.throwUnknownField(index);
                 return null;
             } else {
                 set = (Set) composite.y(serialDescriptor, 1, (pcg) lazyArr[1].getValue(), set);

@@ -38,8 +38,8 @@ public final class AlbumCreationGlobalKeySerializer implements und {
                 reading = false;
             } else {
                 if (index != 0) {
-                    // Any index other than 0 or -1 goes to Preconditions3.throwUnknownIndex.
-                    Preconditions3.throwUnknownIndex(index);
+                    // Any index other than 0 or -1 goes to FailureHelpers.throwUnknownIndex.
+                    FailureHelpers.throwUnknownIndex(index);
                     return null;
                 }
                 // The earlier album is passed in as the last argument, so a repeated index 0

@@ -101,7 +101,7 @@ public final class AlbumProfileGlobalKeySerializer implements GeneratedSerialize
                 default:
                     // Any index outside 0 to 6 is handed to throwUnknownIndex instead of being
                     // ignored.
-                    Preconditions3.throwUnknownIndex(decodeElementIndex);
+                    FailureHelpers.throwUnknownIndex(decodeElementIndex);
                     return null;
             }
         }

@@ -41,7 +41,7 @@ public final class AlbumStateUpdateSerializer implements GeneratedSerializer2 {
             // other index is reported as an unknown field.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
-                    Preconditions3.throwUnknownField(decodeElementIndex);
+                    FailureHelpers.throwUnknownField(decodeElementIndex);
                     return null;
                 }
                 // The previous value is handed back to the decoder, so a repeated "state" key is

@@ -52,7 +52,7 @@ public final class AlbumSupportersGlobalKeySerializer implements GeneratedSerial
             readMore = false;
          } else if (index != 0) {
             if (index != 1) {
-               Preconditions3.throwUnknownField(index);
+               FailureHelpers.throwUnknownField(index);
                return null;
             }
 

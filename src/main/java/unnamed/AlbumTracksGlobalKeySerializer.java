@@ -99,9 +99,9 @@ public final class AlbumTracksGlobalKeySerializer implements GeneratedSerializer
                     break;
 
                 default:
-                    // Any other index goes to `Preconditions3.unknownField`. If that call returns,
+                    // Any other index goes to `FailureHelpers.unknownField`. If that call returns,
                     // deserialization ends with null instead of a key.
-                    Preconditions3.unknownField(index);
+                    FailureHelpers.unknownField(index);
                     return null;
             }
         }

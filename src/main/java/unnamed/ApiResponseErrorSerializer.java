@@ -117,7 +117,7 @@ public final class ApiResponseErrorSerializer implements GeneratedSerializer2 {
                     i |= 64;
                     continue;
                 default:
-                    Preconditions3.unknownField(w);
+                    FailureHelpers.unknownField(w);
             }
             return null;
         }

@@ -32,7 +32,7 @@ public final class AppUpdateOptionsBuilder {
             if ((this.initializedFields & 2) == 0) {
                 builder.append(" allowAssetPackDeletion");
             }
-            Preconditions3.fail("Missing required properties:".concat(builder.toString()));
+            FailureHelpers.fail("Missing required properties:".concat(builder.toString()));
             return null;
         } else {
             // The flag reaches the constructor as 1 or 0.

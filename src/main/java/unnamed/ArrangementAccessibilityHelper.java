@@ -105,7 +105,7 @@ public final class ArrangementAccessibilityHelper extends ExploreHelper {
                             type = HandleType.EndHandle;
                             break;
                         default:
-                            Preconditions3.noWhenBranchMatched();
+                            FailureHelpers.noWhenBranchMatched();
                             return 0;
                     }
                 }
@@ -382,7 +382,7 @@ public final class ArrangementAccessibilityHelper extends ExploreHelper {
                 extras.putString("studio.meta", CollectionOps.joinToString(ListBuilders.build(meta), ";", null, null, 0, transform, 30));
             } else {
                 // Any other key type falls through to noWhenBranchMatched.
-                Preconditions3.noWhenBranchMatched();
+                FailureHelpers.noWhenBranchMatched();
             }
         }
     }
@@ -469,7 +469,7 @@ public final class ArrangementAccessibilityHelper extends ExploreHelper {
             }
         } else {
             // Unknown key types are reported as not visible after noWhenBranchMatched.
-            Preconditions3.noWhenBranchMatched();
+            FailureHelpers.noWhenBranchMatched();
             return false;
         }
     }

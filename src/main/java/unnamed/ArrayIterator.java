@@ -88,7 +88,7 @@ public final class ArrayIterator implements Iterator, ElementSource {
                     result = ((SizedArrayItem[]) ((SizedArray) array).values)[index++];
                     break;
                 } else {
-                    Preconditions3.throwNoSuchElement();
+                    FailureHelpers.throwNoSuchElement();
                     break;
                 }
         }

@@ -227,7 +227,7 @@ public final class ArtistHighlightsViewModel {
         TrackInfo trackInfo = FlowUtils2.fromTrack(track, null, null, null, 7);
 
         if (trackInfo == null) {
-            Preconditions3.fail("Required value was null.");
+            FailureHelpers.fail("Required value was null.");
             throw null;
         } else {
             builder.third = new AudioItem(trackInfo, false, 6);

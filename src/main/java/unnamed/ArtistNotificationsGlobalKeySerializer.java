@@ -55,7 +55,7 @@ public final class ArtistNotificationsGlobalKeySerializer implements und {
                   seenMask |= 2;
                   continue;
                }
-               Preconditions3.throwUnknownIndex(index);
+               FailureHelpers.throwUnknownIndex(index);
                return null;
             }
             params = (ArtistNotificationsParams)composite.y(descriptor, 0, ParamsSerializer.INSTANCE, params);

@@ -54,8 +54,8 @@ public final class ArtistNotificationsResultSerializer implements GeneratedSeria
             bits |= 2;
             break;
          default:
-            // Any index other than -1, 0 or 1 goes to Preconditions3.throwUnknownIndex.
-            Preconditions3.throwUnknownIndex(index);
+            // Any index other than -1, 0 or 1 goes to FailureHelpers.throwUnknownIndex.
+            FailureHelpers.throwUnknownIndex(index);
             return null;
          }
       }

@@ -68,7 +68,7 @@ public final class ArtistSectionItem implements ProfileHost {
         this.wavesFactory = wavesFactory;
         TrackAudio audio = FlowUtils2.audioOf(track, null, null, null, 7);
         if (audio == null) {
-            Preconditions3.throwIllegalState("Required value was null.");
+            FailureHelpers.throwIllegalState("Required value was null.");
             throw null;
         }
         this.audioItem = new AudioItem(audio, false, 6);

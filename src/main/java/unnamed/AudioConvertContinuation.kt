@@ -63,7 +63,7 @@ class AudioConvertContinuation(
                     return Unit
                 }
                 else -> {
-                    Preconditions3.fail("call to 'resume' before 'invoke' with coroutine")
+                    FailureHelpers.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             } as Number).toInt()

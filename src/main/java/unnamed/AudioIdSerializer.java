@@ -36,13 +36,13 @@ public final class AudioIdSerializer implements GeneratedSerializer2 {
             int w = beginStructure.w(descriptor);
             if (w != -1) {
                 // Only index 0 is known. An index of -1 ends the loop, and any other index goes to
-                // Preconditions3.throwUnknownIndex. If value never appears, str stays null and i
+                // FailureHelpers.throwUnknownIndex. If value never appears, str stays null and i
                 // stays 0.
                 if (w == 0) {
                     str = beginStructure.i(descriptor, 0);
                     i |= 1;
                 } else {
-                    Preconditions3.throwUnknownIndex(w);
+                    FailureHelpers.throwUnknownIndex(w);
                     return null;
                 }
             } else {

@@ -31,7 +31,7 @@ public final class AudioItemSnapshotSerializer implements GeneratedSerializer {
                 z = false;
             } else {
                 if (index != 0) {
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
                 }
                 playerInfo = (PlayerInfo) compositeDecoder.n(serialDescriptor, 0, PlayerInfoSerializer.INSTANCE, playerInfo);

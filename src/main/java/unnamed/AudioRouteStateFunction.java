@@ -70,7 +70,7 @@ public final class AudioRouteStateFunction extends SuspendLambda implements Susp
             if (mode == null) {
                 return new EditorStateResult(trackList);
             }
-            Preconditions3.noWhenBranch();
+            FailureHelpers.noWhenBranch();
             return null;
         }
         return NoBlockerResult.INSTANCE;

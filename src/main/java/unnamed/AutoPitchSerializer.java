@@ -58,7 +58,7 @@ public final class AutoPitchSerializer implements GeneratedSerializer {
             seenMask |= 8;
             break;
          default:
-            Preconditions3.throwUnknownField(index);
+            FailureHelpers.throwUnknownField(index);
             return null;
          }
       }

@@ -51,7 +51,7 @@ public final class AuxSendSerializer implements GeneratedSerializer2 {
                 default:
                     // Any other index goes to the failure helper; the null return is reached only
                     // if that helper returns normally.
-                    Preconditions3.failUnknownIndex(propIdx);
+                    FailureHelpers.failUnknownIndex(propIdx);
                     return null;
             }
         }

@@ -36,7 +36,7 @@ public final class BandSerializer implements GeneratedSerializer2 {
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex != 0) {
-                Preconditions3.throwUnknownField(decodeElementIndex);
+                FailureHelpers.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
                 // Passing the old value lets a repeated key decode against the earlier one.

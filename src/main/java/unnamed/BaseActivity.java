@@ -494,7 +494,7 @@ public abstract class BaseActivity extends BaseComponentActivity
             int next = index + 1;
             View child = viewParent.getChildAt(index);
             if (child == null) {
-                Preconditions3.fail();
+                FailureHelpers.fail();
                 return;
             }
 
@@ -606,7 +606,7 @@ public abstract class BaseActivity extends BaseComponentActivity
             return;
         }
 
-        Preconditions3.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
+        FailureHelpers.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
     }
 
     @Override
@@ -702,7 +702,7 @@ public abstract class BaseActivity extends BaseComponentActivity
             }
 
         } else {
-            Preconditions3.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
+            FailureHelpers.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class BaseActivity extends BaseComponentActivity
             return;
         }
 
-        Preconditions3.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
+        FailureHelpers.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
     }
 
     @Override

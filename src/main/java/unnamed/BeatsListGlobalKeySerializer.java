@@ -36,13 +36,13 @@ public final class BeatsListGlobalKeySerializer implements und {
 		boolean reading = true;
 		while (reading) {
 			// The reader yields element indices until -1. An index outside 0 to 2 goes to
-			// Preconditions3.b, after which deserialize returns null.
+			// FailureHelpers.b, after which deserialize returns null.
 			int index = reader.w(serialDescriptor);
 			if (index != -1) {
 				if (index != 0) {
 					if (index != 1) {
 						if (index != 2) {
-							Preconditions3.b(index);
+							FailureHelpers.b(index);
 							return null;
 						}
 						set = (Set) reader.y(serialDescriptor, 2, (pcg) lazySerializers[2].getValue(), set);

@@ -31,7 +31,7 @@ public final class BeginAssertionRequestSerializer implements und {
          int index = input.w(descriptor);
          if (index != -1) {
             if (index != 0) {
-               Preconditions3.unknownField(index);
+               FailureHelpers.unknownField(index);
                return null;
             }
 

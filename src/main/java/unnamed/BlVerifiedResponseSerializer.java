@@ -85,8 +85,8 @@ public final class BlVerifiedResponseSerializer implements GeneratedSerializer2 
                     loop = false;
                     break;
                 default:
-                    // Any index other than 0 to 4 and -1 goes to Preconditions3.throwUnknownField.
-                    Preconditions3.throwUnknownField(index);
+                    // Any index other than 0 to 4 and -1 goes to FailureHelpers.throwUnknownField.
+                    FailureHelpers.throwUnknownField(index);
                     return null;
             }
         }

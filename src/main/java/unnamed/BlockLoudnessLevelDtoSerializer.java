@@ -49,7 +49,7 @@ public final class BlockLoudnessLevelDtoSerializer implements und {
                 i |= 1;
             } else {
                 // Any index other than 0 or -1 is an unknown field, so decoding stops here.
-                Preconditions3.throwUnknownField(w);
+                FailureHelpers.throwUnknownField(w);
                 return null;
             }
         }

@@ -349,7 +349,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Suspe
             } else if (event instanceof ActivityStopped) {
                tracker.trackActivityState(((ActivityStopped) event).activity, "onStop", event, null);
             } else if (!(event instanceof SkippedLifecycleEvent) && !(event instanceof UntrackedLifecycleEvent)) {
-               Preconditions3.throwNoBranchMatched();
+               FailureHelpers.throwNoBranchMatched();
                return noResult;
             }
             noResult = Unit.INSTANCE;
@@ -500,7 +500,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Suspe
                   current.startMarks.put(screenName, current.clock.markNow());
                } else {
                   if (!(event instanceof ScreenHidden)) {
-                     Preconditions3.throwNoBranchMatched();
+                     FailureHelpers.throwNoBranchMatched();
                      return noResult;
                   }
                   ScreenTimeTracker current = (ScreenTimeTracker) this.captured;
@@ -717,7 +717,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Suspe
                   action = NavigationActions.of(new StartActivityAction(intent, -1));
                } else {
                   if (!accountRequired.equals(LoginRequiredReason.INSTANCE)) {
-                     Preconditions3.throwNoBranchMatched();
+                     FailureHelpers.throwNoBranchMatched();
                      return noResult;
                   }
                   action = AuthNavigator.loginAction(navigator, null, reason, 1);
@@ -725,7 +725,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Suspe
                handler.navigate(action, false, null);
             } else if (!Objects2.areEqual(reason, SessionExpiredReason.INSTANCE) && !Objects2.areEqual(reason, TokenRevokedReason.INSTANCE)) {
                if (!Objects2.areEqual(reason, UserLoggedOutReason.INSTANCE) && !Objects2.areEqual(reason, AccountDeletedReason.INSTANCE)) {
-                  Preconditions3.throwNoBranchMatched();
+                  FailureHelpers.throwNoBranchMatched();
                   return noResult;
                }
             } else {

@@ -49,9 +49,9 @@ public final class BrokenStorageDialogGlobalKeySerializer implements und {
                                 set = (Set) composite.y(descriptor2, 3, (pcg) lazyArr[3].getValue(), set);
                                 j |= 8;
                             } else {
-                                // An index outside 0 to 3 goes to Preconditions3.unknownIndex, and
+                                // An index outside 0 to 3 goes to FailureHelpers.unknownIndex, and
                                 // deserialize returns null.
-                                Preconditions3.unknownIndex(v);
+                                FailureHelpers.unknownIndex(v);
                                 return null;
                             }
                         } else {

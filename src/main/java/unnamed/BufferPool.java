@@ -86,7 +86,7 @@ public abstract class BufferPool {
          }
 
       } else {
-         Preconditions3.fail("Failed requirement.");
+         FailureHelpers.fail("Failed requirement.");
       }
    }
 }

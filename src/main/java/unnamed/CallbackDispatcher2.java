@@ -153,7 +153,7 @@ public final class CallbackDispatcher2 implements ned {
                         // Reached only for a NavigationResult that is neither the expected type,
                         // Ok, Empty nor Error; unreachable() is called and null is returned
                         // instead of qc00.a.
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -206,7 +206,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -255,7 +255,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -301,7 +301,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -347,7 +347,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -389,7 +389,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -434,7 +434,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -493,7 +493,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -539,7 +539,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }
@@ -591,7 +591,7 @@ public final class CallbackDispatcher2 implements ned {
                         Logger2.log("NavigationResult: Received Error, ignoring. If you want to handle errors, consider using NavigationResult as your result type.");
                         break;
                     } else {
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                     }
                 }

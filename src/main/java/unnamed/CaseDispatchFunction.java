@@ -158,7 +158,7 @@ public final class CaseDispatchFunction implements Callback {
                     // every call, even when the map already holds an entry.
                     return (PlaybackRate)map.getOrDefault(playbackTrack.id, new PlaybackRate(rate));
                 }
-                Preconditions3.fail("Failed requirement.");
+                FailureHelpers.fail("Failed requirement.");
                 return null;
             case 6:
                 final MidiSongStarterNavController midiSongStarterNavController = (MidiSongStarterNavController)target;

@@ -30,12 +30,12 @@ public final class CastContextHolder {
         String packageName = context.getPackageName();
         String processName = Application.getProcessName();
         // Compares the current process name with the package name. In any other process it reports
-        // the mismatch through Preconditions3.h and the constructor throws.
+        // the mismatch through FailureHelpers.h and the constructor throws.
         // Application.getProcessName requires API 28.
         if (!TextUtils.equals(processName, packageName)) {
             String tag = cc10.a;
             Locale locale = Locale.US;
-            Preconditions3.h(MessageBuilder2.m("The method must be called on the main process (", packageName,
+            FailureHelpers.h(MessageBuilder2.m("The method must be called on the main process (", packageName,
                     "), but was called on the process (", processName, ")."));
             throw null;
         }

@@ -125,7 +125,7 @@ public final class ChatMemberSerializer implements GeneratedSerializer {
                 default:
                     // If throwUnknownField returns, deserialize returns null instead of a
                     // ChatMember.
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
             }
         }

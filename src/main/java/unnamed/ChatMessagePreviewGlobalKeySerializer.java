@@ -73,7 +73,7 @@ public final class ChatMessagePreviewGlobalKeySerializer implements GeneratedSer
                     if (index != 3) {
                         // Any index outside 0 to 3 is rejected, and the null return comes after
                         // the throwing call.
-                        Preconditions3.throwUnknownField(index);
+                        FailureHelpers.throwUnknownField(index);
                         return null;
                     }
                     // The set is decoded with the lazily resolved serializer stored at index 3.

@@ -18,7 +18,7 @@ public final class ChunkedUploadBody extends UploadBodyStream {
 
       this.uploadProvider = new ChunkedDataProvider(this, (byte)1);
       if (chunkLength <= 0) {
-         Preconditions3.illegalArgument("chunkLength should be greater than 0");
+         FailureHelpers.illegalArgument("chunkLength should be greater than 0");
          throw null;
       } else {
          this.buffer = ByteBuffer.allocate(chunkLength);
@@ -83,7 +83,7 @@ public final class ChunkedUploadBody extends UploadBodyStream {
          }
          return;
       }
-      Preconditions3.indexOutOfBounds();
+      FailureHelpers.indexOutOfBounds();
    }
 
    @Override

@@ -66,7 +66,7 @@ public final class ClipDialogKeySerializer implements GeneratedSerializer2 {
                 fieldIndex |= 2;
                 continue;
             }
-            Preconditions3.failUnknownIndex(decodedIndex);
+            FailureHelpers.failUnknownIndex(decodedIndex);
             return null;
         }
         decoded.a(descriptor);

@@ -74,7 +74,7 @@ public final class CollectionIterator implements Iterator, ElementSource {
                     result = new MapEntryRef(iMapBuilder, i);
                     this.skipRemoved();
                 } else {
-                    Preconditions3.throwNoSuchElement();
+                    FailureHelpers.throwNoSuchElement();
                 }
                 return result;
             }
@@ -87,7 +87,7 @@ public final class CollectionIterator implements Iterator, ElementSource {
                     result = iMapBuilder.keys[i];
                     this.skipRemoved();
                 } else {
-                    Preconditions3.throwNoSuchElement();
+                    FailureHelpers.throwNoSuchElement();
                 }
                 return result;
             }
@@ -103,7 +103,7 @@ public final class CollectionIterator implements Iterator, ElementSource {
                     result = arrayOfObjs[this.lastIndex];
                     this.skipRemoved();
                 } else {
-                    Preconditions3.throwNoSuchElement();
+                    FailureHelpers.throwNoSuchElement();
                 }
                 return result;
             }
@@ -123,6 +123,6 @@ public final class CollectionIterator implements Iterator, ElementSource {
             this.expectedModCount = iMapBuilder.modCount;
             return;
         }
-        Preconditions3.throwIllegalState("Call next() before removing element from the iterator.");
+        FailureHelpers.throwIllegalState("Call next() before removing element from the iterator.");
     }
 }

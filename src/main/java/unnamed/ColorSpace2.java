@@ -21,12 +21,12 @@ public abstract class ColorSpace2 {
         // Only an empty name is rejected here; a null name already throws NullPointerException at
         // length().
         if (name.length() == 0) {
-            Preconditions3.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
+            FailureHelpers.throwIllegalArgument("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
         // Accepted ids run from -1 through 63, so -2 or 64 are rejected.
         if (id < -1 || id > 63) {
-            Preconditions3.throwIllegalArgument("The id must be between -1 and 63");
+            FailureHelpers.throwIllegalArgument("The id must be between -1 and 63");
 
             throw null;
         }

@@ -42,7 +42,7 @@ public final class CommentTargetPostSerializer implements GeneratedSerializer2 {
             }
 
             // Every index other than 0 and the end marker is sent to throwUnknownField.
-            Preconditions3.throwUnknownField(index);
+            FailureHelpers.throwUnknownField(index);
             return null;
          }
 

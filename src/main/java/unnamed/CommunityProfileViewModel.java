@@ -181,7 +181,7 @@ public final class CommunityProfileViewModel {
 
     /**
      * Prefers the key's id and falls back to its username. For example, id null and username "abc"
-     * gives "abc". When both are null, Preconditions3.illegalState is called with "Required value
+     * gives "abc". When both are null, FailureHelpers.illegalState is called with "Required value
      * was null.".
      */
     public final String getCommunityId() {
@@ -192,7 +192,7 @@ public final class CommunityProfileViewModel {
         if (str != null) {
             return str;
         }
-        Preconditions3.illegalState("Required value was null.");
+        FailureHelpers.illegalState("Required value was null.");
         return null;
     }
 

@@ -75,7 +75,7 @@ public final class ComposeContentLambda7 implements Function3 {
                     // With the constant weight 1.0f the require check passes and the clamp leaves
                     // f at 1.0f.
                     if ((!(1.0f > 0.0d) ? 0 : kindValue) == 0) {
-                        Preconditions3.require("invalid weight; must be greater than zero");
+                        FailureHelpers.require("invalid weight; must be greater than zero");
                     }
                     float f = 1.0f;
                     if (1.0f > Float.MAX_VALUE) {

@@ -268,7 +268,7 @@ public final class ComposeContentWrapper implements Function3 {
                 // The weight must be greater than zero, and anything above Float.MAX_VALUE is
                 // clamped to it. With the constant 1.0 the check passes and the weight stays 1.0.
                 if (!(1.0f > 0.0d)) {
-                    Preconditions3.fail("invalid weight; must be greater than zero");
+                    FailureHelpers.fail("invalid weight; must be greater than zero");
                 }
                 FillWeightElement fillWeightElement = new FillWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 MeasurePolicy measurePolicy = SpecHolder.rememberSpec(ArrangementValues.top, AlignmentCompanion.alignStart, composerImpl, 0);

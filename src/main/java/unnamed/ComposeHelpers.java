@@ -215,7 +215,7 @@ public abstract class ComposeHelpers {
             if (color.equals(ContainerColorSurface.INSTANCE)) {
                 return HashUtils.colorResource(2131100912, ColorRef.Companion);
             }
-            Preconditions3.unreachable();
+            FailureHelpers.unreachable();
             return null;
         }
         // The theme is read only on this branch, so a theme change affects only the Adaptive case.
@@ -297,7 +297,7 @@ public abstract class ComposeHelpers {
                 ContextErrors.throwWithValue(compat.getUri(), "Context is required to resolve the file uri of the icon: ");
                 return null;
             default:
-                Preconditions3.throwUnsupported("Unknown type");
+                FailureHelpers.throwUnsupported("Unknown type");
                 return null;
         }
         // The tint list is applied only when set, and the tint mode only when it differs from
@@ -1211,7 +1211,7 @@ public abstract class ComposeHelpers {
                 sizeModifier = Size2.fillMaxWidth(base, 1.0F);
             } else {
                 if (!(heightSpec instanceof HeightSpecFixed)) {
-                    Preconditions3.unreachable();
+                    FailureHelpers.unreachable();
                     return;
                 }
                 sizeModifier = Size2.height(Size2.fillMaxHeight(base, 1.0F), ((HeightSpecFixed) heightSpec).height() + 0.0F);
@@ -1452,7 +1452,7 @@ public abstract class ComposeHelpers {
         if (file.exists() || file.mkdirs() || file.isDirectory()) {
             return;
         }
-        Preconditions3.throwError(StringHelper.withPrefix(file, "Could not create directory at "));
+        FailureHelpers.throwError(StringHelper.withPrefix(file, "Could not create directory at "));
     }
 
     public static final FailureResult wrapFailure(Throwable th) {

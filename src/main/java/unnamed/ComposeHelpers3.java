@@ -448,7 +448,7 @@ public abstract class ComposeHelpers3 {
             TextStyleParams value = (TextStyleParams) ThemeHolder.bodyStyle.getValue();
             LinesStyle linesStyle = LinesStyle.TWO_LINES_ELLIPSIS;
             if ((1.0f > 0.0 ? 1 : 0) == 0) {
-                Preconditions3.require("invalid weight; must be greater than zero");
+                FailureHelpers.require("invalid weight; must be greater than zero");
             }
             Modifier3 weight = new FillWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
             VerticalAlignment center = ComposeConstants.CENTER;

@@ -252,7 +252,7 @@ public abstract class ContainsCheck implements HelperMarker {
             // Weight 1 passes the greater-than-zero check and stays below the Float.MAX_VALUE cap,
             // so it is passed through unchanged.
             if (!(1.0F > 0.0F)) {
-               Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+               FailureHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
             }
 
             MessageComposable.Spacer(composerImpl, new FillWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));

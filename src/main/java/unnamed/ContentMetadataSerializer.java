@@ -77,7 +77,7 @@ public final class ContentMetadataSerializer implements GeneratedSerializer2 {
          default:
             // An index outside 0 to 4 is passed to unknownIndex; the null return is reached only
             // if that call returns.
-            Preconditions3.unknownIndex(index);
+            FailureHelpers.unknownIndex(index);
             return null;
          }
       }

@@ -68,9 +68,9 @@ public final class CreateUploadUrlResponseSerializer implements GeneratedSeriali
                                 seen |= 8;
                                 continue;
                             }
-                            // Any index outside 0 to 3 goes to Preconditions3.throwUnknownIndex,
+                            // Any index outside 0 to 3 goes to FailureHelpers.throwUnknownIndex,
                             // and the null return is reached only if that call returns.
-                            Preconditions3.throwUnknownIndex(index);
+                            FailureHelpers.throwUnknownIndex(index);
                             return null;
                         }
                         expiryDate = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, expiryDate);

@@ -45,7 +45,7 @@ public final class CropErrorTooLongSerializer implements GeneratedSerializer2 {
         boolean firstFieldInitialized = false;
         DurationUtils secondField = null;
         // Elements may arrive in any order. Index -1 ends the loop, and any index other than 0
-        // goes to Preconditions3.unknownField and returns null.
+        // goes to FailureHelpers.unknownField and returns null.
         while (keepGoing) {
             int fieldId = compositeIn.decodeElementIndex(svd1);
 
@@ -54,7 +54,7 @@ public final class CropErrorTooLongSerializer implements GeneratedSerializer2 {
                     secondField = (DurationUtils) compositeIn.decodeSerializableElement(svd1, 0, (KSerializer) arr[0].getValue(), secondField);
                     firstFieldInitialized = true;
                 } else {
-                    Preconditions3.unknownField(fieldId);
+                    FailureHelpers.unknownField(fieldId);
                     return null;
                 }
             } else {

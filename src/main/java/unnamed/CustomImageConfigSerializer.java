@@ -42,7 +42,7 @@ public final class CustomImageConfigSerializer implements GeneratedSerializer2 {
                 aspectRatioY = compositeDecoder.decodeIntElement(descriptor, 1);
                 index |= 2;
             } else {
-                Preconditions3.unknownField(i);
+                FailureHelpers.unknownField(i);
                 return null;
             }
         }

@@ -32,7 +32,7 @@ public final class DashboardReleaseAssetSerializer implements GeneratedSerialize
             // Any index other than 0 goes to throwUnknownIndex; the null return is reached only if
             // that call returns.
             if(index != 0) {
-                Preconditions3.throwUnknownIndex(index);
+                FailureHelpers.throwUnknownIndex(index);
                 return null;
             }
 

@@ -25,7 +25,7 @@ public final class DecryptionWrapper implements zzhfw {
         }
         // Reached only when every candidate threw GeneralSecurityException or when there were no
         // candidates.
-        Preconditions3.fail("decryption failed");
+        FailureHelpers.fail("decryption failed");
         return null;
     }
 

@@ -21,7 +21,7 @@ public final class DeferredOperation extends ResultLauncher {
             delegate.start(o, options);
         } else {
             // Starting before any delegate is set goes to invalidState instead of forwarding.
-            Preconditions3.invalidState("Operation cannot be started before fragment is in created state");
+            FailureHelpers.invalidState("Operation cannot be started before fragment is in created state");
         }
     }
 

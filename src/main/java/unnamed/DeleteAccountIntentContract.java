@@ -59,7 +59,7 @@ public final class DeleteAccountIntentContract extends IntentContract {
                 Intent intent = SlugRefresher.resolveIntent(request, 0);
                 // Here a missing intent goes to illegalState and no fallback intent is produced.
                 if (intent == null) {
-                    Preconditions3.illegalState("Required value was null.");
+                    FailureHelpers.illegalState("Required value was null.");
                     return null;
                 }
                 return intent;

@@ -159,7 +159,7 @@ public final class DispatchAction4 implements ActionFunction2 {
                     String fileName = "universal_request.pb";
                     return Flags.openDataStore(applicationContext, fileName);
                 }
-                Preconditions3.fail("UniversalRequestDataStore: ApplicationContext not initialized");
+                FailureHelpers.fail("UniversalRequestDataStore: ApplicationContext not initialized");
                 break;
 
             case 12:

@@ -298,7 +298,7 @@ public final class DispatchLambda10 implements Callback {
                 if (ordinal == 0) {
                     itemNavigator.onNavigate.invoke(ItemDestination.Item);
                 } else if (ordinal != 1) {
-                    Preconditions3.throwNoWhenBranch();
+                    FailureHelpers.throwNoWhenBranch();
                     return null;
                 } else {
                     itemNavigator.onNavigate.invoke(ItemDestination.ItemDetails);

@@ -220,9 +220,9 @@ public final class DispatchLambda8 implements Callback {
                     }
                     Iterator it4 = list.iterator();
                     // An empty row has no height to measure, so layout stops through
-                    // Preconditions3.fail.
+                    // FailureHelpers.fail.
                     if (!it4.hasNext()) {
-                        Preconditions3.fail();
+                        FailureHelpers.fail();
                         return null;
                     }
                     int height = ((Placeable) it4.next()).getHeight();

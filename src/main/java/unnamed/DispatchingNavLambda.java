@@ -669,9 +669,9 @@ public final class DispatchingNavLambda implements ned {
                         dialogController.storageSettings.onSettingsClick.invoke();
                         break;
                     default:
-                        // Any other ordinal calls Preconditions3.fail and, if that returns, yields
+                        // Any other ordinal calls FailureHelpers.fail and, if that returns, yields
                         // null instead of qc00.a.
-                        Preconditions3.fail();
+                        FailureHelpers.fail();
                         return v2;
                 }
 
@@ -856,9 +856,9 @@ public final class DispatchingNavLambda implements ned {
 
                                                                                                                         } else {
                                                                                                                             // A destination matching none of the checks calls
-                                                                                                                            // Preconditions3.fail and yields null if that
+                                                                                                                            // FailureHelpers.fail and yields null if that
                                                                                                                             // returns.
-                                                                                                                            Preconditions3.fail();
+                                                                                                                            FailureHelpers.fail();
 
                                                                                                                             key = null;
                                                                                                                         }

@@ -260,9 +260,9 @@ public final class DispatchingTask2 implements ActionFunction2 {
                 }
 
                 if (input == null) {
-                    // A resolver that returns no stream is reported through Preconditions3.fail
+                    // A resolver that returns no stream is reported through FailureHelpers.fail
                     // with a fixed message.
-                    Preconditions3.fail("Cannot open input stream");
+                    FailureHelpers.fail("Cannot open input stream");
                 }
                 return input;
             }

@@ -49,7 +49,7 @@ public final class DistroGenerateCoverResultSerializer implements GeneratedSeria
                         if (index != 2) {
                             // Any index outside 0 to 2 goes to throwUnknownField; the return null
                             // after it skips endStructure.
-                            Preconditions3.throwUnknownField(index);
+                            FailureHelpers.throwUnknownField(index);
                             return null;
                         }
                         areGeneratedCoversExists = compositeDecoder.decodeBooleanElement(descriptor, 2);

@@ -43,10 +43,10 @@ public final class EditUserProfileGlobalKeySerializer implements GeneratedSerial
                field = input.y(desc, 0, (pcg)serializers[0].getValue(), field);
                seen |= 1;
             } else {
-               // Any index other than 0 or 1 goes to Preconditions3.throwUnknownField, and the
+               // Any index other than 0 or 1 goes to FailureHelpers.throwUnknownField, and the
                // return null runs only if that call returns.
                if (index != 1) {
-                  Preconditions3.throwUnknownField(index);
+                  FailureHelpers.throwUnknownField(index);
                   return null;
                }
 

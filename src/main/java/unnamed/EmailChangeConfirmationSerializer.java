@@ -47,7 +47,7 @@ public final class EmailChangeConfirmationSerializer implements GeneratedSeriali
 					if (index != 1) {
 						// Any index other than 0 or 1 goes to failUnknownIndex; null is returned
 						// only if that call returns.
-						Preconditions3.failUnknownIndex(index);
+						FailureHelpers.failUnknownIndex(index);
                         return null;
 					}
 					authenticityToken = compositeDecoder.i(serialDescriptor, 1);

@@ -46,9 +46,9 @@ public final class ErrorDtoSerializer implements GeneratedSerializer2 {
                         message = (String)composite.n(desc, 1, d1x.a, message);
                         mask |= 2;
                     } else {
-                        // An index other than -1, 0 or 1 goes to Preconditions3.unknownIndex, and
+                        // An index other than -1, 0 or 1 goes to FailureHelpers.unknownIndex, and
                         // the method returns null without ending the structure.
-                        Preconditions3.unknownIndex(index);
+                        FailureHelpers.unknownIndex(index);
                         return null;
                     }
                 } else {

@@ -74,7 +74,7 @@ public class ExperimentKind(
             if (owner != null) {
                 return CompositionDisposers.installForLifecycle(s, owner.lifecycle)
             }
-            Preconditions3.illegalState("View tree for $s has no ViewTreeLifecycleOwner")
+            FailureHelpers.illegalState("View tree for $s has no ViewTreeLifecycleOwner")
             UiHelpers.unreachable()
             return null
         }

@@ -55,7 +55,7 @@ public final class FeaturedTracksGlobalKeySerializer implements GeneratedSeriali
                 seen |= 2;
             } else {
                 // null is returned only if unknownIndex returns for an index other than 0 or 1.
-                Preconditions3.unknownIndex(decodeElementIndex);
+                FailureHelpers.unknownIndex(decodeElementIndex);
                 return null;
             }
         }

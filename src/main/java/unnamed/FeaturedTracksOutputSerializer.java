@@ -95,7 +95,7 @@ public final class FeaturedTracksOutputSerializer implements GeneratedSerializer
             } else {
                 // Any index outside 0 to 4 goes to throwUnknownIndex, and decoding stops without a
                 // result.
-                Preconditions3.throwUnknownIndex(decodeElementIndex);
+                FailureHelpers.throwUnknownIndex(decodeElementIndex);
                 return null;
             }
         }

@@ -42,9 +42,9 @@ public final class FeedRefreshFunction implements TwoArgFunction {
                     if (o instanceof NativeAdLoader2) {
                         return ((NativeAdLoader2)o).visibilityHelper;
                     }
-                    // Any other item type goes to Preconditions3.fail with the item in the
+                    // Any other item type goes to FailureHelpers.fail with the item in the
                     // message, and null is returned if that call comes back.
-                    Preconditions3.fail(SizeCalculator.prefixed(o, "Unexpected item "));
+                    FailureHelpers.fail(SizeCalculator.prefixed(o, "Unexpected item "));
                     return null;
                 }
                 else {

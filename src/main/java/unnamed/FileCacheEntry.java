@@ -77,11 +77,11 @@ public final class FileCacheEntry implements FileCacheHandle {
 
     @Override
     public File getFile() {
-        // Once the entry is closed or discarded, this method goes through Preconditions3.check
+        // Once the entry is closed or discarded, this method goes through FailureHelpers.check
         // instead of returning file.
         boolean value = closed.get();
         if (value != false) {
-            Preconditions3.check("Check failed.");
+            FailureHelpers.check("Check failed.");
             return null;
         }
         return file;

@@ -56,7 +56,7 @@ public final class FilterRangeSerializer implements und {
                             step = (Integer) composite.n(serialDescriptor, 2, hsf.a, step);
                             seen |= 4;
                         } else {
-                            Preconditions3.unknownField(index);
+                            FailureHelpers.unknownField(index);
                             return null;
                         }
                     } else {

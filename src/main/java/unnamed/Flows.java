@@ -237,7 +237,7 @@ public abstract class Flows {
                     // The ancestor walk needs an attached node. A detached one is reported through
                     // failIllegalState.
                     if (!focusNode.getNode().isAttached()) {
-                        Preconditions3.failIllegalState("visitAncestors called on an unattached node");
+                        FailureHelpers.failIllegalState("visitAncestors called on an unattached node");
                     }
                     ModifierNode node = focusNode.getNode().getParent$ui();
                     LayoutNode layoutNode = Alignment.requireNodeCoordinator(focusNode);
@@ -372,7 +372,7 @@ public abstract class Flows {
                 // must leave ActiveParent.
                 focusedAncestors = new ArrayBackedList3(new FocusNode[16], 0);
                 if (!focusedNode.getNode().isAttached()) {
-                    Preconditions3.failIllegalState("visitAncestors called on an unattached node");
+                    FailureHelpers.failIllegalState("visitAncestors called on an unattached node");
                 }
                 ModifierNode node = focusedNode.getNode().getParent$ui();
                 LayoutNode layoutNode = Alignment.requireNodeCoordinator(focusedNode);
@@ -432,7 +432,7 @@ public abstract class Flows {
             Object[] sharedAncestors = new FocusNode[16];
             Object[] newAncestors = new FocusNode[16];
             if (!focusNode.getNode().isAttached()) {
-                Preconditions3.failIllegalState("visitAncestors called on an unattached node");
+                FailureHelpers.failIllegalState("visitAncestors called on an unattached node");
             }
             ModifierNode node = focusNode.getNode().getParent$ui();
             LayoutNode layoutNode = Alignment.requireNodeCoordinator(focusNode);

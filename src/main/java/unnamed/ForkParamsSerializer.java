@@ -55,7 +55,7 @@ public final class ForkParamsSerializer implements GeneratedSerializer {
                         }
                         // An index outside 0 to 2 is reported, and deserialize returns null
                         // without ending the structure.
-                        Preconditions3.reportUnknownIndex(index);
+                        FailureHelpers.reportUnknownIndex(index);
                         return null;
                     }
                     bandId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, bandId);

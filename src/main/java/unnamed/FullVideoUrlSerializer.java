@@ -27,7 +27,7 @@ public final class FullVideoUrlSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         // Reads elements until the decoder returns -1. Index 0 stores the url and sets bit 0 of
         // missingCount, which the constructor receives as the mask of elements seen. Any other
-        // index goes to Preconditions3.throwUnknown.
+        // index goes to FailureHelpers.throwUnknown.
         int decodeElementIndex;
         SerialDescriptor lookup = descriptor;
         CompositeDecoder fields = decoder.beginStructure(lookup);
@@ -45,7 +45,7 @@ public final class FullVideoUrlSerializer implements GeneratedSerializer {
                     missingCount |= 1;
                     break;
                 default:
-                    Preconditions3.throwUnknown(decodeElementIndex);
+                    FailureHelpers.throwUnknown(decodeElementIndex);
                     return null;
             }
         }

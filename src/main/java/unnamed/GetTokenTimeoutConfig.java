@@ -59,7 +59,7 @@ public final class GetTokenTimeoutConfig extends GeneratedMessageLite {
                 }
                 return parser;
             default:
-                Preconditions3.throwUnsupported();
+                FailureHelpers.throwUnsupported();
                 return null;
         }
     }

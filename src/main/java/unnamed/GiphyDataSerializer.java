@@ -63,7 +63,7 @@ public final class GiphyDataSerializer implements GeneratedSerializer2 {
                     break;
 
                 default:
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
             }
         }

@@ -255,7 +255,7 @@ public final class GlobalPlayerListener implements PlayerListener {
         if (repeatMode != 0) {
             if (repeatMode != 1) {
                 if (repeatMode != 2) {
-                    Preconditions3.reportIllegalState(Strings4.concat(repeatMode, "Not supported repeat mode "));
+                    FailureHelpers.reportIllegalState(Strings4.concat(repeatMode, "Not supported repeat mode "));
                     return;
                 }
                 mode = RepeatMode.All;

@@ -111,7 +111,7 @@ public final class GlobalPlayerViewModel {
             if (!Objects2.areEqual(playerState2, HiddenState.INSTANCE)
                     && !Objects2.areEqual(playerState2, PreviewState.INSTANCE)
                     && !Objects2.areEqual(playerState2, ExpandedState.INSTANCE)) {
-                Preconditions3.noWhenBranchMatched();
+                FailureHelpers.noWhenBranchMatched();
                 throw null;
             }
             alphaValue = 0.0F;

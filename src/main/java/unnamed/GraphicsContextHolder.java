@@ -12,7 +12,7 @@ public final class GraphicsContextHolder implements ScreenHost {
     public final TaggedDelegate getController() {
         ScreenHost context = this.graphicsContext;
         if (context == null) {
-            Preconditions3.failIllegalState("GraphicsContext not provided");
+            FailureHelpers.failIllegalState("GraphicsContext not provided");
         }
         return context.getController();
     }
@@ -21,7 +21,7 @@ public final class GraphicsContextHolder implements ScreenHost {
     public final Constraints getState() {
         ScreenHost context = this.graphicsContext;
         if (context == null) {
-            Preconditions3.failIllegalState("GraphicsContext not provided");
+            FailureHelpers.failIllegalState("GraphicsContext not provided");
         }
         Constraints state = context.getState();
         NodeList2 list = this.disposables;

@@ -65,7 +65,7 @@ public final class HashtagFeedGlobalKeySerializer implements GeneratedSerializer
                 } else if (readIndex != 2) {
                     // Any index other than 0, 1 or 2 ends decoding through throwUnknownField; the
                     // return null is reached only if that call returns.
-                    Preconditions3.throwUnknownField(readIndex);
+                    FailureHelpers.throwUnknownField(readIndex);
                     return null;
                 } else {
                     set = (Set) decoder2.decodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), set);

@@ -41,7 +41,7 @@ public final class HighlightedTracksUploadRequestSerializer implements Generated
             if (decodeElementIndex == -1) {
                 decoding = false;
             } else if (decodeElementIndex != 0) {
-                Preconditions3.unknownField(decodeElementIndex);
+                FailureHelpers.unknownField(decodeElementIndex);
                 return null;
             } else {
                 // The previously decoded list is passed back in, and seenFields becomes 1 so the

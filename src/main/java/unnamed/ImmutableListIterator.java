@@ -42,7 +42,7 @@ public final class ImmutableListIterator extends zzec
             return get(index++);
         }
         // Past the end, throwNoSuchElement is called and the index is not moved.
-        Preconditions3.throwNoSuchElement();
+        FailureHelpers.throwNoSuchElement();
         return null;
     }
 
@@ -58,7 +58,7 @@ public final class ImmutableListIterator extends zzec
             // 2 and leaves the index at 2.
             return get(--index);
         }
-        Preconditions3.throwNoSuchElement();
+        FailureHelpers.throwNoSuchElement();
         return null;
     }
 

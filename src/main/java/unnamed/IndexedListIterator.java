@@ -1,6 +1,6 @@
 /*
  * List iterator over a zzj that keeps a cursor between elements. It reads elements by position
- * through get and fails through Preconditions3 at either end.
+ * through get and fails through FailureHelpers at either end.
  */
 package unnamed;
 
@@ -19,7 +19,7 @@ public final class IndexedListIterator extends zzm {
         // index may equal size, which places the cursor after the last element. Anything outside
         // 0..size is rejected before any field is set.
         if(index < 0 || index > size) {
-            Preconditions3.indexOutOfBounds(zza.c(index, size, "index"));
+            FailureHelpers.indexOutOfBounds(zza.c(index, size, "index"));
             throw null;
         }
         // The size is read once here, so hasNext keeps comparing against this value.
@@ -47,7 +47,7 @@ public final class IndexedListIterator extends zzm {
         if(this.hasNext()) {
             return this.elementAt(this.index++);
         }
-        Preconditions3.noSuchElement();
+        FailureHelpers.noSuchElement();
         return null;
     }
 
@@ -63,7 +63,7 @@ public final class IndexedListIterator extends zzm {
             // a following next returns that same element again.
             return this.elementAt(--this.index);
         }
-        Preconditions3.noSuchElement();
+        FailureHelpers.noSuchElement();
         return null;
     }
 

@@ -42,7 +42,7 @@ public final class IndexedListIterator3 extends i370 {
          this.index = current + 1;
          return items.get(current);
       } else {
-         Preconditions3.noSuchElement();
+         FailureHelpers.noSuchElement();
          return null;
       }
    }
@@ -58,7 +58,7 @@ public final class IndexedListIterator3 extends i370 {
          int current = this.index;
          return items.get(current);
       } else {
-         Preconditions3.noSuchElement();
+         FailureHelpers.noSuchElement();
          return null;
       }
    }

@@ -51,7 +51,7 @@ public final class InviteUserToBandGlobalKeySerializer implements GeneratedSeria
                     localPerson = (User) dec.decodeNullableSerializableElement(descriptor, 1, UserSerializer.INSTANCE, localPerson);
                     flag |= 2;
                 } else {
-                    Preconditions3.unknownField(index);
+                    FailureHelpers.unknownField(index);
                     return null;
                 }
             }

@@ -30,14 +30,14 @@ public abstract class JsonCodec {
         ElementDecoder decoder;
         // The decoder is chosen by runtime element type: wag gets a list decoder and m9g an object
         // decoder. nag or JsonNull gets a primitive decoder. Anything else reaches
-        // Preconditions3.fail().
+        // FailureHelpers.fail().
         if (element instanceof wag) {
             decoder = new ListElementDecoder(this, (wag) element, deserializer.getDescriptor(), null, 16);
         } else if (element instanceof m9g) {
             decoder = new ObjectElementDecoder(this, (m9g) element);
         } else {
             if (!(element instanceof nag) && !element.equals(JsonNull.INSTANCE)) {
-                Preconditions3.fail();
+                FailureHelpers.fail();
                 return null;
             }
             decoder = new PrimitiveElementDecoder(this, (fbg) element, null);

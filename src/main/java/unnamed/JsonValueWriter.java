@@ -62,7 +62,7 @@ public final class JsonValueWriter extends zzzg {
                     out.write(123);
                     if (!(value instanceof zzzb)) {
                         value.toString();
-                        Preconditions3.reportNotObject("Not a JSON Object: ".concat(value.toString()));
+                        FailureHelpers.reportNotObject("Not a JSON Object: ".concat(value.toString()));
                     }
                     throw null;
                 }
@@ -70,7 +70,7 @@ public final class JsonValueWriter extends zzzg {
                 valueClass.toString();
                 // Any other node class is reported with that class in the message, and nothing is
                 // written.
-                Preconditions3.reportUnsupported("Couldn't write ".concat(String.valueOf(valueClass)));
+                FailureHelpers.reportUnsupported("Couldn't write ".concat(String.valueOf(valueClass)));
                 return;
             }
             if (writer.f != null) {

@@ -15,7 +15,7 @@ public class JvmSystemFileSystem extends FileSystemBase {
     if (!filePath.toFile().mkdir()) {
       final PathMetadata metadata = this.metadataOrNull(filePath);
       if (metadata == null || !metadata.isDirectory) {
-        Preconditions3.fail(filePath, "failed to create directory: ");
+        FailureHelpers.fail(filePath, "failed to create directory: ");
       }
     }
   }

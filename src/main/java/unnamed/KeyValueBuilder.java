@@ -24,7 +24,7 @@ public final class KeyValueBuilder implements zzdjz {
       this.key = key;
       this.value = value;
       if (key.length() <= 0) {
-         Preconditions3.throwIllegalArgument("userId should not be empty");
+         FailureHelpers.throwIllegalArgument("userId should not be empty");
          throw null;
       }
    }
@@ -64,7 +64,7 @@ public final class KeyValueBuilder implements zzdjz {
          missing.append(" value");
       }
 
-      Preconditions3.throwIllegalState(Strings4.concat("Missing required properties:", missing));
+      FailureHelpers.throwIllegalState(Strings4.concat("Missing required properties:", missing));
       return null;
    }
 
@@ -76,7 +76,7 @@ public final class KeyValueBuilder implements zzdjz {
       if (value != null) {
          this.key = value;
       } else {
-         Preconditions3.throwNullPointer("Null key");
+         FailureHelpers.throwNullPointer("Null key");
       }
    }
 
@@ -84,7 +84,7 @@ public final class KeyValueBuilder implements zzdjz {
       if (value != null) {
          this.value = value;
       } else {
-         Preconditions3.throwNullPointer("Null value");
+         FailureHelpers.throwNullPointer("Null value");
       }
    }
 

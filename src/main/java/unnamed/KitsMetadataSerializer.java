@@ -41,7 +41,7 @@ public final class KitsMetadataSerializer implements GeneratedSerializer {
                 i |= 1;
             } else {
                 if (index != 1) {
-                    Preconditions3.throwUnknownIndex(index);
+                    FailureHelpers.throwUnknownIndex(index);
                     return null;
                 }
                 set2 = (Set) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), set2);

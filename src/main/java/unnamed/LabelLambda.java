@@ -162,7 +162,7 @@ public final class LabelLambda extends SuspendLambda implements SuspendFunction5
                 trackIsSelected.getClass();
                 if (trackIsSelected instanceof TrackContextImpl) {
                     String suffixName;
-                    // An unmatched content type calls Preconditions3.fail() and returns null, in
+                    // An unmatched content type calls FailureHelpers.fail() and returns null, in
                     // both this chain and the next.
                     if (track instanceof AudioContent) {
                         suffixName = "Audio";
@@ -175,7 +175,7 @@ public final class LabelLambda extends SuspendLambda implements SuspendFunction5
                     } else if (track instanceof SamplerContent) {
                         suffixName = "Sampler";
                     } else {
-                        Preconditions3.fail();
+                        FailureHelpers.fail();
                         return null;
                     }
                     // The type is tested again to read each content's own kind type. A non-null
@@ -206,7 +206,7 @@ public final class LabelLambda extends SuspendLambda implements SuspendFunction5
                             namespace = wrappedKind.name();
                         }
                     } else {
-                        Preconditions3.fail();
+                        FailureHelpers.fail();
                         return null;
                     }
                     // Example: an AudioContent whose kind has name() X gives "Track Audio X". With

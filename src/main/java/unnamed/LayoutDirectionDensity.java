@@ -34,7 +34,7 @@ public final class LayoutDirectionDensity implements StreamHandle, Density {
         // Each dimension must fit in 24 bits. 16777215 (0xFFFFFF) passes; 16777216 sets a bit in
         // the top byte and fails.
         if((0xFF000000 & width) != 0 || (height & 0xFF000000) != 0) {
-            Preconditions3.failIllegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            FailureHelpers.failIllegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
 
         return new ImageInfo(width, height, alignmentLines, rulers);

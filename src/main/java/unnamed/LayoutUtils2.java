@@ -384,7 +384,7 @@ public abstract class LayoutUtils2 {
                     // !(weight > 0.0) is also true for NaN, so zero, negative and NaN weights all
                     // go to requirePositiveWeight.
                     if (!(weight > 0.0)) {
-                        Preconditions3.requirePositiveWeight("invalid weight; must be greater than zero");
+                        FailureHelpers.requirePositiveWeight("invalid weight; must be greater than zero");
                     }
                     // Infinite weight is clamped to Float.MAX_VALUE before the fill-weight element
                     // is built, so +Infinity becomes 3.4028235E38; finite weights pass through

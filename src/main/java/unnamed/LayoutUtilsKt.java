@@ -143,7 +143,7 @@ public abstract class LayoutUtilsKt {
                         break;
                     }
                     default:
-                        Preconditions3.noWhenBranchMatched();
+                        FailureHelpers.noWhenBranchMatched();
                         return;
                 }
                 BadgeStyle badgeStyle = BadgeStyle.DEFAULT;
@@ -163,7 +163,7 @@ public abstract class LayoutUtilsKt {
                         highlighted = true;
                         break;
                     default:
-                        Preconditions3.noWhenBranchMatched();
+                        FailureHelpers.noWhenBranchMatched();
                         return;
                 }
                 // The badge is aligned to the box's top-end corner, which places it over the
@@ -342,7 +342,7 @@ public abstract class LayoutUtilsKt {
                 if (dpUnit instanceof CompactWidth) {
                     return 16.0f;
                 }
-                Preconditions3.noWhenBranchMatched();
+                FailureHelpers.noWhenBranchMatched();
                 return 0.0f;
             }
             return 12.0f;

@@ -73,13 +73,13 @@ public final class LazyProvider2 implements ActionFunction2 {
             case 13:
                 Context context = ContextHolder.applicationContext;
                 // With a context, the file is resolved under it as glinfo.pb and returned. Without
-                // one, Preconditions3.fail is called with a message, and if that returns, the
+                // one, FailureHelpers.fail is called with a message, and if that returns, the
                 // break leads to a null result.
                 if (context != null) {
                     file = RuntimeHelpers.dataFile(context, "glinfo.pb");
                     break;
                 }
-                Preconditions3.fail("GlInfoDataStore: ApplicationContext not initialized");
+                FailureHelpers.fail("GlInfoDataStore: ApplicationContext not initialized");
                 break;
             case 14:
                 UnlinkSocialKeyCompanion unlinkCompanion = UnlinkSocialAccountGlobalKey.Companion;

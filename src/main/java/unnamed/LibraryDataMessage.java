@@ -96,7 +96,7 @@ public final class LibraryDataMessage extends com.google.protobuf.e {
             return parser;
          }
          default:
-            Preconditions3.unreachable();
+            FailureHelpers.unreachable();
             return null;
       }
    }

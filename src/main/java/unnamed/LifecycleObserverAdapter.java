@@ -102,7 +102,7 @@ public final class LifecycleObserverAdapter implements LifecycleObserver {
                         return;
                     default:
                         // Reached only for an event value not listed above.
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return;
                 }
             // Every inner branch of mode 0 returns, so that mode never falls into this branch.

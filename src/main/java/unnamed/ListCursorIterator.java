@@ -30,7 +30,7 @@ public final class ListCursorIterator extends zbl {
         // with size 3 and position 3, hasNext is false and hasPrevious is true.
         if (position < 0 || position > listSize) {
 
-            Preconditions3.reportIndexOutOfRange(zbc.c(position, listSize, "index"));
+            FailureHelpers.reportIndexOutOfRange(zbc.c(position, listSize, "index"));
 
             throw null;
 
@@ -114,7 +114,7 @@ public final class ListCursorIterator extends zbl {
 
         } else {
 
-            Preconditions3.reportNoSuchElement();
+            FailureHelpers.reportNoSuchElement();
 
             return null;
 
@@ -148,7 +148,7 @@ public final class ListCursorIterator extends zbl {
 
         } else {
 
-            Preconditions3.reportNoSuchElement();
+            FailureHelpers.reportNoSuchElement();
 
             return null;
 

@@ -22,7 +22,7 @@ public final class ListIndexIterator extends zbbm {
         // The start index may equal size, which places the cursor at the end. A value below 0 or
         // above size fails.
         if (index < 0 || index > size) {
-            Preconditions3.failIndexOutOfBounds(zbbd.c(index, size, "index"));
+            FailureHelpers.failIndexOutOfBounds(zbbd.c(index, size, "index"));
             throw null;
         }
         this.size = size;
@@ -50,7 +50,7 @@ public final class ListIndexIterator extends zbbm {
             return elementAt(this.index++);
         }
         // Moving past either end calls failNoSuchElement instead of returning an element.
-        Preconditions3.failNoSuchElement();
+        FailureHelpers.failNoSuchElement();
         return null;
     }
 
@@ -64,7 +64,7 @@ public final class ListIndexIterator extends zbbm {
         if (hasPrevious()) {
             return elementAt(--this.index);
         }
-        Preconditions3.failNoSuchElement();
+        FailureHelpers.failNoSuchElement();
         return null;
     }
 

@@ -21,7 +21,7 @@ public final class ListIteratorImpl extends zzcr {
         // The index may equal size, which puts the cursor after the last element; outside 0..size
         // an index error is reported and construction never completes.
         if (index < 0 || index > size) {
-            Preconditions3.indexOutOfBounds(zzci.c(index, size, "index"));
+            FailureHelpers.indexOutOfBounds(zzci.c(index, size, "index"));
             throw null;
         }
         this.size = size;
@@ -50,7 +50,7 @@ public final class ListIteratorImpl extends zzcr {
             this.index = i + 1;
             return getItem(i);
         }
-        Preconditions3.noSuchElement();
+        FailureHelpers.noSuchElement();
         return null;
     }
 
@@ -66,7 +66,7 @@ public final class ListIteratorImpl extends zzcr {
             this.index = i;
             return getItem(i);
         }
-        Preconditions3.noSuchElement();
+        FailureHelpers.noSuchElement();
         return null;
     }
 

@@ -40,7 +40,7 @@ public final class ListSnapshotSerializer implements GeneratedSerializer2 {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            Preconditions3.unknownFieldIndex(index);
+                            FailureHelpers.unknownFieldIndex(index);
                             return null;
                         }
                         initialLoad = beginStructure.decodeBooleanElement(descriptor, 2);

@@ -57,9 +57,9 @@ public final class ListenerAdapter
             map = new h5i(builder, j1s.f);
          } else {
             if(builder.f() == weak) {
-               Preconditions3.throwIllegalArgument("Map cannot have both weak and dummy values");
+               FailureHelpers.throwIllegalArgument("Map cannot have both weak and dummy values");
             } else {
-               Preconditions3.throwIllegalState();
+               FailureHelpers.throwIllegalState();
             }
 
             // Runs only if the helper call above returns, and ends the constructor without

@@ -31,7 +31,7 @@ public class ListenerRegistry2 extends r620 {
                 // stops at that element. Later loaders then stay registered and the list is not
                 // cleared.
                 if (registered != loader) {
-                    Preconditions3.failArgument("Attempting to unregister the wrong listener");
+                    FailureHelpers.failArgument("Attempting to unregister the wrong listener");
                     return;
                 }
                 client.a = null;
@@ -40,7 +40,7 @@ public class ListenerRegistry2 extends r620 {
                 client.c = false;
                 client.e = false;
             } else {
-                Preconditions3.failState("No listener register");
+                FailureHelpers.failState("No listener register");
                 return;
             }
         }

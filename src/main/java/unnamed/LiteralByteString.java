@@ -82,7 +82,7 @@ public final class LiteralByteString extends AbstractByteString {
                 int size2 = other.d();
                 int lengthDigits = String.valueOf(length).length();
                 int sizeDigits = String.valueOf(size2).length();
-                Preconditions3.fail(StringConcat.appendPair(length, size2, "Ran off end of other: 0, ", ", ", new StringBuilder(lengthDigits + 27 + sizeDigits)));
+                FailureHelpers.fail(StringConcat.appendPair(length, size2, "Ran off end of other: 0, ", ", ", new StringBuilder(lengthDigits + 27 + sizeDigits)));
                 return false;
             }
             BoundsErrors.lengthTooLarge(String.valueOf(length).length() + 18 + String.valueOf(length).length(), length);

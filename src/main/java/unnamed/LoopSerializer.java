@@ -47,7 +47,7 @@ public final class LoopSerializer implements und {
                 i |= 2;
             } else {
                 // An index outside 0, 1 and -1 is an unknown field and ends decoding.
-                Preconditions3.throwUnknownField(w);
+                FailureHelpers.throwUnknownField(w);
                 return null;
             }
         }

@@ -89,7 +89,7 @@ public final class LooperPackDtoSerializer implements GeneratedSerializer2 {
                 default:
                     // An index outside 0 to 5 is rejected. The return is reached only if the
                     // helper returns.
-                    Preconditions3.throwUnknownIndex(index);
+                    FailureHelpers.throwUnknownIndex(index);
                     return null;
             }
         }

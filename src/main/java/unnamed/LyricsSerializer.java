@@ -30,7 +30,7 @@ public final class LyricsSerializer implements und {
         List lines = null;
         while (reading) {
             // A value of -1 ends the loop; index 0 reads lines, passing in the previous value, and
-            // sets bit 1; any other index goes to Preconditions3.unknownField and makes the method
+            // sets bit 1; any other index goes to FailureHelpers.unknownField and makes the method
             // return null.
             int w = compositeDecoder.w(desc);
             if (w != -1) {
@@ -38,7 +38,7 @@ public final class LyricsSerializer implements und {
                     lines = (List) compositeDecoder.n(desc, 0, (pcg) serializers[0].getValue(), lines);
                     seenMask |= 1;
                 } else {
-                    Preconditions3.unknownField(w);
+                    FailureHelpers.unknownField(w);
                     return null;
                 }
             } else {

@@ -25,7 +25,7 @@ public final class MediaSourceProvider {
 
     /**
      * Types are checked in a fixed order, and any type outside the listed ones goes to
-     * Preconditions3.throwUnexpected.
+     * FailureHelpers.throwUnexpected.
      */
     public final PlayableSource createMediaSource(PlaylistItem item) {
         item.getClass();
@@ -91,7 +91,7 @@ public final class MediaSourceProvider {
             // A non-null source of another type is rejected. A null source falls back to
             // info.video's URL, which is itself null when there is no video.
             if (source != null) {
-                Preconditions3.throwUnexpected();
+                FailureHelpers.throwUnexpected();
                 return null;
             }
             Video2 video = videoItem.info.video;
@@ -111,7 +111,7 @@ public final class MediaSourceProvider {
             return apply6;
         }
         if (!(item instanceof ClippedItem)) {
-            Preconditions3.throwUnexpected();
+            FailureHelpers.throwUnexpected();
             return null;
         }
         ClippedItem clippedItem = (ClippedItem) item;

@@ -57,7 +57,7 @@ public final class MidiSongStarterNavKeySerializer implements KSerializer2 {
         while (loop) {
             int idx = composite.decodeElementIndex(desc);
             // -1 is the decoder's end-of-structure signal; any index other than -1 and 0 to 3 goes
-            // to Preconditions3.unknownIndex and the method returns null without calling
+            // to FailureHelpers.unknownIndex and the method returns null without calling
             // endStructure.
             if (idx == -1) {
                 loop = false;
@@ -76,7 +76,7 @@ public final class MidiSongStarterNavKeySerializer implements KSerializer2 {
                 features = (Set) composite.decodeSerializableElement(desc, 3, (KSerializer) lazies[3].getValue(), features);
                 flags |= 8;
             } else {
-                Preconditions3.unknownIndex(idx);
+                FailureHelpers.unknownIndex(idx);
                 return null;
             }
         }

@@ -52,7 +52,7 @@ public final class MixdownErrorDialogResultSerializer implements GeneratedSerial
             seenMask |= 4;
          } else {
             // Any index outside 0 to 2 goes to the unknown-index handler, and no result is built.
-            Preconditions3.throwUnknownIndex(index);
+            FailureHelpers.throwUnknownIndex(index);
             return null;
          }
       }

@@ -51,7 +51,7 @@ public final class MixdownUriSerializer implements GeneratedSerializer {
                 } else if (index != 1) {
                     // An index outside 0 and 1 throws; the return after it only satisfies the
                     // compiler.
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
                 } else {
                     expiryDate = (String) compositeDecoder.n(serialDescriptor, 1, StringSerializer.a, expiryDate);

@@ -93,12 +93,12 @@ public final class ModelFactory {
         PagingSource2 pagingSource2;
         // The storage mode chooses the source. The memory singleton gives a MemoryPagingSource, a
         // PersistentStorageMode gives a PersistentPagingSource built from its four fields, and any
-        // other mode goes to Preconditions3.noWhenBranch.
+        // other mode goes to FailureHelpers.noWhenBranch.
         if (modifier.equals(MemoryStorageMode.INSTANCE)) {
             pagingSource2 = new MemoryPagingSource(true);
         } else {
             if (!(modifier instanceof PersistentStorageMode)) {
-                Preconditions3.noWhenBranch();
+                FailureHelpers.noWhenBranch();
                 return null;
             }
             PersistentStorageMode mode = (PersistentStorageMode) modifier;

@@ -9,10 +9,10 @@ public interface ModifierLocalReader extends NodeChangeListener {
         ModifierNode node = (ModifierNode) this;
         // Reading requires an attached node, because the walk starts from the node's parent link.
         if (!node.getNode().isAttached()) {
-            Preconditions3.failIllegalArgument("ModifierLocal accessed from an unattached node");
+            FailureHelpers.failIllegalArgument("ModifierLocal accessed from an unattached node");
         }
         if (!node.getNode().isAttached()) {
-            Preconditions3.failIllegalState("visitAncestors called on an unattached node");
+            FailureHelpers.failIllegalState("visitAncestors called on an unattached node");
         }
         ModifierNode ancestor$ui = node.getNode().getParent$ui();
         ComposeNodeFactory value = ComposeLayoutUtils.requireNodeCoordinator(this);

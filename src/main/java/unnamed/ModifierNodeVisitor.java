@@ -18,7 +18,7 @@ public final class ModifierNodeVisitor {
      */
     public static void visitSubtreeIf(ModifierNode node, ClickActionHolder predicate) {
         if (!node.getNode().isAttached()) {
-            Preconditions3.failIllegalState("visitSubtreeIf called on an unattached node");
+            FailureHelpers.failIllegalState("visitSubtreeIf called on an unattached node");
         }
 
         // The stack starts with room for 16 nodes.

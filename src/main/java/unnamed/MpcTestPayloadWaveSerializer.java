@@ -37,9 +37,9 @@ public final class MpcTestPayloadWaveSerializer implements KSerializer2 {
                 gain = composite.decodeFloatElement(desc, 0);
                 flags |= 1;
             } else {
-                // Any index other than the -1 end marker or 0 goes to Preconditions3.unknownIndex
+                // Any index other than the -1 end marker or 0 goes to FailureHelpers.unknownIndex
                 // and yields null.
-                Preconditions3.unknownIndex(idx);
+                FailureHelpers.unknownIndex(idx);
                 return null;
             }
         }

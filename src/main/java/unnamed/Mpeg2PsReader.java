@@ -99,8 +99,8 @@ public final class Mpeg2PsReader implements jwa {
                     boolean hasTime = false;
                     if (currentState != 2) {
                         // Any state other than 0, 1 or 2 is reported through
-                        // Preconditions3.invalidState, and nothing more is read.
-                        Preconditions3.invalidState();
+                        // FailureHelpers.invalidState, and nothing more is read.
+                        FailureHelpers.invalidState();
                         return;
                     }
                     // Copy frame payload until the whole frame has been written.

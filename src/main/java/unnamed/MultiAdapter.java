@@ -185,7 +185,7 @@ public class MultiAdapter implements TransportListener, PlaybackListener, Timeli
             // On a thread other than the exporter's looper, the method fails and returns here, so
             // currentTask is not cleared on this path.
             if (Looper.myLooper() != exporter.looper) {
-                Preconditions3.fail("Transformer is accessed on the wrong thread.");
+                FailureHelpers.fail("Transformer is accessed on the wrong thread.");
                 return;
             }
             Task2 currentTask = exporter.currentTask;

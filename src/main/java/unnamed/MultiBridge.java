@@ -488,7 +488,7 @@ public class MultiBridge implements EventListenerRegistrar, OnFailureListener, O
                 } else {
                     // For a property of an unlisted type, the method returns without dispatching,
                     // even the properties already applied.
-                    Preconditions3.noWhenBranchMatched();
+                    FailureHelpers.noWhenBranchMatched();
                     return;
                 }
             }
@@ -512,7 +512,7 @@ public class MultiBridge implements EventListenerRegistrar, OnFailureListener, O
                     ListProperty listProperty = (ListProperty) property;
                     operations.applyOperation(PropertyOperation.SET, listProperty.key, listProperty.value);
                 } else {
-                    Preconditions3.noWhenBranchMatched();
+                    FailureHelpers.noWhenBranchMatched();
                     return;
                 }
             }

@@ -310,7 +310,7 @@ public final class MultiTypeHandler implements ComposableRenderer, EquivalencePo
 
     /**
      * Parses only the Ed25519 public key type URL; any other URL goes to
-     * Preconditions3.throwIllegalArgument with that URL in the message.
+     * FailureHelpers.throwIllegalArgument with that URL in the message.
      */
     @Override
     public final zzhgc e(zzhgx serialized) throws GeneralSecurityException {
@@ -329,12 +329,12 @@ public final class MultiTypeHandler implements ComposableRenderer, EquivalencePo
                 // read from the proto, and the id requirement serialized.e.
                 return zzhyb.d(zziay.b(serialized.d), zzidx.a(protoKey.D().b()), serialized.e);
             } catch (zzihu parseError) {
-                Preconditions3.throwSecurityFailure("Parsing Ed25519PublicKey failed");
+                FailureHelpers.throwSecurityFailure("Parsing Ed25519PublicKey failed");
                 return null;
             }
         }
         str = "Wrong type URL in call to Ed25519ProtoSerialization.parsePublicKey: ".concat(String.valueOf(str));
-        Preconditions3.throwIllegalArgument(str);
+        FailureHelpers.throwIllegalArgument(str);
         return null;
     }
 

@@ -283,7 +283,7 @@ public final class MultiplexedBroadcastReceiver extends BroadcastReceiver {
                         // registry, event, intent and context, and runs on SplitCompat's executor.
                         splitCompat.executor.execute(new OverlayRequestTask(splitCompat, files, pendingState, false, (byte) 4));
                     } else {
-                        Preconditions3.logError("Ingestion should only be called in SplitCompat mode.");
+                        FailureHelpers.logError("Ingestion should only be called in SplitCompat mode.");
                     }
                 }
                 return;

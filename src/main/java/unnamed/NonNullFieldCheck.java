@@ -1,6 +1,6 @@
 /*
  * Function object that passes a non-null value through unchanged and reports a failure through
- * Preconditions3 when it gets null. A single shared instance is exposed.
+ * FailureHelpers when it gets null. A single shared instance is exposed.
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class NonNullFieldCheck extends SimpleFunctionReference implements 
         if (booleanScreenResult != null) {
             return booleanScreenResult;
         }
-        Preconditions3.fail("Field is null");
+        FailureHelpers.fail("Field is null");
         return null;
     }
 

@@ -58,7 +58,7 @@ public final class NotificationSettingsSerializer implements GeneratedSerializer
             else {
                 // Any index other than -1, 0 or 1 goes to throwUnknownIndex. The null return is
                 // reached only if that call returns normally.
-                Preconditions3.throwUnknownIndex(index);
+                FailureHelpers.throwUnknownIndex(index);
                 return null;
             }
         }

@@ -59,7 +59,7 @@ public final class OpenMagicLinkGlobalKeySerializer implements GeneratedValueSer
                         if (index != 2) {
                             // Any index above 2 goes to unknownIndex; the return after it runs
                             // only if that call returns.
-                            Preconditions3.unknownIndex(index);
+                            FailureHelpers.unknownIndex(index);
                             return null;
                         }
 

@@ -22,7 +22,7 @@ public final class OpenMicChatErrorSerializer implements GeneratedSerializer2 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        Preconditions3.unknownFieldIndex(index);
+                        FailureHelpers.unknownFieldIndex(index);
                         return null;
                     }
                     s = (String)beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s);

@@ -53,7 +53,7 @@ public final class OpenMicPickTrackResultSerializer implements GeneratedSerializ
                 seenFields |= 4;
             } else {
                 // Any other index stops decoding here and yields null, without reaching decoder.a.
-                Preconditions3.failCode(index);
+                FailureHelpers.failCode(index);
                 return null;
             }
         }

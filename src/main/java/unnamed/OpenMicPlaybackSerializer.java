@@ -104,7 +104,7 @@ public final class OpenMicPlaybackSerializer implements GeneratedSerializer2 {
             break;
          default:
             // Any index outside 0 to 5 is handed to throwUnknownIndex.
-            Preconditions3.throwUnknownIndex(index);
+            FailureHelpers.throwUnknownIndex(index);
             return null;
          }
       }

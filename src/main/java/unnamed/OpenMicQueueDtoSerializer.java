@@ -51,9 +51,9 @@ public final class OpenMicQueueDtoSerializer implements GeneratedSerializer2 {
                 i = 0;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
-                    // Indexes other than 0 and 1 go to Preconditions3.throwUnknownIndex; the null
+                    // Indexes other than 0 and 1 go to FailureHelpers.throwUnknownIndex; the null
                     // return is reached only if that call returns.
-                    Preconditions3.throwUnknownIndex(decodeElementIndex);
+                    FailureHelpers.throwUnknownIndex(decodeElementIndex);
                     return null;
                 }
                 i2 |= 2;

@@ -75,7 +75,7 @@ class OwnerCollectLambda : SuspendLambda, BinaryFunction {
                 val started = this.label
                 if (started) {
                     if (!started) {
-                        Preconditions3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        FailureHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // On resumption, a failure delivered in p0 is rethrown here before control
@@ -105,7 +105,7 @@ class OwnerCollectLambda : SuspendLambda, BinaryFunction {
                 val started = this.label
                 if (started) {
                     if (!started) {
-                        Preconditions3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        FailureHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ComposeHelpers.throwOnFailure(p0)
@@ -129,7 +129,7 @@ class OwnerCollectLambda : SuspendLambda, BinaryFunction {
                 val started = this.label
                 if (started) {
                     if (!started) {
-                        Preconditions3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        FailureHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ComposeHelpers.throwOnFailure(p0)

@@ -11,7 +11,7 @@ public final class OwnerLazyValue extends BranchUtils {
     public final Object handle(ClickActionHolder clickActionHolder) {
         this.owner.getClass();
         if (clickActionHolder != DefaultStoreHolder.DEFAULT) {
-            Preconditions3.failIllegalState("Check failed.");
+            FailureHelpers.failIllegalState("Check failed.");
         }
         return this.owner.lazyValue.getValue();
     }

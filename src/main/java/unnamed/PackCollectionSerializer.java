@@ -47,9 +47,9 @@ public final class PackCollectionSerializer implements und {
                     mask |= 2;
                 } else {
                     if (index != 2) {
-                        // An index outside 0 to 2 goes to Preconditions3.b, and deserialize
+                        // An index outside 0 to 2 goes to FailureHelpers.b, and deserialize
                         // returns null.
-                        Preconditions3.b(index);
+                        FailureHelpers.b(index);
                         return null;
                     }
                     packs = (List) beginStructure.y(serialDescriptor, 2, (pcg) lazyArr[2].getValue(), packs);

@@ -59,9 +59,9 @@ public final class PacksQuerySerializer implements GeneratedSerializer2 {
                 collectionType = (CollectionType) b.decodeNullableSerializableElement(descriptor2, 2, CollectionTypeSerializer.INSTANCE, collectionType);
                 i2 |= 4;
             } else if (w != 3) {
-                // An index outside 0 to 3 goes to Preconditions3.throwUnknownIndex, and no
+                // An index outside 0 to 3 goes to FailureHelpers.throwUnknownIndex, and no
                 // PacksQuery is built.
-                Preconditions3.throwUnknownIndex(w);
+                FailureHelpers.throwUnknownIndex(w);
                 return null;
             } else {
                 str3 = (String) b.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str3);

@@ -64,7 +64,7 @@ public final class PaletteGenreSerializer implements GeneratedSerializer2 {
             } else if (decodeElementIndex != 3) {
                 // An index outside 0 to 3 is passed to throwUnknownField, and the null return
                 // follows that call.
-                Preconditions3.throwUnknownField(decodeElementIndex);
+                FailureHelpers.throwUnknownField(decodeElementIndex);
                 return null;
             } else {
                 name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);

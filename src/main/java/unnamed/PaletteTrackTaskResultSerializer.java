@@ -79,7 +79,7 @@ public final class PaletteTrackTaskResultSerializer implements GeneratedSerializ
             seenMask |= 32;
             break;
          default:
-            Preconditions3.unknownIndex(index);
+            FailureHelpers.unknownIndex(index);
             return null;
          }
       }

@@ -23,11 +23,11 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
             case 0: {
                 EmptyState state;
                 // Id 0 expects no nested super state: a null parcelable yields the shared
-                // EmptySuperState.EMPTY, and anything else goes to Preconditions3.fail.
+                // EmptySuperState.EMPTY, and anything else goes to FailureHelpers.fail.
                 if (parcel.readParcelable(classLoader) == null) {
                     state = EmptySuperState.EMPTY;
                 } else {
-                    Preconditions3.fail("superState must be null");
+                    FailureHelpers.fail("superState must be null");
                     state = null;
                 }
                 return state;
@@ -88,7 +88,7 @@ public final class ParcelableCreator implements Parcelable.ClassLoaderCreator {
                 if (parcel.readParcelable(null) == null) {
                     state = EmptySuperState.EMPTY;
                 } else {
-                    Preconditions3.fail("superState must be null");
+                    FailureHelpers.fail("superState must be null");
                 }
                 return state;
             }

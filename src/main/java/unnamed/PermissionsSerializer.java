@@ -41,9 +41,9 @@ public final class PermissionsSerializer implements GeneratedSerializer2 {
                     seen = 1;
                     continue;
                 }
-                // Any index other than 0 goes to Preconditions3.throwUnknownIndex, and the method
+                // Any index other than 0 goes to FailureHelpers.throwUnknownIndex, and the method
                 // returns null without calling endStructure.
-                Preconditions3.throwUnknownIndex(index);
+                FailureHelpers.throwUnknownIndex(index);
                 return null;
             }
             decoding = false;

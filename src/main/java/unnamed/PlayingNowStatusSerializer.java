@@ -49,7 +49,7 @@ public final class PlayingNowStatusSerializer implements und {
                 Object o2;
                 if (decodeElementIndex2 != 0) {
                     if (decodeElementIndex2 != 1) {
-                        Preconditions3.throwUnknownField(decodeElementIndex2);
+                        FailureHelpers.throwUnknownField(decodeElementIndex2);
                         return null;
                     }
                     o = (Boolean) beginStructure.n(descriptor, 1, yr4.a, o);

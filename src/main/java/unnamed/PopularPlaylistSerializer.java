@@ -53,7 +53,7 @@ public final class PopularPlaylistSerializer implements GeneratedSerializer2 {
                     str2 = b.decodeStringElement(serialDescriptor, 1);
                     i |= 2;
                 } else if (w != 2) {
-                    Preconditions3.throwUnknownIndex(w);
+                    FailureHelpers.throwUnknownIndex(w);
                     return null;
                 } else {
                     str3 = (String) b.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str3);

@@ -43,7 +43,7 @@ public final class PostComposerGlobalKeySerializer implements GeneratedSerialize
             } else {
                 // Only index 0 exists. Any other index goes to throwUnknownField.
                 if (index != 0) {
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
                 }
                 writePostInput = (WritePostInput) decoderStructure.decodeSerializableElement(serialDesc,

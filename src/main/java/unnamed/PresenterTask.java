@@ -110,7 +110,7 @@ public final class PresenterTask implements ActionFunction2 {
                 ProfileViewersOptions options = shareLinks.options;
                 PickerSource exportTarget = options.state.post;
                 PostLink link = exportTarget.link;
-                // A null link skips all building and calls Preconditions3.fail. result, still null
+                // A null link skips all building and calls FailureHelpers.fail. result, still null
                 // here, is then what gets returned.
                 if (link != null) {
                     LinkContent contentDetails = exportTarget.content;
@@ -192,7 +192,7 @@ public final class PresenterTask implements ActionFunction2 {
                                 // A case number outside the listed ones calls noWhenBranchMatched
                                 // and returns null without building a state.
                                 default:
-                                    Preconditions3.noWhenBranchMatched();
+                                    FailureHelpers.noWhenBranchMatched();
                                     return result;
                             }
                             // Only a null title moves on to the fallbacks: link.title, then
@@ -335,7 +335,7 @@ public final class PresenterTask implements ActionFunction2 {
                                     break;
                                 }
                                 default:
-                                    Preconditions3.noWhenBranchMatched();
+                                    FailureHelpers.noWhenBranchMatched();
                                     return result;
                             }
                             // Only a null subtitle falls back to link.description.
@@ -390,7 +390,7 @@ public final class PresenterTask implements ActionFunction2 {
                                     break;
                                 }
                                 default:
-                                    Preconditions3.noWhenBranchMatched();
+                                    FailureHelpers.noWhenBranchMatched();
                                     return result;
                             }
                             if (bounds != null) {
@@ -414,7 +414,7 @@ public final class PresenterTask implements ActionFunction2 {
                     Lazy2 routeState = Flags.stateOf(shareLinks.route);
                     result = new LinkPostState(title, subtitle, linkLabel, image, actionDispatcher, resultType, routeState);
                 } else {
-                    Preconditions3.fail("Link is missing for link post");
+                    FailureHelpers.fail("Link is missing for link post");
                 }
                 return result;
             }
@@ -510,7 +510,7 @@ public final class PresenterTask implements ActionFunction2 {
                         break;
                     // An ordinal not listed above calls noWhenBranchMatched and returns null.
                     default:
-                        Preconditions3.noWhenBranchMatched();
+                        FailureHelpers.noWhenBranchMatched();
                         return result;
                 }
                 result = new Cursor2(host, flow);

@@ -99,9 +99,9 @@ public final class PresetEditorUiStateSerializer implements GeneratedSerializer2
             seen |= 64;
             break;
          default:
-            // Any index outside 0 to 6 goes to Preconditions3.throwUnknownIndex; the return below
+            // Any index outside 0 to 6 goes to FailureHelpers.throwUnknownIndex; the return below
             // runs only if that call comes back.
-            Preconditions3.throwUnknownIndex(index);
+            FailureHelpers.throwUnknownIndex(index);
             return null;
          }
       }

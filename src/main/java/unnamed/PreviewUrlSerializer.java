@@ -43,7 +43,7 @@ public final class PreviewUrlSerializer implements und {
                 // to PreviewUrl with the value.
                 seenFields = 1;
             } else {
-                Preconditions3.unknownField(index);
+                FailureHelpers.unknownField(index);
                 return null;
             }
         }

@@ -29,7 +29,7 @@ public final class ProcessInfoBuilder {
             sb.append(" defaultProcess");
         }
         String missing = Strings4.concat("Missing required properties:", sb);
-        Preconditions3.illegalState(missing);
+        FailureHelpers.illegalState(missing);
         return null;
     }
 }

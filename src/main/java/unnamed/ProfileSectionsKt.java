@@ -809,7 +809,7 @@ public abstract class ProfileSectionsKt {
                 pk.e0(-471620041);
                 float weight = 1.0F;
                 if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                    Preconditions3
+                    FailureHelpers
                             .a(
                                     "invalid weight; must be greater than zero");
                 }

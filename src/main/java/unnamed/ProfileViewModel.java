@@ -77,11 +77,11 @@ public final class ProfileViewModel implements ProfileHost {
         // with a ClassCastException before any other field is set.
         this.profile = (ExportTarget) args.item;
         SourceInfo source = FlowUtils2.sourceOf(this.profile, null, null, null, 7);
-        // A profile without a resolvable source cannot be built. `Preconditions3.fail` is reached,
+        // A profile without a resolvable source cannot be built. `FailureHelpers.fail` is reached,
         // and if it returns, `throw null` raises a NullPointerException, so the constructor never
         // completes.
         if (source == null) {
-            Preconditions3.fail("Required value was null.");
+            FailureHelpers.fail("Required value was null.");
             throw null;
         } else {
             // This must come before the actions controller, the menu and the card state, because

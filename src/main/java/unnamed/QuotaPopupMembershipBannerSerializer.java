@@ -70,7 +70,7 @@ public final class QuotaPopupMembershipBannerSerializer implements GeneratedSeri
                         d1x.a, description);
                 mask = seenMask | 2;
             } else if (w != 2) {
-                Preconditions3.unknownField(w);
+                FailureHelpers.unknownField(w);
                 return null;
             } else {
                 buttonText = (String) beginStructure.n(serialDescriptor, 2,

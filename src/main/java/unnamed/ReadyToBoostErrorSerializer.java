@@ -40,7 +40,7 @@ public final class ReadyToBoostErrorSerializer implements GeneratedSerializer2 {
         while (continueDecoding) {
             int index = composite.decodeElementIndex(desc);
             // -1 is the end-of-structure signal that stops the loop. Any index other than 0 goes
-            // to Preconditions3.unknownIndex.
+            // to FailureHelpers.unknownIndex.
             if (index != -1) {
                 if (index == 0) {
                     message = composite.decodeStringElement(desc, 0);
@@ -48,7 +48,7 @@ public final class ReadyToBoostErrorSerializer implements GeneratedSerializer2 {
                     // builds the object with bitfield 0 and a null message.
                     bitfield = 1;
                 } else {
-                    Preconditions3.unknownIndex(index);
+                    FailureHelpers.unknownIndex(index);
                     return null;
                 }
             } else {

@@ -4,7 +4,7 @@
  * needs, then does one of a few things: navigates, sends analytics, launches a coroutine job, or
  * updates shared observable state. Several branches update shared state with compare-and-set retry
  * loops, so concurrent writers cannot overwrite each other's changes. A branch that completes
- * returns Unit.INSTANCE; a branch that reaches a Preconditions3 failure call returns null instead.
+ * returns Unit.INSTANCE; a branch that reaches a FailureHelpers failure call returns null instead.
  */
 package unnamed;
 
@@ -128,7 +128,7 @@ public final class ReceiverActionHandler extends SimpleFunctionReference impleme
                         intervals.add(new Bpm(bpm));
                         var firstBpmCandidate = TapTempoUtils.pickBpm(intervals);
                         if (firstBpmCandidate == null) {
-                            Preconditions3.error("It can't be happen!");
+                            FailureHelpers.error("It can't be happen!");
                             return null;
                         }
 
@@ -217,7 +217,7 @@ public final class ReceiverActionHandler extends SimpleFunctionReference impleme
                     // we can allow to change bpm only if state is ready
                     if (!(next instanceof LoadingState) && !(next instanceof ErrorState)) {
                         if (!(next instanceof ReadyState)) {
-                            Preconditions3.noWhenBranchMatched();
+                            FailureHelpers.noWhenBranchMatched();
                             return null;
                         }
                         var bpm = tempoViewModel.currentBpm();
@@ -577,7 +577,7 @@ public final class ReceiverActionHandler extends SimpleFunctionReference impleme
                             }
                         } else {
                             if (!(id instanceof CommentId)) {
-                                Preconditions3.noWhenBranchMatched();
+                                FailureHelpers.noWhenBranchMatched();
                                 return null;
                             }
                             list = new ArrayList<>();
@@ -598,7 +598,7 @@ public final class ReceiverActionHandler extends SimpleFunctionReference impleme
                             eventName = "comment_translation_requested";
                         } else {
                             if (!isPost) {
-                                Preconditions3.noWhenBranchMatched();
+                                FailureHelpers.noWhenBranchMatched();
                                 return null;
                             }
                             eventName = "post_translation_requested";
@@ -621,7 +621,7 @@ public final class ReceiverActionHandler extends SimpleFunctionReference impleme
                             }
                         } else {
                             if (!(id instanceof CommentId)) {
-                                Preconditions3.noWhenBranchMatched();
+                                FailureHelpers.noWhenBranchMatched();
                                 return null;
                             }
                             list = new ArrayList<>();
@@ -639,7 +639,7 @@ public final class ReceiverActionHandler extends SimpleFunctionReference impleme
                         break;
                     }
                     default:
-                        Preconditions3.noWhenBranchMatched();
+                        FailureHelpers.noWhenBranchMatched();
                         return null;
                 }
 

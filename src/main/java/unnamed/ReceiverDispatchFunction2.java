@@ -2,7 +2,7 @@
  * Routes a two-argument call to one of sixteen receiver-specific handlers, chosen by the kind byte
  * stored at construction. Each branch casts the stored receiver and both arguments to the types it
  * expects, does its work, and usually returns Unit.INSTANCE. The ads branch instead returns a
- * placement state. A branch that meets an unexpected subtype calls Preconditions3.fail() and
+ * placement state. A branch that meets an unexpected subtype calls FailureHelpers.fail() and
  * returns null. In most branches the second argument is a Continuation2 that is never read; the
  * Compose branch takes an int there instead. The branches cover track-menu choices, ad placement
  * resolution, ad-free dialog counting, MIDI input and devices, mix editor library and save events,
@@ -61,7 +61,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
         // Scan position over MIDI bytes, used only by the MIDI packet branch.
         int index = 0;
         // Default result for branches that finish normally. Branches that reach
-        // Preconditions3.fail() either set this to null or return null directly.
+        // FailureHelpers.fail() either set this to null or return null directly.
         Unit unmarked = Unit.INSTANCE;
         // Always null. Only the MIDI clip branch reads it, so clearing the clip name there stores
         // null.
@@ -187,7 +187,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                         case 12:
                             break;
                         default:
-                            Preconditions3.fail();
+                            FailureHelpers.fail();
                             unmarked = null;
                             break;
                     }
@@ -288,7 +288,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                             state = GracePeriodWait.INSTANCE;
                         } else {
                             boolean capped = placement instanceof CappedPlacement;
-                            // Any Preconditions3.fail() inside this block breaks out to the state
+                            // Any FailureHelpers.fail() inside this block breaks out to the state
                             // = null line. An unexpected type therefore yields null rather than a
                             // partial result.
                             resolve: {
@@ -339,7 +339,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                                     }
                                 } else {
                                     if (!(placement instanceof ImmediatePlacement) && !(placement instanceof FlaggedPlacement)) {
-                                        Preconditions3.fail();
+                                        FailureHelpers.fail();
                                         break resolve;
                                     }
                                     cappingRemaining = null;
@@ -375,7 +375,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                                     behavior = BehaviorForCapped.INSTANCE;
                                 } else {
                                     if (!(placement instanceof ImmediatePlacement)) {
-                                        Preconditions3.fail();
+                                        FailureHelpers.fail();
                                         break resolve;
                                     }
                                     behavior = BehaviorForImmediate.INSTANCE;
@@ -439,7 +439,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                                                     break build;
                                                 }
                                                 if (ordinal != 3) {
-                                                    Preconditions3.fail();
+                                                    FailureHelpers.fail();
                                                     break resolve;
                                                 }
                                             }
@@ -461,7 +461,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                                                     useDemo = 1;
                                                 } else {
                                                     if (modeIndex != 3) {
-                                                        Preconditions3.fail();
+                                                        FailureHelpers.fail();
                                                         break resolve;
                                                     }
                                                     manager.loadState.getClass();
@@ -488,7 +488,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                                                 }
                                             } else {
                                                 if (!(unitConfig instanceof Label2)) {
-                                                    Preconditions3.fail();
+                                                    FailureHelpers.fail();
                                                     break resolve;
                                                 }
                                                 unitIdValue = ((Label2) unitConfig).unitId;
@@ -537,7 +537,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                                 return new ResolvedUnits(resolvedUnits);
                             }
                             // Reached only through break resolve, so the ads branch returns null
-                            // after any Preconditions3.fail() in the resolve block.
+                            // after any FailureHelpers.fail() in the resolve block.
                             state = null;
                         }
                     }
@@ -587,7 +587,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                             // Any event other than loading, closed, shown, requested or dismissed
                             // fails and returns null before the tracker pass runs.
                             if (!Objects2.matches(event, dismissed)) {
-                                Preconditions3.fail();
+                                FailureHelpers.fail();
                                 return null;
                             }
                             handler.reset();
@@ -642,7 +642,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                             Config.log(placement, "Ads was dismissed");
                         } else {
                             if (!(event instanceof StateShown)) {
-                                Preconditions3.fail();
+                                FailureHelpers.fail();
                                 return null;
                             }
                             // A shown event removes the placement's entry from loadingAds and logs
@@ -746,7 +746,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                         // unhandled, and makes invoke return null. Unknown events are only logged
                         // as errors.
                         if (!(midiEvent instanceof UnknownEvent)) {
-                            Preconditions3.fail();
+                            FailureHelpers.fail();
                             unmarked = null;
                             break;
                         }
@@ -789,7 +789,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                             // before the state is stored, so the next call compares against the
                             // older state.
                             if (!Objects2.matches(deviceState, NoDevice.INSTANCE)) {
-                                Preconditions3.fail();
+                                FailureHelpers.fail();
                                 return null;
                             }
                             ((DialogHost) ((AudioControllerImpl) projectHandle).midiHolder.connectedState).setValue(null, Boolean.FALSE);
@@ -838,7 +838,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                             LibraryKind libraryKind = LibraryKind.LOOPER_LIBRARY;
                             mixEditorViewModel.handleEvent(new LibraryLoadEvent(libraryKind, key, source));
                         } else {
-                            Preconditions3.fail();
+                            FailureHelpers.fail();
                             unmarked = null;
                         }
                     }
@@ -883,7 +883,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                             LibraryKind libraryKind = LibraryKind.INSTRUMENT_LIBRARY;
                             mixEditorViewModel.handleEvent(new LibraryLoadEvent(libraryKind, browserState, browsingMode));
                         } else {
-                            Preconditions3.fail();
+                            FailureHelpers.fail();
                             unmarked = null;
                         }
                     }
@@ -1028,7 +1028,7 @@ public final class ReceiverDispatchFunction2 extends FunctionReferenceBase imple
                                 } else {
                                     // Any other state type fails and returns null without writing.
                                     if (!(updated instanceof ReadyLabel)) {
-                                        Preconditions3.fail();
+                                        FailureHelpers.fail();
                                         return null;
                                     }
                                     updated = new ReadyLabel(label);

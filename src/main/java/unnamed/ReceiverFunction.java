@@ -155,14 +155,14 @@ public final class ReceiverFunction extends SimpleFunctionReference implements A
                 {
                     // Maps the FeedTab in the store's state flow by ordinal: 0 gives Following, 1
                     // Trending and 2 CommunitiesFeed. Any other ordinal calls
-                    // Preconditions3.fail(), and if that returns, result is still null.
+                    // FailureHelpers.fail(), and if that returns, result is still null.
                     int ordinal = ((FeedTab) ((StoreHolder) ((PersistentStore) this.receiver).holder.store).state.flow.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
                                 result = LibrarySection.CommunitiesFeed;
                             } else {
-                                Preconditions3.fail();
+                                FailureHelpers.fail();
                             }
                         } else {
                             result = LibrarySection.Trending;
@@ -375,13 +375,13 @@ public final class ReceiverFunction extends SimpleFunctionReference implements A
                         boolean follow = !(Boolean) receiver.isFollowing.getValue();
                         SuspendLambda lambda;
                         // The source type picks the lambda: remote gets SwitchSuspendLambda, and
-                        // local gets FollowLoadLambda. Any other type calls Preconditions3.fail(),
+                        // local gets FollowLoadLambda. Any other type calls FailureHelpers.fail(),
                         // and if that returns, null is returned and nothing is launched.
                         if (source instanceof RemoteFollowSource) {
                             lambda = new SwitchSuspendLambda((byte) 3);
                         } else {
                             if (!(source instanceof LocalFollowSource)) {
-                                Preconditions3.fail();
+                                FailureHelpers.fail();
                                 return result;
                             }
                             lambda = new FollowLoadLambda(receiver, source, follow, null, (byte) 0);

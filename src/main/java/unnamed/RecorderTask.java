@@ -86,7 +86,7 @@ public final class RecorderTask implements Runnable {
                 if(surfaceRequest != null) {
                     this.recorder.k(surfaceRequest, this.recorder.B, false);
                 } else {
-                    Preconditions3.f("surface request is required to retry initialization.");
+                    FailureHelpers.f("surface request is required to retry initialization.");
                 }
             }
             break;

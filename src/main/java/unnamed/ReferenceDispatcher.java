@@ -148,14 +148,14 @@ public final class ReferenceDispatcher extends ofd implements ned {
                 SuspendStepa steps = adLoader.adsRepository;
                 // The ad source is chosen by the enum ordinal: 0 uses AccountHolder.of(null), 1 a
                 // BoostPickerGlobalKey for feed_ads, 2 the pool entry for feed_ads. Any other
-                // ordinal calls Preconditions3.fail and returns null without touching the loader
+                // ordinal calls FailureHelpers.fail and returns null without touching the loader
                 // scope.
                 int ordinal = adType.ordinal();
                 AdSource adSource;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Preconditions3.fail();
+                            FailureHelpers.fail();
                             return outcome;
                         }
                         adSource = ((ConnectionPool) steps.pool).get("feed_ads", AdsExperienceAttribution.INSTANCE);

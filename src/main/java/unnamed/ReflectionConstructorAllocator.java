@@ -29,7 +29,7 @@ public final class ReflectionConstructorAllocator extends UnsafeAllocator
             // array next to the class.
             return this.method.invoke(null, args);
         }
-        Preconditions3.throwUnsupported("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
+        FailureHelpers.throwUnsupported("UnsafeAllocator is used for non-instantiable type: ".concat(problem));
         return null;
     }
 }

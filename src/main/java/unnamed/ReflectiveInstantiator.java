@@ -28,7 +28,7 @@ public final class ReflectiveInstantiator extends ObjectAllocator {
             return this.allocateMethod.invoke(allocator, args);
         } else {
             // A non-null reason is appended to the message, and null is returned after failWith.
-            Preconditions3.failWith("UnsafeAllocator is used for non-instantiable type: ".concat(reason));
+            FailureHelpers.failWith("UnsafeAllocator is used for non-instantiable type: ".concat(reason));
             return null;
         }
     }

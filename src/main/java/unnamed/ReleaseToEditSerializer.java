@@ -44,7 +44,7 @@ public final class ReleaseToEditSerializer implements GeneratedSerializer2
                         continue;
                     }
                     // Any index other than 0, 1 or -1 goes to throwUnknownField.
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
                 }
                 str = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -79,7 +79,7 @@ public final class ReleaseWizardGlobalKeySerializer implements GeneratedSerializ
                 seenMask |= 16;
             } else {
                 // Any index outside 0–4 goes to unknownIndex and produces no key.
-                Preconditions3.unknownIndex(w);
+                FailureHelpers.unknownIndex(w);
                 return null;
             }
         }

@@ -52,7 +52,7 @@ public final class ReleaseWizardModeNewSerializer implements GeneratedValueSeria
                 if (index != 0) {
                     // Any index other than 0 goes to throwUnknownField, and decoding stops here
                     // without closing the structure.
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
                 }
                 projects = (List) composite.decodeSerializableElement(desc, 0, (ValueSerializer) lazyArr[0].getValue(), projects);

@@ -45,7 +45,7 @@ public final class RepeatedKeyVisitor implements zzabp {
                         entry.a(values, visitor);
                     }
                 } else {
-                    Preconditions3.fail("non repeating key");
+                    FailureHelpers.fail("non repeating key");
                 }
                 break;
         }

@@ -37,7 +37,7 @@ public final class ResponseHolderSerializer implements GeneratedSerializer2 {
             }
 
             // Any index other than 0 and the end marker goes to throwUnknownField.
-            Preconditions3.throwUnknownField(index);
+            FailureHelpers.throwUnknownField(index);
             return null;
          }
 

@@ -53,9 +53,9 @@ public final class RevisionCountersSerializer implements GeneratedSerializer2 {
                         j = beginStructure.r(descriptor2, 1);
                         i |= 2;
                     } else {
-                        // Any other index goes to Preconditions3.b and null is returned without
+                        // Any other index goes to FailureHelpers.b and null is returned without
                         // calling a on the structure.
-                        Preconditions3.b(indexOrSentinel);
+                        FailureHelpers.b(indexOrSentinel);
                         return null;
                     }
                 } else {

@@ -30,7 +30,7 @@ public final class RevisionDetailsViewModel {
 		this.revisionFlow = Flags.stateIn(new RevisionFlowMapper(userRepo.updates, this, (byte) 28), ScopeProvider.scopeOf(navigator), new WhileSubscribedStart(0L, Long.MAX_VALUE), Boolean.FALSE);
 		final LoaderParameters loaderParameters = LoaderParameterFactory.fromRevision(this.revision, null, null, false, null, null, null, null, null, false, null, null, 4095);
 		if (loaderParameters == null) {
-			Preconditions3.fail("Required value was null.");
+			FailureHelpers.fail("Required value was null.");
 			throw null;
 		}
 		this.sharedState = new AudioItem(loaderParameters, false, 6);

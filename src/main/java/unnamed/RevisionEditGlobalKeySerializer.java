@@ -67,14 +67,14 @@ public final class RevisionEditGlobalKeySerializer implements GeneratedSerialize
         while (decodeElementIndex) {
             final int w = beginStructure.w(descriptor);
             // An index of -1 ends the loop. Indexes 0 to 4 fill the matching local, and any other
-            // index goes to Preconditions3.throwUnknownIndex.
+            // index goes to FailureHelpers.throwUnknownIndex.
             if (w != -1) {
                 if (w != 0) {
                     if (w != 1) {
                         if (w != 2) {
                             if (w != 3) {
                                 if (w != 4) {
-                                    Preconditions3.throwUnknownIndex(w);
+                                    FailureHelpers.throwUnknownIndex(w);
                                     return null;
                                 }
                                 // The value decoded so far is passed back in, along with the same

@@ -96,10 +96,10 @@ public final class RevisionParamsSerializer implements GeneratedSerializer2 {
                     commentPageGlobalKey = (CommentGlobalKey) beginStructure.decodeSerializableElement(descriptor, 7, CommentGlobalKeySerializer.INSTANCE, commentPageGlobalKey);
                     seen |= 128;
                     continue;
-                // Any index outside 0 to 7 is passed to Preconditions3.unknownIndex, and no object
+                // Any index outside 0 to 7 is passed to FailureHelpers.unknownIndex, and no object
                 // is built.
                 default:
-                    Preconditions3.unknownIndex(decodeElementIndex);
+                    FailureHelpers.unknownIndex(decodeElementIndex);
                     return null;
             }
         }

@@ -45,7 +45,7 @@ public abstract class RolloutAssignment {
         // variantId is checked before rolloutId, so when both are null the variantId message is
         // the one reported.
         if (str == null) {
-            Preconditions3.throwNullPointer("Null variantId");
+            FailureHelpers.throwNullPointer("Null variantId");
             return null;
         }
         String str2 = assignment.b;
@@ -56,7 +56,7 @@ public abstract class RolloutAssignment {
             a.d(assignment.f);
             return a.a();
         }
-        Preconditions3.throwNullPointer("Null rolloutId");
+        FailureHelpers.throwNullPointer("Null rolloutId");
         return null;
     }
 }

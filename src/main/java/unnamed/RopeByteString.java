@@ -139,7 +139,7 @@ public final class RopeByteString extends ByteSequence {
                     return true;
                 }
 
-                Preconditions3.fail();
+                FailureHelpers.fail();
                 return false;
             }
 

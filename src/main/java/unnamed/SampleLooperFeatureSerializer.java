@@ -72,7 +72,7 @@ public final class SampleLooperFeatureSerializer implements und {
                 else {
                     // Any index outside 0..3 reaches throwUnknownField, and the null return runs
                     // only if that call returns normally.
-                    Preconditions3.throwUnknownField(decodeElementIndex2);
+                    FailureHelpers.throwUnknownField(decodeElementIndex2);
                     return null;
                 }
             }

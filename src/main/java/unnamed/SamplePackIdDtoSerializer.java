@@ -34,7 +34,7 @@ public final class SamplePackIdDtoSerializer implements und {
 		int i1 = 0;
 		// Reads indices until -1. A known index sets a bit in i1, 1 for packSlug and 2 for
 		// sampleId, so reading both gives 3 and reading only sampleId gives 2. Any other index
-		// goes to Preconditions3.throwUnknownField. The mask is then passed to the SamplePackIdDto
+		// goes to FailureHelpers.throwUnknownField. The mask is then passed to the SamplePackIdDto
 		// constructor.
 		while (reading) {
 			int i2 = beginStructure.w(serialDescriptor);
@@ -50,7 +50,7 @@ public final class SamplePackIdDtoSerializer implements und {
 					sampleId = id != null ? ((SampleId) id).value : null;
 					i = i1 | 2;
 				} else {
-					Preconditions3.throwUnknownField(i2);
+					FailureHelpers.throwUnknownField(i2);
 					return null;
 				}
 				i1 = i;

@@ -64,7 +64,7 @@ public final class SavedRevisionDataSerializer implements GeneratedSerializer {
                 mask |= 8;
             } else {
                 // An index outside 0 to 3 is handed to throwUnknownField, and no object is built.
-                Preconditions3.throwUnknownField(index);
+                FailureHelpers.throwUnknownField(index);
                 return null;
             }
         }

@@ -72,9 +72,9 @@ public final class SavedStateRestarter {
 				savedStateOwner.getLifecycle().addObserver(new OwnerObserver(this, (byte) 3));
 				attached = true;
 			}
-			else Preconditions3.fail("SavedStateRegistry was already attached.");
+			else FailureHelpers.fail("SavedStateRegistry was already attached.");
 		}
-		else Preconditions3.fail("Restarter must be created only during owner's initialization stage");
+		else FailureHelpers.fail("Restarter must be created only during owner's initialization stage");
 	}
 
 	public SavedStateRestarter(SavedStateOwner savedStateOwner, DispatchingAction function0) {

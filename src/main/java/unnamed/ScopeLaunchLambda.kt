@@ -63,7 +63,7 @@ class ScopeLaunchLambda : SuspendLambda, BinaryFunction {
                     if (started) {
                         ComposeHelpers.throwOnFailure(p0)
                     } else {
-                        Preconditions3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        FailureHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
@@ -85,7 +85,7 @@ class ScopeLaunchLambda : SuspendLambda, BinaryFunction {
                     if (started) {
                         ComposeHelpers.throwOnFailure(p0)
                     } else {
-                        Preconditions3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        FailureHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {

@@ -889,7 +889,7 @@ public abstract class ScreenComposables5 {
          float weight = 1.0F;
          ValueState alpha = AnimationHelpers.animateFloat(enabled ? 1.0F : 0.3F, null, "alpha", null, composerImpl, 3072, 22);
          if ((1.0F > 0.0 ? 1 : 0) == 0) {
-            Preconditions3.fail("invalid weight; must be greater than zero");
+            FailureHelpers.fail("invalid weight; must be greater than zero");
          }
 
          Spacers.spacer(composerImpl,

@@ -49,7 +49,7 @@ public final class SearchDropdownItemSerializer implements GeneratedSerializer2 
             } else {
                 // Any index other than -1, 0 or 1 goes to failUnknownIndex, and null is returned
                 // if that call comes back.
-                Preconditions3.failUnknownIndex(w);
+                FailureHelpers.failUnknownIndex(w);
                 return null;
             }
         }

@@ -52,7 +52,7 @@ public final class SearchGlobalKeySerializer implements GeneratedSerializer {
                     if (index != 1) {
                         if (index != 2) {
                             // Any index above 2 throws, so the null return is not expected to run.
-                            Preconditions3.throwUnknownField(index);
+                            FailureHelpers.throwUnknownField(index);
                             return null;
                         } else {
                             // features is decoded with y and no uj40.E wrapper, unlike the other

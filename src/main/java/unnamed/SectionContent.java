@@ -99,7 +99,7 @@ implements Function3 {
             // The weight must be above zero, otherwise the check reports it. Values above
             // Float.MAX_VALUE are clamped.
             if (!(1.0f > 0.0)) {
-                Preconditions3.check("invalid weight; must be greater than zero");
+                FailureHelpers.check("invalid weight; must be greater than zero");
             }
             Modifier3 contentModifier = contentWidth.then(new FillWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, fill));
             ComposeUtils10.CrossfadeContent(loaded, contentModifier, null, "", ComposableLambdaFactory.composableLambda(937409069, new ContentLambda23(state, expanded, this.actions, this.content, loadingState), composerImpl), composerImpl, 27648, 4);
@@ -136,7 +136,7 @@ implements Function3 {
                     composerImpl.startReplaceableGroup(54539407);
                     TextInputState textField = state.textField;
                     if (!(1.0f > 0.0)) {
-                        Preconditions3.check("invalid weight; must be greater than zero");
+                        FailureHelpers.check("invalid weight; must be greater than zero");
                     }
                     CommentComposables.CommentInputField(textField, DataSource3.withFocusRequester(new FillWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), this.shape), state.inputCallbacks, composerImpl, 0);
                     // The send button appears only while `showBadge` is true.

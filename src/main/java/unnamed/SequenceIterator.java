@@ -86,7 +86,7 @@ public final class SequenceIterator implements Iterator, ElementSource {
                     this.index = -1;
                 } else {
                     // This is reached only once the generator has returned null.
-                    Preconditions3.noMoreElements();
+                    FailureHelpers.noMoreElements();
                     result = null;
                 }
                 return result;

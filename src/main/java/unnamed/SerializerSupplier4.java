@@ -31,7 +31,7 @@ public final class SerializerSupplier4 implements led {
         qc00 unit = qc00.a;
         byte kind = this.kind;
         // Stays null throughout. Case 16 returns it only if control comes back from
-        // Preconditions3.fail for an unexpected ordinal.
+        // FailureHelpers.fail for an unexpected ordinal.
         LinkedHashMap linkedHashMap = null;
         // Floor for the initial capacity of the case 16 map. It is replaced only when the computed
         // size is 16 or more.
@@ -277,10 +277,10 @@ public final class SerializerSupplier4 implements led {
                         case 51:
                             str = "inspired_by";
                             break;
-                        // Any ordinal past 51 goes to Preconditions3.fail. If that call returns,
+                        // Any ordinal past 51 goes to FailureHelpers.fail. If that call returns,
                         // invoke returns null rather than the partly filled map.
                         default:
-                            Preconditions3.fail();
+                            FailureHelpers.fail();
                             return linkedHashMap;
                     }
                     // Each section is a distinct key, so no earlier put is overwritten here.

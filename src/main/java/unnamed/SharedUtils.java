@@ -349,7 +349,7 @@ public abstract class SharedUtils {
                 FlowUtils2.image(config, null, null, DpKt.fillMaxWidth(base, 1.0F), null, contentScale, 0.0F, null, null, null, false,
                         null, null, null, false, false, null, null, composer, 200112, 0, 262096);
                 if (status == null) {
-                    Preconditions3.throwIllegalState("Required value was null.");
+                    FailureHelpers.throwIllegalState("Required value was null.");
                     return;
                 }
                 // The badge is centred in the inner box and drawn after the image, so it sits on
@@ -523,7 +523,7 @@ public abstract class SharedUtils {
                         return quotient;
                     }
                 default:
-                    Preconditions3.throwNoWhenBranch();
+                    FailureHelpers.throwNoWhenBranch();
                     return 0;
             }
             quotient += sign;

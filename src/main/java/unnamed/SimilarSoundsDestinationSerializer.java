@@ -31,10 +31,10 @@ public final class SimilarSoundsDestinationSerializer implements GeneratedSerial
       while(reading) {
          int index = input.w(desc);
          if (index != -1) {
-            // Any index other than 0 goes to Preconditions3.throwUnknownField, and the return null
+            // Any index other than 0 goes to FailureHelpers.throwUnknownField, and the return null
             // runs only if that call returns.
             if (index != 0) {
-               Preconditions3.throwUnknownField(index);
+               FailureHelpers.throwUnknownField(index);
                return null;
             }
 

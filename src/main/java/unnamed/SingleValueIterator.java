@@ -25,7 +25,7 @@ public final class SingleValueIterator extends zzcs {
             consumed = true;
             return value;
         }
-        Preconditions3.noSuchElement();
+        FailureHelpers.noSuchElement();
         return null;
     }
 }

@@ -36,7 +36,7 @@ public final class SingleValueIterator2 extends zzdc {
         }
         // Once the single element has been returned, next goes to noSuchElement instead of
         // returning a value.
-        Preconditions3.noSuchElement();
+        FailureHelpers.noSuchElement();
         return null;
     }
 }

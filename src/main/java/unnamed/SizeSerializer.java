@@ -45,7 +45,7 @@ public final class SizeSerializer implements GeneratedSerializer2
                     }
                     // Any index other than 0, 1 or -1 goes to throwUnknownField; the null return
                     // runs only if that call returns.
-                    Preconditions3.throwUnknownField(index);
+                    FailureHelpers.throwUnknownField(index);
                     return null;
                 }
                 width = structure.decodeIntElement(descriptor, 0);

@@ -41,7 +41,7 @@ public final class SnapshotSessionSerializer implements GeneratedSerializer2 {
                             if (decodeElementIndex != 3) {
                                 // Any index beyond 3 goes to unknownIndex, and null is returned
                                 // without ending the structure.
-                                Preconditions3.unknownIndex(decodeElementIndex);
+                                FailureHelpers.unknownIndex(decodeElementIndex);
                                 return null;
                             }
                             // The earlier value is passed back in, so a repeated element is

@@ -71,9 +71,9 @@ public final class SongAuthorSerializer implements GeneratedSerializer2 {
                 str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, str3);
                 i2 |= 8;
             } else if (decodeElementIndex != 4) {
-                // An index outside 0 to 4 goes to Preconditions3.unknownIndex, and null is
+                // An index outside 0 to 4 goes to FailureHelpers.unknownIndex, and null is
                 // returned without ending the structure.
-                Preconditions3.unknownIndex(decodeElementIndex);
+                FailureHelpers.unknownIndex(decodeElementIndex);
                 return null;
             } else {
                 str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 4, StringSerializer.INSTANCE, str4);

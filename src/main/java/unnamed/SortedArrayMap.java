@@ -2,7 +2,7 @@
  * A Map built on an Object array of entries plus a count, where the sorted flag tells whether the
  * first count slots are in order. Reads call normalize first, which sorts and compacts the filled
  * slots while holding the instance lock. The immutable flag freezes the map: ensureMutable then
- * calls Preconditions3.rejectMutation and normalize does nothing. get, containsKey and remove send
+ * calls FailureHelpers.rejectMutation and normalize does nothing. get, containsKey and remove send
  * non-null keys to LogHelper.rejectKey. entrySet returns a MapView that is cached after its first
  * creation.
  */
@@ -64,7 +64,7 @@ public final class SortedArrayMap extends AbstractMap {
         if (!this.immutable) {
             return;
         }
-        Preconditions3.rejectMutation();
+        FailureHelpers.rejectMutation();
     }
 
     @Override

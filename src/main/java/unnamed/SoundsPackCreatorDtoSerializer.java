@@ -54,7 +54,7 @@ public final class SoundsPackCreatorDtoSerializer implements KSerializer2 {
                 name = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                 flags |= 2;
             } else {
-                Preconditions3.unknownIndex(idx);
+                FailureHelpers.unknownIndex(idx);
                 return null;
             }
         }

@@ -52,7 +52,7 @@ public final class SoundsPacksDtoSerializer implements und {
                 // the field is absent.
                 seenFields = 1;
             } else {
-                Preconditions3.unknownField(index);
+                FailureHelpers.unknownField(index);
                 return null;
             }
         }

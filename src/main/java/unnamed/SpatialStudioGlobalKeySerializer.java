@@ -45,7 +45,7 @@ public final class SpatialStudioGlobalKeySerializer implements GeneratedSerializ
             seenMask = 1;
             break;
          default:
-            Preconditions3.throwUnknownField(index);
+            FailureHelpers.throwUnknownField(index);
             return null;
          }
       }

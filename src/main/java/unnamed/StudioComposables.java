@@ -256,7 +256,7 @@ public abstract class StudioComposables {
         // i is the number of points. Only the first i entries of x and y are read, and an i of 0
         // is reported through failIllegalArgument.
         if (i == 0) {
-            Preconditions3.failIllegalArgument("At least one point must be provided");
+            FailureHelpers.failIllegalArgument("At least one point must be provided");
         }
         // Degree is capped at 2 and at i - 1, so 1 point gives a constant and 2 points give a
         // line. coefficients needs degree + 1 slots, lowest power first. For example, points (0,1)

@@ -25,7 +25,7 @@ public enum StudioMode {
         if (ordinal == 1) {
             return PlaylistSourceBeatsFromStudio.INSTANCE;
         }
-        Preconditions3.fail();
+        FailureHelpers.fail();
         return null;
     }
 }

@@ -87,7 +87,7 @@ public final class SubsPaymentIntentSerializer implements GeneratedSerializer {
                     i |= 128;
                     break;
                 default:
-                    Preconditions3.throwUnknownIndex(d);
+                    FailureHelpers.throwUnknownIndex(d);
                     return null;
             }
         }

@@ -61,9 +61,9 @@ public final class SubsPurchaseStampSerializer implements GeneratedSerializer2 {
                     index |= 4;
                 }
                 default -> {
-                    // Indices above 2 are passed to Preconditions3.throwInvalidIndex. The null
+                    // Indices above 2 are passed to FailureHelpers.throwInvalidIndex. The null
                     // return is reached only if that call returns normally.
-                    Preconditions3.throwInvalidIndex(i);
+                    FailureHelpers.throwInvalidIndex(i);
                     return null;
                 }
             }

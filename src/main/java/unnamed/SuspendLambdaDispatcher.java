@@ -216,13 +216,13 @@ public final class SuspendLambdaDispatcher extends lox implements dfd {
                 float result;
                 // Takes the smaller of two values when both are present, otherwise whichever is
                 // present. With 0.7 and 0.4 the result is 0.4, and with null and 0.4 it is 0.4.
-                // Both null goes to Preconditions3.fail.
+                // Both null goes to FailureHelpers.fail.
                 if (phasePos != null) {
                     result = eventVal != null ? Math.min(phasePos, eventVal) : phasePos;
                 } else if (eventVal != null) {
                     result = eventVal;
                 } else {
-                    Preconditions3.fail("The case should not be reached");
+                    FailureHelpers.fail("The case should not be reached");
                     return null;
                 }
                 return new Float(result);

@@ -5,7 +5,7 @@
  * to AppComponent, reads a field of a cy0 module, or builds a new object from values fetched by
  * calling invoke() on other SwitchingProvider instances held in the same component. As a result,
  * one call can run a chain of other providers' branches. The class caches nothing, so every call
- * runs its branch again, and an id with no case passes a message to Preconditions3.h and yields
+ * runs its branch again, and an id with no case passes a message to FailureHelpers.h and yields
  * null if that call returns.
  */
 package unnamed;
@@ -63,7 +63,7 @@ public final class SwitchingProvider implements kpq {
     /**
      * Kind 12 reads fields a, b and e of the otp in cl, then splits id into groups of 25, which
      * caps each switch at 25 cases. Group 0 serves ids 0 to 24 and group 1 serves ids 25 to 35.
-     * Every other id is reported through Preconditions3.h, and null is returned if that call
+     * Every other id is reported through FailureHelpers.h, and null is returned if that call
      * returns.
      */
     private final Object provideKind12() {
@@ -110,13 +110,13 @@ public final class SwitchingProvider implements kpq {
                         return ((AppComponent) parent).w2();
                     default:
                         // Ids 36 to 49 land here: they fall in group 1 but have no case.
-                        Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                        FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                         return null;
                 }
             }
             // Reached for ids 50 to 127. Negative ids never get here, because truncating division
             // places them in group 0.
-            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
             return null;
         }
         switch (id) {
@@ -223,7 +223,7 @@ public final class SwitchingProvider implements kpq {
                     return owner.getLifecycle();
                 }
             default:
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -295,7 +295,7 @@ public final class SwitchingProvider implements kpq {
             case 18:
                 return ((AppComponent) parent).D2();
             default:
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -355,12 +355,12 @@ public final class SwitchingProvider implements kpq {
                         case 58:
                             return (BaseActivity) activityModule.b;
                         default:
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             return null;
                     }
                 }
                 // Ids 75 and above fail here. Ids 59 to 74 fail in the group-2 default above.
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
             }
             switch (id) {
@@ -442,7 +442,7 @@ public final class SwitchingProvider implements kpq {
                 case 49:
                     return ((AppComponent) parent).g2();
                 default:
-                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                     return null;
             }
         }
@@ -805,7 +805,7 @@ public final class SwitchingProvider implements kpq {
             case 24:
                 return ((AppComponent) parent).j0();
             default:
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -874,12 +874,12 @@ public final class SwitchingProvider implements kpq {
                     case 40:
                         return (e3h) activityModule.c;
                     default:
-                        Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                        FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                         return null;
                 }
             }
             // Ids 50 and above fail here. Ids 41 to 49 fail in the group-1 default.
-            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
             return null;
         }
         switch (id) {
@@ -949,14 +949,14 @@ public final class SwitchingProvider implements kpq {
             case 24:
                 return ((AppComponent) parent).S();
             default:
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
 
     /**
      * Kind 18: ids 0 to 3 are chosen by nested comparisons rather than a switch. An id outside
-     * that range reaches Preconditions3.h without reading the component, so even a null cl takes
+     * that range reaches FailureHelpers.h without reading the component, so even a null cl takes
      * that path instead of throwing NullPointerException.
      */
     private final Object provideKind18() {
@@ -971,7 +971,7 @@ public final class SwitchingProvider implements kpq {
                         // u3q without invoking anything.
                         return (u3q) ((AppComponent) (i220) component.b).Fa.a;
                     }
-                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                     return null;
                 }
                 return (e3h) ((cy0) component.a).c;
@@ -1122,7 +1122,7 @@ public final class SwitchingProvider implements kpq {
             case 20:
                 return (e3h) activityModule.c;
             default:
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -1210,7 +1210,7 @@ public final class SwitchingProvider implements kpq {
                     return source.b();
                 }
             default:
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -1246,7 +1246,7 @@ public final class SwitchingProvider implements kpq {
             case 8:
                 return (BaseActivity) component.a.b;
             default:
-                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -1260,7 +1260,7 @@ public final class SwitchingProvider implements kpq {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        // Stays null when an id has no case, so if Preconditions3.h returns, the caller receives
+        // Stays null when an id has no case, so if FailureHelpers.h returns, the caller receives
         // null.
         Object result = null;
         switch (kind) {
@@ -1281,7 +1281,7 @@ public final class SwitchingProvider implements kpq {
                                             // binding, j5.
                                             result = (String) ((AppComponent) parent).J3.invoke();
                                         } else {
-                                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                         }
                                     } else {
                                         result = ((AppComponent) parent).a;
@@ -1344,7 +1344,7 @@ public final class SwitchingProvider implements kpq {
                             result = (e3h) activityModule.c;
                             break;
                         default:
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             break;
                     }
                     return result;
@@ -1362,7 +1362,7 @@ public final class SwitchingProvider implements kpq {
                                 if (id == 3) {
                                     result = (BaseActivity) activityModule.b;
                                 } else {
-                                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                 }
                             } else {
                                 result = (e3h) activityModule.c;
@@ -1445,11 +1445,11 @@ public final class SwitchingProvider implements kpq {
                                     result = lnn.L(activity.getLifecycle());
                                     break;
                                 default:
-                                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                     break;
                             }
                         } else {
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                         }
                     } else {
                         switch (id) {
@@ -1641,7 +1641,7 @@ public final class SwitchingProvider implements kpq {
                                 result = ((AppComponent) parent).s2();
                                 break;
                             default:
-                                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                 break;
                         }
                     }
@@ -1702,7 +1702,7 @@ public final class SwitchingProvider implements kpq {
                             result = ((AppComponent) parent).i0();
                             break;
                         default:
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             break;
                     }
                     return result;
@@ -1720,7 +1720,7 @@ public final class SwitchingProvider implements kpq {
                                 if (id == 3) {
                                     result = (u8t) activityModule.d;
                                 } else {
-                                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                 }
                             } else {
                                 // Field b is cast to vu00 and then to AppComponent, so it must be
@@ -1812,7 +1812,7 @@ public final class SwitchingProvider implements kpq {
                             result = (e3h) activityModule.c;
                             break;
                         default:
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             break;
                     }
                     return result;
@@ -1831,7 +1831,7 @@ public final class SwitchingProvider implements kpq {
                                     if (id == 4) {
                                         result = (RenderSettings) ((cy0) component.a).f;
                                     } else {
-                                        Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                        FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                     }
                                 } else {
                                     result = ((AppComponent) parent).p2();
@@ -1906,11 +1906,11 @@ public final class SwitchingProvider implements kpq {
                                     result = ((AppComponent) parent).w2();
                                     break;
                                 default:
-                                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                     break;
                             }
                         } else {
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                         }
                     } else {
                         switch (id) {
@@ -2018,7 +2018,7 @@ public final class SwitchingProvider implements kpq {
                                 result = ((AppComponent) parent).p1();
                                 break;
                             default:
-                                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                 break;
                         }
                     }
@@ -2039,10 +2039,10 @@ public final class SwitchingProvider implements kpq {
                             if (id == 25) {
                                 result = (e3h) activityModule.c;
                             } else {
-                                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             }
                         } else {
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                         }
                     } else {
                         switch (id) {
@@ -2139,7 +2139,7 @@ public final class SwitchingProvider implements kpq {
                                     break;
                                 }
                             default:
-                                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                 break;
                         }
                     }
@@ -2198,7 +2198,7 @@ public final class SwitchingProvider implements kpq {
                             result = ((AppComponent) parent).w2();
                             break;
                         default:
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             break;
                     }
                     return result;
@@ -2290,11 +2290,11 @@ public final class SwitchingProvider implements kpq {
                                     result = (e3h) activityModule.c;
                                     break;
                                 default:
-                                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                     break;
                             }
                         } else {
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                         }
                     } else {
                         switch (id) {
@@ -2459,7 +2459,7 @@ public final class SwitchingProvider implements kpq {
                                         (bd1) ((SwitchingProvider) component.x).invoke());
                                 break;
                             default:
-                                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                 break;
                         }
                     }
@@ -2518,7 +2518,7 @@ public final class SwitchingProvider implements kpq {
                             result = ((eot) component.c).c;
                             break;
                         default:
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             break;
                     }
                     return result;
@@ -2570,7 +2570,7 @@ public final class SwitchingProvider implements kpq {
                             result = (e3h) activityModule.c;
                             break;
                         default:
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             break;
                     }
                     return result;
@@ -2595,7 +2595,7 @@ public final class SwitchingProvider implements kpq {
                                 ((z6l) ((AppComponent) parent).j2.invoke()).getClass();
                                 result = new c9d();
                             } else {
-                                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                             }
                         } else {
                             result = (Navigator) ((cy0) component.a).e;
@@ -2663,11 +2663,11 @@ public final class SwitchingProvider implements kpq {
                                     result = ((AppComponent) parent).w2();
                                     break;
                                 default:
-                                    Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                    FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                     break;
                             }
                         } else {
-                            Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                            FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                         }
                     } else {
                         switch (id) {
@@ -2788,11 +2788,11 @@ public final class SwitchingProvider implements kpq {
                                 result = ((AppComponent) parent).n1();
                                 break;
                             default:
-                                Preconditions3.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
+                                FailureHelpers.h(Strings4.p(id, "Unexpected SwitchingProvider id: "));
                                 break;
                         }
                     }
-                    // Null when no case matched and Preconditions3.h returned.
+                    // Null when no case matched and FailureHelpers.h returned.
                     return result;
                 }
         }

@@ -5,7 +5,7 @@
  * AppComponent2, or results of other SwitchingProvider instances invoked in turn, so one invoke
  * can re-enter invoke on sibling providers with their own kind and id. Callers must assign holder
  * and id before calling invoke, and the holder's runtime class must match the cast the kind
- * selects. Ids with no entry go to Preconditions3.fail; if that returns, invoke yields null.
+ * selects. Ids with no entry go to FailureHelpers.fail; if that returns, invoke yields null.
  */
 package unnamed;
 
@@ -83,9 +83,9 @@ public final class SwitchingProvider implements ActionSource2 {
                 if (id == 3) {
                   result = (ScreenListener) inputs.listener;
                 } else {
-                  // Ids outside 0 to 3 reach Preconditions3.fail with a message built from the id.
+                  // Ids outside 0 to 3 reach FailureHelpers.fail with a message built from the id.
                   // If that call returns, result is still null and the branch returns null.
-                  Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                  FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                 }
               } else {
                 // Entry 2 bypasses the inputs object and takes the navigator from the component's
@@ -169,7 +169,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = arguments.origin;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -191,7 +191,7 @@ public final class SwitchingProvider implements ActionSource2 {
                   // object must be of both types for analytics() to be reached.
                   result = ((AppComponent2) (PromptDependencies) component.owner).analytics();
                 } else {
-                  Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                  FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                 }
               } else {
                 result = (AppNavigator) prefs.queue;
@@ -221,7 +221,7 @@ public final class SwitchingProvider implements ActionSource2 {
                 if (id == 3) {
                   result = (ToolsRepository) ((AppComponent2) parent).toolsRepository.invoke();
                 } else {
-                  Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                  FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                 }
               } else {
                 result = (ToolsConfig) ((AppComponent2) parent).toolsConfig.invoke();
@@ -288,7 +288,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (BindingSource) prefs.holder;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -343,7 +343,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (BindingSource) prefs.holder;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -389,7 +389,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (BindingSource) prefs.holder;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -414,10 +414,10 @@ public final class SwitchingProvider implements ActionSource2 {
               if (id == 25) {
                 result = (BindingSource) prefs.holder;
               } else {
-                Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               }
             } else {
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
             }
           } else {
             switch (id) {
@@ -526,7 +526,7 @@ public final class SwitchingProvider implements ActionSource2 {
                   break;
                 }
               default:
-                Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                 break;
             }
           }
@@ -536,7 +536,7 @@ public final class SwitchingProvider implements ActionSource2 {
         {
           byte id = this.id;
           // Kind 8 serves a ShareComponent with five entries chosen by nested comparisons; ids
-          // above 4 and negative ids reach Preconditions3.fail.
+          // above 4 and negative ids reach FailureHelpers.fail.
           ShareComponent component = (ShareComponent) this.holder;
           ShareDependencies parent = component.parent;
           BranchPrefs prefs = component.prefs;
@@ -547,7 +547,7 @@ public final class SwitchingProvider implements ActionSource2 {
                   if (id == 4) {
                     result = (TrackValue) prefs.track;
                   } else {
-                    Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                   }
                 } else {
                   result = ((AppComponent2) parent).resources();
@@ -580,7 +580,7 @@ public final class SwitchingProvider implements ActionSource2 {
                     if (id == 5) {
                       result = (BindingSource) prefs.holder;
                     } else {
-                      Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                      FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                     }
                   } else {
                     result = ((AppComponent2) component.parent).observerFactory();
@@ -633,7 +633,7 @@ public final class SwitchingProvider implements ActionSource2 {
                   if (id == 4) {
                     result = (BindingSource) ((BranchPrefs) component.key).holder;
                   } else {
-                    Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                   }
                 } else {
                   result = Strings2.scopeOf((BindingSource) bindingProvider.invoke());
@@ -827,7 +827,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (TrackValue) prefs.track;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -964,7 +964,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (BindingSource) prefs.holder;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -984,7 +984,7 @@ public final class SwitchingProvider implements ActionSource2 {
                   if (id == 4) {
                     result = (PageNavigator2) ((BranchPrefs) component.key).flow;
                   } else {
-                    Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                   }
                 } else {
                   result = ((AppComponent2) parent).projectRepository();
@@ -1020,7 +1020,7 @@ public final class SwitchingProvider implements ActionSource2 {
                     if (id == 5) {
                       result = ((AppComponent2) parent).accountManager();
                     } else {
-                      Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                      FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                     }
                   } else {
                     result = (MixerPresets) ((AppComponent2) parent).mixerPresets.invoke();
@@ -1093,7 +1093,7 @@ public final class SwitchingProvider implements ActionSource2 {
                 break;
               }
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -1214,7 +1214,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (BindingSource) prefs.holder;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -1324,7 +1324,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (BindingSource) prefs.holder;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -1458,7 +1458,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = (BindingSource) prefs.holder;
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -1475,7 +1475,7 @@ public final class SwitchingProvider implements ActionSource2 {
               if (id == 2) {
                 result = ((AppComponent2) component.parent).resolver();
               } else {
-                Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               }
             } else {
               result = (PageNavigator2) component.prefs.flow;
@@ -1552,7 +1552,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = ((AppComponent2) parent).storage();
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -1601,7 +1601,7 @@ public final class SwitchingProvider implements ActionSource2 {
               result = ((AppComponent2) parent).resolver();
               break;
             default:
-              Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
               break;
           }
           return result;
@@ -1623,7 +1623,7 @@ public final class SwitchingProvider implements ActionSource2 {
           byte id = this.id;
           // Every kind not listed above ends here, including 29 to 127 and all negative values,
           // and casts holder to ShellComponent. A holder of another class throws
-          // ClassCastException rather than reaching Preconditions3.fail.
+          // ClassCastException rather than reaching FailureHelpers.fail.
           ShellComponent component = (ShellComponent) this.holder;
           ShellDependencies parent = (ShellDependencies) component.parent;
           if (id != 0) {
@@ -1632,7 +1632,7 @@ public final class SwitchingProvider implements ActionSource2 {
                 if (id == 3) {
                   result = ((AppComponent2) parent).clock();
                 } else {
-                  Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+                  FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
                 }
               } else {
                 result = ((AppComponent2) parent).preferences();
@@ -1654,7 +1654,7 @@ public final class SwitchingProvider implements ActionSource2 {
   /**
    * Serves kind 21 from a LazyStateHolder. It reads the binding and page providers, parent and
    * prefs before switching on id, returns directly from each case, and returns null explicitly
-   * after Preconditions3.fail.
+   * after FailureHelpers.fail.
    */
   private final Object provideLazyState() {
     byte id = this.id;
@@ -1704,14 +1704,14 @@ public final class SwitchingProvider implements ActionSource2 {
       case 9:
         return (BindingSource) prefs.holder;
       default:
-        Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
         return null;
     }
   }
 
   /**
    * Serves kind 23 with the same three entries as kind 19, reading a PageResolverComponent. Ids
-   * other than 0, 1 and 2 fall through to Preconditions3.fail and return null.
+   * other than 0, 1 and 2 fall through to FailureHelpers.fail and return null.
    */
   private final Object providePageResolver() {
     byte id = this.id;
@@ -1721,7 +1721,7 @@ public final class SwitchingProvider implements ActionSource2 {
         if (id == 2) {
           return ((AppComponent2) component.parent).resolver();
         }
-        Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
         return null;
       }
       return (PageNavigator2) component.prefs.flow;
@@ -1764,7 +1764,7 @@ public final class SwitchingProvider implements ActionSource2 {
       case 6:
         return (BindingSource) prefs.holder;
       default:
-        Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
         return null;
     }
   }
@@ -1781,7 +1781,7 @@ public final class SwitchingProvider implements ActionSource2 {
         if (id == 2) {
           return ((AppComponent2) component.parent).resolver();
         }
-        Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
         return null;
       }
       return (PageNavigator2) component.prefs.flow;
@@ -1915,7 +1915,7 @@ public final class SwitchingProvider implements ActionSource2 {
       case 22:
         return (BindingSource) prefs.holder;
       default:
-        Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
         return null;
     }
   }
@@ -1996,7 +1996,7 @@ public final class SwitchingProvider implements ActionSource2 {
       case 23:
         return ((AppComponent2) parent).dispatchers();
       default:
-        Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
         return null;
     }
   }
@@ -2055,7 +2055,7 @@ public final class SwitchingProvider implements ActionSource2 {
       case 11:
         return (BindingSource) ((BranchPrefs) component.prefs).holder;
       default:
-        Preconditions3.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(StringUtils4.format(id, "Unexpected SwitchingProvider id: "));
         return null;
     }
   }

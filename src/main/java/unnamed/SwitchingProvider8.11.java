@@ -4,7 +4,7 @@
  * either by calling `invoke()` on a provider or `getValue()` on a lazy holder; a few fields are
  * read directly. `createProvidersOne` handles ids 350 to 374 and `createProvidersTwo` handles 375
  * to 399. An id sent to the wrong method falls through to that method's default branch, which
- * reports it through `Preconditions3.fail`. Most ids construct a fresh object; 382 returns a
+ * reports it through `FailureHelpers.fail`. Most ids construct a fresh object; 382 returns a
  * shared instance, and 377 passes its result through `Singletons.wrap`.
  */
 package unnamed;
@@ -252,7 +252,7 @@ public final class SwitchingProvider8 implements Provider2 {
                 // Reached for any id outside 350 to 374, including the valid ids of
                 // `createProvidersTwo`. The message embeds the id, and null is returned if `fail`
                 // returns.
-                Preconditions3.fail(MessageFormats.format(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(MessageFormats.format(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -464,7 +464,7 @@ public final class SwitchingProvider8 implements Provider2 {
             default:
                 // Reached for any id outside 375 to 399. The message embeds the id, and null is
                 // returned if `fail` returns.
-                Preconditions3.fail(MessageFormats.format(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(MessageFormats.format(id, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }

@@ -5,7 +5,7 @@
  * value now, a Lazy's getValue() resolves it now, and a ProjectRef2 or SwitchingProvider8 is
  * passed along as a handle so the consumer resolves it later. Required inputs are null-checked
  * with getClass() before the constructor runs, so a missing binding fails here rather than inside
- * the built object. Unknown ids go to Preconditions3.fail.
+ * the built object. Unknown ids go to FailureHelpers.fail.
  */
 package unnamed;
 import com.gardalix.analytics.MultiTracker;
@@ -416,9 +416,9 @@ public final class SwitchingProvider8 implements ActionSource2 {
             return product;
          }
          default:
-            // Any id outside 0 to 24 is reported through Preconditions3.fail with the id appended
+            // Any id outside 0 to 24 is reported through FailureHelpers.fail with the id appended
             // to the message.
-            Preconditions3.fail(Strings4.append(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.append(id, "Unexpected SwitchingProvider id: "));
             return null;
       }
    }

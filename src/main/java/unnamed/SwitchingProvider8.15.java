@@ -107,7 +107,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Preconditions3.failNoBranch();
+                            FailureHelpers.failNoBranch();
                             return null;
                         }
                         // Follow the system night mode
@@ -170,7 +170,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
             default:
                 // Reached for any id outside 475–499. The message holds the bad id, and null is
                 // returned only if fail does not throw.
-                Preconditions3.fail(Strings4.concat(switchId, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(Strings4.concat(switchId, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }

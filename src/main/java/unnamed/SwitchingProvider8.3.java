@@ -52,7 +52,7 @@ public final class SwitchingProvider8
       // Any id outside 50 to 74 ends here. The id is formatted into the failure message, and null
       // is returned only if `fail` returns normally.
       default: 
-        Preconditions3.fail(Strings4.format(s, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.format(s, "Unexpected SwitchingProvider id: "));
         return null;
       case 50: 
         // Invokes five component providers in argument order: input router, device list, sample

@@ -5,7 +5,7 @@
  * MixEditorComponent. Each casts the stored component, compares switchId against 75 through 99,
  * then either builds a new object from dependencies fetched through the component's providers
  * (invoke) and holders (getValue) or passes an existing value through. Any other id goes to
- * Preconditions3.fail. The caller must pick the method that matches the component's real type.
+ * FailureHelpers.fail. The caller must pick the method that matches the component's real type.
  */
 package unnamed;
 import com.gardalix.audiocore.generated.EffectMetadataManager;
@@ -206,7 +206,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
         } else {
             // The message joins the id with a fixed prefix. The null return is only reached if
             // fail returns normally.
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
             return null;
         }
     }
@@ -391,7 +391,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
         } else {
             // Same failure path as the app-component method: any id outside 75 through 99 calls
             // fail with the id in the message.
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
             return null;
         }
     }

@@ -286,7 +286,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
             default:
                 // Reached for any id outside 100 to 124. It reports the unexpected `switchId`, and
                 // the method's result on this path is null.
-                Preconditions3.throwIllegalState(Strings4.concat(this.switchId, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.throwIllegalState(Strings4.concat(this.switchId, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -326,7 +326,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
                 // is reported as an illegal state, and the case's result on it is null.
                 MidiManager systemService = activity.getSystemService(MidiManager.class);
                 if (systemService == null) {
-                    Preconditions3.throwIllegalState("MidiManager is not found");
+                    FailureHelpers.throwIllegalState("MidiManager is not found");
                     return null;
                 }
                 // The Handler is bound to the main looper, so anything posted through it or
@@ -475,7 +475,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
             default:
                 // Reached for any id outside 100 to 124. The unexpected `switchId` is reported and
                 // null is the method's result on this path.
-                Preconditions3.throwIllegalState(Strings4.concat(this.switchId, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.throwIllegalState(Strings4.concat(this.switchId, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }
@@ -756,7 +756,7 @@ public final class SwitchingProvider8 implements ActionSource2 {
             default:
                 // Reached for any id outside 125 to 149. It reports the unexpected `switchId`, and
                 // null is the method's result on this path.
-                Preconditions3.throwIllegalState(Strings4.concat(this.switchId, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.throwIllegalState(Strings4.concat(this.switchId, "Unexpected SwitchingProvider id: "));
                 return null;
         }
     }

@@ -269,8 +269,8 @@ public final class SwitchingProvider8 implements Provider {
 
                 default: {
                     // Reached only when switchId is outside 175–199. null is returned after
-                    // Preconditions3.fail, so a caller that keeps going receives no object.
-                    Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                    // FailureHelpers.fail, so a caller that keeps going receives no object.
+                    FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                     return null;
                 }
             }
@@ -500,7 +500,7 @@ public final class SwitchingProvider8 implements Provider {
                 default: {
                     // Reached only when switchId is outside 200–224. It reports the id and returns
                     // null.
-                    Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                     return null;
                 }
             }
@@ -696,8 +696,8 @@ public final class SwitchingProvider8 implements Provider {
 
                 default: {
                     // Reached only when switchId is outside 225–249. Like the other defaults it
-                    // calls Preconditions3.fail with the id and returns null.
-                    Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                    // calls FailureHelpers.fail with the id and returns null.
+                    FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                     return null;
                 }
             }

@@ -67,7 +67,7 @@ public final class SwitchingProvider9 implements Provider2 {
    * Selects one binding within the component. It is a plain mutable byte, so it is 0 until someone
    * assigns it, and an instance invoked before assignment resolves binding 0 of its component.
    * Values outside the range a component defines, negative bytes included, end in
-   * Preconditions3.fail. The value is read once at the start of each branch into a local, so a
+   * FailureHelpers.fail. The value is read once at the start of each branch into a local, so a
    * change during a call has no effect on that call.
    */
   public byte switchId;
@@ -209,17 +209,17 @@ public final class SwitchingProvider9 implements Provider2 {
                   }
                   default: {
                     // Unknown id inside block 3, meaning 94 to 99. The id goes to
-                    // Preconditions3.fail together with a message. If that call returns, break
+                    // FailureHelpers.fail together with a message. If that call returns, break
                     // leaves the switch, the if-chain ends, and the method reaches its final
                     // return null.
-                    Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                     break;
                   }
                 }
               } else {
                 // Ids whose block is none of 0 to 3. These are bytes 100 to 127 (blocks 4 and 5)
                 // and negative bytes from -25 down to -128 (blocks -1 to -5).
-                Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
               }
             } else {
               // Block 2 covers ids 50 to 74. Nearly all of these hand back an object straight from
@@ -312,7 +312,7 @@ public final class SwitchingProvider9 implements Provider2 {
                   return ((AppComponent2) dependencies).provideErrorHandler();
                 }
                 default: {
-                  Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                  FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                   break;
                 }
               }
@@ -457,7 +457,7 @@ public final class SwitchingProvider9 implements Provider2 {
                 return new ExportQueue(queueState, localProjects);
               }
               default: {
-                Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                 break;
               }
             }
@@ -1137,7 +1137,7 @@ public final class SwitchingProvider9 implements Provider2 {
               return AudioInputDeviceStaticsCompatKt.create(AudioInputDevice.Companion_2, 2, false);
             }
             default: {
-              Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
               break;
             }
           }
@@ -1158,7 +1158,7 @@ public final class SwitchingProvider9 implements Provider2 {
             if (id == 2) {
               result = ((AppComponent2) dependencies).provideSessionStore();
             } else {
-              Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
               result = null;
             }
           } else {
@@ -1188,7 +1188,7 @@ public final class SwitchingProvider9 implements Provider2 {
                   if (id == 5) {
                     result = ((AppComponent2) dependencies).provideDispatchers();
                   } else {
-                    Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                    FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                     result = null;
                   }
                 } else {
@@ -1271,7 +1271,7 @@ public final class SwitchingProvider9 implements Provider2 {
             break;
           }
           default: {
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
             result = null;
             break;
           }
@@ -1420,9 +1420,9 @@ public final class SwitchingProvider9 implements Provider2 {
               }
             default:
               {
-                // Any id outside 0 to 16, negative values included, reaches Preconditions3.fail.
+                // Any id outside 0 to 16, negative values included, reaches FailureHelpers.fail.
                 // If that returns, result is null and null is returned.
-                Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+                FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
                 result = null;
                 break;
               }
@@ -1436,7 +1436,7 @@ public final class SwitchingProvider9 implements Provider2 {
    * Bindings for a create-tab screen whose owner is a CreateTabDependencies. Its navigator,
    * resources and viewState fields supply the navigator holder, the branch preferences and the
    * object cast to AppComponent2 for app-wide services. Ids 0–24 and 25–47 are split into two
-   * blocks by dividing by 25; anything else reaches Preconditions3.fail and then the null return
+   * blocks by dividing by 25; anything else reaches FailureHelpers.fail and then the null return
    * at the end.
    */
   private Object provideCoreObjects() {
@@ -1449,7 +1449,7 @@ public final class SwitchingProvider9 implements Provider2 {
     if (group != 0) {
       if (group != 1) {
         // Blocks other than 0 and 1: ids 50 to 127 and negative ids from -25 down.
-        Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
       } else {
         switch (id) {
           case 25: {
@@ -1573,7 +1573,7 @@ public final class SwitchingProvider9 implements Provider2 {
             return (BaseActivity) branch.activity;
           }
           default: {
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
           }
         }
       }
@@ -1857,7 +1857,7 @@ public final class SwitchingProvider9 implements Provider2 {
           return ((AppComponent2)component).provideVideoPlayer();
         }
         default: {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       }
     }
@@ -1868,7 +1868,7 @@ public final class SwitchingProvider9 implements Provider2 {
   /**
    * Bindings for a profile-related AppComponent owner. Its prefs field supplies branch
    * preferences, and its dependencies field is cast to AppComponent2 for shared services. Ids 0–24
-   * form block 0 and 25–28 block 1; any other id reaches Preconditions3.fail.
+   * form block 0 and 25–28 block 1; any other id reaches FailureHelpers.fail.
    */
   private Object provideAudioObjects() {
     AppComponent component = (AppComponent) owner;
@@ -1878,7 +1878,7 @@ public final class SwitchingProvider9 implements Provider2 {
     int group = id / 25;
     if (group != 0) {
       if (group != 1) {
-        Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
       } else {
         switch (id) {
           case 25: {
@@ -1898,7 +1898,7 @@ public final class SwitchingProvider9 implements Provider2 {
             return (LifecycleHost) prefs.lifecycleHost;
           }
           default: {
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
           }
         }
       }
@@ -1992,7 +1992,7 @@ public final class SwitchingProvider9 implements Provider2 {
           return new ProfileEvents((MultiTracker) component.trackerProvider.invoke(), new EventLogger((MultiTracker) component.trackerProvider.invoke(), (byte) 3));
         }
         default: {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       }
     }
@@ -2053,7 +2053,7 @@ public final class SwitchingProvider9 implements Provider2 {
         return (LifecycleHost) prefs.lifecycleHost;
       }
       default: {
-        Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
       }
     }
     return null;
@@ -2073,7 +2073,7 @@ public final class SwitchingProvider9 implements Provider2 {
     int group = id / 25;
     if (group != 0) {
       if (group != 1) {
-        Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
       } else {
         switch (id) {
           case 25: {
@@ -2154,7 +2154,7 @@ public final class SwitchingProvider9 implements Provider2 {
             return ((AppComponent2)dependencies).provideDispatchers();
           }
           default: {
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
           }
         }
       }
@@ -2267,7 +2267,7 @@ public final class SwitchingProvider9 implements Provider2 {
           return new PlayerQueueActions(bandChannelStore, bandRepository, bandScope, channelPair, scopedStore, scope);
         }
         default: {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       }
     }
@@ -2372,7 +2372,7 @@ public final class SwitchingProvider9 implements Provider2 {
         return (LifecycleHost) prefs.lifecycleHost;
       }
       default: {
-        Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
       }
     }
     return null;
@@ -2429,7 +2429,7 @@ public final class SwitchingProvider9 implements Provider2 {
         return (LifecycleHost) prefs.lifecycleHost;
       }
       default: {
-        Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
       }
     }
     return null;
@@ -2438,7 +2438,7 @@ public final class SwitchingProvider9 implements Provider2 {
   /**
    * Bindings for the navigation activity's component. Its activity field feeds activity-bound
    * objects directly, and its dependencies are cast to AppComponent2. Ids fall into three blocks,
-   * 0–24, 25–49 and 50–64; any other id reaches Preconditions3.fail.
+   * 0–24, 25–49 and 50–64; any other id reaches FailureHelpers.fail.
    */
   private Object provideNavigationObjects() {
     NavigationComponent component = (NavigationComponent) owner;
@@ -2521,11 +2521,11 @@ public final class SwitchingProvider9 implements Provider2 {
               return ((AppComponent2)dependencies).provideRatingPrompt();
             }
             default: {
-              Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
             }
           }
         } else {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       } else {
         switch (id) {
@@ -2652,7 +2652,7 @@ public final class SwitchingProvider9 implements Provider2 {
             return activity.getLifecycle();
           }
           default: {
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
           }
         }
       }
@@ -2858,7 +2858,7 @@ public final class SwitchingProvider9 implements Provider2 {
           return new PermissionDialogs();
         }
         default: {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       }
     }
@@ -2890,11 +2890,11 @@ public final class SwitchingProvider9 implements Provider2 {
               return ((AppComponent2)dependencies).provideTimeFormatter();
             }
             default: {
-              Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+              FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
             }
           }
         } else {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       } else {
         switch (id) {
@@ -2981,7 +2981,7 @@ public final class SwitchingProvider9 implements Provider2 {
             return ((AppComponent2)dependencies).provideReportHandler();
           }
           default: {
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
           }
         }
       }
@@ -3076,7 +3076,7 @@ public final class SwitchingProvider9 implements Provider2 {
           return (MessagingHub) Singles.single(new MessagingHub(messagingWrapper)).instance;
         }
         default: {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       }
     }
@@ -3086,7 +3086,7 @@ public final class SwitchingProvider9 implements Provider2 {
   /**
    * Upload bindings whose owner is a BranchPrefs. Its lifecycleHost field is read as the
    * dependencies and cast to AppComponent2. Ids 0 to 2 map to the user API, app config and JSON
-   * parser; any other id reaches Preconditions3.fail and then the null return.
+   * parser; any other id reaches FailureHelpers.fail and then the null return.
    */
   private Object provideUploadObjects() {
     byte id = switchId;
@@ -3096,7 +3096,7 @@ public final class SwitchingProvider9 implements Provider2 {
         if (id == 2) {
           return ((AppComponent2)dependencies).provideJsonParser();
         }
-        Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+        FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
       } else {
         return ((AppComponent2)dependencies).provideAppConfig();
       }
@@ -3109,7 +3109,7 @@ public final class SwitchingProvider9 implements Provider2 {
   /**
    * Sync bindings for a SyncComponent owner: the coordinator, engines, pipeline, worker pool and
    * file objects, plus pass-through values from AppComponent2. Ids 0–24, 25–49 and 50–51 form
-   * three blocks; other ids reach Preconditions3.fail.
+   * three blocks; other ids reach FailureHelpers.fail.
    */
   private Object provideServiceObjects() {
     SyncComponent component = (SyncComponent) owner;
@@ -3125,12 +3125,12 @@ public final class SwitchingProvider9 implements Provider2 {
             if (id == 51) {
               return ((AppComponent2)dependencies).provideJsonParser();
             }
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
           } else {
             return (SyncNotifier) ((AppComponent2)dependencies).syncNotifierProvider.invoke();
           }
         } else {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       } else {
         switch (id) {
@@ -3299,7 +3299,7 @@ public final class SwitchingProvider9 implements Provider2 {
             return ((AppComponent2)dependencies).provideFileSystem();
           }
           default: {
-            Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+            FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
           }
         }
       }
@@ -3560,7 +3560,7 @@ public final class SwitchingProvider9 implements Provider2 {
           return (SyncMigrations) ((AppComponent2)dependencies).syncMigrationsProvider.invoke();
         }
         default: {
-          Preconditions3.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
+          FailureHelpers.fail(Strings4.concat(id, "Unexpected SwitchingProvider id: "));
         }
       }
     }

@@ -38,7 +38,7 @@ public final class SyncedLyricResponseSerializer implements GeneratedSerializer2
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
                     if (decodeElementIndex != 2) {
-                        Preconditions3.unknownField(decodeElementIndex);
+                        FailureHelpers.unknownField(decodeElementIndex);
                         return null;
                     }
                     lyrics = (Lyrics) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LyricsSerializer.INSTANCE, lyrics);

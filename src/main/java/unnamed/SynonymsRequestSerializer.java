@@ -50,13 +50,13 @@ public final class SynonymsRequestSerializer implements GeneratedSerializer2 {
         while (reading) {
             final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
             // An index of -1 ends the loop; elements may arrive in any order, and an index outside
-            // 0 to 3 goes to Preconditions3.throwUnknownIndex.
+            // 0 to 3 goes to FailureHelpers.throwUnknownIndex.
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                Preconditions3.throwUnknownIndex(decodeElementIndex);
+                                FailureHelpers.throwUnknownIndex(decodeElementIndex);
                                 return null;
                             }
                             // The settings decoded so far is passed back as the previous value, so

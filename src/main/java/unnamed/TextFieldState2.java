@@ -134,7 +134,7 @@ public final class TextFieldState2 {
         // Nested or concurrent edits fail here, because a second beginEdit before endEditing finds
         // the flag still set.
         if (isEditing) {
-            Preconditions3.checkFailed("TextFieldState does not support concurrent or nested editing.");
+            FailureHelpers.checkFailed("TextFieldState does not support concurrent or nested editing.");
         }
         editingState.setValue(Boolean.TRUE);
         return new TextEditBuffer(getTextValue(), null, null, null, 14);

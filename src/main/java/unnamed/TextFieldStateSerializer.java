@@ -40,7 +40,7 @@ public final class TextFieldStateSerializer implements KSerializer {
                     } else if (decodeElementIndex == 2) {
                         i3 = beginStructure.decodeIntElement(serialDescriptorImpl, 2);
                     } else {
-                        Preconditions3.fail(Strings4.concat(decodeElementIndex, "Unexpected index: "));
+                        FailureHelpers.fail(Strings4.concat(decodeElementIndex, "Unexpected index: "));
                         return null;
                     }
                 }

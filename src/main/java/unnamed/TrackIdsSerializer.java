@@ -49,7 +49,7 @@ public final class TrackIdsSerializer implements GeneratedSerializer2 {
             } else {
                 // Any index other than 0 or -1 is rejected here, and endStructure is never reached
                 // on that path.
-                Preconditions3.failUnknownIndex(w);
+                FailureHelpers.failUnknownIndex(w);
                 return null;
             }
         }

@@ -61,7 +61,7 @@ public final class TrackListScreenGlobalKeySerializer implements GeneratedSerial
                         TrackListParamsSerializer.INSTANCE, params);
                 mask |= 1;
             } else if (w != 1) {
-                Preconditions3.unknownField(w);
+                FailureHelpers.unknownField(w);
                 return null;
             } else {
                 features = (Set) beginStructure.y(serialDescriptor, 1,

@@ -59,7 +59,7 @@ public final class TrackMeasureHandler implements UpdaterLineState2 {
                         return null;
                     }
                     // A negative or NaN offset fails the >= 0 check and is rejected here.
-                    Preconditions3.throwIllegalArgument("trackOffset should be >= 0");
+                    FailureHelpers.throwIllegalArgument("trackOffset should be >= 0");
                     return null;
                 }
                 int count = list.size();

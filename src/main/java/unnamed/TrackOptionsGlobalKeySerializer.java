@@ -34,7 +34,7 @@ public final class TrackOptionsGlobalKeySerializer implements GeneratedSerialize
                 params = (TrackOptionsParams) composite.decodeSerializableElement(serialDescriptor, 0, TrackOptionsParamsSerializer.INSTANCE, params);
                 bitmask |= 1;
             } else if (index != 1) {
-                Preconditions3.unknownField(index);
+                FailureHelpers.unknownField(index);
                 return null;
             } else {
                 Lazy lazy = lazies[1];

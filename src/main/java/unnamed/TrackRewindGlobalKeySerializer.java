@@ -68,7 +68,7 @@ public final class TrackRewindGlobalKeySerializer implements GeneratedSerializer
                         triggeredFrom);
                 mask |= 2;
             } else if (index != 2) {
-                Preconditions3.throwUnknownField(index);
+                FailureHelpers.throwUnknownField(index);
                 return null;
             } else {
                 set = (Set) decoderStructure.decodeSerializableElement(serialDesc,

@@ -46,7 +46,7 @@ public final class TransportRuntime {
         if (object != null) {
             return (TransportRuntime) ((RuntimeComponent) object).runtimeProvider.get();
         }
-        Preconditions3.illegalState("Not initialized!");
+        FailureHelpers.illegalState("Not initialized!");
         return null;
 
     }

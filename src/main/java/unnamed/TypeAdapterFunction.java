@@ -195,7 +195,7 @@ public final class TypeAdapterFunction implements BinaryFunction {
                 } else if (annotationBase instanceof TextSource) {
                     annotationType = AnnotationKind.String;
                 } else {
-                    Preconditions3.noBranchMatched();
+                    FailureHelpers.noBranchMatched();
                     return null;
                 }
                 // Each case casts to the type that produced its kind. This switch therefore
@@ -228,7 +228,7 @@ public final class TypeAdapterFunction implements BinaryFunction {
                         // decodeOrDefault.
                         return ListFactory.of(annotationType, ((TextSource) annotationBase).text);
                     default:
-                        Preconditions3.unreachable();
+                        FailureHelpers.unreachable();
                         return null;
                 }
             case 21:

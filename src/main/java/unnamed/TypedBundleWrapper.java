@@ -14,7 +14,7 @@ public class TypedBundleWrapper extends ss8 {
         if (str.length() > 0) {
             return;
         }
-        Preconditions3.s("type should not be empty");
+        FailureHelpers.s("type should not be empty");
         throw null;
     }
 }

@@ -1376,7 +1376,7 @@ public abstract class UiComponents9 {
             CenterArrangement arrangement = ArrangementValues.center;
             float weight = 1.0f;
             if (!(weight > 0.0d)) {
-                Preconditions3.check("invalid weight; must be greater than zero");
+                FailureHelpers.check("invalid weight; must be greater than zero");
             }
             // The chip is a fill-weight element of 1, given height 56 and clipped to 8-unit
             // rounded corners.

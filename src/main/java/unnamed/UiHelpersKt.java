@@ -566,7 +566,7 @@ public abstract class UiHelpersKt {
      */
     public static final View getViewOfModifier(NodeChangeListener nodeChangeListener) {
         if (!nodeChangeListener.getNode().isAttached()) {
-            Preconditions3.failIllegalState("Cannot get View because the Modifier node is not currently attached.");
+            FailureHelpers.failIllegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) Holder2Utils.unwrap(Arrangements.requireLayoutNode(nodeChangeListener));
     }

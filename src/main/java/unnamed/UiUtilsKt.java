@@ -1314,7 +1314,7 @@ public abstract class UiUtilsKt {
      */
     public static final void collectFocusableNodes(FocusNode focusNode, ArrayBackedList3 arrayBackedList3) {
         if (!focusNode.getNode().isAttached()) {
-            Preconditions3.failIllegalState("visitChildren called on an unattached node");
+            FailureHelpers.failIllegalState("visitChildren called on an unattached node");
         }
         // This is a stack of modifier nodes, popped from the end. The walk is depth-first and only
         // recurses through non-focusable focus nodes.
@@ -1637,7 +1637,7 @@ public abstract class UiUtilsKt {
     public static final boolean searchChildrenInDirection(int i, DispatchLambda4 dispatchLambda4, FocusNode focusNode, Rect2 rect2) {
         ArrayBackedList3 arrayBackedList3 = new ArrayBackedList3(new FocusNode[16], 0);
         if (!focusNode.getNode().isAttached()) {
-            Preconditions3.failIllegalState("visitChildren called on an unattached node");
+            FailureHelpers.failIllegalState("visitChildren called on an unattached node");
         }
         ArrayBackedList3 arrayBackedList32 = new ArrayBackedList3(new ModifierNode[16], 0);
         ModifierNode child$ui = focusNode.getNode().getChild$ui();

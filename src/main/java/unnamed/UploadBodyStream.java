@@ -38,10 +38,10 @@ public abstract class UploadBodyStream extends OutputStream {
             if (readException != null) {
                 throw sneakyThrow(readException);
             }
-            Preconditions3.warn("Writing after request completed.");
+            FailureHelpers.warn("Writing after request completed.");
             throw sneakyThrow(new IOException("Writing after request completed."));
         } else if (this.closed) {
-            Preconditions3.warn("Stream has been closed.");
+            FailureHelpers.warn("Stream has been closed.");
             throw sneakyThrow(new IOException("Stream has been closed."));
         }
     }

@@ -98,7 +98,7 @@ public final class UploadInfoSerializer implements GeneratedSerializer2 {
                 default:
                     // An index outside 0 to 5 goes to unknownField, and null is returned if that
                     // call returns.
-                    Preconditions3.unknownField(index);
+                    FailureHelpers.unknownField(index);
                     return null;
             }
         }

@@ -2,7 +2,7 @@
  * Opens a URI as a mime type plus an input stream, in one of two modes picked by the constructor:
  * kind 0 decodes data URIs in memory, and kind 1 fetches http or https over HttpURLConnection.
  * getSchemes reports the schemes that match the mode. Failures are logged or reported through
- * Preconditions3.fail, and fetch then returns null instead of throwing.
+ * FailureHelpers.fail, and fetch then returns null instead of throwing.
  */
 package unnamed;
 
@@ -111,12 +111,12 @@ public final class UriFetcher {
                         if (decodedData != null) {
                             return new LazyLayoutHolder(obj.mimeType, new ByteArrayInputStream(decodedData));
                         }
-                        Preconditions3.fail("Decoding data-uri failed: " + uri);
+                        FailureHelpers.fail("Decoding data-uri failed: " + uri);
                     } else {
-                        Preconditions3.fail("Invalid data-uri: " + uri);
+                        FailureHelpers.fail("Invalid data-uri: " + uri);
                     }
                 } else {
-                    Preconditions3.fail("Invalid data-uri: " + uri);
+                    FailureHelpers.fail("Invalid data-uri: " + uri);
                 }
                 // After a failure report, null is returned if that report returns normally.
                 return dataUriItem;

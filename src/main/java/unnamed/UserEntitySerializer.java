@@ -31,7 +31,7 @@ public final class UserEntitySerializer implements GeneratedSerializer2 {
                 reading = false;
             } else if (decodeElementIndex != 0) {
                 if (decodeElementIndex != 1) {
-                    Preconditions3.unknownField(decodeElementIndex);
+                    FailureHelpers.unknownField(decodeElementIndex);
                     return null;
                 }
                 verified = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, verified);

@@ -73,14 +73,14 @@ public final class ValueMapper implements ned {
                 return entry.keywordId.value;
             // Kinds 7 to 11 unwrap an Outcome: 7 and 8 accept only EmptyOutcome and give unit, 9
             // and 10 return a ValueOutcome's value, and 11 returns a DataOutcome's value. Any
-            // other subtype reaches Preconditions3.fail with "Check failed.".
+            // other subtype reaches FailureHelpers.fail with "Check failed.".
             case 7:
                 obj.getClass();
                 Outcome outcome = (Outcome) obj;
                 if (outcome instanceof EmptyOutcome) {
                     return unit;
                 }
-                Preconditions3.fail("Check failed.");
+                FailureHelpers.fail("Check failed.");
                 return null;
             case 8:
                 obj.getClass();
@@ -88,7 +88,7 @@ public final class ValueMapper implements ned {
                 if (outcome2 instanceof EmptyOutcome) {
                     return unit;
                 }
-                Preconditions3.fail("Check failed.");
+                FailureHelpers.fail("Check failed.");
                 return null;
             case 9:
                 obj.getClass();
@@ -96,7 +96,7 @@ public final class ValueMapper implements ned {
                 if (outcome3 instanceof ValueOutcome) {
                     return ((ValueOutcome) outcome3).value;
                 }
-                Preconditions3.fail("Check failed.");
+                FailureHelpers.fail("Check failed.");
                 return null;
             case 10:
                 obj.getClass();
@@ -104,7 +104,7 @@ public final class ValueMapper implements ned {
                 if (outcome4 instanceof ValueOutcome) {
                     return ((ValueOutcome) outcome4).value;
                 }
-                Preconditions3.fail("Check failed.");
+                FailureHelpers.fail("Check failed.");
                 return null;
             case 11:
                 obj.getClass();
@@ -112,7 +112,7 @@ public final class ValueMapper implements ned {
                 if (outcome5 instanceof DataOutcome) {
                     return ((DataOutcome) outcome5).value;
                 }
-                Preconditions3.fail("Check failed.");
+                FailureHelpers.fail("Check failed.");
                 return null;
             // Null-check only; kinds 17, 18 and 28 do the same for their own types.
             case 12:

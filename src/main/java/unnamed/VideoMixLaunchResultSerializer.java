@@ -95,8 +95,8 @@ public final class VideoMixLaunchResultSerializer implements GeneratedSerializer
 					seenMask |= 32;
 					break;
 				default:
-					// Any index other than -1 to 5 is handed to Preconditions3.throwUnknownIndex.
-					Preconditions3.throwUnknownIndex(index);
+					// Any index other than -1 to 5 is handed to FailureHelpers.throwUnknownIndex.
+					FailureHelpers.throwUnknownIndex(index);
 					return null;
 			}
 		}

@@ -77,7 +77,7 @@ public final class VideoPlayer implements PlaybackController {
             return;
         }
         if (!(action instanceof PlayPlaylist)) {
-            Preconditions3.noWhenBranchMatched();
+            FailureHelpers.noWhenBranchMatched();
             return;
         }
         PlayPlaylist playAction = (PlayPlaylist) action;

@@ -37,7 +37,7 @@ public final class VideoTemplatePreviewResponseSerializer implements und {
                 list = (List) composite.n(serialDescriptor, 0, (pcg) lazyArr[0].getValue(), list);
                 i = 1;
             } else {
-                Preconditions3.throwUnknownField(index);
+                FailureHelpers.throwUnknownField(index);
                 return null;
             }
         }

@@ -41,9 +41,9 @@ public final class VoiceTrainerScoreDataSerializer implements GeneratedSerialize
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i = i2 | 1;
                 } else if (decodeElementIndex != 1) {
-                    // Any other index goes to Preconditions3.unknownIndex; if that call returns,
+                    // Any other index goes to FailureHelpers.unknownIndex; if that call returns,
                     // the result is null.
-                    Preconditions3.unknownIndex(decodeElementIndex);
+                    FailureHelpers.unknownIndex(decodeElementIndex);
                     return null;
                 } else {
                     f = beginStructure.decodeFloatElement(serialDescriptor, 1);

@@ -7,7 +7,7 @@ public final class WeightModifierFactory implements StyleScaler {
    public final Modifier3 scaleStyle(float weight, Modifier3 modifier, boolean fill) {
       // The negated comparison also rejects NaN, because NaN > 0 is false.
       if (!(weight > 0.0F)) {
-         Preconditions3.throwIllegalArgument("invalid weight; must be greater than zero");
+         FailureHelpers.throwIllegalArgument("invalid weight; must be greater than zero");
       }
 
       float clamped;

@@ -40,7 +40,7 @@ public final class WritePostEntityBeatSerializer implements GeneratedSerializer2
             readMore = false;
          } else {
             if (index != 0) {
-               Preconditions3.throwUnknownField(index);
+               FailureHelpers.throwUnknownField(index);
                return null;
             }
 

@@ -60,6 +60,6 @@ public final class XorShiftRandom extends RandomBase implements Serializable {
         if ((this.x0 | this.x1 | this.x2 | this.x3 | this.x4) != 0) {
             return;
         }
-        Preconditions3.check("Initial state must have at least one non-zero element.");
+        FailureHelpers.check("Initial state must have at least one non-zero element.");
     }
 }

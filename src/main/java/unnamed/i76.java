@@ -33,7 +33,7 @@ public final class i76 extends l76 {
                 // normalised to the unit value qc00.a.
                 return emitted == cg8.COROUTINE_SUSPENDED ? emitted : qc00.a;
             }
-            Preconditions3.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
+            FailureHelpers.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
             return null;
         }
         Object collected = super.collect(collector, continuation);
@@ -66,7 +66,7 @@ public final class i76 extends l76 {
         if (!this.e || f.getAndSet(this, 1) != 1) {
             return this.b == -3 ? this.d : super.i(scope);
         }
-        Preconditions3.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
+        FailureHelpers.illegalState("ReceiveChannel.consumeAsFlow can be collected just once");
         return null;
     }
 

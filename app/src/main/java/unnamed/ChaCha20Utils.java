@@ -57,7 +57,7 @@ public abstract class ChaCha20Utils {
         // The length must be a multiple of four: for 6 bytes, 6 & 3 is 2 and the input is
         // rejected, with null returned if failIllegalArgument comes back.
         if ((key.length & 3) != 0) {
-            Preconditions3.failIllegalArgument("invalid input length");
+            FailureHelpers.failIllegalArgument("invalid input length");
             return null;
         }
         // Each group of four bytes reads low byte first, so bytes 01 00 00 00 give the word 1.

@@ -87,7 +87,7 @@ public abstract class ColorUtils {
             result[2] = (bl * 0.9505 + (gl * 0.1192 + rl * 0.0193)) * 100.0;
             return result[1] / 100.0;
         } else {
-            Preconditions3.fail("outXyz must have a length of 3.");
+            FailureHelpers.fail("outXyz must have a length of 3.");
             return 0.0;
         }
     }
@@ -165,7 +165,7 @@ public abstract class ColorUtils {
             // example, alpha 255 turns 0x00112233 into 0xFF112233.
             return color & 16777215 | alpha << 24;
         } else {
-            Preconditions3.fail("alpha must be between 0 and 255.");
+            FailureHelpers.fail("alpha must be between 0 and 255.");
             return 0;
         }
     }

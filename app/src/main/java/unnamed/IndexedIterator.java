@@ -29,7 +29,7 @@ public abstract class IndexedIterator implements Iterator, KMappedMarker {
     @Override // java.util.Iterator
     public final Object next() {
         if (!hasNext()) {
-            Preconditions3.throwNoSuchElement();
+            FailureHelpers.throwNoSuchElement();
             return null;
         }
         Object element = getElement(this.index);

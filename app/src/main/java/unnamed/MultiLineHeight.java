@@ -24,7 +24,7 @@ public final class MultiLineHeight implements HeightSpec {
         if (1 <= maxHeightInLines) {
             return;
         }
-        Preconditions3.throwIllegalArgument("Expected 1 \u2264 minHeightInLines \u2264 maxHeightInLines, were 1, " + maxHeightInLines);
+        FailureHelpers.throwIllegalArgument("Expected 1 \u2264 minHeightInLines \u2264 maxHeightInLines, were 1, " + maxHeightInLines);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class OneShotPreDrawListener implements ViewTreeObserver.OnPreDrawL
             view.addOnAttachStateChangeListener(oneShotPreDrawListener);
             return;
         }
-        Preconditions3.reportNull("view == null");
+        FailureHelpers.reportNull("view == null");
     }
 
     @Override

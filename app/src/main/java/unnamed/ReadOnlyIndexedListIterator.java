@@ -48,7 +48,7 @@ public abstract class ReadOnlyIndexedListIterator extends ReadOnlyIterator2 impl
             this.index = index + 1;
             return this.getItem(index);
         }
-        Preconditions3.throwNoSuchElement();
+        FailureHelpers.throwNoSuchElement();
         return null;
     }
 
@@ -64,7 +64,7 @@ public abstract class ReadOnlyIndexedListIterator extends ReadOnlyIterator2 impl
             // at 2, so nextIndex then reports 2 and previousIndex reports 1.
             return this.getItem(--this.index);
         }
-        Preconditions3.throwNoSuchElement();
+        FailureHelpers.throwNoSuchElement();
         return null;
     }
 

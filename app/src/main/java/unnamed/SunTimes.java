@@ -145,7 +145,7 @@ public final class SunTimes {
             abbreviation = "d";
             break;
          default:
-            Preconditions3.fail();
+            FailureHelpers.fail();
             return null;
          }
 

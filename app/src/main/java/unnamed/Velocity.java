@@ -14,7 +14,7 @@ public final class Velocity {
       // The check runs after the fields are assigned. 1.0F passes, while 1.01F fails with "Failed
       // requirement.", and so does NaN because every comparison with NaN is false.
       if (!(0.0F <= percentage && percentage <= 1.0F)) {
-         Preconditions3.throwIllegalArgument("Failed requirement.");
+         FailureHelpers.throwIllegalArgument("Failed requirement.");
          throw null;
       }
    }

@@ -44,7 +44,7 @@ import unnamed.AppStartupAction;
 import unnamed.ComposeUiHelpers2;
 import unnamed.SafeBroadcastReceiver;
 import unnamed.ReceiverRegistry;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.ClassReferences;
 import unnamed.TimeSource;
 import unnamed.TrackerStartAction;
@@ -229,7 +229,7 @@ public class App extends BaseApplication {
                 }
             }
 
-            Preconditions3.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
+            FailureHelpers.illegalState("Installation checker is not set. Do ApkInstallationChecker.setup first!");
         }
     }
 

@@ -2,7 +2,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * Device wrapper around a native handle. Every getter below calls into native code on each read,
@@ -17,7 +17,7 @@ internal class CppAudioOutputDevice private constructor(
     init {
         // Same zero-handle check as the other wrappers, done ahead of registration.
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -4,15 +4,15 @@
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public object CppAutoDrummerStatics : AutoDrummerStatics {
     override fun create(): AutoDrummer? {
         val nativeRetVal = create_native()
-        // A null from create_native is reported through Preconditions3.fail with a fixed message;
+        // A null from create_native is reported through FailureHelpers.fail with a fixed message;
         // if that call returns, the caller still gets null.
         return if (nativeRetVal == null) {
-            Preconditions3.fail("auto_drummer.create returned null")
+            FailureHelpers.fail("auto_drummer.create returned null")
             null
         } else {
             nativeRetVal

@@ -5,7 +5,7 @@
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public object CppEffectMetadataManagerStatics : EffectMetadataManagerStatics {
     /**
@@ -15,7 +15,7 @@ public object CppEffectMetadataManagerStatics : EffectMetadataManagerStatics {
     public override fun create(): EffectMetadataManager? {
         val _result = create_native()
         if (_result == null) {
-            Preconditions3.fail("effect_metadata_manager.create returned null")
+            FailureHelpers.fail("effect_metadata_manager.create returned null")
             return null
         }
         return _result

@@ -2,7 +2,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * Thin JNI wrapper around one native object identified by nativeRef. Every public member checks
@@ -24,7 +24,7 @@ class CppMixHandler private constructor(
 		// A zero handle is reported here, before register is reached, so the manager is not handed
 		// a zero handle by this path.
 		if (nativeRef == 0L) {
-			Preconditions3.fail("nativeRef is zero")
+			FailureHelpers.fail("nativeRef is zero")
 		}
 
 		// This runs only after the zero check. Both this object and the raw handle are passed in,

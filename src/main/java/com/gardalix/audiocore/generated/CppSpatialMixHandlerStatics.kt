@@ -1,12 +1,12 @@
 /*
  * Exposes the static spatial-mix operations, each forwarding straight to its JNI counterpart. Only
- * create checks its result: a null handler is reported through Preconditions3.fail and then
+ * create checks its result: a null handler is reported through FailureHelpers.fail and then
  * returned anyway if that call returns. The coordinate conversions and the build-info map pass
  * native results through unchanged, and nothing is cached between calls.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppSpatialMixHandlerStatics : SpatialMixHandlerStatics {
     override val sonyLibBuildInfo: Map<String, String>
@@ -18,7 +18,7 @@ object CppSpatialMixHandlerStatics : SpatialMixHandlerStatics {
         metadataManager: EffectMetadataManager?,
     ): SpatialMixHandler? = create_native(transport, workDirs, metadataManager).also {
         if (it == null) {
-            Preconditions3.fail("spatial_mix_handler.create returned null")
+            FailureHelpers.fail("spatial_mix_handler.create returned null")
         }
     }
 

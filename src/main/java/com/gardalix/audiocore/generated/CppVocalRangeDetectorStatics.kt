@@ -1,10 +1,10 @@
 /*
  * Provides the VocalRangeDetectorStatics entry points as native calls. create warns through
- * Preconditions3 and still returns null when native code gives no detector.
+ * FailureHelpers and still returns null when native code gives no detector.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppVocalRangeDetectorStatics: VocalRangeDetectorStatics {
 
@@ -12,7 +12,7 @@ object CppVocalRangeDetectorStatics: VocalRangeDetectorStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.fail("vocal_range_detector.create returned null")
+            FailureHelpers.fail("vocal_range_detector.create returned null")
         }
 
         return instance

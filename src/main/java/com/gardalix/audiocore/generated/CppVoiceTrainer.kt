@@ -10,7 +10,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 class CppVoiceTrainer private constructor(private val nativeRef: Long): VoiceTrainer {
 
@@ -18,7 +18,7 @@ class CppVoiceTrainer private constructor(private val nativeRef: Long): VoiceTra
 
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

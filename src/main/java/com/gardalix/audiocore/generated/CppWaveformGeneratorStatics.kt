@@ -1,11 +1,11 @@
 /*
  * Supplies the WaveformGeneratorStatics entry points through native code. create returns a
- * generator, or null after a Preconditions3 warning, and getWaveform produces a whole waveform in
+ * generator, or null after a FailureHelpers warning, and getWaveform produces a whole waveform in
  * one call.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppWaveformGeneratorStatics: WaveformGeneratorStatics {
 
@@ -13,7 +13,7 @@ object CppWaveformGeneratorStatics: WaveformGeneratorStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.fail("waveform_generator.create returned null")
+            FailureHelpers.fail("waveform_generator.create returned null")
         }
 
         return instance

@@ -15,7 +15,7 @@ import java.util.List;
 import unnamed.BinderMapper;
 import unnamed.ClipButtonWrapperBinding;
 import unnamed.LayoutBinding;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.StringConcat;
 import unnamed.ViewTagChecker;
 
@@ -53,11 +53,11 @@ public class DataBinderMapperImpl extends BinderMapper {
                 switch(result) {
                     case 1: {
                         // The tag must match exactly. Any other tag is passed to
-                        // Preconditions3.fail together with the received value.
+                        // FailureHelpers.fail together with the received value.
                         if ("layout/clip_button_wrapper_0".equals(tag)) {
                             return new ClipButtonWrapperBinding(view);
                         }
-                        Preconditions3.fail(StringConcat.concat(tag, "The tag for clip_button_wrapper is invalid. Received: "));
+                        FailureHelpers.fail(StringConcat.concat(tag, "The tag for clip_button_wrapper is invalid. Received: "));
                     }
                 }
             }

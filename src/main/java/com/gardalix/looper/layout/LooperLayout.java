@@ -44,7 +44,7 @@ import unnamed.Logger2;
 import unnamed.LoggerHolder;
 import unnamed.Pair2;
 import unnamed.Predicate;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.RenderBinder;
 import unnamed.SettingsCacheHolder;
 import unnamed.StyleableAttrs;
@@ -387,7 +387,7 @@ public final class LooperLayout extends ViewGroup {
                 int childIndex = index++;
                 View child = this.getChildAt(childIndex);
                 if (child == null) {
-                    Preconditions3.unreachable();
+                    FailureHelpers.unreachable();
                     return;
                 }
 

@@ -74,7 +74,7 @@ import unnamed.TextNoteIndicator;
 import unnamed.ZoomConverter;
 import unnamed.Callback;
 import unnamed.MidiZoomListener;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.ZoomFocus;
 import unnamed.ScrollHost;
 import unnamed.Pair2;
@@ -1159,7 +1159,7 @@ public final class MidirollView extends FrameLayout {
                     // Reset zoom is 1, clamped into the 0.25 to 2 range.
                     float zoom = MathHelper.coerceIn(1.0F, 0.25F, 2.0F);
                     if (!(0.25F <= zoom) || !(zoom <= 2.0F)) {
-                        Preconditions3.illegalArgument("Failed requirement.");
+                        FailureHelpers.illegalArgument("Failed requirement.");
                         return false;
                     }
                     zoomController.setZoom(zoom, trackId);

@@ -10,7 +10,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * The constructor is private, so Kotlin code cannot build instances. They can only come through
@@ -33,11 +33,11 @@ public class CppArpeggiator private constructor(
     private val destroyed = AtomicBoolean(false)
 
     init {
-        // A zero handle is refused before it is stored or registered: Preconditions3.fail is called and a
+        // A zero handle is refused before it is stored or registered: FailureHelpers.fail is called and a
         // NullPointerException is thrown, so construction never completes with nativeRef equal to
         // 0.
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
             throw NullPointerException()
         }
         this.nativeRef = nativeRef

@@ -1,10 +1,10 @@
 /*
- * Creates an arpeggiator through create_native; a null result is reported to Preconditions3.fail
+ * Creates an arpeggiator through create_native; a null result is reported to FailureHelpers.fail
  * and still returned as null, so callers must handle null.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public object CppArpeggiatorStatics {
     public fun create(): Arpeggiator? {
@@ -12,7 +12,7 @@ public object CppArpeggiatorStatics {
         if (__result__ != null) {
             return __result__
         } else {
-            Preconditions3.fail("arpeggiator.create returned null")
+            FailureHelpers.fail("arpeggiator.create returned null")
             return null
         }
     }

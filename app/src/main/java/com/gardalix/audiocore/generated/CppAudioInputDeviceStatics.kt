@@ -1,10 +1,10 @@
 /*
  * Creates an input device for the requested channel count and latency mode; a null from
- * create_native goes to Preconditions3.fail and is then returned as null.
+ * create_native goes to FailureHelpers.fail and is then returned as null.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public object CppAudioInputDeviceStatics {
     public fun create(numCh: Int, lowLatency: Boolean): AudioInputDevice? {
@@ -12,7 +12,7 @@ public object CppAudioInputDeviceStatics {
         if (__result__ != null) {
             return __result__
         } else {
-            Preconditions3.fail("audio_input_device.create returned null")
+            FailureHelpers.fail("audio_input_device.create returned null")
             return null
         }
     }

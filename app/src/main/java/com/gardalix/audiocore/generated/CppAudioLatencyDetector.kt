@@ -7,7 +7,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public class CppAudioLatencyDetector private constructor(
     nativeRef: Long,
@@ -18,7 +18,7 @@ public class CppAudioLatencyDetector private constructor(
 
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
             throw NullPointerException()
         }
         this.nativeRef = nativeRef

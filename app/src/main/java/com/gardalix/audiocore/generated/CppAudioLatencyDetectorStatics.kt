@@ -1,10 +1,10 @@
 /*
- * Creates a latency detector through create_native; a null result goes to Preconditions3.fail and
+ * Creates a latency detector through create_native; a null result goes to FailureHelpers.fail and
  * is then returned as null.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public object CppAudioLatencyDetectorStatics {
     public fun create(): AudioLatencyDetector? {
@@ -12,7 +12,7 @@ public object CppAudioLatencyDetectorStatics {
         if (__result__ != null) {
             return __result__
         } else {
-            Preconditions3.fail("audio_latency_detector.create returned null")
+            FailureHelpers.fail("audio_latency_detector.create returned null")
             return null
         }
     }

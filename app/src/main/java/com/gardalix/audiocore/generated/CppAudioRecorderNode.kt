@@ -2,7 +2,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * Recorder wrapper. Native code hands out both an input and an output for the node.
@@ -15,7 +15,7 @@ internal class CppAudioRecorderNode private constructor(
 
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

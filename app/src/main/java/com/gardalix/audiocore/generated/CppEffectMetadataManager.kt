@@ -11,7 +11,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public class CppEffectMetadataManager private constructor(nativeRef: Long) :
     EffectMetadataManager() {
@@ -27,7 +27,7 @@ public class CppEffectMetadataManager private constructor(nativeRef: Long) :
      * other value, such as 42L, is stored as it is.
      */
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Preconditions3.fail("nativeRef is zero")
+        FailureHelpers.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

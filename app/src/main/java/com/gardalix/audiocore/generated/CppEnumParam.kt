@@ -9,7 +9,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * A parameter with an arbitrary number of choices (options).
@@ -29,7 +29,7 @@ public class CppEnumParam private constructor(nativeRef: Long) : EnumParam() {
      * a zero handle. Nonzero values are kept unchanged.
      */
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Preconditions3.fail("nativeRef is zero")
+        FailureHelpers.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

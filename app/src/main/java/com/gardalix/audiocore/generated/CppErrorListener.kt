@@ -8,7 +8,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * Native-backed implementation of [ErrorListener].
@@ -20,7 +20,7 @@ public class CppErrorListener private constructor(nativeRef: Long) : ErrorListen
      * A zero handle logs and throws a NullPointerException, so construction fails.
      */
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Preconditions3.fail("nativeRef is zero")
+        FailureHelpers.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

@@ -6,13 +6,13 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public class CppErrorReporting private constructor(nativeRef: Long) {
     private val destroyed = AtomicBoolean(false)
 
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Preconditions3.fail("nativeRef is zero")
+        FailureHelpers.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

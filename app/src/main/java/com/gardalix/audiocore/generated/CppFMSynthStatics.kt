@@ -4,13 +4,13 @@
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 public object CppFMSynthStatics {
     public fun create(): FMSynth? {
         val _result = create_native()
         if (_result == null) {
-            Preconditions3.fail("FM_synth.create returned null")
+            FailureHelpers.fail("FM_synth.create returned null")
             return null
         }
         return _result

@@ -10,7 +10,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * Native-backed implementation of [FloatParam].
@@ -23,7 +23,7 @@ public class CppFloatParam private constructor(nativeRef: Long) : FloatParam() {
      * Nonzero values are kept unchanged.
      */
     private val nativeRef: Long = if (nativeRef != 0L) nativeRef else {
-        Preconditions3.fail("nativeRef is zero")
+        FailureHelpers.fail("nativeRef is zero")
         throw NullPointerException()
     }
 

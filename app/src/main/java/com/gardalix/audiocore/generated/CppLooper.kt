@@ -2,7 +2,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * Kotlin wrapper over a native looper, reached only through nativeRef. The constructor is private,
@@ -23,7 +23,7 @@ class CppLooper private constructor(
      */
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         // nativeRef is a val, so every native call made by this wrapper uses the handle registered
         // here.

@@ -2,7 +2,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 class CppMIDIOutput private constructor(
     private val nativeRef: Long
@@ -12,7 +12,7 @@ class CppMIDIOutput private constructor(
 
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -2,18 +2,18 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 @Suppress("unused", "RedundantVisibilityModifier")
 class CppMasteringService private constructor(private val nativeRef: Long) : MasteringService() {
     private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
     /**
-     * A zero handle goes to Preconditions3.fail before the wrapper is registered with
+     * A zero handle goes to FailureHelpers.fail before the wrapper is registered with
      * NativeObjectManager under the same handle.
      */
     init {
-        if (nativeRef == 0L) Preconditions3.fail("nativeRef is zero")
+        if (nativeRef == 0L) FailureHelpers.fail("nativeRef is zero")
         NativeObjectManager.register(this, nativeRef)
     }
 

@@ -2,14 +2,14 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 @Suppress("unused", "RedundantVisibilityModifier")
 class CppMediaCodec private constructor(private val nativeRef: Long) : MediaCodec() {
     private val destroyed: AtomicBoolean = AtomicBoolean(false)
 
     init {
-        if (nativeRef == 0L) Preconditions3.fail("nativeRef is zero")
+        if (nativeRef == 0L) FailureHelpers.fail("nativeRef is zero")
         NativeObjectManager.register(this, nativeRef)
     }
 

@@ -9,7 +9,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 class CppSpatialObjectEditor private constructor(
     private val nativeRef: Long,
@@ -17,13 +17,13 @@ class CppSpatialObjectEditor private constructor(
     private val destroyed = AtomicBoolean()
 
     /**
-     * A zero handle is rejected before registration. Preconditions3.fail reports it, and the
+     * A zero handle is rejected before registration. FailureHelpers.fail reports it, and the
      * NullPointerException then aborts construction even if that call returns, so no wrapper ever
      * registers a zero handle.
      */
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
             throw NullPointerException()
         }
         NativeObjectManager.register(this, nativeRef)

@@ -10,7 +10,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 /**
  * The private constructor leaves no Kotlin caller able to build one, so instances come from native
@@ -22,12 +22,12 @@ class CppTransport private constructor(
     private val destroyed = AtomicBoolean()
 
     /**
-     * Construction fails with a NullPointerException on a zero handle even if Preconditions3.fail returns,
+     * Construction fails with a NullPointerException on a zero handle even if FailureHelpers.fail returns,
      * so registration only ever sees a non-zero handle.
      */
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
             throw NullPointerException()
         }
         NativeObjectManager.register(this, nativeRef)

@@ -1,15 +1,15 @@
 /*
  * Creates a Transport from an optional ClockSource through native code. A null result is reported
- * via Preconditions3.fail and still returned if that call returns.
+ * via FailureHelpers.fail and still returned if that call returns.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppTransportStatics {
     fun create(clockSource: ClockSource?): Transport? = create_native(clockSource).also {
         if (it == null) {
-            Preconditions3.fail("transport.create returned null")
+            FailureHelpers.fail("transport.create returned null")
         }
     }
 

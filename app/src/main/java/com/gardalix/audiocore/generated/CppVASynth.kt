@@ -8,7 +8,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 class CppVASynth private constructor(
     private val nativeRef: Long,
@@ -17,7 +17,7 @@ class CppVASynth private constructor(
 
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
             throw NullPointerException()
         }
         NativeObjectManager.register(this, nativeRef)

@@ -1,10 +1,10 @@
 /*
- * Obtains a VASynth from native code, warning through Preconditions3 when none is produced and
+ * Obtains a VASynth from native code, warning through FailureHelpers when none is produced and
  * still returning null to the caller.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppVASynthStatics {
 
@@ -12,7 +12,7 @@ object CppVASynthStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.fail("VA_synth.create returned null")
+            FailureHelpers.fail("VA_synth.create returned null")
         }
 
         return instance

@@ -10,7 +10,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 class CppVisualEq private constructor(private val nativeRef: Long): VisualEq() {
 
@@ -18,12 +18,12 @@ class CppVisualEq private constructor(private val nativeRef: Long): VisualEq() {
 
     /**
      * Runs before any method can be called: a zero pointer is reported through
-     * Preconditions3.fail, and then the wrapper is registered with NativeObjectManager alongside
+     * FailureHelpers.fail, and then the wrapper is registered with NativeObjectManager alongside
      * its pointer.
      */
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -1,10 +1,10 @@
 /*
- * Obtains a VoiceTrainer from native code; a null result triggers a Preconditions3 warning and is
+ * Obtains a VoiceTrainer from native code; a null result triggers a FailureHelpers warning and is
  * still returned to the caller.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppVoiceTrainerStatics {
 
@@ -12,7 +12,7 @@ object CppVoiceTrainerStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.fail("voice_trainer.create returned null")
+            FailureHelpers.fail("voice_trainer.create returned null")
         }
 
         return instance

@@ -1,10 +1,10 @@
 /*
- * Obtains a WavReader from native code; a null result triggers a Preconditions3 warning and is
+ * Obtains a WavReader from native code; a null result triggers a FailureHelpers warning and is
  * still returned to the caller.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppWavReaderStatics {
 
@@ -12,7 +12,7 @@ object CppWavReaderStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.fail("wav_reader.create returned null")
+            FailureHelpers.fail("wav_reader.create returned null")
         }
 
         return instance

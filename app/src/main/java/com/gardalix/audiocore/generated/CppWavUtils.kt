@@ -1,13 +1,13 @@
 /*
  * Holds a native pointer but offers no callable methods. Construction reports a zero pointer
- * through Preconditions3.fail and registers the wrapper with NativeObjectManager, and the static
+ * through FailureHelpers.fail and registers the wrapper with NativeObjectManager, and the static
  * nativeDestroy releases a pointer given by value.
  */
 package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 class CppWavUtils private constructor(private val nativeRef: Long) {
 
@@ -15,7 +15,7 @@ class CppWavUtils private constructor(private val nativeRef: Long) {
 
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -8,7 +8,7 @@ package com.gardalix.audiocore.generated
 
 import com.snapchat.djinni.NativeObjectManager
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 class CppWavWriter private constructor(private val nativeRef: Long): WavWriter() {
 
@@ -16,7 +16,7 @@ class CppWavWriter private constructor(private val nativeRef: Long): WavWriter()
 
     init {
         if (nativeRef == 0L) {
-            Preconditions3.fail("nativeRef is zero")
+            FailureHelpers.fail("nativeRef is zero")
         }
         NativeObjectManager.register(this, nativeRef)
     }

@@ -1,10 +1,10 @@
 /*
- * Obtains a WavWriter from native code; a null result triggers a Preconditions3 warning and is
+ * Obtains a WavWriter from native code; a null result triggers a FailureHelpers warning and is
  * still returned to the caller.
  */
 package com.gardalix.audiocore.generated
 
-import unnamed.Preconditions3
+import unnamed.FailureHelpers
 
 object CppWavWriterStatics {
 
@@ -12,7 +12,7 @@ object CppWavWriterStatics {
         val instance = create_native()
 
         if (instance == null) {
-            Preconditions3.fail("wav_writer.create returned null")
+            FailureHelpers.fail("wav_writer.create returned null")
         }
 
         return instance

@@ -26,7 +26,7 @@ import unnamed.DeeplinkDependencies;
 import unnamed.DiagnosticsHub;
 import unnamed.NavigationHelper;
 import unnamed.Objects2;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.ProjectRef2;
 import unnamed.SwitchingProvider6;
 
@@ -96,7 +96,7 @@ public final class BrazeDeeplinkActivity extends BaseActivity {
         if (url != null) {
             return new BrazeLink(new URL(url));
         } else {
-            Preconditions3.warn("BrazeDeeplinkActivity: Braze URL is null");
+            FailureHelpers.warn("BrazeDeeplinkActivity: Braze URL is null");
             return null;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.LooperClipBinding;
 import unnamed.TagChecks;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.ViewDataBinding;
 import unnamed.DataBinderMapper;
 
@@ -53,7 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/clip_button_0".equals(tag)) {
             return new LooperClipBinding(view);
           }
-          Preconditions3.illegalArgument("The tag for clip_button is invalid. Received: " + tag);
+          FailureHelpers.illegalArgument("The tag for clip_button is invalid. Received: " + tag);
           return null;
         }
       }

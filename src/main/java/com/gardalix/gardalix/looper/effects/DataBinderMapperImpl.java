@@ -17,7 +17,7 @@ import unnamed.BaseDataBinderMapper;
 import unnamed.LooperEffectBinding;
 import unnamed.LooperEffectsBinding;
 import unnamed.LooperEffectsPanelBinding;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.RuntimeFailures;
 import unnamed.TextConcat;
 import unnamed.ViewBinding;
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                         if ("layout/looper_effect_0".equals(tag)) {
                             return new LooperEffectBinding(view);
                         }
-                        Preconditions3.fail(TextConcat.prepend(tag, "The tag for looper_effect is invalid. Received: "));
+                        FailureHelpers.fail(TextConcat.prepend(tag, "The tag for looper_effect is invalid. Received: "));
                         return null;
                     }
                     case  LAYOUT_LOOPEREFFECTQUANTIZATION: {
@@ -85,14 +85,14 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                             // the same binding.
                             return new LooperEffectsBinding(new View[]{view});
                         }
-                        Preconditions3.fail(TextConcat.prepend(tag, "The tag for looper_effect_quantization is invalid. Received: "));
+                        FailureHelpers.fail(TextConcat.prepend(tag, "The tag for looper_effect_quantization is invalid. Received: "));
                         return null;
                     }
                     case  LAYOUT_LOOPEREFFECTS: {
                         if ("layout/looper_effects_0".equals(tag)) {
                             return new LooperEffectsPanelBinding(view);
                         }
-                        Preconditions3.fail(TextConcat.prepend(tag, "The tag for looper_effects is invalid. Received: "));
+                        FailureHelpers.fail(TextConcat.prepend(tag, "The tag for looper_effects is invalid. Received: "));
                         return null;
                     }
                 }
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends BaseDataBinderMapper {
                         if ("layout/looper_effect_quantization_0".equals(tag)) {
                             return new LooperEffectsBinding(views);
                         }
-                        Preconditions3.fail(TextConcat.prepend(tag, "The tag for looper_effect_quantization is invalid. Received: "));
+                        FailureHelpers.fail(TextConcat.prepend(tag, "The tag for looper_effect_quantization is invalid. Received: "));
                         return null;
                     }
                 }

@@ -16,7 +16,7 @@ import java.util.List;
 import unnamed.Checks;
 import unnamed.DataBinderMapper;
 import unnamed.LooperTrackScreenBinding;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.SizeCalculator;
 import unnamed.ViewBinding;
 
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/looper_track_screen_0".equals(tag)) {
                             return new LooperTrackScreenBinding(view);
                         } else {
-                            Preconditions3.fail(SizeCalculator.concat(tag, "The tag for looper_track_screen is invalid. Received: "));
+                            FailureHelpers.fail(SizeCalculator.concat(tag, "The tag for looper_track_screen is invalid. Received: "));
                             return null;
                         }
                 }

@@ -17,7 +17,7 @@ import unnamed.Checks;
 import unnamed.DataBinderMapper;
 import unnamed.MidiTrackScreenBinding;
 import unnamed.MidiTrackScreenLandBinding;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.SizeCalculator;
 import unnamed.TrackScreenHeaderBinding;
 import unnamed.ViewBinding;
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         } else if ("layout-land/midi_track_screen_0".equals(tag)) {
                             return new MidiTrackScreenLandBinding(view);
                         } else {
-                            Preconditions3.fail(SizeCalculator.concat(tag, "The tag for midi_track_screen is invalid. Received: "));
+                            FailureHelpers.fail(SizeCalculator.concat(tag, "The tag for midi_track_screen is invalid. Received: "));
                             return null;
                         }
                 }

@@ -36,7 +36,7 @@ import unnamed.NotificationRequest;
 import unnamed.NotificationSpec;
 import unnamed.Objects2;
 import unnamed.Observables;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.RegionScope;
 import unnamed.Repository;
 import unnamed.Splitter;
@@ -128,7 +128,7 @@ public final class SplitterService extends Service {
 			}
 		} else {
 			// Reached only if the factory still returns null after the reset above.
-			Preconditions3.fail("[Idle] must not be rate limited");
+			FailureHelpers.fail("[Idle] must not be rate limited");
 		}
 
 	}

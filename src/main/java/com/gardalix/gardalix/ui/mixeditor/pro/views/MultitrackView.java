@@ -32,7 +32,7 @@ import unnamed.Handler2;
 import unnamed.KProperty;
 import unnamed.ListUtils;
 import unnamed.Objects2;
-import unnamed.Preconditions3;
+import unnamed.FailureHelpers;
 import unnamed.PropertyReference;
 import unnamed.ScreenUtils;
 import unnamed.Strings2;
@@ -222,7 +222,7 @@ public final class MultitrackView extends FrameLayout {
                 top = 0.0F;
             } else {
                 if (!state.equals(StvHalfOpen.INSTANCE)) {
-                    Preconditions3.noWhenBranchMatched();
+                    FailureHelpers.noWhenBranchMatched();
                     return;
                 }
                 top = this.halfOpenStvHeight;
@@ -233,7 +233,7 @@ public final class MultitrackView extends FrameLayout {
                 panelEdge = null;
             } else {
                 if (!state.equals(StvHalfOpen.INSTANCE)) {
-                    Preconditions3.noWhenBranchMatched();
+                    FailureHelpers.noWhenBranchMatched();
                     return;
                 }
 

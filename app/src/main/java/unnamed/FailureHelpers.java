@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Throwing helpers. None of them ever returns normally.
  */
-public abstract class Preconditions3 {
+public abstract class FailureHelpers {
     public static final void reportNull(String message) {
         throw new NullPointerException(message);
     }
