@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PriorityThread2 extends Thread {
+public final class BackgroundPriorityThread extends Thread {
 
     @Override
     public final void run() {
@@ -9,7 +9,7 @@ public final class PriorityThread2 extends Thread {
         super.run();
     }
 
-    public PriorityThread2(Runnable runnable, String str) {
+    public BackgroundPriorityThread(Runnable runnable, String str) {
         super(runnable, str);
     }
 }
