@@ -81,7 +81,7 @@ public final class ProcessInfoProvider {
      * Returns the record whose pid matches this process. If none matches, it builds one from the
      * runtime's process name.
      */
-    public final ProcessDetails2 currentProcess(Context context) {
+    public final ProcessDetailsValue currentProcess(Context context) {
         if (context == null) {
             throw new NullPointerException("context");
         } else {
@@ -97,7 +97,7 @@ public final class ProcessInfoProvider {
                 t = it.next();
             } while (((ProcessDetailsImpl) t).pid != pid);
 
-            ProcessDetails2 process = (ProcessDetails2) t;
+            ProcessDetailsValue process = (ProcessDetailsValue) t;
 
             if (process == null) {
                 String name;

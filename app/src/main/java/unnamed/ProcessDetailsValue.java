@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProcessDetails2 extends ProcessDetailsBase {
+public final class ProcessDetailsValue extends ProcessDetailsBase {
     public final String processName;
     public final int pid;
     public final int importance;
     public final boolean defaultProcess;
 
-    public ProcessDetails2(int pid, int importance, String processName, boolean defaultProcess) {
+    public ProcessDetailsValue(int pid, int importance, String processName, boolean defaultProcess) {
         this.processName = processName;
         this.pid = pid;
         this.importance = importance;
@@ -22,7 +22,7 @@ public final class ProcessDetails2 extends ProcessDetailsBase {
             return true;
         }
         if (o instanceof ProcessDetailsBase) {
-            ProcessDetails2 other = (ProcessDetails2) (ProcessDetailsBase) o;
+            ProcessDetailsValue other = (ProcessDetailsValue) (ProcessDetailsBase) o;
             // processName must not be null, because equals and hashCode both dereference it.
             if (this.processName.equals(other.processName) && this.pid == other.pid && this.importance == other.importance && this.defaultProcess == other.defaultProcess) {
                 return true;
