@@ -18,7 +18,7 @@ public final class AppInfoFactory {
         typeAdapterRegistry.create(DataCollectionStatus.class, DataCollectionStatusEncoder.INSTANCE);
         typeAdapterRegistry.create(AppInfo.class, AppInfoEncoder.INSTANCE);
         typeAdapterRegistry.create(AndroidApplicationInfo.class, AndroidApplicationInfoEncoder.INSTANCE);
-        typeAdapterRegistry.create(ProcessDetails.class, ProcessInfoEncoder2.INSTANCE);
+        typeAdapterRegistry.create(ProcessDetails.class, ProcessDetailsEncoder.INSTANCE);
         typeAdapterRegistry.frozen = true;
         config = new MultiTypeHolder(typeAdapterRegistry, (byte) 0);
     }

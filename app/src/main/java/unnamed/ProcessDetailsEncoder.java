@@ -6,11 +6,11 @@ import com.google.firebase.encoders.ObjectEncoderContext;
 
 import java.io.IOException;
 
-public final class ProcessInfoEncoder2 implements ObjectEncoder {
+public final class ProcessDetailsEncoder implements ObjectEncoder {
     /**
      * Single shared, stateless instance. The field keys are built once.
      */
-    public static final ProcessInfoEncoder2 INSTANCE = new ProcessInfoEncoder2();
+    public static final ProcessDetailsEncoder INSTANCE = new ProcessDetailsEncoder();
     public static final FieldDescriptor processNameKey = FieldDescriptor.of("processName");
     public static final FieldDescriptor pidKey = FieldDescriptor.of("pid");
     public static final FieldDescriptor importanceKey = FieldDescriptor.of("importance");

@@ -9,11 +9,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProcessInfoEncoder2Test {
+public class ProcessDetailsEncoderTest {
     @Test
     public void encodesEachFieldOfTheProcessUnderItsKey() {
         DataEncoder encoder = new JsonDataEncoderBuilder()
-                .registerEncoder(ProcessDetails.class, ProcessInfoEncoder2.INSTANCE)
+                .registerEncoder(ProcessDetails.class, ProcessDetailsEncoder.INSTANCE)
                 .build();
         assertEquals(
                 "{\"processName\":\"com.example:sync\",\"pid\":4242,\"importance\":100,\"defaultProcess\":false}",
