@@ -5,10 +5,10 @@ package unnamed;
 
 import androidx.work.impl.Processor;
 
-public final class ProcessorHolder3 {
+public final class WorkProcessorHolder {
     public final Processor processor;
 
-    public ProcessorHolder3(Processor processor) {
+    public WorkProcessorHolder(Processor processor) {
         this.processor = processor;
     }
 }
