@@ -2208,7 +2208,7 @@ public abstract class ComposeUtils3 {
      * Suspends while FileBodyTask runs on Dispatchers2.ioContext. listener may be null, as
      * prepareRequestBodyWithoutListener passes it.
      */
-    public static final Object prepareRequestBody(File file, MediaType2 type, ProgressListener2 listener, SuspendContinuation continuation) {
+    public static final Object prepareRequestBody(File file, MediaType2 type, ProgressListener listener, SuspendContinuation continuation) {
         DispatcherContext defaultContext = Dispatchers3.defaultDispatcher;
         return Coroutines.withContext(Dispatchers2.ioContext, new FileBodyTask((byte) 21, null, file, type, listener), continuation);
     }

@@ -308,7 +308,7 @@ public final class DispatchFunction4 implements Callback {
                 ActionProperties.setActions((ActionCallback2) obj, SharedHelpers.listOfOne(new LabeledAction(label, invoker)));
                 return NoResult.INSTANCE;
             case (byte) 10:
-                ProgressListener2 progressListener2 = (ProgressListener2) this.firstArg;
+                ProgressListener progressListener2 = (ProgressListener) this.firstArg;
                 Owner2 owner2 = (Owner2) this.secondArg;
                 // Reports only the change since the previous frame. With lastValue 0.3 and a
                 // current value of 0.5, setProgress gets 0.2 and lastValue becomes 0.5. lastValue

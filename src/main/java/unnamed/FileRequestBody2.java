@@ -5,10 +5,10 @@ import java.io.FileNotFoundException;
 
 public final class FileRequestBody2 extends RequestBody {
     public final File file;
-    public final ProgressListener2 progressListener;
+    public final ProgressListener progressListener;
     public final MediaType2 mediaType;
 
-    public FileRequestBody2(File file, MediaType2 mediaType2, ProgressListener2 progressListener2) {
+    public FileRequestBody2(File file, MediaType2 mediaType2, ProgressListener progressListener2) {
         file.getClass();
         mediaType2.getClass();
         try {
@@ -62,7 +62,7 @@ public final class FileRequestBody2 extends RequestBody {
                     break;
                 }
                 total += read;
-                ProgressListener2 progressListener = this.progressListener;
+                ProgressListener progressListener = this.progressListener;
                 if (progressListener != null) {
                     // Reports the running total against the initial length; for example, 8192 of
                     // 20000 after the first full chunk.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressCallback implements ProgressListener2 {
+public final class ProgressCallback implements ProgressListener {
 
 	public final byte kind;
 	public final Object target;

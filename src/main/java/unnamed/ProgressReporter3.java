@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressReporter3 implements ProgressListener2 {
+public final class ProgressReporter3 implements ProgressListener {
     public final byte mode;
     public final Object target;
 
@@ -9,7 +9,7 @@ public final class ProgressReporter3 implements ProgressListener2 {
         this.target = obj;
     }
 
-    @Override // unnamed.ProgressListener2
+    @Override // unnamed.ProgressListener
     public final void onProgress(long current, long total) {
         // Mode 0 reports only for a positive total, so an unknown size sends nothing. Mode 1
         // reports 0 for total 0. Other modes report 1.0 when total is 0 or less.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressUpdater implements ProgressListener2 {
+public final class ProgressUpdater implements ProgressListener {
   public final int width;
   public final int offset;
   public final ProgressReceiver target;

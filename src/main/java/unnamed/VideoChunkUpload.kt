@@ -16,7 +16,7 @@ internal fun videoChunkUpload(
     uploadService: VideoChunkUploader,
     file: File,
     name: String,
-    progressListener: ProgressListener2,
+    progressListener: ProgressListener,
 ): suspend CoroutineScope.() -> Any? = {
     when (val limitResult = uploadService.uploadLimitChecker.check(file)) {
         is UploadLimitExceeded -> throw FileUploadLimitException(limitResult.limit)
