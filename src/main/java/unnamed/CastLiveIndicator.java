@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class CastLiveIndicator extends CastUiController implements ProgressListener3 {
+public final class CastLiveIndicator extends CastUiController implements PlaybackProgressListener {
     public final ImageView icon;
     public final PlaybackDelegate playbackDelegate;
     public final TextView title;

@@ -14,7 +14,7 @@ import java.util.List;
  * Kind 0 shows start position plus duration, and kind 1 shows stream duration. Other kinds drive a
  * CastSeekBar with its range and ad break markers.
  */
-public final class CastSeekBarProgress extends MediaUiController implements ProgressListener3 {
+public final class CastSeekBarProgress extends MediaUiController implements PlaybackProgressListener {
    // 0 and 1 drive a text label, any other value drives a CastSeekBar.
    public final int kind;
    public final View view;

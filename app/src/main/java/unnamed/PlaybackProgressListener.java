@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProgressListener3 {
+public interface PlaybackProgressListener {
     /**
      * Both are plain longs; no range or unit is enforced.
      */
