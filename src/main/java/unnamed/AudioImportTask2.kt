@@ -35,7 +35,7 @@ class AudioImportTask2(
                             ?: throw IOException("Can't open stream for $sourceUrl")
                     }
                 }.use { inputStream ->
-                    val reportingProgressToDownload = ProgressReporter2(controller, parent, 0)
+                    val reportingProgressToDownload = ProgressMessageReporter(controller, parent, 0)
                     StreamCopier.copy(
                         inputStream,
                         file,

@@ -8,7 +8,7 @@ class DefaultSessionRepository(
     val chatRepository: ServiceMethodCache,
     val apiClient: ServiceHolder4,
     val sessionManager: PlaybackPipeline
-) : ProgressReporter2 {
+) : ProgressMessageReporter {
     override fun report(s: String) {
         val jdp1 = AddAction(s)
         apiClient.sourceOfTruth.write(jdp1)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringStore implements ProgressReporter2 {
+public final class StringStore implements ProgressMessageReporter {
     public final ServiceHolder4 service;
 
     public StringStore(ServiceHolder4 service) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Accepts progress messages and exposes them as a flow.
  */
-public interface ProgressReporter2 {
+public interface ProgressMessageReporter {
 
     void report(String format);
 
