@@ -240,7 +240,7 @@ public final class ComposeLambdaWrapper implements bfd {
                 ChartMath.renderChart((ChartData) obj5, (Callback) obj4, (CardShape) obj3, (ComposeScope) obj, Flags.updateChanged(i3 | 1));
                 return unit;
             case 28:
-                Progress.renderProgress((Header) obj5, (ProgressState2) obj4, (Body) obj3, (ComposeScope) obj, Flags.updateChanged(i3 | 1));
+                Progress.renderProgress((Header) obj5, (ProgressInfo) obj4, (Body) obj3, (ComposeScope) obj, Flags.updateChanged(i3 | 1));
                 return unit;
             default:
                 // Reached for kind 29 and for any kind outside 0 to 28.

@@ -49,7 +49,7 @@ public final class ItemListRenderer2 implements Invokable4 {
                     if (composer.shouldExecute(flags & 1, shouldRender)) {
                         int index = item.index;
                         // Out-of-range indexes fall back to the empty progress state
-                        ItemRows.render(item, (ProgressState2) (index >= 0 && index < items.size() ? items.get(index) : NoProgressState.INSTANCE), modifier, composer,
+                        ItemRows.render(item, (ProgressInfo) (index >= 0 && index < items.size() ? items.get(index) : NoProgressState.INSTANCE), modifier, composer,
                                 flags & 0xe | flags << 3 & 0x380);
                     } else {
                         composer.skipToGroupEnd();

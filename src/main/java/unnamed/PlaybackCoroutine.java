@@ -277,7 +277,7 @@ public final class PlaybackCoroutine extends SuspendLambdaBase implements Functi
         return playbackCoroutine.invokeSuspend(unit);
       }
       case 20: {
-        PlaybackCoroutine playbackCoroutine = (PlaybackCoroutine) this.create((ProgressState2) value, (Continuation4) completion);
+        PlaybackCoroutine playbackCoroutine = (PlaybackCoroutine) this.create((ProgressInfo) value, (Continuation4) completion);
         playbackCoroutine.invokeSuspend(unit);
         return unit;
       }
@@ -453,7 +453,7 @@ public final class PlaybackCoroutine extends SuspendLambdaBase implements Functi
           return ComposeHelpers9.toUiState(viewState);
         }
         case 20: {
-          ProgressState2 progressState = (ProgressState2) this.input;
+          ProgressInfo progressState = (ProgressInfo) this.input;
           GlobalPageIntents.throwIfFailed(result);
           // A Failed state turns into a thrown exception for the caller. Every other state
           // completes with unit.

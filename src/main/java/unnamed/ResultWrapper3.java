@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultWrapper3 implements ProgressState2 {
+public final class ResultWrapper3 implements ProgressInfo {
     public final Object result;
 
     public ResultWrapper3(Object result) {

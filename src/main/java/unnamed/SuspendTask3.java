@@ -704,7 +704,7 @@ public final class SuspendTask3 extends SuspendLambda implements SuspendFunction
                     // The state emitter is called with Waiting before the progress value, so
                     // listeners see the state before the number.
                     float progress = ((Sized3) sized).getProgress();
-                    ((Emitter) this.first).invoke(ProgressState2.Waiting);
+                    ((Emitter) this.first).invoke(ProgressInfo.Waiting);
                     ((Emitter) this.second).invoke(new Float(progress));
                 }
                 return unit;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class CurrentProgress implements ProgressState2 {
+public final class CurrentProgress implements ProgressInfo {
     public final float progress;
 
     public CurrentProgress(float progress) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ProgressMessageInfo extends ProgressState2  {
+public interface ProgressMessageInfo extends ProgressInfo  {
 	public float getFraction();
 	public String getMessage();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A progress state: the type that the progress records implement. */
-public interface ProgressState2 {
+public interface ProgressInfo {
 }
