@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A source whose suspending read resumes through ReadContinuation3. */
+/** A source whose suspending read resumes through ReadSourceContinuation. */
 public interface ReadSource {
     Object read(Continuation continuation);
 }

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation3 extends ContinuationImpl {
+public final class ReadSourceContinuation extends ContinuationImpl {
     public final ReadSource owner;
     public Object result;
     public int resumeState;
 
-    public ReadContinuation3(final ReadSource owner, final ContinuationImpl continuationImpl) {
+    public ReadSourceContinuation(final ReadSource owner, final ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
