@@ -136,7 +136,7 @@ public final class CoroutineTask5 extends SuspendLambdaBase implements ybc {
                 return task;
             }
             case 18:
-                return new CoroutineTask5((ReadOnlyIterator2) this.argument, (SampleRateHost) target, continuation, (byte) 18);
+                return new CoroutineTask5((NonRemovingIterator) this.argument, (SampleRateHost) target, continuation, (byte) 18);
             case 19: {
                 CoroutineTask5 task = new CoroutineTask5((SamplerPadModel) target, continuation, (byte) 19);
                 task.argument = obj;
@@ -620,7 +620,7 @@ public final class CoroutineTask5 extends SuspendLambdaBase implements ybc {
             }
             case 18: {
                 GlobalPageIntents.throwIfFailed(obj);
-                ReadOnlyIterator2 points = (ReadOnlyIterator2) this.argument;
+                NonRemovingIterator points = (NonRemovingIterator) this.argument;
                 SampleRateHost sampleRateHost = (SampleRateHost) target;
                 gvf offsets = ListBuilders.create();
                 while (points.hasNext()) {

@@ -42,6 +42,6 @@ public final class CountedSequence implements IterableSource, IndexedRangeFactor
 	@Override
 	public Iterator iterator()
 	{
-		return new ReadOnlyIterator2((IterableSource)this);
+		return new NonRemovingIterator((IterableSource)this);
 	}
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 import java.util.Objects;
 
-public final class FlatteningMapIterator extends ReadOnlyIterator2 {
+public final class FlatteningMapIterator extends NonRemovingIterator {
     public Object currentKey;
-    public ReadOnlyIterator2 innerIterator;
-    public final ReadOnlyIterator2 outerIterator;
+    public NonRemovingIterator innerIterator;
+    public final NonRemovingIterator outerIterator;
 
     public FlatteningMapIterator(Multimap multimap) {
         this.outerIterator = multimap.map.entrySet().readOnlyIterator();

@@ -54,7 +54,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase {
     }
 
     @Override
-    public final ReadOnlyIterator2 unmodifiableIterator() {
+    public final NonRemovingIterator unmodifiableIterator() {
         return FloatMath.singletonIterator(element);
     }
 

@@ -81,7 +81,7 @@ public final class UIntArrayCollection implements Collection, Iterator2 {
 
     @Override
     public final Iterator iterator() {
-        return new ReadOnlyIterator2(this.storage, (byte) 2);
+        return new NonRemovingIterator(this.storage, (byte) 2);
     }
 
     @Override

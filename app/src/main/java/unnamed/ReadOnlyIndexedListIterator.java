@@ -9,7 +9,7 @@ import com.google.common.base.Preconditions;
 
 import java.util.ListIterator;
 
-public abstract class ReadOnlyIndexedListIterator extends ReadOnlyIterator2 implements ListIterator {
+public abstract class ReadOnlyIndexedListIterator extends NonRemovingIterator implements ListIterator {
 
     public int index;
     /**

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ReadOnlyIterator2 implements Iterator {
+public abstract class NonRemovingIterator implements Iterator {
     @Override // java.util.Iterator
     public final void remove() {
         throw new UnsupportedOperationException();
