@@ -41,7 +41,7 @@ public final class CombineSuspendFunction extends SuspendLambdaBase implements S
             }
             case 3: {
                 CombineSuspendFunction speedStateFlow = new CombineSuspendFunction(4, (Continuation4) p4, (byte) 3);
-                speedStateFlow.first = (RecorderState2) p1;
+                speedStateFlow.first = (RecorderState) p1;
                 speedStateFlow.second = (String) p2;
                 speedStateFlow.third = (FilePair) p3;
                 return speedStateFlow.invokeSuspend(unit);
@@ -142,7 +142,7 @@ public final class CombineSuspendFunction extends SuspendLambdaBase implements S
                 }
                 return currentState;
             case 3:
-                RecorderState2 recorderState3 = (RecorderState2) this.first;
+                RecorderState recorderState3 = (RecorderState) this.first;
                 String password = (String) this.second;
                 FilePair filePair = (FilePair) this.third;
                 GlobalPageIntents.throwIfFailed(result);

@@ -64,7 +64,7 @@ public final class CrashStateReporter implements FlowCollector3, FunctionDelegat
       }
       default: {
         StudioCrashState studioCrashState = (StudioCrashState) obj;
-        RecorderState2 phase = studioCrashState.phase;
+        RecorderState phase = studioCrashState.phase;
         int i = studioCrashState.trackCount;
         // The track count goes to describeRange with the bounds 0, 1, 4, 8, 16, 32; the region
         // count uses 0, 10, 50, 200, 500, 1000.

@@ -13,13 +13,13 @@ public final class StateMapper7 extends cj implements QuintFunction {
         // A null receiver fails here.
         studioCrashTracker.getClass();
         if (Objects2.areEqual(pluginState, UninitialisedPluginState.INSTANCE)) {
-            return RecorderState2.Uninitialised;
+            return RecorderState.Uninitialised;
         }
         if (pluginState instanceof LoadingPluginState) {
-            return RecorderState2.Loading;
+            return RecorderState.Loading;
         }
         if (pluginState instanceof BrokenPluginState) {
-            return RecorderState2.Broken;
+            return RecorderState.Broken;
         }
         // Any other plugin state type throws as an unmatched case.
         if (!(pluginState instanceof InitialisedPluginState)) {
@@ -27,15 +27,15 @@ public final class StateMapper7 extends cj implements QuintFunction {
             return null;
         }
         if (booleanValue2) {
-            return RecorderState2.Recording;
+            return RecorderState.Recording;
         }
         if (booleanValue3) {
-            return RecorderState2.Saving;
+            return RecorderState.Saving;
         }
         if (!booleanValue) {
-            return RecorderState2.Ready;
+            return RecorderState.Ready;
         }
-        return RecorderState2.Playing;
+        return RecorderState.Playing;
     }
 
     public StateMapper7(int arity, Object receiver, Class owner, String name, String signature, int flags) {

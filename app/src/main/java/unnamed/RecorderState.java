@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Seven states. Code that uses ordinals depends on this order.
  */
-public enum RecorderState2 {
+public enum RecorderState {
     Uninitialised,
     Loading,
     Ready,
