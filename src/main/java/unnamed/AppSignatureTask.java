@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AppSignatureTask extends MethodProbeTask {
    public final Context appContext;
-   public static final ReferenceCache2 referenceCache = new ReferenceCache2();
+   public static final KeyedReferenceCache referenceCache = new KeyedReferenceCache();
 
    public AppSignatureTask(ProbeEnvironment environment, ReplayFallback fallback, int index, Context appContext) {
       super(environment, "1bSMI9gtrb/6DFih4hkOd9khQZ24/v9AA5GSj7Q51UAxl5p5xEQJQqApre3l/qe1", "sKQcJmt2Y5CCra93mMKp8imJbWnEO7kxeAvbY1EsgKo=", fallback, index, 29);

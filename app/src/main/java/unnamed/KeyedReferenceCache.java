@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Thread-safe cache of AtomicReference by string key.
-public final class ReferenceCache2 {
+public final class KeyedReferenceCache {
     public final HashMap cache = new HashMap();
 
     public final AtomicReference getReference(String key) {
