@@ -10,7 +10,7 @@ import okhttp3.MediaType
 
 class AudioImportCoroutine2 {
 
-    suspend fun mutateWithDirection(scope: CoroutineScope, direction: Direction2, holder: ReferenceHolder2, operation: suspend () -> Any?): Any? {
+    suspend fun mutateWithDirection(scope: CoroutineScope, direction: Direction2, holder: GuardedReference, operation: suspend () -> Any?): Any? {
         val newInstance = scope.coroutineContext[Job]!!
         val newMutation = MutationTicket(direction, newInstance)
         val reference = holder.reference

@@ -40,7 +40,7 @@ public final class CoroutineLambda implements Function1 {
                     }
                     holder.tasks.clear();
                 }
-                ReferenceHolder2 referenceHolder = ((CrashHandlerHost) this.arg2).referenceHolder;
+                GuardedReference referenceHolder = ((CrashHandlerHost) this.arg2).referenceHolder;
                 referenceHolder.reference.set(null);
                 referenceHolder.signal.fire();
                 return UnitValue.INSTANCE;

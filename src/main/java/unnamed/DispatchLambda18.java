@@ -577,7 +577,7 @@ public final class DispatchLambda18 implements Invokable1 {
         case 7:
         {
             EditorState4 editor = (EditorState4) state;
-            ReferenceHolder2 holder = (ReferenceHolder2) context;
+            GuardedReference holder = (GuardedReference) context;
             AnnotatedText text = (AnnotatedText) source;
             InputSettings inputSettings = (InputSettings) target;
             CoroutineScope5 scope = (CoroutineScope5) p0;

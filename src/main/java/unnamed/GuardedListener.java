@@ -2,9 +2,9 @@ package unnamed;
 
 public final class GuardedListener {
     public final PlaybackCallbacks2 listener;
-    public final ReferenceHolder2 stateRef;
+    public final GuardedReference stateRef;
 
-    public GuardedListener(final ReferenceHolder2 stateRef, final PlaybackCallbacks2 listener) {
+    public GuardedListener(final GuardedReference stateRef, final PlaybackCallbacks2 listener) {
         this.stateRef = stateRef;
         this.listener = listener;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.MutexKt;
 /**
  * Pairs an AtomicReference that starts null with a new unlocked mutex.
  */
-public final class ReferenceHolder2 {
+public final class GuardedReference {
 
     public final AtomicReference reference = new AtomicReference(null);
     public final Mutex clock = MutexKt.Mutex(false);
