@@ -5,4 +5,4 @@ import android.os.IInterface;
 /**
  * Binder interface.
  */
-public interface RemoteServiceInterface2 extends IInterface {}
+public interface AppInstallAdLoadedListener extends IInterface {}
