@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Forwards each result to every child in insertion order. It starts with one
  * ContextResultCallback.
  */
-public final class CompositeListener implements ResultCallback5 {
+public final class CompositeListener implements ControlPressCallback {
     public final ArrayList children = new ArrayList();
 
     public CompositeListener(Context context, ListenerConfig listenerConfig) {
@@ -24,7 +24,7 @@ public final class CompositeListener implements ResultCallback5 {
         // ConcurrentModificationException.
         Iterator it = this.children.iterator();
         while (it.hasNext()) {
-            ((ResultCallback5) it.next()).onResult(callbackResult);
+            ((ControlPressCallback) it.next()).onResult(callbackResult);
         }
     }
 }

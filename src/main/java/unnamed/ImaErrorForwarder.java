@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.ads.interactivemedia.v3.api.AdError;
 
-public final class ImaErrorForwarder implements ResultCallback5 {
+public final class ImaErrorForwarder implements ControlPressCallback {
     public final DisplayContainerLoader loader;
 
     public ImaErrorForwarder(DisplayContainerLoader displayContainerLoader) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The result of a control press that a {@link ResultCallback5} receives. */
+/** The result of a control press that a {@link ControlPressCallback} receives. */
 public interface ControlPressResult {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback5 {
+public interface ControlPressCallback {
 
 	void onResult(ControlPressResult controlPressResult);
 }
