@@ -27,11 +27,11 @@ public final class EventEmitterAction implements Function0
         final MediaCoordinator coordinator = this.coordinator;
         switch (kind) {
             default: {
-                ((ResultCallback7)coordinator.secondary).onUpdate(new ItemSecondaryEvent(item));
+                ((UpdatePayloadCallback)coordinator.secondary).onUpdate(new ItemSecondaryEvent(item));
                 return a;
             }
             case 0: {
-                ((ResultCallback7)coordinator.secondary).onUpdate(new ItemPrimaryEvent(item));
+                ((UpdatePayloadCallback)coordinator.secondary).onUpdate(new ItemPrimaryEvent(item));
                 return a;
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 class ProjectMenuFactory(
     val configParams: ProjectCellParams,
-    val strings: ResultCallback7,
+    val strings: UpdatePayloadCallback,
     val project: ErrorReporter,
     val dateFormatter: ExecutorContext,
     val sessionLog: SessionLog,

@@ -59,7 +59,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * it. primary and secondary are cast to whatever that kind's constructor stored, so calling a
  * method meant for another kind fails with ClassCastException.
  */
-public final class TaggedPayload implements WordBoundaryFinder, VisibilityListener, ListNavigator, RemoteCall, ResultCallback7, zzay, zzafz, zzarp, zzhv {
+public final class TaggedPayload implements WordBoundaryFinder, VisibilityListener, ListNavigator, RemoteCall, UpdatePayloadCallback, zzay, zzafz, zzarp, zzhv {
     // Selects which behaviour the shared members perform.
     public final byte kind;
     /**

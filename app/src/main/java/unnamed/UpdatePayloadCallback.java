@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A single-method callback that receives each UpdatePayload.
  */
-public interface ResultCallback7 {
+public interface UpdatePayloadCallback {
     void onUpdate(UpdatePayload state);
 }
