@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A suspending resume that re-enters through ResultContinuation35. */
+/** A suspending resume that re-enters through ResultOwnerContinuation. */
 public interface ResultOwner {
     Object resume(Object value, Continuation continuation);
 }

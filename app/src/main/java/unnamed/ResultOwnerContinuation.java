@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation35 extends ContinuationImpl {
+public final class ResultOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultOwner owner;
 
-    public ResultContinuation35(ResultOwner owner, ContinuationImpl continuationImpl) {
+    public ResultOwnerContinuation(ResultOwner owner, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = owner;
     }
