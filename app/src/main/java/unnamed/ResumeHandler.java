@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** Suspending steps that re-enter through ResumeHandlerContinuation and ResumeContinuation6. */
+/** Suspending steps that re-enter through ResumeHandlerContinuation and ResumeHandlerHandleContinuation. */
 public interface ResumeHandler {
     Object resume(Continuation continuation);
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation6 extends ContinuationImpl {
+public final class ResumeHandlerHandleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeHandler this$0;
 
-    public ResumeContinuation6(ResumeHandler this$0, ContinuationImpl continuationImpl) {
+    public ResumeHandlerHandleContinuation(ResumeHandler this$0, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = this$0;
     }
