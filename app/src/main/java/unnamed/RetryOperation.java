@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-/** A suspending operation that re-enters through RetryContinuation5 on each retry. */
+/** A suspending operation that re-enters through RetryOperationContinuation on each retry. */
 public interface RetryOperation {
     Object execute(Continuation continuation);
 }

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation5 extends ContinuationImpl {
+public final class RetryOperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RetryOperation this$0;
 
-    public RetryContinuation5(RetryOperation this$0, Continuation completion) {
+    public RetryOperationContinuation(RetryOperation this$0, Continuation completion) {
         super(completion);
         this.this$0 = this$0;
     }
