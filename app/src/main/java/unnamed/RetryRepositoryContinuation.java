@@ -6,13 +6,13 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation7 extends ContinuationImpl {
+public final class RetryRepositoryContinuation extends ContinuationImpl {
     public RetryState state;
     public Object result;
     public int label;
     public final RetryRepository repository;
 
-    public RetryContinuation7(RetryRepository retryRepository, ContinuationImpl continuation) {
+    public RetryRepositoryContinuation(RetryRepository retryRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = retryRepository;
     }
