@@ -495,11 +495,11 @@ public final class AppComponent2 implements AppComponent, AccountDependencies, A
         // a null holder fail at a fixed point before this field is read.
         FolderQuery folderQuery = profileHolder.folderQuery;
         LazyProvider schedulerProvider = this.teleportProvider;
-        Scheduler2 scheduler = (Scheduler2) schedulerProvider.invoke();
+        TrackPaletteColor scheduler = (TrackPaletteColor) schedulerProvider.invoke();
         LazyProvider userProvider = this.currentUserProvider;
         // Java evaluates arguments left to right, so TrackFactory.create runs before
         // profileEditorProvider and the second scheduler and user invocations.
-        return ProviderUtils.createRequestComposer(TrackFactory.create(folderQuery, scheduler, (CurrentUser) userProvider.invoke()), (ProfileEditor) profileEditorProvider.invoke(), (Scheduler2) schedulerProvider.invoke(), (CurrentUser) userProvider.invoke());
+        return ProviderUtils.createRequestComposer(TrackFactory.create(folderQuery, scheduler, (CurrentUser) userProvider.invoke()), (ProfileEditor) profileEditorProvider.invoke(), (TrackPaletteColor) schedulerProvider.invoke(), (CurrentUser) userProvider.invoke());
     }
 
     public final FullState getFullState() {
@@ -725,7 +725,7 @@ public final class AppComponent2 implements AppComponent, AccountDependencies, A
         // ItemLoaderAdapter.adapt, so the adapter wraps whatever the second invocation returns.
         // The final argument comes from component.createRevisionContext().
         return MediaTracks.createRevisionRepository(revisionQuery, profileHolder.syncRevision, (WaveViewExtractor) slotTable.waveViewExtractorProvider.invoke(), (ItemLoader) slotTable.itemLoaderProvider.invoke(), ItemLoaderAdapter.adapt((ItemLoader) slotTable.itemLoaderProvider.invoke()),
-                (CurrentUser) slotTable.currentUserProvider.invoke(), (Scheduler2) slotTable.schedulerProvider.invoke(), component.createRevisionContext());
+                (CurrentUser) slotTable.currentUserProvider.invoke(), (TrackPaletteColor) slotTable.schedulerProvider.invoke(), component.createRevisionContext());
     }
 
     public final QuerySource getQuerySource() {

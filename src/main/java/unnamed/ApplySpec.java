@@ -9,12 +9,12 @@ public final class ApplySpec {
     public final String voiceId;
     public final String voiceName;
     public final VoiceInterval interval;
-    public final Scheduler2 trackColor;
+    public final TrackPaletteColor trackColor;
     public final double pan;
     public final double volume;
     public final long offset;
 
-    public ApplySpec(int slotId, String voiceId, String voiceName, VoiceInterval interval, Scheduler2 trackColor, double pan, double volume, long offset) {
+    public ApplySpec(int slotId, String voiceId, String voiceName, VoiceInterval interval, TrackPaletteColor trackColor, double pan, double volume, long offset) {
         // Only voiceId and voiceName are null-checked. interval and trackColor must also be
         // non-null, because hashCode dereferences them.
         voiceId.getClass();

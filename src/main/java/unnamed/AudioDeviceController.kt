@@ -51,7 +51,7 @@ class AudioDeviceController(
     parentScope: CoroutineScope,
     val inputDevice: AudioInputDevice?,
     val name: String?,
-    val deviceState: Scheduler2,
+    val deviceState: TrackPaletteColor,
     val safeModeSource: SafeModeSource,
 ) {
     var running: Boolean = false

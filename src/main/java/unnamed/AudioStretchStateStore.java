@@ -17,11 +17,11 @@ public final class AudioStretchStateStore {
 
     public final Application application;
     public final AudioStretchRepository repository;
-    public final Scheduler2 timeSource;
+    public final TrackPaletteColor timeSource;
     public final Lazy registryPrefs;
     public final Lazy statePrefs;
 
-    public AudioStretchStateStore(Application application, AudioStretchRepository repository, Scheduler2 timeSource) {
+    public AudioStretchStateStore(Application application, AudioStretchRepository repository, TrackPaletteColor timeSource) {
         // getClass() fails fast with NullPointerException on a null repository or timeSource.
         repository.getClass();
         timeSource.getClass();

@@ -6,7 +6,7 @@ public final class BassPreset extends SoundPreset {
    static {
       TextProvider textDefaults = TextProviders.DEFAULT;
       // The single shared preset, with level -5.0.
-      BASS = new BassPreset(Scheduler2.Blue, new StringResourceText(2132017272), "62-p-bass-v2-v4", -5.0, SoundKind.SynthBass);
+      BASS = new BassPreset(TrackPaletteColor.Blue, new StringResourceText(2132017272), "62-p-bass-v2-v4", -5.0, SoundKind.SynthBass);
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class BassPreset extends SoundPreset {
       return "Bass";
    }
 
-   public BassPreset(Scheduler2 color, StringResourceText title, String sampleId, double level, SoundKind soundKind) {
+   public BassPreset(TrackPaletteColor color, StringResourceText title, String sampleId, double level, SoundKind soundKind) {
       super(color, title, sampleId, level, soundKind);
    }
 }

@@ -11,7 +11,7 @@ public final class ChordsPreset
         ResourceId chirp = new ResourceId(2132017273);
         Instrument instrument = Instrument.Piano;
         // The gain offset is -8.0 with Piano as the instrument. These values live only here.
-        INSTANCE = new ChordsPreset(Scheduler2.Cyan, chirp, "rhodes-v2-v4", -8.0, instrument);
+        INSTANCE = new ChordsPreset(TrackPaletteColor.Cyan, chirp, "rhodes-v2-v4", -8.0, instrument);
     }
 
     public boolean equals(Object object) {
@@ -30,7 +30,7 @@ public final class ChordsPreset
         return "Chords";
     }
 
-    public ChordsPreset(Scheduler2 scheduler2, ResourceId chir, String string, double d, Instrument instrument) {
+    public ChordsPreset(TrackPaletteColor scheduler2, ResourceId chir, String string, double d, Instrument instrument) {
         super(scheduler2, chir, string, d, instrument);
     }
 }

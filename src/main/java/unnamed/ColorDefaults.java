@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ColorDefaults {
-   public static final Scheduler2 DEFAULT_COLOR;
+   public static final TrackPaletteColor DEFAULT_COLOR;
 
    static {
-      // The default is Scheduler2.Red, set once when the class initializes.
-      Scheduler2 color = Scheduler2.Red;
+      // The default is TrackPaletteColor.Red, set once when the class initializes.
+      TrackPaletteColor color = TrackPaletteColor.Red;
       DEFAULT_COLOR = color;
    }
 }

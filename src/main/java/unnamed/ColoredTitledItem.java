@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the color, icon and title for one displayed item.
  */
 public interface ColoredTitledItem {
-    Scheduler2 getColor();
+    TrackPaletteColor getColor();
 
     IconResource getIcon();
 

@@ -132,7 +132,7 @@ public final class DispatchingCallback implements Function1 {
                 return unit;
             }
             case 16: {
-                Scheduler2 scheduler2 = (Scheduler2) obj;
+                TrackPaletteColor scheduler2 = (TrackPaletteColor) obj;
                 // A null scheduler is dropped; Unit is returned either way.
                 if (scheduler2 != null) {
                     delegate.invoke(scheduler2);

@@ -443,7 +443,7 @@ public final class DispatchingFunction implements Callback {
                 return FlowOps.transform(((LoopState) loader.loopState).observe(Feature2.Sounds), new SuspendTask(null, loader, (byte) 12));
             }
             case 25: {
-                Scheduler2 scheduler2 = (Scheduler2) target;
+                TrackPaletteColor scheduler2 = (TrackPaletteColor) target;
                 Queue queue = (Queue) input;
                 queue.getClass();
                 // Both queue fields get new objects on every call, so the earlier ones are

@@ -126,7 +126,7 @@ public final class InitializerFactory implements ActionSource2 {
             }
             case 1: {
                 Application app = (Application) ((InitializedLazy) second).value;
-                Scheduler2 scheduler = (Scheduler2) ((SwitchingProvider8) third).invoke();
+                TrackPaletteColor scheduler = (TrackPaletteColor) ((SwitchingProvider8) third).invoke();
                 IconState iconState = (IconState) ((ValueProvider) fifth).invoke();
                 ConfigHolder config = (ConfigHolder) ((SwitchingProvider8) fourth).invoke();
                 AuthInterceptorFactory authFactory = (AuthInterceptorFactory) ((Renderer) first).invoke();
@@ -142,7 +142,7 @@ public final class InitializerFactory implements ActionSource2 {
                 SwitchingProvider8 provider = (SwitchingProvider8) third;
                 provider.getClass();
                 Lazy lazy = (Object) provider instanceof Lazy ? (Lazy) (Object) provider : new ProjectRef2(provider);
-                Scheduler2 scheduler = (Scheduler2) ((SwitchingProvider8) fourth).invoke();
+                TrackPaletteColor scheduler = (TrackPaletteColor) ((SwitchingProvider8) fourth).invoke();
                 // The grouping register always receives true for this argument.
                 boolean booleanValue = Boolean.TRUE;
                 ServiceLocator locator = (ServiceLocator) ((Renderer) second).invoke();

@@ -20,7 +20,7 @@ public abstract class KnobComponents {
     public static void Knob(
             final float value,
             final String label,
-            final Scheduler2 color,
+            final TrackPaletteColor color,
             final kbc onValueChange,
             final ibc onValueChangeFinished,
             CombinableContext modifier,

@@ -217,9 +217,9 @@ public abstract class LabelText implements Displayable {
         return $this$debounce;
     }
 
-    public static final ColorResource accentColorFor(Scheduler2 state) {
+    public static final ColorResource accentColorFor(TrackPaletteColor state) {
         state.getClass();
-        // The switch keys on ordinal(), so reordering the Scheduler2 constants changes the
+        // The switch keys on ordinal(), so reordering the TrackPaletteColor constants changes the
         // mapping. Ordinals 0, 2, 3 and 4 share one color resource, 1 and 6 share another, and 5
         // has its own. Any other ordinal goes to tu00.i() and then returns null.
         switch (state.ordinal()) {
@@ -1739,7 +1739,7 @@ public abstract class LabelText implements Displayable {
      * disabled takes precedence over highlighted, and a state that is not highlighted delegates to
      * r0v.z.
      */
-    public static final ColorResource colorFor(Scheduler2 state, boolean disabled, boolean highlighted) {
+    public static final ColorResource colorFor(TrackPaletteColor state, boolean disabled, boolean highlighted) {
         state.getClass();
         if (disabled) {
             return lzs.f(2131099690, ThemeTokens.Companion);
@@ -1748,7 +1748,7 @@ public abstract class LabelText implements Displayable {
             return r0v.z(state);
         }
         // Also keyed on ordinal(), with a distinct resource for each of the seven constants, so it
-        // must stay aligned with the declaration order of Scheduler2.
+        // must stay aligned with the declaration order of TrackPaletteColor.
         switch (state.ordinal()) {
             case 0:
                 return lzs.f(2131100981, ThemeTokens.Companion);

@@ -51,7 +51,7 @@ public final class ModeSwitchedFlowBuilder extends SuspendLambdaBase implements 
         if (stateHolder.isSilent) {
             trackColorState = SilentTrackColor.INSTANCE;
         } else {
-            Scheduler2 trackColor = stateHolder.trackColor;
+            TrackPaletteColor trackColor = stateHolder.trackColor;
             trackColor.getClass();
             trackColorState = new AudibleTrackColor(trackColor);
         }

@@ -167,7 +167,7 @@ public final class PlaybackActionHandler extends BoundFunctionRef implements Fun
                 ((GiphySearchController) this.receiver).scope.putValue(GiphyData.Companion.serializer(), data);
                 return unitValue;
             case 14:
-                Scheduler2 scheduler2 = (Scheduler2) obj;
+                TrackPaletteColor scheduler2 = (TrackPaletteColor) obj;
                 scheduler2.getClass();
                 EventHost eventHost = (EventHost) this.receiver;
                 eventHost.getClass();

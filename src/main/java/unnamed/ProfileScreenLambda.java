@@ -560,7 +560,7 @@ public final class ProfileScreenLambda extends ContinuationLambda implements Sus
           // false; no lastShown gives true.
           if (lastShown != null) {
             // Elapsed time is measured with the view model's scheduler clock.
-            long elapsed = ((Scheduler2) viewModel.scheduler).now().elapsedSince(lastShown);
+            long elapsed = ((TrackPaletteColor) viewModel.scheduler).now().elapsedSince(lastShown);
             DurationCompanion durationCompanion = Durations.Companion;
             if (Durations.compareTo(elapsed, CoroutineLauncher.toDuration(7, TimeUnitKt.DAYS)) >= 0) {
               highlighted = false;

@@ -169,7 +169,7 @@ public final class ProjectQuery extends Query {
         this.value = folderId;
     }
 
-    public ProjectQuery(SyncRevisionQuery revisionQuery, String userId, Timestamp since, Scheduler2 scheduler) {
+    public ProjectQuery(SyncRevisionQuery revisionQuery, String userId, Timestamp since, TrackPaletteColor scheduler) {
         super(scheduler);
         this.kind = 5;
         userId.getClass();

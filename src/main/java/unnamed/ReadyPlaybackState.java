@@ -16,8 +16,8 @@ public final class ReadyPlaybackState implements PlaybackStateView, PlaybackSour
   public final double loopLength;
   public final double originalRegionSampleOffset;
   public final boolean showDismissConfirmation;
-  public final Scheduler2 originalTrackColor;
-  public final Scheduler2 recomposedTrackColor;
+  public final TrackPaletteColor originalTrackColor;
+  public final TrackPaletteColor recomposedTrackColor;
   public final RecomposeMode playingRegion;
   public final boolean noRecomposedMidi;
   public final boolean hasRecomposedMidi;
@@ -34,8 +34,8 @@ public final class ReadyPlaybackState implements PlaybackStateView, PlaybackSour
       double loopLength,
       double originalRegionSampleOffset,
       boolean showDismissConfirmation,
-      Scheduler2 originalTrackColor,
-      Scheduler2 recomposedTrackColor,
+      TrackPaletteColor originalTrackColor,
+      TrackPaletteColor recomposedTrackColor,
       RecomposeMode playingRegion) {
     // getClass() throws NullPointerException at once if any of these four is null;
     // recomposedMidiInfo and recomposedTrackColor may be null.
@@ -167,7 +167,7 @@ public final class ReadyPlaybackState implements PlaybackStateView, PlaybackSour
     result = ObjectHelpers.hashWithBoolean(ObjectHelpers.hashWithDouble(ObjectHelpers.hashWithDouble(ObjectHelpers.hashWithDouble((result + recomposedHash) * 31, this.length, 31), this.loopLength, 31), this.originalRegionSampleOffset, 31), 31, this.showDismissConfirmation);
     result = (this.originalTrackColor.hashCode() + result) * 31;
 
-    Scheduler2 recomposedTrackColor = this.recomposedTrackColor;
+    TrackPaletteColor recomposedTrackColor = this.recomposedTrackColor;
     result = (result + (recomposedTrackColor == null ? 0 : recomposedTrackColor.hashCode())) * 31;
 
     return playingRegion.hashCode() + result;

@@ -21,7 +21,7 @@ public final class ReadyState2 implements TrackPanelState, PlaybackSource2 {
     public final double originalRegionLoopLength;
     public final double originalRegionSampleOffset;
     public final boolean showDismissConfirmation;
-    public final Scheduler2 trackColor;
+    public final TrackPaletteColor trackColor;
     public final PaletteStackController actions;
     public final boolean hasExtended;
     public final boolean isExtended;
@@ -32,7 +32,7 @@ public final class ReadyState2 implements TrackPanelState, PlaybackSource2 {
      * originalPlayPosition and extendedPlayPosition, so those must be non-null as well.
      * extendedMidiInfo may be null.
      */
-    public ReadyState2(boolean solo, boolean playing, CombineFlow playPosition, String playPositionFormatted, String endPositionFormatted, LevelFlow originalPlayPosition, LevelFlow extendedPlayPosition, Dispatcher4 originalMidiInfo, Dispatcher4 extendedMidiInfo, double originalRegionLength, double extendedRegionLength, double originalRegionLoopLength, double originalRegionSampleOffset, boolean showDismissConfirmation, Scheduler2 trackColor, PaletteStackController actions) {
+    public ReadyState2(boolean solo, boolean playing, CombineFlow playPosition, String playPositionFormatted, String endPositionFormatted, LevelFlow originalPlayPosition, LevelFlow extendedPlayPosition, Dispatcher4 originalMidiInfo, Dispatcher4 extendedMidiInfo, double originalRegionLength, double extendedRegionLength, double originalRegionLoopLength, double originalRegionSampleOffset, boolean showDismissConfirmation, TrackPaletteColor trackColor, PaletteStackController actions) {
         playPositionFormatted.getClass();
         originalMidiInfo.getClass();
         trackColor.getClass();

@@ -4,13 +4,13 @@ public final class Recomposed implements ErrorState2 {
    public final boolean isPlaying;
    public final OriginalPlaybackReady original;
    public final Dispatcher4 recomposedMidiInfo;
-   public final Scheduler2 recomposedTrackColor;
+   public final TrackPaletteColor recomposedTrackColor;
 
    /**
     * original is not checked for null, but equals and hashCode dereference it, so it must be
     * non-null. recomposedTrackColor is compared by identity, the others by value.
     */
-   public Recomposed(boolean isPlaying, OriginalPlaybackReady original, Dispatcher4 recomposedMidiInfo, Scheduler2 recomposedTrackColor) {
+   public Recomposed(boolean isPlaying, OriginalPlaybackReady original, Dispatcher4 recomposedMidiInfo, TrackPaletteColor recomposedTrackColor) {
       recomposedMidiInfo.getClass();
       recomposedTrackColor.getClass();
       this.isPlaying = isPlaying;

@@ -18,7 +18,7 @@ public final class SliceButtonState {
         // Reading TrackStateColor.INSTANCE initializes that class before its nested color type is
         // built.
         TrackStateColor.INSTANCE.getClass();
-        Scheduler2 scheduler2 = ColorDefaults2.DEFAULT_COLOR;
+        TrackPaletteColor scheduler2 = ColorDefaults2.DEFAULT_COLOR;
         VISIBLE_COLORED = new SliceButtonState(true, new TrackStateColor.AudibleTrackColor(scheduler2));
     }
 

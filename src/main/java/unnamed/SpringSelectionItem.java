@@ -82,7 +82,7 @@ public abstract class SpringSelectionItem {
             }
             // Progress is mapped back to an entry. With 0.9 and 4 entries, 3.6 rounds to 4 and is
             // capped at the last index, 3.
-            Scheduler2 itemColor = ((SelectionOption) entries.get(MathUtils.coerceAtMost(MathUtils.roundToInt(((Number) progress.currentValue()).floatValue() * entries.size5()), ArrayUtils.lastIndex(entries)))).colors;
+            TrackPaletteColor itemColor = ((SelectionOption) entries.get(MathUtils.coerceAtMost(MathUtils.roundToInt(((Number) progress.currentValue()).floatValue() * entries.size5()), ArrayUtils.lastIndex(entries)))).colors;
             long contentColor = Button2.resolveColor(UiUtilsKt.getSecondaryColor(itemColor), composer, 0);
             long baseColor;
             // A selected item takes its secondary color as base; an unselected one takes the theme

@@ -448,7 +448,7 @@ public final class SuspendFunctionDispatch extends SuspendLambda implements Call
                                     // The slot volume passes through radiusFor before it is stored
                                     // in the state.
                                     final float view = BlurRadiusCalculator.radiusFor((float) config.volume);
-                                    final Scheduler2 color = audioWrappers.color;
+                                    final TrackPaletteColor color = audioWrappers.color;
                                     populateTrackMenu = new ConfiguredVolumeState(outline, audioWrappers, view, voiceOptions, color);
                                 }
                                 slotStates.add(populateTrackMenu);

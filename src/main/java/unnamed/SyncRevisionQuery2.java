@@ -16,7 +16,7 @@ public final class SyncRevisionQuery2 extends Query {
     /**
      * This constructor always sets kind to 3, the selectRevisionByStamp lookup.
      */
-    public SyncRevisionQuery2(SyncRevisionQuery database, Clock source, Scheduler2 scheduler) {
+    public SyncRevisionQuery2(SyncRevisionQuery database, Clock source, TrackPaletteColor scheduler) {
         super(scheduler);
         this.kind = 3;
         this.database = database;
@@ -126,7 +126,7 @@ public final class SyncRevisionQuery2 extends Query {
      * The extra byte only tells this constructor apart from the others; kind is always 0 here, the
      * getRevisionForMix lookup.
      */
-    public SyncRevisionQuery2(SyncRevisionQuery database, Clock source, Scheduler2 scheduler, byte ignored) {
+    public SyncRevisionQuery2(SyncRevisionQuery database, Clock source, TrackPaletteColor scheduler, byte ignored) {
         super(scheduler);
         this.kind = 0;
         this.database = database;

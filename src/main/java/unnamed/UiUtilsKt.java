@@ -31,7 +31,7 @@ public abstract class UiUtilsKt {
      * Picks a colour by ordinal for 0 to 6; any other ordinal reaches Unreachable.fail. A new
      * constant needs a case here and in getSecondaryColor.
      */
-    public static final ColorValue getStateColor(Scheduler2 scheduler2) {
+    public static final ColorValue getStateColor(TrackPaletteColor scheduler2) {
         switch (scheduler2.ordinal()) {
             case 0:
                 return ObjectHelpers.wrapIndex(2131100978, ThemeTokens.Companion);
@@ -1731,7 +1731,7 @@ public abstract class UiUtilsKt {
         return new BandInfo(str, str2, str3, image, sessionMode, bool, counters);
     }
 
-    public static final ColorValue getSecondaryColor(Scheduler2 scheduler2) {
+    public static final ColorValue getSecondaryColor(TrackPaletteColor scheduler2) {
         switch (scheduler2.ordinal()) {
             case 0:
                 return ObjectHelpers.wrapIndex(2131100979, ThemeTokens.Companion);

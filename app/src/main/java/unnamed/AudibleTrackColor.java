@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class AudibleTrackColor implements TrackColor {
-    public final Scheduler2 trackColor;
+    public final TrackPaletteColor trackColor;
 
-    public AudibleTrackColor(Scheduler2 trackColor) {
+    public AudibleTrackColor(TrackPaletteColor trackColor) {
         this.trackColor = trackColor;
     }
 
@@ -11,7 +11,7 @@ public final class AudibleTrackColor implements TrackColor {
     public final boolean equals(Object other) {
         if (other instanceof AudibleTrackColor) {
             AudibleTrackColor color = (AudibleTrackColor) other;
-            // Equal only when both hold the same Scheduler2 instance. hashCode uses that
+            // Equal only when both hold the same TrackPaletteColor instance. hashCode uses that
             // instance's hash and requires it to be non-null.
             return this.trackColor == color.trackColor;
         }

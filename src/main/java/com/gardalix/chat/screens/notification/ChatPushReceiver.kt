@@ -30,7 +30,7 @@ import unnamed.ErrorLog
 import unnamed.Failures
 import unnamed.NewMessageEvent
 import unnamed.ReplyData
-import unnamed.Scheduler2
+import unnamed.TrackPaletteColor
 
 class ChatPushReceiver : BroadcastReceiver() {
 
@@ -42,7 +42,7 @@ class ChatPushReceiver : BroadcastReceiver() {
     lateinit var scope: CoroutineScope
     lateinit var chatPreferences: ChatPreferences
     lateinit var conversationClient: ConversationClient
-    lateinit var clock: Scheduler2
+    lateinit var clock: TrackPaletteColor
 
     /**
      * The fields are reassigned from the component on every broadcast, so handleChatPush relies on

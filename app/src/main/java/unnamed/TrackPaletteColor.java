@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A track colour. */
-public interface Scheduler2 {
+public interface TrackPaletteColor {
 }
