@@ -28,29 +28,29 @@ public final class SerializableAnnotation3 implements SerializableClass {
     @Override
     public final Class annotationType() {
         switch (this.variant) {
-            case (byte) 0:
+            case 0:
                 return SerializableClass.class;
-            case (byte) 1:
+            case 1:
                 return SerializableClass.class;
-            case (byte) 2:
+            case 2:
                 return SerializableClass.class;
-            case (byte) 3:
+            case 3:
                 return SerializableClass.class;
-            case (byte) 4:
+            case 4:
                 return SerializableClass.class;
-            case (byte) 5:
+            case 5:
                 return SerializableClass.class;
-            case (byte) 6:
+            case 6:
                 return SerializableClass.class;
-            case (byte) 7:
+            case 7:
                 return SerializableClass.class;
-            case (byte) 8:
+            case 8:
                 return SerializableClass.class;
-            case (byte) 9:
+            case 9:
                 return SerializableClass.class;
-            case (byte) 10:
+            case 10:
                 return SerializableClass.class;
-            case (byte) 11:
+            case 11:
                 return SerializableClass.class;
             default:
                 return SerializableClass.class;
@@ -68,7 +68,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
         byte b = this.variant;
         boolean z = true;
         switch (b) {
-            case (byte) 0:
+            case 0:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -77,7 +77,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 1:
+            case 1:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -86,7 +86,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 2:
+            case 2:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -95,7 +95,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 3:
+            case 3:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -104,7 +104,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 4:
+            case 4:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -113,7 +113,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 5:
+            case 5:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -122,7 +122,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 6:
+            case 6:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -131,7 +131,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 7:
+            case 7:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -140,7 +140,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 8:
+            case 8:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -149,7 +149,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 9:
+            case 9:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -158,7 +158,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 10:
+            case 10:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -167,7 +167,7 @@ public final class SerializableAnnotation3 implements SerializableClass {
                     z = false;
                 }
                 return z;
-            case (byte) 11:
+            case 11:
                 if (!(obj instanceof SerializableClass)) {
                     return false;
                 }
@@ -203,29 +203,29 @@ public final class SerializableAnnotation3 implements SerializableClass {
     @Override
     public final String toString() {
         switch (this.variant) {
-            case (byte) 0:
+            case 0:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 1:
+            case 1:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 2:
+            case 2:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 3:
+            case 3:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 4:
+            case 4:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 5:
+            case 5:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 6:
+            case 6:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 7:
+            case 7:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 8:
+            case 8:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 9:
+            case 9:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 10:
+            case 10:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
-            case (byte) 11:
+            case 11:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
             default:
                 return "@com.gardalix.annotations.SerializableClass(serializable=true, deserializable=true)";
