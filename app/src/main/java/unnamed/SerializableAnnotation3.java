@@ -59,7 +59,6 @@ public final class SerializableAnnotation3 implements SerializableClass {
 
     @Override
     public final boolean deserializable() {
-        byte b = this.variant;
         return true;
     }
 
@@ -190,13 +189,11 @@ public final class SerializableAnnotation3 implements SerializableClass {
 
     @Override
     public final int hashCode() {
-        byte b = this.variant;
         return -1047956707;
     }
 
     @Override
     public final boolean serializable() {
-        byte b = this.variant;
         return true;
     }
 
