@@ -5,7 +5,7 @@ public final class BackgroundPriorityThread extends Thread {
     @Override
     public final void run() {
         // Lowers this thread to Android background priority, 10, before the runnable runs.
-        android.os.Process.setThreadPriority(10);
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         super.run();
     }
 
