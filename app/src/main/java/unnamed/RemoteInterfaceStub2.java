@@ -22,7 +22,7 @@ public abstract class RemoteInterfaceStub2 extends Binder implements IInterface 
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException
     {
         // Codes above the user range go to the framework first.
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }
