@@ -22,7 +22,7 @@ public final class ProcessDetailsValue extends ProcessDetailsBase {
             return true;
         }
         if (o instanceof ProcessDetailsBase) {
-            ProcessDetailsValue other = (ProcessDetailsValue) (ProcessDetailsBase) o;
+            ProcessDetailsValue other = (ProcessDetailsValue) o;
             // processName must not be null, because equals and hashCode both dereference it.
             if (this.processName.equals(other.processName) && this.pid == other.pid && this.importance == other.importance && this.defaultProcess == other.defaultProcess) {
                 return true;
