@@ -35,8 +35,7 @@ public final class ProcessDetailsValue extends ProcessDetailsBase {
         int hash = 1000003 ^ this.processName.hashCode();
         // Each field is folded in with multiplier 1000003; the boolean maps to 1231 or 1237, as in
         // Boolean.hashCode.
-        int hash2 = (((((hash * 1000003) ^ this.pid) * 1000003) ^ this.importance) * 1000003) ^ (this.defaultProcess ? 1231 : 1237);
-        return hash2;
+        return (((((hash * 1000003) ^ this.pid) * 1000003) ^ this.importance) * 1000003) ^ (this.defaultProcess ? 1231 : 1237);
     }
 
     public String toString() {
