@@ -6,17 +6,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryOperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RetryOperation this$0;
+    public final RetryOperation operation;
 
-    public RetryOperationContinuation(RetryOperation this$0, Continuation completion) {
+    public RetryOperationContinuation(RetryOperation operation, Continuation completion) {
         super(completion);
-        this.this$0 = this$0;
+        this.operation = operation;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.execute(this);
+        return this.operation.execute(this);
     }
 }
