@@ -5,17 +5,17 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeHandlerHandleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ResumeHandler this$0;
+    public final ResumeHandler handler;
 
-    public ResumeHandlerHandleContinuation(ResumeHandler this$0, ContinuationImpl continuationImpl) {
+    public ResumeHandlerHandleContinuation(ResumeHandler handler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
-        this.this$0 = this$0;
+        this.handler = handler;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.handle(null, null, this);
+        return this.handler.handle(null, null, this);
     }
 }
