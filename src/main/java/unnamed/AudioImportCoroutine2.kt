@@ -14,7 +14,7 @@ class AudioImportCoroutine2 {
         val newInstance = scope.coroutineContext[Job]!!
         val newMutation = MutationTicket(direction, newInstance)
         val reference = holder.reference
-        val mutex = holder.clock
+        val mutex = holder.mutex
         // Re-read the current ticket whenever it changed before the swap succeeded
         install@ while (true) {
             val currentMutation = reference.get()

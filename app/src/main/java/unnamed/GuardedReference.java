@@ -10,6 +10,6 @@ import kotlinx.coroutines.sync.MutexKt;
 public final class GuardedReference {
 
     public final AtomicReference reference = new AtomicReference(null);
-    public final Mutex clock = MutexKt.Mutex(false);
+    public final Mutex mutex = MutexKt.Mutex(false);
 
 }
