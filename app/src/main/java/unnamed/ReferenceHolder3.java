@@ -9,5 +9,5 @@ import kotlinx.coroutines.sync.MutexKt;
  */
 public final class ReferenceHolder3 {
     public final AtomicReference current = new AtomicReference(null);
-    public final Mutex subscription = MutexKt.Mutex(false);
+    public final Mutex mutex = MutexKt.Mutex(false);
 }
