@@ -2,7 +2,7 @@ package unnamed;
 
 import com.gardalix.payments.membership.billing.issue.screen.BillingIssueGlobalKey;
 
-public final class BillingIssueHandler implements ResultCallback15<UnlockMembershipState> {
+public final class BillingIssueHandler implements ServiceSelectionCallback<UnlockMembershipState> {
 
     public final MembershipNavigator check;
     public final PageNavResultHandler navigator;

@@ -6,7 +6,7 @@ public final class CreateCommunityViewModel implements CommunityDialogController
 
     public final LazyProvider communityServiceLazy;
 
-    public final ResultCallback15 resultCallback;
+    public final ServiceSelectionCallback resultCallback;
 
     public final LazyProvider lazyDependency;
 
@@ -44,7 +44,7 @@ public final class CreateCommunityViewModel implements CommunityDialogController
 
     public final ModelState joinClosedCommunityState;
 
-    public CreateCommunityViewModel(LazyProvider communityServiceLazy, ResultCallback15 errorDialogFactory,
+    public CreateCommunityViewModel(LazyProvider communityServiceLazy, ServiceSelectionCallback errorDialogFactory,
                    LazyProvider lazyDependency, CoroutineScopeHolder coroutineScopeHolder, ActionListener actionListener, StateMappingHolder stateMappingHolder,
                    CommunityRepository communityRepository, ErrorReporter errorReporter, ResourceProvider3 resourceProvider,
                    BandEventTracker bandEventTracker, AnalyticsHolder2 analyticsHolder,

@@ -12,9 +12,9 @@ public final class EntityMenuViewModel implements ContextMenuModel {
     public Job3 privacyJob;
     public final TrackData2 trackData;
     public final TrainerActionFunction actionFunction;
-    public final ResultCallback15 actionSubmitter;
-    public final ResultCallback15 keyRouter;
-    public final ResultCallback15 otherKeyRouter;
+    public final ServiceSelectionCallback actionSubmitter;
+    public final ServiceSelectionCallback keyRouter;
+    public final ServiceSelectionCallback otherKeyRouter;
     public final ActionRouter dismissAction;
     public final bsj listener;
     public final PostImpressionTracker impressionTracker;

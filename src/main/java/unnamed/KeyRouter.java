@@ -26,12 +26,12 @@ import com.gardalix.user.profile.viewers.screen.expanded.ProfileViewersExpandedG
 import com.gardalix.write.post.poll.creation.screen.CreatePollGlobalKey;
 import com.gardalix.write.post.screen.PostComposerGlobalKey;
 
-public final class KeyRouter implements ResultCallback15 {
+public final class KeyRouter implements ServiceSelectionCallback {
 
     public final byte kind;
-    public final ResultCallback15 target;
+    public final ServiceSelectionCallback target;
 
-    public KeyRouter(final ResultCallback15 target, final byte kind) {
+    public KeyRouter(final ServiceSelectionCallback target, final byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -39,7 +39,7 @@ public final class KeyRouter implements ResultCallback15 {
     @Override
     public final void onCancel() {
         final byte kind = this.kind;
-        final ResultCallback15 target = this.target;
+        final ServiceSelectionCallback target = this.target;
         switch (kind) {
             case 0:
                 ((NavResultDispatcher) target).onCancel();
@@ -139,7 +139,7 @@ public final class KeyRouter implements ResultCallback15 {
     @Override
     public final void onResult(final Object value) {
         final byte kind = this.kind;
-        final ResultCallback15 target = this.target;
+        final ServiceSelectionCallback target = this.target;
         switch (kind) {
             case 0: {
                 final AlbumType albumType = (AlbumType) value;

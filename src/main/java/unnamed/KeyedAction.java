@@ -4,7 +4,7 @@ package unnamed;
  * Callback bound to one name. A result makes owner navigate with that name, and a cancel removes
  * the name from owner.resultHolder.
  */
-public final class KeyedAction implements ResultCallback15 {
+public final class KeyedAction implements ServiceSelectionCallback {
     /**
      * Used only to pick a switch branch. Every branch in both methods runs the same code, so kind
      * never changes behaviour.
@@ -27,7 +27,7 @@ public final class KeyedAction implements ResultCallback15 {
      * The result must be a FeatureHolder: any other type makes the cast throw ClassCastException
      * before navigation. A null result passes the cast and reaches owner.navigate as null.
      */
-    @Override // unnamed.ResultCallback15
+    @Override // unnamed.ServiceSelectionCallback
     public final void onResult(Object traversalRequest) {
         switch (kind) {
             case 0: {
@@ -189,7 +189,7 @@ public final class KeyedAction implements ResultCallback15 {
      * Cancelling never navigates. It only removes whatever owner.resultHolder stores under name,
      * whatever kind is.
      */
-    @Override // unnamed.ResultCallback15
+    @Override // unnamed.ServiceSelectionCallback
     public final void onCancel() {
         switch (kind) {
             case 0:

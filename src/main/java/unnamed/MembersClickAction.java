@@ -19,7 +19,7 @@ public final class MembersClickAction implements Lambda0 {
         switch (kind) {
             case 0: {
                 ItemListState params = controller.params;
-                ResultCallback15 filter = (ResultCallback15) params.filter;
+                ServiceSelectionCallback filter = (ServiceSelectionCallback) params.filter;
                 if (filter != null) {
                     filter.onResult((DescriptionItem) params.source);
                 }

@@ -11,7 +11,7 @@ import java.util.Arrays;
  * Dispatches a page navigation launch either to the page host launcher or to the in-process launcher,
  * reporting a critical error when neither route can render the target.
  */
-public final class NavResultCallback implements ResultCallback15 {
+public final class NavResultCallback implements ServiceSelectionCallback {
     /**
      * Picks the interface inProcessCallback is cast to. Values 0 to 10 use KeyedAction; 11 to 17
      * and every other byte value, negatives included, use ConsumerAction. Routing decisions do not
@@ -22,7 +22,7 @@ public final class NavResultCallback implements ResultCallback15 {
      * May be null. Null rules out the page host route and, for a LaunchableScreen target whose
      * controller is not a GlobalPageNavController, turns the launch into a reported error.
      */
-    public final ResultCallback15 hostCallback;
+    public final ServiceSelectionCallback hostCallback;
     /**
      * Must be non-null when onResult runs in any mode except 3 and 15, because navController is
      * read before any branch. In 3 and 15 it is read only for LaunchableScreen targets.
@@ -39,14 +39,14 @@ public final class NavResultCallback implements ResultCallback15 {
      * and a mismatch throws ClassCastException. onCancel always calls it, so it must be non-null
      * for cancellation; onResult calls it only on the in-process route.
      */
-    public final ResultCallback15 inProcessCallback;
+    public final ServiceSelectionCallback inProcessCallback;
 
     /**
      * No argument is checked here. A null submitter is accepted, and a mode that does not fit the
      * in-process callback's type shows up only later as a ClassCastException at the first
      * in-process result or cancel.
      */
-    public NavResultCallback(ActionSubmitter submitter, LaunchRequest launchRequest, boolean fallback, ResultCallback15 inProcess, byte modeValue) {
+    public NavResultCallback(ActionSubmitter submitter, LaunchRequest launchRequest, boolean fallback, ServiceSelectionCallback inProcess, byte modeValue) {
         this.mode = modeValue;
         this.hostCallback = submitter;
         this.request = launchRequest;
@@ -66,9 +66,9 @@ public final class NavResultCallback implements ResultCallback15 {
         // mode, so a routing change has to be made in all nineteen blocks, including the nested
         // variants in modes 3 and 15.
         byte mode = this.mode;
-        ResultCallback15 inProcessCallback = this.inProcessCallback;
+        ServiceSelectionCallback inProcessCallback = this.inProcessCallback;
         boolean allowFallback = this.allowFallback;
-        ResultCallback15 hostCallback = this.hostCallback;
+        ServiceSelectionCallback hostCallback = this.hostCallback;
         LaunchRequest request = this.request;
         switch (mode) {
             case 0:
@@ -657,8 +657,8 @@ public final class NavResultCallback implements ResultCallback15 {
         // Same cast split as onResult: 0 to 10 use KeyedAction, 11 and above plus default use
         // ConsumerAction.
         byte mode = this.mode;
-        ResultCallback15 hostCallback = this.hostCallback;
-        ResultCallback15 inProcessCallback = this.inProcessCallback;
+        ServiceSelectionCallback hostCallback = this.hostCallback;
+        ServiceSelectionCallback inProcessCallback = this.inProcessCallback;
         switch (mode) {
             case 0:
                 ((KeyedAction) inProcessCallback).onCancel();

@@ -6,7 +6,7 @@ public final class OpenGearItem {
     public final ItemModel item;
     public final GearDto model;
     public final String key;
-    public final ResultCallback15 icon;
+    public final ServiceSelectionCallback icon;
     public final MultiTracker tracker;
 
     /**

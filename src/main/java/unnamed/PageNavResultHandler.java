@@ -11,7 +11,7 @@ import java.util.Arrays;
  * in-process launcher, or log the page host route. It also forwards cancellation. Every kind value
  * runs the same steps.
  */
-public final class PageNavResultHandler implements ResultCallback15 {
+public final class PageNavResultHandler implements ServiceSelectionCallback {
 
     /**
      * Selects a switch branch, but every branch, including default, has the same body, so any byte
@@ -20,7 +20,7 @@ public final class PageNavResultHandler implements ResultCallback15 {
     public final byte kind;
 
     // Null when no result serializer was passed.
-    public final ResultCallback15 resultSerializer;
+    public final ServiceSelectionCallback resultSerializer;
 
     /**
      * The controller is read from this context each time a result arrives, so the controller
@@ -36,13 +36,13 @@ public final class PageNavResultHandler implements ResultCallback15 {
     public final boolean hasResultSerializer;
 
     // In-process launcher used when the page host route is not taken.
-    public final ResultCallback15 launcher;
+    public final ServiceSelectionCallback launcher;
 
     /**
-     * The ActionSubmitter argument is stored as a ResultCallback15, so it must implement that
+     * The ActionSubmitter argument is stored as a ServiceSelectionCallback, so it must implement that
      * interface.
      */
-    public PageNavResultHandler(ActionSubmitter resultSerializer, LaunchRequest navContext, boolean hasResultSerializer, ResultCallback15 launcher, byte kind) {
+    public PageNavResultHandler(ActionSubmitter resultSerializer, LaunchRequest navContext, boolean hasResultSerializer, ServiceSelectionCallback launcher, byte kind) {
         this.kind = kind;
         this.resultSerializer = resultSerializer;
         this.navContext = navContext;
@@ -56,72 +56,72 @@ public final class PageNavResultHandler implements ResultCallback15 {
         // always cancelled before the serializer hears of it. A null serializer is skipped.
         switch (this.kind) {
             case 0:
-                ResultCallback15 resultCallback15 = this.launcher;
+                ServiceSelectionCallback resultCallback15 = this.launcher;
                 ((PayloadDispatcher) resultCallback15).cancel();
-                ResultCallback15 resultCallback152 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback152 = this.resultSerializer;
                 if (resultCallback152 != null) {
                     resultCallback152.onCancel();
                     break;
                 }
                 break;
             case 1:
-                ResultCallback15 resultCallback153 = this.launcher;
+                ServiceSelectionCallback resultCallback153 = this.launcher;
                 ((PayloadDispatcher) resultCallback153).cancel();
-                ResultCallback15 resultCallback154 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback154 = this.resultSerializer;
                 if (resultCallback154 != null) {
                     resultCallback154.onCancel();
                     break;
                 }
                 break;
             case 2:
-                ResultCallback15 resultCallback155 = this.launcher;
+                ServiceSelectionCallback resultCallback155 = this.launcher;
                 ((PayloadDispatcher) resultCallback155).cancel();
-                ResultCallback15 resultCallback156 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback156 = this.resultSerializer;
                 if (resultCallback156 != null) {
                     resultCallback156.onCancel();
                     break;
                 }
                 break;
             case 3:
-                ResultCallback15 resultCallback157 = this.launcher;
+                ServiceSelectionCallback resultCallback157 = this.launcher;
                 ((PayloadDispatcher) resultCallback157).cancel();
-                ResultCallback15 resultCallback158 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback158 = this.resultSerializer;
                 if (resultCallback158 != null) {
                     resultCallback158.onCancel();
                     break;
                 }
                 break;
             case 4:
-                ResultCallback15 resultCallback159 = this.launcher;
+                ServiceSelectionCallback resultCallback159 = this.launcher;
                 ((PayloadDispatcher) resultCallback159).cancel();
-                ResultCallback15 resultCallback1510 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback1510 = this.resultSerializer;
                 if (resultCallback1510 != null) {
                     resultCallback1510.onCancel();
                     break;
                 }
                 break;
             case 5:
-                ResultCallback15 resultCallback1511 = this.launcher;
+                ServiceSelectionCallback resultCallback1511 = this.launcher;
                 ((PayloadDispatcher) resultCallback1511).cancel();
-                ResultCallback15 resultCallback1512 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback1512 = this.resultSerializer;
                 if (resultCallback1512 != null) {
                     resultCallback1512.onCancel();
                     break;
                 }
                 break;
             case 6:
-                ResultCallback15 resultCallback1513 = this.launcher;
+                ServiceSelectionCallback resultCallback1513 = this.launcher;
                 ((PayloadDispatcher) resultCallback1513).cancel();
-                ResultCallback15 resultCallback1514 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback1514 = this.resultSerializer;
                 if (resultCallback1514 != null) {
                     resultCallback1514.onCancel();
                     break;
                 }
                 break;
             default:
-                ResultCallback15 resultCallback1515 = this.launcher;
+                ServiceSelectionCallback resultCallback1515 = this.launcher;
                 ((PayloadDispatcher) resultCallback1515).cancel();
-                ResultCallback15 resultCallback1516 = this.resultSerializer;
+                ServiceSelectionCallback resultCallback1516 = this.resultSerializer;
                 if (resultCallback1516 != null) {
                     resultCallback1516.onCancel();
                     break;

@@ -10,7 +10,7 @@ import java.util.Arrays;
  * Routes a launched navigation key either to the page host launcher (via the result serializer)
  * or to the in-process launcher, and reports keys that cannot be routed at all.
  */
-public final class PageNavResultLauncher implements ResultCallback15 {
+public final class PageNavResultLauncher implements ServiceSelectionCallback {
     /**
      * Selects the callback type expected in inProcessLauncher, split as at the switches in
      * onResult and onCancel. Being a byte, any value outside 0 to 28, negatives included, takes
@@ -22,7 +22,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
      * is not a GlobalPageNavController is then reported instead of launched. When set, it receives
      * onCancel after the in-process launcher.
      */
-    public final ResultCallback15 $resultSerializer;
+    public final ServiceSelectionCallback $resultSerializer;
     /**
      * Only navController is read from this request. It is read on every call rather than once in
      * the constructor.
@@ -39,14 +39,14 @@ public final class PageNavResultLauncher implements ResultCallback15 {
      * value. Otherwise the casts in onResult and onCancel throw ClassCastException. It receives
      * the key on the in-process route and is cancelled first in onCancel.
      */
-    public final ResultCallback15 inProcessLauncher;
+    public final ServiceSelectionCallback inProcessLauncher;
 
     /**
      * Arguments are stored as given, with no checks. The ActionSubmitter is kept as the result
      * serializer and may be null. A mismatch between b and the type of the callback shows up only
      * later, as a ClassCastException in onResult or onCancel.
      */
-    public PageNavResultLauncher(ActionSubmitter actionSubmitter, LaunchRequest LaunchRequest, boolean z, ResultCallback15 responseCallback15, byte b) {
+    public PageNavResultLauncher(ActionSubmitter actionSubmitter, LaunchRequest LaunchRequest, boolean z, ServiceSelectionCallback responseCallback15, byte b) {
         this.dispatchType = b;
         this.$resultSerializer = actionSubmitter;
         this.key = LaunchRequest;
@@ -67,7 +67,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         // Called for its side effect: it throws NullPointerException when data was null, before
         // the navigator or serializer is used.
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         // This report is tested before the page host branch, which needs a serializer. Without
         // this check, a LaunchableScreen key with no serializer would fall to the in-process
         // launcher and reach a navigator that is not a GlobalPageNavController. Keys that are not
@@ -117,7 +117,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         FeatureHolder navKey = (FeatureHolder) data;
         NavigationController navigator = this.key.navController;
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
             String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
             String[] tags = new String[1];
@@ -146,7 +146,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         FeatureHolder navKey = (FeatureHolder) data;
         NavigationController navigator = this.key.navController;
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
             String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
             String[] tags = new String[1];
@@ -175,7 +175,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         FeatureHolder navKey = (FeatureHolder) data;
         NavigationController navigator = this.key.navController;
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
             String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
             String[] tags = new String[1];
@@ -204,7 +204,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         FeatureHolder navKey = (FeatureHolder) data;
         NavigationController navigator = this.key.navController;
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
             String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
             String[] tags = new String[1];
@@ -233,7 +233,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         FeatureHolder navKey = (FeatureHolder) data;
         NavigationController navigator = this.key.navController;
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
             String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
             String[] tags = new String[1];
@@ -262,7 +262,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         FeatureHolder navKey = (FeatureHolder) data;
         NavigationController navigator = this.key.navController;
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
             String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
             String[] tags = new String[1];
@@ -291,7 +291,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         FeatureHolder navKey = (FeatureHolder) data;
         NavigationController navigator = this.key.navController;
         navKey.getClass();
-        ResultCallback15 resultSerializer = this.$resultSerializer;
+        ServiceSelectionCallback resultSerializer = this.$resultSerializer;
         if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
             String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
             String[] tags = new String[1];
@@ -326,7 +326,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 navKey.getClass();
                 // Read once into a local. The field is final, so both tests below see the same
                 // serializer.
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 // Same report condition as in the helpers, but here each outcome ends in its own
                 // return instead of an else chain.
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
@@ -373,7 +373,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -401,7 +401,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -429,7 +429,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -457,7 +457,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -485,7 +485,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -513,7 +513,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -541,7 +541,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -569,7 +569,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -597,7 +597,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -625,7 +625,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -653,7 +653,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -681,7 +681,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -709,7 +709,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -737,7 +737,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -765,7 +765,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -793,7 +793,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -823,7 +823,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -851,7 +851,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -879,7 +879,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -907,7 +907,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -971,7 +971,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
                 FeatureHolder navKey = (FeatureHolder) data;
                 final NavigationController navigator = this.key.navController;
                 navKey.getClass();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer == null && (navKey instanceof LaunchableScreen) && !(navigator instanceof GlobalPageNavController)) {
                     String message = StringFormatter3.concat("Can't launch ", navKey, ": ", navigator, " can't render a GlobalPageNavKey, and without a resultSerializer there's no GlobalPageHostActivity route. Pass a resultSerializer.");
                     String[] tags = new String[1];
@@ -1011,7 +1011,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
         switch (this.dispatchType) {
             case 0: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 // The serializer is optional. Without one, only the in-process launcher is
                 // cancelled.
                 if (resultSerializer != null) {
@@ -1021,7 +1021,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 1: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1029,7 +1029,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 2: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1037,7 +1037,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 3: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1045,7 +1045,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 4: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1053,7 +1053,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 5: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1061,7 +1061,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 6: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1069,7 +1069,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 7: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1077,7 +1077,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 8: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1085,7 +1085,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 9: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1093,7 +1093,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 10: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1101,7 +1101,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 11: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1109,7 +1109,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 12: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1117,7 +1117,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 13: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1125,7 +1125,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 14: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1133,7 +1133,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 15: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1141,7 +1141,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 16: {
                 ((TypedCallback3)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1151,7 +1151,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             // as a KeyedAction.
             case 17: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1159,7 +1159,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 18: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1167,7 +1167,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 19: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1175,7 +1175,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 20: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1183,7 +1183,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 21: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1191,7 +1191,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 22: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1199,7 +1199,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 23: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1207,7 +1207,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 24: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1215,7 +1215,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 25: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1223,7 +1223,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 26: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1231,7 +1231,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 27: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1239,7 +1239,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             }
             case 28: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }
@@ -1248,7 +1248,7 @@ public final class PageNavResultLauncher implements ResultCallback15 {
             // Covers every dispatchType not listed above, cancelling as a KeyedAction.
             default: {
                 ((KeyedAction)this.inProcessLauncher).onCancel();
-                ResultCallback15 resultSerializer = this.$resultSerializer;
+                ServiceSelectionCallback resultSerializer = this.$resultSerializer;
                 if (resultSerializer != null) {
                     resultSerializer.onCancel();
                 }

@@ -11,13 +11,13 @@ import java.util.Arrays;
  * Forwards results to the wrapped launcher after checking that the host can render a launchable
  * screen. Both kinds take the same path.
  */
-public final class PageNavResultLauncher2 implements ResultCallback15 {
+public final class PageNavResultLauncher2 implements ServiceSelectionCallback {
     public final byte kind;
 
     public final LaunchRequest host;
-    public final ResultCallback15 launcher;
+    public final ServiceSelectionCallback launcher;
 
-    public PageNavResultLauncher2(LaunchRequest host, boolean isGlobalPageNav, ResultCallback15 launcher, byte kind) {
+    public PageNavResultLauncher2(LaunchRequest host, boolean isGlobalPageNav, ServiceSelectionCallback launcher, byte kind) {
         this.kind = kind;
         this.host = host;
         this.launcher = launcher;

@@ -4,7 +4,7 @@ package unnamed;
  * Result callback bound to one payload key on a NavigationController. The kind does not change
  * what either method does.
  */
-public final class PayloadDispatcher implements ResultCallback15 {
+public final class PayloadDispatcher implements ServiceSelectionCallback {
     // Kept from the lambda it was made of; every kind behaves the same.
     public final byte kind;
     public final String payload;
@@ -16,7 +16,7 @@ public final class PayloadDispatcher implements ResultCallback15 {
         this.payload = str;
     }
 
-    @Override // unnamed.ResultCallback15
+    @Override // unnamed.ServiceSelectionCallback
     public final void onCancel() {
         byte b = this.kind;
         String str = this.payload;
@@ -55,7 +55,7 @@ public final class PayloadDispatcher implements ResultCallback15 {
         }
     }
 
-    @Override // unnamed.ResultCallback15
+    @Override // unnamed.ServiceSelectionCallback
     public final void onResult(Object obj) {
         byte b = this.kind;
         String str = this.payload;

@@ -12,7 +12,7 @@ public final class ProfileBioPage {
             new NoReceiverPropertyReference(ProfileBioPage.class, "bioPageService",
                     "getBioPageService()Lcom/gardalix/user/profile/find/me/on/api/BioPageService;")};
     public final UserHeader settings;
-    public final ResultCallback15 navigator;
+    public final ServiceSelectionCallback navigator;
     public final CoroutineScopeHolder scope;
     public final UserAboutPageParams repository;
     public final ActionListener dispatcher;

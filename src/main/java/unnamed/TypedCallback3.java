@@ -4,7 +4,7 @@ package unnamed;
  * Callback bound to a NavigationController and a name. kind selects a switch branch, but every
  * branch in onResult and onCancel does the same thing, so behaviour does not depend on kind.
  */
-public final class TypedCallback3 implements ResultCallback15 {
+public final class TypedCallback3 implements ServiceSelectionCallback {
     public final byte kind;
     public final NavigationController owner;
     public final String name;
