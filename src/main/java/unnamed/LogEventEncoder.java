@@ -13,8 +13,8 @@ public final class LogEventEncoder implements ComponentRegistrar2 {
      * The annotation values 1 and 2 are attached to these descriptors, and changing them changes
      * the encoded output.
      */
-    public static final oya LOG_SOURCE = new oya("logSource", UnmodifiableMapFactory.unmodifiable(ColorAttrResolver.mapOf(ProtoField.class, new ProtobufAnnotation2(1))));
-    public static final oya LOG_EVENT_DROPPED = new oya("logEventDropped", UnmodifiableMapFactory.unmodifiable(ColorAttrResolver.mapOf(ProtoField.class, new ProtobufAnnotation2(2))));
+    public static final oya LOG_SOURCE = new oya("logSource", UnmodifiableMapFactory.unmodifiable(ColorAttrResolver.mapOf(ProtoField.class, new ProtobufByteTagAnnotation(1))));
+    public static final oya LOG_EVENT_DROPPED = new oya("logEventDropped", UnmodifiableMapFactory.unmodifiable(ColorAttrResolver.mapOf(ProtoField.class, new ProtobufByteTagAnnotation(2))));
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -3,14 +3,14 @@ package unnamed;
 import com.google.firebase.encoders.proto.Protobuf;
 import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
-public final class ProtobufAnnotation2 implements Protobuf {
+public final class ProtobufByteTagAnnotation implements Protobuf {
     public final byte tag;
 
     /**
      * The tag is stored as a byte, so values above 127 wrap. For example, 200 becomes -56 and
      * tag() returns -56.
      */
-    public ProtobufAnnotation2(int n) {
+    public ProtobufByteTagAnnotation(int n) {
         this.tag = (byte) n;
     }
 
