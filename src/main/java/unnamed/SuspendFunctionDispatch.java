@@ -328,7 +328,7 @@ public final class SuspendFunctionDispatch extends SuspendLambda implements Call
                     if (contentState instanceof RegionErrorState)
                     {
                         final RegionErrorState regionError = (RegionErrorState) contentState;
-                        final RegionState2 region = regionError.region;
+                        final RegionError region = regionError.region;
                         final boolean flag = regionError.flag;
                         final TextSource text;
                         // The footer text depends on the region kind. The flag from the error

@@ -4,7 +4,7 @@ package unnamed;
  * Region state for a region that is too long. The flag records whether several regions were
  * selected, and equality depends on that flag alone.
  */
-public final class RegionTooLong implements RegionState2 {
+public final class RegionTooLong implements RegionError {
     public final boolean multipleSelected;
 
     public RegionTooLong(boolean multipleSelected) {

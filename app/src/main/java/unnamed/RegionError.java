@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A region's state; {@link RegionTooLong} is one. */
-public interface RegionState2 {
+public interface RegionError {
 }
