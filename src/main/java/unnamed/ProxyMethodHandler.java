@@ -24,7 +24,7 @@ import java.util.List;
  * Each interface is met by one or two methods below. Apart from flagId these methods use no
  * instance state, so all instances behave alike outside getValue and toString.
  */
-public class ProxyMethodHandler implements FlowFactory3, PairMatcher, Clock2, Provider, Scheduler, Lifecycle4, ValueSupplier2, zzbc, KeyTypeManager, ResultHandler2 {
+public class ProxyMethodHandler implements FlowFactory3, PairMatcher, Clock2, Provider, Scheduler, Lifecycle4, ValueSupplier2, zzbc, KeyTypeManager, Unwrappable {
     /**
      * The static block gives each provider one index. getValue has no case for 9, 21 or 29, so
      * defaultProvider, fallbackListProvider and fallbackProvider all read through

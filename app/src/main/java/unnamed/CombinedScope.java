@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Joins BaseScope and ResultHandler2 into one type and declares no members of its own.
+ * Joins BaseScope and Unwrappable into one type and declares no members of its own.
  */
-public interface CombinedScope extends BaseScope, ResultHandler2 {}
+public interface CombinedScope extends BaseScope, Unwrappable {}

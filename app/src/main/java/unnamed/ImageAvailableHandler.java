@@ -2,6 +2,6 @@ package unnamed;
 
 import android.media.ImageReader;
 
-public abstract class ImageAvailableHandler implements ResultHandler2, AutoCloseable, ImageReader.OnImageAvailableListener
+public abstract class ImageAvailableHandler implements Unwrappable, AutoCloseable, ImageReader.OnImageAvailableListener
 {
 }

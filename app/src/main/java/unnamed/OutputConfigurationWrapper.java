@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 /**
  * Wraps a system OutputConfiguration and exposes it through the
- * ResultHandler2 interface.
+ * Unwrappable interface.
  */
-public final class OutputConfigurationWrapper implements ResultHandler2 {
+public final class OutputConfigurationWrapper implements Unwrappable {
 
   public final OutputConfiguration configuration;
   public final Surface surface;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A ResultHandler2 that also reports a reason code and a pending flag.
+ * A Unwrappable that also reports a reason code and a pending flag.
  */
-public interface ReasonedEvent extends ResultHandler2 {
+public interface ReasonedEvent extends Unwrappable {
    int getReason();
 
    boolean isPending();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.reflect.KClass;
 
-public interface ResultHandler2 {
+public interface Unwrappable {
    /**
     * Implementers turn the given KClass into a result; the return type is unconstrained.
     */
