@@ -33,9 +33,9 @@ public class CppArpeggiator private constructor(
     private val destroyed = AtomicBoolean(false)
 
     init {
-        // A zero handle is refused before it is stored or registered: FailureHelpers.fail is called and a
-        // NullPointerException is thrown, so construction never completes with nativeRef equal to
-        // 0.
+        // A zero handle is refused before it is stored or registered: FailureHelpers.fail is called
+        // and a NullPointerException is thrown, so construction never completes with nativeRef
+        // equal to 0.
         if (nativeRef == 0L) {
             FailureHelpers.fail("nativeRef is zero")
             throw NullPointerException()

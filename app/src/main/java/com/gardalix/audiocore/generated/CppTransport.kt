@@ -22,8 +22,8 @@ class CppTransport private constructor(
     private val destroyed = AtomicBoolean()
 
     /**
-     * Construction fails with a NullPointerException on a zero handle even if FailureHelpers.fail returns,
-     * so registration only ever sees a non-zero handle.
+     * Construction fails with a NullPointerException on a zero handle even if FailureHelpers.fail
+     * returns, so registration only ever sees a non-zero handle.
      */
     init {
         if (nativeRef == 0L) {
