@@ -54,7 +54,7 @@ public abstract class MiscUtilsKt {
     }
 
     public static final boolean matchesAccount(MyProfileHolder profile, String userId) {
-        return userId != null && (userId.equals(profile.getUserId()) || userId.equals(profile.getDisplayName()) || userId.equals(""));
+        return userId != null && !userId.equals("") && (userId.equals(profile.getUserId()) || userId.equals(profile.getDisplayName()));
     }
 
     public static final Object appendToList(Object list, Object item) {
