@@ -622,8 +622,7 @@ public final class KeyVariant
             {
                 zzhrd keyData = (zzhrd) typedKey;
                 // The cast above still runs, so a key of the wrong type throws ClassCastException.
-                // Apart from that, the result does not depend on the key's contents.
-                return new zzhsi();
+                return new zzhsi(keyData);
             }
             default:
                 return zzhso.a((zzhou) typedKey);
