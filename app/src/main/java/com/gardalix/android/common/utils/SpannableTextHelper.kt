@@ -5,6 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
@@ -132,8 +133,11 @@ class SpannableTextHelper @Inject constructor() {
         var index = text.indexOf(target)
 
         while (index != -1) {
+            // One span object covers only one range, so each later match gets a wrapped copy.
             spannable.setSpan(
-                span,
+                if (span is CharacterStyle && spannable.getSpanStart(span) != -1) {
+                    CharacterStyle.wrap(span)
+                } else span,
                 index,
                 index + target.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
