@@ -87,6 +87,8 @@ class AutoPitchKnobBars @JvmOverloads constructor(
         canvas.apply {
             // Nothing is drawn until the gradient exists.
             val gradient = gradient ?: return
+            // An own layer keeps DST_IN from clearing what was drawn beneath the view.
+            val layer = saveLayer(null, null)
             paint.shader = gradient
             drawPaint(paint)
 
@@ -102,6 +104,7 @@ class AutoPitchKnobBars @JvmOverloads constructor(
             )
             // DST_IN keeps the drawn colours only where the bars bitmap is opaque.
             drawBitmap(bars.toBitmap(), 0F, 0F, barPaint)
+            restoreToCount(layer)
         }
     }
 

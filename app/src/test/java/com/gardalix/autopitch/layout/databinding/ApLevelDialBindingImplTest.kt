@@ -1,6 +1,10 @@
 package com.gardalix.autopitch.layout.databinding
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View.MeasureSpec
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.gardalix.analytics.AnalyticsConfig
@@ -15,10 +19,12 @@ import com.gardalix.autopitch.layout.analytics.AutoPitchTracker
 import com.gardalix.revision.objects.AutoPitch
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class ApLevelDialBindingImplTest {
@@ -50,5 +56,25 @@ class ApLevelDialBindingImplTest {
 
         binding._internalCallbackOnValueChanged(2, binding.apLevelSelector, 3f)
         assertEquals(listOf(AutoPitch(false, emptyList<Int>(), 0f, null, null, null) to true), changes)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theKnobBarsLeaveWhatLiesBeneathThemInTheirHole() {
+        val root = LayoutInflater.from(RuntimeEnvironment.getApplication())
+            .inflate(R.layout.ap_level_dial, null)
+        val bars = ApLevelDialBindingImpl(null, root).apLevelSelectorBg
+        // The ring's own size at the default density.
+        val size = 96
+        val exactly = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY)
+        bars.measure(exactly, exactly)
+        bars.layout(0, 0, size, size)
+        val bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(Color.WHITE) }
+
+        bars.draw(Canvas(bitmap))
+
+        assertNotEquals(Color.WHITE, bitmap.getPixel(size / 2, 10))
+        assertEquals(Color.WHITE, bitmap.getPixel(size / 2, size / 2))
     }
 }
