@@ -109,6 +109,7 @@ open class AppStatusMessage @JvmOverloads constructor(
         this.title?.text = title
         this.description?.text = description
         this@AppStatusMessage.description?.visibility = if (description == null) View.GONE else View.VISIBLE
+        refreshDrawableState()
     }
 
     override fun onCreateDrawableState(extraSpace: Int): IntArray = when {
