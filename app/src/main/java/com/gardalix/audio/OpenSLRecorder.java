@@ -38,11 +38,14 @@ public class OpenSLRecorder implements IAudioRecorder
 	@Override
 	public void stop(@NonNull OnBytesReadListener listener, @NonNull byte[] audioBuffer)
 	{
-		// The listener is never called here, so this last read does not go through processBytes in
-		// Recorder.
+		// The last read goes to the listener, so it is written through processBytes in Recorder.
 		if (!OpenSLProvider.readBytes(audioBuffer, audioBuffer.length, true))
 		{
 			Timber.e("Stream is not initialized");
+		}
+		else
+		{
+			listener.onBytesRead(audioBuffer);
 		}
 		OpenSLProvider.stopRecord();
 	}
