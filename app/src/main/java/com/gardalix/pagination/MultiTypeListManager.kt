@@ -17,8 +17,8 @@ open class MultiTypeListManager<Item : UniqueItem, StaticItem : UniqueItem>(
     : AbsPaginationListManager<ItemWrapper<Item, StaticItem>>() {
 
     /**
-     * Every page gets its own static item, so one is inserted into each non-empty page, not once
-     * per list. Paging is passed through unchanged.
+     * Only the first page, the one loaded without an after cursor, gets the static item, so it is
+     * inserted once per list. Paging is passed through unchanged.
      */
     override fun getItems(pagination: PaginationParams2): Single<PaginationList2<ItemWrapper<Item, StaticItem>>> =
         listManager.getItems(pagination).map { items ->
@@ -28,7 +28,7 @@ open class MultiTypeListManager<Item : UniqueItem, StaticItem : UniqueItem>(
             val result = wrapped.toMutableList()
             // The wrapped size bounds the insert to this page: position 5 with 3 items inserts at
             // index 3.
-            result.addStaticItem(staticItem, wrapped.size)
+            if (pagination.after == null) result.addStaticItem(staticItem, wrapped.size)
             PaginationList2(result, items.paging)
         }
 }

@@ -12,6 +12,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,5 +111,23 @@ class AbsPaginationListManagerTest {
 
         assertEquals(listOf(Item("3")), manager.items)
         assertEquals(1, manager.size)
+    }
+
+    @Test
+    fun multiTypeManagerPutsItsStaticItemOnlyIntoTheFirstPage() {
+        val pages = object : AbsPaginationListManager<Item>(CoroutineScope(Dispatchers.Unconfined)) {
+            override fun getItems(pagination: PaginationParams2): Single<PaginationList2<Item>> = Single.just(
+                if (pagination.after == null) PaginationList2(listOf(Item("a"), Item("b")), Paging2(2, Cursors2("c1", null)))
+                else PaginationList2(listOf(Item("c")), Paging2(2, Cursors2(null, null)))
+            )
+        }
+        val manager = MultiTypeListManager(pages, 1 to Item("header"))
+
+        runBlocking { manager.reload() }
+        manager.loadNextPage()
+
+        val completed = manager.state.filter { it is ListManagerState.Completed }
+            .timeout(1, TimeUnit.MINUTES).blockingFirst()
+        assertEquals(listOf("a", "header", "b", "c"), completed.data.map { it.id })
     }
 }
