@@ -20,9 +20,12 @@ internal class GenericObservableSettingsValue<T>(
         get() = subject
             .doOnSubscribe {
                 // Storage is read only when nothing has been emitted yet, so a value already
-                // pushed by set() is not replaced.
-                if (subject.value == null) {
-                    subject.onNext(getBlocking().toOption())
+                // pushed by set() is not replaced; the lock keeps a set() from emitting between
+                // this read and its emit.
+                synchronized(subject) {
+                    if (subject.value == null) {
+                        subject.onNext(getBlocking().toOption())
+                    }
                 }
             }
             .subscribeOn(Schedulers.io())
@@ -34,6 +37,6 @@ internal class GenericObservableSettingsValue<T>(
     private fun setBlocking(value: T?) {
         setter(value)
         // Storage is written before the emit, so subscribers never see a value storage lacks.
-        subject.onNext(value.toOption())
+        synchronized(subject) { subject.onNext(value.toOption()) }
     }
 }
