@@ -25,6 +25,7 @@ public final class DirectExecutor2 implements Executor {
                 runnable.run();
                 return;
             default:
+                runnable.run();
                 return;
         }
     }
