@@ -14,7 +14,7 @@ public final class Identifier {
       } else if (!(other instanceof Identifier)) {
          return false;
       } else {
-         return this.value == ((Identifier) other).value;
+         return this.value.equals(((Identifier) other).value);
       }
    }
 
