@@ -9,11 +9,11 @@ interface SampleUsageCountQueries : Transacter {
     fun <T : Any> loadAllUsageCounts(mapper: (Id: Long, sample_ref_count: Int?, sample_id: String?, sample_is_midi: Boolean?, sample_upload_stamp: String?) -> T): Query<T>
 
     /**
-     * Takes a collection of sample ids and returns the upload stamp with _entries for each.
+     * Takes a collection of sample ids and returns each sample id with its upload stamp.
      */
     fun loadSampleUploadTags(sample_id: Collection<String>): Query<LoadSampleUploadTags>
 
-    fun <T : Any> loadSampleUploadTags(sample_id: Collection<String>, mapper: (sample_upload_stamp: String?, _entries: String?) -> T): Query<T>
+    fun <T : Any> loadSampleUploadTags(sample_id: Collection<String>, mapper: (sample_id: String?, sample_upload_stamp: String?) -> T): Query<T>
 
     fun loadSampleUsageCountById(sample_id: String): Query<Sample_usage_count>
 
