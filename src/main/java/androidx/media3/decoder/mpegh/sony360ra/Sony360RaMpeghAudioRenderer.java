@@ -115,8 +115,8 @@ public final class Sony360RaMpeghAudioRenderer extends ue9 {
   }
 
   public j1d getOutputFormat(Sony360RaMpeghDecoder decoder) {
-    // Channel count and sample rate are the values the decoder recorded on its first decode call;
-    // before that call both fields read 0.
+    // Channel count and sample rate are the values the decoder recorded on its first successful
+    // decode call; before that call both fields read 0.
     i1d format = new i1d();
     format.I = decoder.getChannelCount();
     format.K = decoder.getSampleRate();

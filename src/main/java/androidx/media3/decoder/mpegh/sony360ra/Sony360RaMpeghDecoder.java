@@ -2,9 +2,9 @@
  * Bridges a native MPEG-H decoder to the vuu buffer-queue base. The constructor checks the native
  * library, picks a codec id from format.p and opens a native context; each decode call then fills
  * one SimpleDecoderOutputBuffer from one input buffer. The native context handle is the shared
- * state: decode may replace it on reset, the channel and rate queries read it on the first decode,
- * and release frees it and zeroes it. The cached channel count and sample rate feed the renderer's
- * getOutputFormat.
+ * state: decode may replace it on reset, the channel and rate queries read it after the first
+ * successful decode, and release frees it and zeroes it. The cached channel count and sample rate
+ * feed the renderer's getOutputFormat.
  */
 package androidx.media3.decoder.mpegh.sony360ra;
 
@@ -138,14 +138,6 @@ public final class Sony360RaMpeghDecoder extends vuu {
     String utilValue = cc10.a;
     int inputSize = inputData.limit();
 
-    // Queried only on the first decode; because hasOutputFormat stays true, later resets do not
-    // re-query these values.
-    if (!hasOutputFormat) {
-      outChannels = MpeghGetChannelCount(nativeContext);
-      outSampleRate = MpeghGetSampleRate(nativeContext);
-      hasOutputFormat = true;
-    }
-
     // Decode.
     int outputSize =
         MpeghDecode(nativeContext, inputData, inputSize, buffer, OUTPUT_BUFFER_SIZE_SINGLE_PRECISION_FLOAT);
@@ -162,6 +154,13 @@ public final class Sony360RaMpeghDecoder extends vuu {
       ((Buffer) buffer).limit(outputSize);
       ((Buffer) buffer).position(0);
       ((Buffer) outputBuffer.data).position(0);
+    }
+    // Queried only after the first successful decode, once the stream's configuration is known;
+    // because hasOutputFormat stays true, later resets do not re-query these values.
+    if (!hasOutputFormat) {
+      outChannels = MpeghGetChannelCount(nativeContext);
+      outSampleRate = MpeghGetSampleRate(nativeContext);
+      hasOutputFormat = true;
     }
     return null;
   }
