@@ -64,7 +64,7 @@ internal class InspiredArtistsLayout @JvmOverloads constructor(
         array.recycle()
     }
 
-    private fun populateArtists(artists: List<Artist>?, withAnimation: Boolean) {
+    fun populateArtists(artists: List<Artist>?, withAnimation: Boolean) {
 
         // Kept so a later showAddArtist change can rebuild with the same data.
         this.artists = artists
