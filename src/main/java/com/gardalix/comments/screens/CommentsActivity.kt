@@ -13,7 +13,7 @@ import factory.CommentsViewModelFactory
 
 class CommentsActivity : CommonActivity2<CommentsArgs>() {
 
-    private lateinit var dependencies: ActivityDependencies
+    internal lateinit var dependencies: ActivityDependencies
     lateinit var viewModelFactory: CommentsViewModelFactory
     /**
      * Assigned in initView. getLaunchIntent called before then throws.
