@@ -105,9 +105,10 @@ class CollectionsViewModel @AssistedInject constructor(
 
     /**
      * Mirrors the list manager's current contents through doOnChanged in init. The drag callbacks
-     * and shuffle index into it.
+     * and shuffle index into it. The list manager edits its initial list in place, so it starts as
+     * an empty mutable list; init adds the posts once playlist and playerButtonListener are set.
      */
-    private var items: List<CollectionTrackViewModel> = collectionObj.toTrackViewModels()
+    private var items: List<CollectionTrackViewModel> = mutableListOf()
     /**
      * The loader reads showRefreshing, isLoaderVisible and collection, which are declared further
      * down. It must not run before the constructor has initialized them.
@@ -246,6 +247,7 @@ class CollectionsViewModel @AssistedInject constructor(
         // Reloads on every resume, but is skipped while a load is already running.
         lifecycle.launchRepeatOnResume { listManager.reloadIfNotLoading() }
         listManager.doOnChanged { items = it }.bindTo(lifecycle)
+        listManager.addItems(0, collectionObj.toTrackViewModels())
 
         collectionTracker.trackOpenCollection()
         globalPlayer.updatePlaylist(playlist)
