@@ -33,13 +33,14 @@ class FeedTutorialCardViewModel @AssistedInject constructor(
 ) {
 
     /**
-     * Persisted in settings, so the visibility outlives this instance until close() clears it.
+     * Persisted in settings, so the visibility outlives this instance. Starts true; once close()
+     * clears it, it stays false.
      */
-    private var isFeedTutorialCardVisible by settingsHolder.bindBoolean(default = false)
+    private var isFeedTutorialCardVisible by settingsHolder.bindBoolean(default = true)
     private var hasEverStartedTutorial by settingsHolder.bindBoolean(default = false)
 
     /**
-     * Seeded from the stored flag; init may raise it before anyone collects.
+     * Seeded from the stored flag; init may lower it before anyone collects.
      */
     private val _showFeedTutorialCard = MutableStateFlow(isFeedTutorialCardVisible)
     val showFeedTutorialCard: StateFlow<Boolean> = _showFeedTutorialCard.asStateFlow()
@@ -47,8 +48,8 @@ class FeedTutorialCardViewModel @AssistedInject constructor(
     val navigation = MutableEventSource<NavigationAction>()
 
     init {
-        // Auth is only rechecked while the flag is false; once true, only close() hides the card.
-        if (!isFeedTutorialCardVisible) {
+        // Auth is only rechecked while the flag is true; once false, the card stays hidden.
+        if (isFeedTutorialCardVisible) {
             isFeedTutorialCardVisible = authApi.isUserSignUpOnDevice() || !authManager.isAuthorized
             _showFeedTutorialCard.value = isFeedTutorialCardVisible
         }
@@ -72,8 +73,7 @@ class FeedTutorialCardViewModel @AssistedInject constructor(
                 }
             )
         }
-        // Clearing the stored flag means the next instance rechecks auth in init, so the card can
-        // reappear for a signed-out or newly signed-up user.
+        // Clearing the stored flag keeps the card hidden in every later instance.
         isFeedTutorialCardVisible = false
         _showFeedTutorialCard.value = false
     }
