@@ -300,12 +300,14 @@ public final class DaggerAppComponent implements AppComponent {
 
         /**
          * Injection order: the screen tracker from the root, then the memoised view model, whose
-         * first get creates it and SimplePermissions if needed, then a freshly built MediaPicker.
+         * first get creates it and SimplePermissions if needed, then a freshly built MediaPicker,
+         * then the root's toaster.
          */
         private GalleryPickerActivity injectGalleryPickerActivity(GalleryPickerActivity instance) {
             GalleryPickerActivity_MembersInjector.injectScreenTracker(instance, appComponent.screenTracker());
             GalleryPickerActivity_MembersInjector.injectViewModel(instance, galleryPickerViewModelProvider.get());
             GalleryPickerActivity_MembersInjector.injectMediaPicker(instance, mediaPicker());
+            GalleryPickerActivity_MembersInjector.injectToaster(instance, appComponent.toaster());
             return instance;
         }
 

@@ -1,10 +1,13 @@
 package com.gardalix.gallery.picker;
 
 import com.gardalix.analytics.ScreenTracker;
+import com.gardalix.android.common.Toaster;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+
+import upload.VideoUploadSizeLimiter;
 
 /**
  * Writes straight into GalleryPickerActivity's fields, so those fields must stay non-private and
@@ -15,21 +18,29 @@ public final class GalleryPickerActivity_MembersInjector implements MembersInjec
 
   private final Provider<GalleryPickerViewModel> viewModelProvider;
 
+  private final Provider<VideoUploadSizeLimiter> videoUploadSizeLimiterProvider;
+
   private final Provider<MediaPicker> mediaPickerProvider;
+
+  private final Provider<Toaster> toasterProvider;
 
   public GalleryPickerActivity_MembersInjector(Provider<ScreenTracker> screenTrackerProvider,
       Provider<GalleryPickerViewModel> viewModelProvider,
-      Provider<MediaPicker> mediaPickerProvider) {
+      Provider<VideoUploadSizeLimiter> videoUploadSizeLimiterProvider,
+      Provider<MediaPicker> mediaPickerProvider, Provider<Toaster> toasterProvider) {
     this.screenTrackerProvider = screenTrackerProvider;
     this.viewModelProvider = viewModelProvider;
+    this.videoUploadSizeLimiterProvider = videoUploadSizeLimiterProvider;
     this.mediaPickerProvider = mediaPickerProvider;
+    this.toasterProvider = toasterProvider;
   }
 
   public static MembersInjector<GalleryPickerActivity> create(
       Provider<ScreenTracker> screenTrackerProvider,
       Provider<GalleryPickerViewModel> viewModelProvider,
-      Provider<MediaPicker> mediaPickerProvider) {
-    return new GalleryPickerActivity_MembersInjector(screenTrackerProvider, viewModelProvider, mediaPickerProvider);
+      Provider<VideoUploadSizeLimiter> videoUploadSizeLimiterProvider,
+      Provider<MediaPicker> mediaPickerProvider, Provider<Toaster> toasterProvider) {
+    return new GalleryPickerActivity_MembersInjector(screenTrackerProvider, viewModelProvider, videoUploadSizeLimiterProvider, mediaPickerProvider, toasterProvider);
   }
 
   @Override
@@ -38,7 +49,9 @@ public final class GalleryPickerActivity_MembersInjector implements MembersInjec
     // with others depends on the bindings behind each provider.
     injectScreenTracker(instance, screenTrackerProvider.get());
     injectViewModel(instance, viewModelProvider.get());
+    injectVideoUploadSizeLimiter(instance, videoUploadSizeLimiterProvider.get());
     injectMediaPicker(instance, mediaPickerProvider.get());
+    injectToaster(instance, toasterProvider.get());
   }
 
   /**
@@ -54,7 +67,16 @@ public final class GalleryPickerActivity_MembersInjector implements MembersInjec
     instance.viewModel = viewModel;
   }
 
+  public static void injectVideoUploadSizeLimiter(GalleryPickerActivity instance,
+      VideoUploadSizeLimiter videoUploadSizeLimiter) {
+    instance.videoUploadSizeLimiter = videoUploadSizeLimiter;
+  }
+
   public static void injectMediaPicker(GalleryPickerActivity instance, MediaPicker mediaPicker) {
     instance.mediaPicker = mediaPicker;
+  }
+
+  public static void injectToaster(GalleryPickerActivity instance, Toaster toaster) {
+    instance.toaster = toaster;
   }
 }
