@@ -344,8 +344,8 @@ object LegacyServicesModule {
             // Retrofit checks converter factories in the order they were added and uses the first
             // that accepts a type. Reordering these changes which factory handles a given body
             // type.
-            addConverterFactory(converterFactory)
             addConverterFactory(UnitConverterFactory)
+            addConverterFactory(converterFactory)
             addCallAdapterFactory(callAdapterFactory)
         }.build()
     }
