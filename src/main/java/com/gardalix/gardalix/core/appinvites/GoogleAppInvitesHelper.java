@@ -1,11 +1,11 @@
 package com.gardalix.gardalix.core.appinvites;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.LocalBroadcastManager;
 
@@ -101,7 +101,7 @@ public class GoogleAppInvitesHelper implements GoogleApiClient.ConnectionCallbac
     /**
      * The result comes back to sender's onActivityResult with REQUEST_INVITE.
      */
-    public static void showInviteDialog(Activity sender, String deepLink) {
+    public static void showInviteDialog(Fragment sender, String deepLink) {
         Intent intent = new AppInviteInvitation.IntentBuilder(sender.getString(R.string.invite_subject_msg))
                 .setMessage(sender.getString(R.string.share_description) + " - https://www.studio.example")
                 .setDeepLink(Uri.parse(deepLink))

@@ -235,7 +235,7 @@ public class InviteFriendsFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         // getActivity() is null when the fragment is detached, and then no dialog is shown.
         if (activity != null) {
-            GoogleAppInvitesHelper.showInviteDialog(activity, invitationAppLink);
+            GoogleAppInvitesHelper.showInviteDialog(this, invitationAppLink);
         }
     }
 
