@@ -35,7 +35,7 @@ class UsersIntentHandlerImpl @Inject constructor(
      */
     override var userId: String? = null
 
-    private val withUserInPath: Boolean = userId == null
+    private val withUserInPath: Boolean get() = userId == null
 
     override fun handleAction(context: Context, data: Uri): NavigationAction? {
         // With userId unset, /users/abc yields "abc". A path without that segment gives no action.
