@@ -129,7 +129,7 @@ public class BandInvitesAdapterDelegate
             User user = invite.getUser();
             if (user != null) {
                 name.setText(user.getName());
-                String userLogin = user.getName();
+                String userLogin = user.getUsername();
                 // Falls back to the external-user label when the value is empty.
                 username.setText(TextUtils.isEmpty(userLogin) ? username.getContext().getString(R.string.external_user) : userLogin);
                 imageLoader.load(user.getPictureUrl())
