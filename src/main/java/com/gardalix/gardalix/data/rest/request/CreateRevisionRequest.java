@@ -15,6 +15,7 @@ import com.gardalix.gardalix.data.rest.utils.RestUtils;
 import java.util.List;
 
 import rx.Observable;
+import rx.exceptions.Exceptions;
 import rx.functions.Func1;
 
 import timber.log.Timber;
@@ -130,8 +131,8 @@ public class CreateRevisionRequest extends SimpleRequest<RevisionModel> {
 		return new Func1<Throwable, Observable<? extends RevisionModel>>() {
 			@Override
 			public Observable<? extends RevisionModel> call(Throwable throwable) {
-				// Only a conflict error with a known song id is recovered. Any other error is
-				// passed on unchanged.
+				// Only a conflict error with a known song id is recovered, and only when a fetched
+				// revision has the requested parent. Any other error is passed on unchanged.
 				final String songId = revision.getSongId();
 				return RestUtils.isConflict(throwable) && songId != null ?
 						restClient.getRevisions(songId)
@@ -139,7 +140,11 @@ public class CreateRevisionRequest extends SimpleRequest<RevisionModel> {
 									@Nullable
 									@Override
 									public RevisionModel call(List<RevisionModel> myRevisionModels) {
-										return findByParentId(myRevisionModels, getParentRevisionId());
+										RevisionModel created = findByParentId(myRevisionModels, getParentRevisionId());
+										if (created == null) {
+											throw Exceptions.propagate(throwable);
+										}
+										return created;
 									}
 								}) :
 						Observable.<RevisionModel>error(throwable);
@@ -159,7 +164,7 @@ public class CreateRevisionRequest extends SimpleRequest<RevisionModel> {
 			}
 		}
 
-		return revisions.get(revisions.size() - 1);
+		return null;
 	}
 
 	@NonNull
