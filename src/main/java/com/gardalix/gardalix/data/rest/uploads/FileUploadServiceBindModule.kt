@@ -14,4 +14,16 @@ interface FileUploadServiceBindModule {
      */
     @ContributesAndroidInjector
     fun shoutFileUploadService(): ShoutFileUploadService
+
+    @FileUploadScope
+    @ContributesAndroidInjector
+    fun bandFileUploadService(): BandFileUploadService
+
+    @FileUploadScope
+    @ContributesAndroidInjector
+    fun communityFileUploadService(): CommunityFileUploadService
+
+    @FileUploadScope
+    @ContributesAndroidInjector
+    fun postFileUploadService(): PostFileUploadService
 }
