@@ -26,7 +26,7 @@ inline fun <reified V> inject(activity: Activity): ReadOnlyProperty<Activity, V>
  * The context is read on first access, and it throws NullPointerException if the fragment is
  * detached then.
  */
-inline fun <reified V> inject(fragment: Fragment): ReadOnlyProperty<Activity, V> = InjectorPropertyReflection<Activity, V>(
+inline fun <reified V> inject(fragment: Fragment): ReadOnlyProperty<Fragment, V> = InjectorPropertyReflection<Fragment, V>(
     V::class.java,
     contextProvider = {
         fragment.context!!
