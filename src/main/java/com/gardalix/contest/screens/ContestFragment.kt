@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.gardalix.analytics.ScreenTracker
 import com.gardalix.android.common.fragment.CommonFragment
 import com.gardalix.android.common.fragment.extrasId
-import com.gardalix.android.common.fragment.extrasObject
+import com.gardalix.android.common.fragment.extrasOptional
 import com.gardalix.common.databinding.utils.inflate
 import com.gardalix.contest.api.Contest
 import com.gardalix.contest.screens.databinding.AcContestBinding
@@ -29,7 +29,7 @@ class ContestFragment : CommonFragment() {
      * Read from the arguments written by createInstance. Only the id is always written there.
      */
     internal val contestId: String by extrasId()
-    internal val contest: Contest by extrasObject()
+    internal val contest: Contest? by extrasOptional("object")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, state: Bundle?): View {
         // viewModel is set by the time this runs, because injection happens in onAttach, which

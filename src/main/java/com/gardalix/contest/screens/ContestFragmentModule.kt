@@ -22,7 +22,7 @@ object ContestFragmentModule {
      * These providers read the fragment's argument delegates each time they are called.
      */
     @Provides
-    fun providesContestBundle(fragment: ContestFragment): Contest = fragment.contest
+    fun providesContestBundle(fragment: ContestFragment): Contest? = fragment.contest
 
     @Provides
     @Named("contest_id")

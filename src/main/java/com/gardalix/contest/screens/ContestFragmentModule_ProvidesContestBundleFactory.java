@@ -3,7 +3,6 @@ package com.gardalix.contest.screens;
 import com.gardalix.contest.api.Contest;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -31,8 +30,7 @@ public final class ContestFragmentModule_ProvidesContestBundleFactory implements
   }
 
   public static Contest providesContestBundle(ContestFragment fragment) {
-    // A missing contest, if the module returns null, throws here at injection rather than later in
-    // use.
-    return Preconditions.checkNotNullFromProvides(ContestFragmentModule.INSTANCE.providesContestBundle(fragment));
+    // A missing contest is passed through as null; the view model starts without it.
+    return ContestFragmentModule.INSTANCE.providesContestBundle(fragment);
   }
 }

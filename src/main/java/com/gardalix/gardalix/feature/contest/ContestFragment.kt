@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.gardalix.android.common.analytics.ScreenTracker
 import com.gardalix.android.common.fragment.CommonFragment
 import com.gardalix.android.common.fragment.extrasId
-import com.gardalix.android.common.fragment.extrasObject
+import com.gardalix.android.common.fragment.extrasOptional
 import com.gardalix.gardalix.legacy.R
 import com.gardalix.gardalix.legacy.databinding.AcContestBinding
 import com.gardalix.contest.objects.Contest
@@ -27,7 +27,7 @@ class ContestFragment : CommonFragment() {
      * These are read from the arguments that createInstance writes.
      */
     internal val contestId by extrasId()
-    internal val contest by extrasObject<Contest>()
+    internal val contest by extrasOptional<Contest>("object")
 
     @Inject
     internal lateinit var viewModel: ContestViewModel

@@ -7,14 +7,14 @@ import dagger.Provides
 import javax.inject.Named
 
 /**
- * Fragment counterpart of ContestModule. Here the contest is provided as non-null, and the
- * lifecycle is the fragment's own.
+ * Fragment counterpart of ContestModule. As there, the contest may be null, and the lifecycle is
+ * the fragment's own.
  */
 @Module(includes = [ContestRouterModule::class])
 class ContestFragmentModule {
 
     @Provides
-    fun providesContestBundle(fragment: ContestFragment): Contest = fragment.contest
+    fun providesContestBundle(fragment: ContestFragment): Contest? = fragment.contest
 
     @Named(CONTEST_ID)
     @Provides

@@ -3,7 +3,6 @@ package com.gardalix.gardalix.feature.contest;
 import com.gardalix.contest.objects.Contest;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,8 +33,8 @@ public final class ContestFragmentModule_ProvidesContestBundleFactory implements
 
   public static Contest providesContestBundle(ContestFragmentModule instance,
       ContestFragment fragment) {
-    // A null result throws NullPointerException here because the binding is not @Nullable. The
-    // activity-side ContestModule factory passes null through instead.
-    return Preconditions.checkNotNull(instance.providesContestBundle(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result is returned without a null check, so this Contest may be null, as on the
+    // activity side.
+    return instance.providesContestBundle(fragment);
   }
 }

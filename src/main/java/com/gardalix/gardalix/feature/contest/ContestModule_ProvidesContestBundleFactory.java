@@ -31,8 +31,8 @@ public final class ContestModule_ProvidesContestBundleFactory implements Factory
   }
 
   public static Contest providesContestBundle(ContestModule instance, ContestActivity activity) {
-    // The module's result is returned without a null check, so this Contest may be null. The
-    // fragment-side factory rejects null instead.
+    // The module's result is returned without a null check, so this Contest may be null, as on the
+    // fragment side.
     return instance.providesContestBundle(activity);
   }
 }
