@@ -115,6 +115,7 @@ class RecordViewModelImpl @Inject constructor(
         get() = mixer.currentSelectedTrack?.let(::TrackState)
 
     private fun onSelectedTrackChanged(selectedTrack: TrackState?) {
+        val currentInstrument = instrumentRepository.instrument
         updateVmTrackProperties(selectedTrack)
         // Clearing the selection always returns to the multitrack view.
         if (selectedTrack == null) {
@@ -122,7 +123,6 @@ class RecordViewModelImpl @Inject constructor(
         } else {
             val trackId = selectedTrack.id
             val midiLayoutState = midiLayoutStates[trackId]
-            val currentInstrument = instrumentRepository.instrument
             // Reopens only when an instrument view is already shown and the new track needs a
             // different one; in multitrack a selection change stays there.
             if (currentInstrument != 0 &&
