@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.gardalix.gardalix.legacy.databinding.AcBandMembersBindingImpl;
 import com.gardalix.gardalix.legacy.databinding.AcFollowersListBindingImpl;
 import com.gardalix.gardalix.legacy.databinding.AcNavigationBindingImpl;
 
@@ -24,15 +25,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACNAVIGATION = 2;
 
+  private static final int LAYOUT_ACBANDMEMBERS = 3;
+
   /**
-   * Maps R.layout ids to the local constants 1 and 2. SparseIntArray.get returns 0 for a missing
+   * Maps R.layout ids to the local constants 1 to 3. SparseIntArray.get returns 0 for a missing
    * key, so 0 means "not a layout of this module". For that reason the constants start at 1.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardalix.gardalix.legacy.R.layout.ac_followers_list, LAYOUT_ACFOLLOWERSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardalix.gardalix.legacy.R.layout.ac_navigation, LAYOUT_ACNAVIGATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.gardalix.gardalix.legacy.R.layout.ac_band_members, LAYOUT_ACBANDMEMBERS);
   }
 
   @Override
@@ -58,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AcNavigationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for ac_navigation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACBANDMEMBERS: {
+          if ("layout/ac_band_members_0".equals(tag)) {
+            return new AcBandMembersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_band_members is invalid. Received: " + tag);
         }
       }
     }
@@ -185,11 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Each value is the R.layout id that INTERNAL_LAYOUT_ID_LOOKUP maps back to the local
      * constant. The two tables must list the same layouts.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/ac_followers_list_0", com.gardalix.gardalix.legacy.R.layout.ac_followers_list);
       sKeys.put("layout/ac_navigation_0", com.gardalix.gardalix.legacy.R.layout.ac_navigation);
+      sKeys.put("layout/ac_band_members_0", com.gardalix.gardalix.legacy.R.layout.ac_band_members);
     }
   }
 }
