@@ -18,10 +18,12 @@ import timber.log.Timber;
 abstract class CopyFileAudioImporter extends AudioImporter {
 
     private final String destinationPath;
+    private final String extension;
 
     CopyFileAudioImporter(Context context, String sampleId, String extension) {
         super(context);
         this.destinationPath = buildDestinationPath(sampleId, extension);
+        this.extension = extension;
     }
 
     protected String getDestinationPath() {
@@ -49,6 +51,7 @@ abstract class CopyFileAudioImporter extends AudioImporter {
                     sendProgress(progress);
                 }
             }, count);
+            sendSuccess(destinationPath, extension);
         } catch (IOException e) {
             sendError(e);
         } finally {
