@@ -153,13 +153,13 @@ class PresetsRepositoryImpl @Inject constructor(
         val presets = jsonMapper.fromJson(json, Presets::class.java)
             ?: throw createTagged(null, "parsing", "ME", message = "Invalid presets json: `$json`")
 
-        _cachedPresets.set(presets)
-
         // Serializes impulse-response preparation so concurrent callers never resample into the
         // same processed file at once.
         prepareMutex.withLock {
             prepareImpulseResponses(presets)
         }
+
+        _cachedPresets.set(presets)
 
         return PresetData(json, presets)
     }
