@@ -123,8 +123,8 @@ class RegionWidget(
                     // Reads color again after the slow parse, so a color change made meanwhile is
                     // applied to the new renderer.
                     r.color = color
-                    waveRenderer.set(r)
                     withContext(Dispatchers.Main) {
+                        waveRenderer.set(r)
                         parent.invalidate()
                     }
                 } catch (e: CancellationException) {
@@ -154,8 +154,8 @@ class RegionWidget(
                     )
                     r.parseScore(score)
                     r.color = color
-                    scoreRenderer.set(r)
                     withContext(Dispatchers.Main) {
+                        scoreRenderer.set(r)
                         parent.invalidate()
                     }
                 } catch (e: CancellationException) {
