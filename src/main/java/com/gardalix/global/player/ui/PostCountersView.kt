@@ -49,6 +49,7 @@ class PostCountersView @JvmOverloads constructor(
     private var counters: PostCounters? = null
     private var likesModel: LikesModel? = null
     private val registrations = mutableListOf<Job>()
+    private var attachListener: OnAttachStateChangeListener? = null
 
     var playerInfo: PlayerInfo? = null
     var post: Post? = null
@@ -98,6 +99,7 @@ class PostCountersView @JvmOverloads constructor(
         }
         // Another post's updates must not overwrite this one's counters.
         registrations.onEach { it.cancel() }.clear()
+        attachListener?.let { removeOnAttachStateChangeListener(it) }
 
         counters = PostCounters(
             likes = playerInfo.likeCount,
@@ -128,7 +130,7 @@ class PostCountersView @JvmOverloads constructor(
                     }
 
                     override fun onViewDetachedFromWindow(v: View) = Unit
-                })
+                }.also { attachListener = it })
             }
         }
     }
