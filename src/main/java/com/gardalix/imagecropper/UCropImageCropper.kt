@@ -10,6 +10,8 @@ import android.os.Parcelable
 import android.provider.MediaStore
 
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.core.net.toFile
 
 import com.gardalix.android.common.Toaster
 import com.gardalix.android.common.utils.hasPermission
@@ -44,8 +46,12 @@ class UCropImageCropper @Inject constructor(
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         galleryIntent.type = "image/*"
         // The camera writes to one fixed temp file and returns no data Uri, so onActivityResult
-        // falls back to this same file.
-        cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, getTempPhotoUri(activity))
+        // falls back to this same file. The camera gets it through the "<package>.sharing"
+        // FileProvider, as a file Uri may not leave the app.
+        cameraIntent.putExtra(
+            MediaStore.EXTRA_OUTPUT,
+            FileProvider.getUriForFile(activity, "${activity.packageName}.sharing", getTempPhotoUri(activity).toFile())
+        )
         val chooserIntent = Intent.createChooser(
             galleryIntent,
             activity.getString(R.string.choose_action)
