@@ -36,10 +36,16 @@ class MediaButtonReceiver : InjectingBroadcastReceiver() {
         remoteConfig = appComponent.getRemoteConfig()
         playbackState = appComponent.playbackState.value
 
+        // goAsync keeps the broadcast open until the coroutine below is done.
+        val pendingResult = goAsync()
         scope.launch {
-            handleMediaButton(context, intent)
-            // the base receiver only runs once the media session service can be started
-            if (serviceEnabled) super.onReceive(context, intent)
+            try {
+                handleMediaButton(context, intent)
+                // the base receiver only runs once the media session service can be started
+                if (serviceEnabled) super.onReceive(context, intent)
+            } finally {
+                pendingResult.finish()
+            }
         }
     }
 
