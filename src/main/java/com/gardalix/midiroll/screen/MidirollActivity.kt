@@ -95,12 +95,11 @@ class MidirollActivity : CommonActivity() {
             initialScrollX = getInt("midiroll_view_scroll_horizontal")
             initialScrollY = getInt("midiroll_view_scroll_vertical")
             savedSelectedNotes = getIntegerArrayList("selected_notes") ?: emptyList()
-            cycleState =
+            // A save made before the model was bound holds neither key, so neither is read then.
+            if (containsKey("cycle_state")) cycleState =
                 getParcelable<ParcelableCycleState>("cycle_state")?.toCycleState()
             topBarState = getParcelable("top_bar_state")
-            // getInt returns 0 when the key is absent, so after a restore this is 0 rather than
-            // null if no duration was saved.
-            noteAddDuration = getInt("note_add_duration")
+            noteAddDuration = if (containsKey("note_add_duration")) getInt("note_add_duration") else null
         }
 
         // Injection has to run before super.onCreate, and initTheme reads injected preferences. So
