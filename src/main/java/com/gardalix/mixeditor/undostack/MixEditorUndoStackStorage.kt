@@ -176,8 +176,8 @@ class MixEditorUndoStackStorage(
             redoLocked = undoState.redoLocked,
         )
         val metaText = json.encode(meta)
-        // Only the metadata is written here. The revision files read back by readUndoStack are not
-        // written by this method.
+        // Each state goes to its own revision file, the ones readUndoStack reads back by index.
+        undoState.states.forEachIndexed { index, state -> revisionFile(index).writeText(json.encode(state)) }
         file.writeText(metaText)
 
     }
