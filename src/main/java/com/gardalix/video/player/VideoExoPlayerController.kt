@@ -102,9 +102,10 @@ internal class VideoExoPlayerController(
             if (this@VideoExoPlayerController.textureView == textureView) {
                 return
             }
-            this@VideoExoPlayerController.textureView = textureView
-            // Removing before adding keeps the listener from being registered twice on this view.
+            // The earlier view drops the listener, so its detach does not release this controller,
+            // now playing on the new view.
             this@VideoExoPlayerController.textureView?.removeOnAttachStateChangeListener(listener)
+            this@VideoExoPlayerController.textureView = textureView
             textureView.playerController = this@VideoExoPlayerController
 
             if (isNotInitial()) {
