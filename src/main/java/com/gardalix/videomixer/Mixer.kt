@@ -50,7 +50,7 @@ class Mixer(
 
     var currentController: VideoMixerController? = null
 
-    private val controllerObserver = ControllerLifecycleObserver()
+    internal val controllerObserver = ControllerLifecycleObserver()
 
     private val lifecycleObserver = MixerLifecycleObserver(this)
 

@@ -7,6 +7,7 @@ import com.gardalix.common.utils.createTagged
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
+import lifecycleutils.attachObserver
 import rxutils.ViewModelSubscriber
 import timber.log.Timber
 
@@ -39,7 +40,12 @@ internal class MixerLifecycleObserver(private val mixer: Mixer) : DefaultLifecyc
             .let {
                 subscription = ViewModelSubscriber.subscribe(
                     observable = it,
-                    onNext = { controller -> mixer.currentController = controller },
+                    onNext = { controller ->
+                        mixer.currentController = controller
+                        // The controller is released on stop and readied on start from now on.
+                        mixer.controllerObserver.controller = controller
+                        mixer.lifecycle.attachObserver(mixer.controllerObserver)
+                    },
                     onError = mixer::onServiceDisconnected
                 )
             }
