@@ -29,8 +29,13 @@ public final class AdFlagsLoader implements SharedPreferences.OnSharedPreference
      */
     public SharedPreferences prefs = null;
 
+    /**
+     * The flags last parsed from the preferences; empty until a load parses them.
+     */
+    public JSONObject flags;
+
     public AdFlagsLoader() {
-        new JSONObject();
+        flags = new JSONObject();
     }
 
     /**
@@ -77,7 +82,7 @@ public final class AdFlagsLoader implements SharedPreferences.OnSharedPreference
                         StrictMode.setThreadPolicy(origPolicy);
                     }
                     // Malformed JSON is caught and ignored, and the loader stays initialized.
-                    new JSONObject(string);
+                    flags = new JSONObject(string);
                 } catch (final JSONException jsonEx) {
                 }
             }
@@ -110,7 +115,7 @@ public final class AdFlagsLoader implements SharedPreferences.OnSharedPreference
                 } finally {
                     StrictMode.setThreadPolicy(origPolicy);
                 }
-                new JSONObject(string);
+                flags = new JSONObject(string);
                 return;
             } catch (final JSONException jsonEx) {
             }
