@@ -148,7 +148,7 @@ internal suspend fun CoroutineScope.addTrackCoroutine(
 
   val looperKey = trackWithId.looperInfoOf()?.pack?.metadata?.audio?.info?.key
   val clipKey = trackWithId.looperInfoOf()?.clips?.firstOrNull()?.key
-  val sectionKey = trackWithId.sectionOf()?.section()?.track?.samplePath
+  val sectionKey = trackWithId.sectionOf()?.section()?.track?.key
   val key = looperKey ?: clipKey ?: sectionKey
 
   vm.navigator.showUnavailableDialog(key?.blankOrDefault(), tempo)
