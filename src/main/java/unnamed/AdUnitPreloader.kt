@@ -30,7 +30,8 @@ internal class AdUnitPreloader(
     private val logger: AdsLog,
 ) {
     /**
-     * One deferred load per ad type, shared by every caller until cancelStaleJob removes it.
+     * One deferred load per ad type, shared by every caller until cancelStaleJob removes it or it
+     * ends without a success.
      */
     private val preloadJobs = ConcurrentHashMap<AdType, Deferred<AdLoadResult?>>()
     /**
@@ -141,11 +142,12 @@ internal class AdUnitPreloader(
         }
     }
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun getOrCreatePreloadJob(adType: AdType): Deferred<AdLoadResult?> {
-        // compute is atomic per key, so concurrent callers get the same deferred. A completed job,
-        // even a skip or failure, is returned again rather than reloaded.
+        // compute is atomic per key, so concurrent callers get the same deferred. A job that ended
+        // in a skip, failure or cancellation is replaced by a fresh load.
         return preloadJobs.compute(adType) { _, value ->
-            value ?: run {
+            value?.takeUnless { it.isCompleted && (it.isCancelled || it.getCompleted() !is LoadSuccess) } ?: run {
                 scope.async {
                     resolveAdUnits(adType)
                 }
