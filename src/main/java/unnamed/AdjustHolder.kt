@@ -469,7 +469,7 @@ class AdjustHolder : FlowOwner,
         ): MissingUseCase? {
             val hasStillCapture = useCases.any { it is StillCaptureUseCase }
             val hasPreviewOrVideo = useCases.any { it is PreviewUseCase || UseCaseChecks.isVideoCapture(it) }
-            val hasStreamingUseCase = useCases.any { it is PreviewUseCase || UseCaseChecks.isVideoCapture(it) }
+            val hasStreamingUseCase = useCases.any { it is PreviewUseCase || it is ImageAnalysisUseCase || UseCaseChecks.isVideoCapture(it) }
             val hasVideoCapture = useCases.any { UseCaseChecks.isVideoCapture(it) }
             val ordinal = feature.type().ordinal
             val preview = UseCaseType.PREVIEW

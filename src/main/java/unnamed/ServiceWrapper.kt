@@ -539,7 +539,7 @@ class ServiceWrapper : WebMessageListenerBoundaryInterface, MenuItemCallback, Me
             // returned description names the use case types that would satisfy the feature.
             val hasImageCapture = list.any { it is ImageCaptureUseCase }
             val hasVideoCapture = list.any { it is PreviewUseCase || UseCaseChecks.isStreamSharing(it) }
-            val hasImageAnalysis = list.any { it is PreviewUseCase || UseCaseChecks.isStreamSharing(it) }
+            val hasImageAnalysis = list.any { it is PreviewUseCase || it is ImageAnalysisUseCase || UseCaseChecks.isStreamSharing(it) }
             val hasStreamSharing = list.any { UseCaseChecks.isStreamSharing(it) }
             val preview = UseCaseType.PREVIEW
             val videoCapture = UseCaseType.VIDEO_CAPTURE
