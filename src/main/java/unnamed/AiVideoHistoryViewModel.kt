@@ -67,7 +67,7 @@ internal class AiVideoHistoryViewModel(
         val hasUnseenUpdates = createPaging.awaitRefresh()
         if (hasUnseenUpdates) {
             this.markUpdatesAsSeen()
-            this.isRefreshing.updateRefreshing(refreshing = false)
         }
+        this.isRefreshing.updateRefreshing(refreshing = false)
     }
 }
