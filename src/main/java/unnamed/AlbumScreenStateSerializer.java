@@ -50,7 +50,7 @@ public final class AlbumScreenStateSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        composite.beginMessage(desc);
+        composite.endStructure(desc);
         return new AlbumScreenState(flags, albumData, loaded);
     }
 
