@@ -141,7 +141,7 @@ public abstract class AndroidCompat {
     }
 
     public static void excludeFromSurfaces(ShortcutInfo.Builder receiver) {
-        receiver.setExcludedFromSurfaces(0);
+        receiver.setExcludedFromSurfaces(ShortcutInfo.SURFACE_LAUNCHER);
     }
 
     public static Object getParcelableCompat(
