@@ -45,8 +45,8 @@ internal class AnimatedSizeModifier2<S>(
      * element.
      */
     override fun update(node: AnimatedSizeModifierNode) {
-        node.sizeAnimation = sizeAnimation
-        node.animationScope = sizeTransform
+        node.animationScope = sizeAnimation
+        node.sizeAnimation = sizeTransform
         node.sizeState = scope
     }
 
