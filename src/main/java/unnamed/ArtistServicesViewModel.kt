@@ -128,10 +128,11 @@ class ArtistServicesViewModel(
     val selectedPeriod = MutableStateFlow(periods.first())
     val periodChangeHandler = { period: StatsPeriod ->
         selectedPeriod.value = period
+        scope.launch { statsLoader.refresh() }
     }
 
-    val statsLoader = StateLoader(StatsPeriod.Week, scope, { emptyList<StatItem>() }) { period: StatsPeriod ->
-        fetchStats(this, period)
+    val statsLoader = StateLoader(StatsPeriod.Week, scope, { emptyList<StatItem>() }) { _: StatsPeriod ->
+        fetchStats(this, selectedPeriod.value)
     }
     val statsState = statsLoader.toLoadState()
 
