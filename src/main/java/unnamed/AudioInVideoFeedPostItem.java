@@ -16,7 +16,7 @@ public final class AudioInVideoFeedPostItem extends PlaybackSource {
         this.playerInfo = mediaItemRef;
     }
 
-    public AudioInVideoFeedPostItem(int i, MediaItemRef mediaItemRef, FeedItem2 feedItem2) {
+    public AudioInVideoFeedPostItem(int i, FeedItem2 feedItem2, MediaItemRef mediaItemRef) {
         // Bits 1 and 2 of i mark the two fields as present. Both are required.
         if (3 != (i & 3)) {
             PluginException.throwMissingFields(i, 3, AudioInVideoFeedPostItemSerializer.INSTANCE.getDescriptor());
