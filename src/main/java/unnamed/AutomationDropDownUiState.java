@@ -24,7 +24,7 @@ public final class AutomationDropDownUiState implements OptionalValue {
             return false;
         }
         AutomationDropDownUiState automationDropDownUiState = (AutomationDropDownUiState) obj;
-        return MiscUtils.safeEquals(this.trackId, automationDropDownUiState.trackId) && this.text.equals(automationDropDownUiState.text) && MiscUtils.safeEquals(this.items, automationDropDownUiState.items);
+        return MiscUtils.safeEquals(this.trackId, automationDropDownUiState.trackId) && MiscUtils.safeEquals(this.text, automationDropDownUiState.text) && MiscUtils.safeEquals(this.items, automationDropDownUiState.items);
     }
 
     @Override
