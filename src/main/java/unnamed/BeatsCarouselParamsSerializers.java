@@ -33,7 +33,7 @@ public final class BeatsCarouselParamsSerializers {
         KSerializer2[] subSerializers = new KSerializer2[]{
                 BeatsCarouselParamsSerializer.INSTANCE,
                 BeatsCarouselGenreSerializer.INSTANCE,
-                TagItemSerializer.INSTANCE,
+                IsForYouSerializer.INSTANCE,
                 OfferTypeSerializer.INSTANCE,
                 BeatsCarouselPromoSerializer.INSTANCE,
                 PurchasedLimitSerializer.INSTANCE
