@@ -18,7 +18,7 @@ public final class BoxConstraintsScope implements w34, t34 {
 
     @Override
     public final Modifier3 alignCenter(Modifier3 modifier3) {
-        return new InspectableElement(AlignmentCompanion.center, true);
+        return modifier3.then(new InspectableElement(AlignmentCompanion.center, true));
     }
 
     public final float getMaxWidth() {
