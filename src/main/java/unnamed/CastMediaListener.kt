@@ -38,10 +38,10 @@ class CastMediaListener(
         }
 
         val mediaState = currentMediaState() ?: return
-        if (mediaState.localIndex == mediaState.remoteIndex) return // Local queue is synced with remote player
-
         // Kept for the error handler below, which resumes from this state's remote index.
         lastMediaState = mediaState
+        if (mediaState.localIndex == mediaState.remoteIndex) return // Local queue is synced with remote player
+
         // The job waits syncTimeout, then re-reads the state, because later updates may already
         // have brought the indices back in line.
         syncJob = scope.launch { syncActiveMediaState(this@CastMediaListener) }
