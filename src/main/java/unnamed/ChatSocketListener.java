@@ -798,9 +798,7 @@ public final class ChatSocketListener implements zzagu {
                             state.updateState(null, ConnectionState.RECONNECTING);
                             client.reconnect();
                         } else {
-                            // Only this path changes connections. The logged number is the count
-                            // after subtracting one.
-                            Logger6.info("Chat web sockets: failure (remain connections: " + connections.addAndGet(-1) + ")");
+                            Logger6.info("Chat web sockets: failure (remain connections: " + connections.get() + ")");
                             state.updateState(null, disconnected);
                         }
                     }

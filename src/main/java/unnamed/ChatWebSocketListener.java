@@ -56,9 +56,9 @@ public final class ChatWebSocketListener extends WebSocketListener {
                 return;
             }
             retryCount.getClass();
-            // With no retries left, the logged figure is the count after subtracting one (0
-            // becomes -1). The state then settles on DISCONNECTED.
-            Logger3.info("Chat web sockets: failure (remain connections: " + retryCount.addAndGet(-1) + ")");
+            // With no retries left, the count is only logged. The state then settles on
+            // DISCONNECTED.
+            Logger3.info("Chat web sockets: failure (remain connections: " + retryCount.get() + ")");
             connectionState.getClass();
             connectionState.j(null, disconnected);
         }
