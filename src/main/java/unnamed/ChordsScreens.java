@@ -1555,7 +1555,7 @@ public abstract class ChordsScreens implements UriResolver2 {
             // If execute throws, the tag is left unchanged and the exception goes into the future.
             future.fail(e);
         }
-        return new AsyncResult(13);
+        return future;
     }
 
     // Reads back the given number of keys, each followed by its value count and values.
