@@ -118,8 +118,8 @@ public final class ClipBoundsMapper extends LambdaBase implements Function1 {
                         ChangeSize changeSize = owner.end.spec.changeSize;
                         if (changeSize != null) {
                             // The end size is derived from the captured timeMs field. Both source
-                            // offsets use that size and left-to-right direction, and the two are
-                            // added together.
+                            // offsets use that size and left-to-right direction, and the local
+                            // source's offset is subtracted from the other's.
                             long time = this.timeMs;
                             long size = ((PackedSize) changeSize.size.invoke(
                                     new PackedSize(time))).packedValue;
@@ -130,7 +130,7 @@ public final class ClipBoundsMapper extends LambdaBase implements Function1 {
                             TimeSource localSource = owner.localTimeSource;
                             localSource.getClass();
                             value = DurationMath.plus(startOffset,
-                                    localSource.offset(time, size, direction));
+                                    DurationMath.negate(localSource.offset(time, size, direction)));
                         }
                     }
                 }
