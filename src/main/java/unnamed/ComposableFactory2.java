@@ -229,7 +229,7 @@ public final class ComposableFactory2 implements Function2 {
                 CronetProvider provider2 = (CronetProvider) second;
                 String version1 = provider1.getVersion();
                 String version2 = provider2.getVersion();
-                List segments1 = KotlinStrings.split(version1, new char[]{});
+                List segments1 = KotlinStrings.split(version1, new char[]{'.'});
                 Collection kept1 = EmptyList.INSTANCE;
                 if (!segments1.isEmpty()) {
                     ListIterator listIterator = segments1.listIterator(segments1.size());
@@ -241,7 +241,7 @@ public final class ComposableFactory2 implements Function2 {
                     }
                 }
                 String[] parts1 = (String[]) kept1.toArray(new String[0]);
-                List segments2 = KotlinStrings.split(version2, new char[]{});
+                List segments2 = KotlinStrings.split(version2, new char[]{'.'});
                 Collection kept2 = EmptyList.INSTANCE;
                 if (!segments2.isEmpty()) {
                     ListIterator listIterator2 = segments2.listIterator(segments2.size());
