@@ -126,7 +126,7 @@ public abstract class ComposeRenderers {
 				UiUtils.text(previous, textColor, style, layered, false, null, 3, null, impl, 0, 176);
 				impl.endGroup(false);
 			}
-			if (ResourceChecks.isNullOrBlank((ResourceProvider) currentState.getValue())) {
+			if (!ResourceChecks.isNullOrBlank((ResourceProvider) currentState.getValue())) {
 				impl.startReplaceableGroup(1677467421);
 				ResourceProvider current = (ResourceProvider) currentState.getValue();
 				ColorValue textColor = ResourceHelpers.color(2131099938, ThemeTokens.Companion);
