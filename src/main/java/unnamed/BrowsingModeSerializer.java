@@ -1,7 +1,7 @@
 /*
  * Builds the polymorphic serializer for BrowsingMode by pairing each subclass reference with the
  * serializer at the same array position. Object-style modes get a named holder made from their
- * singleton and serial name, and the none mode uses its own serializer. A new
+ * singleton and serial name, and the none and changing modes use their own serializers. A new
  * AttributionGroupDescriptor is built on each call to serializer().
  */
 package unnamed;
@@ -21,7 +21,7 @@ public final class BrowsingModeSerializer {
 
     /**
      * The class array and the serializer array are matched by index. For example, slot 0 pairs
-     * BrowsingModeNone with BrowsingModeNoneSerializer, and slot 5 pairs SelectForMidiGenerateMode
+     * BrowsingModeNone with BrowsingModeNoneSerializer, and slot 3 pairs SelectForMidiGenerateMode
      * with its named holder. Both arrays must keep the same length and order.
      */
     public final KSerializer serializer() {
@@ -30,26 +30,14 @@ public final class BrowsingModeSerializer {
                 ClassReferences.of(BrowsingMode.class),
                 new ActionSink[]{
                         ClassReferences.of(BrowsingModeNone.class),
-                        ClassReferences.of(BrowsingModeNone.class),
-                        ClassReferences.of(SelectForImportedFileMode.class),
-                        ClassReferences.of(SelectingForNewTrackMode.class),
+                        ClassReferences.of(BrowsingModeChanging.class),
                         ClassReferences.of(SelectForImportedFileMode.class),
                         ClassReferences.of(SelectForMidiGenerateMode.class),
                         ClassReferences.of(SelectingForNewTrackMode.class),
                 },
                 new KSerializer[]{
                         BrowsingModeNoneSerializer.INSTANCE,
-                        BrowsingModeNoneSerializer.INSTANCE,
-                        new NamedSerialDescriptorHolder(
-                                "com.gardalix.audiopack.api.BrowsingMode.SelectForImportedFile",
-                                SelectForImportedFileMode.INSTANCE,
-                                new Annotation[0]
-                        ),
-                        new NamedSerialDescriptorHolder(
-                                "com.gardalix.audiopack.api.BrowsingMode.SelectingForNewTrack",
-                                SelectingForNewTrackMode.INSTANCE,
-                                new Annotation[0]
-                        ),
+                        BrowsingModeChangingSerializer.INSTANCE,
                         new NamedSerialDescriptorHolder(
                                 "com.gardalix.audiopack.api.BrowsingMode.SelectForImportedFile",
                                 SelectForImportedFileMode.INSTANCE,
